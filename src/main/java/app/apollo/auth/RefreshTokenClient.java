@@ -1,0 +1,39 @@
+package app.apollo.auth;
+
+import com.dravono.apps.core.authapi.RefreshAccessTokenMutation;
+
+import app.apollo.util.ApolloExtensionsKt;
+import app.config.AppConfig;
+
+import g.a.a.ApolloClient;
+import g.a.a.ApolloMutationCall;
+
+import i.e.a.b.Single;
+
+import n.OkHttpClient;
+
+public final class RefreshTokenClient {
+    private final String endpoint;
+    private final ApolloClient apolloClient;
+
+    public RefreshTokenClient(OkHttpClient okHttpClient, AppConfig config) {
+        // The auth API path is appended to the configured base URL, so the base URL must not end
+        // with a slash.
+        endpoint = config.getAuthApiBaseUrl() + "/graphql";
+        ApolloClient.Builder builder = ApolloClient.builder();
+        builder.serverUrl(endpoint);
+        builder.g(true);
+        builder.j(okHttpClient);
+        builder.f(g.a.a.l.a.d);
+        apolloClient = builder.build();
+    }
+
+    public final Single<String> refreshAccessToken(String refreshToken) {
+        RefreshAccessTokenMutation mutation = RefreshAccessTokenMutation.builder().refreshToken(refreshToken).build();
+        ApolloMutationCall call = apolloClient.mutate(mutation);
+        // lastOrError waits for completion and fails if the mutation emits nothing; errors from
+        // toData propagate through the Single.
+        Single single = ApolloExtensionsKt.toObservable(call).map(RefreshAccessTokenMapper.INSTANCE).lastOrError();
+        return single;
+    }
+}

@@ -1,0 +1,39 @@
+package app.apollo.auth;
+
+import app.config.AppConfig;
+
+import h.c.Factory;
+
+import j.a.Provider;
+
+import n.OkHttpClient;
+
+/**
+ * Builds a fresh RefreshTokenClient on every get call, reading both providers each time.
+ */
+public final class RefreshTokenClient_Factory implements Factory<RefreshTokenClient> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<AppConfig> configProvider;
+
+  public RefreshTokenClient_Factory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppConfig> configProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static RefreshTokenClient_Factory create(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppConfig> configProvider) {
+    return new RefreshTokenClient_Factory(okHttpClientProvider, configProvider);
+  }
+
+  public static RefreshTokenClient newInstance(OkHttpClient okHttpClient, AppConfig config) {
+    return new RefreshTokenClient(okHttpClient, config);
+  }
+
+  @Override
+  public RefreshTokenClient get() {
+    // Each call creates a new ApolloClient as well, since the client is built in the constructor.
+    return newInstance(okHttpClientProvider.get(), configProvider.get());
+  }
+}

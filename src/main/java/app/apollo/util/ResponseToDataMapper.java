@@ -1,0 +1,22 @@
+package app.apollo.util;
+
+import g.a.a.i.Response;
+
+import i.e.a.f.Function;
+
+/**
+ * Shared stateless mapper that unwraps each Response through toData, throwing on errors or missing
+ * data.
+ */
+final class ResponseToDataMapper<T, R> implements Function {
+    public static final ResponseToDataMapper INSTANCE = new ResponseToDataMapper<>();
+
+    public final T apply(Response<T> response) throws GraphqlResponseException {
+        return ApolloExtensionsKt.toData(response);
+    }
+
+    @Override
+    public Object apply(Object o) throws GraphqlResponseException {
+        return apply((Response) o);
+    }
+}

@@ -1,0 +1,92 @@
+package app.customfield;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.BulletSpan;
+import android.text.style.LeadingMarginSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Iterator;
+
+import app.coloring.AppColoring;
+import app.tree.TreeNode;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.ViewIds;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomField> {
+    public static final BulletedTextViewHolder.Factory FACTORY = new BulletedTextViewHolder.Factory((DefaultConstructorMarker)null);
+    private final TextView content;
+    private final int bulletGap;
+    private final int indentGap;
+
+    @Override
+    public void bind(@NotNull TreeCustomField item, @NotNull AppColoring coloring) {
+        Intrinsics.i(item, "item");
+        Intrinsics.i(coloring, "coloring");
+        super.bind(item, coloring);
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
+        String separator = "";
+        // Flattens the tree and drops its first node, so the root itself is never rendered; only
+        // its descendants appear.
+        Iterator nodes = l.g0.m_2.n(TreeNode.flatten(item.getTree(), null, 1, null), 1).iterator();
+
+        while(nodes.hasNext()) {
+            Object element = nodes.next();
+            TreeNode node = (TreeNode)element;
+            // The separator is empty for the first line and a newline afterwards, so the text has
+            // no leading or trailing line break.
+            textBuilder.append(separator);
+            int level = node.getLevel();
+            int start = textBuilder.length();
+            textBuilder.append(((TreeFieldNode) node.getValue()).getText());
+            int end = textBuilder.length();
+            // Level-1 nodes render flush with no bullet; deeper levels get a bullet plus an indent
+            // that grows per level, e.g. level 3 gives 2 × indentGap.
+            if (level > 1) {
+                BulletSpan bullet = new BulletSpan(this.bulletGap);
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the spans cover only this node's text
+                // and do not extend over later appended lines.
+                textBuilder.setSpan(new LeadingMarginSpan.Standard(this.indentGap * (level - 1)), start, end, 33);
+                textBuilder.setSpan(bullet, start, end, 33);
+            }
+
+            separator = "\n";
+        }
+
+        TextView view = this.content;
+        Intrinsics.e(view, "content");
+        view.setText((CharSequence)textBuilder);
+    }
+
+    public BulletedTextViewHolder(@NotNull View view) {
+        super(view);
+        Intrinsics.i(view, "view");
+        this.content = (TextView)view.findViewById(ViewIds.content);
+        // Gaps are converted from dp once per holder: 4 dp between bullet and text, 12 dp per
+        // indent level.
+        this.bulletGap = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext((BindableViewHolder)this), 4.0F);
+        this.indentGap = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext((BindableViewHolder)this), 12.0F);
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        @NotNull
+        public final BulletedTextViewHolder create(@NotNull ViewGroup parent) {
+            Intrinsics.i(parent, "parent");
+            View view = ViewExtensionsKt.inflate(parent, LayoutIds2.bulletedTextField, false, 2, null);
+            return new BulletedTextViewHolder(view);
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

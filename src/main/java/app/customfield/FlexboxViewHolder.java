@@ -1,0 +1,50 @@
+package app.customfield;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import app.ui.errors.ViewIds;
+import app.coloring.AppColoring;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a ColorsCustomField as a wrapping grid of color swatches in a nested list.
+ */
+public final class FlexboxViewHolder extends FieldViewHolder<ColorsCustomField> {
+    private final RecyclerView contentList;
+    private final ColorAdapter adapter = new ColorAdapter();
+
+    @Override
+    public void bind(@NotNull ColorsCustomField item, @NotNull AppColoring coloring) {
+        Intrinsics.i(item, "item");
+        Intrinsics.i(coloring, "coloring");
+        super.bind(item, coloring);
+        // Each bind replaces the adapter's items with this field's colors, so a recycled holder
+        // never shows the previous field's swatches.
+        BaseListAdapter.setItems(this.adapter, item.getColors(), false, 2, (Object)null);
+    }
+
+    public FlexboxViewHolder(@NotNull View view) {
+        super(view);
+        Intrinsics.i(view, "view");
+        this.contentList = (RecyclerView)view.findViewById(ViewIds.content);
+        RecyclerView list = this.contentList;
+        Intrinsics.e(list, "content");
+        // Adapter, layout manager and spacing are set once at construction so repeated binds only
+        // swap data.
+        list.setAdapter((RecyclerView.Adapter)this.adapter);
+        list = this.contentList;
+        Intrinsics.e(list, "content");
+        // A flexbox layout lets swatches wrap onto new rows instead of scrolling in one line.
+        list.setLayoutManager((RecyclerView.LayoutManager)(new FlexboxLayoutManager(ViewExtensionsKt.getViewHolderContext((BindableViewHolder)this))));
+        this.contentList.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(0, 0, 12, 0, 11, (DefaultConstructorMarker)null)));
+    }
+}

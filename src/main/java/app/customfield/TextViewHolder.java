@@ -1,0 +1,50 @@
+package app.customfield;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.coloring.AppColoring;
+import app.ui.errors.ViewIds;
+
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Shows any custom field as one line of text built from its getText value.
+ */
+public final class TextViewHolder extends ProductsViewModel<CustomField> {
+
+    private final TextView textView;
+
+    public TextViewHolder(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        
+        super(view);
+        
+        this.textView = (TextView) view.findViewById(ViewIds.content);
+    }
+
+    @Override
+    public void bind(CustomField item, AppColoring coloring) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
+        
+        super.bind(item, coloring);
+        
+        TextView textView = this.textView;
+        
+        Intrinsics.checkNotNullExpressionValue(textView, "content");
+        
+        // The text is parsed as HTML, then trimmed, so surrounding whitespace from the markup does
+        // not show.
+        textView.setText((CharSequence)StringsKt.trim((CharSequence)ViewExtensionsKt.toSpannedHtml(item.getText())));
+        
+        // The color is set on every bind because a reused view may have been colored for another
+        // item.
+        this.textView.setTextColor(coloring.getTextColor());
+    }
+
+}

@@ -1,0 +1,179 @@
+package app.di;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ContentResolver;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.dravono.apps.data.SessionManager;
+import com.dravono.apps.data.SessionManagerFactory;
+
+import app.apollo.auth.RefreshTokenClient;
+import app.apollo.auth.RefreshTokenClient_Factory;
+import app.config.AppConfig2;
+import app.monitor.ContentProviderReader;
+import app.monitor.DownloadEnqueuer;
+import app.network.GraphqlErrorFactory;
+import app.network.OkHttpClientFactory_Factory;
+import app.network.auth.AuthInterceptor;
+import app.network.auth.AuthInterceptorFactory;
+import app.network.auth.ErrorResponseInterceptor;
+import app.network.auth.ErrorResponseInterceptorFactory;
+import h.c.DelegateFactory;
+import h.c.DoubleCheck;
+import h.c.InstanceFactory;
+import h.c.Preconditions;
+import j.a.Provider;
+import n.c0;
+import n.z;
+
+/**
+ * Hand-wired component. Only apiServiceProvider is cached; the other getters build a fresh object
+ * on each call.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    private Provider<Context> contextProvider;
+    private Provider<z> okHttpClientProvider;
+    private Provider<c0> apiServiceProvider;
+
+    private final ServiceModule module;
+    private final Application application;
+
+
+    private final AppConfig2 config;
+    private Provider<app.network.OkHttpClientFactory> sessionServiceProvider;
+    private Provider<AppConfig2> configProvider;
+    private Provider<Application> applicationProvider;
+
+    private Provider<RefreshTokenClient> analyticsTrackerProvider;
+
+    private Provider<ErrorResponseInterceptor> sessionDataSourceProvider;
+
+    private Provider<Gson> gsonProvider;
+    private Provider<SessionManager> sessionManagerProvider;
+
+    private Provider<AuthInterceptor> sessionControllerProvider;
+
+    private DaggerAppComponent(
+            ServiceModule serviceModule,
+            AppConfig2 appConfig2,
+            Application application
+    ) {
+
+
+        this.config = appConfig2;
+        this.module = serviceModule;
+        this.application = application;
+
+        // Must run after the fields are set, because the provider graph reads the config and the
+        // application.
+        initialize(serviceModule, appConfig2, application);
+
+
+    }
+
+
+    public static AppComponent.AppComponentFactory builder() {
+        return new DaggerAppComponentFactory();
+    }
+
+    private ContentResolver provideContentResolver() {
+        return ContentResolverFactory.provideContentResolver(module, getContext());
+    }
+
+    private DownloadManager provideDownloadManager() {
+        return DownloadManagerFactory.provideDownloadManager(module, getContext());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(ServiceModule module, final AppConfig2 appConfig2, final Application application) {
+        this.applicationProvider = InstanceFactory.a(application);
+
+        this.contextProvider = ContextFactory.create(module, applicationProvider);
+
+        this.configProvider = InstanceFactory.a(appConfig2);
+
+        this.okHttpClientProvider = OkHttpClientFactory.create(module, configProvider);
+
+        this.gsonProvider = GsonFactory.create(module);
+
+        this.sessionDataSourceProvider = ErrorResponseInterceptorFactory.create(gsonProvider);
+
+        this.sessionManagerProvider = SessionManagerFactory.create(contextProvider, gsonProvider);
+
+
+        // A placeholder is created first because the refresh-token client needs the API service,
+        // while the API service itself depends, through the interceptor, on that client. The cycle
+        // is closed at the end of this method.
+        this.apiServiceProvider = new DelegateFactory<>();
+
+        this.analyticsTrackerProvider = RefreshTokenClient_Factory.create(apiServiceProvider, configProvider);
+
+        this.sessionControllerProvider = AuthInterceptorFactory.create(sessionManagerProvider,
+                configProvider, analyticsTrackerProvider, GraphqlErrorFactory.getInstance());
+
+
+        this.sessionServiceProvider = OkHttpClientFactory_Factory.create(contextProvider, okHttpClientProvider, sessionDataSourceProvider, sessionControllerProvider);
+        // Sets the real provider into the placeholder. This must happen before any get, or the
+        // placeholder cannot supply a value; DoubleCheck keeps a single instance.
+        DelegateFactory.a(apiServiceProvider,
+                DoubleCheck.b(ApiServiceFactory.create(module, sessionServiceProvider)));
+    }
+
+    @Override
+    public Context getContext() {
+        // Bypasses contextProvider and calls the module directly, so no result is cached.
+        return ContextFactory.provideContext(module, application);
+    }
+
+    @Override
+    public z getOkHttpClient() {
+        return OkHttpClientFactory.provideOkHttpClient(module, config);
+    }
+
+    @Override
+    public AppConfig2 getConfig() {
+        return this.config;
+    }
+
+    @Override
+    public Gson getGson() {
+        return GsonFactory.provideGson(module);
+    }
+
+    @Override
+    public c0 getApiService() {
+        return apiServiceProvider.get();
+    }
+
+    @Override
+    public DownloadEnqueuer getDownloadManager() {
+        return new DownloadEnqueuer(provideDownloadManager());
+    }
+
+    @Override
+    public ContentProviderReader getContentResolver() {
+        return new ContentProviderReader(provideContentResolver());
+    }
+
+    /**
+     * Rejects a null config or application before anything is built; each create makes a new
+     * ServiceModule and component.
+     */
+    private static final class DaggerAppComponentFactory implements AppComponentFactory {
+        @Override
+        public AppComponent create(final AppConfig2 appConfig2,
+                                   final Application application) {
+
+            Preconditions.b(appConfig2);
+            Preconditions.b(application);
+
+            return new DaggerAppComponent(
+                    new ServiceModule(),
+                    appConfig2,
+                    application
+            );
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.google.gson.Gson;
+
+import h.c.Factory;
+import h.c.Preconditions;
+
+/**
+ * Calls the module on every get, so each call may produce a new Gson.
+ */
+public final class GsonFactory implements Factory<Gson> {
+
+    private final ServiceModule module;
+
+    public GsonFactory(ServiceModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Gson get() {
+        return provideGson(this.module);
+    }
+
+    public static GsonFactory create(ServiceModule module) {
+        return new GsonFactory(module);
+    }
+
+    public static Gson provideGson(ServiceModule module) {
+        // Fails with the given message when the module returns null.
+        return (Gson) Preconditions.c(module.provideGson(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

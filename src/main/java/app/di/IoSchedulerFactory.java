@@ -1,0 +1,32 @@
+package app.di;
+
+import h.c.Factory;
+import h.c.Preconditions;
+import i.e.a.b.Scheduler;
+
+/**
+ * Provides the io scheduler from SchedulerModule on every get, failing with the given message if
+ * the module returns null.
+ */
+public final class IoSchedulerFactory implements Factory<Scheduler> {
+
+    private final SchedulerModule module;
+
+    public IoSchedulerFactory(SchedulerModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Scheduler get() {
+        return provideIoScheduler(this.module);
+    }
+
+    public static IoSchedulerFactory create(SchedulerModule module) {
+        return new IoSchedulerFactory(module);
+    }
+
+    public static Scheduler provideIoScheduler(SchedulerModule module) {
+        return (Scheduler) Preconditions.c(module.ioScheduler(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,10 @@
+package app.directions;
+
+import org.json.JSONException;
+
+/**
+ * Turns a response body into a value, or throws JSONException.
+ */
+interface JsonParser2<T> {
+    T parse(String response) throws JSONException;
+}

@@ -1,0 +1,57 @@
+package app.directions;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Map data for one universe. Style sheets are indexed by id so that GeoJSON layers can be linked
+ * to them.
+ */
+public class VenueMapData {
+
+    private Universe universe;
+    private List<Place2> groups;
+    private List<Layer2> layers;
+    private List<ConnectorPlace> markers;
+    private Map<String, StyleSheet> styleSheets;
+
+    /**
+     * The venue argument is not stored. A duplicate style sheet id keeps the last sheet in the
+     * list.
+     */
+    VenueMapData(Venue venue, Universe universe, List<Place2> groups, List<Layer2> layers, List<ConnectorPlace> markers, List<StyleSheet> styleSheets) {
+        this.universe = universe;
+        this.groups = groups;
+        this.layers = layers;
+        this.markers = markers;
+        this.styleSheets = new HashMap<String, StyleSheet>();
+        for (StyleSheet styleSheet : styleSheets) {
+            this.styleSheets.put(styleSheet.getId(), styleSheet);
+        }
+        //put style sheets with GeoJSON
+        for (Layer2 layer2 : layers) {
+            // A GeoJSON layer's source URL is used as the style sheet id; if no sheet matches, the
+            // layer's parent is set to null.
+            if (layer2.getType().equals("GeoJSON")) {
+                layer2.setParent(this.styleSheets.get(layer2.getSourceUrl()));
+            }
+        }
+    }
+
+    public List<ConnectorPlace> getMarkers() {
+        return markers;
+    }
+
+    public List<Layer2> getLayers() {
+        return layers;
+    }
+
+    public List<Place2> getGroups() {
+        return groups;
+    }
+
+    public Universe getUniverse() {
+        return universe;
+    }
+}

@@ -1,0 +1,67 @@
+package app.exhibitor.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.coloring.AppColoring;
+import app.ui.errors.ColorRes;
+import app.ui.errors.DrawableIds;
+import app.ui.errors.ViewIds;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Exhibitor row with logo or an initial letter; in compact mode the card background is not set.
+ */
+public final class ExhibitorViewHolder extends BindableViewHolder<Exhibitor> {
+
+    private final TextView nameView;
+    private final ImageView imageView;
+    private final TextView iconPlaceholderView;
+    private final ConstraintLayout constraintLayout;
+    private final ExhibitorListAdapter adapter;
+    private final boolean isCompact;
+
+    public ExhibitorViewHolder(View itemView, final ExhibitorListAdapter adapter, boolean isCompact) {
+        super(itemView);
+        this.adapter = adapter;
+        this.isCompact = isCompact;
+        this.nameView = itemView.findViewById(ViewIds.name);
+        this.imageView = itemView.findViewById(ViewIds.image);
+        this.iconPlaceholderView = itemView.findViewById(ViewIds.iconPlaceholder);
+        this.constraintLayout = itemView.findViewById(ViewIds.constraintLayout);
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                adapter.onItemClick(x());
+            }
+        });
+    }
+
+    @Override
+    public void bind(Exhibitor item, AppColoring coloring) {
+        ImageLoader.loadOptimizedImage(imageView, item.getImage(), DrawableIds.PLACEHOLDER, null, null, 12, null);
+        // Keeps the image view in the layout when there is no image, so the placeholder can sit in
+        // its place without shifting other views.
+        imageView.setVisibility(item.getImage() == null ? View.INVISIBLE : View.VISIBLE);
+        nameView.setText(item.getName());
+        // An empty name gives no initial, and the placeholder text is then null.
+        Character character = StringsKt.firstOrNull(item.getName());
+        iconPlaceholderView.setText(character == null ? null : String.valueOf(Character.toUpperCase(character)));
+        iconPlaceholderView.setTextColor(coloring.getPrimaryColor());
+        iconPlaceholderView.setVisibility(item.getImage() == null ? View.VISIBLE : View.GONE);
+        // Only the non-compact layout gets the card background.
+        if (!isCompact) {
+            constraintLayout.setBackground(ViewExtensionsKt.getViewHolderContext(this).getDrawable(ColorRes.CARD_BACKGROUND));
+        }
+        nameView.setTextColor(coloring.getTextColor());
+    }
+}

@@ -1,0 +1,154 @@
+package app.exhibitor.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.coloring.AppColoring;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.ViewIds;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.SparkButton;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.SmallExhibitorInfoView;
+
+import f.i.n.y;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Smaller exhibitor row used by two layouts; every view lookup may be null, so each use is
+ * null-checked.
+ */
+public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor> {
+    public static final Factory FACTORY = new Factory();
+    private final SmallExhibitorInfoView infoView;
+    private final TextView nameView;
+    private final ImageView imageView;
+    private final TextView boothView;
+    private final TextView groupView;
+    private final SparkButton bookmarkButton;;
+    private final TextView initialView;
+    private final ExhibitorListAdapter adapter;
+
+    public SmallExhibitorViewHolder(View itemView, final ExhibitorListAdapter adapter) {
+        super(itemView);
+        this.adapter = adapter;
+        this.infoView = itemView.findViewById(ViewIds.exhibitorInfo);
+        this.nameView = itemView.findViewById(ViewIds.name);
+        this.imageView = itemView.findViewById(ViewIds.exhibitorImage);
+        this.boothView = itemView.findViewById(ViewIds.booth);
+        this.groupView = itemView.findViewById(ViewIds.group);
+        this.bookmarkButton = itemView.findViewById(ViewIds.bookmarkButton);
+        this.initialView = itemView.findViewById(ViewIds.initial);
+
+        // Clips children to the row outline so content follows the row's shape.
+        this.itemView.setClipToOutline(true);
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                adapter.onItemClick(x());
+            }
+        });
+    }
+
+    /**
+     * Reports the change for the item at this holder's current adapter position, not the item
+     * captured at bind time.
+     */
+    private void notifyBookmark(boolean bookmarked) {
+        adapter.onBookmarkChanged(x(), bookmarked);
+    }
+
+    private void bindBookmark(boolean checked, AppColoring coloring) {
+        if (bookmarkButton != null) {
+            bookmarkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
+        }
+        if (bookmarkButton != null) {
+            bookmarkButton.setActiveImageTint(coloring.getSecondaryColor());
+        }
+        if (bookmarkButton != null) {
+            bookmarkButton.setChecked(checked);
+        }
+    }
+
+    /**
+     * The initial uses first(), so an empty name throws here, unlike ExhibitorViewHolder, which
+     * tolerates it.
+     */
+    @Override
+    public void bind(Exhibitor item, AppColoring coloring) {
+        super.bind(item, coloring);
+        if (infoView != null)
+            this.infoView.bindExhibitor(item.getName(), item.getGroup(), item.getBooth(), item.getImage());
+        if (infoView != null)
+            this.infoView.applyTextColors(coloring);
+        if (nameView != null)
+            nameView.setText(item.getName());
+        if (boothView != null)
+            boothView.setText(item.getBooth());
+        if (groupView != null)
+            ViewExtensionsKt.setTextOrHide(groupView, item.getGroup());
+        if (imageView != null)
+            ImageLoader.loadOptimizedImage(imageView, item.getImage(), null, null, null, 14, null);
+        if (initialView != null)
+            initialView.setText(String.valueOf(StringsKt.first(item.getName())));
+        // The group is hidden when the row was inflated with the "simple" tag.
+        if (groupView != null)
+            y.d(groupView, !Intrinsics.areEqual(itemView.getTag(), "simple"));
+        if (initialView != null)
+            y.d(initialView, item.getImage() == null);
+        bindBookmark(item.isBookmarked(), coloring);
+        // A new listener is set on every bind so a recycled row reports for its current position
+        // and not an earlier one.
+        if (bookmarkButton != null) {
+            bookmarkButton.setEventListener(new g.p.a.a() {
+                @Override
+                public void e(ImageView button, boolean buttonState) {
+                        notifyBookmark(buttonState);
+                }
+
+                // Only the unchecking transition is reported here; a checked state is reported by
+                // the other callback.
+                @Override
+                public void g(ImageView button, boolean buttonState) {
+                    if (!buttonState)
+                        notifyBookmark(buttonState);
+                }
+
+                @Override
+                public void j(ImageView button, boolean buttonState) {
+                }
+            });
+        }
+        if (nameView != null)
+            nameView.setTextColor(coloring.getTextColor());
+        if (initialView != null)
+            initialView.setTextColor(coloring.getTextColor());
+    }
+
+    public static final class Factory {
+
+        private Factory() {
+        }
+
+        public final SmallExhibitorViewHolder create(ViewGroup parent, ExhibitorListAdapter adapter) {
+            View view = ViewExtensionsKt.inflateView(parent, LayoutIds2.SMALL_EXHIBITOR, false, 2, null);
+            return new SmallExhibitorViewHolder(view, adapter);
+        }
+
+        /**
+         * Same holder built on the simple layout; the difference shows only through the views that
+         * layout provides.
+         */
+        public final SmallExhibitorViewHolder createSimple(ViewGroup parent, ExhibitorListAdapter adapter) {
+            View view = ViewExtensionsKt.inflateView(parent, LayoutIds2.SMALL_EXHIBITOR_SIMPLE, false, 2, null);
+            return new SmallExhibitorViewHolder(view, adapter);
+        }
+    }
+}

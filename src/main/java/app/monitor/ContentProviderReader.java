@@ -1,0 +1,65 @@
+package app.monitor;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentProviderReader {
+    private final ContentResolver contentResolver;
+
+    public ContentProviderReader(ContentResolver contentResolver) {
+        Intrinsics.i(contentResolver, "contentResolver");
+        this.contentResolver = contentResolver;
+    }
+
+    /**
+     * Returns display name and size from the first row; with no cursor it falls back to (null, 0).
+     */
+    public final Pair<String, Long> queryFileInfo(Uri uri) {
+        Pair<String, Long> pair;
+        Intrinsics.i(uri, "uri");
+        Cursor cursor = this.contentResolver.query(uri, null, null, null, null);
+        if (cursor != null) {
+            Cursor cursor2 = cursor;
+            try {
+                int columnIndex = cursor2.getColumnIndex("_display_name");
+                int columnIndex2 = cursor2.getColumnIndex("_size");
+                // The move result is not checked, so an empty cursor makes the reads below throw.
+                cursor2.moveToFirst();
+                pair = TuplesKt.a(cursor2.getString(columnIndex), Long.valueOf(cursor2.getLong(columnIndex2)));
+            } catch (Throwable th) {
+                // The cursor is closed on both paths; on failure the original throwable is
+                // rethrown after closing.
+                CloseableKt.a(cursor, th);
+                throw th;
+            }
+            CloseableKt.a(cursor, null);
+            if (pair != null) {
+                return pair;
+            }
+        }
+        return TuplesKt.a(null, 0L);
+    }
+
+    /**
+     * Declares FileNotFoundException for a URI that cannot be opened; the caller owns and must
+     * close the stream.
+     */
+    public final InputStream openInputStream(Uri uri) throws FileNotFoundException {
+        Intrinsics.i(uri, "uri");
+        return this.contentResolver.openInputStream(uri);
+    }
+
+    public final String getMimeType(Uri uri) {
+        Intrinsics.i(uri, "uri");
+        return this.contentResolver.getType(uri);
+    }
+}

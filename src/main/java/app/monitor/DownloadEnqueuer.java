@@ -1,0 +1,29 @@
+package app.monitor;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadEnqueuer {
+    private final DownloadManager downloadManager;
+
+    public DownloadEnqueuer(DownloadManager downloadManager) {
+        Intrinsics.i(downloadManager, "downloadManager");
+        this.downloadManager = downloadManager;
+    }
+
+    public final void enqueue(String url, String title) {
+        Intrinsics.i(url, "url");
+        Intrinsics.i(title, "title");
+        Uri parse = Uri.parse(url);
+        Intrinsics.e(parse, "Uri.parse(this)");
+        DownloadManager.Request request = new DownloadManager.Request(parse);
+        // The title goes into the description only; no request title is set.
+        request.setDescription(title);
+        request.setVisibleInDownloadsUi(true);
+        // Visibility 1 keeps the notification shown after the download completes.
+        request.setNotificationVisibility(1);
+        this.downloadManager.enqueue(request);
+    }
+}

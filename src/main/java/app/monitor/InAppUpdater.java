@@ -1,0 +1,91 @@
+package app.monitor;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.task.RxExtensionsKt;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.Task;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InAppUpdater {
+    private final AppUpdateManager updateManager;
+
+    public InAppUpdater(Context context) {
+        Intrinsics.i(context, "context");
+        AppUpdateManager create = AppUpdateManagerFactory.a(context);
+        Intrinsics.e(create, "AppUpdateManagerFactory.create(context)");
+        this.updateManager = create;
+    }
+
+    // Maps the update priority to an update type, or -1 when no update should be requested.
+    private final int getUpdateType(int priority) {
+        // Priority 5 or more maps to type 1, 2 to 4 to type 0, below 2 to -1; for example priority
+        // 3 gives 0.
+        return priority >= 5 ? 1 : priority >= 2 ? 0 : -1;
+    }
+
+    public final Maybe<Pair<AppUpdateInfo, Integer>> checkUpdate() {
+        Task<AppUpdateInfo> appUpdateInfo = this.updateManager.a();
+        Intrinsics.e(appUpdateInfo, "updateManager.appUpdateInfo");
+        Maybe maybe = RxExtensionsKt.asSingle2(appUpdateInfo).p(new Function<AppUpdateInfo, Maybe>() {
+            @Override
+            public Maybe apply(AppUpdateInfo info) {
+                // Only availability value 2 continues; any other state completes empty without
+                // checking priority.
+                if (info.r() != 2) {
+                    return Maybe.g();
+                }
+                int type = getUpdateType(info.s());
+                // Even with a usable type, the update must be allowed for that type, or the result
+                // stays empty.
+                if (type >= 0 && info.n(type)) {
+                    return Maybe.k(TuplesKt.a(info, Integer.valueOf(type)));
+                }
+                return Maybe.g();
+            }
+        });
+        Intrinsics.e(maybe, "updateManager.appUpdateI\u2026          }\n            }");
+        return maybe;
+    }
+
+    /**
+     * Completes only if the flow reports result code -1; see UpdateResultMapper.
+     */
+    public final Completable startUpdate(Activity activity, AppUpdateInfo appUpdateInfo, int type) {
+        Intrinsics.i(activity, "activity");
+        Intrinsics.i(appUpdateInfo, "info");
+        Task<Integer> b = this.updateManager.b(appUpdateInfo, activity, AppUpdateOptions.c(type));
+        Intrinsics.e(b, "updateManager.startUpdat\u2026ons.defaultOptions(type))");
+        Completable o = RxExtensionsKt.asSingle2(b).o(UpdateResultMapper.INSTANCE);
+        Intrinsics.e(o, "updateManager.startUpdat\u2026      }\n                }");
+        return o;
+    }
+
+    public final Maybe<AppUpdateInfo> checkAndStartUpdate(final Activity activity) {
+        Intrinsics.i(activity, "activity");
+        Maybe h = checkUpdate().h(new Function<Pair, Maybe>() {
+            @Override
+            public Maybe apply(Pair pair) {
+                AppUpdateInfo info = (AppUpdateInfo) pair.a();
+                int intValue = ((Number) pair.b()).intValue();
+                // On success the info is emitted as the single value; a failed start surfaces as
+                // an error, not as empty.
+                return startUpdate(activity, info, intValue).G(info).I();
+            }
+        });
+        Intrinsics.e(h, "checkUpdate()\n          \u2026Maybe()\n                }");
+        return h;
+    }
+}

@@ -1,0 +1,57 @@
+package app.network;
+
+import android.content.Context;
+
+import app.network.auth.AuthInterceptor;
+import app.network.auth.ErrorResponseInterceptor;
+
+import h.c.Factory;
+
+import j.a.Provider;
+
+import n.Interceptor;
+
+/**
+ * Builds a new OkHttpClientFactory on every get call, reading all four providers each time.
+ */
+public final class OkHttpClientFactory_Factory implements Factory<OkHttpClientFactory> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Interceptor> networkLoggerProvider;
+
+  /**
+   * The provider name differs from the constructor parameter it feeds; it supplies the
+   * ErrorResponseInterceptor.
+   */
+  private final Provider<ErrorResponseInterceptor> unauthorizedInterceptorProvider;
+
+  private final Provider<AuthInterceptor> authenticatorProvider;
+
+  public OkHttpClientFactory_Factory(Provider<Context> contextProvider,
+      Provider<Interceptor> networkLoggerProvider,
+      Provider<ErrorResponseInterceptor> unauthorizedInterceptorProvider,
+      Provider<AuthInterceptor> authenticatorProvider) {
+    this.contextProvider = contextProvider;
+    this.networkLoggerProvider = networkLoggerProvider;
+    this.unauthorizedInterceptorProvider = unauthorizedInterceptorProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
+  public static OkHttpClientFactory_Factory create(Provider<Context> contextProvider,
+      Provider<Interceptor> networkLoggerProvider,
+      Provider<ErrorResponseInterceptor> unauthorizedInterceptorProvider,
+      Provider<AuthInterceptor> authenticatorProvider) {
+    return new OkHttpClientFactory_Factory(contextProvider, networkLoggerProvider, unauthorizedInterceptorProvider, authenticatorProvider);
+  }
+
+  public static OkHttpClientFactory newInstance(Context context, Interceptor networkLogger,
+      ErrorResponseInterceptor graphqlUnauthorizedInterceptor, AuthInterceptor authenticator) {
+    return new OkHttpClientFactory(context, networkLogger, graphqlUnauthorizedInterceptor, authenticator);
+  }
+
+  @Override
+  public OkHttpClientFactory get() {
+    // Arguments follow the constructor order: context, logger, error interceptor, authenticator.
+    return newInstance(contextProvider.get(), networkLoggerProvider.get(), unauthorizedInterceptorProvider.get(), authenticatorProvider.get());
+  }
+}

@@ -1,0 +1,149 @@
+package app.people.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+
+import app.LayoutIds;
+import app.ui.errors.StringIds;
+import app.ui.errors.ViewIds;
+import app.coloring.AppColoring;
+
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.ButtonUnderlined;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row holding a horizontal list of people under a header with icon and colour fixed at
+ * construction; binding only swaps the people and the secondary text.
+ */
+public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleHorizontalList> {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final Callbacks callbacks;
+    private final PeopleAdapter adapter;
+    private final PeopleType peopleType;
+    private final ImageView headerIcon;
+    private final int headerIconRes;
+    private final String headerText;
+    private final TextView headerTextView;
+    private final int headerTextColor;
+    private final RecyclerView recyclerView;
+    private final ButtonUnderlined secondaryActionButton;
+
+    public interface Callbacks extends PeopleAdapter.Callbacks {
+        void onPeopleTypeSelected(PeopleType peopleType);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Inflates the horizontal list layout into the parent without attaching it, then wraps it.
+         */
+        public final HorizontalPeopleViewHolder create(ViewGroup viewGroup, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
+            Intrinsics.i(viewGroup, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.i(str, "headerText");
+            Intrinsics.i(peopleType, "peopleType");
+            return new HorizontalPeopleViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.peopleHorizontalList, false, 2, (Object) null), callbacks, str, headerTextColor, headerIconRes, peopleType);
+        }
+    }
+
+    public HorizontalPeopleViewHolder(View view, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
+        super(view);
+        Intrinsics.i(view, "view");
+        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.i(str, "headerText");
+        Intrinsics.i(peopleType, "peopleType");
+        this.callbacks = callbacks;
+        this.headerText = str;
+        this.headerTextColor = headerTextColor;
+        this.headerIconRes = headerIconRes;
+        this.peopleType = peopleType;
+        this.headerIcon = (ImageView) view.findViewById(ViewIds.icon);
+        this.headerTextView = (TextView) view.findViewById(ViewIds.header);
+        this.recyclerView = (RecyclerView) view.findViewById(ViewIds.peopleList);
+        this.secondaryActionButton = (ButtonUnderlined) view.findViewById(ViewIds.secondaryActionButton);
+        // The nested adapter is told whether this row is the recommended type, which it applies to
+        // each person's background view.
+        this.adapter = new PeopleAdapter(callbacks, this.peopleType == PeopleType.RECOMMENDED);
+        RecyclerView recyclerView2 = this.recyclerView;
+        Intrinsics.e(recyclerView2, "recyclerView");
+        recyclerView2.setAdapter(this.adapter);
+        RecyclerView recyclerView3 = this.recyclerView;
+        Intrinsics.e(recyclerView3, "recyclerView");
+        // Orientation 0 is horizontal, not reversed.
+        recyclerView3.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
+        RecyclerView recyclerView4 = this.recyclerView;
+        Intrinsics.e(recyclerView4, "recyclerView");
+        RecyclerView.ItemAnimator itemAnimator = recyclerView4.getItemAnimator();
+        // Only an animator of that type is switched off; any other animator, or none, is left as
+        // is.
+        if (!(itemAnimator instanceof r_2)) {
+            itemAnimator = null;
+        }
+        r_2 animator = (r_2) itemAnimator;
+        if (animator != null) {
+            animator.Q(false);
+        }
+    }
+
+    @Override
+    public void bind(PeopleHorizontalList peopleHorizontalList, AppColoring appColoring) {
+        Intrinsics.i(peopleHorizontalList, "item");
+        Intrinsics.i(appColoring, "coloring");
+        super.bind(peopleHorizontalList, appColoring);
+        // Header text, colour and icon are reapplied on every bind because recycled rows can show
+        // other data between binds.
+        BaseListAdapter.setItems$default(this.adapter, peopleHorizontalList.getPeople(), false, 2, (Object) null);
+        ButtonUnderlined buttonUnderlined = this.secondaryActionButton;
+        Intrinsics.e(buttonUnderlined, "secondaryActionButton");
+        // Hides the button when the item has no secondary text.
+        ViewExtensionsKt.setTextOrHide(buttonUnderlined, peopleHorizontalList.getSecondaryActionText());
+        TextView textView = this.headerTextView;
+        Intrinsics.e(textView, "headerTextView");
+        textView.setText(this.headerText);
+        this.headerTextView.setTextColor(this.headerTextColor);
+        this.headerIcon.setImageResource(this.headerIconRes);
+        ButtonUnderlined buttonUnderlined2 = this.secondaryActionButton;
+        Intrinsics.e(buttonUnderlined2, "secondaryActionButton");
+        ColoringUtils.setPressedColor(buttonUnderlined2, appColoring.getSecondaryColor());
+        // Click reports this row's own type, not one from the bound item.
+        this.secondaryActionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                callbacks.onPeopleTypeSelected(peopleType);
+            }
+        });
+        ButtonUnderlined buttonUnderlined3 = this.secondaryActionButton;
+        Intrinsics.e(buttonUnderlined3, "secondaryActionButton");
+        // Visible when more people exist and the button shows the "see all" text; otherwise only for recommended people.
+        if (peopleHorizontalList.getTotalCount() > peopleHorizontalList.getPeople().size()) {
+            ButtonUnderlined buttonUnderlined4 = this.secondaryActionButton;
+            Intrinsics.e(buttonUnderlined4, "secondaryActionButton");
+            // Compares the button's current text against the localized see-all string, so it must
+            // be checked after setTextOrHide above.
+            if (Intrinsics.d(buttonUnderlined4.getText(), ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.seeAll))) {
+                buttonUnderlined3.setVisibility(0);
+                return;
+            }
+        }
+        // 0 is VISIBLE and 8 is GONE.
+        buttonUnderlined3.setVisibility(this.peopleType == PeopleType.RECOMMENDED ? 0 : 8);
+    }
+}

@@ -1,0 +1,117 @@
+package app.people.adapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Card of members with a total count; hasMore is derived from the count and the list size and is
+ * not an input of equals or hashCode.
+ */
+public final class PeopleCard {
+    private final Integer title;
+    private final List<PeopleItem> members;
+    private final int totalCount;
+    private final String identifier;
+    private final boolean hasMore;
+
+    public PeopleCard(Integer num, List<? extends PeopleItem> list, int totalCount, String str) {
+        Intrinsics.i(list, "members");
+        this.title = num;
+        this.members = (List<PeopleItem>) list;
+        this.totalCount = totalCount;
+        this.identifier = str;
+        // Example: totalCount 12 with 5 members gives hasMore true; 5 with 5 gives false, and a
+        // total below the list size also gives false.
+        this.hasMore = totalCount > list.size();
+    }
+
+    // Each set bit in mask replaces the matching argument with this card's current value.
+    public static PeopleCard copy$default(PeopleCard peopleCard, Integer num, List<? extends PeopleItem> list, int totalCount, String str, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            num = peopleCard.title;
+        }
+        if ((mask & 2) != 0) {
+            list = peopleCard.members;
+        }
+        if ((mask & 4) != 0) {
+            totalCount = peopleCard.totalCount;
+        }
+        if ((mask & 8) != 0) {
+            str = peopleCard.identifier;
+        }
+        return peopleCard.copy(num, list, totalCount, str);
+    }
+
+    public final PeopleCard copy(Integer num, List<? extends PeopleItem> list, int totalCount, String str) {
+        Intrinsics.i(list, "members");
+        return new PeopleCard(num, list, totalCount, str);
+    }
+
+    public final boolean getHasMore() {
+        return this.hasMore;
+    }
+
+    public final String getIdentifier() {
+        return this.identifier;
+    }
+
+    public final List<PeopleItem> getMembers() {
+        return this.members;
+    }
+
+    public final Integer getTitle() {
+        return this.title;
+    }
+
+    public final int getTotalCount() {
+        return this.totalCount;
+    }
+
+    @Override
+    public int hashCode() {
+        Integer num = this.title;
+        int identifierHash = 0;
+        int hashCode = (num != null ? num.hashCode() : 0) * 31;
+        List<PeopleItem> list = this.members;
+        // Combines fields with the multiplier 31 in declaration order; hasMore is left out because
+        // it follows from members and totalCount.
+        int hashCode2 = (((hashCode + (list != null ? list.hashCode() : 0)) * 31) + this.totalCount) * 31;
+        String str = this.identifier;
+        if (str != null) {
+            identifierHash = str.hashCode();
+        }
+        return hashCode2 + identifierHash;
+    }
+
+    @Override
+    public String toString() {
+        return "PeopleCard(title=" + this.title + ", members=" + this.members + ", totalCount=" + this.totalCount + ", identifier=" + this.identifier + ")";
+    }
+
+    // Mask bit 8 leaves the identifier null.
+    public PeopleCard(Integer num, List list, int totalCount, String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(num, list, totalCount, (mask & 8) != 0 ? null : str);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PeopleCard) {
+                PeopleCard peopleCard = (PeopleCard) obj;
+                if (Intrinsics.d(this.title, peopleCard.title) && Intrinsics.d(this.members, peopleCard.members)) {
+                    // Cards are equal only when title, members, totalCount and identifier all
+                    // match.
+                    if (!(this.totalCount == peopleCard.totalCount) || !Intrinsics.d(this.identifier, peopleCard.identifier)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+}

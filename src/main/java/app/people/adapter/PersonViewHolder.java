@@ -1,0 +1,184 @@
+package app.people.adapter;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.errors.ColorRes;
+import app.LayoutIds;
+import app.ui.errors.ViewIds;
+import app.coloring.AppColoring;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.model.ConnectionStatus;
+import com.dravono.apps.core.ui.model.Contact;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.i.n.y;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row for one contact; the status icon and background view are optional in some layouts and are
+ * null-checked before use.
+ */
+public final class PersonViewHolder extends BindableViewHolder<Contact> {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final Callbacks callbacks;
+    private final View container;
+    private final View backgroundView;
+    private final ImageView statusIcon;
+    private final CircleImageView avatar;
+    private final TextView initialsPlaceholder;
+    private final TextView nameView;
+    private final TextView positionView;
+    private final TextView companyView;
+    private final ImageView onlineIndicatorView;
+
+    public interface Callbacks {
+        void onPersonClicked(Contact contact);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The three factories differ only in the layout they inflate; all bind with this class.
+         */
+        public final PersonViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
+            Intrinsics.i(viewGroup, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.person, false, 2, (Object) null), callbacks);
+        }
+
+        public final PersonViewHolder createAlternate(ViewGroup viewGroup, Callbacks callbacks) {
+            Intrinsics.i(viewGroup, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.personAlternate, false, 2, (Object) null), callbacks);
+        }
+
+        public final PersonViewHolder createCompact(ViewGroup viewGroup, Callbacks callbacks) {
+            Intrinsics.i(viewGroup, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.personCompact, false, 2, (Object) null), callbacks);
+        }
+    }
+
+    public PersonViewHolder(View view, Callbacks callbacks) {
+        super(view);
+        Intrinsics.i(view, "view");
+        Intrinsics.i(callbacks, "callbacks");
+        this.callbacks = callbacks;
+        this.container = view.findViewById(ViewIds.container);
+        this.backgroundView = view.findViewById(ViewIds.background);
+        this.statusIcon = (ImageView) view.findViewById(ViewIds.icon);
+        this.avatar = (CircleImageView) view.findViewById(ViewIds.image);
+        this.initialsPlaceholder = (TextView) view.findViewById(ViewIds.imagePlaceholder);
+        this.nameView = (TextView) view.findViewById(ViewIds.name);
+        this.positionView = (TextView) view.findViewById(ViewIds.position);
+        this.companyView = (TextView) view.findViewById(ViewIds.organization);
+        this.onlineIndicatorView = (ImageView) view.findViewById(ViewIds.onlineIndicator);
+    }
+
+    public final View getBackgroundView() {
+        return this.backgroundView;
+    }
+
+    public final View getContainer() {
+        return this.container;
+    }
+
+    @Override
+    public void bind(Contact contact, AppColoring appColoring) {
+        Intrinsics.i(contact, "item");
+        Intrinsics.i(appColoring, "coloring");
+        super.bind(contact, appColoring);
+        // The listener is replaced on each bind so it reports the contact currently shown.
+        this.container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                callbacks.onPersonClicked(contact);
+            }
+        });
+        TextView textView = this.nameView;
+        Intrinsics.e(textView, "name");
+        textView.setText(contact.getName());
+        TextView textView2 = this.positionView;
+        Intrinsics.e(textView2, "position");
+        textView2.setText(contact.getPosition());
+        TextView textView3 = this.companyView;
+        Intrinsics.e(textView3, "organization");
+        textView3.setText(contact.getCompany());
+        TextView textView4 = this.initialsPlaceholder;
+        Intrinsics.e(textView4, "imagePlaceholder");
+        // Placeholder text is one character taken from the name.
+        textView4.setText(String.valueOf(l.h0.j_2.L0(contact.getName())));
+        TextView textView5 = this.initialsPlaceholder;
+        Intrinsics.e(textView5, "imagePlaceholder");
+        boolean hasStatus = true;
+        // The placeholder appears only when the contact has no image; the loader is still called
+        // with the null image.
+        textView5.setVisibility(contact.getImage() == null ? 0 : 8);
+        CircleImageView circleImageView = this.avatar;
+        Intrinsics.e(circleImageView, "image");
+        // Mask 14 leaves the three optional loader arguments at their defaults.
+        ImageLoader.loadImage$default(circleImageView, contact.getImage(), (Integer) null, (Integer) null, (Float) null, 14, (Object) null);
+        ImageView imageView = this.onlineIndicatorView;
+        Intrinsics.e(imageView, "onlineIndicatorView");
+        imageView.setVisibility(contact.isOnline() ? 0 : 8);
+        this.nameView.setTextColor(appColoring.getTextColor());
+        ConnectionStatus status = contact.getStatus();
+        ImageView imageView2 = this.statusIcon;
+        // The status icon is shown exactly when a status exists.
+        if (imageView2 != null) {
+            if (status == null) {
+                hasStatus = false;
+            }
+            y.d(imageView2, hasStatus);
+        }
+        if (status != null) {
+            ConnectionStatus status2 = contact.getStatus();
+            int tintColor;
+            if (status2 != null) {
+                // NOT_CONNECTED and SELF use the neutral tint; every other status uses the active
+                // tint.
+                switch (status2) {
+                    case NOT_CONNECTED:
+                    case SELF:
+                        tintColor = ColorRes.statusNeutral;
+                        break;
+                    default:
+                        tintColor = ColorRes.statusActive;
+                        break;
+                }
+            } else {
+                tintColor = ColorRes.statusActive;
+            }
+            ImageView imageView3 = this.statusIcon;
+            if (imageView3 != null) {
+                imageView3.setImageResource(status.getIcon());
+            }
+            ImageView imageView4 = this.statusIcon;
+            if (imageView4 != null) {
+                imageView4.setImageTintList(ColorStateList.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), tintColor)));
+            }
+        }
+        View view2 = this.backgroundView;
+        if (view2 != null) {
+            // The background tint is reset on every bind so recycled rows do not keep another
+            // colour.
+            view2.setBackgroundTintList(ColorStateList.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.personBackground)));
+        }
+    }
+}

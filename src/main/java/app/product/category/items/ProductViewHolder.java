@@ -1,0 +1,191 @@
+package app.product.category.items;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.errors.DrawableIds;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.ViewIds;
+import app.coloring.AppColoring;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.SparkButton;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import f.i.n.y;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One row layout for a product; compact, simple and detailed variants share this binding code.
+ */
+public final class ProductViewHolder extends BindableViewHolder<Product> {
+
+    public static final ProductViewHolderFactory factory;
+
+    private final ProductListener callbacks;
+    private final ImageView imageView;
+    private final TextView nameView;
+    private final TextView descriptionView;
+    private final SparkButton bookmarkButton;
+    private final View accentBar;
+    private final View newBadge;
+
+    private ProductViewHolder(View itemView, ProductListener callbacks) {
+        super(itemView);
+        this.callbacks = callbacks;
+        // accentBar and newBadge may be missing in some layouts, so bind checks them for null.
+        this.imageView = (ImageView) itemView.findViewById(ViewIds.image);
+        this.nameView = (TextView) itemView.findViewById(ViewIds.name);
+        this.descriptionView = (TextView) itemView.findViewById(ViewIds.description);
+        this.bookmarkButton = (SparkButton) itemView.findViewById(ViewIds.tagButton);
+        this.accentBar = itemView.findViewById(ViewIds.accentBar);
+        this.newBadge = itemView.findViewById(ViewIds.newBadge);
+        Intrinsics.e(this.imageView, "image");
+        // Clips the image to the view outline so it follows any rounded background shape.
+        this.imageView.setClipToOutline(true);
+    }
+
+    @Override
+    public void bind(final Product item, AppColoring coloring) {
+        Intrinsics.i(item, "item");
+        Intrinsics.i(coloring, "coloring");
+        TextView nameView = this.nameView;
+        Intrinsics.e(nameView, "name");
+        nameView.setText(((CharSequence) item.getName()));
+        TextView descriptionView = this.descriptionView;
+        Intrinsics.e(descriptionView, "description");
+        Collection exhibitors = (Collection) item.getExhibitors();
+        boolean isEmpty;
+        // A null or empty exhibitor list leaves the description text null, clearing any text left
+        // from a recycled row.
+        if (exhibitors != null && !exhibitors.isEmpty()) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        CharSequence description;
+        if (!isEmpty) {
+            description = CollectionsKt.O(item.getExhibitors());
+        } else {
+            description = null;
+        }
+
+        descriptionView.setText(description);
+        View newBadge = this.newBadge;
+        if (newBadge != null) {
+            // The badge shows only when this.x() is above zero.
+            y.d(newBadge, this.x() > 0);
+        }
+
+        ImageView imageView = this.imageView;
+        Intrinsics.e(imageView, "image");
+        // Loads the image with placeholder and fallback drawables; mask 24 leaves the last two
+        // options at their defaults.
+        ImageLoader.loadImage$default(imageView, item.getImage(), DrawableIds.productPlaceholder, DrawableIds.productFallback, null, null, 24, null);
+        SparkButton bookmarkButton = this.bookmarkButton;
+        bookmarkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
+        bookmarkButton.setActiveImageTint(coloring.getSecondaryColor());
+        SparkButton tagButton = this.bookmarkButton;
+        Intrinsics.e(tagButton, "tagButton");
+        tagButton.setChecked(item.isBookmarked());
+        // Listeners are set again on each bind so they capture the item now shown, not the one
+        // shown when the view was recycled.
+        this.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                ProductViewHolder.this.callbacks.onProductClick(item);
+            }
+        });
+        this.bookmarkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // The animation plays only when bookmarking, not when un-bookmarking; item still
+                // holds the state from before the toggle.
+                if (!item.isBookmarked()) {
+                    ProductViewHolder.this.bookmarkButton.playAnimation();
+                }
+
+                ProductViewHolder.this.callbacks.onBookmarkToggle(item);
+            }
+        });
+        View accentBar = this.accentBar;
+        if (accentBar != null) {
+            accentBar.setBackgroundColor(coloring.getSecondaryColor());
+        }
+
+    }
+
+    public ProductViewHolder(View itemView, ProductListener callbacks, DefaultConstructorMarker marker) {
+        this(itemView, callbacks);
+    }
+
+    public static final ProductViewHolder.ProductListener access$getCallbacks$p(ProductViewHolder holder) {
+        return holder.callbacks;
+    }
+
+    public static final SparkButton access$getBookmarkButton$p(ProductViewHolder holder) {
+        return holder.bookmarkButton;
+    }
+
+    static {
+        ProductViewHolder.ProductViewHolderFactory holderFactory = new ProductViewHolder.ProductViewHolderFactory((DefaultConstructorMarker) null);
+        factory = holderFactory;
+    }
+
+    public static final class ProductViewHolderFactory {
+
+        private ProductViewHolderFactory() {}
+
+        public static ProductViewHolder create$default(ProductViewHolderFactory holderFactory, ViewGroup parent, final ProductListener callbacks, boolean compact, int mask, Object marker) {
+            // Mask bit 4 resets compact to false.
+            if ((mask & 4) != 0) {
+                compact = false;
+            }
+
+            return holderFactory.create(parent, callbacks, compact);
+        }
+
+        public final ProductViewHolder create(ViewGroup parent, final ProductListener callbacks, boolean compact) {
+            Intrinsics.i(parent, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            // Only the compact flag chooses between the compact and regular layouts.
+            int layoutId = compact ? LayoutIds2.itemProductCompact : LayoutIds2.itemProduct;
+            View itemView = ViewExtensionsKt.inflateView$default(parent, layoutId, false, 2, (Object) null);
+            return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
+        }
+
+        public final ProductViewHolder createSimple(ViewGroup parent, final ProductListener callbacks) {
+            Intrinsics.i(parent, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemProductSimple, false, 2, (Object) null);
+            return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
+        }
+
+        public final ProductViewHolder createDetailed(ViewGroup parent, final ProductListener callbacks) {
+            Intrinsics.i(parent, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemProductDetailed, false, 2, (Object) null);
+            return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
+        }
+
+        public ProductViewHolderFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public interface ProductListener {
+
+        void onBookmarkToggle(Product product);
+
+        void onProductClick(Product product);
+    }
+}

@@ -1,0 +1,135 @@
+package app.program.adapter
+
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.exhibitor.list.Exhibitor
+import app.ui.errors.LayoutIds2
+import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder
+import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter
+import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder
+import com.dravono.apps.core.ui.utils.datetime.DatePattern
+import com.dravono.apps.core.ui.utils.dpToPx
+import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.inflateView
+
+class ProgramAdapter2(
+    private val callbacks: ProgramAdapterCallbacks,
+    private val showTopPadding: Boolean = true,
+    private val dateFormat: DatePattern = DatePattern.TIME_ONLY
+) : StickyHeaderAdapter<ListItem, ViewHolder>(), SessionViewHolder.Callbacks {
+
+    // Position of the last bound program, used when an exhibitor is selected
+    private var boundPosition: Int = -1
+
+    /**
+     * The plain click is reported before the list lookup, so it happens even when no index is
+     * found.
+     */
+    override fun onCardClick(program: Program) {
+        callbacks.onCardClick(program)
+        // All Program items of the current list
+        val allPrograms = items.filterIsInstance(Program::class.java)
+        // Find the index of the clicked program in the current list
+        val index = allPrograms.indexOf(program)
+        // Programs not in the current list still reach onCardClick but skip onCardClickAt.
+        if (index < 0) return
+        // Notify callbacks with the full list and position
+        callbacks.onCardClickAt(program, allPrograms, index)
+    }
+
+    override fun onExhibitorSelected(
+        exhibitor: Exhibitor,
+        allExhibitors: List<Exhibitor>,
+        index: Int
+    ) {
+        // Opens the program that was bound last
+        if (items[boundPosition] is Program) {
+            callbacks.onCardClick(items[boundPosition] as Program)
+        }
+    }
+
+    override fun onExhibitorFavoriteToggled(exhibitor: Exhibitor, isFavorite: Boolean) {
+        callbacks.onExhibitorFavoriteToggled(exhibitor, isFavorite)
+    }
+
+    override fun onAttendClick(program: Program) {
+        callbacks.onAttendClick(program)
+    }
+
+    override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        return if (oldItem is HorizontalProgramGroup && newItem is HorizontalProgramGroup) {
+            // Horizontal groups are never reported as the same item, so they are rebound on every update
+            false
+        } else
+            super.areItemsTheSame(oldItem, newItem)
+    }
+
+    override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        return if (oldItem is HorizontalProgramGroup && newItem is HorizontalProgramGroup) {
+            // Horizontal groups are always reported as having unchanged contents
+            true
+        } else
+            oldItem.distinctKey == newItem.distinctKey
+    }
+
+    /**
+     * A when without an else compiles here only because these four classes cover every ListItem.
+     */
+    override fun getItemViewType(position: Int) = when (items[position]) {
+        is Program               -> 1
+        is SkeletonLoader        -> 2
+        is HeaderItem            -> Int.MAX_VALUE
+        is HorizontalProgramGroup -> 3
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
+            1 -> SessionViewHolder(
+                parent.inflateView(LayoutIds2.sessionLayout),
+                this,
+                dateFormat
+            )
+            2 -> ShimmerViewHolder(parent.inflateView(LayoutIds2.skeletonLayout))
+            // The horizontal group holder gets this adapter's callbacks directly, so its scroll
+            // and card events go straight to the owner.
+            3 -> HorizontalListHolder.create(parent, callbacks)
+            Int.MAX_VALUE -> TitleViewHolder.FACTORY.create(parent)
+            else -> throw IllegalArgumentException("Unknown view type: $viewType")
+        }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        when (val item = items[position]) {
+            is Program -> {
+                (holder as SessionViewHolder).bind(item, spacing)
+                // The separator is hidden on the first row and on any row directly after a sticky
+                // position.
+                holder.separator.isVisible = position > 0 && !isStickyPosition(position - 1)
+                val lp = holder.itemView
+                // Top padding is changed only here, to 32 dp, for the first row when
+                // showTopPadding is false.
+                if (position == 0 && !showTopPadding) {
+                    lp.setPadding(
+                        lp.paddingLeft,
+                        holder.getViewHolderContext().dpToPx(32f),
+                        lp.paddingRight,
+                        lp.paddingBottom
+                    )
+                }
+                // This records the most recently bound program position. Binding follows
+                // scrolling, so it is not necessarily the visible or clicked row.
+                boundPosition = position
+            }
+            is HeaderItem       -> (holder as TitleViewHolder).bind(item, spacing)
+            is SkeletonLoader   -> (holder as ShimmerViewHolder).bind(spacing)
+            is HorizontalProgramGroup -> (holder as HorizontalListHolder).bind(item, spacing)
+        }
+    }
+
+    /**
+     * Only onCardClick gets a default here. Every other member comes with whatever the two parent
+     * callback interfaces provide.
+     */
+    interface ProgramAdapterCallbacks : SessionViewHolder.Callbacks, HorizontalListHolder.HorizontalListCallbacks {
+        override fun onCardClick(program: Program) {}
+    }
+}

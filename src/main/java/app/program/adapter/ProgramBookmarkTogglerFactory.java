@@ -1,0 +1,36 @@
+package app.program.adapter;
+
+import app.monitor.ActivityMonitor;
+import com.dravono.apps.core.data.EventRepository2;
+import h.c.Factory;
+import j.a.Provider;
+
+/**
+ * Dependency injection factory; each get() pulls fresh dependencies from the providers and builds
+ * a new toggler, so instances are never shared.
+ */
+public final class ProgramBookmarkTogglerFactory implements Factory<ProgramBookmarkToggler> {
+    private final Provider<ActivityMonitor> appStateManagerProvider;
+    private final Provider<EventRepository2> eventsRepositoryProvider;
+
+    public ProgramBookmarkTogglerFactory(Provider<ActivityMonitor> appStateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+        this.appStateManagerProvider = appStateManagerProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+    }
+
+    public static ProgramBookmarkTogglerFactory create(Provider<ActivityMonitor> appStateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+        return new ProgramBookmarkTogglerFactory(appStateManagerProvider, eventsRepositoryProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the dependencies, bypassing the providers.
+     */
+    public static ProgramBookmarkToggler newInstance(ActivityMonitor appStateManager, EventRepository2 eventsRepository) {
+        return new ProgramBookmarkToggler(appStateManager, eventsRepository);
+    }
+
+    @Override
+    public ProgramBookmarkToggler get() {
+        return newInstance(appStateManagerProvider.get(), eventsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,151 @@
+package app.program.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.coloring.AppColoring;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.StringIds;
+import app.ui.errors.ViewIds;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.SparkButton;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
+import g.p.a.SparkEventListener;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+import l.h0.StringsKt;
+import p.c.a.Duration;
+import p.c.a.v.DateTimeFormatter;
+import t.a.Timber;
+
+/**
+ * Binds one program card: title, date range with duration, and a bookmark toggle button.
+ */
+public final class ProgramViewHolder extends BindableViewHolder<Program> {
+    public static final Factory FACTORY = new Factory(null);
+    private final ProgramCallbacks callbacks;
+    private final View container;
+    private final SparkButton attendButton;
+    private final TextView titleView;
+    private final TextView dateView;
+    private final DateTimeFormatter startFormatter;
+    private final DateTimeFormatter endFormatter;
+    private final String toLabel;
+    private final String durationLabel;
+
+    public interface ProgramCallbacks {
+        void onAttendClick(Program program);
+
+        void onCardClick(Program program);
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ProgramViewHolder create(ViewGroup viewGroup, ProgramCallbacks programCallbacks) {
+            Intrinsics.i(viewGroup, "parent");
+            Intrinsics.i(programCallbacks, "callbacks");
+            return new ProgramViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds2.programItem, false, 2, null), programCallbacks);
+        }
+    }
+
+    public ProgramViewHolder(View view, ProgramCallbacks programCallbacks) {
+        super(view);
+        Intrinsics.i(view, "view");
+        Intrinsics.i(programCallbacks, "callbacks");
+        this.callbacks = programCallbacks;
+        this.container = view.findViewById(ViewIds.container);
+        this.titleView = (TextView) view.findViewById(ViewIds.title);
+        this.dateView = (TextView) view.findViewById(ViewIds.date);
+        this.attendButton = (SparkButton) view.findViewById(ViewIds.attendButton);
+        DateTimePatterns dateTimePatterns = DateTimePatterns.INSTANCE;
+        // Formatters and labels are built once per holder from its context, not on every bind.
+        this.startFormatter = dateTimePatterns.toFormatter(ViewExtensionsKt.getViewHolderContext(this), "EEEE MMMM d, yyyy T");
+        this.endFormatter = dateTimePatterns.toFormatter(ViewExtensionsKt.getViewHolderContext(this), "T");
+        String string = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.commonTo);
+        Intrinsics.e(string, "context.getString(R.string.common_to)");
+        this.toLabel = string;
+        String string2 = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.timeLinkerDuration);
+        Intrinsics.e(string2, "context.getString(R.stri…ent_time_linker_duration)");
+        this.durationLabel = string2;
+    }
+
+    public static final ProgramCallbacks getCallbacks(ProgramViewHolder holder) {
+        return holder.callbacks;
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void bind(final Program item, AppColoring coloring) {
+        Intrinsics.i(item, "item");
+        Intrinsics.i(coloring, "coloring");
+        // Logs every bind at debug level; this fires on each scroll rebind.
+        Timber.a("==> Binding:\n " + item);
+        this.container.setBackgroundColor(coloring.getSecondaryColor());
+        TextView textView = this.titleView;
+        Intrinsics.e(textView, "title");
+        textView.setText(item.getTitle());
+        this.titleView.setTextColor(coloring.getTextColor());
+        // The duration runs from the start to the end, and the value of duration.k() is inserted
+        // into the duration string resource.
+        Duration duration = Duration.between(item.getBeginsAt(), item.getEndsAt());
+        TextView textView2 = this.dateView;
+        Intrinsics.e(textView2, "date");
+        String startText = this.startFormatter.format(item.getBeginsAt());
+        Intrinsics.e(startText, "startFormatter.format(item.beginsAt)");
+        // Date line: formatted start, the "to" label, end time, the duration linker, then the
+        // duration text.
+        textView2.setText(StringsKt.k(startText) + " " + this.toLabel + " " + this.endFormatter.format(item.getEndsAt()) + " " + this.durationLabel + " " + ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.durationFormat, String.valueOf(duration.k())));
+        this.attendButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
+        this.attendButton.setActiveImageTint(coloring.getSecondaryColor());
+        SparkButton sparkButton = this.attendButton;
+        Intrinsics.e(sparkButton, "attendButton");
+        sparkButton.setChecked(item.isBookmarked());
+        SparkButton sparkButton2 = this.attendButton;
+        Intrinsics.e(sparkButton2, "attendButton");
+        // Disabled when bookmark changes are not allowed, but still shown if already bookmarked.
+        sparkButton2.setEnabled(item.getAllowBookmarkChange());
+        SparkButton sparkButton3 = this.attendButton;
+        Intrinsics.e(sparkButton3, "attendButton");
+        // Hidden (GONE) only when the program can't be bookmarked and isn't bookmarked, so an
+        // existing bookmark always stays visible.
+        sparkButton3.setVisibility(item.canBookmark() || item.isBookmarked() ? 0 : 8);
+        // Listeners are set again on every bind so they capture the current item, not one from a
+        // recycled binding.
+        this.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ProgramViewHolder.getCallbacks(ProgramViewHolder.this).onCardClick(item);
+            }
+        });
+        this.attendButton.setEventListener(new SparkEventListener() {
+            @Override
+            public void e(ImageView button, boolean checked) {
+                ProgramViewHolder.getCallbacks(ProgramViewHolder.this).onAttendClick(item);
+            }
+
+            @Override
+            public void g(ImageView button, boolean checked) {
+                // The later event forwards only when checked is false, so a checked state is not
+                // reported twice.
+                if (checked) {
+                    return;
+                }
+                ProgramViewHolder.getCallbacks(ProgramViewHolder.this).onAttendClick(item);
+            }
+
+            @Override
+            public void j(ImageView button, boolean checked) {
+            }
+        });
+    }
+}

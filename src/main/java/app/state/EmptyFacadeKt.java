@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Holds no members; nothing can be called through it.
+ */
+public final class EmptyFacadeKt {
+}

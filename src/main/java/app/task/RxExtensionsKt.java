@@ -1,0 +1,162 @@
+package app.task;
+
+import com.google.android.play.core.tasks.Task;
+
+import g.a.a.i.u.i_2;
+import g.h.b.d;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Extension helpers around RxJava types and Play Core tasks.
+ */
+public final class RxExtensionsKt {
+  public static final <T> Single<T> asSingle2(Task<T> $this$asSingle) {
+    Intrinsics.i($this$asSingle, "$this$asSingle");
+    // Listeners are added per subscription, so each subscriber waits on the same task.
+    Single single = Single.create((SingleOnSubscribe)(new SingleOnSubscribe() {
+      @Override
+      public void subscribe(SingleEmitter emitter) {
+        $this$asSingle.addOnSuccessListener(new TaskSuccessListener(emitter));
+        $this$asSingle.addOnFailureListener(new TaskFailureListener(emitter));
+      }
+    }));
+    Intrinsics.e(single, "Single.create { emitter \u2026-> emitter.onError(e) }\n}");
+    return single;
+  }
+
+  public static final <T> Single<T> asSingleOrDefault(T $this$asSingle2, T defaultValue) {
+    Single single;
+    String expression;
+    // A non-null receiver wins; otherwise the default, and failing both, a NoSuchElementException
+    // error.
+    if ($this$asSingle2 == null) {
+      if (defaultValue != null) {
+        single = Single.just(defaultValue);
+        expression = "Single.just(defaultValue)";
+      } else {
+        single = Single.error((Throwable)(new NoSuchElementException("Null value passed to asSingle(..)")));
+        expression = "Single.error(NoSuchEleme\u2026passed to asSingle(..)\"))";
+      }
+    } else {
+      single = Single.just($this$asSingle2);
+      expression = "Single.just(this)";
+    }
+
+    Intrinsics.e(single, expression);
+    return single;
+  }
+
+  public static Single asSingleOrDefault$default(Object receiver, Object defaultValue, int mask, Object marker) {
+    // Bit 1 means the default was omitted, leaving null and so an error for a null receiver.
+    return asSingleOrDefault(receiver, (mask & 1) != 0 ? null : defaultValue);
+  }
+
+  public static final <T> Observable<T> emitBeforeError(Observable<T> $this$emitBeforeError, final T value) {
+    Intrinsics.i($this$emitBeforeError, "$this$emitBeforeError");
+    // On error, emits the given value and then the same error, so subscribers see one last item
+    // before failing.
+    Observable result = $this$emitBeforeError.onErrorResumeNext((Function)(new Function<Throwable, Observable<T>>() {
+      @Override
+      public final Observable<T> apply(final Throwable t) {
+        Intrinsics.i(t, "t");
+        return Observable.create(new ObservableOnSubscribe<T>() {
+          @Override
+          public final void subscribe(ObservableEmitter<T> emitter) {
+            emitter.onNext(value);
+            emitter.onError(t);
+          }
+        });
+      }
+    }));
+    Intrinsics.e(result, "this.onErrorResumeNext {\u2026mitter.onError(t)\n    }\n}");
+    return result;
+  }
+
+  public static final <T> Single<T> flatMapIf(Single<T> $this$flatMapIf, final Function1<? super T, Boolean> predicate, final Function1<? super T, ? extends SingleSource<T>> mapper) {
+    Intrinsics.i($this$flatMapIf, "$this$flatMapIf");
+    Intrinsics.i(predicate, "predicate");
+    Intrinsics.i(mapper, "mapper");
+    Single single = $this$flatMapIf.flatMap((Function)(new Function<T, SingleSource<T>>() {
+      @Override
+      public final SingleSource<T> apply(T item) {
+        // Items failing the predicate pass through unchanged; only matching items go to the
+        // mapper.
+        return !((Boolean)predicate.invoke(item)).booleanValue() ? Single.just(item) : (SingleSource<T>)mapper.invoke(item);
+      }
+    }));
+    Intrinsics.e(single, "this.flatMap { item ->\n \u2026per(item)\n        }\n    }");
+    return single;
+  }
+
+  public static final <T> Observable<T> asObservable(d<T> $this$asObservable) {
+    Intrinsics.i($this$asObservable, "$this$asObservable");
+    // A plain cast; it fails at runtime unless the object is in fact an Observable.
+    return (Observable)$this$asObservable;
+  }
+
+  public static final boolean isDisposedOrNull(Disposable $this$isDisposedOrNull) {
+    return $this$isDisposedOrNull == null || $this$isDisposedOrNull.isDisposed();
+  }
+
+  public static final <T, R> Observable<R> mapNotNull(Observable<T> $this$mapNotNull, final Function1<? super T, ? extends R> mapper) {
+    Intrinsics.i($this$mapNotNull, "$this$mapNotNull");
+    Intrinsics.i(mapper, "mapper");
+    Observable result = $this$mapNotNull.flatMap((Function)(new Function<T, Observable<R>>() {
+      @Override
+      public final Observable<R> apply(T item) {
+        R value = mapper.invoke(item);
+        // Null results are dropped, so the output can have fewer items than the input.
+        return value != null ? Observable.just(value) : Observable.empty();
+      }
+    }));
+    Intrinsics.e(result, "this.flatMap {\n        v\u2026e.empty()\n        }\n    }");
+    return result;
+  }
+
+  public static final <T> Flowable<T> retryWithDelay(Flowable<T> $this$retryWithDelay, long delayMillis, String errorLogMessage) {
+    Intrinsics.i($this$retryWithDelay, "$this$retryWithDelay");
+    Flowable flowable;
+    String expression;
+    // A null message falls back to the default text that includes the delay.
+    if (errorLogMessage == null) {
+      flowable = $this$retryWithDelay.retryWhen((Function)(new RetryWithDelay(delayMillis, (String)null, 2, (DefaultConstructorMarker)null)));
+      expression = "this.retryWhen(RetryWith\u2026layFlowable(delayMillis))";
+    } else {
+      flowable = $this$retryWithDelay.retryWhen((Function)(new RetryWithDelay(delayMillis, errorLogMessage)));
+      expression = "this.retryWhen(RetryWith\u2026Millis, errorLogMessage))";
+    }
+
+    Intrinsics.e(flowable, expression);
+    return flowable;
+  }
+
+  public static Flowable retryWithDelay$default(Flowable flowable, long delayMillis, String errorLogMessage, int mask, Object marker) {
+    // Bit 2 means errorLogMessage was omitted and left null.
+    return retryWithDelay(flowable, delayMillis, (mask & 2) != 0 ? null : errorLogMessage);
+  }
+
+  public static final <T> Single<i_2<T>> withOptional(Maybe<T> $this$withOptional) {
+    Intrinsics.i($this$withOptional, "$this$withOptional");
+    // An empty Maybe becomes a Single holding the absent value instead of completing empty.
+    Single single = $this$withOptional.map((Function)OptionalMapper.INSTANCE).defaultIfEmpty(i_2.a());
+    Intrinsics.e(single, "this.map { Optional.of(i\u2026fEmpty(Optional.absent())");
+    return single;
+  }
+}

@@ -1,0 +1,237 @@
+package app.tracking;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.dravono.apps.tracking.data.db.EventEntity;
+import com.dravono.apps.tracking.event.AdvertisementEventSource;
+import com.dravono.apps.tracking.event.AdvertisementOpenEvent;
+import com.dravono.apps.tracking.event.AdvertisementShowEvent;
+import com.dravono.apps.tracking.event.DocumentShowEvent;
+import com.dravono.apps.tracking.event.EventOpenEvent;
+import com.dravono.apps.tracking.event.EventViewShowEvent;
+import com.dravono.apps.tracking.event.ExhibitorAdvertisementOpenEvent;
+import com.dravono.apps.tracking.event.ExhibitorAdvertisementShowEvent;
+import com.dravono.apps.tracking.event.ExhibitorShowEvent;
+import com.dravono.apps.tracking.event.ExhibitorsViewFilterEvent;
+import com.dravono.apps.tracking.event.ExhibitorsViewQueryEvent;
+import com.dravono.apps.tracking.event.PeopleViewQueryEvent;
+import com.dravono.apps.tracking.event.PlanningStreamStart;
+import com.dravono.apps.tracking.event.PlanningStreamStop;
+import com.dravono.apps.tracking.event.PlanningsViewFilterEvent;
+import com.dravono.apps.tracking.event.ProductShowEvent;
+import com.dravono.apps.tracking.event.ProductsViewFilterEvent;
+import com.dravono.apps.tracking.event.ProductsViewQueryEvent;
+import com.dravono.apps.tracking.event.SponsorShowEvent;
+import com.dravono.apps.tracking.event.TrackingEvent;
+import com.dravono.apps.tracking.event.UserShowEvent;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * Turns each tracking call into a JSON row and hands it to EventRepository, which stores it and
+ * later uploads it in batches.
+ */
+public final class AnalyticsTracker {
+
+    private final EventRepository client;
+    private final Gson gson;
+
+    /**
+     * The injected Gson is not used directly; a derived copy with this class's own settings is
+     * built, so the shared instance keeps its config.
+     */
+    public AnalyticsTracker(EventRepository client, Gson gson) {
+        Intrinsics.i(client, "client");
+        Intrinsics.i(gson, "gson");
+        this.client = client;
+        GsonBuilder builder = gson.r();
+        // Field names go out in snake case, e.g. eventId is written as event_id.
+        builder.j(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        builder.c();
+        Gson configuredGson = builder.b();
+        Intrinsics.e(configuredGson, "gson.newBuilder()\n      …g()\n            .create()");
+        this.gson = configuredGson;
+    }
+
+    /**
+     * Every event is stored as its serialized JSON text; the 0 id lets the database assign one
+     * when the row is inserted.
+     */
+    private final EventEntity toDbEvent(TrackingEvent trackingEvent) {
+        String body = this.gson.v(trackingEvent);
+        Intrinsics.e(body, "body");
+        return new EventEntity(0L, body, 1, null);
+    }
+
+    /**
+     * Null ids or sources throw before anything is queued, so a bad call never leaves a partial
+     * row.
+     */
+    public final void trackAdvertisementOpen(String eventId, String informationId, AdvertisementEventSource clickedOn) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(informationId, "informationId");
+        Intrinsics.i(clickedOn, "clickedOn");
+        // The source enum is stored by its display text, not by its constant name.
+        EventEntity dbEvent = toDbEvent(new AdvertisementOpenEvent(eventId, informationId, clickedOn.getText(), null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    /**
+     * Duration is sent as text with a unit suffix, e.g. 1500 becomes "1500ms".
+     */
+    public final void trackAdvertisementShow(String eventId, String informationId, AdvertisementEventSource clickedOn, long durationMs) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(informationId, "informationId");
+        Intrinsics.i(clickedOn, "clickedOn");
+        EventEntity dbEvent = toDbEvent(new AdvertisementShowEvent(eventId, informationId, clickedOn.getText(), durationMs + "ms", null, 16, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    /**
+     * Drops every stored event that has not been sent yet and resets the pending flush.
+     */
+    public final void clearEvents() {
+        this.client.clear();
+    }
+
+    public final void trackDocumentShow(String eventId, String documentId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(documentId, "documentId");
+        EventEntity dbEvent = toDbEvent(new DocumentShowEvent(eventId, documentId, null, 4, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    /**
+     * Each track method below follows one pattern: check arguments, serialize, enqueue. Only the
+     * event type and fields differ.
+     */
+    public final void trackEventOpen(String eventId) {
+        Intrinsics.i(eventId, "eventId");
+        EventEntity dbEvent = toDbEvent(new EventOpenEvent(eventId, null, 2, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackEventViewShow(String eventId, String viewId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(viewId, "viewId");
+        EventEntity dbEvent = toDbEvent(new EventViewShowEvent(eventId, viewId, null, 4, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackExhibitorAdvertisementOpen(String eventId, String exhibitorId, String informationId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.i(informationId, "informationId");
+        EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementOpenEvent(eventId, exhibitorId, informationId, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackExhibitorAdvertisementShow(String eventId, String exhibitorId, String informationId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.i(informationId, "informationId");
+        EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementShowEvent(eventId, exhibitorId, informationId, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackExhibitorShow(String eventId, String exhibitorId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(exhibitorId, "exhibitorId");
+        EventEntity dbEvent = toDbEvent(new ExhibitorShowEvent(eventId, exhibitorId, null, 4, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackExhibitorsViewFilter(String eventId, String viewId, String fieldValueId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(viewId, "viewId");
+        Intrinsics.i(fieldValueId, "fieldValueId");
+        EventEntity dbEvent = toDbEvent(new ExhibitorsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackExhibitorsViewQuery(String eventId, String viewId, String query) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(viewId, "viewId");
+        Intrinsics.i(query, "query");
+        EventEntity dbEvent = toDbEvent(new ExhibitorsViewQueryEvent(eventId, viewId, query, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    /**
+     * Forces an upload now instead of waiting for the count or the timer.
+     */
+    public final void flushEvents() {
+        this.client.flush();
+    }
+
+    public final void trackPeopleViewQuery(String eventId, String viewId, String query) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(viewId, "viewId");
+        Intrinsics.i(query, "query");
+        EventEntity dbEvent = toDbEvent(new PeopleViewQueryEvent(eventId, viewId, query, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackPlanningStreamStart(String eventId, String planningId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(planningId, "planningId");
+        EventEntity dbEvent = toDbEvent(new PlanningStreamStart(eventId, planningId, null, 4, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    /**
+     * Stop carries the watched duration, formatted as in trackAdvertisementShow.
+     */
+    public final void trackPlanningStreamStop(String eventId, String planningId, long durationMs) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(planningId, "planningId");
+        EventEntity dbEvent = toDbEvent(new PlanningStreamStop(eventId, planningId, durationMs + "ms", null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackPlanningsViewFilter(String eventId, String viewId, String fieldValueId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(viewId, "viewId");
+        Intrinsics.i(fieldValueId, "fieldValueId");
+        EventEntity dbEvent = toDbEvent(new PlanningsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackProductShow(String eventId, String productId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(productId, "productId");
+        EventEntity dbEvent = toDbEvent(new ProductShowEvent(eventId, productId, null, 4, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackProductsViewFilter(String eventId, String viewId, String fieldValueId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(viewId, "viewId");
+        Intrinsics.i(fieldValueId, "fieldValueId");
+        EventEntity dbEvent = toDbEvent(new ProductsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackProductsViewQuery(String eventId, String viewId, String query) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(viewId, "viewId");
+        Intrinsics.i(query, "query");
+        EventEntity dbEvent = toDbEvent(new ProductsViewQueryEvent(eventId, viewId, query, null, 8, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackSponsorShow(String eventId, String sponsorId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(sponsorId, "sponsorId");
+        EventEntity dbEvent = toDbEvent(new SponsorShowEvent(eventId, sponsorId, null, 4, null));
+        this.client.enqueue(dbEvent);
+    }
+
+    public final void trackUserShow(String eventId, String userId) {
+        Intrinsics.i(eventId, "eventId");
+        Intrinsics.i(userId, "userId");
+        EventEntity dbEvent = toDbEvent(new UserShowEvent(eventId, userId, null, 4, null));
+        this.client.enqueue(dbEvent);
+    }
+}

@@ -1,0 +1,212 @@
+package app.tracking;
+
+import com.dravono.apps.tracking.data.db.EventEntity;
+import com.dravono.apps.tracking.data.db.TrackingDatabase;
+
+import app.tracking.data.api.EventApi;
+import i.e.a.b.Completable;
+import i.e.a.b.Scheduler;
+import i.e.a.c.Disposable;
+import i.e.a.f.Action;
+import i.e.a.f.Consumer;
+import i.e.a.f.Function;
+import i.e.a.h.SubscribersKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import l.Unit;
+import l.b0.c.Function0;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.w.CollectionsKt;
+
+/**
+ * Buffers events in a local database and uploads them once more than 3 are queued, or after 10 s
+ * with nothing new.
+ */
+public final class EventRepository {
+
+    private final TrackingDatabase database;
+    private final EventApi api;
+    private final Scheduler ioScheduler;
+    private final Scheduler computationScheduler;
+    /**
+     * Set only while a flush subscription is live; a second flush during that time returns without
+     * doing anything.
+     */
+    private boolean flushing;
+    /**
+     * Counts enqueues since the last flush or clear, not rows in the database.
+     */
+    private int eventCount;
+    private Disposable flushTimer;
+
+    public EventRepository(TrackingDatabase db, EventApi api, Scheduler ioScheduler, Scheduler computationScheduler) {
+        Intrinsics.i(db, "db");
+        Intrinsics.i(api, "api");
+        Intrinsics.i(ioScheduler, "ioScheduler");
+        Intrinsics.i(computationScheduler, "computationScheduler");
+        this.database = db;
+        this.api = api;
+        this.ioScheduler = ioScheduler;
+        this.computationScheduler = computationScheduler;
+    }
+
+    public static final TrackingDatabase getDatabase(EventRepository repository) {
+        return repository.database;
+    }
+
+    public static final Completable callPushEvents(EventRepository repository, List list) {
+        return repository.pushEvents(list);
+    }
+
+    public static final void setFlushing(EventRepository repository, boolean flushing) {
+        repository.flushing = flushing;
+    }
+
+    /**
+     * An empty list completes at once, with no network call.
+     */
+    private final Completable pushEvents(List<EventEntity> list) {
+        Completable completable;
+        String message;
+        if (list.isEmpty()) {
+            completable = Completable.f();
+            message = "Completable.complete()";
+        } else {
+            // Upload in chunks of 500; each chunk is removed from the database once sent
+            Iterable chunks = CollectionsKt.H(list, 500);
+            // The 10 only sizes the list up front; it does not limit how many chunks there are.
+            Collection completables = new ArrayList(CollectionsKt.p(chunks, 10));
+            Iterator it = chunks.iterator();
+            while (it.hasNext()) {
+                List chunk = (List) it.next();
+                // Rows are deleted only after their chunk is sent; if a send fails, that chunk and
+                // the later ones stay stored for the next flush.
+                completables.add(this.api.sendEvents(toPayload(chunk)).c(Completable.h(new InsertSupplier(chunk, this))));
+            }
+            // Chunks upload one after another, so a failure stops the chunks still waiting.
+            completable = Completable.g(completables);
+            message = "Completable.concat(completables)";
+        }
+        Intrinsics.e(completable, message);
+        return completable;
+    }
+
+    /**
+     * Newline-delimited JSON: one body per line, each ending in '\n'.
+     */
+    private final String toPayload(List<EventEntity> list) {
+        StringBuilder sb = new StringBuilder();
+        for (EventEntity event : list) {
+            sb.append(event.getBody());
+            sb.append('\n');
+        }
+        String payload = sb.toString();
+        Intrinsics.e(payload, "sb.toString()");
+        return payload;
+    }
+
+    /**
+     * Runs as fire-and-forget on the io scheduler; a failed insert is logged and the event is
+     * lost.
+     */
+    private final void insertEvent(EventEntity event) {
+        Completable completable = this.database.eventDao().insert(event).A(this.ioScheduler);
+        Intrinsics.e(completable, "db.eventDao().insert(eve….subscribeOn(ioScheduler)");
+        SubscribersKt.d(completable, InsertErrorLogger.INSTANCE, new EventLogger(event));
+    }
+
+    /**
+     * Resetting the count here makes the next batch start from zero.
+     */
+    private final void cancelFlushTimer() {
+        this.eventCount = 0;
+        Disposable disposable = this.flushTimer;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
+    public final void clear() {
+        cancelFlushTimer();
+        Completable completable = this.database.eventDao().deleteAll().A(this.ioScheduler);
+        Intrinsics.e(completable, "db.eventDao().deleteAll(….subscribeOn(ioScheduler)");
+        SubscribersKt.d(completable, ClearErrorLogger.INSTANCE, ClearedLogger.INSTANCE);
+    }
+
+    /**
+     * getAll and the pushes run on the io scheduler; the flag is set on subscribe and cleared on
+     * finish, error or dispose.
+     */
+    public final void flush() {
+        if (!this.flushing) {
+            cancelFlushTimer();
+            Completable completable = this.database.eventDao().getAll().D(this.ioScheduler).j(new Consumer<Disposable>() {
+                @Override
+                public final void e(Disposable disposable) {
+                    EventRepository.setFlushing(EventRepository.this, true);
+                }
+            }).i(new Action() {
+                @Override
+                public final void run() {
+                    EventRepository.setFlushing(EventRepository.this, false);
+                }
+            }).o(new Function() {
+                public final Completable apply(List<EventEntity> list) {
+                    EventRepository repository = EventRepository.this;
+                    Intrinsics.e(list, "it");
+                    return EventRepository.callPushEvents(repository, list);
+                }
+
+                @Override
+                public Object apply(Object o) {
+                    return apply((List) o);
+                }
+            });
+            Intrinsics.e(completable, "db.eventDao().getAll()\n …etable { pushEvents(it) }");
+            SubscribersKt.d(completable, FlushErrorLogger.INSTANCE, FlushedLogger.INSTANCE);
+        }
+    }
+
+    /**
+     * Each new event restarts the 10 s idle timer.
+     */
+    public final void enqueue(EventEntity event) {
+        Intrinsics.i(event, "event");
+        Disposable disposable = this.flushTimer;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.eventCount++;
+        insertEvent(event);
+        // The fourth event since the last flush triggers a flush at once.
+        if (this.eventCount > 3) {
+            flush();
+            return;
+        }
+        Completable timer = Completable.C(10000L, TimeUnit.MILLISECONDS, this.computationScheduler);
+        Intrinsics.e(timer, "Completable.timer(THRESH…DS, computationScheduler)");
+        // The timer fires only if no other enqueue arrives within 10 s.
+        final class FlushOnTimeout extends Lambda implements Function0 {
+            FlushOnTimeout() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                runFlush();
+                return Unit.a;
+            }
+
+            public final void runFlush() {
+                EventRepository.this.flush();
+            }
+        }
+        this.flushTimer = SubscribersKt.i(timer, null, new FlushOnTimeout(), 1, null);
+    }
+}

@@ -1,0 +1,48 @@
+package app.util;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+
+public final class SharedPrefDelegatesKt {
+  public static final ReadWriteProperty<Object,Boolean> delegateBoolean(SharedPreferences $this$delegateBoolean, boolean defaultValue) {
+    Intrinsics.i($this$delegateBoolean, "$this$delegateBoolean");
+    return (ReadWriteProperty)(new BooleanPrefDelegate($this$delegateBoolean, defaultValue));
+  }
+
+  /**
+   * Bit 1 of mask means the caller omitted defaultValue, which then becomes false.
+   */
+  public static ReadWriteProperty delegateBoolean$default(SharedPreferences preferences, boolean defaultValue, int mask, Object marker) {
+    return delegateBoolean(preferences, (mask & 1) != 0 ? false : defaultValue);
+  }
+
+  public static final <T> ReadWriteProperty<Object,T> delegateJson(SharedPreferences $this$delegateJson, Gson gson, Class< T> clazz, T defaultValue) {
+    Intrinsics.i($this$delegateJson, "$this$delegateJson");
+    Intrinsics.i(gson, "gson");
+    Intrinsics.i(clazz, "clazz");
+    return (ReadWriteProperty)(new JsonPrefDelegate($this$delegateJson, clazz, gson, defaultValue));
+  }
+
+  /**
+   * Bit 4 marks the fourth argument, defaultValue, as omitted; it then becomes null.
+   */
+  public static ReadWriteProperty delegateJson$default(SharedPreferences preferences, Gson gson, Class clazz, Object defaultValue, int mask, Object marker) {
+    return delegateJson(preferences, gson, clazz, (mask & 4) != 0 ? null : defaultValue);
+  }
+
+  public static final ReadWriteProperty<Object,String> delegateString(SharedPreferences $this$delegateString, String defaultValue) {
+    Intrinsics.i($this$delegateString, "$this$delegateString");
+    return (ReadWriteProperty)(new StringPrefDelegate($this$delegateString, defaultValue));
+  }
+
+  /**
+   * An omitted default becomes null, so reads of a missing key return null.
+   */
+  public static ReadWriteProperty delegateString$default(SharedPreferences preferences, String defaultValue, int mask, Object marker) {
+    return delegateString(preferences, (mask & 1) != 0 ? null : defaultValue);
+  }
+}

@@ -1,0 +1,50 @@
+package app.utils;
+
+public class TextHelper {
+
+    public static String normalizeToKey(String label) {
+        StringBuilder sb = new StringBuilder();
+        // Splits on every non-word character and on underscores. Runs of separators give empty
+        // tokens, which then add nothing to the output.
+        String[] tokens = label.split("[\\W]|_");
+
+        for (int i = 0; i < tokens.length; i++) {
+            String token = tokens[i].toLowerCase();
+            String end;
+
+            if (tokens.length > 1) {
+                // Only the first token and tokens longer than three characters are transformed
+                if (token.length() > 3 || i == 0)
+                    token = p.a.a.b.a.a(token);
+
+                sb.append(token);
+                // indexOf finds the first match in label, so a repeated token gets the separator
+                // after its first occurrence. Because the token is lowercased, any uppercase
+                // letter in label makes indexOf return -1 and the index slips.
+                end = getSeparatorAfter(label, token);
+
+            } else {
+                // A single-token label is returned only as the transformed token, with no
+                // separator appended.
+                end = p.a.a.b.a.a(token);
+            }
+
+            sb.append(end);
+        }
+        return sb.toString();
+    }
+
+    private static String getSeparatorAfter(String label, String token){
+        int index = label.indexOf(token) + token.length();
+
+        if (index < label.length()) {
+            String character = String.valueOf(label.charAt(index));
+            return (p.a.a.b.a.b(character)) ? " " : character;
+
+        } else return "";
+    }
+
+    public static boolean isBlank(String labelText) {
+        return labelText == null || labelText.trim().isEmpty();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravono.apps.android.chatapi.type
+
+import g.a.a.i.InputType
+import g.a.a.i.u.InputFieldMarshaller
+
+/**
+ * Type is a free string here, written as-is with no enum check.
+ */
+data class MessageAttachmentInput(
+  val id: String,
+  val type: String
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeString("id", id)
+    writer.writeString("type", type)
+  }
+}

@@ -1,0 +1,79 @@
+package com.dravono.apps.android.conversation;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
+import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter;
+import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mixes conversation rows and sticky headers; view type 1 is a conversation, Integer.MAX_VALUE a
+ * header, 2 a shimmer skeleton.
+ */
+public final class ConversationAdapter extends StickyHeaderAdapter<ListItem, RecyclerView.ViewHolder> {
+
+    @Override
+    public int getItemViewType(int position) {
+        ListItem item = getItems().get(position);
+        int viewType;
+        if (item instanceof Conversation) {
+            viewType = 1;
+        } else if (item instanceof HeaderItem) {
+            viewType = Integer.MAX_VALUE;
+        } else {
+            // Any other ListItem subclass fails here, so a new row kind needs a branch in all
+            // three methods.
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return viewType;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.i(holder, "holder");
+        ListItem item = getItems().get(position);
+        // Holder types must match getItemViewType; a skeleton holder of type 2 gets no bind call.
+        if (item instanceof Conversation) {
+            ((ConversationViewHolder) holder).bind((Conversation) item, getColoring());
+        } else if (item instanceof HeaderItem) {
+            ((TitleViewHolder) holder).bind((HeaderItem) item, getColoring());
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.i(parent, "parent");
+        RecyclerView.ViewHolder holder;
+        // Type 2 is never returned by getItemViewType in this class, so the skeleton branch is
+        // reached only if a caller requests it.
+        if (viewType != 1) {
+            if (viewType != 2) {
+                if (viewType != Integer.MAX_VALUE) {
+                    // Unknown types fail fast rather than producing an unbound holder.
+                    throw new IllegalArgumentException("Unknown view type: " + viewType);
+                }
+
+                // mask 2: the second argument takes its default value
+                holder = TitleViewHolder.Companion.create$default(TitleViewHolder.FACTORY, parent, null, 2, null);
+            } else {
+                // mask 2: the boolean argument takes its default value
+                View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_program_list_skeleton, false, 2, null);
+                holder = new ShimmerViewHolder(view);
+            }
+        } else {
+            View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_conversation, false, 2, null);
+            holder = new ConversationViewHolder(view, this);
+        }
+
+        return holder;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravono.apps.android.coreapi
+
+import g.a.a.i.u.o_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds the exhibitor advertisement variant from the reader that is positioned on this
+ * advertisement's fields.
+ */
+internal object AdvertisementAsCoreExhibitorAdvertisement : Lambda<
+    EventQuery.AsCore_ExhibitorAdvertisement>(1), Function1<o_2, EventQuery.AsCore_ExhibitorAdvertisement> {
+  override operator fun invoke(reader: o_2): EventQuery.AsCore_ExhibitorAdvertisement =
+      EventQuery.AsCore_ExhibitorAdvertisement.invoke(reader)
+}

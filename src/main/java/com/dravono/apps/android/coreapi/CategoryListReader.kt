@@ -1,0 +1,10 @@
+package com.dravono.apps.android.coreapi
+
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+/**
+ * Reads each category list item as a nested object through CategoryReader.
+ */
+internal object CategoryListReader : Function1<ListItemReader, ProgramQuery.Category> {
+  override fun invoke(reader: ListItemReader): ProgramQuery.Category = reader.readObject(CategoryReader)
+}

@@ -1,0 +1,13 @@
+package com.dravono.apps.android.coreapi
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Candidate parser that reads the message as an AsCore_DirectMessage through that type's companion
+ * invoke.
+ */
+internal object MessagesQuery_AsCore_MessageInterface_Companion_invoke_1_asCore_DirectMessage_1 :
+    Function1<ResponseReader, MessagesQuery.AsCore_DirectMessage> {
+  override fun invoke(reader: ResponseReader): MessagesQuery.AsCore_DirectMessage =
+      MessagesQuery.AsCore_DirectMessage.invoke(reader)
+}

@@ -1,0 +1,15 @@
+package com.dravono.apps.android.coreapi
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
+
+/**
+ * ProgramBasicInfo from reader
+ */
+internal object NodeProgramBasicInfoReader : Function1<ResponseReader, ProgramBasicInfo> {
+  /**
+   * Parses the ProgramBasicInfo fragment for a Node; identical body to
+   * Node1ProgramBasicInfoReader.
+   */
+  override fun invoke(reader: ResponseReader): ProgramBasicInfo = ProgramBasicInfo.invoke(reader)
+}

@@ -1,0 +1,17 @@
+package com.dravono.apps.android.coreapi
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Writes each field object through its own marshaller, in order; a null list writes no items.
+ */
+internal object ProfileFieldsWriter : (List<EventPersonQuery.Field>?, ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(list: List<EventPersonQuery.Field>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        if (list != null) {
+            val iterator = list.iterator()
+            while (iterator.hasNext()) {
+                listItemWriter.writeObject(iterator.next().marshaller())
+            }
+        }
+    }
+}

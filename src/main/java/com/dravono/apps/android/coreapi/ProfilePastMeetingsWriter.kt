@@ -1,0 +1,17 @@
+package com.dravono.apps.android.coreapi
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Writes each past meeting through its own marshaller, in list order; a null list writes no items.
+ */
+internal object ProfilePastMeetingsWriter : (List<EventPersonQuery.PastMeeting>?, ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(list: List<EventPersonQuery.PastMeeting>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        if (list != null) {
+            val iterator = list.iterator()
+            while (iterator.hasNext()) {
+                listItemWriter.writeObject(iterator.next().marshaller())
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravono.apps.android.coreapi
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Writes each speaker entry through its own marshaller, in list order; a null list writes no
+ * items.
+ */
+internal object ProfileSpeakersOnPlanningWriter : (List<EventPersonQuery.SpeakerOnPlanning>?, ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(list: List<EventPersonQuery.SpeakerOnPlanning>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        if (list != null) {
+            val iterator = list.iterator()
+            while (iterator.hasNext()) {
+                listItemWriter.writeObject(iterator.next().marshaller())
+            }
+        }
+    }
+}

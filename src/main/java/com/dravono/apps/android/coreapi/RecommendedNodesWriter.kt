@@ -1,0 +1,16 @@
+package com.dravono.apps.android.coreapi
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Writes the recommended node list, one object per element.
+ */
+internal object ProductViewQueryRecommendedNodesWriter : Lambda<Unit>(2),
+    Function2<List<ProductViewQuery.Node1>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<ProductViewQuery.Node1>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes no items, and each element serializes through its own marshaller.
+    list?.forEach { listItemWriter.writeObject(it.marshaller()) }
+  }
+}

@@ -1,0 +1,11 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import g.a.a.i.u.m_2
+import g.a.a.i.u.o_2
+
+/**
+ * Delegates to the ExhibitorList factory without extra handling of the reader.
+ */
+class ExhibitorListMapper : m_2 {
+  override fun map(responseReader: o_2): ProgramBasicInfo.ExhibitorList? = ProgramBasicInfo.ExhibitorList.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import g.a.a.i.u.m_2
+import g.a.a.i.u.o_2
+
+/**
+ * Builds the whole FormFragment from the given reader, with no checks.
+ */
+class FormFragmentCompanionMapper : m_2 {
+  override fun map(responseReader: o_2) =
+    FormFragment(responseReader)
+}

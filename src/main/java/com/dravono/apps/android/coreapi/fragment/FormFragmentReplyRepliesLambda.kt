@@ -1,0 +1,11 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import g.a.a.i.u.o_2
+
+// Reads one list item as a Reply1 object.
+internal object FormFragmentReplyRepliesLambda : Function1<o_2.b, FormFragment.Reply1> {
+  /**
+   * Hands the Reply1 builder to c, which reads this item's object.
+   */
+  override operator fun invoke(reader: o_2.b) = reader.c(FormFragmentReplyReply1Lambda)
+}

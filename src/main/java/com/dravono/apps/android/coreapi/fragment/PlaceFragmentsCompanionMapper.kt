@@ -1,0 +1,12 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.dravono.apps.android.coreapi.fragment.ExhibitorMeetingAssignedActivity.Place.Fragments
+
+/**
+ * Maps the Fragments nested under Place, distinct from the other Fragments types sharing that
+ * simple name.
+ */
+class PlaceFragmentsCompanionMapper : ResponseFieldMapper<Fragments> {
+  override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)}

@@ -1,0 +1,11 @@
+package com.dravono.apps.android.coreapi.notifications
+
+import g.a.a.i.u.ResponseFieldMapper
+import g.a.a.i.u.ResponseReader
+
+/**
+ * Entry mapper for the whole response: parses NotificationsQuery.Data; callers cast the Any.
+ */
+public class NotificationsQueryResponseFieldMapper : ResponseFieldMapper<Any> {
+  public override fun map(responseReader: ResponseReader): Any = NotificationsQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,13 @@
+package com.dravono.apps.android.coreapi.notifications
+
+import g.a.a.i.u.ResponseFieldMapper
+import g.a.a.i.u.ResponseReader
+
+/**
+ * Parses the PageInfo fragments by delegating to NotificationsQuery.PageInfo.Fragments; result
+ * typed as Any.
+ */
+public class PageInfoFragmentsMapper : ResponseFieldMapper<Any> {
+  public override fun map(responseReader: ResponseReader): Any
+      = NotificationsQuery.PageInfo.Fragments.invoke(responseReader)
+}

@@ -1,0 +1,14 @@
+package com.dravono.apps.android.di.subcomponent;
+
+import com.dravono.apps.android.ui.product.list.ProductsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ProductsFragment, a type separate from ProductsFragment2.
+ */
+public interface ProductsSubcomponent extends AndroidInjector<ProductsFragment> {
+
+  interface ProductsFactory extends AndroidInjector.Factory<ProductsFragment>{
+  }
+}

@@ -1,0 +1,760 @@
+package com.dravono.apps.android.h.a;
+
+import android.content.Context;
+import android.content.res.Resources;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
+import com.dravono.apps.android.di.subcomponent.a2;
+import com.dravono.apps.android.di.subcomponent.b2;
+import com.dravono.apps.android.di.subcomponent.c2;
+import com.dravono.apps.android.di.subcomponent.d2;
+import com.dravono.apps.android.di.subcomponent.e2;
+import com.dravono.apps.android.di.subcomponent.f2;
+import com.dravono.apps.android.di.subcomponent.g2;
+import com.dravono.apps.android.di.subcomponent.h2;
+import com.dravono.apps.android.di.subcomponent.i2;
+import com.dravono.apps.android.di.subcomponent.j2;
+import com.dravono.apps.android.di.subcomponent.k2;
+import com.dravono.apps.android.di.subcomponent.l2;
+import com.dravono.apps.android.di.subcomponent.m2;
+import com.dravono.apps.android.di.subcomponent.n2;
+import com.dravono.apps.android.di.subcomponent.o2;
+import com.dravono.apps.android.di.subcomponent.p2;
+import com.dravono.apps.android.di.subcomponent.q2;
+import com.dravono.apps.android.di.subcomponent.r2;
+import com.dravono.apps.android.di.subcomponent.u;
+import com.dravono.apps.android.di.subcomponent.y1;
+import com.dravono.apps.android.di.subcomponent.z1;
+import com.dravono.apps.android.ui.chat.h_2;
+import com.dravono.apps.android.ui.exhibitor.details.g_2;
+import com.dravono.apps.android.ui.filter.i_2;
+import com.dravono.apps.android.ui.main.c;
+import com.dravono.apps.android.ui.person.edit.EditProfileActivity;
+import com.dravono.apps.android.ui.person.list.list.j_2;
+import com.dravono.apps.core.data.PreferencesManager;
+import com.dravono.apps.core.data.SimpleStorage;
+import com.dravono.apps.core.data.db.room.AppDatabase;
+import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
+import com.dravono.apps.core.data.mapper.f_2;
+import com.dravono.apps.data.SessionManager;
+import com.dravono.apps.feature.chat.chatroom.l_2;
+
+import dagger.internal.DoubleCheck;
+import io.realm.w;
+import javax.inject.Provider;
+
+/**
+ * Dagger-generated root component. Fields hold the application-wide providers; subcomponents read
+ * them through ApplicationComponent.this, so they must be set before any subcomponent is built.
+ */
+public final class ApplicationComponent implements a {
+  private Provider<com.dravono.apps.android.h.b.z3.a> A;
+  private Provider<com.dravono.apps.android.ui.notification.request.meeting.a> meetingRequestProvider;
+  private Provider<Context> contextProvider;
+  private Provider<c> mainProvider;
+  private Provider<g.o.a.a.b.a> C;
+  private Provider<Resources> resourcesProvider;
+  private Provider<w> realmProvider;
+  private Provider<com.dravono.apps.feature.chat.a> chatProvider;
+  private Provider<NonPurgeableDatabase> nonPurgeableDatabaseProvider;
+  private Provider<l_2> chatRoomProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
+  private Provider<h_2> chatScreenProvider;
+  private Provider<i.e.a.b.t_2> G;
+  private Provider<com.dravono.apps.android.i.a.b> G0;
+  private Provider<com.dravono.apps.core.data.c0.a> H;
+  private Provider<i_2> filterProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<com.dravono.apps.android.ui.exhibitor.a> exhibitorProvider;
+  /**
+   * Shared by every screen that needs the session, so whatever scope its binding has applies
+   * across the whole application.
+   */
+  private Provider<SessionManager> sessionManagerProvider;
+  private Provider<com.dravono.apps.android.ui.exhibitor.list.e_2> exhibitorListProvider;
+  /**
+   * Read directly by the EditProfileActivity subcomponent (see V0), so it must be assigned before
+   * that subcomponent is initialized.
+   */
+  private Provider<PreferencesManager> preferencesManagerProvider;
+  private Provider<com.dravono.apps.android.ui.person.list.c> personListProvider;
+  private Provider<n.c0> L;
+  private Provider<j_2> personListListProvider;
+  private Provider<g.o.a.a.a> M;
+  private Provider<com.dravono.apps.android.ui.product.list.a> productListProvider;
+  private Provider<f_2> N;
+  private Provider<com.dravono.apps.core.ui.adapter.vh.d.f_2> viewHolderProvider;
+  private Provider<SimpleStorage> simpleStorageProvider;
+  private Provider<com.dravono.apps.android.ui.exhibitor.details.d> exhibitorDetailsProvider;
+  private Provider<com.dravono.apps.core.data.j_2> P;
+  private Provider<g_2> exhibitorDetailsPageProvider;
+  private Provider<FirebaseInstanceId> firebaseInstanceIdProvider;
+  private Provider<com.dravono.apps.android.ui.exhibitor.members.b> exhibitorMembersProvider;
+  private Provider<i.e.a.b.t_2> R;
+  private Provider<com.dravono.apps.android.ui.meet.c> meetProvider;
+  private Provider<g.o.a.d.c> S;
+  private Provider<com.dravono.apps.android.ui.exhibitor.program.b> exhibitorProgramProvider;
+  private Provider<g.o.a.d.a> T;
+  private Provider<com.dravono.apps.android.ui.myvisit.j.e_2> myVisitProvider;
+  private Provider<com.dravono.apps.core.data.l_2> U;
+  private Provider<com.dravono.apps.core.ui.utils.x.g_2> U0;
+  private Provider<com.dravono.apps.core.data.b> V;
+  private Provider<com.dravono.apps.core.ui.utils.x.c> V0;
+  private Provider<com.dravono.apps.core.data.g0.d> W;
+  private Provider<n.z> X;
+  private Provider<com.dravono.apps.core.data.g0.a> Y;
+  private Provider<g.o.a.a.b.e_2> Z;
+  private Provider<com.dravono.apps.android.ui.scan.offline.c> offlineScanProvider;
+  private Provider<com.dravono.apps.core.data.x> c0_2;
+  private Provider<com.dravono.apps.android.ui.home.list.f_2> homeListProvider;
+  private Provider<u.a> e;
+  private Provider<androidx.work.t_2> workProvider;
+  private Provider<com.dravono.apps.android.h.b.j_2.a> f;
+  private Provider<com.dravono.apps.core.data.q_2> f0;
+  private Provider<com.dravono.apps.android.h.b.c.a> g_4;
+  private Provider<com.dravono.apps.android.notification.b> notificationProvider;
+  private Provider<com.dravono.apps.android.ui.person.connection.b> personConnectionProvider;
+  private Provider<com.dravono.apps.android.h.b.a.a_2> h_4;
+  private Provider<com.dravono.apps.android.notification.d> notificationHandlerProvider;
+  private Provider<com.dravono.apps.android.h.b.b.a> i;
+  private Provider<com.dravono.apps.core.data.h_2> i0;
+  private Provider<com.dravono.apps.android.ui.person.company.j_2> personCompanyProvider;
+  private Provider<com.dravono.apps.android.h.b.v.a> j;
+  private Provider<com.dravono.apps.android.h.b.h_2.a> k;
+  private Provider<g.o.a.a.g.b> k0;
+  private Provider<com.dravono.apps.android.ui.person.connection.f_2> personConnectionListProvider;
+  private Provider<com.dravono.apps.android.h.b.d.a> l;
+  private Provider<com.dravono.apps.android.h.b.l_2.a> m;
+  private Provider<g.o.a.a.g.q.e.a> m0;
+  private Provider<com.dravono.apps.android.ui.myvisit.e.b> myVisitListProvider;
+  private Provider<com.dravono.apps.android.h.b.m_2.a> n;
+  private Provider<com.dravono.apps.android.h.b.i_2.a> o;
+
+  /**
+   * Per-activity subcomponent for EditProfileActivity. Its fields shadow several same-named outer
+   * fields (e, f, i, j, k, A, G, H, etc.), so inside this class the bare names refer to the
+   * subcomponent's own providers and outer ones need ApplicationComponent.this.
+   */
+  private final class EditProfileActivitySubcomponentImpl implements com.dravono.apps.android.h.b.g_2 {
+
+    // Sets up the providers of the subcomponent factories reachable from this subcomponent.
+    private void initialize(EditProfileActivity activity) {
+      // Each provider here returns a new factory instance on every get(), with no caching. That is
+      // cheap and acceptable because each factory only builds a child subcomponent when asked, and
+      // every child should start with fresh state.
+      a_4 = new Provider<com.dravono.apps.android.h.b.c1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.c1.a get() {
+          return new k4();
+        }
+      };
+      b_3 = new Provider<com.dravono.apps.android.h.b.m3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.m3.a get() {
+          return new m9();
+        }
+      };
+      c_3 = new Provider<com.dravono.apps.android.h.b.e0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.e0.a get() {
+          return new s2();
+        }
+      };
+      d_3 = new Provider<o2.a>() {
+        @Override
+        public o2.a get() {
+          return new g7();
+        }
+      };
+      // Assigns the inner field e, not the outer Provider<u.a> e, which it shadows because of the
+      // identical name.
+      e = new Provider<com.dravono.apps.android.h.b.a3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.a3.a get() {
+          return new o8();
+        }
+      };
+      // Inner f shadows the outer f; the outer provider of com.dravono.apps.android.h.b.j_2.a is
+      // untouched here.
+      f = new Provider<com.dravono.apps.android.h.b.y0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.y0.a get() {
+          return new c4();
+        }
+      };
+      // Inner g_4 is independent of the outer g_4; their generic types differ, so mixing them up
+      // fails to compile rather than at runtime.
+      g_4 = new Provider<com.dravono.apps.android.h.b.f1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.f1.a get() {
+          return new q4();
+        }
+      };
+      h_4 = new Provider<com.dravono.apps.android.h.b.g1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.g1.a get() {
+          return new s4();
+        }
+      };
+      // Inner i, j, k, l, m, n, o shadow outer fields of the same names, each with a different
+      // provider type.
+      i = new Provider<com.dravono.apps.android.h.b.r1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.r1.a get() {
+          return new o5();
+        }
+      };
+      j = new Provider<com.dravono.apps.android.h.b.o3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.o3.a get() {
+          return new q9();
+        }
+      };
+      k = new Provider<com.dravono.apps.android.h.b.u0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.u0.a get() {
+          return new u3();
+        }
+      };
+      l = new Provider<com.dravono.apps.android.h.b.h3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.h3.a get() {
+          return new c9();
+        }
+      };
+      m = new Provider<j2.a>() {
+        @Override
+        public j2.a get() {
+          return new w6();
+        }
+      };
+      n = new Provider<com.dravono.apps.android.h.b.x0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.x0.a get() {
+          return new a4();
+        }
+      };
+      o = new Provider<com.dravono.apps.android.h.b.r3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.r3.a get() {
+          return new w9();
+        }
+      };
+      p = new Provider<com.dravono.apps.android.h.b.v1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.v1.a get() {
+          return new w5();
+        }
+      };
+      q = new Provider<com.dravono.apps.android.h.b.p3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.p3.a get() {
+          return new s9();
+        }
+      };
+      r = new Provider<com.dravono.apps.android.h.b.w0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.w0.a get() {
+          return new y3();
+        }
+      };
+      s = new Provider<b2.a>() {
+        @Override
+        public b2.a get() {
+          return new s3();
+        }
+      };
+      t = new Provider<com.dravono.apps.android.h.b.t0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.t0.a get() {
+          return new i6();
+        }
+      };
+      u = new Provider<com.dravono.apps.android.h.b.p0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.p0.a get() {
+          return new k3();
+        }
+      };
+      v = new Provider<com.dravono.apps.android.h.b.e3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.e3.a get() {
+          return new w8();
+        }
+      };
+      w = new Provider<com.dravono.apps.android.h.b.p1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.p1.a get() {
+          return new k5();
+        }
+      };
+      x = new Provider<com.dravono.apps.android.h.b.n1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.n1.a get() {
+          return new g5();
+        }
+      };
+      y = new Provider<com.dravono.apps.android.h.b.i0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.i0.a get() {
+          return new o7();
+        }
+      };
+      z = new Provider<com.dravono.apps.android.h.b.v3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.v3.a get() {
+          return new aa();
+        }
+      };
+      // Inner A shadows the outer A provider; references to the outer one need the
+      // ApplicationComponent.this qualifier.
+      A = new Provider<com.dravono.apps.android.h.b.j0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.j0.a get() {
+          return new w2();
+        }
+      };
+      B = new Provider<com.dravono.apps.android.h.b.h1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.h1.a get() {
+          return new u4();
+        }
+      };
+      C = new Provider<com.dravono.apps.android.h.b.l1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.l1.a get() {
+          return new c5();
+        }
+      };
+      D = new Provider<com.dravono.apps.android.h.b.m1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.m1.a get() {
+          return new e5();
+        }
+      };
+      E = new Provider<com.dravono.apps.android.h.b.h0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.h0.a get() {
+          return new k7();
+        }
+      };
+      F = new Provider<com.dravono.apps.android.h.b.i1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.i1.a get() {
+          return new w4();
+        }
+      };
+      // Inner G shadows the outer G, which has a different type (i.e.a.b.t_2).
+      G = new Provider<com.dravono.apps.android.h.b.l3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.l3.a get() {
+          return new k9();
+        }
+      };
+      // Inner H shadows the outer H provider of com.dravono.apps.core.data.c0.a.
+      H = new Provider<com.dravono.apps.android.h.b.k3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.k3.a get() {
+          return new i9();
+        }
+      };
+      I = new Provider<com.dravono.apps.android.h.b.k1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.k1.a get() {
+          return new a5();
+        }
+      };
+      J = new Provider<e2.a>() {
+        @Override
+        public e2.a get() {
+          return new a3();
+        }
+      };
+      K = new Provider<com.dravono.apps.android.h.b.k0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.k0.a get() {
+          return new y2();
+        }
+      };
+      // Inner L is a factory provider; the outer L of type n.c0 is a different binding.
+      L = new Provider<f2.a>() {
+        @Override
+        public f2.a get() {
+          return new o6();
+        }
+      };
+      M = new Provider<h2.a>() {
+        @Override
+        public h2.a get() {
+          return new s6();
+        }
+      };
+      // Inner N shadows the outer N of type f_2.
+      N = new Provider<com.dravono.apps.android.h.b.g0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.g0.a get() {
+          return new m7();
+        }
+      };
+      O = new Provider<com.dravono.apps.android.h.b.j3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.j3.a get() {
+          return new g9();
+        }
+      };
+      // P, R, S, T, U, V, W, X, Y, Z below each shadow an outer field of the same name with a
+      // different type.
+      P = new Provider<m2.a>() {
+        @Override
+        public m2.a get() {
+          return new c7();
+        }
+      };
+      Q = new Provider<l2.a>() {
+        @Override
+        public l2.a get() {
+          return new a7();
+        }
+      };
+      R = new Provider<com.dravono.apps.android.h.b.i3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.i3.a get() {
+          return new e9();
+        }
+      };
+      S = new Provider<com.dravono.apps.android.h.b.t3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.t3.a get() {
+          return new q7();
+        }
+      };
+      T = new Provider<com.dravono.apps.android.h.b.u3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.u3.a get() {
+          return new i7();
+        }
+      };
+      U = new Provider<com.dravono.apps.android.h.b.r0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.r0.a get() {
+          return new o3();
+        }
+      };
+      V = new Provider<com.dravono.apps.android.h.b.d1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.d1.a get() {
+          return new m4();
+        }
+      };
+      W = new Provider<com.dravono.apps.android.h.b.z0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.z0.a get() {
+          return new e4();
+        }
+      };
+      X = new Provider<com.dravono.apps.android.h.b.e1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.e1.a get() {
+          return new o4();
+        }
+      };
+      Y = new Provider<com.dravono.apps.android.h.b.b1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.b1.a get() {
+          return new i4();
+        }
+      };
+      Z = new Provider<com.dravono.apps.android.h.b.u1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.u1.a get() {
+          return new u5();
+        }
+      };
+      a0 = new Provider<com.dravono.apps.android.h.b.a1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.a1.a get() {
+          return new g4();
+        }
+      };
+      b0 = new Provider<com.dravono.apps.android.h.b.s0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.s0.a get() {
+          return new q3();
+        }
+      };
+      // The name c0_2 also exists on the outer component with an unrelated type; this assignment
+      // only touches the inner one.
+      c0_2 = new Provider<com.dravono.apps.android.h.b.t1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.t1.a get() {
+          return new s5();
+        }
+      };
+      d0 = new Provider<com.dravono.apps.android.h.b.w2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.w2.a get() {
+          return new g8();
+        }
+      };
+      e0 = new Provider<com.dravono.apps.android.h.b.z2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.z2.a get() {
+          return new m8();
+        }
+      };
+      // Inner f0 shadows the outer f0 of type com.dravono.apps.core.data.q_2.
+      f0 = new Provider<d2.a>() {
+        @Override
+        public d2.a get() {
+          return new m6();
+        }
+      };
+      g0 = new Provider<com.dravono.apps.android.h.b.s3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.s3.a get() {
+          return new y9();
+        }
+      };
+      h0 = new Provider<k2.a>() {
+        @Override
+        public k2.a get() {
+          return new y6();
+        }
+      };
+      // Inner i0 shadows the outer i0 of type com.dravono.apps.core.data.h_2.
+      i0 = new Provider<com.dravono.apps.android.h.b.g3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.g3.a get() {
+          return new a9();
+        }
+      };
+      j0 = new Provider<com.dravono.apps.android.h.b.v0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.v0.a get() {
+          return new w3();
+        }
+      };
+      // Inner k0 shadows the outer k0 of type g.o.a.a.g.b.
+      k0 = new Provider<com.dravono.apps.android.h.b.n3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.n3.a get() {
+          return new o9();
+        }
+      };
+      l0 = new Provider<com.dravono.apps.android.h.b.s2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.s2.a get() {
+          return new y7();
+        }
+      };
+      // Inner m0 shadows the outer m0 of type g.o.a.a.g.q.e.a.
+      m0 = new Provider<com.dravono.apps.android.h.b.t2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.t2.a get() {
+          return new a8();
+        }
+      };
+      n0 = new Provider<q2.a>() {
+        @Override
+        public q2.a get() {
+          return new u7();
+        }
+      };
+      o0 = new Provider<r2.a>() {
+        @Override
+        public r2.a get() {
+          return new w7();
+        }
+      };
+      p0 = new Provider<com.dravono.apps.android.h.b.s1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.s1.a get() {
+          return new q5();
+        }
+      };
+      q0 = new Provider<g2.a>() {
+        @Override
+        public g2.a get() {
+          return new q6();
+        }
+      };
+      r0 = new Provider<com.dravono.apps.android.h.b.w1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.w1.a get() {
+          return new y5();
+        }
+      };
+      s0 = new Provider<com.dravono.apps.android.h.b.j1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.j1.a get() {
+          return new y4();
+        }
+      };
+      t0 = new Provider<com.dravono.apps.android.h.b.f3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.f3.a get() {
+          return new y8();
+        }
+      };
+      u0 = new Provider<com.dravono.apps.android.h.b.x1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.x1.a get() {
+          return new a6();
+        }
+      };
+      v0 = new Provider<com.dravono.apps.android.h.b.v2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.v2.a get() {
+          return new e8();
+        }
+      };
+      w0 = new Provider<com.dravono.apps.android.h.b.x2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.x2.a get() {
+          return new i8();
+        }
+      };
+      x0 = new Provider<com.dravono.apps.android.h.b.u2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.u2.a get() {
+          return new c8();
+        }
+      };
+      y0 = new Provider<com.dravono.apps.android.h.b.y2.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.y2.a get() {
+          return new k8();
+        }
+      };
+      z0 = new Provider<com.dravono.apps.android.h.b.b3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.b3.a get() {
+          return new q8();
+        }
+      };
+      A0 = new Provider<com.dravono.apps.android.h.b.f0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.f0.a get() {
+          return new u2();
+        }
+      };
+      B0 = new Provider<y1.a>() {
+        @Override
+        public y1.a get() {
+          return new c6();
+        }
+      };
+      C0 = new Provider<com.dravono.apps.android.h.b.o1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.o1.a get() {
+          return new i5();
+        }
+      };
+      D0 = new Provider<i2.a>() {
+        @Override
+        public i2.a get() {
+          return new u6();
+        }
+      };
+      E0 = new Provider<a2.a>() {
+        @Override
+        public a2.a get() {
+          return new g6();
+        }
+      };
+      F0 = new Provider<com.dravono.apps.android.h.b.n0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.n0.a get() {
+          return new g3();
+        }
+      };
+      // Inner G0 shadows the outer G0 of type com.dravono.apps.android.i.a.b.
+      G0 = new Provider<com.dravono.apps.android.h.b.l0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.l0.a get() {
+          return new c3();
+        }
+      };
+      H0 = new Provider<c2.a>() {
+        @Override
+        public c2.a get() {
+          return new k6();
+        }
+      };
+      I0 = new Provider<com.dravono.apps.android.h.b.d3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.d3.a get() {
+          return new u8();
+        }
+      };
+      J0 = new Provider<com.dravono.apps.android.h.b.q1.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.q1.a get() {
+          return new m5();
+        }
+      };
+      K0 = new Provider<com.dravono.apps.android.h.b.q0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.q0.a get() {
+          return new m3();
+        }
+      };
+      L0 = new Provider<com.dravono.apps.android.h.b.o0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.o0.a get() {
+          return new i3();
+        }
+      };
+      M0 = new Provider<z1.a>() {
+        @Override
+        public z1.a get() {
+          return new e6();
+        }
+      };
+      N0 = new Provider<n2.a>() {
+        @Override
+        public n2.a get() {
+          return new e7();
+        }
+      };
+      O0 = new Provider<com.dravono.apps.android.h.b.c3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.c3.a get() {
+          return new s8();
+        }
+      };
+      P0 = new Provider<com.dravono.apps.android.h.b.m0.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.m0.a get() {
+          return new e3();
+        }
+      };
+      Q0 = new Provider<p2.a>() {
+        @Override
+        public p2.a get() {
+          return new s7();
+        }
+      };
+      R0 = new Provider<com.dravono.apps.android.h.b.q3.a>() {
+        @Override
+        public com.dravono.apps.android.h.b.q3.a get() {
+          return new u9();
+        }
+      };
+      // Unlike the factory providers above, these four are wrapped in DoubleCheck. Each one calls
+      // its underlying factory at most once per subcomponent instance and then returns that same
+      // object, guarded by double-checked locking so concurrent get() calls stay consistent. This
+      // gives them activity scope: one instance per EditProfileActivity subcomponent.
+      S0 = DoubleCheck.provider(com.dravono.apps.android.ui.person.edit.c.a());
+      T0 = DoubleCheck.provider(com.dravono.apps.feature.chat.chatroom.e_2.a());
+      // Assigns the inner U0, not the outer U0 of type com.dravono.apps.core.ui.utils.x.g_2.
+      U0 = DoubleCheck.provider(com.dravono.apps.android.ui.main.g_2.a());
+      // The only dependency taken from the parent component. It must be qualified with
+      // ApplicationComponent.this because an unqualified name would resolve to an inner field
+      // first. If the parent's preferencesManagerProvider were still null here, that null would be
+      // captured and would only surface when V0 is first resolved. Likewise, inner V0 shadows the
+      // outer V0 of type com.dravono.apps.core.ui.utils.x.c.
+      V0 = DoubleCheck.provider(com.dravono.apps.android.ui.contacts.b.a(ApplicationComponent.this.preferencesManagerProvider));
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.dravono.apps.android.ui.contacts.model;
+
+import l.b0.d.Intrinsics;
+import l.h0.j_2;
+
+/**
+ * A tag with an id and a display name; equality uses both, ordering uses the name only.
+ */
+public final class ContactTag implements Comparable<ContactTag> {
+    private final String tagId;
+    private final String tagName;
+
+    public ContactTag(String id, String name) {
+        Intrinsics.i(id, "id");
+        Intrinsics.i(name, "name");
+        this.tagId = id;
+        this.tagName = name;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ContactTag) {
+            ContactTag contactTag = (ContactTag) obj;
+            // Two tags with the same name but different ids are unequal yet compare as 0.
+            return Intrinsics.d(this.tagId, contactTag.tagId) && Intrinsics.d(this.tagName, contactTag.tagName);
+        }
+        return false;
+    }
+
+    public final String getName() {
+        return this.tagName;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.tagId;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.tagName;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ContactTag(id=" + this.tagId + ", name=" + this.tagName + ")";
+    }
+
+    // Case-insensitive ordering by name.
+    @Override
+    public int compareTo(ContactTag other) {
+        Intrinsics.i(other, "other");
+        // Case is ignored, so names differing only in case order as equal.
+        return j_2.m(this.tagName, other.tagName, true);
+    }
+}

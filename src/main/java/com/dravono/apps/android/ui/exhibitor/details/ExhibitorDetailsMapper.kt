@@ -1,0 +1,450 @@
+package com.dravono.apps.android.ui.exhibitor.details
+
+import android.content.Context
+import com.dravono.apps.android.coreapi.ExhibitorQuery
+import com.dravono.apps.android.coreapi.fragment.ExhibitorData
+import com.dravono.apps.android.coreapi.fragment.ProductCategory
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.android.ui.exhibitor.details.model.BookedMeetingSectionWrapper
+import com.dravono.apps.android.ui.exhibitor.details.model.ContactDetailsSection
+import com.dravono.apps.android.ui.exhibitor.details.model.CustomFieldsSectionWrapper
+import com.dravono.apps.android.ui.exhibitor.details.model.DetailsSection
+import com.dravono.apps.android.ui.exhibitor.details.model.DocumentsSectionWrapper
+import com.dravono.apps.android.ui.exhibitor.details.model.ExhibitorAdvertisementSection
+import com.dravono.apps.android.ui.exhibitor.details.model.InfoSection
+import com.dravono.apps.android.ui.exhibitor.details.model.LinkedExhibitorsWrapper
+import com.dravono.apps.android.ui.exhibitor.details.model.MeetingSectionWrapper
+import com.dravono.apps.android.ui.exhibitor.details.model.MembersSection
+import com.dravono.apps.android.ui.exhibitor.details.model.ProductAdvertisement
+import com.dravono.apps.android.ui.exhibitor.details.model.ProductsSectionWrapper
+import com.dravono.apps.android.ui.exhibitor.details.model.ProgramCardSection
+import com.dravono.apps.android.ui.exhibitor.details.model.RedirectAdvertisement
+import com.dravono.apps.android.ui.exhibitor.details.model.Section
+import com.dravono.apps.android.ui.exhibitor.details.model.SocialMediaSection
+import com.dravono.apps.android.ui.exhibitor.linked.LinkedExhibitorsSection
+import com.dravono.apps.android.ui.meet.MeetingCard
+import com.dravono.apps.android.ui.meet.Place
+import com.dravono.apps.android.ui.meet.Slot
+import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.data.db.room.model.event.Event
+import com.dravono.apps.core.ui.adapter.viewholder.VideoStream
+import com.dravono.apps.core.ui.adapter.vh.documents.DocumentType
+import com.dravono.apps.core.ui.adapter.vh.documents.DocumentsSection
+import com.dravono.apps.core.ui.adapter.vh.documents.Document2
+import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
+import com.dravono.apps.core.ui.model.VideoPlayer
+import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns
+import com.dravono.apps.core.ui.utils.MapIntents
+import com.dravono.apps.core.ui.utils.toEventPerson
+import com.dravono.apps.core.ui.utils.formatAddress
+import app.customfield.CustomFieldsSection
+import app.customfield.FieldItem
+import app.exhibitor.list.Exhibitor
+import app.exhibitor.list.HeaderItem
+import app.people.adapter.PeopleCard
+import app.product.category.ProductSection
+import app.product.category.items.Product
+import app.program.adapter.Program
+import app.program.adapter.ProgramCard
+import app.ui.session.info.SimpleInfoRow
+import app.socialmedia.SocialMedia
+import app.socialmedia.SocialMediaType
+import common.mobile.app.base.extensions.emptyToNull
+import common.mobile.app.base.extensions.nullIfBlank
+import common.mobile.app.base.extensions.nullIfEmptyCollection
+import common.mobile.app.base.date.parseIso8601Date
+
+class ExhibitorDetailsMapper(private val context: Context, private val preferencesManager: PreferencesManager) {
+
+    fun toSections(data: ExhibitorQuery.Data): List<Section> {
+        // Without exhibitor data there is nothing to show, so no sections are returned.
+        val exhibitor = data.exhibitor?.fragments?.exhibitorData ?: return emptyList()
+        // Takes the venue of the first map view in the event contents; null when there is none.
+        val venueId = exhibitor.event.contents.views.mapNotNull { it.asCore_EventMapwizeView?.venueId }.firstOrNull()
+        var videoPlayer: String? = null
+        var videoId: String? = null
+        // If an embedded video matches both variants, the YouTube branch runs second and
+        // overwrites the Vimeo values.
+        exhibitor.banner?.embeddedVideo?.let {
+            it.asCore_VimeoEmbeddedVideo?.let {
+                videoPlayer = VideoPlayer.VIMEO.player
+                videoId = it.videoId
+            }
+            it.asCore_YoutubeEmbeddedVideo?.let {
+                videoPlayer = VideoPlayer.YOUTUBE.player
+                videoId = it.videoId
+            }
+        }
+
+        val fieldSections = buildFieldSections(exhibitor, context)
+        val description: DetailsSection? = buildDescription(exhibitor, context)
+        val socialNetworksSection: SocialMediaSection? = buildSocialNetworks(exhibitor)
+        val contactDetailsSection = buildContactDetails(exhibitor, context)
+        val documents: DocumentsSectionWrapper? = buildDocuments(exhibitor)
+        val products: MutableList<ProductsSectionWrapper> = buildProducts(data).toMutableList()
+        var membersSection: MembersSection? = null
+        val members = data.exhibitorMembers
+        if (members.nodes.isNotEmpty()) {
+            val people = members.nodes.map { person ->
+                person.fragments.basicEventPersonInfo.toEventPerson()
+            }
+            membersSection = MembersSection(
+                PeopleCard(
+                    title = R.string.exhibitor_detail_section_members,
+                    items = people,
+                    totalItems = members.totalCount
+                )
+            )
+        }
+        val pendingMeetings = buildPendingMeetings(data)
+        var meeting: MeetingSectionWrapper? = null
+        // The meeting card with open slots is built only when there is at least one pending
+        // meeting; with no pending meetings both the card and the header slots stay empty,
+        // whatever open meetings exist.
+        if (pendingMeetings.isNotEmpty()) {
+            meeting = buildMeetings(data)
+        }
+        val program: ProgramCardSection? = buildProgram(data)
+        val linkedExhibitors: LinkedExhibitorsWrapper? = buildLinkedExhibitors(exhibitor, context)
+        // Slots come from the meeting card, so they are empty when that card is null, including
+        // when open meetings have no places.
+        val slots = if (pendingMeetings.isNotEmpty()) meeting?.wrapped?.slots else emptyList()
+        var videoStream: VideoStream? = null
+        // A stream is created only when both player and id were set by one of the branches above.
+        if (videoPlayer != null && videoId != null) {
+            val player = VideoPlayer.factory.fromPlayerName(videoPlayer!!)
+            var domain = when (player) {
+                // For Vimeo the app's configured web domain is preferred; the player's default URL
+                // is used only when no config or domain is available.
+                VideoPlayer.VIMEO -> preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.VIMEO.url
+                VideoPlayer.YOUTUBE -> VideoPlayer.YOUTUBE.url
+                else -> VideoPlayer.IFRAME.url
+            }
+            videoStream = VideoStream(
+                title = videoId!!,
+                id = videoId!!,
+                videoId = null,
+                showPlay = null,
+                isLive = false,
+                videoPlayer = player,
+                domain = domain
+            )
+        }
+        val infoSection = InfoSection(
+            name = exhibitor.name,
+            logoUrl = exhibitor.logoUrl,
+            typeName = exhibitor.type,
+            boothName = exhibitor.booth,
+            is_bookmark = exhibitor.isBookmarked == true,
+            venueId = venueId,
+            headerUrl = exhibitor.banner?.imageUrl,
+            slots = slots ?: emptyList(),
+            canTalkTo = exhibitor.canTalkTo,
+            videoStream = videoStream
+        )
+        val advertisement = buildAdvertisement(data)
+        // This order is the display order. Null sections are dropped, and the spread arrays
+        // contribute one entry per pending meeting, custom field section and product category.
+        val sections = listOfNotNull(
+            infoSection,
+            meeting,
+            *pendingMeetings,
+            description,
+            *fieldSections,
+            socialNetworksSection,
+            contactDetailsSection,
+            documents,
+            *products.toTypedArray(),
+            membersSection,
+            linkedExhibitors,
+            program,
+            advertisement
+        )
+        return sections
+    }
+
+    fun getExhibitorName(data: ExhibitorQuery.Data): String? = data.exhibitor?.fragments?.exhibitorData?.name
+
+    /**
+     * Fields are grouped by their section name, one section per name in first-seen order. Fields
+     * without a section name are skipped here and shown in the description section instead.
+     */
+    private fun buildFieldSections(exhibitor: ExhibitorData, context: Context): Array<CustomFieldsSectionWrapper> {
+        return exhibitor.fields
+            .groupBy { it.fragments.fieldUnion.fragments.fieldInterface?.section?.name }
+            .mapNotNull { (sectionName, fields) ->
+                sectionName?.let {
+                    val formatter = DateTimePatterns.DEFAULT.toFormatter(context, "EEEE dd MMMM")
+                    val mapped = fields.mapNotNull { item ->
+                        val factory = FieldItem.Factory
+                        val fieldItem = item.fragments.fieldUnion
+                        factory.create(fieldItem, formatter)
+                    }.ifEmpty { null }
+                    return@mapNotNull mapped?.let {
+                        CustomFieldsSectionWrapper(
+                            CustomFieldsSection(
+                                sectionName,
+                                fields = it
+                            )
+                        )
+                    }
+                }
+            }
+            .toTypedArray()
+    }
+
+    private fun buildDescription(exhibitor: ExhibitorData, context: Context): DetailsSection? {
+        val formatter = DateTimePatterns.DEFAULT.toFormatter(context, "EEEE dd MMMM")
+
+        // Holds the HTML description plus the fields that belong to no named section; blank
+        // descriptions become null so the whole section can be dropped when both parts are empty.
+        return DetailsSection(
+            description = exhibitor.htmlDescription.nullIfBlank(),
+            fields = exhibitor.fields
+                .filter { it.fragments.fieldUnion.fragments.fieldInterface?.section?.name == null }
+                .mapNotNull { item ->
+                    val factory = FieldItem.Factory
+                    val fieldItem = item.fragments.fieldUnion
+                    factory.create(fieldItem, formatter)
+                }
+        ).nullIfEmpty()
+    }
+
+    private fun buildSocialNetworks(exhibitor: ExhibitorData): SocialMediaSection? {
+        return exhibitor.socialNetworks
+            .mapNotNull { buildSocialNetwork(it) }
+            .nullIfEmptyCollection()
+            ?.run { SocialMediaSection(this) }
+    }
+
+    private fun buildSocialNetwork(network: ExhibitorData.SocialNetwork): SocialMedia? {
+        val type = network.type
+        val url = network.profile
+        // A network missing its type or profile URL is skipped, as is one whose type the factory
+        // cannot resolve.
+        if (type == null || url == null) {
+            return null
+        }
+        val smt = SocialMediaType.factory.create(type, true)
+
+        if (smt == null) {
+            return null
+        }
+
+        return SocialMedia(
+            url = url,
+            type = smt
+        )
+    }
+
+    private fun buildContactDetails(exhibitor: ExhibitorData, context: Context): ContactDetailsSection? {
+        val contacts = mutableListOf<SimpleInfoRow>()
+        // Phone entries without a formatted number are skipped; each remaining one opens the
+        // dialer.
+        exhibitor.phoneNumbers.forEach { phone ->
+            phone.formattedNumber?.let { number ->
+                val intent = MapIntents.createDialIntent(number)
+                contacts += SimpleInfoRow(
+                    icon = R.drawable.ic_landline_small,
+                    text = number,
+                    clickIntent = intent
+                )
+            }
+        }
+        exhibitor.websiteUrl?.nullIfBlank()?.run {
+            contacts += SimpleInfoRow(icon = R.drawable.ic_website_small, text = this)
+        }
+        exhibitor.address?.fragments?.address?.let{ address ->
+            val formattedAddress = address.formatAddress()
+            contacts += SimpleInfoRow(icon = R.drawable.ic_location_small, text = formattedAddress, clickIntent = MapIntents.createMapIntent(address = formattedAddress))
+        }
+        // Returns null when no phone, website or address was found.
+        return contacts.nullIfEmptyCollection()?.run {
+            ContactDetailsSection(context.getString(R.string.common_contact_details) to this)
+        }
+    }
+
+    private fun buildDocuments(data: ExhibitorData): DocumentsSectionWrapper? {
+        return data.documents.map {
+            val document = it.fragments.document
+            Document2(
+                id = document.id,
+                name = document.name,
+                url = document.url,
+                description = document.description,
+                type = DocumentType.companion.create(document.type)
+            )
+        }.nullIfEmptyCollection()
+            ?.run {
+                DocumentsSectionWrapper(
+                    DocumentsSection(
+                        items = this,
+                        totalItems = this.size,
+                        compact = false
+                    )
+                )
+            }
+    }
+
+    private fun buildProducts(data: ExhibitorQuery.Data): Array<ProductsSectionWrapper> {
+        val products = data.products
+        val subCategories = products.subcategories.categories
+
+        return subCategories
+            .map { category ->
+                val productCategory: ProductCategory = category.category.fragments.productCategory
+                val products: List<Product> = category.products.map { product ->
+                    val productBasicInfo = product.fragments.productBasicInfo
+                    Product.factory.create(productBasicInfo)
+                }
+                // At most ten products per category are shown. With productCount 25 and ten shown,
+                // the "show more" action is on.
+                val items = products.take(10)
+                ProductSection(
+                    id = productCategory.id,
+                    title = productCategory.name,
+                    items = items,
+                    totalItems = category.productCount,
+                    showMoreAction = category.productCount > items.size
+                )
+            }
+            .map {
+                ProductsSectionWrapper(it)
+            }
+            .toTypedArray()
+    }
+
+    private fun buildPendingMeetings(data: ExhibitorQuery.Data): Array<BookedMeetingSectionWrapper> {
+        return data.pendingMeetings.mapNotNull {
+            // The exhibitor is cleared from each booked meeting, since it is shown on this
+            // exhibitor's own page. Meetings the factory cannot build are dropped.
+            BookedMeeting.factory.create(it.fragments.exhibitorMeeting)
+                ?.copy(exhibitor = null)
+                ?.let { bookedMeeting -> BookedMeetingSectionWrapper(bookedMeeting = bookedMeeting) }
+        }.toTypedArray()
+    }
+
+    private fun buildMeetings(data: ExhibitorQuery.Data): MeetingSectionWrapper? {
+        return getSlots(data)
+            .nullIfEmptyCollection()
+            ?.let {
+                // Returns null from the whole function when exhibitor data is missing, even though
+                // slots exist.
+                val exhibitor = data.exhibitor?.fragments?.exhibitorData ?: return null
+                val meetingCard = MeetingCard(
+                    exhibitorName = exhibitor.name,
+                    slots = it
+                )
+                MeetingSectionWrapper(meetingCard)
+            }
+    }
+
+    private fun buildProgram(data: ExhibitorQuery.Data): ProgramCardSection? {
+        val programConnection = data.program ?: return null
+        val validPrograms = programConnection.nodes
+            ?.mapNotNull { it?.fragments?.programBasicInfo }
+            ?.map { Program.factory.create(it) }
+            ?: emptyList()
+        // The program section is omitted when no valid program nodes remain after dropping nulls.
+        if (validPrograms.isEmpty()) return null
+
+        // Missing page info means no "show more" action and a total of zero.
+        val hasNext = programConnection.pageInfo?.fragments?.pageInfo?.hasNextPage ?: false
+        val totalItem = programConnection.pageInfo?.fragments?.pageInfo?.totalEdges ?: 0
+        val programCard = ProgramCard(
+            title = R.string.common_program,
+            programs = validPrograms,
+            totalItems = totalItem,
+            showMoreAction = hasNext
+        )
+        return ProgramCardSection(wrapped = programCard)
+    }
+
+    private fun buildLinkedExhibitors(exhibitor: ExhibitorData, context: Context): LinkedExhibitorsWrapper? {
+        val linkedExhibitors = exhibitor.linkedExhibitors
+        if (linkedExhibitors.isEmpty()) return null
+
+        // The count is taken before the list is cut to ten, so the section can report more
+        // exhibitors than it shows.
+        val totalCount = linkedExhibitors.size
+        // Only the first ten linked exhibitors are grouped and displayed.
+        val exhibitorSet = linkedExhibitors.map { Exhibitor.create(it.fragments.basicExhibitorInfo) }.take(10)
+
+        val items = mutableListOf<Any>()
+        val groups = exhibitorSet
+            .groupBy { (it as? Exhibitor)?.groupName.emptyToNull() }
+
+        // The "others" header for exhibitors without a group is added only when at least one other
+        // group exists; if every linked exhibitor is ungrouped, they are listed with no header at
+        // all.
+        val withNullLabeled = groups.size > 1
+        groups.forEach { (group, exhibitors) ->
+            if (group != null) {
+                items += HeaderItem(group)
+            } else if (withNullLabeled) {
+                items += HeaderItem(context.getString(R.string.common_others))
+            }
+
+            items.addAll(exhibitors)
+        }
+        return LinkedExhibitorsSection(
+            items = items,
+            totalCount = totalCount
+        ).let(::LinkedExhibitorsWrapper)
+    }
+
+    private fun buildAdvertisement(data: ExhibitorQuery.Data): ExhibitorAdvertisementSection? {
+        val items = data.exhibitor?.fragments?.exhibitorData?.advertisements
+        val items2 = data.exhibitor?.fragments?.exhibitorData?.advertisements
+        val wrapped = items?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectProduct?.let {
+            ExhibitorAdvertisementSection(
+                ProductAdvertisement(
+                    id = it.id,
+                    imageUrl =  it.imageUrl,
+                    product = Product.factory.create(it.product.fragments.productBasicInfo)
+                )
+            )
+        }
+        val wrapped2 = items2?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectUrl?.let {
+            ExhibitorAdvertisementSection(
+                RedirectAdvertisement(
+                    id = it.id,
+                    imageUrl =  it.imageUrl,
+                    redirectUrl =  it.redirectUrl
+                )
+            )
+        }
+        // When the first advertisement is a URL redirect it wins; a product advertisement is used
+        // only otherwise. Only the first entry of the list is ever considered, so later
+        // advertisements are ignored even if the first matches neither type.
+        return wrapped2 ?: wrapped
+    }
+
+    /**
+     * Open meetings without any place are excluded. Every slot carries the exhibitor's event; with
+     * no exhibitor data the list is empty.
+     */
+    fun getSlots(data: ExhibitorQuery.Data): List<Slot> {
+        return data.openMeetings
+            .filter { it.fragments.exhibitorMeeting.places.isNotEmpty() }
+            .mapNotNull { meeting ->
+                val meeting = meeting.fragments.exhibitorMeeting
+                val exhibitor = data.exhibitor?.fragments?.exhibitorData ?: return@mapNotNull null
+                Slot(
+                    id = meeting.id,
+                    startsAt = meeting.starts.parseIso8601Date(),
+                    endsAt = meeting.ends.parseIso8601Date(),
+                    places = meeting.places.map {
+                        val place = it.fragments.meetingPlace
+                        Place(
+                            id = place.id,
+                            name = place.name,
+                            group = place.group,
+                            remainingPlaces = place.remainingPlaces ?: 0,
+                        )
+                    },
+                    event = Event.fromBasicInfo(exhibitor.event.fragments.eventBasicInfo)
+                )
+            }
+    }
+}

@@ -1,0 +1,74 @@
+package com.dravono.apps.android.ui.exhibitor.details;
+
+import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
+import com.dravono.apps.android.ui.product.list.BookmarkToggler;
+import com.dravono.apps.core.data.EventRepository;
+import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
+
+import dagger.internal.Factory;
+
+import i.e.a.b.t_2;
+
+import javax.inject.Provider;
+
+/**
+ * A Dagger factory for ExhibitorDetailsPresenter. Every get() call fetches all twelve dependencies
+ * again and builds a new presenter.
+ */
+public final class ExhibitorDetailsPresenterFactory implements Factory<ExhibitorDetailsPresenter> {
+    private final Provider<g.o.a.d.a> analyticsProvider;
+    private final Provider<EventRepository> dataSourceProvider;
+    private final Provider<g.o.a.a.g.b> eventRepositoryProvider;
+    private final Provider<g.o.a.a.b.a> exhibitorRepositoryProvider;
+    private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
+    private final Provider<BookmarkToggler> productListProvider;
+    private final Provider<g.o.a.a.g.q.e.a> productListStatsProvider;
+    private final Provider<t_2> schedulerProvider;
+    /**
+     * This has the same provider type as analyticsProvider. Their positions in the argument list,
+     * not their types, decide which presenter parameter each one feeds.
+     */
+    private final Provider<g.o.a.d.a> statsRepositoryProvider;
+    private final Provider<MeetingActions> viewHolderProvider;
+    private final Provider<ExhibitorDetailsMapper> viewModelProvider;
+    private final Provider<t_2> workerSchedulerProvider;
+
+    /**
+     * The order of these parameters is not the order of the presenter constructor. get() reorders
+     * the providers when it calls newInstance.
+     */
+    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<t_2> schedulerProvider, Provider<t_2> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
+        this.productListProvider = productListProvider;
+        this.productListStatsProvider = productListStatsProvider;
+        this.viewHolderProvider = viewHolderProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.eventRepositoryProvider = eventRepositoryProvider;
+        this.exhibitorRepositoryProvider = exhibitorRepositoryProvider;
+        this.statsRepositoryProvider = statsRepositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.workerSchedulerProvider = workerSchedulerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<t_2> schedulerProvider, Provider<t_2> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
+        return new ExhibitorDetailsPresenterFactory(productListProvider, productListStatsProvider, viewHolderProvider, dataSourceProvider, eventRepositoryProvider, exhibitorRepositoryProvider, statsRepositoryProvider, navigatorProvider, schedulerProvider, workerSchedulerProvider, viewModelProvider, analyticsProvider);
+    }
+
+    /**
+     * Arguments are passed straight through in the order the presenter constructor expects. Two
+     * t_2 and two g.o.a.d.a values are told apart only by position, so swapping them would still
+     * compile.
+     */
+    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, g.o.a.a.g.q.e.a programBookmarkToggler, MeetingActions meetingActions, EventRepository eventRepository, g.o.a.a.g.b errorMessageMapper, g.o.a.a.b.a activityMonitor, g.o.a.d.a analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, t_2 scheduler, t_2 workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, g.o.a.d.a analytics) {
+        return new ExhibitorDetailsPresenter(bookmarkToggler, programBookmarkToggler, meetingActions, eventRepository, errorMessageMapper, activityMonitor, analyticsTracker, exhibitorBookmarkUseCase, scheduler, workerScheduler, exhibitorDetailsMapper, analytics);
+    }
+
+    @Override
+    public ExhibitorDetailsPresenter get() {
+        // Each provider is mapped to its matching newInstance parameter by position. Keep this
+        // list in step with newInstance whenever a dependency is added or moved.
+        return newInstance(this.productListProvider.get(), this.productListStatsProvider.get(), this.viewHolderProvider.get(), this.dataSourceProvider.get(), this.eventRepositoryProvider.get(), this.exhibitorRepositoryProvider.get(), this.statsRepositoryProvider.get(), this.navigatorProvider.get(), this.schedulerProvider.get(), this.workerSchedulerProvider.get(), this.viewModelProvider.get(), this.analyticsProvider.get());
+    }
+}

@@ -1,0 +1,290 @@
+package com.dravono.apps.android.ui.exhibitor.details.holders;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.exhibitor.details.model.InfoSection;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.SparkButton;
+import com.dravono.apps.core.ui.utils.TextIconsKt;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.feature.videos.base.PlayerView;
+
+import app.coloring.AppColoring;
+
+import java.util.Collection;
+
+/**
+ * Binds the exhibitor header: banner or video, logo, name, category, location and the main action
+ * button, plus the meeting and bookmark buttons.
+ */
+public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSection> {
+    private final ExhibitorAdapter adapter;
+    private final ImageView logoImage;
+    private final FloatingActionButton bookmarkFabButton;
+    private final FloatingActionButton bookMeetingButton;
+    private final SparkButton bookmarkSparkButton;
+    private final Button mainButton;
+    private final TextView nameView;
+    private final TextView groupView;
+    private final TextView locationView;
+    private final ImageView seeOnMapView;
+    private final CardView bannerCard;
+    private final PlayerView playerView;
+    private final ImageView bannerImage;
+    private final Space logoSpace;
+    private final ImageView logoSpaceImage;
+
+    public ExhibitorInfoViewHolder(View view, final ExhibitorAdapter exhibitorAdapter) {
+        super(view);
+        this.adapter = exhibitorAdapter;
+        this.logoImage = (ImageView) view.findViewById(ResourceIds.logoImage);
+        this.bookmarkFabButton = (FloatingActionButton) view.findViewById(ResourceIds.bookmarkFabButton);
+        this.bookMeetingButton = (FloatingActionButton) view.findViewById(ResourceIds.bookMeetingButton);
+        this.bookmarkSparkButton = (SparkButton) view.findViewById(ResourceIds.bookmarkSparkButton);
+        this.mainButton = (Button) view.findViewById(ResourceIds.mainButton);
+        this.nameView = (TextView) view.findViewById(ResourceIds.name);
+        this.groupView = (TextView) view.findViewById(ResourceIds.group);
+        this.locationView = (TextView) view.findViewById(ResourceIds.location);
+        this.seeOnMapView = (ImageView) view.findViewById(ResourceIds.seeOnMap);
+        this.bannerCard = (CardView) view.findViewById(ResourceIds.bannerCard);
+        this.playerView = (PlayerView) view.findViewById(ResourceIds.playerView);
+        this.bannerImage = (ImageView) view.findViewById(ResourceIds.bannerImage);
+        this.logoSpace = (Space) view.findViewById(ResourceIds.logoSpace);
+        this.logoSpaceImage = (ImageView) view.findViewById(ResourceIds.logoSpaceImage);
+        // The bookmark FAB and the spark button share one click handler, so either one reports the
+        // same bookmark click.
+        View[] views = {this.bookmarkFabButton, this.bookmarkSparkButton};
+        for (int i = 0; i < 2; i++) {
+            views[i].setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    SparkButton sparkButton = ExhibitorInfoViewHolder.this.bookmarkSparkButton;
+                    // The spark button is only ever switched on here, never off, and the callback
+                    // still fires on every click. Unchecking is left to the next bind, which sets
+                    // the checked state from section.isBookmarked().
+                    if (!sparkButton.isChecked()) {
+                        ExhibitorInfoViewHolder.this.bookmarkSparkButton.toggle();
+                    }
+                    exhibitorAdapter.getCallbacks().onBookmarkClick();
+                }
+            });
+        }
+    }
+
+    /**
+     * Picks one of three mutually exclusive modes for the main button, in priority order: chat,
+     * then meeting booking, then bookmark. Each branch also sets the visibility of the meeting
+     * FAB, the bookmark FAB and the spark button, overriding whatever bind() set before.
+     * getMeetingSlots() is dereferenced without a null check here.
+     */
+    private final void bindMainButton(final InfoSection section, AppColoring appColoring) {
+        if (section.isChatAvailable()) {
+            Button button = this.mainButton;
+            String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_talk_now);
+            button.setText(TextIconsKt.prefixWith$default(string, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_small, Integer.valueOf(-1), null, 8, null));
+            Button button2 = this.mainButton;
+            button2.setActivated(false);
+            this.mainButton.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    ExhibitorInfoViewHolder.this.adapter.getCallbacks().onTalkNowClick();
+                }
+            });
+            FloatingActionButton floatingActionButton = this.bookMeetingButton;
+            // In chat mode, booking moves to the FAB, so the FAB shows only when there is at least
+            // one slot.
+            floatingActionButton.setVisibility(!section.getMeetingSlots().isEmpty() ? 0 : 8);
+            for (View view : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
+                view.setVisibility(0);
+            }
+            return;
+        }
+        if (!section.getMeetingSlots().isEmpty()) {
+            Button button3 = this.mainButton;
+            String string2 = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.book_meeting_button);
+            button3.setText(TextIconsKt.prefixWith$default(string2, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_meeting_white_small, null, null, 12, null));
+            Button button4 = this.mainButton;
+            button4.setActivated(false);
+            this.mainButton.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    ExhibitorInfoViewHolder.this.adapter.getCallbacks().onBookMeetingClick(section.getMeetingSlots());
+                }
+            });
+            FloatingActionButton floatingActionButton2 = this.bookMeetingButton;
+            // In meeting mode the main button already books the meeting, so the FAB would
+            // duplicate it.
+            floatingActionButton2.setVisibility(8);
+            for (View view2 : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
+                view2.setVisibility(0);
+            }
+            return;
+        }
+        Button button5 = this.mainButton;
+        // In bookmark mode the activated state mirrors the bookmark, while the other two modes
+        // clear it.
+        button5.setActivated(section.isBookmarked());
+        this.mainButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                ExhibitorInfoViewHolder.this.adapter.getCallbacks().onBookmarkClick();
+            }
+        });
+        Button button6 = this.mainButton;
+        String string;
+        Context context;
+        int color;
+        int iconRes;
+        if (section.isBookmarked()) {
+            string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_bookmarked);
+            context = ViewExtensionsKt.getViewHolderContext(this);
+            // A bookmarked exhibitor gets its icon tinted with the app's secondary colour, and an
+            // unbookmarked one gets white.
+            color = appColoring.getSecondaryColor();
+            iconRes = R.drawable.ic_exhibitor_added_small;
+        } else {
+            string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_bookmark);
+            context = ViewExtensionsKt.getViewHolderContext(this);
+            color = ContextCompat.getColor(ViewExtensionsKt.getViewHolderContext(this), R.color.white);
+            iconRes = R.drawable.ic_exhibitor_add_small;
+        }
+        button6.setText(TextIconsKt.prefixWith$default(string, context, iconRes, Integer.valueOf(color), null, 8, null));
+        // The main button is the bookmark control here, so the separate bookmark views and the
+        // meeting FAB are all hidden.
+        for (View view3 : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton, this.bookMeetingButton}) {
+            view3.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void bind(final InfoSection section, AppColoring appColoring) {
+        final AppColoring appColoring2 = appColoring;
+        // The stream is started only when one exists. Otherwise the player keeps its earlier state
+        // but is hidden below.
+        if (section.getVideoStream() != null) {
+            PlayerView.showStream$default(this.playerView, section.getVideoStream(), section.getBannerImageUrl(), true, false, 8, null);
+        }
+        TextView textView = this.nameView;
+        textView.setText(section.getName());
+        TextView textView2 = this.locationView;
+        textView2.setText(section.getLocation());
+        TextView textView3 = this.groupView;
+        textView3.setText(section.getCategory());
+        ImageView imageView = this.bannerImage;
+        ImageLoader.loadOptimizedImage$default(imageView, section.getBannerImageUrl(), null, null, null, 14, null);
+        ImageView imageView2 = this.logoImage;
+        ImageLoader.loadOptimizedImage$default(imageView2, section.getLogo(), null, null, null, 14, null);
+        this.logoImage.setClipToOutline(true);
+        TextView textView4 = this.locationView;
+        textView4.setVisibility(section.getLocation() != null ? 0 : 8);
+        TextView textView5 = this.groupView;
+        textView5.setVisibility(section.getCategory() != null ? 0 : 8);
+        CardView cardView = this.bannerCard;
+        // The banner card is shown when there is either a video or an image. The video wins over
+        // the image, so at most one of the two child views is visible.
+        cardView.setVisibility(section.getVideoStream() != null || section.getBannerImageUrl() != null ? 0 : 8);
+        PlayerView playerView3 = this.playerView;
+        playerView3.setVisibility(section.getVideoStream() != null ? 0 : 8);
+        ImageView imageView3 = this.bannerImage;
+        imageView3.setVisibility(section.getVideoStream() == null && section.getBannerImageUrl() != null ? 0 : 8);
+        ImageView imageView4 = this.seeOnMapView;
+        // The map icon needs both a venue id and a location text to be useful, so it shows only
+        // when both are present.
+        imageView4.setVisibility(section.getMapWizeVenueId() != null && section.getLocation() != null ? 0 : 8);
+        FloatingActionButton floatingActionButton = this.bookMeetingButton;
+        Collection meetingSlots = section.getMeetingSlots();
+        floatingActionButton.setVisibility(meetingSlots != null && !meetingSlots.isEmpty() ? 0 : 8);
+        SparkButton sparkButton = this.bookmarkSparkButton;
+        Collection meetingSlots2 = section.getMeetingSlots();
+        sparkButton.setVisibility(meetingSlots2 == null || meetingSlots2.isEmpty() ? 0 : 8);
+        ImageView imageView5 = this.logoImage;
+        imageView5.setVisibility(section.getLogo() != null ? 0 : 8);
+        // This overrides the spark button visibility set just above. Final visibility of these
+        // views and the meeting FAB is decided by bindMainButton(), which runs last.
+        for (View view : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
+            Collection meetingSlots3 = section.getMeetingSlots();
+            view.setVisibility(meetingSlots3 != null && !meetingSlots3.isEmpty() ? 0 : 8);
+        }
+        // The logo overlaps the banner only when some banner media and a logo both exist. The
+        // outline provider, and so the clipping set above, applies only in that overlapping
+        // layout.
+        for (View view2 : new View[]{this.logoSpace, this.logoSpaceImage}) {
+            view2.setVisibility((section.getBannerImageUrl() == null && section.getVideoStream() == null) || section.getLogo() == null ? 8 : 0);
+            ImageView imageView6 = this.logoImage;
+            imageView6.setOutlineProvider(view2.getVisibility() == 0 ? ViewOutlineProvider.BACKGROUND : null);
+        }
+        // Without the overlap spacer, the logo gets a top margin of 24 so it does not sit flush
+        // against the top. With the spacer it gets 0.
+        Space space = this.logoSpace;
+        if (!(space.getVisibility() == 0)) {
+            ImageView imageView7 = this.logoImage;
+            ViewExtensionsKt.setMargins$default(imageView7, null, 24.0F, null, null, 13, null);
+        } else {
+            ImageView imageView8 = this.logoImage;
+            ViewExtensionsKt.setMargins$default(imageView8, null, 0.0F, null, null, 13, null);
+        }
+        for (View view3 : new View[]{this.locationView, this.seeOnMapView}) {
+            view3.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    // Clicks are ignored unless both a location and a venue id are present, which
+                    // matches the map icon's visibility rule.
+                    if (!(section.getLocation() == null || section.getMapWizeVenueId() == null)) {
+                        ExhibitorInfoViewHolder.this.adapter.getCallbacks().onLocationClick(section.getMapWizeVenueId());
+                    }
+                }
+            });
+        }
+        this.bookMeetingButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                ExhibitorInfoViewHolder.this.adapter.getCallbacks().onBookMeetingClick(section.getMeetingSlots());
+            }
+        });
+        Button button = this.mainButton;
+        ViewExtensionsKt.applyColoring(button, appColoring2);
+        int tintColor;
+        // The bookmark FAB icon uses the secondary colour when bookmarked and blue-gray otherwise.
+        if (section.isBookmarked()) {
+            tintColor = appColoring.getSecondaryColor();
+        } else {
+            tintColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.blue_gray);
+        }
+        FloatingActionButton floatingActionButton2 = this.bookmarkFabButton;
+        floatingActionButton2.setImageTintList(ColorStateList.valueOf(tintColor));
+        this.bookmarkSparkButton.setColors(appColoring.getSecondaryColor(), appColoring.getSecondaryColor());
+        this.bookmarkSparkButton.setActiveImageTint(appColoring.getSecondaryColor());
+        SparkButton sparkButton2 = this.bookmarkSparkButton;
+        sparkButton2.setChecked(section.isBookmarked());
+        for (TextView label : new TextView[]{this.nameView, this.groupView, this.locationView}) {
+            label.setTextColor(appColoring.getTextColor());
+        }
+        this.playerView.applyColoring(appColoring);
+        // This is posted, so it runs after the text colours set above. The location label
+        // therefore ends up blue-gray rather than the theme text colour, and its leading drawable
+        // is tinted to match.
+        this.locationView.post(new Runnable() {
+            public final void run() {
+                TextView locationLabel = ExhibitorInfoViewHolder.this.locationView;
+                // Tint the leading icon of the location label
+                Drawable drawable = locationLabel.getCompoundDrawables()[0];
+                if (drawable != null) {
+                    drawable.setColorFilter(ContextCompat.getColor(ViewExtensionsKt.getViewHolderContext(ExhibitorInfoViewHolder.this), R.color.blue_gray), PorterDuff.Mode.SRC_ATOP);
+                }
+                ExhibitorInfoViewHolder.this.locationView.setTextColor(ContextCompat.getColor(ViewExtensionsKt.getViewHolderContext(ExhibitorInfoViewHolder.this), R.color.blue_gray));
+            }
+        });
+        // This must stay last: it overrides the button visibilities computed earlier in bind().
+        bindMainButton(section, appColoring2);
+    }
+}

@@ -1,0 +1,132 @@
+package com.dravono.apps.android.ui.exhibitor.details.holders;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.ButtonUnderlined;
+
+import app.coloring.AppColoring;
+import app.product.category.ProductSection;
+import app.product.category.items.Product;
+import app.product.category.items.ProductListAdapter2;
+
+import l.b0.d.DefaultConstructorMarker;
+
+/**
+ * Horizontal strip of products with a header and a "see all" button. Drag start and end are
+ * reported so the parent can react while the strip is scrolled.
+ */
+public final class ProductsViewHolder extends BindableViewHolder<ProductSection> {
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
+    private final ProductListAdapter2 adapter;
+    private final ProductsCallbacks callbacks;
+    private final TextView headerView;
+    private final RecyclerView recyclerView;
+    private final ButtonUnderlined seeAllButton;
+
+    /**
+     * Receives the strip's drag state and the "see all" click for the section.
+     */
+    public interface ProductsCallbacks extends ProductListAdapter2.ListCallbacks {
+        void onDraggingChanged(boolean dragging);
+
+        void onSeeAllClick(ProductSection productSection);
+
+        public static final class CallbacksDefaults {
+            public static void onProductDetails(ProductsCallbacks productsCallbacks, Product product) {
+                ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(productsCallbacks, product);
+            }
+        }
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ProductsViewHolder create(ViewGroup viewGroup, ProductsCallbacks productsCallbacks) {
+            // The layout is inflated against the parent without being attached, as the flag set in
+            // mask 2 takes the default.
+            return new ProductsViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_products_simple, false, 2, (Object) null), productsCallbacks);
+        }
+    }
+
+    public ProductsViewHolder(View view, ProductsCallbacks productsCallbacks) {
+        super(view);
+        this.callbacks = productsCallbacks;
+        this.headerView = (TextView) view.findViewById(ResourceIds.header);
+        this.seeAllButton = (ButtonUnderlined) view.findViewById(ResourceIds.seeAllButton);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(ResourceIds.productsRecyclerView);
+        this.recyclerView = recyclerView;
+        this.adapter = new ProductListAdapter2(productsCallbacks, true);
+        recyclerView.setAdapter(this.adapter);
+        RecyclerView recyclerView2 = this.recyclerView;
+        // Orientation 0 is horizontal, not reversed.
+        recyclerView2.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public void bind(final ProductSection productSection, AppColoring appColoring) {
+        // The items are replaced on every bind, since holders are reused across sections.
+        BaseListAdapter.setItems$default(this.adapter, productSection.getProducts(), false, 2, null);
+        this.adapter.setColoring(appColoring);
+        TextView textView = this.headerView;
+        textView.setText(productSection.getHeader());
+        ButtonUnderlined buttonUnderlined = this.seeAllButton;
+        // The button shows only when the section reports more products than it lists.
+        buttonUnderlined.setVisibility(productSection.getHasMore() ? 0 : 8);
+        ButtonUnderlined buttonUnderlined2 = this.seeAllButton;
+        ColoringUtils.setPressedColor(buttonUnderlined2, appColoring.getSecondaryColor());
+        this.seeAllButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                ProductsViewHolder.this.getCallbacks().onSeeAllClick(productSection);
+            }
+        });
+        RecyclerView recyclerView2 = this.recyclerView;
+        // This replaces any earlier touch listener. Returning true on up or cancel consumes that
+        // event, so the RecyclerView's own handling does not receive it, but the drag-ended
+        // callback still fires. All other events pass through.
+        recyclerView2.setOnTouchListener(new View.OnTouchListener() {
+            public final boolean onTouch(View view, MotionEvent event) {
+                int action = event.getAction();
+                boolean handled = true;
+                // ACTION_UP or ACTION_CANCEL ends the drag
+                if (action != 1 && action != 3) {
+                    handled = false;
+                } else {
+                    ProductsViewHolder.this.getCallbacks().onDraggingChanged(false);
+                }
+                return handled;
+            }
+        });
+        // Every state other than dragging, including settling after a fling, reports false.
+        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                // 1 is SCROLL_STATE_DRAGGING
+                boolean dragging = newState == 1;
+                ProductsViewHolder.this.getCallbacks().onDraggingChanged(dragging);
+            }
+        });
+    }
+
+    public final ProductsCallbacks getCallbacks() {
+        return this.callbacks;
+    }
+}

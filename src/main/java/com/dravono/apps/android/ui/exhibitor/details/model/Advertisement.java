@@ -1,0 +1,22 @@
+package com.dravono.apps.android.ui.exhibitor.details.model;
+
+import l.b0.d.DefaultConstructorMarker;
+
+/**
+ * Base for advertisements; the id is set once and may be null, since this class does not check it.
+ */
+public abstract class Advertisement {
+    private final String id;
+
+    private Advertisement(String str) {
+        this.id = str;
+    }
+
+    public Advertisement(String str, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str);
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+}

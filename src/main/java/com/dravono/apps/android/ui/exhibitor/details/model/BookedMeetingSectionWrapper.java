@@ -1,0 +1,45 @@
+package com.dravono.apps.android.ui.exhibitor.details.model;
+
+import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting;
+import l.b0.d.Intrinsics;
+
+/**
+ * Card for the exhibitor details list holding one booked meeting; equality follows the wrapped
+ * meeting alone, so two wrappers of equal meetings count as the same card.
+ */
+public final class BookedMeetingSectionWrapper extends Section {
+    private final BookedMeeting meeting;
+
+    public BookedMeetingSectionWrapper(BookedMeeting meeting) {
+        // Rejects a null meeting up front, so the later null check in hashCode never returns 0 for
+        // a built instance.
+        Intrinsics.i(meeting, "meeting");
+        super(null);
+        this.meeting = meeting;
+    }
+
+    public final BookedMeeting getMeeting() {
+        return this.meeting;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Equal only to another wrapper of this exact class whose meeting is equal; any other
+            // Section type is never equal.
+            return (obj instanceof BookedMeetingSectionWrapper) && Intrinsics.areEqual(this.meeting, ((BookedMeetingSectionWrapper) obj).meeting);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        BookedMeeting bookedMeeting = this.meeting;
+        if (bookedMeeting != null) {
+            return bookedMeeting.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "BookedMeetingSectionWrapper(meeting=" + this.meeting + ")";
+    }
+}

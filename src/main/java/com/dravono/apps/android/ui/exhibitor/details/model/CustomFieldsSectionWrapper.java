@@ -1,0 +1,41 @@
+package com.dravono.apps.android.ui.exhibitor.details.model;
+
+import app.customfield.CustomFieldsSection;
+import l.b0.d.Intrinsics;
+
+/**
+ * Card wrapping one CustomFieldsSection; equality and hash are those of the wrapped value only.
+ */
+public final class CustomFieldsSectionWrapper extends Section {
+    private final CustomFieldsSection wrapped;
+
+    public CustomFieldsSectionWrapper(CustomFieldsSection section) {
+        // The check names the argument "wrapped", matching the field, not the parameter name.
+        Intrinsics.i(section, "wrapped");
+        super(null);
+        this.wrapped = section;
+    }
+
+    public final CustomFieldsSection getWrapped() {
+        return this.wrapped;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof CustomFieldsSectionWrapper) && Intrinsics.areEqual(this.wrapped, ((CustomFieldsSectionWrapper) obj).wrapped);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        CustomFieldsSection customFieldsSection = this.wrapped;
+        if (customFieldsSection != null) {
+            return customFieldsSection.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "CustomFieldsSectionWrapper(wrapped=" + this.wrapped + ")";
+    }
+}

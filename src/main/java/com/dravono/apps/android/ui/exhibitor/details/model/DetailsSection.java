@@ -1,0 +1,74 @@
+package com.dravono.apps.android.ui.exhibitor.details.model;
+
+import app.customfield.FieldItem;
+import java.util.List;
+import l.b0.d.Intrinsics;
+
+/**
+ * Card holding a free-text description and custom fields; both may be null, as the constructor
+ * checks neither.
+ */
+public final class DetailsSection extends Section {
+    private final List<FieldItem> customFields;
+    private final String description;
+
+    public DetailsSection(String str, List<? extends FieldItem> list) {
+        super(null);
+        this.description = str;
+        this.customFields = (List<FieldItem>) list;
+    }
+
+    public final List<FieldItem> getCustomFields() {
+        return this.customFields;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    /**
+     * Returns null when there is nothing to show: description null or blank and fields null or
+     * empty. Example: description "  " with an empty list gives null; description "x" with no
+     * fields keeps this.
+     */
+    public final DetailsSection nullIfEmpty() {
+        CharSequence charSequence = this.description;
+        boolean z = true;
+        if (charSequence == null || l.h0.j_2.r(charSequence)) {
+            List<FieldItem> list = this.customFields;
+            // A non-empty field list alone is enough to keep the section even without description
+            // text.
+            if (list != null && !list.isEmpty()) {
+                z = false;
+            }
+            if (z) {
+                return null;
+            }
+        }
+        return this;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DetailsSection) && Intrinsics.areEqual(this.description, ((DetailsSection) obj).description) && Intrinsics.areEqual(this.customFields, ((DetailsSection) obj).customFields);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.description;
+        int i2 = 0;
+        // Hash combines fields as 31 * hash(description) + hash(customFields), with 0 for a null
+        // field; equal sections give equal hashes.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        List<FieldItem> list = this.customFields;
+        if (list != null) {
+            i2 = list.hashCode();
+        }
+        return hashCode + i2;
+    }
+
+    public String toString() {
+        return "DetailsSection(description=" + this.description + ", customFields=" + this.customFields + ")";
+    }
+}

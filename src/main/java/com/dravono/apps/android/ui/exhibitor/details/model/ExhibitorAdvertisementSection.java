@@ -1,0 +1,40 @@
+package com.dravono.apps.android.ui.exhibitor.details.model;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * Card holding one advertisement; equality delegates to the advertisement's own equals.
+ */
+public final class ExhibitorAdvertisementSection extends Section {
+    private final Advertisement advertisement;
+
+    public ExhibitorAdvertisementSection(Advertisement advertisement2) {
+        // Rejects a null advertisement before the field is set.
+        Intrinsics.i(advertisement2, "advertisement");
+        super(null);
+        this.advertisement = advertisement2;
+    }
+
+    public final Advertisement getAdvertisement() {
+        return this.advertisement;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ExhibitorAdvertisementSection) && Intrinsics.areEqual(this.advertisement, ((ExhibitorAdvertisementSection) obj).advertisement);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        Advertisement advertisement2 = this.advertisement;
+        if (advertisement2 != null) {
+            return advertisement2.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "ExhibitorAdvertisementSection(advertisement=" + this.advertisement + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package com.dravono.apps.android.ui.exhibitor.details.model;
+
+import com.dravono.apps.android.ui.meet.MeetingCard;
+import l.b0.d.Intrinsics;
+
+/**
+ * Card holding one MeetingCard; two wrappers are equal exactly when their meetings are equal.
+ */
+public final class MeetingSectionWrapper extends Section {
+    private final MeetingCard meeting;
+
+    public MeetingSectionWrapper(MeetingCard meeting2) {
+        // A null meeting is rejected here, so the getter always returns a value.
+        Intrinsics.i(meeting2, "meeting");
+        super(null);
+        this.meeting = meeting2;
+    }
+
+    public final MeetingCard getMeeting() {
+        return this.meeting;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof MeetingSectionWrapper) && Intrinsics.areEqual(this.meeting, ((MeetingSectionWrapper) obj).meeting);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        MeetingCard meetingCard = this.meeting;
+        if (meetingCard != null) {
+            return meetingCard.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "MeetingSectionWrapper(meeting=" + this.meeting + ")";
+    }
+}

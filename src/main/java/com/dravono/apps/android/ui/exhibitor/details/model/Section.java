@@ -1,0 +1,16 @@
+package com.dravono.apps.android.ui.exhibitor.details.model;
+
+import l.b0.d.DefaultConstructorMarker;
+
+/**
+ * Base for every card on the exhibitor details screen; the private constructor limits direct
+ * subclassing to the marker-taking constructor.
+ */
+public abstract class Section {
+    private Section() {
+    }
+
+    public Section(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

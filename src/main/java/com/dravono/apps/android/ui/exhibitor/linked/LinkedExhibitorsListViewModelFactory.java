@@ -1,0 +1,56 @@
+package com.dravono.apps.android.ui.exhibitor.linked;
+
+import android.content.Context;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
+import com.dravono.apps.core.data.EventRepository2;
+
+import dagger.internal.Factory;
+import i.e.a.b.t_2;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the presenter. Each get() builds a new presenter and caches nothing.
+ */
+public final class LinkedExhibitorsListViewModelFactory implements Factory<ExhibitorLinkedPresenter> {
+    private final Provider<t_2> repositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
+    private final Provider<EventRepository2> dataRepositoryProvider;
+    private final Provider<ErrorMessageMapper> trackerProvider;
+
+    @Override
+    public ExhibitorLinkedPresenter get() {
+        // Providers are resolved on every call, so whether dependencies are shared depends on each
+        // provider's scope.
+        return newInstance(repositoryProvider.get(), contextProvider.get(), navigatorProvider.get(), dataRepositoryProvider.get(), trackerProvider.get());
+    }
+
+    public static LinkedExhibitorsListViewModelFactory create(Provider<t_2> repositoryProvider, Provider<Context> contextProvider,
+                                                              Provider<ExhibitorBookmarkUseCase> navigatorProvider,
+                                                              Provider<EventRepository2> dataRepositoryProvider,
+                                                              Provider<ErrorMessageMapper> trackerProvider) {
+        return new LinkedExhibitorsListViewModelFactory(repositoryProvider, contextProvider, navigatorProvider, dataRepositoryProvider, trackerProvider);
+    }
+
+    /**
+     * Builds the presenter without providers. The argument order must match the presenter
+     * constructor.
+     */
+    public static ExhibitorLinkedPresenter newInstance(t_2 repository, Context context, ExhibitorBookmarkUseCase navigator, EventRepository2 dataRepository, ErrorMessageMapper tracker) {
+        return new ExhibitorLinkedPresenter(repository, context, navigator, dataRepository, tracker);
+    }
+
+    public LinkedExhibitorsListViewModelFactory(Provider<t_2> repositoryProvider, Provider<Context> contextProvider,
+                                                Provider<ExhibitorBookmarkUseCase> navigatorProvider,
+                                                Provider<EventRepository2> dataRepositoryProvider,
+                                                Provider<ErrorMessageMapper> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.contextProvider = contextProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.trackerProvider = trackerProvider;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravono.apps.android.ui.exhibitor.list;
+
+import app.exhibitor.list.Exhibitor;
+import app.exhibitor.list.Item;
+
+import l.b0.c.Function1;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+
+/**
+ * Returns the item when it is an Exhibitor and null otherwise, which lets the caller's sequence
+ * drop non-exhibitor items.
+ */
+final class ExhibitorItemCaster extends Lambda<Exhibitor> implements Function1<Item, Exhibitor> {
+   public static final ExhibitorItemCaster INSTANCE = new ExhibitorItemCaster();
+
+   ExhibitorItemCaster() {
+      super(1);
+   }
+
+   @Override
+   public final Exhibitor invoke(Item item) {
+      Intrinsics.i(item, "it");
+      Object candidate = item;
+      Object exhibitor = candidate instanceof Exhibitor ? candidate : null;
+      return (Exhibitor)exhibitor;
+   }
+}

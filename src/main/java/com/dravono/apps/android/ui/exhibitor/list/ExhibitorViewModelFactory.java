@@ -1,0 +1,55 @@
+package com.dravono.apps.android.ui.exhibitor.list;
+
+import android.content.Context;
+
+import app.ui.errors.ErrorMessageMapper;
+import app.tracking.AnalyticsTracker;
+
+import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
+import com.dravono.apps.core.data.EventRepository2;
+
+import h.c.Factory;
+
+import i.e.a.b.t_2;
+
+import j.a.Provider;
+
+/**
+ * Builds an ExhibitorListViewModel from six providers. Each get() call draws fresh dependencies
+ * from them.
+ */
+public final class ExhibitorViewModelFactory implements Factory<ExhibitorListViewModel> {
+   private final Provider<t_2> configProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<AnalyticsTracker> analyticsProvider;
+   private final Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider;
+   private final Provider<EventRepository2> dataStoreProvider;
+   private final Provider<ErrorMessageMapper> fetcherProvider;
+
+   public ExhibitorViewModelFactory(Provider<t_2> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<EventRepository2> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
+      this.configProvider = configProvider;
+      this.contextProvider = contextProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.exhibitorManagerProvider = exhibitorManagerProvider;
+      this.dataStoreProvider = dataStoreProvider;
+      this.fetcherProvider = fetcherProvider;
+   }
+
+   public static ExhibitorViewModelFactory create(Provider<t_2> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<EventRepository2> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
+      return new ExhibitorViewModelFactory(configProvider, contextProvider, analyticsProvider, exhibitorManagerProvider, dataStoreProvider, fetcherProvider);
+   }
+
+   /**
+    * Arguments must keep the same order as the view model constructor: config, context, analytics,
+    * bookmark use case, event repository, error mapper.
+    */
+   public static ExhibitorListViewModel newInstance(t_2 config, Context context, AnalyticsTracker analytics, ExhibitorBookmarkUseCase exhibitorManager, EventRepository2 dataStore, ErrorMessageMapper fetcher) {
+      return new ExhibitorListViewModel(config, context, analytics, exhibitorManager, dataStore, fetcher);
+   }
+
+   @Override
+   public ExhibitorListViewModel get() {
+      // Each provider is queried once per call, in the same order as the constructor parameters.
+      return newInstance(this.configProvider.get(), this.contextProvider.get(), this.analyticsProvider.get(), this.exhibitorManagerProvider.get(), this.dataStoreProvider.get(), this.fetcherProvider.get());
+   }
+}

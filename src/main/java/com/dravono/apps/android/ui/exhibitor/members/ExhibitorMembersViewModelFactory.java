@@ -1,0 +1,44 @@
+package com.dravono.apps.android.ui.exhibitor.members;
+
+import com.dravono.apps.core.data.EventRepository2;
+
+import h.c.Factory;
+
+import i.e.a.b.t_2;
+
+import j.a.Provider;
+
+import app.ui.errors.ErrorMessageMapper;
+
+/**
+ * Builds the members view model from three providers, each resolved on every get() call.
+ */
+public final class ExhibitorMembersViewModelFactory implements Factory<ExhibitorMembersViewModel> {
+    private final Provider<t_2> dispatcherProvider;
+    /**
+     * Field names do not match their types: this one holds the error mapper, the one below the
+     * repository.
+     */
+    private final Provider<ErrorMessageMapper> repositoryProvider;
+    private final Provider<EventRepository2> viewModelProvider;
+
+    public ExhibitorMembersViewModelFactory(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<t_2> provider3) {
+        this.viewModelProvider = provider;
+        this.repositoryProvider = provider2;
+        this.dispatcherProvider = provider3;
+    }
+
+    public static ExhibitorMembersViewModelFactory create(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<t_2> provider3) {
+        return new ExhibitorMembersViewModelFactory(provider, provider2, provider3);
+    }
+
+    public static ExhibitorMembersViewModel newInstance(EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, t_2 scheduler) {
+        return new ExhibitorMembersViewModel(eventRepository2, errorMessageMapper, scheduler);
+    }
+
+    @Override // j.a.Provider
+    public ExhibitorMembersViewModel get() {
+        // Argument order here must match newInstance: repository, error mapper, scheduler.
+        return newInstance(this.viewModelProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());
+    }
+}

@@ -1,0 +1,134 @@
+package com.dravono.apps.android.ui.exhibitor.program
+
+import android.content.Context
+import com.dravono.apps.android.utils.listOfCopies
+import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse
+import app.ui.errors.ErrorMessageMapper
+import app.program.adapter.HeaderItem
+import com.dravono.apps.core.ui.adapter.program.Program
+import app.program.adapter.ProgramBookmarkToggler
+import com.dravono.apps.core.ui.adapter.program.ProgramItem
+import app.program.adapter.SkeletonLoader
+import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
+import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
+import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+
+class ExhibitorProgramViewModel(
+    context: Context,
+    private val bookmarkProgramUseCase: ProgramBookmarkToggler,
+    private val eventsRepository: EventsRepository,
+    private val exceptionHandler: ErrorMessageMapper,
+    ioScheduler: Scheduler
+) : SimplePagingViewModel<ProgramItem>(ioScheduler) {
+
+    private val dateFormatter = DateTimePatterns.toFormatter(context, "EEE, MMM dd")
+
+    private val emptyState = SimplePagingViewState<ProgramItem>(emptyList())
+
+    lateinit var exhibitorId: String
+
+    init {
+        // Subscribe to program bookmark dataChanges.
+        eventsRepository.observeProgramBookmarks()
+            .subscribeBy(onNext = this::onProgramBookmarked)
+    }
+
+    private fun onProgramBookmarkError(error: Throwable) {
+        Timber.d(error, "Error bookmarking program!")
+        val errorMessage = exceptionHandler.getErrorMessage(error)
+        applyState(state.copy(errorMessage = errorMessage))
+    }
+
+    /**
+     * Refreshes program bookmark in state.
+     */
+    private fun onProgramBookmarked(dataChange: Pair<String, Boolean>) {
+        val (id, isAttending) = dataChange
+        // Only a program already in the list is updated; a change for any other id is ignored.
+        state.items.filterIsInstance<Program>()
+            .find { it.id == id }?.let { program ->
+                onProgramUpdated(program.copy(isBookmarked = isAttending))
+            }
+    }
+
+    /**
+     * Only return [Program]s, ordered as returned by the API.
+     */
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> {
+        // Pages hold up to 30 programs and go on from the cursor of the last page.
+        return eventsRepository.getExhibitorPrograms(exhibitorId, nextCursor, 30)
+            .map { response ->
+                response.map { eventProgram ->
+                    Program.from(eventProgram) as ProgramItem
+                }
+            }
+    }
+
+    override fun onNextPageStart() {
+        super.onNextPageStart()
+        val currentItems = state.items
+        val lastItem = currentItems.lastOrNull()
+        val newItems = if (lastItem !is SkeletonLoader) {
+            // A reload shows seven placeholder rows and a later page shows one; the check stops a
+            // second call from piling on more.
+            currentItems + listOfCopies(SkeletonLoader, if (isReloading) 7 else 1)
+        } else currentItems
+        applyState(SimplePagingViewState(newItems, isReloading))
+    }
+
+    override fun onPageError(throwable: Throwable) {
+        Timber.d(throwable, "Error fetching members next page")
+        val errorMessage = exceptionHandler.getErrorMessage(throwable)
+        // Placeholder rows are removed so that a failed page leaves only the real items, with the
+        // error message.
+        val newItems = state.items.filter { it !is SkeletonLoader }
+        applyState(SimplePagingViewState(newItems, false, errorMessage))
+    }
+
+    override fun mergeItems(current: List<ProgramItem>, new: List<ProgramItem>): List<ProgramItem> {
+        // Every page rebuilds the whole list: duplicates are dropped, skeletons and old headers
+        // fall out because only Program items are kept, and a header goes in before each date
+        // group. groupBy keeps first-seen order, so items from a later page can join an earlier
+        // date's group.
+        return (current + new)
+            .distinctBy { it.distinctKey }
+            .filterIsInstance<Program>()
+            .groupBy { dateFormatter.b(it.beginsAt) }
+            .flatMap { (date, misc) -> listOf(HeaderItem(date)) + misc }
+    }
+
+    override fun onItemsInserted(positionStart: Int, itemCount: Int) {
+        // Do nothing
+    }
+
+    /**
+     * Bookmark the [Program].
+     */
+    fun bookmarkProgram(program: Program) {
+        addDisposable(
+            bookmarkProgramUseCase.toggle(program)
+                .subscribeOn(ioScheduler)
+                .subscribeBy(onError = this::onProgramBookmarkError, onNext = this::onProgramUpdated)
+        )
+    }
+
+    private fun onProgramUpdated(program: Program) {
+        // Items are matched by id, so any copy of the program in the list is replaced and the
+        // order stays the same.
+        val newItems = state.items.map { item ->
+            if (item is Program && item.id == program.id) {
+                program
+            } else item
+        }
+        // A successful update also clears any earlier bookmark error from the state.
+        applyState(state.copy(items = newItems, errorMessage = null))
+    }
+
+    override fun getInitialState() = emptyState
+
+}

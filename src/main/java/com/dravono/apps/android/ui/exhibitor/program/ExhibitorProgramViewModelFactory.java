@@ -1,0 +1,65 @@
+package com.dravono.apps.android.ui.exhibitor.program;
+
+import android.content.Context;
+
+import app.program.adapter.ProgramBookmarkToggler;
+import app.ui.errors.ErrorMessageMapper;
+
+import com.dravono.apps.core.data.EventRepository2;
+
+import h.c.Factory;
+
+import i.e.a.b.t_2;
+
+import j.a.Provider;
+
+/**
+ * Builds a fresh ExhibitorProgramViewModel from providers on every get call, so no instance is
+ * cached here.
+ */
+public final class ExhibitorProgramViewModelFactory implements Factory<ExhibitorProgramViewModel> {
+
+  private final Provider<Context> contextProvider;
+  /**
+   * Field names do not match the provided types, so rely on the generic type, not the name, when
+   * rewiring.
+   */
+  private final Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider;
+  private final Provider<EventRepository2> coreDataProvider;
+  private final Provider<ErrorMessageMapper> analyticsProvider;
+  private final Provider<t_2> schedulerProvider;
+
+  public ExhibitorProgramViewModelFactory(Provider<Context> contextProvider,
+      Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
+      Provider<EventRepository2> coreDataProvider,
+      Provider<ErrorMessageMapper> analyticsProvider, Provider<t_2> schedulerProvider) {
+    this.contextProvider = contextProvider;
+    this.exhibitorRepositoryProvider = exhibitorRepositoryProvider;
+    this.coreDataProvider = coreDataProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static ExhibitorProgramViewModelFactory create(
+      Provider<Context> contextProvider,
+      Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
+      Provider<EventRepository2> coreDataProvider,
+      Provider<ErrorMessageMapper> analyticsProvider, Provider<t_2> schedulerProvider) {
+    return new ExhibitorProgramViewModelFactory(contextProvider, exhibitorRepositoryProvider,
+        coreDataProvider, analyticsProvider, schedulerProvider);
+  }
+
+  /**
+   * Argument order must match the ExhibitorProgramViewModel constructor exactly.
+   */
+  public static ExhibitorProgramViewModel newInstance(Context context, ProgramBookmarkToggler exhibitorRepository,
+      EventRepository2 coreData, ErrorMessageMapper analytics, t_2 scheduler) {
+    return new ExhibitorProgramViewModel(context, exhibitorRepository, coreData, analytics, scheduler);
+  }
+
+  @Override
+  public ExhibitorProgramViewModel get() {
+    // Each provider is queried on every call, so scoping is decided by the providers themselves.
+    return newInstance(contextProvider.get(), exhibitorRepositoryProvider.get(), coreDataProvider.get(), analyticsProvider.get(), schedulerProvider.get());
+  }
+}

@@ -1,0 +1,712 @@
+package com.dravono.apps.android.ui.filter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.filter.model.Checkable;
+import com.dravono.apps.android.ui.filter.model.FilterItem;
+import com.dravono.apps.android.ui.filter.tree.FilterTreeAdapter;
+import com.dravono.apps.core.ui.base.ViewModelFragment;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.utils.TextIconsKt;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.LottieEmptyView;
+
+import app.coloring.AppColoring;
+
+import f.t.TransitionManager;
+
+import g.h.a.b.RxSearchView;
+import g.h.a.b.SearchViewQueryTextEvent;
+import g.h.b.BehaviorRelay;
+
+import i.e.a.a.d.AndroidSchedulers;
+import i.e.a.b.Observable;
+import i.e.a.h.SubscribersKt;
+
+import l.Unit;
+import l.b0.c.Function0;
+import l.b0.c.Function1;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.FunctionReference;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.b0.d.Reflection;
+import l.f0.KClass;
+import l.h0.StringsKt;
+import l.w.CollectionsKt;
+
+import t.a.Timber;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Screen of filter groups with an optional search bar. It renders FilterFragmentViewState from
+ * FilterPresenter and publishes query terms and search changes through the injected FilterState.
+ */
+public final class FilterFragment extends ViewModelFragment<FilterFragmentViewState, FilterPresenter> {
+
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * Assigned from outside by FilterFragmentInjector. onAttach, onCreateOptionsMenu and renderState
+   * all read it, so it must be set before the fragment attaches.
+   */
+  public FilterState communicator;
+  private final FilterTreeAdapter adapter = new FilterTreeAdapter();
+  private Function0<Boolean> collapseCallback;
+  private Function0<Boolean> expandCallback;
+  /**
+   * Last text received from the search view. applySearchQuery resends it, and onCreateOptionsMenu
+   * compares against it so text typed here does not reopen the search action.
+   */
+  private String query;
+  /**
+   * Lookup cache for findViewByIdCached. onDestroyView clears it so views from a destroyed
+   * hierarchy are never handed out again.
+   */
+  private HashMap viewCache21;
+  private Function0<Unit> showCallback;
+
+  /**
+   * Hides the keyboard first, then gives focus to the root view so the search field no longer
+   * holds it.
+   */
+  public final void clearSearchFocus() {
+    View view = this.getView();
+    if (view != null) {
+      ViewExtensionsKt.hideSoftKeyboard(view);
+    }
+
+    view = this.getView();
+    if (view != null) {
+      view.requestFocus();
+    }
+
+  }
+
+  /**
+   * Hides the search bar, submits the current selection and rebuilds the options menu so the
+   * search action matches the closed state.
+   */
+  public final void closeSearch() {
+    View root = this.getView();
+    ViewGroup group;
+    if (root instanceof ViewGroup) {
+      group = (ViewGroup)root;
+    } else {
+      group = null;
+    }
+
+    if (group != null) {
+      TransitionManager.a(group);
+    }
+
+    root = this.findViewByIdCached(ResourceIds.searchLayout);
+    Intrinsics.e(root, "searchLayout");
+    // 8 is View.GONE, so the hidden bar takes no layout space.
+    root.setVisibility(8);
+    this.getViewModel().submitSelection();
+    Activity activity = this.getActivity();
+    if (activity != null) {
+      activity.invalidateOptionsMenu();
+    }
+
+  }
+
+  @Override
+  public void clearViewCache() {
+    HashMap cache = this.viewCache21;
+    if (cache != null) {
+      cache.clear();
+    }
+
+  }
+
+  @Override
+  protected void onColoringChanged(AppColoring coloring) {
+    Intrinsics.i(coloring, "coloring");
+    super.onColoringChanged(coloring);
+    this.adapter.setSpacing(coloring);
+    Button showButton = (Button) this.findViewByIdCached(ResourceIds.showButton);
+    Intrinsics.e(showButton, "showButton");
+    showButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
+    ((LottieEmptyView) this.findViewByIdCached(ResourceIds.emptyView))
+        .applyColoring(coloring);
+  }
+
+  /**
+   * Returns the cached view for id, or looks it up under the current root on a miss. Without a
+   * root it returns null and caches nothing. A lookup that finds nothing stores null, so the next
+   * call searches again.
+   */
+  public View findViewByIdCached(int id) {
+    if (this.viewCache21 == null) {
+      this.viewCache21 = new HashMap();
+    }
+
+    View cached = (View)this.viewCache21.get(id);
+    View result = cached;
+    if (cached == null) {
+      View root = this.getView();
+      if (root != null) {
+        cached = root.findViewById(id);
+        result = cached;
+        this.viewCache21.put(id, cached);
+      } else {
+        result = null;
+      }
+    }
+
+    return result;
+  }
+
+  @Override
+  public FilterPresenter createViewModel() {
+    ViewModel viewModel = ViewModelProviders.b(this, this.getViewModelFactory()).a(FilterPresenter.class);
+    Intrinsics.e(viewModel, "ViewModelProviders.of(th…terViewModel::class.java]");
+    return (FilterPresenter)viewModel;
+  }
+
+  public final FilterState getCommunicator() {
+    FilterState communicator = this.communicator;
+    if (communicator == null) {
+      Intrinsics.t("communicator");
+    }
+    return communicator;
+  }
+
+  public final Function0<Boolean> getCollapseCallback() {
+    return this.collapseCallback;
+  }
+
+  public final Function0<Boolean> getExpandCallback() {
+    return this.expandCallback;
+  }
+
+  public final Function0<Unit> getShowCallback() {
+    return this.showCallback;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    Intrinsics.i(context, "context");
+    super.onAttach(context);
+    // The presenter is bound to the communicator on attach, before any view exists.
+    // setHasOptionsMenu is needed for onCreateOptionsMenu to run at all.
+    FilterPresenter viewModel = this.getViewModel();
+    FilterState communicator = this.communicator;
+    if (communicator == null) {
+      Intrinsics.t("communicator");
+    }
+
+    viewModel.bindCommunicator(communicator);
+    this.setHasOptionsMenu(true);
+  }
+
+  @Override
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    Intrinsics.i(menu, "menu");
+    Intrinsics.i(inflater, "inflater");
+    super.onCreateOptionsMenu(menu, inflater);
+    inflater.inflate(R.menu.menu_filters, menu);
+    FilterState communicator = this.communicator;
+    if (communicator == null) {
+      Intrinsics.t("communicator");
+    }
+
+    BehaviorRelay<FilterState.Search> searchRelay = communicator.getSearchRelay();
+    Intrinsics.e(searchRelay, "communicator.searchRelay");
+    FilterState.Search search = searchRelay.s0();
+    if (search != null) {
+      String searchText = search.getQuery();
+      boolean blank;
+      if (searchText != null) {
+        blank = StringsKt.r(searchText);
+      } else {
+        blank = true;
+      }
+
+      // A search held in the relay is replayed only when it is not blank and differs from the text
+      // this fragment already holds. This keeps every menu rebuild from reopening the search
+      // action for text typed here.
+      if (!blank && !Intrinsics.d(search.getQuery(), this.query)) {
+        // Performs the item's action as a tap would, which reaches setupSearchView through
+        // onOptionsItemSelected.
+        menu.performIdentifierAction(R.id.actionSearch, 0);
+        View view = this.getView();
+        if (view != null) {
+          ViewExtensionsKt.hideSoftKeyboard(view);
+        }
+
+        MenuItem item = menu.findItem(R.id.actionSearch);
+        View actionView;
+        if (item != null) {
+          actionView = item.getActionView();
+        } else {
+          actionView = null;
+        }
+
+        SearchView searchView;
+        if (actionView instanceof SearchView) {
+          searchView = (SearchView)actionView;
+        } else {
+          searchView = null;
+        }
+
+        if (searchView != null) {
+          // Passes the stored query to the action view, with false as the second argument.
+          searchView.a0(search.getQuery(), false);
+        }
+      }
+    }
+
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.i(inflater, "inflater");
+    View view = inflater.inflate(R.layout.fragment_filter, container, false);
+    Intrinsics.e(view, "inflater.inflate(R.layou…filter, container, false)");
+    return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    this.clearViewCache();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    Intrinsics.i(item, "item");
+    boolean handled;
+    // The search action is handled here by wiring up its view and reporting true. All other items
+    // go to the default handling.
+    if (item.getItemId() != R.id.actionSearch) {
+      handled = super.onOptionsItemSelected(item);
+    } else {
+      this.setupSearchView(item);
+      handled = true;
+    }
+
+    return handled;
+  }
+
+  @Override
+  public void onViewCreated(final View view, Bundle savedInstanceState) {
+    Intrinsics.i(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    int recyclerId = ResourceIds.filterRecyclerView;
+    RecyclerView recyclerView = (RecyclerView) this.findViewByIdCached(recyclerId);
+    Intrinsics.e(recyclerView, "filterRecyclerView");
+    recyclerView.setAdapter(this.adapter);
+    recyclerView = (RecyclerView) this.findViewByIdCached(recyclerId);
+    Intrinsics.e(recyclerView, "filterRecyclerView");
+    RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+    SimpleItemAnimator simpleAnimator;
+    if (itemAnimator instanceof SimpleItemAnimator) {
+      simpleAnimator = (SimpleItemAnimator)itemAnimator;
+    } else {
+      simpleAnimator = null;
+    }
+
+    if (simpleAnimator != null) {
+      simpleAnimator.Q(false);
+    }
+
+    recyclerView = (RecyclerView) this.findViewByIdCached(recyclerId);
+    Intrinsics.e(recyclerView, "filterRecyclerView");
+    recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+
+    // Forwards each filter change from the adapter to the fragment
+    final class FilterItemClickFunction extends Lambda implements Function1 {
+      FilterItemClickFunction() {
+        super(1);
+      }
+
+      public final void handle(FilterItem it) {
+        Intrinsics.i(it, "it");
+        FilterFragment.dispatchFilterChanged(FilterFragment.this, it);
+      }
+
+      @Override
+      public Object invoke(Object item) {
+        handle((FilterItem) item);
+        return Unit.a;
+      }
+    }
+
+    this.adapter.setOnItemUpdated(new FilterItemClickFunction());
+    ((Button) this.findViewByIdCached(ResourceIds.showButton)).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View clicked) {
+        Function0<Unit> callback = FilterFragment.this.getShowCallback();
+        if (callback != null) {
+          callback.a();
+        }
+      }
+    });
+    ((ImageButton) this.findViewByIdCached(ResourceIds.closeSearchButton)).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View clicked) {
+        ViewGroup group;
+        if (view instanceof ViewGroup) {
+          group = (ViewGroup)view;
+        } else {
+          group = null;
+        }
+
+        if (group != null) {
+          TransitionManager.a(group);
+        }
+
+        View searchLayout = (RelativeLayout) FilterFragment.this.findViewByIdCached(ResourceIds.searchLayout);
+        Intrinsics.e(searchLayout, "searchLayout");
+        searchLayout.setVisibility(8);
+        // Publishes a Search with no query so the relay's latest search is cleared. closeSearch
+        // instead submits the selection and leaves the relay untouched.
+        FilterFragment.this.getCommunicator().getSearchRelay().e(new FilterState.Search(null, false));
+        Activity activity = FilterFragment.this.getActivity();
+        if (activity != null) {
+          activity.invalidateOptionsMenu();
+        }
+      }
+    });
+  }
+
+  public final void setCollapseCallback(Function0<Boolean> collapse) {
+    this.collapseCallback = collapse;
+  }
+
+  public final void setExpandCallback(Function0<Boolean> expand) {
+    this.expandCallback = expand;
+  }
+
+  public final void setShowCallback(Function0<Unit> show) {
+    this.showCallback = show;
+  }
+
+  @Override
+  public void renderState(FilterFragmentViewState state) {
+    Intrinsics.i(state, "state");
+    FilterTreeAdapter adapter = this.adapter;
+    List filters = state.getFilters();
+    BaseListAdapter.setItems(adapter, filters, false, 2, (Object)null);
+    LottieEmptyView emptyView = (LottieEmptyView) this.findViewByIdCached(ResourceIds.emptyView);
+    Intrinsics.e(emptyView, "emptyView");
+    // Exactly one of the empty view and the content group is visible. The empty view shows only
+    // for an empty filter list, the content only for a non-empty one.
+    boolean empty = state.getFilters().isEmpty();
+    int hidden = 8;
+    int flag;
+    if (empty) {
+      flag = 0;
+    } else {
+      flag = 8;
+    }
+
+    emptyView.setVisibility(flag);
+    Group content = (Group) this.findViewByIdCached(ResourceIds.content);
+    Intrinsics.e(content, "content");
+    empty = state.getFilters().isEmpty();
+    if (!empty) {
+      flag = 1;
+    } else {
+      flag = 0;
+    }
+
+    int visibility;
+    if (flag != 0) {
+      visibility = 0;
+    } else {
+      visibility = 8;
+    }
+
+    content.setVisibility(visibility);
+    String count;
+    // Counts above 500 are capped in the label. For example, 1234 results show as the localized
+    // 500 followed by "+", while exactly 500 shows as 500.
+    if (state.getResultsCount() > 500) {
+      StringBuilder builder = new StringBuilder();
+      builder.append(TextIconsKt.localizedNumber(500, this.getContext()));
+      builder.append('+');
+      count = builder.toString();
+    } else {
+      count = TextIconsKt.localizedNumber(state.getResultsCount(), this.getContext());
+    }
+
+    String label = this.getString(R.string.show_results_with_count, new Object[]{count});
+    Intrinsics.e(label, "getString(R.string.show_results_with_count, count)");
+    Button showButton = (Button) this.findViewByIdCached(ResourceIds.showButton);
+    Intrinsics.e(showButton, "showButton");
+    // The label is only animated when its text changes, so re-rendering the same count does not
+    // replay the animation.
+    if (!Intrinsics.d(showButton.getText(), label)) {
+      Button button = (Button) this.findViewByIdCached(ResourceIds.showButton);
+      Intrinsics.e(button, "showButton");
+      ViewExtensionsKt.setTextAnimated(button, label, 0L, 2, null);
+    }
+
+    // Builds one list of child names per filter item, in filter order. The combined result is
+    // published as query terms on every render.
+    List filterList = state.getFilters();
+    Collection nameGroups = new ArrayList(CollectionsKt.p((Iterable)filterList, 10));
+    Iterator filterIterator = filterList.iterator();
+
+    while(filterIterator.hasNext()) {
+      FilterItem item = (FilterItem)filterIterator.next();
+      Iterable children = item.getChildren();
+      Collection names = new ArrayList(CollectionsKt.p(children, 10));
+      Iterator childIterator = children.iterator();
+
+      while(childIterator.hasNext()) {
+        Checkable child = (Checkable)childIterator.next();
+        names.add(child.getName());
+      }
+
+      nameGroups.add(names);
+    }
+
+    List queryTerms = CollectionsKt.r(nameGroups);
+    FilterState communicator = this.communicator;
+    if (communicator == null) {
+      Intrinsics.t("communicator");
+    }
+
+    communicator.getQueryTermsRelay().e(queryTerms);
+    TextView searchQuery = (TextView) this.findViewByIdCached(ResourceIds.searchQuery);
+    Intrinsics.e(searchQuery, "searchQuery");
+    searchQuery.setText(this.getString(R.string.search_active, new Object[]{state.getQuery()}));
+    RelativeLayout searchLayout = (RelativeLayout) this.findViewByIdCached(ResourceIds.searchLayout);
+    Intrinsics.e(searchLayout, "searchLayout");
+    boolean blank;
+    // The search bar shows only for a query that is present and not blank. A null, empty or blank
+    // query hides it.
+    if (state.getQuery() != null) {
+      blank = StringsKt.r(state.getQuery());
+    } else {
+      blank = true;
+    }
+
+    int shown;
+    if (!blank) {
+      String searchText = state.getQuery();
+      boolean emptyText = searchText == null || searchText.length() == 0;
+      if (emptyText) {
+        shown = 0;
+      } else {
+        shown = 1;
+      }
+    } else {
+      shown = 0;
+    }
+
+    if (shown != 0) {
+      visibility = 0;
+    } else {
+      visibility = hidden;
+    }
+
+    searchLayout.setVisibility(visibility);
+  }
+
+  /**
+   * Sends the last typed text with the true flag, or "" when nothing has been typed yet. Runs when
+   * the search field loses focus.
+   */
+  private final void applySearchQuery() {
+    String searchText = this.query;
+    if (searchText == null) {
+      searchText = "";
+    }
+
+    this.getViewModel().sendSearch(searchText, true);
+  }
+
+  /**
+   * Static entry points so the listener and lambda objects can reach the private handlers.
+   */
+  public static final void dispatchFilterChanged(FilterFragment fragment, FilterItem filterItem) {
+    fragment.onFilterUpdated(filterItem);
+  }
+
+  public static final void dispatchSearchFocusLost(FilterFragment fragment) {
+    fragment.applySearchQuery();
+  }
+
+  public static final void dispatchSearchUpdated(FilterFragment fragment, SearchViewQueryTextEvent event) {
+    fragment.onSearchUpdated(event);
+  }
+
+  private final void onFilterUpdated(FilterItem item) {
+    Timber.a("Filter updated: " + item);
+    this.getViewModel().updateFilter(item);
+  }
+
+  /**
+   * For events where b() is true, the keyboard is hidden and focus moves to the root. Every event
+   * then stores the text and sends it with the false flag, unlike applySearchQuery, which uses
+   * true.
+   */
+  private final void onSearchUpdated(SearchViewQueryTextEvent event) {
+    View view;
+    if (event.b()) {
+      view = this.getView();
+      if (view != null) {
+        ViewExtensionsKt.hideSoftKeyboard(view);
+      }
+
+      view = this.getView();
+      if (view != null) {
+        view.requestFocus();
+      }
+    }
+
+    this.query = event.a().toString();
+    this.getViewModel().sendSearch(this.query, false);
+  }
+
+  /**
+   * Connects the action view's query text events to onSearchUpdated and loss of focus to
+   * applySearchQuery. If the action view is not a SearchView, those are skipped, but the expand
+   * listener is still set.
+   */
+  private final void setupSearchView(MenuItem menuItem) {
+    View actionView = menuItem.getActionView();
+    SearchView searchView;
+    if (actionView instanceof SearchView) {
+      searchView = (SearchView)actionView;
+    } else {
+      searchView = null;
+    }
+
+    if (searchView != null) {
+      Observable<SearchViewQueryTextEvent> events = RxSearchView.a(searchView).n(500L, TimeUnit.MILLISECONDS).Z(AndroidSchedulers.b());
+      Intrinsics.e(events, "queryTextChangeEvents()\n…dSchedulers.mainThread())");
+
+      // Bound reference to onSearchUpdated, used as the onNext callback
+      final class SearchUpdatedReference extends FunctionReference implements Function1 {
+        SearchUpdatedReference(FilterFragment fragment) {
+          super(1, fragment);
+        }
+
+        @Override
+        public final KClass g() {
+          return Reflection.b(FilterFragment.class);
+        }
+
+        @Override
+        public final String getName() {
+          return "onSearchUpdated";
+        }
+
+        @Override
+        public final String i() {
+          return "onSearchUpdated(Lcom/jakewharton/rxbinding4/appcompat/SearchViewQueryTextEvent;)V";
+        }
+
+        @Override
+        public Object invoke(Object event) {
+          handle((SearchViewQueryTextEvent) event);
+          return Unit.a;
+        }
+
+        public final void handle(SearchViewQueryTextEvent event) {
+          Intrinsics.i(event, "p1");
+          FilterFragment.dispatchSearchUpdated((FilterFragment) receiver, event);
+        }
+      }
+
+      SubscribersKt.l(events, null, null, new SearchUpdatedReference(this), 3, null);
+      searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
+        @Override
+        public final void onFocusChange(View view, boolean hasFocus) {
+          if (!hasFocus) {
+            FilterFragment.dispatchSearchFocusLost(FilterFragment.this);
+          }
+
+        }
+      });
+    }
+
+    // Expand and collapse defer to the callbacks. With no callback, or one returning null, true is
+    // returned so the action view expands or collapses as usual.
+    menuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+      @Override
+      public boolean onMenuItemActionCollapse(MenuItem menu) {
+        Function0<Boolean> callback = FilterFragment.this.getCollapseCallback();
+        boolean result;
+        if (callback != null) {
+          Boolean value = callback.a();
+          if (value != null) {
+            result = value;
+            return result;
+          }
+        }
+
+        result = true;
+        return result;
+      }
+
+      @Override
+      public boolean onMenuItemActionExpand(MenuItem menu) {
+        Function0<Boolean> callback = FilterFragment.this.getExpandCallback();
+        boolean result;
+        if (callback != null) {
+          Boolean value = callback.a();
+          if (value != null) {
+            result = value;
+            return result;
+          }
+        }
+
+        result = true;
+        return result;
+      }
+    });
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    /**
+     * Plain construction; the communicator still has to be injected before the fragment attaches.
+     */
+    public final FilterFragment newInstance() {
+      return new FilterFragment();
+    }
+  }
+}

@@ -1,0 +1,116 @@
+package com.dravono.apps.android.ui.filter;
+
+import com.dravono.apps.android.coreapi.fragment.EventFilter;
+import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput;
+import com.dravono.apps.android.ui.filter.model.FilterGroup;
+
+import i.e.a.b.o_2;
+
+import java.util.List;
+
+import l.b0.d.Intrinsics;
+
+public final class FilterState {
+
+  /**
+   * Page and loading start with values 0 and false, so new subscribers always get a current value.
+   */
+  private final g.h.b.b<Integer> pageRelay = g.h.b.b.r0(0);
+  private final g.h.b.b<Boolean> loadingRelay = g.h.b.b.r0(false);
+
+  /**
+   * These relays have no initial value, so subscribers see nothing until the first item arrives.
+   */
+  private final g.h.b.b<List<EventFilter>> eventFiltersRelay = g.h.b.b.q0();
+  private final g.h.b.b<List<FilterGroup>> selectedFiltersRelay = g.h.b.b.q0();
+  private final g.h.b.b<List<String>> queryTermsRelay = g.h.b.b.q0();
+  private final g.h.b.b<Search> searchRelay = g.h.b.b.q0();
+
+  public final g.h.b.b<List<EventFilter>> getEventFiltersRelay() {
+    return eventFiltersRelay;
+  }
+
+
+  public final g.h.b.b<Integer> getPageRelay() {
+    return pageRelay;
+  }
+
+  public final g.h.b.b<Search> getSearchRelay() {
+    return searchRelay;
+  }
+
+  public final g.h.b.b<List<String>> getQueryTermsRelay() {
+    return queryTermsRelay;
+  }
+
+  public final g.h.b.b<List<FilterGroup>> getSelectedFiltersRelay() {
+    return selectedFiltersRelay;
+  }
+
+  public final g.h.b.b<Boolean> getLoadingRelay() {
+    return loadingRelay;
+  }
+
+  /**
+   * Derived stream, recomputed from each selected-filter list; groups with no items are dropped.
+   */
+  public final o_2<List<Core_EventFilterInInput>> getSelectedFilterInputs() {
+    o_2<List<Core_EventFilterInInput>> selectedFilterInputs = this.selectedFiltersRelay.W(SelectedFiltersMapper.INSTANCE);
+    return selectedFilterInputs;
+  }
+
+  public static final class Search {
+
+    private final String query;
+    private final boolean submitted;
+
+    @Override
+    public boolean equals(Object other) {
+      if (this != other) {
+        if (other instanceof Search) {
+          FilterState.Search that = (FilterState.Search) other;
+          if (Intrinsics.d(this.query, that.query) && this.submitted == that.submitted) {
+            return true;
+          }
+        }
+
+        return false;
+      } else {
+        return true;
+      }
+    }
+
+    @Override
+    public int hashCode() {
+      String queryValue = this.query;
+      // The query hash is multiplied by 31 and the submitted flag adds 1 or 0, e.g. query hash 2
+      // with submitted true gives 63.
+      int result = (queryValue != null ? queryValue.hashCode() : 0) * 31;
+      int submittedValue = this.submitted ? 1 : 0;
+      int submittedHash = 1;
+      // submittedHash stays 1 only when submitted is true.
+      if (submittedValue == 0) {
+        submittedHash = submittedValue;
+      }
+
+      return result + submittedHash;
+    }
+
+    public String toString() {
+      return "Search(query=" + this.query + ", isSubmitted=" + this.submitted + ")";
+    }
+
+    public Search(String query, boolean submitted) {
+      this.query = query;
+      this.submitted = submitted;
+    }
+
+    public final String getQuery() {
+      return this.query;
+    }
+
+    public final boolean getSubmitted() {
+      return this.submitted;
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.dravono.apps.android.ui.filter;
+
+import app.util.StringExtensionsKt;
+
+import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput;
+import com.dravono.apps.android.ui.filter.model.Checkable;
+import com.dravono.apps.android.ui.filter.model.FilterGroup;
+
+import i.e.a.f.Function;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import l.w.n_2;
+
+/**
+ * Shared stateless instance; keeps the input order of filter groups.
+ */
+final class SelectedFiltersMapper<T, R> implements Function<List<? extends FilterGroup>, List<Core_EventFilterInInput>> {
+
+  public static final SelectedFiltersMapper INSTANCE = new SelectedFiltersMapper();
+
+  // maps each filter group to an input holding its item ids, skipping groups without items
+  @Override
+  public final List<Core_EventFilterInInput> apply(List<? extends FilterGroup> filters) {
+    ArrayList<Core_EventFilterInInput> result = new ArrayList<>();
+
+    for (FilterGroup filter : filters) {
+
+      Iterable items = filter.getItems();
+      // The capacity is sized from the items, with 10 passed as a fallback size.
+      Collection itemIds = new ArrayList<>(n_2.p(items, 10));
+
+      for (Checkable item : (Iterable<Checkable>) items) {
+        itemIds.add(item.getId());
+      }
+
+      // An empty id list becomes null, so a group with no items never yields an input.
+      List filterGroups = (List) StringExtensionsKt.nullIfEmptyCollection(itemIds);
+      Core_EventFilterInInput input;
+      if (filterGroups != null) {
+        input = new Core_EventFilterInInput(filter.getId(), filterGroups);
+      } else {
+        input = null;
+      }
+
+      if (input != null) {
+        result.add(input);
+      }
+    }
+
+
+    return result;
+  }
+}

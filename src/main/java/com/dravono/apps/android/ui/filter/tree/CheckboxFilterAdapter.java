@@ -1,0 +1,107 @@
+package com.dravono.apps.android.ui.filter.tree;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.filter.model.Checkable;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.SwapCheckBox;
+import app.coloring.AppColoring;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Nested list of checkboxes inside one checkbox-list section; it reports toggles but never changes
+ * its own items.
+ */
+public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, CheckboxFilterAdapter.CheckboxHolder> {
+
+    @Override
+    public boolean areContentsTheSame(@NotNull Checkable oldItem, @NotNull Checkable newItem) {
+        Intrinsics.i(oldItem, "oldItem");
+        Intrinsics.i(newItem, "newItem");
+        // Only ids are compared, so a toggled check state alone does not count as changed content.
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    }
+
+    @Nullable
+    public final Function1<Checkable, Unit> getListener() {
+        return (Function1<Checkable, Unit>) listener;
+    }
+
+    private Function1<? super Checkable, Unit> listener;
+
+    public final void setListener(@Nullable Function1<? super Checkable, Unit> listener) {
+        this.listener = listener;
+    }
+
+    public void onBindViewHolder(CheckboxHolder holder, int position) {
+        Intrinsics.i(holder, "holder");
+        holder.bind(getItems().get(position), getSpacing());
+    }
+
+    @NotNull
+    public CheckboxHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.i(parent, "parent");
+        View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filter_check, false, 2, null);
+
+        return new CheckboxHolder(inflate);
+    }
+
+    public final class CheckboxHolder extends BindableViewHolder<Checkable> {
+
+        private final SwapCheckBox checkbox;
+
+        public CheckboxHolder(final View view) {
+            super(view);
+
+            this.checkbox = view.findViewById(ResourceIds.checkbox);
+            // Set once in the constructor; the item is looked up by the holder's position at the
+            // moment of each change.
+            this.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+
+                @Override
+                public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    // Coloring is reapplied on every toggle, since the checkbox's look depends on
+                    // its checked state.
+                    checkbox.applyColoring(CheckboxFilterAdapter.this.getSpacing());
+
+                    Checkable item = CheckboxFilterAdapter.this.getItems().get(CheckboxHolder.this.x());
+
+                    // Builds a copy with the new checked flag; the adapter's own list is not
+                    // updated, the listener decides what happens next.
+                    Checkable updated = item.copy(item.getId(), item.getName(), isChecked, item.getColor());
+
+                    Function1<Checkable, Unit> it2 = getListener();
+
+                    if (it2 != null) {
+                        it2.invoke(updated);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void bind(@NotNull Checkable item, @NotNull AppColoring coloring) {
+            Intrinsics.i(item, "item");
+            Intrinsics.i(coloring, "coloring");
+
+            this.checkbox.setText(item.getName());
+            // setChecked fires the listener from the constructor when the value changes, so
+            // binding can report a change upward.
+            this.checkbox.setChecked(item.isChecked());
+            this.checkbox.applyColoring(coloring);
+        }
+
+    }
+}

@@ -1,0 +1,229 @@
+package com.dravono.apps.android.ui.filter.tree;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageButton;
+import android.widget.Space;
+import android.widget.TextView;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.SwapCheckBox;
+import com.dravono.apps.core.ui.widget.SwapTextView;
+import com.dravono.apps.android.ui.filter.model.ExpandState;
+import app.coloring.AppColoring;
+import l.b0.d.k_2;
+
+public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, FilterTreeAdapter2.FilterTreeViewHolder> {
+  private final FilterTreeListener callbacks;
+
+  public FilterTreeAdapter2(FilterTreeListener callbacks) {
+    super();
+    k_2.i(callbacks, "callbacks");
+    this.callbacks = callbacks;
+  }
+
+  @Override
+  public boolean areItemsTheSame(TreeFilterItem oldItem, TreeFilterItem newItem) {
+    k_2.i(oldItem, "oldItem");
+    k_2.i(newItem, "newItem");
+    return k_2.d(newItem.getLabel(), oldItem.getLabel()) && k_2.d(newItem.getDescription(), oldItem.getDescription()) && newItem.getState() == oldItem.getState() && newItem.getLevel() == oldItem.getLevel() && newItem.getExpandedState() == oldItem.getExpandedState();
+  }
+
+  @Override
+  public boolean areContentsTheSame(TreeFilterItem oldItem, TreeFilterItem newItem) {
+    k_2.i(oldItem, "oldItem");
+    k_2.i(newItem, "newItem");
+    return k_2.d(oldItem.getFilterId(), newItem.getFilterId());
+  }
+
+  @Override
+  public void onBindViewHolder(FilterTreeViewHolder holder, int position) {
+    k_2.i(holder, "holder");
+    TreeFilterItem item = (TreeFilterItem) (this.getItems()).get(position);
+    holder.bind(item, this.getSpacing());
+  }
+
+  @Override
+  public FilterTreeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    k_2.i(parent, "parent");
+    View view = ViewExtensionsKt.inflate$default(parent, R.layout.item_filter_tree, false, 2, null);
+    return new FilterTreeViewHolder(view);
+  }
+
+  public final class FilterTreeViewHolder extends BindableViewHolder<TreeFilterItem> {
+    private final Space level1Space;
+    private final Space level2Space;
+    private final SwapCheckBox checkBox;
+    private final TextView descriptionView;
+    private final SwapTextView titleView;
+    private final ImageButton collapseButton;
+    private final int expandedTextColor;
+
+    public FilterTreeViewHolder(View view) {
+      super(view);
+      k_2.i(view, "view");
+      this.level1Space = (Space) view.findViewById(ResourceIds.level1);
+      this.level2Space = (Space) view.findViewById(ResourceIds.level2);
+      this.checkBox = (SwapCheckBox) view.findViewById(ResourceIds.checkbox);
+      this.descriptionView = (TextView) view.findViewById(ResourceIds.description);
+      this.titleView = (SwapTextView) view.findViewById(ResourceIds.title);
+      this.collapseButton = (ImageButton) view.findViewById(ResourceIds.collapseButton);
+      this.expandedTextColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.blue_gray);
+    }
+
+    private final void toggleExpansion(TreeFilterItem item) {
+      ImageButton button = this.collapseButton;
+      k_2.e(button, "collapseButton");
+      // Toggles between 0 and 180 degrees from the current rotation, so the arrow flips even
+      // before a rebind arrives.
+      float targetRotation = button.getRotationX() == 0.0F ? 180.0F : 0.0F;
+      this.collapseButton.animate().setDuration(200L).rotationX(targetRotation);
+      // The rebind that follows resets the rotation from the item's expand state.
+      callbacks.onToggle(item);
+    }
+
+    @Override
+    public void bind(final TreeFilterItem item, final AppColoring coloring) {
+      k_2.i(item, "item");
+      k_2.i(coloring, "coloring");
+      // Sets the rotation directly, without animation, because recycled holders may carry another
+      // row's rotation.
+      float rotation = item.getExpandedState() == ExpandState.EXPANDED ? 180.0F : 0.0F;
+      ImageButton button = this.collapseButton;
+      k_2.e(button, "collapseButton");
+      button.setRotationX(rotation);
+      View targetView = (View) this.level1Space;
+      k_2.e(targetView, "level1");
+      byte visibility;
+      // Level 2 shows one indent spacer and level 3 or deeper shows two; level 1 and the root show
+      // none.
+      if (item.getLevel() > 1) {
+        visibility = 0;
+      } else {
+        visibility = 8;
+      }
+
+      targetView.setVisibility(visibility);
+      targetView = (View) this.level2Space;
+      k_2.e(targetView, "level2");
+      byte level2Visibility;
+      if (item.getLevel() > 2) {
+        level2Visibility = 0;
+      } else {
+        level2Visibility = 8;
+      }
+
+      targetView.setVisibility(level2Visibility);
+      TextView textView = (TextView) this.titleView;
+      k_2.e(textView, "title");
+      textView.setText(item.getLabel());
+      // The listener is removed before setChecked so setting state for a recycled row does not
+      // report a user change.
+      this.checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
+      CheckBox box = (CheckBox) this.checkBox;
+      k_2.e(box, "checkbox");
+      boolean flag;
+      // Both CHECKED and INDETERMINATE draw as checked; the activated flag below marks the partial
+      // state.
+      if (item.getState() != CheckState.UNCHECKED) {
+        flag = true;
+      } else {
+        flag = false;
+      }
+
+      box.setChecked(flag);
+      box = (CheckBox) this.checkBox;
+      k_2.e(box, "checkbox");
+      flag = false;
+      if (item.getState() == CheckState.INDETERMINATE) {
+        flag = true;
+      }
+
+      box.setActivated(flag);
+      this.checkBox.applyColoring(coloring);
+      // Installed only after the state is set, so only user changes reach the callbacks.
+      this.checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
+        @Override
+        public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
+          FilterTreeAdapter2.FilterTreeViewHolder.this.checkBox.applyColoring(coloring);
+          FilterTreeAdapter2.this.callbacks.onCheckedChange(item, checked);
+        }
+      }));
+      targetView = (View) this.collapseButton;
+      k_2.e(targetView, "collapseButton");
+      // Only rows with children get the expand button.
+      if (item.getExpandedState() != ExpandState.NOT_EXPANDABLE) {
+        visibility = 0;
+      } else {
+        visibility = 8;
+      }
+
+      targetView.setVisibility(visibility);
+      this.collapseButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public final void onClick(View it) {
+          FilterTreeViewHolder.this.toggleExpansion(item);
+        }
+      });
+      textView = (TextView) this.descriptionView;
+      k_2.e(textView, "description");
+      ViewExtensionsKt.setTextOrHide(textView, item.getDescription());
+      TextView[] clickableViews = {this.titleView, this.descriptionView};
+
+      // Tapping title or description toggles the checkbox on a leaf and expands or collapses a
+      // parent.
+      for (int index = 0; index < 2; index++) {
+        clickableViews[index].setOnClickListener(new View.OnClickListener() {
+          @Override
+          public final void onClick(View it) {
+            if (item.getExpandedState() == ExpandState.NOT_EXPANDABLE) {
+              FilterTreeViewHolder.this.checkBox.toggle();
+            } else {
+              FilterTreeViewHolder.this.toggleExpansion(item);
+            }
+
+          }
+        });
+      }
+
+      // Leaves and parents use different text appearances; every property is set on both branches
+      // so recycled views carry no leftover styling.
+      if (item.getExpandedState() == ExpandState.NOT_EXPANDABLE) {
+        this.titleView.setTextAppearance(ViewExtensionsKt.getViewHolderContext(this), R.style.TextDefault);
+        ((TextView) this.titleView).setTextColor(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_dark));
+        textView = (TextView) this.titleView;
+        k_2.e(textView, "title");
+        textView.setLetterSpacing(0.0F);
+      } else {
+        this.titleView.setTextAppearance(ViewExtensionsKt.getViewHolderContext(this), R.style.H4);
+        ((TextView) this.titleView).setTextColor(this.expandedTextColor);
+        textView = (TextView) this.titleView;
+        k_2.e(textView, "title");
+        textView.setLetterSpacing(0.025F);
+      }
+
+      SwapTextView title = this.titleView;
+      byte textStyle;
+      // Only checked leaves are drawn bold; parents never are, whatever their state.
+      if (item.getState() != CheckState.UNCHECKED && item.getExpandedState() == ExpandState.NOT_EXPANDABLE) {
+        textStyle = 1;
+      } else {
+        textStyle = 0;
+      }
+
+      title.setTextStyle(textStyle);
+    }
+  }
+
+  public interface FilterTreeListener {
+    void onToggle(TreeFilterItem item);
+
+    void onCheckedChange(TreeFilterItem item, boolean checked);
+  }
+}

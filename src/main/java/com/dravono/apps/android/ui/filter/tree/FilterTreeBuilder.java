@@ -1,0 +1,79 @@
+package com.dravono.apps.android.ui.filter.tree;
+
+import app.tree.TreeNode;
+import app.tree.TreeWrapper;
+import app.util.StringExtensionsKt;
+import com.dravono.apps.android.ui.filter.model.Checkable;
+import com.dravono.apps.android.ui.filter.model.ExpandState;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import l.b0.d.k_2;
+import l.g0.m_2;
+import l.w.n_2;
+
+/**
+ * Turns a checkable tree plus a set of expanded ids into the flat list of rows to display,
+ * depth-first as returned by the tree.
+ */
+public class FilterTreeBuilder {
+
+  public final List<TreeFilterItem> buildItems(TreeWrapper<Checkable> tree, Set<String> expanded) {
+    k_2.i(tree, "tree");
+    k_2.i(expanded, "expanded");
+    // Holds the root's monitor while walking so the tree is read under one lock for the whole
+    // pass.
+    synchronized (tree.getRoot()) {
+      // Works on a copy so later changes to the caller's set cannot alter this pass.
+      ArrayList newExpanded = new ArrayList<>(expanded);
+      Iterable nodes = m_2.D(tree.getNodes(new ExpandedPredicate(newExpanded)));
+
+      // Only nodes whose parent is expanded are listed; the root has no parent and is skipped.
+      ArrayList visibleNodes = new ArrayList<>();
+      for (Object candidate : nodes) {
+        String parentId = null;
+        TreeNode parent = ((TreeNode) candidate).getParent();
+        if (parent != null) {
+          Checkable parentValue = (Checkable) parent.getValue();
+          if (parentValue != null) {
+            parentId = parentValue.getId();
+          }
+        }
+        // A null parent id matches only if null is in the set, so the root stays out unless that
+        // happens.
+        if (newExpanded.contains(parentId)) {
+          visibleNodes.add(candidate);
+        }
+      }
+
+      ArrayList<TreeFilterItem> items = new ArrayList<>(n_2.p(visibleNodes, 10));
+      for (Object element : visibleNodes) {
+        TreeNode node = (TreeNode) element;
+        // A collapsed parent shows the names of its checked leaves.
+        String label = !newExpanded.contains(((Checkable) node.getValue()).getId()) && !node.hasNoChildren()
+            ? StringExtensionsKt.nullIfBlank(m_2.t(m_2.u(m_2.o(node.getLeaves(), CheckedPredicate.INSTANCE), LabelSelector.INSTANCE), null, null, null, 0, null, null, 63, null))
+            : null;
+        Checkable value = (Checkable) node.getValue();
+        List leaves = m_2.D(node.getLeaves());
+
+        int checkedCount = 0;
+        for (Object leaf : leaves) {
+          // The negative check only guards against int overflow of the count.
+          if (((Checkable) ((TreeNode) leaf).getValue()).isChecked() && ++checkedCount < 0) {
+            n_2.n();
+          }
+        }
+
+        // A leaf's only leaf is itself, so it is CHECKED or UNCHECKED; a node with no leaves at
+        // all counts as CHECKED, since 0 equals 0.
+        CheckState checkState = leaves.size() == checkedCount ? CheckState.CHECKED : checkedCount > 0 ? CheckState.INDETERMINATE : CheckState.UNCHECKED;
+        // Rows without children never get an arrow; others follow whether their id is in the
+        // expanded set.
+        ExpandState expandState = node.hasNoChildren() ? ExpandState.NOT_EXPANDABLE : (newExpanded.contains(((Checkable) node.getValue()).getId()) ? ExpandState.EXPANDED : ExpandState.COLLAPSED);
+        items.add(new TreeFilterItem(value.getId(), value.getName(), label, checkState, node.getLevel(), expandState));
+      }
+
+      return items;
+    }
+  }
+}

@@ -1,0 +1,190 @@
+package com.dravono.apps.android.ui.home.event;
+
+import com.dravono.apps.android.ui.home.event.item.EventAdvertisement;
+import com.dravono.apps.android.ui.home.event.item.SponsorState;
+import com.dravono.apps.android.ui.person.mask.Mask;
+import com.dravono.apps.core.ui.base.ViewState;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.coloring.AppColoring;
+
+/**
+ * Immutable screen state; sections and displayMode are non-null, and all other fields may be null.
+ */
+public final class EventViewState implements ViewState {
+  private final AppColoring coloring;
+  private final String errorMessage;
+  private final DisplayMode displayMode;
+  private final EventAdvertisement advertisement;
+  private final String eventName;
+  private final boolean isLoading;
+  private final Mask mask;
+  private final List<SponsorState> sections;
+
+  public EventViewState(String str,
+      List<? extends SponsorState> list, DisplayMode displayMode2,
+      AppColoring appColoring,
+      boolean z,
+      String str2,
+      EventAdvertisement eventAdvertisement,
+      Mask mask2) {
+    Intrinsics.i(list, "sections");
+    Intrinsics.i(displayMode2, "displayMode");
+    this.eventName = str;
+    this.sections = (List<SponsorState>) list;
+    this.displayMode = displayMode2;
+    this.coloring = appColoring;
+    this.isLoading = z;
+    this.errorMessage = str2;
+    this.advertisement = eventAdvertisement;
+    this.mask = mask2;
+  }
+
+  public final String getEventName() {
+    return this.eventName;
+  }
+
+  public final EventViewState copy(String str,
+      List<? extends SponsorState> list,
+      DisplayMode displayMode2,
+      AppColoring appColoring,
+      boolean z,
+      String str2,
+      EventAdvertisement eventAdvertisement,
+      Mask mask2) {
+    Intrinsics.i(list, "sections");
+    Intrinsics.i(displayMode2, "displayMode");
+    return new EventViewState(str,
+        list,
+        displayMode2,
+        appColoring,
+        z,
+        str2,
+        eventAdvertisement,
+        mask2);
+  }
+
+  /**
+   * Each bit in i keeps the current value instead of the argument: bit 1 eventName, 2 sections, 4
+   * displayMode, 8 coloring, 16 isLoading, 32 errorMessage, 64 advertisement, 128 mask. For
+   * example i = 6 keeps sections and displayMode.
+   */
+  public static EventViewState copy$default(EventViewState eventViewState,
+      String str,
+      List list,
+      DisplayMode displayMode2,
+      AppColoring appColoring,
+      boolean z,
+      String str2,
+      EventAdvertisement eventAdvertisement,
+      Mask mask2,
+      int i,
+      Object obj) {
+    if ((i & 1) != 0) {
+      str = eventViewState.eventName;
+    }
+    return eventViewState.copy(str,
+        (i & 2) != 0 ? eventViewState.sections : list,
+        (i & 4) != 0 ? eventViewState.displayMode : displayMode2,
+        (i & 8) != 0 ? eventViewState.coloring : appColoring,
+        (i & 16) != 0 ? eventViewState.isLoading() : z,
+        (i & 32) != 0 ? eventViewState.getErrorMessage() : str2,
+        (i & 64) != 0 ? eventViewState.advertisement : eventAdvertisement,
+        (i & 128) != 0 ? eventViewState.mask : mask2);
+  }
+
+  /**
+   * Booleans count as 1 or 0; each null field counts as 0, matching equals.
+   */
+  @Override
+  public int hashCode() {
+    int hashCode;
+    int hashCode2;
+    int i = 0;
+    String str = this.eventName;
+    int hashCode5 = ((str != null ? str.hashCode() : 0) * 31)
+        + (this.sections != null ? this.sections.hashCode() : 0);
+    int hashCode6 = (((hashCode5 * 31) + (this.displayMode != null ? this.displayMode.hashCode() : 0)) * 31)
+        + (this.coloring != null ? this.coloring.hashCode() : 0);
+    if (isLoading()) {
+      hashCode = 1;
+    } else {
+      hashCode = 0;
+    }
+    String str2 = getErrorMessage();
+    int hashCode7 = (((hashCode6 * 31) + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0);
+    EventAdvertisement eventAdvertisement = this.advertisement;
+    if (eventAdvertisement != null) {
+      hashCode2 = eventAdvertisement.hashCode();
+    } else {
+      hashCode2 = 0;
+    }
+    int i2 = (hashCode7 * 31) + hashCode2;
+    Mask mask2 = this.mask;
+    if (mask2 != null) {
+      i = mask2.hashCode();
+    }
+    return (i2 * 31) + i;
+  }
+
+  @Override // com.dravono.apps.core.ui.base.ViewState
+  public String getErrorMessage() {
+    return this.errorMessage;
+  }
+
+  @Override
+  public String toString() {
+    return "EventViewState(eventName=" + this.eventName + ", sections=" + this.sections + ", displayMode=" + this.displayMode + ", coloring=" + this.coloring + ", isLoading=" + isLoading() + ", errorMessage=" + getErrorMessage() + ", advertisement=" + this.advertisement + ", mask=" + this.mask + ")";
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof EventViewState) {
+        EventViewState eventViewState = (EventViewState) obj;
+        if (!Intrinsics.areEqual(this.eventName, eventViewState.eventName) || !Intrinsics.areEqual(this.sections, eventViewState.sections) || !Intrinsics.areEqual(this.displayMode, eventViewState.displayMode) || !Intrinsics.areEqual(this.coloring, eventViewState.coloring) || isLoading() != eventViewState.isLoading() || !Intrinsics.areEqual(getErrorMessage(), eventViewState.getErrorMessage()) || !Intrinsics.areEqual(this.advertisement, eventViewState.advertisement) || !Intrinsics.areEqual(this.mask, eventViewState.mask)) {
+          return false;
+        }
+        return true;
+      }
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Defaults bits 4 to 128 only: LIST, null coloring, false loading and null for the rest.
+   * eventName and sections are always taken from the arguments.
+   */
+  public EventViewState(String str, List list, DisplayMode displayMode2, AppColoring appColoring, boolean z, String str2, EventAdvertisement eventAdvertisement, Mask mask2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    this(str, list, (i & 4) != 0 ? DisplayMode.LIST : displayMode2, (i & 8) != 0 ? null : appColoring, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : str2, (i & 64) != 0 ? null : eventAdvertisement, (i & 128) != 0 ? null : mask2);
+  }
+
+  public final EventAdvertisement getAdvertisement() {
+    return this.advertisement;
+  }
+
+  public final AppColoring getColoring() {
+    return this.coloring;
+  }
+
+  public final DisplayMode getDisplayMode() {
+    return this.displayMode;
+  }
+
+  public final Mask getMask() {
+    return this.mask;
+  }
+
+  public final List<SponsorState> getSections() {
+    return this.sections;
+  }
+
+  public final boolean isLoading() {
+    return this.isLoading;
+  }
+}

@@ -1,0 +1,79 @@
+package com.dravono.apps.android.ui.home.event.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.home.event.item.EventView2;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import app.coloring.AppColoring;
+
+/**
+ * Binds one event link as a row in the list layout; the item color tints the icon background, the
+ * title text and the ripple.
+ */
+public final class EventListButtonHolder extends BindableViewHolder<EventView2> {
+
+    private final EventAdapter parentAdapter;
+
+    private final ImageView iconView;
+
+    private final TextView titleView;
+
+    public EventListButtonHolder(final View view, final EventAdapter parentAdapter) {
+        super(view);
+        this.parentAdapter = parentAdapter;
+
+        TextView textView = (TextView) view.findViewById(ResourceIds.title);
+        titleView = textView;
+        ImageView imageView = (ImageView) view.findViewById(ResourceIds.icon);
+        iconView = imageView;
+    }
+
+    @Override
+    public void bind(final EventView2 item, final AppColoring coloring) {
+        final EventView2 view = item;
+        ImageView imageView = iconView;
+        ImageLoader.loadImageWithPlaceholder$default(imageView, view.getIconUrl(), null, null, null, 14, null);
+        ImageView iconViewCopy = iconView;
+        // The tint only applies when the icon view's layout gives it a background; with none, the
+        // icon stays untinted.
+        Drawable background2 = iconViewCopy.getBackground();
+        if (background2 != null) {
+            background2.setTint(item.getColor());
+        }
+        TextView textView = titleView;
+        textView.setText(view.getTitle());
+        titleView.setTextColor(view.getColor());
+        // Alpha 90 out of 255 keeps the pressed ripple at roughly a third of the item color's
+        // strength.
+        int rippleColor = ViewExtensionsKt.withAlpha(view.getColor(), 90);
+        Drawable rippleDrawable = ViewExtensionsKt.getViewHolderContext(this).getDrawable(R.drawable.ripple_white);
+        if (rippleDrawable instanceof RippleDrawable == false) {
+            rippleDrawable = null;
+        }
+        RippleDrawable riple = (RippleDrawable) rippleDrawable;
+        // Unlike the grid tile, the ripple here replaces the whole row background and needs no API
+        // level check.
+        if (riple != null) {
+            riple.mutate();
+            riple.setColor(ViewExtensionsKt.toColorStateList(rippleColor));
+            View itemViewRef = itemView;
+            itemViewRef.setBackground(riple);
+        }
+        itemView.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                parentAdapter.dispatchItemClick(x());
+            }
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package com.dravono.apps.android.ui.home.event.item;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * Action wrapping a single Address2; two actions are equal when their addresses are equal.
+ */
+public final class NavigateToAddress extends EventAction {
+
+    private final Address2 address;
+
+    public NavigateToAddress(Address2 address) {
+        super(null);
+        this.address = address;
+    }
+
+    public final Address2 getAddress() {
+        return this.address;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof NavigateToAddress) {
+                NavigateToAddress otherNavigateToAddress = (NavigateToAddress) other;
+                // Null-safe, so two actions with null addresses are equal.
+                return Intrinsics.areEqual(this.address, otherNavigateToAddress.address);
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        Address2 value = this.address;
+        // A null address hashes to 0.
+        return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "NavigateToAddress(address=" + this.address + ")";
+    }
+}

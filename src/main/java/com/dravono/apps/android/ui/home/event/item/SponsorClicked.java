@@ -1,0 +1,46 @@
+package com.dravono.apps.android.ui.home.event.item;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * Action carrying the sponsor that was clicked; equality follows Sponsor2.equals.
+ */
+public final class SponsorClicked extends EventAction {
+    private final Sponsor2 sponsor;
+
+    public SponsorClicked(Sponsor2 sponsor) {
+        // Null fills the superclass's constructor-marker slot; it carries no value.
+        super(null);
+        this.sponsor = sponsor;
+    }
+
+    public final Sponsor2 getSponsor() {
+        return this.sponsor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SponsorClicked) {
+                SponsorClicked otherSponsorClicked = (SponsorClicked) other;
+                return Intrinsics.areEqual(this.sponsor, otherSponsorClicked.sponsor);
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        Sponsor2 value = this.sponsor;
+        // A null sponsor hashes to 0.
+        return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "SponsorClicked(sponsor=" + this.sponsor + ")";
+    }
+}

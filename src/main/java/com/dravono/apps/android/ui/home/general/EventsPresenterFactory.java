@@ -1,0 +1,55 @@
+package com.dravono.apps.android.ui.home.general;
+
+import android.content.Context;
+
+import com.dravono.apps.core.data.EventRepository2;
+
+import app.ui.errors.ErrorMessageMapper;
+import app.util.TimeSource;
+
+import h.c.Factory;
+
+import i.e.a.b.Scheduler;
+
+import j.a.Provider;
+
+/**
+ * Injection factory. Each get() pulls fresh values from every provider and creates a new
+ * presenter, which itself starts loading events immediately.
+ */
+public final class EventsPresenterFactory implements Factory<EventsPresenter> {
+   private final Provider<Context> contextProvider;
+   private final Provider<EventRepository2> eventsRepositoryProvider;
+   private final Provider<TimeSource> dateProviderProvider;
+   private final Provider<Scheduler> ioSchedulerProvider;
+   private final Provider<Scheduler> computationSchedulerProvider;
+   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+
+   public EventsPresenterFactory(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<TimeSource> dateProviderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+      this.contextProvider = contextProvider;
+      this.eventsRepositoryProvider = eventsRepositoryProvider;
+      this.dateProviderProvider = dateProviderProvider;
+      this.ioSchedulerProvider = ioSchedulerProvider;
+      this.computationSchedulerProvider = computationSchedulerProvider;
+      this.exceptionHandlerProvider = exceptionHandlerProvider;
+   }
+
+   @Override
+   public EventsPresenter get() {
+      // Providers are resolved in the order of the constructor arguments. Each call builds a
+      // separate presenter, so any caching of instances must happen outside this factory.
+      return newInstance(this.contextProvider.get(), this.eventsRepositoryProvider.get(), this.dateProviderProvider.get(), this.ioSchedulerProvider.get(), this.computationSchedulerProvider.get(), this.exceptionHandlerProvider.get());
+   }
+
+   public static EventsPresenterFactory create(Provider<Context> context, Provider<EventRepository2> eventsRepository, Provider<TimeSource> dateProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> computationScheduler, Provider<ErrorMessageMapper> exceptionHandler) {
+      return new EventsPresenterFactory(context, eventsRepository, dateProvider, ioScheduler, computationScheduler, exceptionHandler);
+   }
+
+   /**
+    * Direct construction path, with arguments in the same order as the EventsPresenter
+    * constructor. Reordering parameters there requires matching changes both here and in get().
+    */
+   public static EventsPresenter newInstance(Context context, EventRepository2 eventsRepository, TimeSource dateProvider, Scheduler ioScheduler, Scheduler computationScheduler, ErrorMessageMapper exceptionHandler) {
+      return new EventsPresenter(context, eventsRepository, dateProvider, ioScheduler, computationScheduler, exceptionHandler);
+   }
+}

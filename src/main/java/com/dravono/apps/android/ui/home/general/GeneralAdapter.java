@@ -1,0 +1,39 @@
+package com.dravono.apps.android.ui.home.general;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.home.general.model.EventSection;
+import com.dravono.apps.android.ui.home.general.viewholder.EventCardViewHolder;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * Flat list of event summaries whose layout depends on each item's isBig flag.
+ */
+public final class GeneralAdapter extends BaseListAdapter<EventSection, BindableViewHolder<EventSection>> {
+
+    @Override
+    public void onBindViewHolder(BindableViewHolder<EventSection> holder, int position) {
+        Intrinsics.i(holder, "holder");
+        BindableViewHolder.bind$default(holder, (EventSection) this.getItems().get(position), null, 2, null);
+    }
+
+    @Override
+    public BindableViewHolder<EventSection> onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.i(parent, "parent");
+        // The view type picks the layout; both layouts use EventCardViewHolder.
+        View view = ViewExtensionsKt.inflate$default(parent, viewType == 0 ? R.layout.item_event_summary_big : R.layout.item_event_summary_small, false, 2, null);
+        return (BindableViewHolder) (new EventCardViewHolder(view, this, false, 4, null));
+    }
+
+    // View type 0 renders a big event summary, 1 a small one
+    @Override
+    public int getItemViewType(int position) {
+        return ((EventSection) getItems().get(position)).isBig() ? 0 : 1;
+    }
+}

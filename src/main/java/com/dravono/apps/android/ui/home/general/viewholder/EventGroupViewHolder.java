@@ -1,0 +1,130 @@
+package com.dravono.apps.android.ui.home.general.viewholder;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.ui.home.general.GeneralAdapter;
+import com.dravono.apps.android.ui.home.general.HomeSectionAdapter;
+import com.dravono.apps.android.ui.home.general.model.EventGroup;
+import com.dravono.apps.android.ui.home.general.model.EventGroupType;
+import com.dravono.apps.android.ui.home.general.model.EventSection;
+import com.dravono.apps.android.ui.home.general.model.EventSelected;
+import com.dravono.apps.android.ui.home.general.model.HomeItem;
+import com.dravono.apps.android.ui.home.general.model.SeeMoreEvents;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.ButtonUnderlined;
+
+import app.coloring.AppColoring;
+
+import l.b0.c.Function2;
+import l.b0.d.Intrinsics;
+import l.Unit;
+
+/**
+ * Binds one EventGroup: a titled, nested list of event cards with an optional see-more button. Any
+ * other HomeItem makes bind throw.
+ */
+public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
+
+    private final HomeSectionAdapter parentAdapter;
+
+    private final View separator;
+
+    private final ButtonUnderlined seeMoreButton;
+
+    private final TextView titleView;
+
+    private final RecyclerView recyclerView;
+
+    private final GeneralAdapter eventsAdapter;
+
+    /**
+     * The nested adapter and its click listener are built once here, so rebinding only swaps the
+     * submitted events and never adds listeners.
+     */
+    public EventGroupViewHolder(View view, HomeSectionAdapter parentAdapter) {
+        super(view);
+        Intrinsics.i(view, "view");
+        Intrinsics.i(parentAdapter, "parentAdapter");
+        this.parentAdapter = parentAdapter;
+        this.recyclerView = (RecyclerView) view.findViewById(ResourceIds.groupRecyclerView);
+        this.separator = view.findViewById(ResourceIds.groupSeparator);
+        this.seeMoreButton = (ButtonUnderlined) view.findViewById(ResourceIds.seeMoreButton);
+        this.titleView = (TextView) view.findViewById(ResourceIds.groupTitle);
+        this.eventsAdapter = new GeneralAdapter();
+        // A card click becomes an EventSelected action carrying the card's id and title, sent
+        // through the parent adapter. The position argument is ignored.
+        this.eventsAdapter.setItemClickListener((Function2)(new Function2() {
+            public final void onCardClick(EventSection card, int position) {
+                Intrinsics.i(card, "card");
+                EventGroupViewHolder.this.parentAdapter
+                        .dispatchAction(new EventSelected(card.getId(),
+                                card.getTitle()));
+            }
+
+            @Override
+            public Object invoke(Object card, Object position) {
+                this.onCardClick((EventSection)card, ((Number)position).intValue());
+                return Unit.a;
+            }
+        }));
+        this.recyclerView.setAdapter(this.eventsAdapter);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
+    }
+
+    @Override
+    public void bind(final HomeItem item, AppColoring coloring) {
+        Intrinsics.i(item, "item");
+        Intrinsics.i(coloring, "coloring");
+        // The base bind runs before the type check, so it also sees items that are then rejected.
+        super.bind(item, coloring);
+        if (item instanceof EventGroup) {
+            EventGroup eventGroup = (EventGroup)item;
+            View separator = this.separator;
+            Intrinsics.e(separator, "separator");
+            // The separator shows only for groups after the first adapter position. Visibility 0
+            // is VISIBLE and 8 is GONE.
+            separator.setVisibility(this.getPosition() > 0 ? 0 : 8);
+            ButtonUnderlined seeMoreButton = this.seeMoreButton;
+            Intrinsics.e(seeMoreButton, "seeMoreButton");
+            seeMoreButton.setVisibility(eventGroup.hasMore() ? 0 : 8);
+            // Title text comes from the string resource id held by the group type.
+            String titleString = ViewExtensionsKt.getContext(this).getString(eventGroup.getType().getTitle());
+            Intrinsics.e(titleString, "context.getString(item.type.title)");
+            TextView titleText = this.titleView;
+            Intrinsics.e(titleText, "title");
+            titleText.setText(titleString);
+            TextView title = this.titleView;
+            Intrinsics.e(title, "title");
+            // Upcoming groups hide their title and past groups show it.
+            title.setVisibility(eventGroup.getType() == EventGroupType.UPCOMING ? 8 : 0);
+            // The listener is replaced on every bind. It reads the type from the item captured in
+            // this bind, so a recycled holder dispatches the group it currently shows.
+            this.seeMoreButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    EventGroupViewHolder.this.parentAdapter
+                            .dispatchAction(new SeeMoreEvents(((EventGroup) item).getType()));
+                }
+            }));
+            // Submits the group's events with the default for the second parameter (mask 2).
+            BaseListAdapter.submitItems$default(this.eventsAdapter, eventGroup.getEvents(), false, 2, null);
+        } else {
+            throw new IllegalArgumentException("Only EventGroup supported here".toString());
+        }
+    }
+
+    /**
+     * Exposes the nested list to callers outside the holder.
+     */
+    public final RecyclerView getRecyclerView() {
+        return this.recyclerView;
+    }
+}

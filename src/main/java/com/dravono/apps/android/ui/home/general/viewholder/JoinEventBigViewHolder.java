@@ -1,0 +1,68 @@
+package com.dravono.apps.android.ui.home.general.viewholder;
+
+import android.view.View;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.ui.home.general.HomeSectionAdapter;
+import com.dravono.apps.android.ui.home.general.model.HomeItem;
+import com.dravono.apps.android.ui.home.general.model.JoinAction;
+import com.dravono.apps.android.ui.home.general.model.JoinEventBig;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.widget.LottieEmptyActionView;
+
+import app.coloring.AppColoring;
+
+import l.b0.c.Function1;
+import l.b0.d.Intrinsics;
+import l.Unit;
+
+/**
+ * Binds the large join prompt. Its Lottie action sends JoinAction, and any other item throws.
+ */
+public final class JoinEventBigViewHolder extends BindableViewHolder<HomeItem> {
+
+    private final HomeSectionAdapter parentAdapter;
+
+    private final LottieEmptyActionView emptyView;
+
+    public JoinEventBigViewHolder(View view, HomeSectionAdapter adapter) {
+        super(view);
+        Intrinsics.i(view, "view");
+        Intrinsics.i(adapter, "adapter");
+        this.parentAdapter = adapter;
+        this.emptyView = (LottieEmptyActionView) view.findViewById(ResourceIds.lottieEmptyView);
+    }
+
+    @Override
+    public void bind(HomeItem item, AppColoring coloring) {
+        Intrinsics.i(item, "item");
+        Intrinsics.i(coloring, "coloring");
+        if(item instanceof JoinEventBig) {
+
+            // Restarts the animation on each bind, so a recycled view plays it from the start.
+            emptyView.restartAnimationSet();
+            // Every action index dispatches the same JoinAction. The listener is replaced on each
+            // bind.
+            emptyView.setOnActionClickListener((Function1)(new Function1() {
+                public final void onActionClick(int index) {
+                    parentAdapter.dispatchAction(JoinAction.instance);
+                }
+
+                @Override
+                public Object invoke(Object index) {
+                    this.onActionClick(((Number)index).intValue());
+                    return Unit.a;
+                }
+            }));
+            LottieEmptyActionView lottieEmptyView = this.emptyView;
+            Intrinsics.e(lottieEmptyView, "lottieEmptyView");
+            // Applies the app coloring to the view's children on every bind, so a theme change
+            // shows up after rebinding.
+            ColoringUtils.colorizeChildren(lottieEmptyView,coloring);
+        } else {
+            throw new IllegalArgumentException("Only JoinEventBig supported here!");
+        }
+    }
+
+}

@@ -1,0 +1,315 @@
+package com.dravono.apps.android.ui.home.join;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import com.dravono.apps.android.coreapi.JoinEventMutation;
+import com.dravono.apps.android.coreapi.fragment.EventBasicInfo;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.UserRepository;
+import com.dravono.apps.core.data.UserSessionRepository;
+import com.dravono.apps.core.ui.base.StateViewModel;
+import com.dravono.apps.data.model.SelfUser;
+
+import i.e.a.b.Completable;
+import i.e.a.b.Observable;
+import i.e.a.b.Scheduler;
+import i.e.a.b.Single;
+import i.e.a.h.SubscribersKt;
+
+import l.Unit;
+import l.b0.c.Function0;
+import l.b0.c.Function1;
+import l.b0.d.FunctionReference;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.b0.d.Reflection;
+import l.f0.KClass;
+
+/**
+ * Holds the join screen state and runs the join-by-code and magic-link requests on the IO
+ * scheduler.
+ */
+public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
+    private final String alreadyInEventMessage;
+    private final UserSessionRepository accessRepository;
+    private final Context context;
+    private final EventRepository2 eventsRepository;
+    private final ErrorMessageMapper exceptionHandler;
+    private final Scheduler ioScheduler;
+    private final String invalidCodeMessage;
+    private final String successMessage;
+    private final UserRepository userRepository;
+    private String supportUrl;
+
+    public JoinEventViewModel(Context context2, UserRepository userRepository2, UserSessionRepository accessRepository2, EventRepository2 eventsRepository2, ErrorMessageMapper exceptionHandler2, Scheduler ioScheduler2) {
+        super();
+        Intrinsics.i(context2, "context");
+        Intrinsics.i(userRepository2, "userRepository");
+        Intrinsics.i(accessRepository2, "accessRepository");
+        Intrinsics.i(eventsRepository2, "eventsRepository");
+        Intrinsics.i(exceptionHandler2, "exceptionHandler");
+        Intrinsics.i(ioScheduler2, "ioScheduler");
+        this.context = context2;
+        this.userRepository = userRepository2;
+        this.accessRepository = accessRepository2;
+        this.eventsRepository = eventsRepository2;
+        this.exceptionHandler = exceptionHandler2;
+        this.ioScheduler = ioScheduler2;
+        String string = this.context.getString(R.string.join_event_code_already_exist);
+        Intrinsics.e(string, "context.getString(R.stri…event_code_already_exist)");
+        this.alreadyInEventMessage = string;
+        String string2 = this.context.getString(R.string.join_event_code_success);
+        Intrinsics.e(string2, "context.getString(R.stri….join_event_code_success)");
+        this.successMessage = string2;
+        String string3 = this.context.getString(R.string.join_event_code_is_invalid);
+        Intrinsics.e(string3, "context.getString(R.stri…in_event_code_is_invalid)");
+        this.invalidCodeMessage = string3;
+        String string4 = this.context.getString(R.string.url_support);
+        Intrinsics.e(string4, "context.getString(R.string.url_support)");
+        // Plain support URL until the user profile arrives and onMeFetched adds the user's
+        // details.
+        this.supportUrl = string4;
+        // Mask 31 leaves every field at its default.
+        applyState(new JoinViewState(false, false, null, null, null, 31, null));
+        Observable<SelfUser> k0 = this.accessRepository.getMe().k0(this.ioScheduler);
+        Intrinsics.e(k0, "accessRepository.getMe()….subscribeOn(ioScheduler)");
+        // Profile errors are only logged; the support URL then stays without user parameters.
+        disposeOnClear(SubscribersKt.subscribeBy$default(k0, ProfileErrorLogger.INSTANCE, null, new MeFetchedHandler(this), 2, null));
+    }
+
+    public final String getSupportUrl() {
+        return this.supportUrl;
+    }
+
+    public final void joinWithCode(String code) {
+        Intrinsics.i(code, "code");
+        // Builds a fresh state rather than a copy; mask 29 keeps the given true for the join-code
+        // loading flag and defaults the rest, clearing earlier messages, errors and event id.
+        applyState(new JoinViewState(false, true, null, null, null, 29, null));
+        Single<JoinEventMutation.Data> D = this.eventsRepository.joinEvent(code).D(this.ioScheduler);
+        Intrinsics.e(D, "eventsRepository.joinEve….subscribeOn(ioScheduler)");
+        disposeOnClear(SubscribersKt.subscribeBy(D, new JoinErrorHandler(this), new JoinSuccessHandler(this)));
+    }
+
+    public final void requestMagicLink(String email) {
+        Intrinsics.i(email, "email");
+        // Mask 22 takes the given true for magic-link loading and false for join-code loading and
+        // keeps message, error and event id from the current state.
+        applyState(JoinViewState.copy$default(getState(), true, false, null, null, null, 22, null));
+        Completable A = this.userRepository.requestMagicLink(email).A(this.ioScheduler);
+        Intrinsics.e(A, "userRepository.requestMa….subscribeOn(ioScheduler)");
+        MagicLinkSentAction sentAction = new MagicLinkSentAction(email);
+        // This subscription is not passed to disposeOnClear, so it is not disposed when the view
+        // model is cleared.
+        SubscribersKt.subscribeBy(A, new MagicLinkErrorHandler(this), sentAction);
+    }
+
+    private final void showMagicLinkSent(String email) {
+        String string = this.context.getString(R.string.magic_link_sent_confirmation, email);
+        Intrinsics.e(string, "context.getString(R.stri…sent_confirmation, email)");
+        // Mask 18 resets the join-code loading flag and the error and keeps the event id;
+        // magic-link loading and the message take the given values.
+        applyState(JoinViewState.copy$default(getState(), false, false, string, null, null, 18, null));
+    }
+
+    private final void handleMagicLinkError(Throwable e2) {
+        String errorMessage = this.exceptionHandler.getErrorMessage(e2);
+        applyState(JoinViewState.copy$default(getState(), false, false, null, errorMessage, null, 18, null));
+    }
+
+    private final void handleJoinSuccess(JoinEventMutation.Data data) {
+        JoinEventMutation.Event.Fragments fragments;
+        boolean alreadyInEvent = Intrinsics.d(data.getCore_joinEventWithCode().getAlreadyInEvent(), Boolean.TRUE);
+        String eventId = null;
+        // "Already in event" wins over a missing event; with no event and no such flag the code
+        // counts as invalid.
+        String errorMessage = alreadyInEvent ? this.alreadyInEventMessage : data.getCore_joinEventWithCode().getEvent() == null ? this.invalidCodeMessage : null;
+        JoinEventMutation.Event event = data.getCore_joinEventWithCode().getEvent();
+        if (!(event == null || (fragments = event.getFragments()) == null)) {
+            EventBasicInfo eventBasicInfo = fragments.getEventBasicInfo();
+            if (eventBasicInfo != null) {
+                eventId = eventBasicInfo.getId();
+            }
+        }
+        // Mask 1 keeps magic-link loading from the current state; the success message is set even
+        // with an error, and the fragment hides it then.
+        applyState(JoinViewState.copy$default(getState(), false, false, this.successMessage, errorMessage, eventId, 1, (Object) null));
+    }
+
+    private final void handleJoinError(Throwable e2) {
+        String errorMessage = this.exceptionHandler.getErrorMessage(e2);
+        // Mask 17 keeps the magic-link loading flag and the event id; join-code loading, the
+        // message and the error take the given values.
+        applyState(JoinViewState.copy$default(getState(), false, false, (String) null, errorMessage, (String) null, 17, (Object) null));
+    }
+
+    // Adds the user's e-mail and name to the support URL.
+    private final void onMeFetched(SelfUser me) {
+        String string = this.context.getString(R.string.url_support);
+        Intrinsics.e(string, "context.getString(R.string.url_support)");
+        Uri uri = Uri.parse(string);
+        Intrinsics.e(uri, "Uri.parse(this)");
+        // Query values are encoded by Uri.Builder; each call appends, so it always starts from the
+        // plain support URL.
+        String url = uri.buildUpon().appendQueryParameter("email", me.getPrimaryEmail()).appendQueryParameter("firstname", me.getFirstName()).appendQueryParameter("lastname", me.getLastName()).build().toString();
+        Intrinsics.e(url, "context.getString(R.stri…              .toString()");
+        this.supportUrl = url;
+    }
+
+    final class MagicLinkSentAction extends Lambda implements Function0 {
+        private final String email;
+
+        MagicLinkSentAction(String email2) {
+            super(0);
+            this.email = email2;
+        }
+
+        @Override
+        public Object a() {
+            onSent();
+            return Unit.a;
+        }
+
+        public final void onSent() {
+            JoinEventViewModel.this.showMagicLinkSent(this.email);
+        }
+    }
+
+    /**
+     * Function reference that forwards the join result to handleJoinSuccess.
+     */
+    final class JoinSuccessHandler extends FunctionReference implements Function1 {
+        JoinSuccessHandler(JoinEventViewModel joinEventViewModel) {
+            super(1, joinEventViewModel);
+        }
+
+        @Override
+        public final KClass g() {
+            return Reflection.b(JoinEventViewModel.class);
+        }
+
+        @Override
+        public final String getName() {
+            return "onJoinSuccess";
+        }
+
+        @Override
+        public final String i() {
+            return "onJoinSuccess(Lcom/dravono/apps/android/coreapi/JoinEventMutation$Data;)V";
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onJoinSuccess((JoinEventMutation.Data) obj);
+            return Unit.a;
+        }
+
+        public final void onJoinSuccess(JoinEventMutation.Data p1) {
+            Intrinsics.i(p1, "p1");
+            ((JoinEventViewModel) this.receiver).handleJoinSuccess(p1);
+        }
+    }
+
+    final class MagicLinkErrorHandler extends FunctionReference implements Function1 {
+        MagicLinkErrorHandler(JoinEventViewModel joinEventViewModel) {
+            super(1, joinEventViewModel);
+        }
+
+        @Override
+        public final KClass g() {
+            return Reflection.b(JoinEventViewModel.class);
+        }
+
+        @Override
+        public final String getName() {
+            return "onMagicLinkError";
+        }
+
+        @Override
+        public final String i() {
+            return "onMagicLinkError(Ljava/lang/Throwable;)V";
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onMagicLinkError((Throwable) obj);
+            return Unit.a;
+        }
+
+        public final void onMagicLinkError(Throwable p1) {
+            Intrinsics.i(p1, "p1");
+            ((JoinEventViewModel) this.receiver).handleMagicLinkError(p1);
+        }
+    }
+
+    final class JoinErrorHandler extends FunctionReference implements Function1 {
+        JoinErrorHandler(JoinEventViewModel joinEventViewModel) {
+            super(1, joinEventViewModel);
+        }
+
+        @Override
+        public final KClass g() {
+            return Reflection.b(JoinEventViewModel.class);
+        }
+
+        @Override
+        public final String getName() {
+            return "onJoinError";
+        }
+
+        @Override
+        public final String i() {
+            return "onJoinError(Ljava/lang/Throwable;)V";
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onJoinError((Throwable) obj);
+            return Unit.a;
+        }
+
+        public final void onJoinError(Throwable p1) {
+            Intrinsics.i(p1, "p1");
+            ((JoinEventViewModel) this.receiver).handleJoinError(p1);
+        }
+    }
+
+    /**
+     * Function reference that forwards the fetched profile to onMeFetched.
+     */
+    final class MeFetchedHandler extends FunctionReference implements Function1 {
+        MeFetchedHandler(JoinEventViewModel joinEventViewModel) {
+            super(1, joinEventViewModel);
+        }
+
+        @Override
+        public final KClass g() {
+            return Reflection.b(JoinEventViewModel.class);
+        }
+
+        @Override
+        public final String getName() {
+            return "onMeFetched";
+        }
+
+        @Override
+        public final String i() {
+            return "onMeFetched(Lcom/dravono/apps/data/model/SelfUser;)V";
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onMeFetched((SelfUser) obj);
+            return Unit.a;
+        }
+
+        public final void onMeFetched(SelfUser p1) {
+            Intrinsics.i(p1, "p1");
+            ((JoinEventViewModel) this.receiver).onMeFetched(p1);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dravono.apps.android.ui.home.join;
+
+import android.content.Context;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.UserRepository;
+import com.dravono.apps.core.data.UserSessionRepository;
+
+import h.c.Factory;
+
+import i.e.a.b.Scheduler;
+
+import j.a.Provider;
+
+/**
+ * Dependency-injection factory; each get() call builds a new view model from the current values of
+ * the providers.
+ */
+public final class JoinEventViewModelFactory implements Factory<JoinEventViewModel> {
+    private final Provider<UserSessionRepository> accessRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+
+    public JoinEventViewModelFactory(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<EventRepository2> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
+        this.contextProvider = contextProvider2;
+        this.userRepositoryProvider = userRepositoryProvider2;
+        this.accessRepositoryProvider = accessRepositoryProvider2;
+        this.eventsRepositoryProvider = eventsRepositoryProvider2;
+        this.exceptionHandlerProvider = exceptionHandlerProvider2;
+        this.ioSchedulerProvider = ioSchedulerProvider2;
+    }
+
+    @Override
+    public JoinEventViewModel get() {
+        // The providers are read on every call, so scoping is left to whatever supplies them.
+        Context context = this.contextProvider.get();
+        UserRepository userRepository = this.userRepositoryProvider.get();
+        UserSessionRepository userSessionRepository = this.accessRepositoryProvider.get();
+        EventRepository2 eventRepository = this.eventsRepositoryProvider.get();
+        ErrorMessageMapper errorMessageMapper = this.exceptionHandlerProvider.get();
+        Scheduler scheduler = this.ioSchedulerProvider.get();
+        return newInstance(context, userRepository, userSessionRepository, eventRepository, errorMessageMapper, scheduler);
+    }
+
+    /**
+     * Static entry point that wraps the six providers in a new factory without reading any of
+     * them.
+     */
+    public static JoinEventViewModelFactory create(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<EventRepository2> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
+        return new JoinEventViewModelFactory(contextProvider2, userRepositoryProvider2, accessRepositoryProvider2, eventsRepositoryProvider2, exceptionHandlerProvider2, ioSchedulerProvider2);
+    }
+
+    /**
+     * Builds the view model directly from resolved dependencies; the argument order follows the
+     * JoinEventViewModel constructor.
+     */
+    public static JoinEventViewModel newInstance(Context context, UserRepository userRepository, UserSessionRepository accessRepository, EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
+        return new JoinEventViewModel(context, userRepository, accessRepository, eventRepository2, errorMessageMapper, scheduler);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dravono.apps.android.ui.home.list;
+
+import com.dravono.apps.core.data.EventRepository;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import h.c.Factory;
+import i.e.a.b.Scheduler;
+import j.a.Provider;
+
+/**
+ * Injection factory; each get() builds a new presenter from whatever the three providers return at
+ * that moment.
+ */
+public final class EventListPresenterFactory implements Factory<EventListPresenter> {
+  private final Provider<EventRepository> eventsRepositoryProvider;
+
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  public EventListPresenterFactory(Provider<EventRepository> eventsRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> schedulerProvider) {
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public EventListPresenter get() {
+    // Providers are read on every call, not cached, so scoping is left to the providers
+    // themselves.
+    return newInstance(eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), schedulerProvider.get());
+  }
+
+  public static EventListPresenterFactory create(Provider<EventRepository> eventsRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> schedulerProvider) {
+    return new EventListPresenterFactory(eventsRepositoryProvider, exceptionHandlerProvider, schedulerProvider);
+  }
+
+  /**
+   * Static creation path that lets callers build a presenter without going through providers.
+   */
+  public static EventListPresenter newInstance(EventRepository eventsRepository,
+      ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    return new EventListPresenter(eventsRepository, exceptionHandler, ioScheduler);
+  }
+}

@@ -1,0 +1,27 @@
+package com.dravono.apps.android.ui.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import timber.log.Timber;
+
+final class FatalErrorLogger extends Lambda  implements Function1<Throwable, Unit> {
+    public final static FatalErrorLogger INSTANCE = new FatalErrorLogger();
+
+    FatalErrorLogger() {
+        super(1);
+    }
+
+    final void log(Throwable it) {
+        Intrinsics.i(it, "it");
+        Timber.d(it, "Fatal error!");
+    }
+
+    @Override
+    public Unit invoke(Throwable throwable) {
+        log(throwable);
+        return Unit.INSTANCE;
+    }
+}

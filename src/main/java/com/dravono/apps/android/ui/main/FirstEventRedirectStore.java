@@ -1,0 +1,28 @@
+package com.dravono.apps.android.ui.main;
+
+import com.jakewharton.rxrelay3.BehaviorRelay;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FirstEventRedirectStore {
+    private final BehaviorRelay<Boolean> redirectedToFirstEventRelay;
+
+    public final void setRedirectedToFirstEvent(boolean value) {
+        redirectedToFirstEventRelay.e(value);
+    }
+
+    public final Observable<Boolean> observeRedirectedToFirstEvent() {
+        BehaviorRelay<Boolean> relay = this.redirectedToFirstEventRelay;
+        Intrinsics.e(relay, "redirectedToFirstEventRelay");
+        return relay;
+    }
+
+    @Inject
+    public FirstEventRedirectStore() {
+        this.redirectedToFirstEventRelay = BehaviorRelay.r0(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,486 @@
+package com.dravono.apps.android.ui.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.NavDestination;
+import androidx.navigation.ui.ActivityKt;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.BottomNavigationViewKt;
+import androidx.navigation.ui.NavControllerKt;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.StartupGuard;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.person.MaskedPersonHolder;
+import com.dravono.apps.android.ui.person.mask.Mask;
+import com.dravono.apps.android.ui.person.mask.NoMask;
+import com.dravono.apps.android.ui.person.mask.ProfileMask;
+import com.dravono.apps.core.ui.base.DeepLinkHandler;
+import com.dravono.apps.core.ui.base.ErrorMessageView;
+import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
+import com.dravono.apps.core.ui.base.ViewModelFragment;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import f.t.q_2;
+
+import i.e.a.b.j_2;
+import i.e.a.b.o_2;
+import i.e.a.b.t_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import l.b0.c.l_2;
+import l.b0.d.i_2;
+import l.w.l0;
+import l.w.n_2;
+
+/**
+ * Root screen with a bottom navigation bar. The injected public fields must be set before onCreate
+ * runs, since onCreate uses dataPreloader, appUpdateManager, ioScheduler and
+ * maskedPersonCommunicator, and the badges depend on the bottom navigation view existing.
+ */
+public final class MainActivity extends ToolbarLessNavActivity<MainViewState, MainPresenter> implements ErrorMessageView, DeepLinkHandler {
+   public static final MainActivity.MainActivityIntents INTENTS = new MainActivity.MainActivityIntents(null);
+   public g.o.a.a.b.c appUpdateManager;
+   public BottomBarNavigator bottomNav;
+   public StartupGuard dataPreloader;
+   public t_2 ioScheduler;
+   public MaskedPersonHolder maskedPersonCommunicator;
+   private r.a.a.a messagesBadge;
+   private r.a.a.a notificationBadge;
+   private final int navGraphId;
+   private final int layoutResId;
+   private AppBarConfiguration appBarConfiguration;
+   private r.a.a.a profileBadge;
+   private HashMap viewCache;
+
+   public MainActivity() {
+      this.navGraphId = R.navigation.nav_main;
+      this.layoutResId = R.layout.activity_main;
+      // These destinations count as top level, so the toolbar shows no up arrow on them. The set
+      // is mutated later in onStateRendered, so it must stay mutable.
+      Set topLevelRoutes = l0.f(new Integer[]{R.id.generalFragment, R.id.chatListFragment, R.id.notificationsFragment, R.id.fragmentContacts, R.id.settingsFragment});
+      AlwaysFalseSupplier callback = AlwaysFalseSupplier.INSTANCE;
+      AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(topLevelRoutes);
+      builder.setDrawerLayout(null);
+      // If navigateUp cannot go up, the fallback returns false, so onSupportNavigateUp then defers
+      // to the superclass.
+      builder.setFallbackOnNavigateUpListener(new UpNavigationCallback(callback));
+      AppBarConfiguration config = builder.build();
+      this.appBarConfiguration = config;
+   }
+
+   @Override
+   public int getContentLayoutId() {
+      return this.layoutResId;
+   }
+
+   @Override
+   protected int getStartDestinationId() {
+      return this.navGraphId;
+   }
+
+   @Override
+   public void setInitialized() {
+      super.setInitialized();
+      this.setupNavigation();
+   }
+
+   @Override
+   protected void onToolbarChanged(Toolbar toolbar) {
+      super.onToolbarChanged(toolbar);
+      ActivityKt.setupActionBarWithNavController(this, this.getNavController(), this.appBarConfiguration);
+   }
+
+   /**
+    * Looks up views lazily and keeps them by id. A null lookup result is stored but retried on the
+    * next call, because a null hit counts as a miss.
+    */
+   public View findViewCached(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap<>();
+      }
+
+      View view = (View) this.viewCache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public boolean onSupportNavigateUp() {
+      return NavControllerKt.navigateUp(this.getNavController(), this.appBarConfiguration) || super.onSupportNavigateUp();
+   }
+
+   @Override
+   public MainPresenter createViewModel() {
+      ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(MainPresenter.class);
+      return (MainPresenter) viewModel;
+   }
+
+   /**
+    * Badges are created in onCreate, so this must not run before onCreate has finished.
+    */
+   @Override
+   public void onStateRendered(MainViewState state) {
+      this.notificationBadge.c(state.getNotificationCount());
+      this.messagesBadge.c(state.getUnreadChatsCount());
+      this.bottomNav.setDisableEventList(state.isSingleEventApp());
+      // In a single event app the event screen becomes top level and shows no up arrow. Otherwise
+      // it is removed again, so switching modes leaves no stale entry.
+      if (state.isSingleEventApp()) {
+         this.appBarConfiguration.getTopLevelDestinations().add(R.id.eventFragment);
+      } else {
+         this.appBarConfiguration.getTopLevelDestinations().remove(R.id.eventFragment);
+      }
+   }
+
+   @Override
+   public boolean handleDeepLink(String universalLink) {
+      // Forwards the link to the visible content fragment. Returns false when there is no fragment
+      // or it cannot handle links.
+      ViewModelFragment<?, ?> fragment = this.findCurrentBaseFragment();
+      DeepLinkHandler handler = fragment instanceof DeepLinkHandler ? (DeepLinkHandler) fragment : null;
+      return handler != null ? handler.handleDeepLink(universalLink) : false;
+   }
+
+   @Override
+   public void onBackPressed() {
+      // The bottom bar navigator gets the first chance to consume back.
+      if (this.bottomNav.onBackPressed()) {
+         return;
+      }
+
+      // With the event list disabled, the event screen is the root, so back closes the activity
+      // instead of popping to a list that is hidden.
+      if (this.bottomNav.getDisableEventList()) {
+         NavDestination destination = this.getNavController().getCurrentDestination();
+         if (destination != null && destination.getId() == R.id.eventFragment) {
+            this.finishAfterTransition();
+            return;
+         }
+      }
+
+      super.onBackPressed();
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getViewModel().initialize();
+      this.dataPreloader.runOnce();
+      // Badge positions are indexes into the bottom bar, 2 for notifications and 1 for messages.
+      // Both start at zero.
+      this.notificationBadge = this.createBadge(2, 0);
+      this.messagesBadge = this.createBadge(1, 0);
+      // The profile badge is only attached to a tab once a ProfileMask arrives.
+      this.profileBadge = new r.a.a.e_2(this);
+      this.getIntent().getStringExtra("notification_id");
+      // Checks for an app update on the io scheduler. All three outcomes are only logged.
+      j_2<AppUpdateInfo> updateRequest = this.appUpdateManager.e(this);
+      j_2 updateOnIo = updateRequest.o(this.ioScheduler);
+
+      final class UpdateRequestErrorCallback extends i_2 implements l_2 {
+         UpdateRequestErrorCallback(MainActivity activity) {
+            super(1, activity);
+         }
+
+         @Override
+         public final l.f0.c g() {
+            return l.b0.d.x.b(MainActivity.class);
+         }
+
+         @Override
+         public final String getName() {
+            return "onUpdateRequestError";
+         }
+
+         @Override
+         public final String i() {
+            return "onUpdateRequestError(Ljava/lang/Throwable;)V";
+         }
+
+         @Override
+         public Object invoke(Object arg) {
+            this.handle((Throwable) arg);
+            return l.v.a;
+         }
+
+         public final void handle(Throwable error) {
+            ((MainActivity) this.receiver).onUpdateRequestError(error);
+         }
+      }
+
+      UpdateRequestErrorCallback onError = new UpdateRequestErrorCallback(this);
+
+      final class UpdateInstalledCallback extends i_2 implements l_2 {
+         UpdateInstalledCallback(MainActivity activity) {
+            super(1, activity);
+         }
+
+         @Override
+         public final l.f0.c g() {
+            return l.b0.d.x.b(MainActivity.class);
+         }
+
+         @Override
+         public final String getName() {
+            return "onUpdateInstalled";
+         }
+
+         @Override
+         public final String i() {
+            return "onUpdateInstalled(Lcom/google/android/play/core/appupdate/AppUpdateInfo;)V";
+         }
+
+         @Override
+         public Object invoke(Object arg) {
+            this.handle((AppUpdateInfo) arg);
+            return l.v.a;
+         }
+
+         public final void handle(AppUpdateInfo info) {
+            ((MainActivity) this.receiver).onUpdateInstalled(info);
+         }
+      }
+
+      UpdateInstalledCallback onInstalled = new UpdateInstalledCallback(this);
+
+      final class NoUpdateCallback extends i_2 implements l.b0.c.a {
+         NoUpdateCallback(MainActivity activity) {
+            super(0, activity);
+         }
+
+         @Override
+         public Object a() {
+            this.handle();
+            return l.v.a;
+         }
+
+         @Override
+         public final l.f0.c g() {
+            return l.b0.d.x.b(MainActivity.class);
+         }
+
+         @Override
+         public final String getName() {
+            return "onNoUpdateAvailable";
+         }
+
+         @Override
+         public final String i() {
+            return "onNoUpdateAvailable()V";
+         }
+
+         public final void handle() {
+            ((MainActivity) this.receiver).onNoUpdateAvailable();
+         }
+      }
+
+      i.e.a.h.c.f(updateOnIo, onError, new NoUpdateCallback(this), onInstalled);
+      o_2<Mask> maskUpdates = this.maskedPersonCommunicator.observeMaskedPerson();
+
+      final class MaskProfileCallback extends i_2 implements l_2 {
+         MaskProfileCallback(MainActivity activity) {
+            super(1, activity);
+         }
+
+         @Override
+         public final l.f0.c g() {
+            return l.b0.d.x.b(MainActivity.class);
+         }
+
+         @Override
+         public final String getName() {
+            return "onMaskProfile";
+         }
+
+         @Override
+         public final String i() {
+            return "onMaskProfile(Lcom/dravono/apps/android/ui/person/mask/Mask;)V";
+         }
+
+         @Override
+         public Object invoke(Object arg) {
+            this.handle((Mask) arg);
+            return l.v.a;
+         }
+
+         public final void handle(Mask mask) {
+            ((MainActivity) this.receiver).onMaskProfile(mask);
+         }
+      }
+
+      MaskProfileCallback onMask = new MaskProfileCallback(this);
+      // Mask errors are logged. The missing third callback is filled in by the library default, as
+      // signalled by the mask value 2.
+      i.e.a.h.c.l(maskUpdates, MaskLoadErrorLogger.INSTANCE, null, onMask, 2, null);
+   }
+
+   /**
+    * Takes the last entry of the activity's fragments, which is taken to be the nav host, then the
+    * last ViewModelFragment among its children. Returns null at any missing level.
+    */
+   private final ViewModelFragment<?, ?> findCurrentBaseFragment() {
+      FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+      List<Fragment> fragments = supportFragmentManager.getFragments();
+      Fragment fragment = n_2.Q(fragments);
+      if (fragment != null) {
+         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+         if (childFragmentManager != null) {
+            Iterable children = childFragmentManager.getFragments();
+            if (children != null) {
+               ArrayList baseFragments = new ArrayList<>();
+               for (Object child : children) {
+                  if (child instanceof ViewModelFragment) {
+                     baseFragments.add(child);
+                  }
+               }
+               return (ViewModelFragment) n_2.Q(baseFragments);
+            }
+         }
+      }
+      return null;
+   }
+
+   private final void setupNavigation() {
+      // The four boolean calls on the view are made before wiring it to the nav controller.
+      int navigationViewId = ResourceIds.bottomNavigationView;
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).d(false);
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).k(false);
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).b(false);
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).c(false);
+      ActivityKt.setupActionBarWithNavController(this, this.getNavController(), this.appBarConfiguration);
+      BottomNavigationViewEx navigationView = (BottomNavigationViewEx) this.findViewCached(navigationViewId);
+      BottomNavigationViewKt.setupWithNavController(navigationView, this.getNavController());
+      BottomNavigationViewEx navigatorView = (BottomNavigationViewEx) this.findViewCached(navigationViewId);
+      // bottomNav is initialised with the same view, controller and app bar config so it works
+      // from the same top-level set.
+      this.bottomNav.init(navigatorView, this.getNavController(), this.appBarConfiguration);
+   }
+
+   private final r.a.a.a createBadge(int position, int initialNumber) {
+      r.a.a.e_2 badge = new r.a.a.e_2(this);
+      badge.c(initialNumber);
+      // Badge text size and padding are 12 and 2. The final true makes these dp units.
+      badge.f(12.0F, 2.0F, true);
+      badge.d(ViewExtensionsKt.getColorCompat(this, R.color.orange));
+      badge.a(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(position));
+      return badge;
+   }
+
+   @Override
+   protected void applyColoring(g.o.a.a.g.r.a.a coloring) {
+      super.applyColoring(coloring);
+      // Styles the root layout before the tint, which is then applied to the bottom navigation.
+      q_2.a((ConstraintLayout) this.findViewCached(ResourceIds.rootLayout));
+      this.applyNavigationTint(coloring);
+   }
+
+   private final void onMaskProfile(Mask mask) {
+      if (mask instanceof ProfileMask) {
+         // Shows an empty-text orange dot on tab index 4, so the bottom bar must have at least
+         // five items.
+         this.profileBadge.d(ViewExtensionsKt.getColorCompat(this, R.color.orange)).f(22.0F, 2.0F, true).b("").g(false)
+               .a(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(4));
+      }
+
+      if (mask instanceof NoMask) {
+         // Hides the profile badge. The true argument animates the change.
+         this.profileBadge.e(true);
+      }
+   }
+
+   private final void onNoUpdateAvailable() {
+      t.a.a.a("App update availability report: NO UPDATE AVAILABLE");
+   }
+
+   private final void onUpdateInstalled(AppUpdateInfo info) {
+      t.a.a.a("App update availability report: INSTALLED UPDATE, CODE:" + info.d());
+   }
+
+   private final void onUpdateRequestError(Throwable error) {
+      t.a.a.d(error, "App update availability report: ERROR CHECKING FOR APP UPDATES");
+   }
+
+   private final void applyNavigationTint(g.o.a.a.g.r.a.a coloring) {
+      int primaryColor = coloring.a();
+      // An alpha of 127 is about half opacity, used for unchecked items. The state list maps
+      // state_checked to the full colour, and the empty state matches everything else, so order
+      // matters.
+      int disabledPrimaryColor = ViewExtensionsKt.withAlpha(primaryColor, 127);
+      int[][] states = {{android.R.attr.state_checked}, new int[0]};
+      int[] colors = {primaryColor, disabledPrimaryColor};
+      ColorStateList tintColorsList = new ColorStateList(states, colors);
+      BottomNavigationView navigationView = (BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView);
+      navigationView.setItemIconTintList(tintColorsList);
+   }
+
+   public static final Intent createIntent(Context context) {
+      return INTENTS.createIntent(context);
+   }
+
+   @Override
+   public void onNotificationDismissed(g.o.a.a.g.u.b notification) {
+      // A dismissed notification whose c() is null clears tab 2's item state and is fully handled
+      // here. Anything else goes to the superclass.
+      if (notification instanceof g.o.a.a.g.u.c && ((g.o.a.a.g.u.c) notification).c() == null) {
+         BottomNavigationViewEx navigationView = (BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView);
+         navigationView.h(2);
+         this.dismissNotification();
+         return;
+      }
+
+      super.onNotificationDismissed(notification);
+   }
+
+   @Override
+   public void showErrorMessage(String title) {
+      Toolbar toolbar = this.getToolbar();
+      if (toolbar != null) {
+         toolbar.setTitle(title);
+      }
+   }
+
+   public static final class MainActivityIntents {
+      private MainActivityIntents() {
+      }
+
+      public final Intent createIntent(Context context) {
+         Intent intent = new Intent(context, MainActivity.class);
+         // 335577088 is 0x14008000, which combines NEW_TASK, CLEAR_TASK and a 0x4000000 flag, so
+         // the task restarts with this activity.
+         intent.setFlags(335577088);
+         return intent;
+      }
+
+      public final Intent createDeepLinkIntent(Context context, Uri uri) {
+         // Deep links reach this activity explicitly as ACTION_VIEW with the given uri.
+         return new Intent("android.intent.action.VIEW", uri, context, MainActivity.class);
+      }
+
+      public MainActivityIntents(l.b0.d.g_2 marker) {
+         this();
+      }
+   }
+}

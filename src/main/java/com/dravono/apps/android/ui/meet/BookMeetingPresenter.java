@@ -1,0 +1,101 @@
+package com.dravono.apps.android.ui.meet;
+
+import com.dravono.apps.android.coreapi.SendExhibitorMeetingRequestMutation;
+import com.dravono.apps.android.coreapi.SendUserMeetingRequestMutation;
+import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.ui.base.StateViewModel;
+import app.ui.errors.ErrorMessageMapper;
+
+import i.e.a.b.t_2;
+import i.e.a.b.u;
+
+import l.v;
+
+/**
+ * Sends a meeting request for a user or an exhibitor and reports the result as a
+ * BookMeetingViewState with loading, success or an error message.
+ */
+public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewState> {
+    private final EventRepository2 eventsRepository;
+    private final ContactsRepository userRepository;
+    private final ErrorMessageMapper exceptionHandler;
+    private final t_2 ioScheduler;
+
+    public BookMeetingPresenter(EventRepository2 eventsRepository, ContactsRepository userRepository,
+        ErrorMessageMapper exceptionHandler, t_2 ioScheduler) {
+        super();
+        this.eventsRepository = eventsRepository;
+        this.userRepository = userRepository;
+        this.exceptionHandler = exceptionHandler;
+        this.ioScheduler = ioScheduler;
+    }
+
+    public final void bookUserMeeting(String userId, Slot selectedSlot, String placeId, String selectedPackageId) {
+        // Shows loading before the request is made, so the view reflects progress even if the call
+        // fails at once.
+        applyState(new BookMeetingViewState(true, false, null));
+
+        // The request runs on ioScheduler; the slot supplies the meeting id, and the place and
+        // package ids are passed through unchanged.
+        u<SendUserMeetingRequestMutation.Data> request = this.userRepository
+            .sendUserMeetingRequest(userId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
+            .D(ioScheduler);
+
+        // error callback first, success callback second
+        i.e.a.h.c.h(
+            request,
+            error -> {
+                // Turns the failure into a user-facing message and clears loading.
+                onMeetingBookError((Throwable) error);
+                return v.a;
+            },
+            data -> {
+                showBookSuccess();
+                return v.a;
+            }
+        );
+    }
+
+    public final void bookExhibitorMeeting(String exhibitorId, Slot selectedSlot, String placeId,
+        String selectedPackageId) {
+        // Follows the same flow as bookUserMeeting but sends the request through the events
+        // repository.
+        applyState(new BookMeetingViewState(true, false, null));
+
+        u<SendExhibitorMeetingRequestMutation.Data> request = this.eventsRepository
+            .sendExhibitorMeetingRequest(exhibitorId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
+            .D(ioScheduler);
+
+        // error callback first, success callback second
+        i.e.a.h.c.h(
+            request,
+            error -> {
+                onMeetingBookError((Throwable) error);
+                return v.a;
+            },
+            data -> {
+                showBookSuccess();
+                return v.a;
+            }
+        );
+    }
+
+    /**
+     * Success clears loading and carries no error message.
+     */
+    private void showBookSuccess() {
+        BookMeetingViewState newState = new BookMeetingViewState(
+            false, true, null);
+        applyState(newState);
+    }
+
+    private void onMeetingBookError(Throwable error) {
+        // Logs the full throwable before it is reduced to a message string.
+        t.a.a.d(error, "Error booking a meeting!");
+        String message = exceptionHandler.getErrorMessage(error);
+        BookMeetingViewState newState = new BookMeetingViewState(
+            false, false, message);
+        applyState(newState);
+    }
+}

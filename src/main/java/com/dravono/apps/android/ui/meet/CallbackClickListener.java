@@ -1,0 +1,40 @@
+package com.dravono.apps.android.ui.meet;
+
+import android.app.Dialog;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends the meeting id to the shared callbacks, then closes the sheet.
+ */
+final class CallbackClickListener implements View.OnClickListener {
+
+    CallbackClickListener(String meetingId, MeetingActionsFragment fragment) {
+        this.meetingId = meetingId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MeetingActionsFragment.MeetingCallbacks callbacks = MeetingActionsFragment.getCallbacks();
+        if (callbacks == null) {
+            // Throws when no callbacks were ever set, for example when the fragment was not built
+            // through newInstance.
+            Intrinsics.t("callbacks");
+            throw null;
+        }
+
+        String it = meetingId;
+        Intrinsics.e(it, "this");
+        // The callback runs before the dismiss, so it still sees the dialog open.
+        callbacks.onActionSelected(it);
+        Dialog dialog = fragment.getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    final String meetingId;
+    final MeetingActionsFragment fragment;
+}

@@ -1,0 +1,19 @@
+package com.dravono.apps.android.ui.meet
+
+import androidx.annotation.Keep
+import com.dravono.apps.core.data.db.room.model.event.Event
+import java.io.Serializable
+import p.c.a.t_2
+
+/**
+ * One bookable meeting slot; Serializable so a slot list can be passed whole, e.g. to the see-more
+ * and selection callbacks.
+ */
+@Keep
+data class Slot(
+    val event: Event,
+    val meetingId: String,
+    val beginsAt: t_2,
+    val endsAt: t_2,
+    val places: List<Place>
+) : Serializable

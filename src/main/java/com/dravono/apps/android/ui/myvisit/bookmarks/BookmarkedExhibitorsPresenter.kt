@@ -1,0 +1,88 @@
+package com.dravono.apps.android.ui.myvisit.bookmarks
+
+import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
+import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse
+import app.ui.errors.ErrorMessageMapper
+import app.exhibitor.list.Exhibitor
+import com.dravono.apps.core.ui.adapter.exhibitor.Item
+import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+
+class BookmarkedExhibitorsPresenter(
+    private val eventsRepository: EventsRepository,
+    private val exceptionHandler: ErrorMessageMapper,
+    private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
+    ioScheduler: Scheduler
+) : SimplePagingViewModel<Item>(ioScheduler) {
+
+    /**
+     * Must be set before the first page is requested, or reading it throws.
+     */
+    lateinit var eventId: String
+
+    private var eventTitle: String? = null
+    /**
+     * Only one request is made per load; no further pages are fetched after the first.
+     */
+    override var pagingEnabled = false
+
+    /**
+     * Records the event title as a side effect of each response before mapping it to list items.
+     */
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>?> =
+        eventsRepository.getBookmarkedExhibitors(eventId, nextCursor)
+            .doOnNext { eventTitle = it.eventConfig.title }
+            .map(ExhibitorPageMapper.instance)
+
+    /**
+     * Ends the refresh indicator and shows a mapped message, leaving the current items in place.
+     */
+    override fun onPageError(throwable: Throwable) {
+        Timber.d(throwable, "Error fetching bookmarked exhibitors")
+        val errorMessage = exceptionHandler.getErrorMessage(throwable)
+        applyState(state.copy(refreshing = false, errorMessage = errorMessage))
+    }
+
+    override fun onItemsInserted(position: Int, count: Int) {}
+
+    /**
+     * Toggles rather than sets, so calling twice restores the original bookmark state.
+     */
+    fun bookmarkExhibitor(exhibitor: Exhibitor) {
+        bookmarkExhibitorUseCase
+            .toggleBookmark(exhibitor)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onError = ::onExhibitorBookmarkError,
+                onNext = ::updateExhibitor
+            ).disposeOnClear()
+    }
+
+    /**
+     * Unlike a page error, this leaves the refreshing flag untouched.
+     */
+    private fun onExhibitorBookmarkError(e: Throwable) {
+        Timber.d(e, "Error bookmarking exhibitor")
+        val errorMessage = exceptionHandler.getErrorMessage(e)
+        applyState(state.copy(errorMessage = errorMessage))
+    }
+
+    /**
+     * Replaces only the exhibitor with a matching id and keeps list order; if none matches, the
+     * items are unchanged.
+     */
+    private fun updateExhibitor(exhibitor: Exhibitor) {
+        val newItems = state.items.map { item ->
+            if (item is Exhibitor && item.id == exhibitor.id) {
+                exhibitor
+            } else {
+                item
+            }
+        }
+        applyState(state.copy(items = newItems))
+    }
+}

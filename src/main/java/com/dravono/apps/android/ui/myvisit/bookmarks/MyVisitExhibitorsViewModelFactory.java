@@ -1,0 +1,50 @@
+package com.dravono.apps.android.ui.myvisit.bookmarks;
+
+import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
+import com.dravono.apps.core.data.EventRepository2;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import dagger.internal.Factory;
+
+import i.e.a.b.t_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the bookmarked exhibitors view model. get() builds a new instance on each
+ * call from the four providers.
+ */
+public final class MyVisitExhibitorsViewModelFactory implements Factory<BookmarkedExhibitorsPresenter> {
+    private final Provider<EventRepository2> dataSourceProvider;
+    /**
+     * The field names do not match their types: this one holds the ErrorMessageMapper, and
+     * dataSourceProvider holds the EventRepository2. The constructor argument order decides which
+     * dependency goes where.
+     */
+    private final Provider<ErrorMessageMapper> eventRepositoryProvider;
+    private final Provider<ExhibitorBookmarkUseCase> exhibitorProvider;
+    private final Provider<t_2> trackerProvider;
+
+    public MyVisitExhibitorsViewModelFactory(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<t_2> provider4) {
+        this.dataSourceProvider = provider;
+        this.eventRepositoryProvider = provider2;
+        this.exhibitorProvider = provider3;
+        this.trackerProvider = provider4;
+    }
+
+    public static MyVisitExhibitorsViewModelFactory create(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<t_2> provider4) {
+        return new MyVisitExhibitorsViewModelFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * The argument order must match the BookmarkedExhibitorsPresenter constructor.
+     */
+    public static BookmarkedExhibitorsPresenter newInstance(EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, t_2 scheduler) {
+        return new BookmarkedExhibitorsPresenter(eventRepository2, errorMessageMapper, exhibitorBookmarkUseCase, scheduler);
+    }
+
+    public BookmarkedExhibitorsPresenter get() {
+        return newInstance(this.dataSourceProvider.get(), this.eventRepositoryProvider.get(), this.exhibitorProvider.get(), this.trackerProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package com.dravono.apps.android.ui.myvisit.export;
+
+import android.content.Context;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import com.dravono.apps.core.data.EventRepository2;
+
+import i.e.a.b.t_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds an ExportMyVisitsViewModel from four providers.
+ */
+public final class ExportMyVisitsViewModel_Factory implements Factory<ExportMyVisitsViewModel> {
+    private final Provider<Context> contextProvider;
+    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<t_2> ioSchedulerProvider;
+
+    public ExportMyVisitsViewModel_Factory(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<t_2> ioSchedulerProvider) {
+        this.contextProvider = contextProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+    }
+
+    @Override
+    public ExportMyVisitsViewModel get() {
+        // Every call reads each provider again and creates a new view model. Nothing is cached
+        // here.
+        return newInstance((Context)this.contextProvider.get(), (EventRepository2)this.eventsRepositoryProvider.get(), (ErrorMessageMapper)this.exceptionHandlerProvider.get(), (t_2)this.ioSchedulerProvider.get());
+    }
+
+    public static ExportMyVisitsViewModel_Factory create(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<t_2> ioSchedulerProvider) {
+        return new ExportMyVisitsViewModel_Factory(contextProvider, eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
+    }
+
+    /**
+     * Static entry point for callers that already hold the dependencies and do not need the
+     * providers.
+     */
+    public static ExportMyVisitsViewModel newInstance(Context context, EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, t_2 ioScheduler) {
+        return new ExportMyVisitsViewModel(context, eventsRepository, exceptionHandler, ioScheduler);
+    }
+}

@@ -1,0 +1,326 @@
+package com.dravono.apps.android.ui.myvisit.items;
+
+import android.content.Context;
+
+import com.dravono.apps.android.coreapi.MyScheduleQuery;
+import com.dravono.apps.android.coreapi.fragment.ExhibitorMeetingBooked;
+import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo;
+import com.dravono.apps.android.coreapi.fragment.UserMeetingBooked;
+import com.dravono.apps.android.extensions.AppExtensionsKt;
+import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
+import app.ui.errors.ErrorMessageMapper;
+import app.program.adapter.Program;
+import app.program.adapter.ProgramBookmarkToggler;
+import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting;
+import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
+import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel;
+import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
+import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
+
+import i.e.a.b.o_2;
+import i.e.a.b.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Paged list of the visitor's schedule: programs and booked meetings, grouped under day headers,
+ * with EmptyItem rows as loading placeholders. eventId must be set before the first page is
+ * requested.
+ */
+public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem> {
+
+    private final EventRepository2 eventsRepository;
+    private final MeetingActions bookedMeetingUseCase;
+    private final ErrorMessageMapper exceptionHandler;
+    private final ProgramBookmarkToggler bookmarkProgramUseCase;
+    private final p.c.a.v.b dateFormatter;
+
+    public String eventId;
+
+    public MySchedulePresenter(EventRepository2 eventsRepository,
+                        MeetingActions bookedMeetingUseCase,
+                        ErrorMessageMapper exceptionHandler,
+                        ProgramBookmarkToggler bookmarkProgramUseCase,
+                        t_2 ioScheduler,
+                        Context context) {
+        super(ioScheduler);
+        this.eventsRepository = eventsRepository;
+        this.bookedMeetingUseCase = bookedMeetingUseCase;
+        this.exceptionHandler = exceptionHandler;
+        this.bookmarkProgramUseCase = bookmarkProgramUseCase;
+        // Headers come from this pattern, which has no year, so the same calendar day in different
+        // years gives the same header text.
+        this.dateFormatter = DateTimePatterns.INSTANCE.toFormatter(context, "EEE, MMM dd");
+
+        // Bookmark changes made elsewhere are fed into applyBookmarkChange so program rows here
+        // stay in step with them.
+        o_2<Pair<String, Boolean>> bookmarkIds = eventsRepository.observeProgramBookmarks();
+        i.e.a.h.c.l(bookmarkIds, null, null, idStatus -> {
+            applyBookmarkChange(idStatus);
+            return Unit.INSTANCE;
+        }, 3, null);
+    }
+
+    @Override
+    protected void onNextPageStart() {
+        // While the page loads, the list is replaced by seven EmptyItem rows; mergeItems and
+        // onNextPageError are the places that drop them again.
+        super.onNextPageStart();
+        List<MyVisitItem> placeholders = AppExtensionsKt.repeat(EmptyItem.EMPTY, 7);
+        setState(new SimplePagingViewState<MyVisitItem>(placeholders, isLoading(), null, 4, null));
+    }
+
+    @Override
+    protected void onNextPageError(Throwable throwable) {
+        t.a.a.d(throwable, "Error fetching my schedule!");
+        String errorMessage = exceptionHandler.getErrorMessage(throwable);
+        // Placeholders are removed here so they do not stay on screen next to the error; all other
+        // rows keep their order.
+        List<MyVisitItem> updatedItems = new ArrayList<>();
+        for (MyVisitItem item : ((SimplePagingViewState<MyVisitItem>) getState()).getItems()) {
+            if (!(item instanceof EmptyItem)) {
+                updatedItems.add(item);
+            }
+        }
+
+        setState(new SimplePagingViewState<>(updatedItems, false, errorMessage));
+    }
+
+    @Override
+    public void onItemsInserted(int positionStart, int itemCount) {
+        // Do nothing
+    }
+
+    @Override
+    public o_2<CursorPaginatedListResponse<MyVisitItem>> nextPageObservable2() {
+        // getEventId throws if setEventId was never called, so the request can only start once the
+        // event is known.
+        o_2<CursorPaginatedListResponse<MyVisitItem>> scheduleObservable = eventsRepository.getMySchedule(getEventId())
+                .k0(getIoScheduler())
+                .W(new AgendaGrouper(this));
+
+        return scheduleObservable;
+    }
+
+    @Override
+    protected List<MyVisitItem> mergeItems(List<? extends MyVisitItem> current,
+                                           List<? extends MyVisitItem> toBeAdded) {
+        // PlaceholderFilter matches EmptyItem rows and is applied only to the current items; the
+        // new page is passed through unfiltered.
+        return SequencesKt.D(
+                SequencesKt.w(
+                        SequencesKt.p(CollectionsKt.asSequence(current), PlaceholderFilter.INSTANCE),
+                        toBeAdded));
+    }
+
+    public final void acceptMeeting(BookedMeeting meeting) {
+        o_2<BookedMeeting> acceptObservable = bookedMeetingUseCase.acceptMeeting(meeting)
+                .k0(getIoScheduler());
+
+        i.e.a.h.c.l(acceptObservable, error -> {
+            showMeetingError(error);
+            return Unit.INSTANCE;
+        }, null, updatedMeeting -> {
+            replaceMeeting(updatedMeeting);
+            return Unit.INSTANCE;
+        }, 2, null);
+    }
+
+    /**
+     * Every MeetingItem whose id matches starts its own cancel request. With no match, nothing is
+     * sent and the state is unchanged.
+     */
+    public final void cancelMeeting(String meetingId) {
+        for (MeetingItem item : CollectionsKt.filterIsInstance(((SimplePagingViewState<MyVisitItem>) getState()).getItems(), MeetingItem.class)) {
+            if (Intrinsics.areEqual(item.getMeeting().getId(), meetingId)) {
+                o_2<BookedMeeting> cancelObservable = bookedMeetingUseCase.cancelMeeting(item.getMeeting())
+                        .k0(getIoScheduler());
+
+                i.e.a.h.c.g(cancelObservable, error -> {
+                    showMeetingError(error);
+                    return Unit.INSTANCE;
+                }, new RemoveMeetingAction(item, this, meetingId), updatedMeeting -> {
+                    replaceMeeting(updatedMeeting);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+    }
+
+    public final void declineMeeting(BookedMeeting meeting) {
+
+        o_2<BookedMeeting> cancelObservable = bookedMeetingUseCase.declineMeeting(meeting)
+                .k0(getIoScheduler());
+
+        i.e.a.h.c.g(cancelObservable, error -> {
+            showMeetingError(error);
+            return Unit.INSTANCE;
+        }, () -> {
+            removeMeeting(meeting.getId());
+            return Unit.INSTANCE;
+        }, updatedMeeting -> {
+            replaceMeeting(updatedMeeting);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void showMeetingError(Throwable error) {
+        t.a.a.c(error);
+        String errorMessage = exceptionHandler.getErrorMessage(error);
+        // Keeps the current rows, turns loading off and shows the mapped error text.
+        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
+    }
+
+    private void removeMeeting(String meetingId) {
+        List<MyVisitItem> updatedItems = new ArrayList();
+        for (MyVisitItem item : ((SimplePagingViewState<MyVisitItem>) getState()).getItems()) {
+            boolean shouldRemove = item instanceof MeetingItem && Intrinsics.areEqual(((MeetingItem) item).getMeeting().getId(), meetingId);
+
+            if (!shouldRemove) {
+                updatedItems.add(item);
+            }
+        }
+
+        // Removes every MeetingItem with this id and keeps all other rows, including programs and
+        // headers, in order; loading is turned off.
+        setState(new SimplePagingViewState(updatedItems, false, null, 6, null));
+    }
+
+    /**
+     * Guards the late-set property: reading it before setEventId throws
+     * UninitializedPropertyAccessException rather than returning null.
+     */
+    public final String getEventId() {
+        String str = this.eventId;
+        if (str != null) {
+            return str;
+        }
+
+        Intrinsics.throwUninitializedPropertyAccessException("eventId");
+        throw null;
+    }
+
+    public final void setEventId(String info) {
+        this.eventId = info;
+    }
+
+    public final void bookmarkProgram(Program program) {
+        o_2<Program> bookmarkObservable = bookmarkProgramUseCase.toggleBookmark(program)
+                .k0(getIoScheduler());
+
+        i.e.a.h.c.l(bookmarkObservable, error -> {
+            showBookmarkErrorState(error);
+            return Unit.INSTANCE;
+        }, null, updatedProgram -> {
+            replaceProgram(updatedProgram);
+            return Unit.INSTANCE;
+        }, 2, null);
+    }
+
+    private void showBookmarkErrorState(Throwable exception) {
+        t.a.a.d(exception, "Error bookmarking the program");
+        String errorMessage = exceptionHandler.getErrorMessage(exception);
+        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
+    }
+
+    /**
+     * Programs that are not in the current list are ignored. The first row with a matching id is
+     * rebuilt from the existing program with the new bookmark status.
+     */
+    private void applyBookmarkChange(Pair<String, Boolean> idStatus) {
+        String programId = idStatus.getFirst();
+        boolean isBookmarked = idStatus.getSecond();
+
+        List<Program> programs = new ArrayList();
+        for (ProgramWrapper wrapper : CollectionsKt.filterIsInstance(((SimplePagingViewState<MyVisitItem>) getState()).getItems(), ProgramWrapper.class)) {
+            programs.add((Program) wrapper.getProgram());
+        }
+
+        Program existingProgram = (Program) CollectionsKt.find(programs, program -> Intrinsics.areEqual(program.getId(), programId));
+        if (existingProgram != null) {
+            replaceProgram(Program.copy(existingProgram, null, null, null, null, isBookmarked, null, null, null, 0, 0, null, false, null, 8175, null));
+        }
+    }
+
+    private void replaceProgram(Program updatedProgram) {
+        List<MyVisitItem> currentItems = ((SimplePagingViewState<MyVisitItem>) getState()).getItems();
+        MyVisitItem newItem = new ProgramWrapper(updatedProgram);
+        // Size and positions stay the same; each matching row gets the same new wrapper. With no
+        // match, a state with the same content is still set.
+        List<MyVisitItem> updatedItems = new ArrayList(currentItems.size());
+        for (MyVisitItem currentItem : currentItems) {
+            updatedItems.add(currentItem instanceof ProgramWrapper && Intrinsics.areEqual(((ProgramWrapper) currentItem).getProgram().getId(), updatedProgram.getId()) ? newItem : currentItem);
+        }
+
+        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), updatedItems, false, null, 6, null));
+    }
+
+    /**
+     * Priority order: program, then user meeting, then exhibitor meeting. Returns null when no
+     * fragment can be mapped.
+     */
+    private MyVisitItem toScheduleItem(MyScheduleQuery.Agenda agenda) {
+        MyVisitItem programItem = null;
+
+        ProgramBasicInfo programBasicInfo = agenda.getFragments().getProgramBasicInfo();
+
+        if (programBasicInfo != null) {
+            programItem = new ProgramWrapper(Program.factory.fromBasicInfo(programBasicInfo));
+        } else {
+            UserMeetingBooked userMeetingBooked = agenda.getFragments().getUserMeetingBooked();
+            if (userMeetingBooked != null) {
+                BookedMeeting meeting = BookedMeeting.factory.fromUserMeeting(userMeetingBooked);
+                if (meeting != null) {
+                    programItem = new MeetingItem(meeting);
+                }
+            }
+        }
+
+        // This is also reached when a user-meeting fragment exists but its factory returned null,
+        // so the exhibitor fragment is the fallback.
+        if (programItem == null) {
+            ExhibitorMeetingBooked exhibitorMeetingBooked = agenda.getFragments().getExhibitorMeetingBooked();
+            if (exhibitorMeetingBooked != null) {
+                BookedMeeting meeting = BookedMeeting.factory.fromExhibitorMeeting(exhibitorMeetingBooked);
+                if (meeting != null) {
+                    programItem = new MeetingItem(meeting);
+                }
+            }
+        }
+
+        return programItem;
+    }
+
+    private void replaceMeeting(BookedMeeting updatedMeeting) {
+        List<MyVisitItem> currentItems = ((SimplePagingViewState<MyVisitItem>) getState()).getItems();
+        MyVisitItem newItem = new MeetingItem(updatedMeeting);
+        // Same positional replacement as replaceProgram, matched by meeting id.
+        List<MyVisitItem> updatedItems = new ArrayList(currentItems.size());
+        for (MyVisitItem currentItem : currentItems) {
+            updatedItems.add(currentItem instanceof MeetingItem && Intrinsics.areEqual(((MeetingItem) currentItem).getMeeting().getId(), updatedMeeting.getId()) ? newItem : currentItem);
+        }
+
+        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), updatedItems, false, null, 6, null));
+    }
+
+    // Entry points for the helper classes of this package.
+    public static final p.c.a.v.b getDateFormatter(MySchedulePresenter presenter) {
+        return presenter.dateFormatter;
+    }
+
+    public static final MyVisitItem mapAgendaItem(MySchedulePresenter presenter, MyScheduleQuery.Agenda agenda) {
+        return presenter.toScheduleItem(agenda);
+    }
+
+    public static final void removeMeetingFrom(MySchedulePresenter presenter, String meetingId) {
+        presenter.removeMeeting(meetingId);
+    }
+}

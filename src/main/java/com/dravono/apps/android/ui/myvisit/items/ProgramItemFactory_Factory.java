@@ -1,0 +1,72 @@
+package com.dravono.apps.android.ui.myvisit.items;
+
+import android.content.Context;
+
+import app.ui.errors.ErrorMessageMapper;
+import app.program.adapter.ProgramBookmarkToggler;
+import com.dravono.apps.core.data.EventRepository;
+import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
+
+import h.c.Factory;
+
+import i.e.a.b.t_2;
+
+import j.a.Provider;
+
+/**
+ * Dagger-style factory that pulls one fresh value from each provider per get() call; it caches
+ * nothing, so scoping is up to the providers themselves.
+ */
+public final class ProgramItemFactory_Factory implements Factory<ProgramItemFactory> {
+  private final Provider<EventRepository> repositoryProvider;
+
+  private final Provider<MeetingActions> viewHolderProvider;
+
+  private final Provider<ErrorMessageMapper> analyticsProvider;
+
+  private final Provider<ProgramBookmarkToggler> trackerProvider;
+
+  private final Provider<t_2> dispatcherProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public ProgramItemFactory_Factory(Provider<EventRepository> repositoryProvider,
+      Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
+      Provider<ProgramBookmarkToggler> trackerProvider, Provider<t_2> dispatcherProvider,
+      Provider<Context> contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewHolderProvider = viewHolderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.trackerProvider = trackerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ProgramItemFactory get() {
+    // Argument order must match the ProgramItemFactory constructor exactly, since several
+    // parameters could be confused if reordered; each provider is asked once per instance.
+    return newInstance(repositoryProvider.get(), viewHolderProvider.get(), analyticsProvider.get(), trackerProvider.get(), dispatcherProvider.get(), contextProvider.get());
+  }
+
+  /**
+   * Static creator kept beside the constructor so generated component code can build the factory
+   * without knowing its constructor.
+   */
+  public static ProgramItemFactory_Factory create(Provider<EventRepository> repositoryProvider,
+      Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
+      Provider<ProgramBookmarkToggler> trackerProvider, Provider<t_2> dispatcherProvider,
+      Provider<Context> contextProvider) {
+    return new ProgramItemFactory_Factory(repositoryProvider, viewHolderProvider, analyticsProvider, trackerProvider, dispatcherProvider, contextProvider);
+  }
+
+  /**
+   * Builds the item factory directly from resolved values, bypassing providers; used by get() and
+   * usable where dependencies are already at hand.
+   */
+  public static ProgramItemFactory newInstance(EventRepository repository,
+      MeetingActions viewHolder, ErrorMessageMapper analytics, ProgramBookmarkToggler tracker,
+      t_2 dispatcher, Context context) {
+    return new ProgramItemFactory(repository, viewHolder, analytics, tracker, dispatcher, context);
+  }
+}

@@ -1,0 +1,200 @@
+package com.dravono.apps.android.ui.myvisit.products;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.product.ProductCarouselActivity;
+import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
+import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
+import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderDecoration;
+
+import app.product.category.ProductCategory2;
+import app.product.category.items.Product;
+import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.ListItem;
+import app.shared.android.ui.common.theme.coloring.ColoringHolder;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.TuplesKt;
+
+/**
+ * Paged list of bookmarked products for one event, with sticky category headers.
+ */
+public final class ProductsFragment2 extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, BookmarkedProductsPresenter>
+        implements ProductListAdapter2.ListCallbacks {
+
+    /**
+     * Built with the adapter's default for its second parameter; the 2 is a default-argument mask,
+     * not a value.
+     */
+    private final ProductListAdapter2 productsAdapter = new ProductListAdapter2(this, false, 2, (DefaultConstructorMarker)null);
+
+    private final int lottieResId = R.string.lottie_tutorial_products;
+
+    private final int emptyTitleRes = R.string.my_visit_products_empty_title;
+
+    private final int emptyMessageRes = R.string.my_visit_products_empty_message;
+
+    // Event id read lazily from the fragment arguments
+    private final Lazy eventIdLazy = LazyKt.a(() -> {
+        Bundle arguments = this.getArguments();
+        // Arguments or "event_id" missing means an exception on first access; create instances
+        // through Companion.newInstance.
+        if (arguments == null) {
+            Intrinsics.p();
+            throw null;
+        }
+        String eventId = arguments.getString("event_id");
+        if (eventId == null) {
+            Intrinsics.p();
+            throw null;
+        }
+        return eventId;
+    });
+
+    public static final ProductsFragment2.Companion Companion;
+
+    private HashMap viewCache;
+
+    private final String getEventId() {
+        return (String)this.eventIdLazy.getValue();
+    }
+
+    @Override
+    public void onBookmarkToggle(Product product) {
+        Intrinsics.i(product, "product");
+        ((BookmarkedProductsPresenter)this.getViewModel()).bookmarkProduct(product);
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    @Override
+    public void onProductClick(Product product) {
+        Intrinsics.i(product, "product");
+        ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
+    }
+
+    @Override
+    protected void onColoringChanged(ColoringHolder coloring) {
+        Intrinsics.i(coloring, "coloring");
+        super.onColoringChanged(coloring);
+        // createAdapter returns the single shared adapter, so the new coloring reaches the rows
+        // already on screen.
+        this.createAdapter().setColoring(coloring);
+    }
+
+    @Override
+    public void onCategoryClick(ProductCategory2 category) {
+        // Category taps are ignored on this screen.
+        Intrinsics.i(category, "category");
+    }
+
+    @Override
+    public int getNoResultsAnimRes() {
+        return this.lottieResId;
+    }
+
+    @Override
+    public int getNoResultsMessageRes() {
+        return this.emptyMessageRes;
+    }
+
+    @Override
+    protected ProductListAdapter2 createAdapter() {
+        return this.productsAdapter;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.i(context, "context");
+        super.onAttach(context);
+        ((BookmarkedProductsPresenter)this.getViewModel()).setEventId(this.getEventId());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.i(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        view.setBackgroundColor(-1);
+        // The decoration draws the current sticky header over the list; it relies on the same
+        // adapter the list shows.
+        this.getRecyclerView().g(new StickyHeaderDecoration(this.createAdapter()));
+    }
+
+    @Override
+    public int getNoResultsTitleRes() {
+        return this.emptyTitleRes;
+    }
+
+    @Override
+    public void onAction() {
+    }
+
+    @Override
+    public void openProductCarousel(Product product, List<Product> allProducts, int position) {
+        Intrinsics.i(product, "product");
+        Intrinsics.i(allProducts, "allProducts");
+        Context context = this.getContext();
+        // Nothing is started if the fragment is already detached and has no context.
+        if (context != null) {
+            Intent intent = ProductCarouselActivity.Companion.createIntent(context, allProducts, position, this.getEventId());
+            this.startActivity(intent);
+        }
+
+    }
+
+    @Override
+    public BookmarkedProductsPresenter createViewModel() {
+        ViewModel viewModel = ViewModelProviders.b(this, this.getViewModelFactory()).a(BookmarkedProductsPresenter.class);
+        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ctsViewModel::class.java]");
+        return (BookmarkedProductsPresenter)viewModel;
+    }
+
+    public static final class Companion {
+        public final ProductsFragment2 newInstance(String eventId) {
+            Intrinsics.i(eventId, "eventId");
+            ProductsFragment2 fragment = new ProductsFragment2();
+            // Same "event_id" key as the lazy reader above.
+            Bundle args = f.i.j.a.a(TuplesKt.a("event_id", eventId));
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    static {
+        Companion = new ProductsFragment2.Companion((DefaultConstructorMarker)null);
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.dravono.apps.android.ui.notification.activity.item;
+
+import androidx.annotation.StringRes;
+
+import com.dravono.apps.android.ui.notification.request.details.MeetingInfo2;
+import com.dravono.apps.core.data.db.room.model.event.Event;
+import com.dravono.apps.core.ui.model.Contact;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import lombok.Data;
+import p.c.a.t_2;
+
+/**
+ * A meeting notification; user, event and exhibitor info may be null, so readers must check them.
+ */
+@Data
+public final class MeetingActivity implements ActivityItem, RateActivityItem, HasEvent {
+
+    @NotNull
+    private final String id;
+    @NotNull
+    private final t_2 sentAt;
+    private final boolean seen;
+    @StringRes
+    private final int header;
+    @StringRes
+    private final int details;
+    @Nullable
+    private final Contact user;
+    @NotNull
+    private final MeetingInfo2 meetingInfo;
+    @Nullable
+    private final Event event;
+    @Nullable
+    private final g.o.a.a.g.q.b.a exhibitorInfo;
+    private final boolean isVirtual;
+    private final boolean isReplyEnabled;
+
+    @NotNull
+    public final MeetingActivity copy(@NotNull String id, @NotNull t_2 sentAt, boolean seen, @StringRes int header,
+            @StringRes int details, @Nullable Contact user, @NotNull MeetingInfo2 meetingInfo, @Nullable Event event,
+            @Nullable g.o.a.a.g.q.b.a exhibitorInfo, boolean isVirtual, boolean isReplyEnabled) {
+        return new MeetingActivity(id, sentAt, seen, header, details, user, meetingInfo, event, exhibitorInfo,
+                isVirtual, isReplyEnabled);
+    }
+
+    @Override
+    @NotNull
+    public MeetingActivity withSeen(boolean seen) {
+        return copy(id, sentAt, seen, header, details, user, meetingInfo, event, exhibitorInfo, isVirtual,
+                isReplyEnabled);
+    }
+}

@@ -1,0 +1,71 @@
+package com.dravono.apps.android.ui.notification.activity.viewholder;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.notification.activity.item.ExhibitorActivity;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import app.coloring.AppColoring;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Exhibitor row: shows the exhibitor's image or initial letter, its name and an optional
+ * description.
+ */
+public final class ExhibitorViewHolder extends NotificationActivityViewHolder<ExhibitorActivity> {
+    private final TextView descriptionView;
+    private final ImageView imageView;
+    private final TextView nameView;
+    private final TextView placeholderView;
+
+    public static final ExhibitorViewHolderFactory FACTORY2 = new ExhibitorViewHolderFactory();
+
+    public static final class ExhibitorViewHolderFactory {
+        private ExhibitorViewHolderFactory() {}
+
+        public final ExhibitorViewHolder create(ViewGroup parent, ActivityCallbacks callbacks) {
+            return new ExhibitorViewHolder(ViewExtensionsKt.inflate(parent, R.layout.item_notif_activity_exhibitor, false, 2, null), callbacks);
+        }
+    }
+
+    public ExhibitorViewHolder(View view, ActivityCallbacks callbacks) {
+        super(view, callbacks);
+        this.imageView = (ImageView) view.findViewById(R.id.image);
+        this.nameView = (TextView) view.findViewById(R.id.name);
+        this.descriptionView = (TextView) view.findViewById(R.id.description);
+        this.placeholderView = (TextView) view.findViewById(R.id.placeholder);
+    }
+
+    @Override
+    public void bind(ExhibitorActivity item, AppColoring coloring) {
+        super.bind(item, coloring);
+        ImageView image = this.imageView;
+        ImageLoader.loadImage(image, item.getExhibitor().getImageUrl(), null, null, null, 14, null);
+        TextView name = this.nameView;
+        name.setText(item.getExhibitor().getName());
+        TextView description = this.descriptionView;
+        description.setText(item.getExhibitor().getDescription());
+        // The initial letter is shown only when there is no image.
+        View placeholder = this.placeholderView;
+        // 0 is VISIBLE and 8 is GONE; the placeholder shows only when the image URL is null.
+        placeholder.setVisibility(item.getExhibitor().getImageUrl() == null ? 0 : 8);
+        TextView placeholderText = this.placeholderView;
+        // StringsKt.first throws on an empty name, so the name must have at least one character.
+        placeholderText.setText(String.valueOf(StringsKt.first(item.getExhibitor().getName())));
+        // The description is hidden only when null and never made visible again here, so a
+        // recycled row that once hid it stays hidden.
+        if (item.getExhibitor().getDescription() == null) {
+            TextView hiddenDescription = this.descriptionView;
+            hiddenDescription.setVisibility(8);
+        }
+        // Name and description both take the coloring's text color.
+        for (TextView textView : new TextView[]{this.nameView, this.descriptionView}) {
+            textView.setTextColor(coloring.getTextColor());
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.dravono.apps.android.ui.notification.request.connection;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.notification.request.BaseRequestsFragment;
+import com.dravono.apps.android.ui.notification.request.details.ConnectionRequestItem;
+
+import java.util.HashMap;
+
+/**
+ * Fragment listing connection requests; the shared list behaviour comes from BaseRequestsFragment,
+ * and this class only supplies the view model, the item class and the two string resources.
+ */
+public final class ConnectionRequestsFragment extends BaseRequestsFragment<ConnectionRequestsViewState, ConnectionRequestsViewModel> {
+    private final int errorStringRes = R.string.error_fail_connection_requests;
+    private final int headerStringRes = R.string.notifications_header_connection_requests;
+    private HashMap viewCache;
+
+    @Override
+    public ConnectionRequestsViewModel createViewModel() {
+        // The provider keeps one view model per fragment scope, so it survives configuration
+        // changes and the constructor's first page load runs once per scope.
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(ConnectionRequestsViewModel.class);
+        return (ConnectionRequestsViewModel) viewModel;
+    }
+
+    @Override
+    public void renderState(ConnectionRequestsViewState state) {
+        // The base class does the rendering; the result of hasNextPage here is discarded.
+        super.renderState(state);
+        state.hasNextPage();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Set after the base view is built, since the adapter is read through the base class and
+        // tells it which item type to inflate.
+        this.getRequestAdapter().setItemClass(ConnectionRequestItem.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops cached child views so none outlive the destroyed view hierarchy.
+        this.clearViewCache();
+    }
+
+    @Override
+    public int getTitleResId() {
+        // Returns the error string resource as the title id.
+        return this.errorStringRes;
+    }
+
+    @Override
+    public int getCountLabelResId() {
+        // Returns the header string resource as the count label id.
+        return this.headerStringRes;
+    }
+
+    @Override
+    public View getCachedView(int n) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view2 = (View) this.viewCache.get(n);
+        if (view2 == null) {
+            View view = this.getView();
+            if (view == null) {
+                return null;
+            }
+            view2 = view.findViewById(n);
+            HashMap localHashMap = this.viewCache;
+            if (localHashMap != null) {
+                localHashMap.put(n, view2);
+                return view2;
+            }
+        }
+        return view2;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap localHashMap = this.viewCache;
+        if (localHashMap != null) {
+            localHashMap.clear();
+            return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dravono.apps.android.ui.notification.request.meeting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.notification.request.BaseRequestsFragment;
+import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem;
+
+import java.util.HashMap;
+
+/**
+ * Fragment listing meeting requests; shared behaviour lives in BaseRequestsFragment, this class
+ * only adds the view model, the item class and the strings.
+ */
+public final class MeetingRequestsFragment extends BaseRequestsFragment<MeetingRequestsViewState, MeetingRequestsViewModel> {
+    private final int errorStringRes = R.string.error_fail_meeting_requests;
+    private final int headerStringRes = R.string.notifications_header_meeting_requests;
+    private HashMap viewCache;
+
+    @Override
+    public MeetingRequestsViewModel createViewModel() {
+        // One view model per fragment scope, so the initial page load is not repeated on
+        // configuration changes.
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(MeetingRequestsViewModel.class);
+        return (MeetingRequestsViewModel) viewModel;
+    }
+
+    @Override
+    public void renderState(MeetingRequestsViewState state) {
+        // The base class renders; the hasNextPage result is discarded.
+        super.renderState(state);
+        state.hasNextPage();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Must follow the base onViewCreated, which sets up the adapter this configures.
+        this.getRequestAdapter().setItemClass(MeetingRequestItem.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases cached views together with the destroyed hierarchy.
+        this.clearViewCache();
+    }
+
+    @Override
+    public int getTitleResId() {
+        // Returns the error string resource as the title id.
+        return this.errorStringRes;
+    }
+
+    @Override
+    public int getCountLabelResId() {
+        return this.headerStringRes;
+    }
+
+    @Override
+    public View getCachedView(int n) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view2 = (View) this.viewCache.get(n);
+        if (view2 == null) {
+            View view = this.getView();
+            if (view == null) {
+                return null;
+            }
+            view2 = view.findViewById(n);
+            HashMap localHashMap = this.viewCache;
+            if (localHashMap != null) {
+                localHashMap.put(n, view2);
+                return view2;
+            }
+        }
+        return view2;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap localHashMap = this.viewCache;
+        if (localHashMap != null) {
+            localHashMap.clear();
+            return;
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package com.dravono.apps.android.ui.notification.requests;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.TextViewCompat;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.notification.activity.item.HasEvent;
+import com.dravono.apps.android.ui.notification.request.details.MeetingInfo;
+import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem;
+import com.dravono.apps.android.ui.notification.request.details.NotificationItem;
+import com.dravono.apps.android.ui.notification.request.details.RequestState;
+import com.dravono.apps.core.data.db.room.model.event.Event;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.model.Contact;
+import com.dravono.apps.core.ui.utils.RelativeDateUtils;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
+import com.dravono.apps.core.ui.utils.datetime.DatePattern;
+import com.dravono.apps.core.ui.widget.ColorableLottieAnimationView;
+import com.dravono.apps.core.ui.widget.SmallUserInfoView;
+import com.dravono.apps.core.ui.widget.DravonoLoader;
+
+import app.coloring.AppColoring;
+
+import l.Unit;
+import l.b0.c.Function1;
+import l.h0.j_2;
+
+import p.c.a.t_2;
+
+/**
+ * Binds one connection or meeting request row and switches between controls, spinner and
+ * final-state animation by RequestState.
+ */
+public final class RequestViewHolder extends BindableViewHolder<NotificationItem> {
+    private final RequestsAdapter adapter;
+    private final ImageButton acceptButton;
+    private final Group detailsGroupA;
+    private final Group detailsGroupB;
+    private final ImageButton denyButton;
+    private final TextView locationText;
+    private final TextView messageText;
+    private final DravonoLoader loader;
+    private final Group exhibitorGroup;
+    private final ColorableLottieAnimationView statusAnimation;
+    private final Group controlGroup;
+    private final Group loaderGroup;
+    private final Group userGroup;
+    private final TextView statusText;
+    private final TextView exhibitorText;
+    private final View separator;
+    private final TextView agoText;
+    private final View itemRoot;
+    private final TextView dateText;
+    private final SmallUserInfoView userInfo;
+    private final CharSequence fromLabel;
+    private final ImageView messageIcon;
+    private final String toLabel;
+
+    public RequestViewHolder(View view, RequestsAdapter adapter) {
+        super(view);
+        this.adapter = adapter;
+        // Both labels are read once here so that formatRange does no resource lookups per bind.
+        String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to);
+        this.toLabel = string;
+        CharSequence text = ViewExtensionsKt.getViewHolderContext(this).getText(R.string.common_from);
+        this.fromLabel = text;
+        View findViewById = view.findViewById(ResourceIds.root);
+        this.itemRoot = (ConstraintLayout) findViewById;
+        View findViewById2 = view.findViewById(ResourceIds.messageIcon);
+        this.messageIcon = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(ResourceIds.messageText);
+        this.messageText = (TextView) findViewById3;
+        View findViewById4 = view.findViewById(ResourceIds.dateText);
+        this.dateText = (TextView) findViewById4;
+        View findViewById5 = view.findViewById(ResourceIds.locationText);
+        this.locationText = (TextView) findViewById5;
+        View findViewById6 = view.findViewById(ResourceIds.agoText);
+        this.agoText = (TextView) findViewById6;
+        View findViewById7 = view.findViewById(ResourceIds.exhibitorText);
+        this.exhibitorText = (TextView) findViewById7;
+        View findViewById8 = view.findViewById(ResourceIds.denyButton);
+        this.denyButton = (ImageButton) findViewById8;
+        View findViewById9 = view.findViewById(ResourceIds.acceptButton);
+        this.acceptButton = (ImageButton) findViewById9;
+        this.userInfo = (SmallUserInfoView) view.findViewById(ResourceIds.userInfo);
+        this.detailsGroupA = (Group) view.findViewById(ResourceIds.locationGroup);
+        this.detailsGroupB = (Group) view.findViewById(ResourceIds.dateGroup);
+        this.loaderGroup = (Group) view.findViewById(ResourceIds.loaderGroup);
+        this.controlGroup = (Group) view.findViewById(ResourceIds.controlGroup);
+        this.exhibitorGroup = (Group) view.findViewById(ResourceIds.exhibitorGroup);
+        this.loader = (DravonoLoader) view.findViewById(ResourceIds.loader);
+        this.statusText = (TextView) view.findViewById(ResourceIds.statusText);
+        this.statusAnimation = (ColorableLottieAnimationView) view.findViewById(ResourceIds.statusAnimation);
+        this.userGroup = (Group) view.findViewById(ResourceIds.userGroup);
+        View findViewById10 = view.findViewById(ResourceIds.separator);
+        this.separator = findViewById10;
+        View view2 = this.itemRoot;
+        // The click listener is set once in the constructor and reads x() at click time, so it
+        // stays valid when the holder is recycled.
+        view2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RequestViewHolder.this.adapter.onItemClick(RequestViewHolder.this.x());
+            }
+        });
+    }
+
+    // Same-day ranges show the date once, followed by both times.
+    private final String formatRange(t_2 begin, t_2 end) {
+        StringBuilder builder;
+        AdjustedDateFormatter formatter;
+        DatePattern datePattern;
+        // Equal f0() on both ends means they fall on the same date, so the date prints once, e.g.
+        // "<date> • 10:00 to 11:00"; otherwise each end carries its own date and time after the
+        // "from" label.
+        if (begin.f0() == end.f0()) {
+            builder = new StringBuilder();
+            builder.append(getSetupComponent().format(begin, DatePattern.DATE_FULL_YEAR));
+            builder.append(" • ");
+            formatter = getSetupComponent();
+            datePattern = DatePattern.TIME_ONLY;
+        } else {
+            builder = new StringBuilder();
+            builder.append(this.fromLabel);
+            builder.append(' ');
+            formatter = getSetupComponent();
+            datePattern = DatePattern.DATETIME_SHORT;
+        }
+        // Both branches share this tail: begin, the "to" label, then end, in the pattern chosen
+        // above.
+        builder.append(formatter.format(begin, datePattern));
+        builder.append(' ');
+        builder.append(this.toLabel);
+        builder.append(' ');
+        builder.append(getSetupComponent().format(end, datePattern));
+        return builder.toString();
+    }
+
+    @Override
+    public void bind(NotificationItem item, AppColoring coloring) {
+        HasEvent hasEvent = item instanceof HasEvent ? (HasEvent) item : null;
+        Event event;
+        AdjustedDateFormatter formatter;
+        // Falls back to the default formatter when the item has no event or the event yields no
+        // formatter, so times always follow the event's adjusted zone when one exists.
+        if (hasEvent == null || (event = hasEvent.getEvent()) == null
+                || (formatter = getSetupComponent().forEvent(event)) == null) {
+            formatter = getSetupComponent().getDefault();
+        }
+        // Must happen before formatRange below, which reads the formatter stored here.
+        setSetupComponent(formatter);
+        int i = 1;
+        String message = item.getMessage();
+        // Without a user message, a generic sentence naming the sender's first name is shown
+        // instead.
+        if (message == null) {
+            if (item instanceof MeetingRequestItem) {
+                message = ViewExtensionsKt.getViewHolderContext(this)
+                        .getString(R.string.request_meeting_info, item.getUser().getFirstName());
+            } else {
+                message = ViewExtensionsKt.getViewHolderContext(this)
+                        .getString(R.string.request_connection_info, item.getUser().getFirstName());
+            }
+        } else {
+            message = item.getMessage();
+        }
+        ImageView imageView = this.messageIcon;
+        // The icon keys off the raw message, not the substituted text, so generated sentences
+        // never show it.
+        imageView.setVisibility(item.getMessage() != null ? 0 : 8);
+        this.messageText.setText(message);
+        // The relative "ago" text passes through j_2.k before display.
+        this.agoText.setText(j_2.k(RelativeDateUtils.formatRelativeDateTime(item.getSentAt(), ViewExtensionsKt.getViewHolderContext(this))));
+        for (Group it : new Group[]{this.detailsGroupA, this.detailsGroupB}) {
+            it.setVisibility(item instanceof MeetingRequestItem ? 0 : 8);
+        }
+        boolean isMeeting = item instanceof MeetingRequestItem;
+        MeetingRequestItem meetingRequestItem = isMeeting ? (MeetingRequestItem) item : null;
+        if (meetingRequestItem != null) {
+            MeetingInfo meetingInfo = meetingRequestItem.getMeetingInfo();
+            // A meeting item without MeetingInfo keeps the location and date texts from the
+            // previous bind; only the groups' visibility was reset above.
+            if (meetingInfo != null) {
+                this.locationText.setText(meetingInfo.getLocation());
+                this.dateText.setText(formatRange(meetingInfo.getBeginsAt(), meetingInfo.getEndsAt()));
+            }
+        }
+        Group exhibitorGroupView = this.exhibitorGroup;
+        MeetingRequestItem meetingRequestItem2 = isMeeting ? (MeetingRequestItem) item : null;
+        MeetingInfo exhibitorInfo;
+        String exhibitorLabel;
+        if (meetingRequestItem2 != null && (exhibitorInfo = meetingRequestItem2.getMeetingInfo()) != null) {
+            exhibitorLabel = exhibitorInfo.getExhibitorName();
+        } else {
+            exhibitorLabel = null;
+        }
+        // The exhibitor group shows only when a meeting has an exhibitor name; the text itself is
+        // set just below under the same conditions.
+        int visibility = exhibitorLabel != null ? 0 : 8;
+        exhibitorGroupView.setVisibility(visibility);
+        MeetingRequestItem meetingRequestItem3 = isMeeting ? (MeetingRequestItem) item : null;
+        if (meetingRequestItem3 != null) {
+            MeetingInfo meetingInfo2 = meetingRequestItem3.getMeetingInfo();
+            if (meetingInfo2 != null) {
+                String exhibitorName = meetingInfo2.getExhibitorName();
+                if (exhibitorName != null) {
+                    this.exhibitorText.setText(exhibitorName);
+                }
+            }
+        }
+        Contact user = item.getUser();
+        this.userInfo.bindPerson(user);
+        this.userInfo.applyColoring(coloring);
+        this.acceptButton.setImageTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
+        for (TextView textView : new TextView[]{this.locationText, this.messageText, this.dateText}) {
+            textView.setTextColor(coloring.getTextColor());
+        }
+        // Unseen items get a tinted background of the secondary color at 96% blend toward white
+        // and an accent "ago" style; seen items clear the tint so recycled rows lose it.
+        if (item.getSeen()) {
+            this.itemRoot.setBackgroundTintList(null);
+            TextViewCompat.setTextAppearance(this.agoText, R.style.HourIndicator);
+        } else {
+            int tintColor = f.i.f.d.a(coloring.getSecondaryColor(), -1, 0.96f);
+            this.itemRoot.setBackgroundTintList(ColorStateList.valueOf(tintColor));
+            // setTextAppearance may reset the text color, so the accent color is applied after it.
+            TextViewCompat.setTextAppearance(this.agoText, R.style.HourIndicator_Active);
+            this.agoText.setTextColor(coloring.getSecondaryColor());
+        }
+        // Listeners are rebuilt on every bind because they capture this item.
+        this.acceptButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Function1<NotificationItem, Unit> onClick = RequestViewHolder.this.adapter.getOnClick();
+                if (onClick != null) {
+                    onClick.invoke(item);
+                }
+            }
+        });
+        // The deny button fires the adapter's onLongClick callback; either callback may be null,
+        // and the click is then ignored.
+        this.denyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Function1<NotificationItem, Unit> onLongClick = RequestViewHolder.this.adapter.getOnLongClick();
+                if (onLongClick != null) {
+                    onLongClick.invoke(item);
+                }
+            }
+        });
+        Group controls = this.controlGroup;
+        // INVISIBLE rather than GONE keeps the buttons' space while loading, so the row does not
+        // shift as the spinner appears.
+        controls.setVisibility(item.getState() == RequestState.LOADING ? 4 : 0);
+        this.loader.setLoaderColoring(coloring);
+        DravonoLoader dravonoLoader = this.loader;
+        dravonoLoader.setVisibility(item.getState() == RequestState.LOADING ? 0 : 8);
+        DravonoLoader dravonoLoader2 = this.loader;
+        // i ends as 1 only when the loader was just made visible, so the loader is reset only
+        // then.
+        if (dravonoLoader2.getVisibility() != 0) {
+            i = 0;
+        }
+        if (i != 0) {
+            this.loader.reset();
+        }
+        // IDLE and LOADING keep the user info in view; every other state swaps it for the result
+        // animation.
+        if (item.getState() == RequestState.IDLE || item.getState() == RequestState.LOADING) {
+            Group hiddenLoaderGroup = this.loaderGroup;
+            hiddenLoaderGroup.setVisibility(8);
+            Group shownUserGroup = this.userGroup;
+            shownUserGroup.setVisibility(0);
+            return;
+        }
+        Group shownLoaderGroup = this.loaderGroup;
+        shownLoaderGroup.setVisibility(0);
+        Group hiddenUserGroup = this.userGroup;
+        hiddenUserGroup.setVisibility(8);
+        // Any final state that is not ACCEPTED is shown as declined.
+        if (item.getState() == RequestState.ACCEPTED) {
+            this.statusAnimation.setAnimation(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.lottie_request_accepted));
+            this.statusText.setText(R.string.request_accepted);
+        } else {
+            this.statusAnimation.setAnimation(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.lottie_request_declined));
+            this.statusText.setText(R.string.activity_request_declined);
+        }
+        // Started after the animation asset is set, so each bind replays the current state's
+        // animation.
+        this.statusAnimation.n();
+    }
+
+    /**
+     * Exposed for the adapter, which may toggle it per position.
+     */
+    public final View getSeparator() {
+        return this.separator;
+    }
+}

@@ -1,0 +1,60 @@
+package com.dravono.apps.android.ui.person
+
+import com.apollographql.apollo.api.internal.Optional
+import com.dravono.apps.android.ui.meet.Slot
+import io.reactivex.rxjava3.functions.Function3
+
+internal class ProfileCombiner : Function3<PersonProfile, List<PersonCard>, Optional<String>, PersonProfile> {
+
+    override fun apply(t1: PersonProfile, t2: List<PersonCard>, t3: Optional<String>): PersonProfile {
+        var profile = t1
+
+        // If a booked meeting is already in the profile, open meeting slots are dropped and the
+        // general section hides meetings.
+        val isBooked = profile.cards.any { it is BookedMeetingCardWrapper }
+        val meetings = if (isBooked) {
+            t2.filterNot {
+                it is MeetingCardWrapper
+            }
+        } else {
+            t2
+        }
+
+        // Slots come from every meeting card in the new list, even when those cards are filtered
+        // out of the result.
+        val slots = mutableListOf<Slot>().apply {
+            t2.filterIsInstance<MeetingCardWrapper>().forEach {
+                addAll(it.wrapped.slots)
+            }
+        }
+
+        // Only the first general section receives the slots, but every general section in the list
+        // is replaced by that copy.
+        profile.cards.filterIsInstance<GeneralSection>().firstOrNull()?.copy(
+            isMeetingVisible = !isBooked,
+            meetingSlots = slots
+        )?.let { generalSection ->
+            profile = profile.copy(cards = profile.cards.map {
+                when (it) {
+                    is GeneralSection -> generalSection
+                    else -> it
+                }
+            })
+        }
+        // The last contact section receives the PDF URL, which is null when the Optional is empty.
+        // Every contact section is replaced by that copy.
+        profile.cards.filterIsInstance<ContactInfoSection>().lastOrNull()?.copy(
+            pdfUrl = t3.orNull()
+        )?.let { contactInfoSection ->
+            profile = profile.copy(cards = profile.cards.map {
+                when (it) {
+                    is ContactInfoSection -> contactInfoSection
+                    else -> it
+                }
+            })
+        }
+
+        return profile.withCards(meetings)
+    }
+
+}

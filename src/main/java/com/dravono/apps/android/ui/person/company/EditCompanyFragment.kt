@@ -1,0 +1,505 @@
+package com.dravono.apps.android.ui.person.company
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.snackbar.Snackbar
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.core.ui.adapter.tags.TagAdapter
+import com.dravono.apps.core.ui.adapter.tags.TextTag
+import com.dravono.apps.core.ui.base.ColoredAlertDialogBuilder
+import com.dravono.apps.core.ui.base.TitleHost
+import com.dravono.apps.core.ui.base.ToolbarHost
+import com.dravono.apps.core.ui.base.ViewModelFragment
+import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
+import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
+import com.dravono.apps.core.ui.model.Company
+import com.dravono.apps.core.ui.utils.addDebouncedTextWatcher
+import com.dravono.apps.core.ui.utils.autocomplete.AutocompleteManager
+import com.dravono.apps.core.ui.utils.autocomplete.SuggestionAdapter
+import com.dravono.apps.core.ui.utils.getColorCompat
+import com.dravono.apps.core.ui.utils.loadImage
+import com.dravono.apps.core.ui.utils.makeSnackbar
+import com.dravono.apps.core.ui.utils.setSnackbarBackgroundColor
+import com.yalantis.ucrop.UCrop
+import common.kotlin.util.ext.text.nullIfBlank
+import common.kotlin.util.ext.text.nullIfEmptyCollection
+import f.t.q_2
+import kotlinx.android.synthetic.main.fragment_edit_company.*
+import java.io.File
+
+class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyViewModel>(), ToolbarHost, AdapterView.OnItemSelectedListener {
+
+
+    private var messageDialog: MessageDialogFragment? = null
+    private var snackbar: Snackbar? = null
+
+    private lateinit var autocompleteManger: AutocompleteManager
+    private lateinit var adapter: SuggestionAdapter
+
+    private fun sendAdminRequest() {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "support@mail.example", null))
+        intent.putExtra(
+            Intent.EXTRA_SUBJECT,
+            "I would like to become an admin of ${viewModel.company.name}"
+        )
+        startActivity(Intent.createChooser(intent, getString(R.string.me_company_edition_ask_admin)))
+    }
+
+    private fun launchImagePicker() {
+        val intent = Intent(
+            Intent.ACTION_PICK,
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        )
+
+        // Request code 251 must match the image-picker branch in onActivityResult.
+        startActivityForResult(intent, 251)
+    }
+
+    private fun showPhotoDialog() {
+        (context ?: return).let {
+            val builder = ColoredAlertDialogBuilder(it)
+
+            val items = arrayOf(
+                getString(R.string.me_profile_picture_selection),
+                getString(R.string.common_delete)
+            )
+            builder.setItems(items) { _, which ->
+                if (which == 0) {
+                    launchImagePicker()
+                } else if (which == 1) {
+                    removeLogo()
+                }
+            }
+            builder.show()
+        }
+    }
+
+    /**
+     * Returns null when the text matches no recognised form. A bare number gives a one-value
+     * range, for example "50" gives 50..50.
+     */
+    private fun parseHeadCountRange(size: String): IntRange? {
+        size.toIntOrNull()?.let {
+            return it..it
+        }
+
+
+        // Splitting on '-' and '+' covers both bounded and open-ended sizes. "11-50" gives 11..50,
+        // and "500+" splits to ["500", ""], whose blank upper part becomes Int.MAX_VALUE, so it
+        // gives 500..Int.MAX_VALUE.
+        with(size.split('-', '+')) {
+            when {
+                // More than two parts, as in "1-2-3", is rejected. A non-numeric lower bound also
+                // returns null further down.
+                isEmpty() || this.size > 2 -> return null
+                else -> {
+                    first().trim().toIntOrNull()?.let {
+                        return it..(this.getOrNull(1)?.trim()?.nullIfBlank()?.toIntOrNull() ?: Int.MAX_VALUE)
+                    } ?: return null
+                }
+            }
+        }
+    }
+
+    private fun updateUnlinkButtons(isLinked: Boolean) {
+        (view as? ViewGroup)?.let {
+            q_2.a(it)
+            askUnlinkCompanyButton.visibility = if (isLinked) View.GONE else View.VISIBLE
+            cancelUnlinkButton.visibility = if (isLinked) View.VISIBLE else View.GONE
+            unlinkButton.visibility = if (isLinked) View.VISIBLE else View.GONE
+        }
+    }
+
+    private val tagsAdapter = TagAdapter(R.layout.item_tag_removable)
+
+    private fun addTag(s: String): Boolean {
+        val tag = TextTag(s, removable = true)
+        // Tags of two characters or fewer are ignored, as are duplicates already in the adapter.
+        // In those cases the input field is not cleared.
+        if (s.length > 2) {
+            if (!tagsAdapter.hasTag(tag)) {
+                tags.setText("")
+                tagsAdapter.addTag(tag)
+                // Each accepted tag saves the company immediately.
+                saveCompany()
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun buildCompany() = viewModel.company.copy(
+        name = name?.text?.toString().nullIfBlank(),
+        website = website?.getFormattedText(true)?.nullIfBlank(),
+        size = headCount?.selectedItem?.toString(),
+        industry = industry?.selectedItem?.toString(),
+        tags = tagsAdapter.getTags().nullIfEmptyCollection(),
+        description = description?.text?.toString().nullIfBlank()
+    )
+
+    private fun startCrop(uri: Uri) {
+        (context ?: return).let {
+            val options = UCrop.Options().apply {
+                b(themeManager.currentColoring().primaryColor())
+                e(true)
+                setCompressionFormat(Bitmap.CompressFormat.JPEG)
+                // The result is capped at 2048x1024, which fits the 2:1 aspect ratio set below.
+                withMaxResultSize(2048, 1024)
+                f(true)
+            }
+            // Every crop writes to the same cache file, so each new crop overwrites the previous
+            // result.
+            val target = Uri.fromFile(File(it.cacheDir, "cropped_company.png"))
+            UCrop.of(uri, target).run {
+                withOptions(options)
+                withAspectRatio(2f, 1f)
+                // Request code 31 must match the crop-result branch in onActivityResult.
+                start(it, this@EditCompanyFragment, 31)
+            }
+        }
+    }
+
+    private fun removeLogo() {
+        // The copy with a null logo is sent as an update only for a company that already exists. A
+        // company that does not exist yet is kept locally through setCompany until it is created.
+        viewModel.company.copy(logoUrl = null).run {
+            viewModel.setLogoUri(null)
+            image.setImageDrawable(null)
+            addPhotoButton.visibility = View.VISIBLE
+            if (exists) {
+                viewModel.updateCompany(this)
+            } else {
+                viewModel.setCompany(this)
+            }
+        }
+    }
+
+    /**
+     * The drawable is cleared first and the new URI is set on a later pass. This makes the view
+     * reload even when the cropped file keeps the same path and URI each time.
+     */
+    private fun setLogo(uri: Uri?) {
+        image.run {
+            setImageDrawable(null)
+            post {
+                image.setImageURI(uri)
+            }
+        }
+        viewModel.setLogoUri(uri)
+        addPhotoButton.run {
+            visibility = if (uri != null) View.GONE else View.VISIBLE
+        }
+        saveCompany()
+    }
+
+    private fun bindCompany() {
+        val company = viewModel.company
+
+        name.setText(company.name)
+
+        website.setText(company.website)
+
+        description.setText(company.description)
+
+        image.loadImage(company.logoUrl)
+
+        tagsAdapter.setItems(company.tags ?: emptyList())
+
+        // Matching is done on parsed ranges rather than on raw text, so a stored size and a
+        // spinner entry that differ only in spacing still select the same entry. An unparseable
+        // stored size leaves the spinner at its default selection.
+        company.size?.let {size ->
+            parseHeadCountRange(size)?.let { countRange ->
+                repeat(headCount.adapter.count) { index ->
+                    if (parseHeadCountRange(headCount.adapter.getItem(index).toString()) == countRange) {
+                        headCount.setSelection(index)
+                        // Only the first matching entry is selected. The loop stops there.
+                        return@let
+                    }
+                }
+            }
+        }
+
+        company.industry?.let {selectedIndustry ->
+            repeat(industry.adapter.count) { index ->
+                if (industry.adapter.getItem(index).toString() == selectedIndustry) {
+                    // Industry is matched by exact string equality with the spinner entry, so a
+                    // stored value that matches no entry leaves the default selection in place.
+                    industry.setSelection(index)
+                    return@let
+                }
+            }
+        }
+
+        if (!company.exists) {
+            // A company that does not exist yet has no admin or unlink actions, so those controls
+            // are all hidden.
+            arrayOf(
+                cancelUnlinkButton,
+                askAdminPermissionButton,
+                unlinkButton,
+                askUnlinkCompanyButton,
+                explanation,
+                divider_1
+            ).forEach {
+                it.visibility = View.GONE
+            }
+        } else if (company.isAdmin) {
+            askAdminPermissionButton.visibility = View.GONE
+            explanation.visibility = View.GONE
+        }
+
+        // The overlay covers the form for non-admins.
+        overlay.visibility = if (company.isAdmin) View.GONE else View.VISIBLE
+
+        addPhotoButton.run {
+            visibility = if (company.logoUrl != null) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun saveCompany() {
+        viewModel.updateCompany(buildCompany())
+    }
+
+    override fun renderViewState(viewState: EditCompanyViewState) {
+        when (viewState.state) {
+            // Navigating back pops to usersCarousel and returns early, so none of the dialog,
+            // snackbar or status handling below runs for this state.
+            EditCompanyViewState.EditCompanyState.NAVIGATE_BACK -> {
+                findNavController().popBackStack(R.id.usersCarousel, false)
+                return
+            }
+            else -> {
+            }
+        }
+
+        when (viewState.state) {
+            // The blocking dialog is shown for UI_BLOCKED. Any other state dismisses it, so
+            // exactly one reference is kept at a time.
+            EditCompanyViewState.EditCompanyState.UI_BLOCKED -> {
+                MessageDialogFragment.FACTORY.newMinimalInstance().also {
+                    messageDialog = it
+                }.show(childFragmentManager, null)
+            }
+            else -> {
+                messageDialog?.dismiss()
+                messageDialog = null
+            }
+        }
+
+        when (viewState.state) {
+            EditCompanyViewState.EditCompanyState.UPDATE_ERROR -> {
+                (view ?: return).run {
+                    snackbar =
+                        makeSnackbar(this, R.string.error_update_profile, Snackbar.LENGTH_INDEFINITE).apply {
+                            setAction(R.string.common_retry) {
+                                // Retry goes through save with a freshly built company rather than
+                                // through updateCompany, so it picks up edits made while the error
+                                // was showing.
+                                viewModel.save(buildCompany())
+                            }
+                            setSnackbarBackgroundColor(this@run.context.getColorCompat(R.color.red_orange))
+                            show()
+                        }
+                }
+            }
+            else -> {
+                // Any state other than UPDATE_ERROR dismisses the indefinite snackbar.
+                snackbar?.dismiss()
+            }
+        }
+
+        statusText.run {
+            visibility = if (viewState.state in listOf(
+                    EditCompanyViewState.EditCompanyState.UPDATING,
+                    EditCompanyViewState.EditCompanyState.UPDATED
+                )) View.VISIBLE else View.GONE
+        }
+
+        // Reset any existing save status
+        if (viewState.state == EditCompanyViewState.EditCompanyState.UPDATING) {
+            // Clearing the pending hide callback stops an earlier "saved" timer from hiding the
+            // status while a new save is in progress.
+            statusText.handler.removeCallbacksAndMessages(null)
+            statusText.text = getString(R.string.common_loader_saving)
+        } else if (viewState.state == EditCompanyViewState.EditCompanyState.UPDATED) {
+            statusText.text = getString(R.string.common_loader_saved)
+            statusText.handler.removeCallbacksAndMessages(null)
+
+            // Hide after a period of time
+            statusText.postDelayed({
+                toolbarView?.let {
+                    q_2.a(it)
+                    statusText.visibility = View.GONE
+                }
+            }, 3000L)
+        }
+    }
+
+    override fun createViewModel() = ViewModelProviders.of(this, viewModelFactory).get(
+        EditCompanyViewModel::class.java
+    )
+
+    override fun getToolbar(): Toolbar = toolbarView
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Cancelled results and results without data are ignored for both requests.
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            when (requestCode) {
+                251 -> {
+                    data.data?.let { startCrop(it) }
+                }
+
+                31 -> {
+                    setLogo(UCrop.getOutput(data))
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        setHasOptionsMenu(true)
+
+        // The company is set before the view exists, and a missing argument falls back to an empty
+        // Company. The arguments bundle itself is required.
+        viewModel.setCompany(EditCompanyFragmentArgs.fromBundle(arguments!!).company ?: Company())
+
+        adapter = SuggestionAdapter(context)
+        autocompleteManger = AutocompleteManager(viewModel)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+
+        inflater.inflate(R.menu.menu_fragment_edit_company, menu)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return inflater.inflate(R.layout.fragment_edit_company, container, false)
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        saveCompany()
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+        saveCompany()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
+        R.id.action_create_company -> {
+            viewModel.createCompany(buildCompany())
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+
+        // Create is offered only for a company that does not exist yet. Existing companies are
+        // saved automatically as fields change.
+        menu.findItem(R.id.action_create_company).isVisible = !viewModel.company.exists
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        autocompleteManger.attach(
+            tags,
+            adapter
+        )
+
+        tags.setAdapter(adapter)
+        tags.setOnItemClickListener { _, _, position, _ ->
+            adapter.getItem(position)?.let { addTag(it) }
+        }
+
+        bindCompany()
+
+        image.setOnClickListener {
+            showPhotoDialog()
+        }
+
+        addPhotoButton.setOnClickListener {
+            showPhotoDialog()
+        }
+
+        askUnlinkCompanyButton.setOnClickListener {
+            updateUnlinkButtons(true)
+        }
+
+        cancelUnlinkButton.setOnClickListener {
+            updateUnlinkButtons(false)
+        }
+
+        tagsRecyclerView.addItemDecoration(
+            SpacingItemDecoration(view.context, verticalMarginDp = 4f, horizontalMarginDp = 8f)
+        )
+        tagsRecyclerView.adapter = tagsAdapter
+        tagsRecyclerView.layoutManager = FlexboxLayoutManager(view.context)
+        tagsAdapter.setOnRemoveListener { t, _ ->
+            tagsAdapter.removeTag(t)
+            saveCompany()
+        }
+
+        askAdminPermissionButton.setOnClickListener {
+            sendAdminRequest()
+        }
+
+        unlinkButton.setOnClickListener {
+            viewModel.leaveCompany()
+        }
+
+        // The editor action handler's return value decides whether the event counts as consumed.
+        // The negation means the event is left unconsumed when the tag was added, and consumed
+        // when it was rejected, which keeps the keyboard action from proceeding with invalid text.
+        tags.setOnEditorActionListener { _, _, _ ->
+            !addTag((tags.text.toString()))
+        }
+
+        arrayOf<EditText>(description, website, name).forEach {
+            // Text edits are saved after 800 ms without further typing, rather than on every
+            // keystroke.
+            it.addDebouncedTextWatcher(800L) {
+                saveCompany()
+            }
+        }
+
+        // Spinner listeners are attached on a later main-loop pass, after the initial selection is applied
+        Handler(Looper.getMainLooper()).post {
+            arrayOf(industry, headCount).forEach {
+                    it.onItemSelectedListener = this
+                }
+                (activity as? TitleHost)?.updateTitle(getString(R.string.common_my_company))
+            }
+    }
+}

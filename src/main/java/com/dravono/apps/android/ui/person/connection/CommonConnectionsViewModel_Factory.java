@@ -1,0 +1,52 @@
+package com.dravono.apps.android.ui.person.connection;
+
+import com.dravono.apps.core.data.ContactsRepository;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import i.e.a.b.Scheduler;
+
+import h.c.Factory;
+import j.a.Provider;
+
+/**
+ * Creates ConnectionPresenter, the common-connections view model; each get() pulls fresh
+ * dependencies from the three providers.
+ */
+public final class CommonConnectionsViewModel_Factory implements Factory<ConnectionPresenter> {
+  private final Provider<ContactsRepository> userRepositoryProvider;
+
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  public CommonConnectionsViewModel_Factory(Provider<ContactsRepository> userRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+  }
+
+  @Override
+  public ConnectionPresenter get() {
+    // Providers are resolved on every call, so any scoping of instances is decided by the
+    // providers, not here.
+    return newInstance(userRepositoryProvider.get(), exceptionHandlerProvider.get(), ioSchedulerProvider.get());
+  }
+
+  public static CommonConnectionsViewModel_Factory create(
+      Provider<ContactsRepository> userRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
+    return new CommonConnectionsViewModel_Factory(userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
+  }
+
+  /**
+   * Static constructor path that lets callers build the presenter without providers.
+   */
+  public static ConnectionPresenter newInstance(ContactsRepository userRepository,
+      ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    return new ConnectionPresenter(userRepository, exceptionHandler, ioScheduler);
+  }
+}

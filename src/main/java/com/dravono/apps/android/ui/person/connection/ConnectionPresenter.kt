@@ -1,0 +1,81 @@
+package com.dravono.apps.android.ui.person.connection
+
+import com.dravono.apps.android.coreapi.fragment.BasicUserInfo
+import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.core.data.UserRepository
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse
+import app.ui.errors.ErrorMessageMapper
+import app.people.adapter.PeopleListPlaceholder
+import com.dravono.apps.core.ui.adapter.person.PersonItem
+import com.dravono.apps.core.ui.base.paging.PagingViewModel
+import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
+import com.dravono.apps.core.ui.model.SimpleUser
+import com.dravono.apps.core.ui.utils.toSimpleUser
+import i.e.a.b.o_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+class ConnectionPresenter(private val userRepository: UserRepository,
+                          private val exceptionHandler: ErrorMessageMapper,
+                          ioScheduler: Scheduler) :
+        PagingViewModel<PersonItem, SimplePagingViewState<PersonItem>>(ioScheduler) {
+
+    override val initialState = SimplePagingViewState<PersonItem>(emptyList())
+
+    lateinit var userId: String
+
+    override fun nextPageObservable(): o_2<CursorPaginatedListResponse<PersonItem>> {
+        // userId must be set before the first page is requested, otherwise the lateinit access
+        // throws.
+        return userRepository.findCommonConnections(userId, nextCursor).map(ResourceToPersonItemMapper)
+    }
+
+    override fun onPageError(throwable: Throwable) {
+        Timber.d(throwable, "Error fetching members next page")
+        val error = exceptionHandler.getErrorMessage(throwable)
+        // Placeholders are removed on failure so the list shows only real users next to the error.
+        val items = currentState.items.filterNot { it is PeopleListPlaceholder }
+        applyState(SimplePagingViewState(items, refreshing = false, error = error))
+    }
+
+    override fun onNextPageStart() {
+        super.onNextPageStart()
+        // Do not add placeholder if we already have it added
+        var currentItems = currentState.items
+        // A trailing placeholder means a load is already shown, so a repeated start does not stack
+        // more placeholders.
+        if (currentItems.lastOrNull() !is PeopleListPlaceholder) {
+            // A fresh reload shows a screenful of seven placeholder rows, while appending a page
+            // shows one loading row at the end.
+            val placeHolderCount = if (isReloading()) 7 else 1
+            val additionalItems = PeopleListPlaceholder.repeat(placeHolderCount)
+            currentItems = currentItems + additionalItems
+        }
+
+        applyState(SimplePagingViewState(currentItems, refreshing = isReloading()))
+    }
+
+    override fun onItemsLoaded(items: List<PersonItem>) {
+        applyState(SimplePagingViewState(items))
+    }
+
+    /**
+     * Nothing to do here, since every change is published as a whole state through applyState.
+     */
+    override fun onItemsInserted(position: Int, count: Int) {
+    }
+
+    override fun mergeItems(current: List<PersonItem>, new: List<PersonItem>) =
+            (current.asSequence().filter { it is SimpleUser } + new).distinctBy { it.id }.toList()
+
+    object ResourceToPersonItemMapper: Function<CursorPaginatedListResponse<BasicUserInfo>, CursorPaginatedListResponse<PersonItem>> {
+        override fun apply(response: CursorPaginatedListResponse<BasicUserInfo>): CursorPaginatedListResponse<PersonItem> = response.map(com.dravono.apps.android.ui.person.connection.ConnectionPresenter.ResourceToPersonItemMapper.BasicUserInfoToPersonItem)
+
+        object BasicUserInfoToPersonItem: (BasicUserInfo) -> PersonItem {
+            // The cast relies on the SimpleUser returned by toSimpleUser being a PersonItem.
+            override fun invoke(basicUserInfo: BasicUserInfo): PersonItem = basicUserInfo.toSimpleUser() as PersonItem
+        }
+
+    }
+}

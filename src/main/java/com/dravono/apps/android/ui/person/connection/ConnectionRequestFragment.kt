@@ -1,0 +1,122 @@
+package com.dravono.apps.android.ui.person.connection
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+import app.coloring.AppColoring
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.android.ui.meet.SelectSlotFragmentArgs
+import com.dravono.apps.core.ui.base.ErrorMessageView
+import com.dravono.apps.core.ui.base.ViewModelFragment
+import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
+import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.hideSoftKeyboard
+import com.dravono.apps.core.ui.utils.showSoftKeyboard
+import kotlinx.android.synthetic.main.fragment_connection_request.*
+
+class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, ConnectionRequestViewModel>() {
+
+    private var progressDialog: MessageDialogFragment? = null
+    private val args: ConnectionRequestFragmentArgs by lazy {
+        // The arguments bundle is forced non-null, so opening this fragment without navigation
+        // arguments crashes on first use of args.
+        ConnectionRequestFragmentArgs.fromBundle(arguments!!)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The menu holds the send action, so the fragment has to opt in before the menu is built.
+        setHasOptionsMenu(true)
+    }
+
+    override fun createViewModel(): ConnectionRequestViewModel =
+        ViewModelProviders.of(this, viewModelFactory).get(ConnectionRequestViewModel::class.java)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_connection_request, container, false)
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.menu_fragment_connection_request, menu)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.actionSendConnectionRequest) {
+            viewModel.sendConnectionRequest(
+                args.userId,
+                args.eventId,
+                message.text.toString().trim()
+            )
+        }
+        // The superclass result is returned even when the send item was handled.
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        // The safe call covers the case where the view has already gone when pausing.
+        message?.run { hideSoftKeyboard(this) }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        message.showSoftKeyboard()
+    }
+
+    override fun renderViewState(viewState: ConnectionRequestViewState) {
+        // Once the request is done, navigation takes priority and no dialog is touched afterwards.
+        if (viewState.isRequested) {
+            findNavController().navigateUp()
+            return
+        }
+        // Any old dialog is dismissed on every render, so at most one progress dialog is shown and
+        // it closes when loading ends.
+        progressDialog?.dismiss()
+        progressDialog = null
+        if (viewState.isLoadingState) {
+            progressDialog = MessageDialogFragment.FACTORY.newMinimalInstance()
+            progressDialog?.show(childFragmentManager, null)
+        }
+    }
+
+    override fun onColoringChanged(coloring: AppColoring) {
+        super.onColoringChanged(coloring)
+        ColoringUtils.colorizeEditText(message, coloring)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? ErrorMessageView)?.let {
+            it.showErrorMessage(getString(R.string.connect_with, args.userName))
+        }
+
+        // The button is shown only when slots exist and hold at least one entry; null slots and an
+        // empty list both hide it.
+        val slotsNotEmpty = args.slots != null && !args.slots!!.slots.isEmpty()
+        bookMeetingButton.visibility = if (slotsNotEmpty) View.VISIBLE else View.GONE
+        bookMeetingButton.setOnClickListener { navigateToSlots() }
+    }
+
+    private fun navigateToSlots() {
+        args.slots?.let { slots ->
+            val action = ConnectionRequestFragmentDirections.actionRequestMeeting()
+            val navArgs = SelectSlotFragmentArgs.Builder(args.userId, null, args.userName, slots, null)
+                .setOnSuccessPopUpTo(R.id.connectionRequest)
+                .build()
+            findNavController().navigate(action.actionId, navArgs.toBundle())
+        }
+    }
+
+
+}

@@ -1,0 +1,611 @@
+package com.dravono.apps.android.ui.person.edit;
+
+import android.net.Uri;
+
+import app.customfield.DateCustomField;
+import app.customfield.FieldChoice;
+import app.customfield.FieldItem;
+import app.customfield.ImageCustomField;
+import app.customfield.LongTextCustomField;
+import app.customfield.MultiSelectCustomField;
+import app.customfield.MultipleTextCustomField;
+import app.customfield.NumberCustomField;
+import app.customfield.SingleSelectCustomField;
+import app.customfield.TextCustomField;
+import app.customfield.UrlCustomField;
+import app.socialmedia.SocialMedia;
+import app.ui.errors.ErrorMessageMapper;
+import app.util.CrashlyticsLogger;
+import app.util.StringExtensionsKt;
+
+import com.dravono.apps.android.coreapi.type.Core_AddressInput;
+import com.dravono.apps.android.coreapi.type.Core_CustomFieldChoicesInput;
+import com.dravono.apps.android.coreapi.type.Core_CustomFieldDateInput;
+import com.dravono.apps.android.coreapi.type.Core_CustomFieldNumberInput;
+import com.dravono.apps.android.coreapi.type.Core_CustomFieldTextInput;
+import com.dravono.apps.android.coreapi.type.Core_CustomFieldTextsInput;
+import com.dravono.apps.android.coreapi.type.Core_CustomFieldUnionInput;
+import com.dravono.apps.android.coreapi.type.Core_PhoneNumberEnum;
+import com.dravono.apps.android.coreapi.type.Core_PhoneNumberInput;
+import com.dravono.apps.android.coreapi.type.Core_UserInput;
+import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.ui.base.StateViewModel;
+import com.dravono.apps.core.ui.base.recycler.selection.SelectableValue;
+import com.dravono.apps.core.ui.model.ContactAddress;
+
+import g.a.a.i.Input;
+
+import i.e.a.b.Completable;
+import i.e.a.b.CompletableSource;
+import i.e.a.b.Observable;
+import i.e.a.b.Scheduler;
+import i.e.a.b.Single;
+import i.e.a.c.Disposable;
+import i.e.a.f.Function;
+import i.e.a.h.SubscribersKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import l.Unit;
+import l.b0.c.Function0;
+import l.b0.c.Function1;
+import l.b0.d.FunctionReference;
+import l.b0.d.Intrinsics;
+import l.b0.d.Reflection;
+import l.f0.KDeclarationContainer;
+import l.h0.StringsKt;
+import l.w.CollectionsKt;
+import l.w.MapsKt;
+
+import p.c.a.ZonedDateTime;
+
+import t.a.Timber;
+
+public final class EditProfilePresenter extends StateViewModel<EditProfileViewState> {
+
+    private EditableProfile profile;
+    private final ContactsRepository userRepository;
+    private final ErrorMessageMapper exceptionHandler;
+    private Disposable updateDisposable;
+
+    public EditProfilePresenter(ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkParameterIsNotNull(ioScheduler, "ioScheduler");
+        this.userRepository = userRepository;
+        this.exceptionHandler = exceptionHandler;
+
+        applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.IDLE, null, 2, null));
+    }
+
+    /**
+     * Takes only the first profile the communicator emits, delays it by 100 ms, then stores it and
+     * starts an update. Later emissions from the communicator do not start another update.
+     */
+    public final void bindCommunicator(final ProfileCommunicator communicator) {
+        Intrinsics.checkParameterIsNotNull(communicator, "communicator");
+        Observable<EditableProfile> take = communicator.getObservable()
+                .g0(1L)
+                .n(100L, TimeUnit.MILLISECONDS);
+        Intrinsics.checkExpressionValueIsNotNull(take, "communicator.observable\n\u20260, TimeUnit.MILLISECONDS)");
+        final class UpdateProfileReference extends FunctionReference implements Function1 {
+            UpdateProfileReference(EditProfilePresenter presenter) {
+                super(1, presenter);
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.b(EditProfilePresenter.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "updateProfile";
+            }
+
+            @Override
+            public final String getSignature() {
+                return "updateProfile(Lcom/dravono/apps/android/ui/person/edit/EditableProfile;)V";
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                updateProfile((EditableProfile) p1);
+                return Unit.INSTANCE;
+            }
+
+            public final void updateProfile(EditableProfile p1) {
+                Intrinsics.checkParameterIsNotNull(p1, "p1");
+                ((EditProfilePresenter) this.receiver).storeProfile(p1);
+            }
+        }
+        // The subscription is disposed together with the view model.
+        disposeOnClear(SubscribersKt.subscribeBy$default(take, null, null, new UpdateProfileReference(this), 3, null));
+    }
+
+    private final void onProfileUpdated2() {
+        Timber.a("User profile updated!");
+        applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATED, null, 2, null));
+    }
+
+    private final void onUpdateError2(Throwable th) {
+        Timber.d(th, "Update profile error!");
+        applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATE_ERROR, this.exceptionHandler.getErrorMessage(th)));
+    }
+
+    /**
+     * With null custom fields this completes at once and sends nothing. Otherwise it uploads the
+     * local images, keeps the editable fields, drops fields that can't be converted, and sends the
+     * rest in a single updateEventPerson call.
+     */
+    private final Completable uploadCustomImages2(final EditableCustomFields editableCustomFields) {
+        Completable map;
+        String message;
+        if (editableCustomFields == null) {
+            map = Completable.complete();
+            message = "Completable.complete()";
+        } else {
+            Single map2 = uploadImageFields(editableCustomFields).map(ProfileCustomFieldFilter.INSTANCE);
+            Function<List<FieldItem>, List<Core_CustomFieldUnionInput>> function = new Function<List<FieldItem>, List<Core_CustomFieldUnionInput>>() {
+                @Override
+                public final List<Core_CustomFieldUnionInput> apply(List<FieldItem> it) {
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                    ArrayList<Core_CustomFieldUnionInput> arrayList = new ArrayList<>();
+                    for (FieldItem field : it) {
+                        Core_CustomFieldUnionInput fieldInput = toCustomFieldInput(field);
+                        if (fieldInput != null) {
+                            arrayList.add(fieldInput);
+                        }
+                    }
+                    return arrayList;
+                }
+            };
+            map = map2.map(function).flatMapCompletable(new Function<List<Core_CustomFieldUnionInput>, CompletableSource>() {
+                @Override
+                public final Completable apply(List<Core_CustomFieldUnionInput> input) {
+                    ContactsRepository repository = userRepository;
+                    String id = editableCustomFields.getEventContext().getId();
+                    Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                    return repository.updateEventPerson(id, input).ignoreElement();
+                }
+            });
+            message = "uploadCustomImages(field\u2026ement()\n                }";
+        }
+        Intrinsics.checkExpressionValueIsNotNull(map, message);
+        return map;
+    }
+
+    /**
+     * For each field in each group, it uses the uploaded field with a matching id if one exists,
+     * and otherwise keeps the original. Group keys and field order are kept.
+     */
+    private final EditableCustomFields mergeUploadedImages(EditableCustomFields editableCustomFields, List<? extends FieldItem> list) {
+        Map<String, List<FieldItem>> customFields = editableCustomFields.getCustomFields();
+        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(customFields.size()));
+        Iterator it = customFields.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            Object key = entry.getKey();
+            List<FieldItem> list2 = (List<FieldItem>) entry.getValue();
+            FieldItem[] fields = (FieldItem[]) list2.toArray(new FieldItem[0]);
+            Collection updatedFields = new ArrayList(fields.length);
+            for (FieldItem valueObject : fields) {
+                FieldItem valueObject2 = valueObject;
+                Iterator uploadedIterator = list.iterator();
+                while (true) {
+                    if (!uploadedIterator.hasNext()) {
+                        valueObject = null;
+                        break;
+                    }
+                    Object uploaded = uploadedIterator.next();
+                    if (Intrinsics.areEqual(((FieldItem) uploaded).getId(), valueObject2.getId())) {
+                        valueObject = (FieldItem) uploaded;
+                        break;
+                    }
+                }
+                FieldItem updatedValue = valueObject;
+                if (updatedValue == null) {
+                    updatedValue = valueObject2;
+                }
+                updatedFields.add(updatedValue);
+            }
+            linkedHashMap.put(key, (List) updatedFields);
+        }
+        return EditableCustomFields.copy$default(editableCustomFields, null, new HashMap(linkedHashMap), 1, null);
+    }
+
+    /**
+     * Both phone entries are always sent, mobile and landline, even when one number is null. An
+     * address that is empty after orNullIfEmpty is sent as an empty list rather than left out.
+     */
+    private final Completable updateUser(EditableProfile editableProfile) {
+        Collection collection;
+        Iterable<SocialMedia> socialMedia = editableProfile.getSocialMedia();
+        Core_AddressInput addressInput = null;
+        if (socialMedia != null) {
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(socialMedia, 10));
+            for (SocialMedia socialMedia2 : socialMedia) {
+                arrayList.add(socialMedia2.toSocialNetworkInput());
+            }
+            collection = (List) arrayList;
+        } else {
+            collection = null;
+        }
+
+        Input.Companion companion = Input.Companion;
+        List<Core_PhoneNumberInput> list = CollectionsKt.h(new Core_PhoneNumberInput[]{new Core_PhoneNumberInput(Core_PhoneNumberEnum.MOBILE, null, companion.c(editableProfile.getMobileNumber()), 2, null), new Core_PhoneNumberInput(Core_PhoneNumberEnum.LANDLINE, null, companion.c(editableProfile.getLandlineNumber()), 2, null)});
+        Input firstName = companion.c(editableProfile.getFirstName());
+        Input lastName = companion.c(editableProfile.getLastName());
+        Input email = wrapInput(editableProfile.getEmail());
+        Input department = wrapInput(editableProfile.getDepartment());
+        Input job = wrapInput(editableProfile.getJob());
+        Input company = wrapInput(editableProfile.getCompany());
+        Input biography = wrapInput(editableProfile.getBiography());
+        Input socialNetworks = wrapInput(collection);
+        Input phoneNumbers = wrapInput(list);
+        Input website = wrapInput(editableProfile.getWebsite());
+        ContactAddress address = editableProfile.getAddress();
+        if (address != null) {
+            ContactAddress filledAddress = address.orNullIfEmpty();
+            if (filledAddress != null) {
+                addressInput = filledAddress.toAddressInput();
+            }
+        }
+        // The list holds the address only when it is non-null, so an empty or missing address
+        // gives an empty list.
+        Input addresses = companion.c(CollectionsKt.i(addressInput));
+        // The mask 1040464 marks the null arguments and unnamed trailing arguments as taking their
+        // default values.
+        Core_UserInput core_UserInput = new Core_UserInput(firstName, lastName, email, job, null, department, null, company, website, addresses,
+                phoneNumbers,
+                socialNetworks,
+                biography,
+                null, null, null, null, null, null, null, 1040464, null);
+        return this.userRepository.updateUser(core_UserInput);
+    }
+
+
+    private final <T> List<T> wrapInList(T t) {
+        return CollectionsKt.b(t);
+    }
+
+    private final <T> Input<T> wrapInput(T t) {
+        return Input.Companion.b(t);
+    }
+
+    private final List<String> getReferenceIds(SingleSelectCustomField singleSelectCustomField) {
+        FieldChoice selectedValue = singleSelectCustomField.getSelectedValue();
+        return CollectionsKt.i(selectedValue != null ? selectedValue.getId() : null);
+    }
+
+    /**
+     * Every stored profile starts a new update right away, which cancels any update still running.
+     */
+    private final void storeProfile(EditableProfile it) {
+        this.profile = it;
+        startProfileUpdate();
+    }
+
+    // Uploads the images picked on the device and replaces their local address with the uploaded one.
+    private final Single<EditableCustomFields> uploadImageFields(final EditableCustomFields fields) {
+
+        // Only image fields whose url is non-null and doesn't start with "http" are uploaded,
+        // because those are device-local addresses. Fields already holding a remote url are left
+        // as they are.
+        Collection<List<FieldItem>> values = fields.getCustomFields().values();
+        Intrinsics.checkExpressionValueIsNotNull(values, "fields.customFields.values");
+        Iterable allFields = CollectionsKt.flatten(values);
+        Collection arrayList = new ArrayList();
+        for (Object obj : allFields) {
+            if (obj instanceof ImageCustomField) {
+                arrayList.add(obj);
+            }
+        }
+        Collection imageCustomFields = new ArrayList();
+        for (Object obj2 : arrayList) {
+            ImageCustomField it = (ImageCustomField) obj2;
+            String imageUrl = it.getImageUrl();
+            if (imageUrl != null ? !StringsKt.E(imageUrl, "http", false, 2, null) : false) {
+                imageCustomFields.add(obj2);
+            }
+        }
+
+        Collection arrayList2 = new ArrayList();
+        for (Object obj1 : imageCustomFields) {
+            ImageCustomField imageField = (ImageCustomField) obj1;
+            String imageUrl = imageField.getImageUrl();
+            Single single;
+            if (imageUrl != null && !StringsKt.E(imageUrl, "http", false, 2, null)) {
+                Uri uri = Uri.parse(imageUrl);
+                Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
+                single = this.userRepository.uploadImage(uri).map(new UploadedImageMapper<>(imageField));
+            } else {
+                single = null;
+            }
+            if (single != null) {
+                arrayList2.add(single);
+            }
+        }
+        // With no local images the merge is empty and the fields come back unchanged. If any
+        // single upload fails, the whole result fails.
+        Single map = Single.merge(arrayList2).toList().map(new Function<List<FieldItem>, EditableCustomFields>() {
+            @Override
+            public final EditableCustomFields apply(List<FieldItem> uploaded) {
+                Intrinsics.checkExpressionValueIsNotNull(uploaded, "uploaded");
+                return mergeUploadedImages(fields, uploaded);
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull(map, "Single.merge(singles)\n  …pdate(fields, uploaded) }");
+        return map;
+    }
+
+    /**
+     * Fills in every input kind this field type supports. Returns null, and logs the field, when
+     * no input ends up defined.
+     */
+    private final Core_CustomFieldUnionInput toCustomFieldInput(FieldItem fieldItem) {
+        String it;
+        if (fieldItem instanceof TextCustomField) {
+
+            it = ((TextCustomField) fieldItem).getText();
+        } else {
+
+            it = null;
+        }
+        if (it == null) {
+            if (fieldItem instanceof LongTextCustomField) {
+                it = ((LongTextCustomField) fieldItem).getText();
+            } else {
+                it = null;
+            }
+        }
+        if (it == null) {
+            if (fieldItem instanceof UrlCustomField) {
+                UrlCustomField it2 = (UrlCustomField) fieldItem;
+                String url = it2.getUrl();
+                // A url field with a null url becomes "", which nullIfEmpty then turns into null,
+                // so the text input is still defined.
+                if (url == null) {
+                    url = "";
+                }
+                it = url;
+            } else {
+                it = null;
+            }
+        }
+        if (it == null) {
+            if (fieldItem instanceof ImageCustomField) {
+                it = ((ImageCustomField) fieldItem).getImageUrl();
+            } else {
+                it = null;
+            }
+        }
+
+        Core_CustomFieldTextInput coreCustomFieldTextInput = null;
+        if (it != null) {
+            // An empty string is sent as null, so it clears the value rather than sending "".
+            CharSequence nullIfEmpty = StringExtensionsKt.nullIfEmpty(it);
+            Input text = Input.Companion.c(nullIfEmpty);
+            coreCustomFieldTextInput = new Core_CustomFieldTextInput(null, text, 1, null);
+        }
+        Input textValue = Input.Companion.c(coreCustomFieldTextInput);
+
+        List list;
+        if (fieldItem instanceof SingleSelectCustomField) {
+            list = getReferenceIds((SingleSelectCustomField) fieldItem);
+        } else {
+            list = null;
+        }
+        if (list == null) {
+            if (fieldItem instanceof MultiSelectCustomField) {
+
+                Iterable selectedValues = ((MultiSelectCustomField) fieldItem).getSelectedValues();
+
+                if (selectedValues != null) {
+                    List selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedValues, 10));
+                    for (Object selectedValue : selectedValues) {
+                        selectedIds.add(((SelectableValue) selectedValue).getId());
+                    }
+                    list = selectedIds;
+                }
+            }
+        }
+        Core_CustomFieldChoicesInput coreCustomFieldChoicesInput = list != null
+                ? new Core_CustomFieldChoicesInput(null, list, 1, null)
+                : null;
+        Input.Companion companion = Input.Companion;
+        Input choicesInput = companion.c(coreCustomFieldChoicesInput);
+
+        List<String> values;
+        List textsList;
+        if (fieldItem instanceof MultipleTextCustomField
+                && (values = ((MultipleTextCustomField) fieldItem).getValues()) != null) {
+            Input valuesInput = companion.c(values);
+            textsList = wrapInList(new Core_CustomFieldTextsInput(null, valuesInput, 1, null));
+        } else {
+            textsList = null;
+        }
+        Input check = companion.c(textsList);
+        Input numberValue;
+        if (fieldItem instanceof NumberCustomField) {
+
+            Integer number = ((NumberCustomField) fieldItem).getNumber();
+            Core_CustomFieldNumberInput core_CustomFieldNumberInput = null;
+
+            if (number != null) {
+                int value = number;
+                core_CustomFieldNumberInput = new Core_CustomFieldNumberInput(value);
+            }
+            numberValue = wrapInput(core_CustomFieldNumberInput);
+            // Note that companion.a() is used as the undefined input for anything that isn't a
+            // number.
+            if (numberValue == null) {
+                numberValue = companion.a();
+            }
+        } else {
+            numberValue = companion.a();
+        }
+
+        ZonedDateTime date;
+        Core_CustomFieldDateInput core_CustomFieldDateInput;
+        if (fieldItem instanceof DateCustomField && (date = ((DateCustomField) fieldItem).getDate()) != null) {
+            // The date is sent as an ISO-8601 offset date-time string.
+            String string = date.toOffsetDateTime().toString();
+            Intrinsics.checkExpressionValueIsNotNull(string, "it.toOffsetDateTime().toString()");
+            core_CustomFieldDateInput = new Core_CustomFieldDateInput(string);
+        } else {
+            core_CustomFieldDateInput = null;
+        }
+        Input dateValue = companion.c(core_CustomFieldDateInput);
+
+        // A field whose inputs are all undefined can't be sent.
+        List inputs = CollectionsKt.h(new Input[]{textValue, choicesInput, check, numberValue, dateValue});
+        boolean noneDefined = true;
+        // Stops at the first defined input.
+        if (!(inputs instanceof Collection) || !inputs.isEmpty()) {
+            for (Object input : inputs) {
+                if (((Input) input).defined) {
+                    noneDefined = false;
+                    break;
+                }
+            }
+        }
+        if (noneDefined) {
+            String message = "Can't save the custom field: " + fieldItem;
+            Timber.b(message);
+            CrashlyticsLogger.logMessage(message);
+            return null;
+        }
+        return new Core_CustomFieldUnionInput(fieldItem.getId(), choicesInput, textValue, check, numberValue, dateValue);
+
+    }
+
+    /**
+     * With no new picture the profile passes through unchanged. Otherwise the uploaded url
+     * replaces the picture field through ProfilePhotoMapper.
+     */
+    private final Single<EditableProfile> uploadPhotoIfNeeded2(EditableProfile editableProfile) {
+        Single map;
+        String message;
+        if (editableProfile.getUpdatedPicture() == null) {
+            map = Single.just(editableProfile);
+            message = "Single.just(profile)";
+        } else {
+            map = this.userRepository.uploadImage(editableProfile.getUpdatedPicture()).map(new ProfilePhotoMapper<>(editableProfile));
+            message = "userRepository.uploadIma\u2026 updatedPicture = null) }";
+        }
+        Intrinsics.checkExpressionValueIsNotNull(map, message);
+        return map;
+    }
+
+    /**
+     * Any update still running is disposed first, so only the latest profile gets saved. The order
+     * is: photo upload, then the user update, then the custom fields.
+     */
+    public final void startProfileUpdate() {
+        Disposable disposable = this.updateDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        StringBuilder builder = new StringBuilder().append("Update profile: ");
+        EditableProfile editableProfile = this.profile;
+        if (editableProfile == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+        Timber.e(builder.append(editableProfile).toString());
+        applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATING, null, 2, null));
+        EditableProfile currentProfile = this.profile;
+        if (currentProfile == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+        Completable flatMapCompletable = uploadPhotoIfNeeded2(currentProfile).flatMapCompletable(new Function<EditableProfile, CompletableSource>() {
+            @Override
+            public final Completable apply(EditableProfile it) {
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                return updateUser(it);
+            }
+        });
+        EditableProfile editableProfile2 = this.profile;
+        if (editableProfile2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
+            throw null;
+        }
+        // Custom fields are read from the stored profile, not from the profile that came back from
+        // the photo upload. This step runs only after the user update succeeds.
+        Completable uploadAndUpdate = flatMapCompletable.andThen(uploadCustomImages2(editableProfile2.getCustomFields()));
+        Intrinsics.checkExpressionValueIsNotNull(uploadAndUpdate, "uploadPhotoIfNeeded(prof…ds(profile.customFields))");
+        final class ProfileUpdatedReference extends FunctionReference implements Function0 {
+            ProfileUpdatedReference(EditProfilePresenter presenter) {
+                super(0, presenter);
+            }
+
+            @Override
+            public Object invoke() {
+                onProfileUpdated();
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.b(EditProfilePresenter.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "onProfileUpdated";
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onProfileUpdated()V";
+            }
+
+            public final void onProfileUpdated() {
+                ((EditProfilePresenter) this.receiver).onProfileUpdated2();
+            }
+        }
+        ProfileUpdatedReference onProfileUpdated = new ProfileUpdatedReference(this);
+        final class UpdateErrorReference extends FunctionReference implements Function1 {
+            UpdateErrorReference(EditProfilePresenter presenter) {
+                super(1, presenter);
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.b(EditProfilePresenter.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "onUpdateError";
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onUpdateError(Ljava/lang/Throwable;)V";
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onUpdateError((Throwable) p1);
+                return Unit.INSTANCE;
+            }
+
+            public final void onUpdateError(Throwable p1) {
+                Intrinsics.checkParameterIsNotNull(p1, "p1");
+                ((EditProfilePresenter) this.receiver).onUpdateError2(p1);
+            }
+        }
+        // Keeps the disposable so the next call can cancel this update.
+        this.updateDisposable = SubscribersKt.subscribeBy(uploadAndUpdate, new UpdateErrorReference(this), onProfileUpdated);
+    }
+}

@@ -1,0 +1,332 @@
+package com.dravono.apps.android.ui.person.edit.bio;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.person.edit.EditableProfile;
+import com.dravono.apps.android.ui.person.edit.ProfileCommunicator;
+import com.dravono.apps.core.ui.base.StatefulComponentFragment;
+import com.dravono.apps.core.ui.model.ContactAddress;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.ButtonUnderlined;
+import com.dravono.apps.core.ui.widget.PhoneNumberInputView;
+import com.dravono.apps.core.ui.widget.ValidableEditText;
+
+import app.coloring.AppColoring;
+import app.util.StringExtensionsKt;
+import f.i.j.BundleKt;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import l.TuplesKt;
+import l.Unit;
+import l.b0.c.Function1;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+
+/**
+ * Edits the phone, email, website and address of the profile shared through the communicator, and
+ * saves every change back to it.
+ */
+public final class EditContactFragment extends StatefulComponentFragment implements NavigatorAware {
+
+    public static final Companion Companion = new Companion(null);
+
+    @Inject
+    public ProfileCommunicator communicator;
+
+    private PageNavigationListener navigator;
+
+    private HashMap viewCache;
+
+    @Override
+    public void setNavigator(@Nullable PageNavigationListener navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    protected void onColoringChanged(@NonNull AppColoring coloring) {
+        super.onColoringChanged(coloring);
+        ((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).applyColoring(coloring);
+        ColoringUtils.setPressedColor((ButtonUnderlined) getViewById(ResourceIds.navPrev), coloring.getSecondaryColor());
+        ColoringUtils.setPressedColor((ButtonUnderlined) getViewById(ResourceIds.navNext), coloring.getSecondaryColor());
+        View view = getView();
+        if (!(view instanceof ViewGroup)) {
+            view = null;
+        }
+        ViewGroup viewGroup = (ViewGroup) view;
+        if (viewGroup != null) {
+            // Walks every descendant of the root, so nested EditTexts are also colored.
+            for (View child : ViewExtensionsKt.getAllViews(viewGroup)) {
+                if (!(child instanceof EditText)) {
+                    child = null;
+                }
+                EditText editText = (EditText) child;
+                if (editText != null) {
+                    ColoringUtils.colorizeEditText(editText, coloring);
+                }
+            }
+        }
+        // The mobile phone view gets its coloring twice, once above and once here with the
+        // landline.
+        for (PhoneNumberInputView phoneNumberInputView : new PhoneNumberInputView[]{(PhoneNumberInputView) getViewById(ResourceIds.mobilePhone), (PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)}) {
+            phoneNumberInputView.applyColoring(coloring);
+        }
+    }
+
+    @Override
+    @NonNull
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.fragment_edit_contact, container, false);
+        Intrinsics.e(inflate, "inflater.inflate(R.layou…ontact, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache holds views of the destroyed hierarchy, so it is emptied for the next view to
+        // look them up again.
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.i(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        String str = requireArguments().getString("prev_page");
+        ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(ResourceIds.navPrev);
+        Intrinsics.e(buttonUnderlined, "navPrev");
+        buttonUnderlined.setText(str);
+        ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(ResourceIds.navPrev);
+        Intrinsics.e(buttonUnderlined2, "navPrev");
+        // Visibility 0 is VISIBLE and 8 is GONE; the button is hidden when no previous page title
+        // was passed.
+        buttonUnderlined2.setVisibility(str != null ? 0 : 8);
+        ((ButtonUnderlined) getViewById(ResourceIds.navPrev)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View clicked) {
+                PageNavigationListener pageNavigationListener = getNavigator();
+                if (pageNavigationListener != null) {
+                    pageNavigationListener.onPreviousPage();
+                }
+            }
+        });
+        String str2 = requireArguments().getString("next_page");
+        ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(ResourceIds.navNext);
+        Intrinsics.e(buttonUnderlined3, "navNext");
+        buttonUnderlined3.setText(str2);
+        ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(ResourceIds.navNext);
+        Intrinsics.e(buttonUnderlined4, "navNext");
+        // A null next page title hides the button, as for the previous one.
+        buttonUnderlined4.setVisibility(str2 != null ? 0 : 8);
+        ((ButtonUnderlined) getViewById(ResourceIds.navNext)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View clicked) {
+                PageNavigationListener pageNavigationListener = getNavigator();
+                if (pageNavigationListener != null) {
+                    pageNavigationListener.onNextPage();
+                }
+            }
+        });
+        // Fields are filled before the watchers are attached, so writing the stored values in does
+        // not set off a save.
+        populateFields();
+        ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
+        ViewGroup viewGroup2 = viewGroup;
+        if (viewGroup2 != null) {
+            for (View child : ViewExtensionsKt.getAllViews(viewGroup2)) {
+                if (!(child instanceof EditText)) {
+                    child = null;
+                }
+                EditText editText = (EditText) child;
+                if (editText != null) {
+                    // Each field saves one second after its last keystroke, so a burst of typing
+                    // emits the profile once rather than once per character.
+                    ViewExtensionsKt.addDebouncedTextWatcher(editText, 1000L, new SaveOnTextChange());
+                }
+            }
+        }
+    }
+
+    public PageNavigationListener getNavigator() {
+        return this.navigator;
+    }
+
+    /**
+     * Looks each view up once and keeps it until the view is destroyed; returns null when there is
+     * no view, so it must not be called before onCreateView or after onDestroyView.
+     */
+    public View getViewById(int resId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(resId));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(resId);
+            this.viewCache.put(Integer.valueOf(resId), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Fills the fields from the current profile; the address fields are left as inflated when the
+     * profile has no address.
+     */
+    private final void populateFields() {
+        EditableProfile profile = communicator.getProfile();
+        ((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).setFullNumber(profile.getMobileNumber());
+        ((PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)).setFullNumber(profile.getLandlineNumber());
+        ((ValidableEditText) getViewById(ResourceIds.email)).setText(profile.getEmail());
+        ((ValidableEditText) getViewById(ResourceIds.website)).setText(profile.getWebsite());
+        ContactAddress address = profile.getAddress();
+        if (address != null) {
+            ((ValidableEditText) getViewById(ResourceIds.street)).setText(address.getStreet());
+            ((ValidableEditText) getViewById(ResourceIds.city)).setText(address.getCity());
+            ((ValidableEditText) getViewById(ResourceIds.state)).setText(address.getState());
+            ((ValidableEditText) getViewById(ResourceIds.postal)).setText(address.getZipCode());
+            ((ValidableEditText) getViewById(ResourceIds.country)).setText(address.getCountry());
+        }
+    }
+
+    private final boolean arePhoneNumbersValid() {
+        return ((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).isInputValid() && ((PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)).isInputValid();
+    }
+
+    private final void save() {
+        String email;
+        String street;
+        String city;
+        String state;
+        String postalCode;
+        String country;
+        // Nothing is emitted while either phone number is invalid, so edits to the other fields
+        // wait until both phones parse.
+        if (!arePhoneNumbersValid()) {
+            return;
+        }
+        EditableProfile profile = communicator.getProfile();
+        String mobileNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).getFullNumberWithPlus());
+        String landlineNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)).getFullNumberWithPlus());
+        ValidableEditText validableEditText = (ValidableEditText) getViewById(ResourceIds.email);
+        Intrinsics.e(validableEditText, "email");
+        Editable emailText = StringExtensionsKt.nullIfBlank(validableEditText.getText());
+        String website = null;
+        if (emailText != null) {
+            email = emailText.toString();
+        } else {
+            email = null;
+        }
+        ValidableEditText validableEditText2 = (ValidableEditText) getViewById(ResourceIds.website);
+        Intrinsics.e(validableEditText2, "website");
+        Editable websiteText = StringExtensionsKt.nullIfBlank(validableEditText2.getText());
+        if (websiteText != null) {
+            website = websiteText.toString();
+        }
+        ValidableEditText validableEditText3 = (ValidableEditText) getViewById(ResourceIds.street);
+        Intrinsics.e(validableEditText3, "street");
+        Editable streetText = StringExtensionsKt.nullIfBlank(validableEditText3.getText());
+        if (streetText != null) {
+            street = streetText.toString();
+        } else {
+            street = null;
+        }
+        ValidableEditText validableEditText4 = (ValidableEditText) getViewById(ResourceIds.city);
+        Intrinsics.e(validableEditText4, "city");
+        Editable cityText = StringExtensionsKt.nullIfBlank(validableEditText4.getText());
+        if (cityText != null) {
+            city = cityText.toString();
+        } else {
+            city = null;
+        }
+        ValidableEditText validableEditText5 = (ValidableEditText) getViewById(ResourceIds.state);
+        Intrinsics.e(validableEditText5, "state");
+        Editable stateText = StringExtensionsKt.nullIfBlank(validableEditText5.getText());
+        if (stateText != null) {
+            state = stateText.toString();
+        } else {
+            state = null;
+        }
+        ValidableEditText validableEditText6 = (ValidableEditText) getViewById(ResourceIds.postal);
+        Intrinsics.e(validableEditText6, "postal");
+        Editable postalText = StringExtensionsKt.nullIfBlank(validableEditText6.getText());
+        if (postalText != null) {
+            postalCode = postalText.toString();
+        } else {
+            postalCode = null;
+        }
+        ValidableEditText validableEditText7 = (ValidableEditText) getViewById(ResourceIds.country);
+        Intrinsics.e(validableEditText7, "country");
+        Editable countryText = StringExtensionsKt.nullIfBlank(validableEditText7.getText());
+        if (countryText != null) {
+            country = countryText.toString();
+        } else {
+            country = null;
+        }
+        // Blank text fields become null, and an address with every part blank is reduced by
+        // ifNotEmpty; 12539 is the default mask that leaves the unnamed profile fields as they
+        // were.
+        EditableProfile updatedProfile = EditableProfile.copy$default(profile, null, null, email, null, null, null, null, null, mobileNumber, landlineNumber, website, new ContactAddress(street, city, state, postalCode, country).ifNotEmpty(), null, null, 12539, null);
+        communicator.emitProfile(updatedProfile);
+    }
+
+    /** Saves the profile once the debounced text of a field has changed. */
+    private final class SaveOnTextChange extends Lambda implements Function1 {
+        SaveOnTextChange() {
+            super(1);
+        }
+
+        public final void onTextChanged(CharSequence text) {
+            save();
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onTextChanged((CharSequence) o);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Blank page titles are stored as null, which hides the matching navigation button.
+         */
+        public final EditContactFragment newInstance(String prevPage, String nextPage) {
+            EditContactFragment fragment = new EditContactFragment();
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("prev_page", StringExtensionsKt.nullIfBlank(prevPage)), TuplesKt.to("next_page", StringExtensionsKt.nullIfBlank(nextPage))));
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravono.apps.android.ui.person.list.list;
+
+import android.content.Context;
+
+import app.ui.errors.ErrorMessageMapper;
+import app.tracking.AnalyticsTracker;
+
+import com.dravono.apps.android.ui.person.list.PersonListMapper;
+import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.UserRepository;
+
+import dagger.internal.Factory;
+import i.e.a.b.t_2;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get call builds a new PersonListViewModel from the current provider values,
+ * resolving every provider on each call. It does not cache. Arguments pass to the constructor in
+ * the declared order.
+ */
+public final class PeopleViewModelFactory implements Factory<PersonListViewModel> {
+   private final Provider<Context> contextProvider;
+   private final Provider<t_2> database;
+   private final Provider<EventRepository2> repositoryProvider;
+   private final Provider<AnalyticsTracker> analyticsProvider;
+   private final Provider<ErrorMessageMapper> config;
+   private final Provider<PersonListMapper> listManagerProvider;
+   private final Provider<UserRepository> preferencesProvider;
+
+   public PeopleViewModelFactory(Provider<Context> contextProvider, Provider<t_2> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
+      this.contextProvider = contextProvider;
+      this.database = database;
+      this.repositoryProvider = repositoryProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.config = config;
+      this.listManagerProvider = listManagerProvider;
+      this.preferencesProvider = preferencesProvider;
+   }
+
+   public static PeopleViewModelFactory create(Provider<Context> contextProvider, Provider<t_2> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
+      return new PeopleViewModelFactory(contextProvider, database, repositoryProvider, analyticsProvider, config, listManagerProvider, preferencesProvider);
+   }
+
+   /**
+    * Builds the view model directly, without providers. The argument order must match the
+    * PersonListViewModel constructor.
+    */
+   public static PersonListViewModel newInstance(Context context, t_2 client, EventRepository2 repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
+      return new PersonListViewModel(context, client, repository, analytics, errorMapper, listMapper, userRepository);
+   }
+
+   @Override
+   public PersonListViewModel get() {
+      return newInstance(this.contextProvider.get(), this.database.get(), this.repositoryProvider.get(), this.analyticsProvider.get(), this.config.get(), this.listManagerProvider.get(), this.preferencesProvider.get());
+   }
+}

@@ -1,0 +1,76 @@
+package com.dravono.apps.android.ui.person.list.sort;
+
+import com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewSort;
+import com.dravono.apps.android.coreapi.type.Core_EventPeopleSortFieldEnum;
+import com.dravono.apps.android.coreapi.type.Core_EventPeopleSortInput;
+import com.dravono.apps.android.coreapi.type.Core_SortOrderEnum;
+
+import g.a.a.i.i_2;
+
+import l.b0.d.DefaultConstructorMarker;
+
+public enum SortOption {
+    LAST_NAME,
+    CREATED_AT,
+    DEFAULT,
+    TYPE;
+
+    public static final Converter CONVERTER = new Converter(null);
+
+    public static final class Converter {
+        private Converter() {
+        }
+
+        /* synthetic */ public Converter(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Maps the server's list-view sort to a local option; NAME becomes LAST_NAME, and any
+         * other value is logged and treated as DEFAULT rather than failing.
+         */
+        public final SortOption fromCoreType(Core_EventPeopleListViewSort type) {
+            SortOption sortOption;
+            switch (type) {
+                case DEFAULT:
+                    sortOption = SortOption.DEFAULT;
+                    break;
+                case CREATED_AT:
+                    sortOption = SortOption.CREATED_AT;
+                    break;
+                case NAME:
+                    sortOption = SortOption.LAST_NAME;
+                    break;
+                case TYPE:
+                    sortOption = SortOption.TYPE;
+                    break;
+                default:
+                    // Unsupported types are logged and fall back to the default sort.
+                    t.a.a.b("Not supported sorting type: " + type);
+                    sortOption = SortOption.DEFAULT;
+                    break;
+            }
+            return sortOption;
+        }
+
+        /**
+         * Builds the query sort input; DEFAULT and TYPE return null, so callers must accept a null
+         * input for those options.
+         */
+        public final Core_EventPeopleSortInput toCoreInput(SortOption sort) {
+            switch (sort) {
+                case DEFAULT:
+                    return null;
+                case CREATED_AT:
+                    // Both field sorts request descending order.
+                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.CREATED_AT, i_2.c.c(Core_SortOrderEnum.DESC));
+                case LAST_NAME:
+                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.LAST_NAME, i_2.c.c(Core_SortOrderEnum.DESC));
+                case TYPE:
+                    return null;
+                default:
+                    return null;
+            }
+        }
+    }
+}

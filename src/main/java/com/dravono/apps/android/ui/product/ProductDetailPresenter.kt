@@ -1,0 +1,257 @@
+package com.dravono.apps.android.ui.product
+
+import com.dravono.apps.android.coreapi.ProductQuery
+import com.dravono.apps.android.coreapi.ToggleBookmarkProductMutation
+import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
+import com.dravono.apps.android.ui.product.list.BookmarkToggler
+import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.data.model.event.ExhibitorBookmarked
+import app.monitor.ActivityMonitor
+import app.ui.errors.ErrorMessageMapper
+import com.dravono.apps.core.ui.adapter.exhibitor.Exhibitor
+import app.product.category.items.Product
+import com.dravono.apps.core.ui.base.StateViewModel
+import app.tracking.AnalyticsTracker
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+
+/**
+ * Holds the product detail screen state: the header, the sections built from the product query,
+ * and the bookmark state of the product, its exhibitors and similar products.
+ */
+class ProductDetailPresenter(
+        private val sectionsGenerator: ProductSectionsMapper,
+        private val exceptionHandler: ErrorMessageMapper,
+        private val eventsRepository: EventRepository2,
+        private val appStateManager: ActivityMonitor,
+        private val preferencesManager: PreferencesManager,
+        private val analytics: AnalyticsTracker,
+        private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
+        private val bookmarkProductUseCase: BookmarkToggler,
+        private val ioScheduler: Scheduler,
+        private val mainScheduler: Scheduler) : StateViewModel<ProductViewState>() {
+
+    /**
+     * initialize sets these; reading them before that throws UninitializedPropertyAccessException.
+     */
+    private lateinit var eventId: String
+    private lateinit var product: Product
+    lateinit var productName: String
+    private var header: SummaryItem? = null
+
+    fun hasLaunchedProductsHint(): Boolean = preferencesManager.getAlreadyLaunchedProductsHint()
+
+    fun initialize(product: Product, eventId: String) {
+        this.product = product
+        this.eventId = eventId
+        this.productName = product.name
+    }
+
+    fun markProductsHintLaunched() {
+        preferencesManager.setAlreadyLaunchedProductsHint(true)
+    }
+
+    /**
+     * A header kept in this.header is reused; otherwise the loading header is built from the
+     * product given to initialize, so initialize must run first.
+     */
+    fun loadProduct() {
+        // Base header info from the product passed in
+        val header = this.header ?: SummaryItem(
+                product.name,
+                null,
+                product.isBookmarked,
+                product.image,
+                null)
+
+        // Loading
+        applyState(ProductViewState(listOf(header, Empty), isLoading = true))
+        // Fetch data
+        fetchProductDetails()
+
+        fetchExhibitorUpdates()
+
+        fetchProductUpdates()
+    }
+
+    fun trackProductView() {
+        analytics.trackProductShow(eventId, product.id)
+    }
+
+    fun toggleBookmark() {
+        // Without a connection only an error message is set and the header is left unchanged.
+        if (!appStateManager.isNetworkConnected) {
+            applyState(state.copy(errorMessage = exceptionHandler.getNoInternetMessage()))
+        } else {
+            state.items.filterIsInstance<SummaryItem>().firstOrNull()?.let {
+                // Optimistically notify we have bookmarked this product...
+                updateHeaderBookmarked(!it.isBookmarked)
+                // The header flips before the request and is replaced again in onBookmarkToggle
+                // with the server's value; on failure the flipped value stays and only an error
+                // message is set.
+                eventsRepository.toggleProductBookmark(product.id)
+                        .subscribeOn(ioScheduler)
+                        .observeOn(mainScheduler)
+                        .subscribeBy(onError = this::onBookmarkToggleError, onSuccess = this::onBookmarkToggle)
+                // Builds the toggle request once more without subscribing to it
+                eventsRepository.toggleProductBookmark(product.id)
+            }
+        }
+    }
+
+    /**
+     * Every SummaryItem in the list gets the new flag; nothing changes if the list has no
+     * SummaryItem.
+     */
+    private fun updateHeaderBookmarked(isBookmarked: Boolean) {
+        val header = state.items.filterIsInstance<SummaryItem>().firstOrNull()
+        if (header != null) {
+            // Update the bookmark status
+            val newHeader = header.copy(isBookmarked = isBookmarked)
+            // Update the list
+            val items = state.items.map {
+                if (it is SummaryItem) {
+                    newHeader
+                } else {
+                    it
+                }
+            }
+            // Notify the list was updated
+            applyState(state.copy(items = items))
+        }
+    }
+
+    /**
+     * Called on every loadProduct, so repeated loads add further subscriptions to the same
+     * bookmark stream.
+     */
+    private fun fetchExhibitorUpdates() {
+        eventsRepository.observeExhibitorBookmarks()
+                .subscribeBy(onNext = this::onExhibitorBookmarked)
+    }
+
+    private fun fetchProductUpdates() {
+        eventsRepository.observeProductBookmarks()
+                .subscribeBy(onNext = this::onProductBookmarked)
+    }
+
+    /**
+     * Results are not moved to mainScheduler, so onProduct and onProductError run on the
+     * ioScheduler thread.
+     */
+    private fun fetchProductDetails() {
+        // Load product
+        eventsRepository.getProduct(product.id)
+                .subscribeOn(ioScheduler)
+                .subscribeBy(onError = this::onProductError, onNext = this::onProduct)
+    }
+
+    /**
+     * The toggled exhibitor reaches updateExhibitor on the ioScheduler thread, since no observeOn
+     * is applied.
+     */
+    fun bookmarkExhibitor(exhibitor: Exhibitor) {
+        bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
+                .subscribeOn(ioScheduler)
+                .subscribeBy(onError = this::onExhibitorBookmarkError, onNext = this::updateExhibitor)
+    }
+
+    fun bookmarkProduct(product: Product) {
+        bookmarkProductUseCase.toggleBookmark(product)
+                .subscribeOn(ioScheduler)
+                .subscribeBy(onError = this::onError, onNext = this::updateProduct)
+    }
+
+    /* Bookmarks */
+    private fun onExhibitorBookmarked(bookmarked: ExhibitorBookmarked) {
+        // Only the first exhibitor with a matching id is updated here, but updateExhibitor then
+        // replaces every entry with that id in every exhibitors section.
+        state.items
+                .filterIsInstance<ExhibitorsSectionItem>()
+                .flatMap { it.wrapped.exhibitors }
+                .firstOrNull { it is Exhibitor && it.id == bookmarked.exhibitorId }
+                ?.let { updateExhibitor((it as Exhibitor).copy(isBookmarked = bookmarked.isBookmarked)) }
+    }
+
+    /**
+     * The pair is (product id, bookmarked); an id not shown among similar products is ignored.
+     */
+    private fun onProductBookmarked(update: Pair<String, Boolean>) {
+        state.items
+                .filterIsInstance<SimilarProductsSectionWrapper>()
+                .flatMap { it.wrapped.products }
+                .firstOrNull { it.id == update.first }
+                ?.let { updateProduct(it.copy(isBookmarked = update.second)) }
+    }
+
+    /* Display functions */
+    private fun onProduct(data: ProductQuery.Data) {
+        // Replaces the whole item list, dropping the loading placeholder and any header bookmark
+        // flip made before the details arrived.
+        val items = sectionsGenerator.buildSections(data)
+        // The name from the query wins over the one taken from the product in initialize.
+        this.productName = data.product.name
+        applyState(ProductViewState(items))
+    }
+
+    private fun onBookmarkToggle(data: ToggleBookmarkProductMutation.Data) {
+        // Uses the server's bookmark flag rather than negating the current one, so a toggle that
+        // raced another change still ends on the stored state.
+        updateHeaderBookmarked(data.core_bookmarkProduct.isBookmarked)
+    }
+
+    private fun onProductError(e: Throwable) {
+        Timber.d(e, "Error fetching product details!")
+        applyState(state.copy(isLoading = false, errorMessage = exceptionHandler.getErrorMessage(e)))
+    }
+
+    private fun onBookmarkToggleError(e: Throwable) {
+        Timber.d(e, "Error bookmarking the product")
+        applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
+    }
+
+    private fun onError(e: Throwable) {
+        Timber.d(e, "Error fetching similar products")
+        applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
+    }
+
+    private fun onExhibitorBookmarkError(e: Throwable) {
+        Timber.d(e, "Error toggling exhibitor update state")
+        applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
+    }
+
+    private fun updateExhibitor(exhibitor: Exhibitor) {
+        val items = state.items.map {
+            when (it) {
+                is ExhibitorsSectionItem -> ExhibitorsSectionItem(
+                        it.wrapped.copy(exhibitors = it.wrapped.exhibitors.map {
+                            if (it is Exhibitor && it.id == exhibitor.id)
+                                exhibitor
+                            else
+                                it
+                        }))
+                else -> it
+            }
+        }
+        // A successful update clears any earlier error message.
+        applyState(state.copy(items = items, errorMessage = null))
+    }
+
+    private fun updateProduct(product: Product) {
+        val items = state.items.map {
+            when (it) {
+                is SimilarProductsSectionWrapper -> SimilarProductsSectionWrapper(
+                        it.wrapped.copy(products = it.wrapped.products.map {
+                            if (it.id == product.id)
+                                product
+                            else
+                                it
+                        }))
+                else -> it
+            }
+        }
+        applyState(state.copy(items = items, errorMessage = null))
+    }
+}

@@ -1,0 +1,236 @@
+package com.dravono.apps.android.ui.product;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.SparkButton;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import app.coloring.AppColoring;
+import l.b0.d.k_2;
+import l.w.n_2;
+
+import java.util.List;
+
+/**
+ * Binds a SummaryItem to the header layout: title, category, main image, up to four thumbnails, an
+ * overflow overlay and a bookmark toggle.
+ */
+public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem> {
+    private final Callbacks callbacks;
+    private final SparkButton bookmarkSparkButton;
+    private final FloatingActionButton bookmarkButton;
+    private final ImageView image1View;
+    private final ImageView image2View;
+    private final ImageView image3View;
+    private final ImageView image4View;
+    private final ImageView imageMainView;
+    private final View imagesOverlayView;
+    private Drawable imageMainForeground;
+    private final TextView categoryView;
+    private final TextView titleView;
+
+    public interface Callbacks {
+        void onBookmarkClicked();
+
+        /**
+         * The int is the position of the tapped image in the list of main image followed by the
+         * extras.
+         */
+        void onImageClicked(int i2, List<String> list);
+    }
+
+    public SummaryItemViewHolder(View view, Callbacks callbacks) {
+        super(view);
+        k_2.i(view, "view");
+        k_2.i(callbacks, "callbacks");
+        this.callbacks = callbacks;
+        this.titleView = (TextView) view.findViewById(ResourceIds.title);
+        this.categoryView = (TextView) view.findViewById(ResourceIds.category);
+        this.imageMainView = (ImageView) view.findViewById(ResourceIds.imageMain);
+        this.image1View = (ImageView) view.findViewById(ResourceIds.image1);
+        this.image2View = (ImageView) view.findViewById(ResourceIds.image2);
+        this.image3View = (ImageView) view.findViewById(ResourceIds.image3);
+        this.image4View = (ImageView) view.findViewById(ResourceIds.image4);
+        this.imagesOverlayView = view.findViewById(ResourceIds.imagesOverlay);
+        this.bookmarkButton = (FloatingActionButton) view.findViewById(ResourceIds.bookmarkButton);
+        this.bookmarkSparkButton = (SparkButton) view.findViewById(ResourceIds.bookmarkSparkButton);
+        ImageView imageMain = this.imageMainView;
+        k_2.e(imageMain, "imageMain");
+        // Keeps the original foreground so bind can put it back after a run that tinted it.
+        this.imageMainForeground = imageMain.getForeground();
+        for (ImageView it : new ImageView[]{this.image1View, this.image2View, this.image3View, this.image4View}) {
+            k_2.e(it, "it");
+            // Thumbnails clip to their outline so images follow the view's shaped background.
+            it.setClipToOutline(true);
+        }
+    }
+
+    private final void bindImage(ImageView imageView, String str, Integer num, Integer num2) {
+        if (str == null) {
+            // INVISIBLE rather than GONE keeps the slot's space, so the thumbnail grid does not
+            // shift.
+            imageView.setVisibility(4);
+            return;
+        }
+        imageView.setVisibility(0);
+        ImageLoader.loadImage$default(imageView, str, num, num2, null, null, 24, null);
+    }
+
+    @Override // com.dravono.apps.core.ui.base.recycler.BindableViewHolder
+    public void bind(final SummaryItem item, AppColoring coloring) {
+        k_2.i(item, "item");
+        k_2.i(coloring, "coloring");
+        TextView title = this.titleView;
+        k_2.e(title, "title");
+        title.setText(item.getTitle());
+        TextView category = this.categoryView;
+        k_2.e(category, "category");
+        ViewExtensionsKt.setTextOrHide(category, item.getCategoryName());
+        ImageView imageMain = this.imageMainView;
+        k_2.e(imageMain, "imageMain");
+        ImageLoader.loadImage$default(imageMain, item.getImageUrl(), Integer.valueOf((int) R.drawable.ic_no_image), Integer.valueOf((int) R.drawable.ic_broken_image), null, null, 24, null);
+        // Bookmarked items show the added icon in the secondary color; others show the add icon in
+        // blue gray.
+        int i2 = item.isBookmarked() ? R.drawable.ic_tag_added : R.drawable.ic_tag_add;
+        int colorCompat = item.isBookmarked() ? coloring.getSecondaryColor() : ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.blue_gray);
+        this.bookmarkButton.setImageResource(i2);
+        FloatingActionButton bookmarkButton2 = this.bookmarkButton;
+        k_2.e(bookmarkButton2, "bookmarkButton");
+        bookmarkButton2.setImageTintList(ViewExtensionsKt.toColorStateList(colorCompat));
+        this.bookmarkSparkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
+        this.bookmarkSparkButton.setActiveImageTint(coloring.getSecondaryColor());
+        SparkButton bookmarkSparkButton = this.bookmarkSparkButton;
+        k_2.e(bookmarkSparkButton, "bookmarkSparkButton");
+        bookmarkSparkButton.setChecked(item.isBookmarked());
+        List<String> additionalImages = item.getAdditionalImages();
+        if (additionalImages == null) {
+            additionalImages = n_2.f();
+        }
+        // Reads index 0 of a possibly null list; a missing entry yields null, which hides the
+        // thumbnail.
+        final String str = (String) n_2.R(additionalImages, 0);
+        ImageView image1 = this.image1View;
+        k_2.e(image1, "image1");
+        Integer valueOf = Integer.valueOf((int) R.drawable.ic_no_image);
+        Integer valueOf2 = Integer.valueOf((int) R.drawable.ic_broken_image);
+        bindImage(image1, str, valueOf, valueOf2);
+        List<String> additionalImages2 = item.getAdditionalImages();
+        if (additionalImages2 == null) {
+            additionalImages2 = n_2.f();
+        }
+        final String str2 = (String) n_2.R(additionalImages2, 1);
+        ImageView image2 = this.image2View;
+        k_2.e(image2, "image2");
+        bindImage(image2, str2, valueOf, valueOf2);
+        List<String> additionalImages3 = item.getAdditionalImages();
+        if (additionalImages3 == null) {
+            additionalImages3 = n_2.f();
+        }
+        final String str3 = (String) n_2.R(additionalImages3, 2);
+        ImageView image3 = this.image3View;
+        k_2.e(image3, "image3");
+        bindImage(image3, str3, valueOf, valueOf2);
+        List<String> additionalImages4 = item.getAdditionalImages();
+        if (additionalImages4 == null) {
+            additionalImages4 = n_2.f();
+        }
+        final String str4 = (String) n_2.R(additionalImages4, 3);
+        ImageView image4 = this.image4View;
+        k_2.e(image4, "image4");
+        bindImage(image4, str4, valueOf, valueOf2);
+        View imagesOverlay = this.imagesOverlayView;
+        k_2.e(imagesOverlay, "imagesOverlay");
+        List<String> additionalImages5 = item.getAdditionalImages();
+        // Overlay shows only with more than four extra images, i.e. when some are not shown as
+        // thumbnails.
+        imagesOverlay.setVisibility((additionalImages5 != null ? additionalImages5.size() : 0) > 4 ? 0 : 8);
+        // With no main image or an empty URL the foreground is tinted transparent; otherwise the
+        // saved drawable is restored, since holders are reused across items.
+        if (!(item.getImageUrl() != null && (item.getImageUrl().length() > 0))) {
+            ImageView imageMain2 = this.imageMainView;
+            k_2.e(imageMain2, "imageMain");
+            imageMain2.getForeground().setTint(f.i.e.a.d(ViewExtensionsKt.getViewHolderContext(this), R.color.transparent));
+        } else {
+            this.imageMainView.setForeground(this.imageMainForeground);
+        }
+        // Main image comes first, so thumbnail n sits at index n of allImages: image1 is 1, image4
+        // is 4.
+        final List mainImageList = n_2.i(item.getImageUrl());
+        List<String> additionalImages6 = item.getAdditionalImages();
+        if (additionalImages6 == null) {
+            additionalImages6 = n_2.f();
+        }
+        final List allImages = n_2.c0(mainImageList, additionalImages6);
+        this.imageMainView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                // Tapping the main image does nothing when there is no URL to open.
+                if (item.getImageUrl() != null && item.getImageUrl().length() != 0) {
+                    SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
+                    callbacks.onImageClicked(0, allImages);
+                }
+            }
+        });
+        this.image1View.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
+                callbacks.onImageClicked(1, allImages);
+            }
+        });
+        this.image2View.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
+                callbacks.onImageClicked(2, allImages);
+            }
+        });
+        this.image3View.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
+                callbacks.onImageClicked(3, allImages);
+            }
+        });
+        this.image4View.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
+                callbacks.onImageClicked(4, allImages);
+            }
+        });
+        this.imagesOverlayView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
+                // Overlay covers the fourth thumbnail and opens the same index 4.
+                callbacks.onImageClicked(4, allImages);
+            }
+        });
+        for (View it : new View[]{this.bookmarkButton, this.bookmarkSparkButton}) {
+            it.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    SparkButton bookmarkSparkButton2 = SummaryItemViewHolder.this.bookmarkSparkButton;
+                    k_2.e(bookmarkSparkButton2, "bookmarkSparkButton");
+                    // The animation plays only when not yet checked, i.e. when adding; the
+                    // callback fires either way and the new state arrives on the next bind.
+                    if (!bookmarkSparkButton2.isChecked()) {
+                        SummaryItemViewHolder.this.bookmarkSparkButton.playAnimation();
+                    }
+                    SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
+                    callbacks.onBookmarkClicked();
+                }
+            });
+        }
+        this.titleView.setTextColor(coloring.getPrimaryColor());
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravono.apps.android.ui.product.list;
+
+import app.monitor.ActivityMonitor;
+import com.dravono.apps.core.data.EventRepository2;
+
+import h.c.Factory;
+import j.a.Provider;
+
+public final class BookmarkTogglerFactory implements Factory<BookmarkToggler> {
+   private final Provider<ActivityMonitor> stateManagerProvider;
+   private final Provider<EventRepository2> eventsRepositoryProvider;
+
+   @Override
+   public final BookmarkToggler get() {
+      // Each call builds a new toggler from the current provider values; nothing is cached here.
+      return newInstance(this.stateManagerProvider.get(), this.eventsRepositoryProvider.get());
+   }
+
+   public static final BookmarkToggler newInstance(ActivityMonitor stateManager, EventRepository2 eventsRepository) {
+      return new BookmarkToggler(stateManager, eventsRepository);
+   }
+
+   public static final BookmarkTogglerFactory create(Provider<ActivityMonitor> stateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+      return new BookmarkTogglerFactory(stateManagerProvider, eventsRepositoryProvider);
+   }
+
+   public BookmarkTogglerFactory(Provider<ActivityMonitor> stateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+      this.stateManagerProvider = stateManagerProvider;
+      this.eventsRepositoryProvider = eventsRepositoryProvider;
+   }
+}

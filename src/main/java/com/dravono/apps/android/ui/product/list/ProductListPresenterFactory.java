@@ -1,0 +1,51 @@
+package com.dravono.apps.android.ui.product.list;
+
+import com.dravono.apps.core.data.EventRepository2;
+import app.ui.errors.ErrorMessageMapper;
+import h.c.Factory;
+import i.e.a.b.t_2;
+import j.a.Provider;
+
+/**
+ * Builds a RecommendedProductsPresenter from four providers; each get() asks every provider for a
+ * fresh value, so instance scope is whatever those providers give.
+ */
+public final class ProductListPresenterFactory implements Factory<RecommendedProductsPresenter> {
+  private final Provider<BookmarkToggler> viewModelProvider;
+
+  private final Provider<EventRepository2> repositoryProvider;
+
+  private final Provider<ErrorMessageMapper> dispatcherProvider;
+
+  private final Provider<t_2> settingsProvider;
+
+  public ProductListPresenterFactory(Provider<BookmarkToggler> viewModelProvider,
+      Provider<EventRepository2> repositoryProvider,
+      Provider<ErrorMessageMapper> dispatcherProvider, Provider<t_2> settingsProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public RecommendedProductsPresenter get() {
+    // Argument order must match the presenter constructor; newInstance passes them through
+    // unchanged.
+    return newInstance(viewModelProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), settingsProvider.get());
+  }
+
+  /**
+   * Static entry point that only wraps the providers; nothing is resolved until get() is called.
+   */
+  public static ProductListPresenterFactory create(Provider<BookmarkToggler> viewModelProvider,
+      Provider<EventRepository2> repositoryProvider,
+      Provider<ErrorMessageMapper> dispatcherProvider, Provider<t_2> settingsProvider) {
+    return new ProductListPresenterFactory(viewModelProvider, repositoryProvider, dispatcherProvider, settingsProvider);
+  }
+
+  public static RecommendedProductsPresenter newInstance(BookmarkToggler viewModel,
+      EventRepository2 repository, ErrorMessageMapper dispatcher, t_2 settings) {
+    return new RecommendedProductsPresenter(viewModel, repository, dispatcher, settings);
+  }
+}

@@ -1,0 +1,52 @@
+package com.dravono.apps.android.ui.product.list;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.product.category.items.CategoryItem;
+import app.product.category.items.DividerItem;
+import app.product.category.items.HeaderItem;
+import app.product.category.items.HorizontalProductList;
+import app.product.category.items.ListItem;
+import app.product.category.items.ProductListAdapter2;
+
+import java.util.List;
+
+import l.b0.d.Intrinsics;
+import l.w.CollectionsKt;
+
+public final class ProductsLayoutManager extends GridLayoutManager {
+   private final ProductListAdapter2 adapter;
+
+   public ProductsLayoutManager(Context context, ProductListAdapter2 adapter) {
+      // Two spans: a half-width item takes 1, a full-row item takes 2.
+      super(context, 2);
+      Intrinsics.i(context, "context");
+      Intrinsics.i(adapter, "adapter");
+      this.adapter = adapter;
+      this.setSpanSizeLookup((SpanSizeLookup)(new SpanSizeLookup()));
+   }
+
+   public static final ProductListAdapter2 getAdapter$p(ProductsLayoutManager manager) {
+      return manager.adapter;
+   }
+
+   private final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+      private final List<Class<? extends ListItem>> fullSpanItemTypes;
+
+      // In expanded mode ordinary items take one of the two columns; the listed item types span the full row.
+      @Override
+      public int getSpanSize(int position) {
+         // When not expanded every item takes 2 spans, giving one column; expanded, only types
+         // outside the list take 1, two per row.
+         return ProductsLayoutManager.getAdapter$p(ProductsLayoutManager.this).isExpanded() && !this.fullSpanItemTypes.contains(ProductsLayoutManager.getAdapter$p(ProductsLayoutManager.this).getItems().get(position).getClass()) ? 1 : 2;
+      }
+
+      public SpanSizeLookup() {
+         // Match is by exact class, so a subclass of a listed type is still laid out at half
+         // width.
+         this.fullSpanItemTypes = CollectionsKt.h(new Class[]{DividerItem.class, HeaderItem.class, HorizontalProductList.class, CategoryItem.class});
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package com.dravono.apps.android.ui.program.details;
+
+import app.customfield.FieldItem;
+
+import java.util.List;
+
+/**
+ * Holds free-text info plus custom fields. Both may be null, and nulls compare equal to each
+ * other.
+ */
+public final class InfoSection2 extends ProgramDetailsItem {
+    private final List<FieldItem> customFields;
+    private final String info;
+
+    public InfoSection2(String info, List<? extends FieldItem> customFields) {
+        super(null);
+        this.info = info;
+        // This unchecked cast lets a list of any FieldItem subtype be stored as List<FieldItem>.
+        // The list is stored as given.
+        this.customFields = (List<FieldItem>) customFields;
+    }
+
+    public final List<FieldItem> getCustomFields() {
+        return this.customFields;
+    }
+
+    public final String getInfo() {
+        return this.info;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof InfoSection2)) {
+                return false;
+            }
+            InfoSection2 infoSection2 = (InfoSection2) obj;
+            if (!l.b0.d.k_2.d(this.info, infoSection2.info) || !l.b0.d.k_2.d(this.customFields, infoSection2.customFields)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String info = this.info;
+        int customFieldsHash = 0;
+        int result = (info != null ? info.hashCode() : 0) * 31;
+        List<FieldItem> customFields = this.customFields;
+        if (customFields != null) {
+            customFieldsHash = customFields.hashCode();
+        }
+        return result + customFieldsHash;
+    }
+
+    @Override
+    public String toString() {
+        // The text prints the name InfoSection, not InfoSection2.
+        return "InfoSection(info=" + this.info + ", customFields=" + this.customFields + ")";
+    }
+}

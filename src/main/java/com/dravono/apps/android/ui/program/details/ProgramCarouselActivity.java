@@ -1,0 +1,240 @@
+package com.dravono.apps.android.ui.program.details;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.NavGraph;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.program.playlist.ProgramPlaylistFragmentArgs;
+import com.dravono.apps.core.ui.base.DefaultViewModel;
+import com.dravono.apps.core.ui.base.NavToolbarActivity;
+import com.dravono.apps.core.ui.base.ViewState;
+
+import app.program.adapter.Program;
+import l.Lazy;
+import l.LazyKt;
+import l.Unit;
+import l.b0.c.Function0;
+import l.b0.c.Function1;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.e0.RangesKt;
+import l.w.CollectionsKt;
+import p.c.a.ZonedDateTime;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Hosts either the program carousel or a program playlist, chosen from the launching intent.
+ */
+public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState, DefaultViewModel> {
+  public static final Launcher LAUNCHER = new Launcher(null);
+
+  public ProgramDetailsEvents communicator;
+
+  private final Lazy extrasLazy;
+
+  private HashMap viewCache;
+
+  private final int navGraphId = R.navigation.nav_program_carousel;
+
+  private final String screenName = "ProgramCarousel";
+
+  public ProgramCarouselActivity() {
+    final class ExtrasInitializer extends Lambda<Bundle> implements Function0<Bundle> {
+      ExtrasInitializer() {
+        super(0);
+      }
+
+      @Override
+      public final Bundle a() {
+        // The intent extras become the navigation start arguments; an intent without extras throws
+        // when they are first read.
+        Intent intent = ProgramCarouselActivity.this.getIntent();
+        Intrinsics.e(intent, "intent");
+        Bundle bundle = intent.getExtras();
+        if (bundle != null)
+          return bundle;
+        Intrinsics.p();
+        throw null;
+      }
+    }
+    this.extrasLazy = LazyKt.a(new ExtrasInitializer());
+  }
+
+  @Override
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+    View view = (View) this.viewCache.get(Integer.valueOf(id));
+    if (view == null) {
+      view = findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), view);
+    }
+    return view;
+  }
+
+  @Override
+  protected int getNavGraphId() {
+    return this.navGraphId;
+  }
+
+  @Override
+  protected Bundle getStartArguments() {
+    Lazy lazy = this.extrasLazy;
+    return (Bundle) lazy.getValue();
+  }
+
+  @Override
+  protected void onGraphInflated(NavGraph navGraph) {
+    Intrinsics.i(navGraph, "graph");
+    super.onGraphInflated(navGraph);
+    // A "viewId" extra is only put there by the playlist route, so its presence selects the
+    // playlist as the start destination.
+    navGraph.A(((getIntent().getStringExtra("viewId") != null) ? R.id.playlistFragment : R.id.programCarousel));
+  }
+
+  @Override
+  public DefaultViewModel createViewModel() {
+    ViewModel viewModel = ViewModelProviders.d(this, getViewModelFactory()).a(DefaultViewModel.class);
+    Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ultViewModel::class.java]");
+    return (DefaultViewModel) viewModel;
+  }
+
+  @Override
+  protected String getScreenName() {
+    return this.screenName;
+  }
+
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // The nav host is set up before subscribing so the graph is in place when video events arrive.
+    setupNavHost();
+    ProgramDetailsEvents programDetailsEvents = this.communicator;
+    if (programDetailsEvents != null) {
+      final class PipFinisher extends Lambda implements Function1 {
+        PipFinisher() {
+          super(1);
+        }
+
+        public final void finishIfInPip(boolean shouldFinish) {
+          // Picture-in-picture exists only from API 24; the activity finishes only when already in
+          // that mode and the event asks for it.
+          if (Build.VERSION.SDK_INT >= 24 && ProgramCarouselActivity.this.isInPictureInPictureMode() && shouldFinish)
+            ProgramCarouselActivity.this.finish();
+        }
+
+        @Override
+        public Object invoke(Object value) {
+          finishIfInPip((Boolean) value);
+          return Unit.a;
+        }
+      }
+      // The communicator must be injected before onCreate; a null one throws here instead of
+      // silently skipping the subscription.
+      i.e.a.h.c.l(programDetailsEvents.getVideoClicked(), null, null, new PipFinisher(), 3, null);
+      return;
+    }
+    Intrinsics.t("communicator");
+    throw null;
+  }
+
+  @Override
+  protected void onUserLeaveHint() {
+    super.onUserLeaveHint();
+    ProgramDetailsEvents programDetailsEvents = this.communicator;
+    if (programDetailsEvents != null) {
+      // Leaving via home is reported so listeners can react, for example by moving playback
+      // elsewhere.
+      programDetailsEvents.emitHomeButtonPressed(true);
+      return;
+    }
+    Intrinsics.t("communicator");
+    throw null;
+  }
+
+  @Override
+  public void render(ViewState viewState) {
+    Intrinsics.i(viewState, "state");
+  }
+
+  public static final class Launcher {
+    private Launcher() { }
+
+    public Launcher(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    // Bit 4 of the mask means the start position was left out and defaults to 0.
+    public static Intent createIntentForPrograms$default(Launcher launcher, Context context, List programs, int position, int mask, Object marker) {
+      return launcher.createIntentForPrograms(context, programs, (mask & 4) != 0 ? 0 : position);
+    }
+
+    public final Intent createIntentForProgram(Context context, Program program) {
+      Intrinsics.i(context, "context");
+      Intrinsics.i(program, "program");
+      // A single program opens at position 0.
+      return createIntentForPrograms(context, CollectionsKt.b(program), 0);
+    }
+
+    public final Intent createIntentForProgramId(Context context, String programId) {
+      Intrinsics.i(context, "context");
+      Intrinsics.i(programId, "programId");
+      ZonedDateTime zonedDateTime = ZonedDateTime.p0();
+      Intrinsics.e(zonedDateTime, "ZonedDateTime.now()");
+      ZonedDateTime zonedDateTime2 = ZonedDateTime.p0();
+      Intrinsics.e(zonedDateTime2, "ZonedDateTime.now()");
+      // Builds a placeholder program holding only the id, with empty title and both times set to
+      // now, so the detail screen can load the rest.
+      List list = CollectionsKt.f();
+      return createIntentForPrograms$default(this, context, CollectionsKt.b(new Program(programId, "", zonedDateTime, zonedDateTime2, false, null, null, list, 0, 0, null, false, null, 4096, null)), 0, 4, null);
+    }
+
+    public final Intent createIntentForPrograms(Context context, List<Program> program, int position) {
+      Intrinsics.i(context, "context");
+      Intrinsics.i(program, "program");
+      // Only up to 500 programs on each side of the selected one are passed on.
+      int i = RangesKt.c(position - 500, 0);
+      // Example: position 700 in 1000 programs gives the window 200 to 1000, and the start
+      // position becomes 500 within it.
+      int j = RangesKt.f(position + 500, program.size());
+      position -= i;
+      // The window is copied so the intent does not hold a view onto the caller's list.
+      ArrayList<Program> shownPrograms = new ArrayList<>(program.subList(i, j));
+      // Only a slim summary of each program goes into the bundle to keep the intent small.
+      ArrayList<SimpleProgramInfo> infos = new ArrayList<>(CollectionsKt.p(shownPrograms, 10));
+      for (Program item : shownPrograms) {
+        infos.add(new SimpleProgramInfo(item.getId(), item.getTitle(), item.isBookmarked(), item.getBeginsAt(), item.getEndsAt()));
+      }
+      Intent intent = new Intent(context, ProgramCarouselActivity.class);
+      ProgramFragmentFactory programFragmentFactory = new ProgramFragmentFactory(infos, position);
+      Bundle bundle = (new ProgramCarouselFragmentArgs.Builder(position, programFragmentFactory)).build().toBundle();
+      Intrinsics.e(bundle, "ProgramCarouselFragmentA\u2026ctory).build().toBundle()");
+      intent.putExtras(bundle);
+      return intent;
+    }
+
+    public final Intent createPlaylistIntent(Context context, String viewId, String eventId, String label, int color) {
+      Intrinsics.i(context, "context");
+      Intrinsics.i(viewId, "viewId");
+      Intrinsics.i(eventId, "eventId");
+      Intrinsics.i(label, "label");
+      Intent intent = new Intent(context, ProgramCarouselActivity.class);
+      Bundle bundle = new ProgramPlaylistFragmentArgs.Builder(viewId, eventId, label, color).build().toBundle();
+      Intrinsics.e(bundle, "ProgramPlaylistFragmentA\u2026color).build().toBundle()");
+      intent.putExtras(bundle);
+      return intent;
+    }
+  }
+}

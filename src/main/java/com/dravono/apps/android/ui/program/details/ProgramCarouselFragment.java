@@ -1,0 +1,130 @@
+package com.dravono.apps.android.ui.program.details;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
+import com.dravono.apps.core.ui.base.carousel.FragmentFactory;
+
+import l.Lazy;
+import l.LazyKt;
+import l.b0.c.Function0;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+
+import java.util.HashMap;
+
+/**
+ * Carousel of program detail pages whose items and start page come from the fragment arguments.
+ */
+public final class ProgramCarouselFragment extends CarouselFragment {
+  private final Lazy argsLazy;
+
+  private final Lazy factoryLazy;
+
+  private final Lazy startPositionLazy;
+
+  private HashMap viewCache;
+
+  public ProgramCarouselFragment() {
+    final class ArgsInitializer extends Lambda<ProgramCarouselFragmentArgs>
+        implements Function0<ProgramCarouselFragmentArgs> {
+      ArgsInitializer() {
+        super(0);
+      }
+
+      @Override
+      public final ProgramCarouselFragmentArgs a() {
+        // Arguments are required; a fragment created without them throws on first access.
+        Bundle bundle = ProgramCarouselFragment.this.getArguments();
+        if (bundle != null)
+          return ProgramCarouselFragmentArgs.fromBundle(bundle);
+        Intrinsics.p();
+        throw null;
+      }
+    }
+    this.argsLazy = LazyKt.a(new ArgsInitializer());
+    final class StartPositionInitializer extends Lambda implements Function0 {
+      StartPositionInitializer() {
+        super(0);
+      }
+
+      @Override
+      public Object a() {
+        return startPosition();
+      }
+
+      public final int startPosition() {
+        ProgramCarouselFragmentArgs args = ProgramCarouselFragment.this.getArgs();
+        Intrinsics.e(args, "args");
+        return args.getStartPosition();
+      }
+    }
+    // Start position and factory are derived lazily from the same parsed arguments, so the bundle
+    // is read once.
+    this.startPositionLazy = LazyKt.a(new StartPositionInitializer());
+    final class FactoryInitializer extends Lambda<ProgramFragmentFactory>
+        implements Function0<ProgramFragmentFactory> {
+      FactoryInitializer() {
+        super(0);
+      }
+
+      @Override
+      public final ProgramFragmentFactory a() {
+        ProgramCarouselFragmentArgs args = ProgramCarouselFragment.this.getArgs();
+        Intrinsics.e(args, "args");
+        return args.getFactory();
+      }
+    }
+    this.factoryLazy = LazyKt.a(new FactoryInitializer());
+  }
+
+  public final ProgramCarouselFragmentArgs getArgs() {
+    Lazy lazy = this.argsLazy;
+    return (ProgramCarouselFragmentArgs) lazy.getValue();
+  }
+
+  @Override
+  public void clearViewCache() {
+    HashMap hashMap = this.viewCache;
+    if (hashMap != null) {
+      hashMap.clear();
+    }
+  }
+
+  @Override
+  public View getCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+    Object obj = this.viewCache.get(Integer.valueOf(id));
+    if (obj == null) {
+      View view = getView();
+      if (view == null) {
+        return null;
+      }
+      obj = view.findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), obj);
+    }
+    return (View) obj;
+  }
+
+  @Override
+  public FragmentFactory getFragmentFactory() {
+    Lazy lazy = this.factoryLazy;
+    return (FragmentFactory) lazy.getValue();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    clearViewCache();
+  }
+
+  @Override
+  public int getInitialPosition() {
+    Lazy lazy = this.startPositionLazy;
+    // The lazy value is boxed, hence the unboxing through Number.
+    return ((Number) lazy.getValue()).intValue();
+  }
+}

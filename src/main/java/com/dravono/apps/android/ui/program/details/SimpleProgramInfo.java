@@ -1,0 +1,110 @@
+package com.dravono.apps.android.ui.program.details;
+
+import java.io.Serializable;
+
+import l.b0.d.k_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import p.c.a.t_2;
+
+/**
+ * Serializable summary of a program; the time fields use type t_2, so it can be serialized only if
+ * t_2 values can be.
+ */
+public final class SimpleProgramInfo implements Serializable {
+
+    @NotNull
+    private final String id;
+
+    @NotNull
+    private final String title;
+
+    private final boolean isBookmarked;
+
+    @NotNull
+    private final t_2 startsAt;
+
+    @NotNull
+    private final t_2 endsAt;
+
+    /**
+     * All fields except isBookmarked are checked for null at construction, so a missing value
+     * fails here instead of at later use.
+     */
+    public SimpleProgramInfo(@NotNull String id, @NotNull String title, boolean isBookmarked, @NotNull t_2 startsAt, @NotNull t_2 endsAt) {
+        k_2.i(id, "id");
+        k_2.i(title, "title");
+        k_2.i(startsAt, "startsAt");
+        k_2.i(endsAt, "endsAt");
+        this.id = id;
+        this.title = title;
+        this.isBookmarked = isBookmarked;
+        this.startsAt = startsAt;
+        this.endsAt = endsAt;
+    }
+
+    @NotNull
+    public final t_2 getEndsAt() {
+        return this.endsAt;
+    }
+
+    @NotNull
+    public final String getId() {
+        return this.id;
+    }
+
+    @NotNull
+    public final t_2 getStartsAt() {
+        return this.startsAt;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean isBookmarked() {
+        return this.isBookmarked;
+    }
+
+    @NotNull
+    public String toString() {
+        return "SimpleProgramInfo(id=" + this.id + ", title=" + this.title + ", isBookmarked=" + this.isBookmarked + ", startsAt=" + this.startsAt + ", endsAt=" + this.endsAt + ")";
+    }
+
+    /**
+     * Null branches never trigger given the constructor checks, but they keep the hash total. A
+     * bookmarked flag adds 1 before the next multiply by 31.
+     */
+    public int hashCode() {
+        String str = this.id;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.title;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        boolean z = this.isBookmarked;
+        int i = 0;
+        if (z) {
+            i = 1;
+        }
+        int i2 = (hashCode2 + i) * 31;
+        t_2 dateTime = this.startsAt;
+        int hashCode3 = (i2 + (dateTime != null ? dateTime.hashCode() : 0)) * 31;
+        t_2 dateTime2 = this.endsAt;
+        return hashCode3 + (dateTime2 != null ? dateTime2.hashCode() : 0);
+    }
+
+    /**
+     * Two infos with the same id but a different bookmark state or time are not equal.
+     */
+    public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SimpleProgramInfo)) {
+            return false;
+        }
+        SimpleProgramInfo simpleProgramInfo = (SimpleProgramInfo) obj;
+        return k_2.d(this.id, simpleProgramInfo.id) && k_2.d(this.title, simpleProgramInfo.title) && this.isBookmarked == simpleProgramInfo.isBookmarked && k_2.d(this.startsAt, simpleProgramInfo.startsAt) && k_2.d(this.endsAt, simpleProgramInfo.endsAt);
+    }
+}

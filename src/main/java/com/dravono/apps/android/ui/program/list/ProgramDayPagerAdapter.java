@@ -1,0 +1,92 @@
+package com.dravono.apps.android.ui.program.list;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.base.recycler.ListFragmentStateAdapter;
+import com.dravono.apps.core.ui.widget.SwapTextView;
+
+import app.coloring.AppColoring;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p.c.a.t_2;
+
+public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<t_2> {
+    private final String eventId;
+    private final String viewId;
+
+    public ProgramDayPagerAdapter(FragmentManager fm, Lifecycle lifecycle, String viewId, String eventId) {
+        super(fm, lifecycle);
+        Intrinsics.i(fm, "fm");
+        Intrinsics.i(lifecycle, "lifecycle");
+        Intrinsics.i(viewId, "viewId");
+        Intrinsics.i(eventId, "eventId");
+        this.viewId = viewId;
+        this.eventId = eventId;
+    }
+
+    /**
+     * True when the items hold at most one distinct h0() value; duplicates are collapsed through
+     * the set, and an empty list also counts as single.
+     */
+    private final boolean isSingleDay() {
+        Iterable items = getItems();
+        HashSet set = new HashSet();
+        Collection arrayList = new ArrayList();
+        for (Object obj : items) {
+            boolean add = set.add(((t_2) obj).h0());
+            if (add) {
+                arrayList.add(obj);
+            }
+        }
+        return ((List) arrayList).size() <= 1;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // Each page gets its own fragment built from the view and event ids plus the item at this
+        // position.
+        return ProgramListFragment.Companion.newInstance(this.viewId, this.eventId, getItems().get(position));
+    }
+
+    /**
+     * Inflated with a null parent because the caller attaches the view itself.
+     */
+    @SuppressLint({"InflateParams"})
+    public final View createDayView(Context context, int position, AppColoring appColoring) {
+        String str;
+        Intrinsics.i(context, "context");
+        Intrinsics.i(appColoring, "coloring");
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_program_day, null, false);
+        Locale locale = Locale.getDefault();
+        t_2 day = getItems().get(position);
+        // When all items share one h0() value the label comes from e0(); otherwise it comes from
+        // h0(), both in short form for the device locale.
+        if (isSingleDay()) {
+            str = day.e0().a(p.c.a.v.l_2.SHORT, locale);
+        } else {
+            str = day.h0().b(p.c.a.v.l_2.SHORT, locale);
+        }
+        Intrinsics.e(inflate, "view");
+        ((SwapTextView) inflate.findViewById(ResourceIds.dayOfWeek)).setText(str);
+        ((SwapTextView) inflate.findViewById(ResourceIds.dayOfWeek)).setTextColor(appColoring.getPrimaryColor());
+        ((TextView) inflate.findViewById(ResourceIds.dayOfMonth)).setText(String.valueOf(day.d0()));
+        return inflate;
+    }
+}

@@ -1,0 +1,127 @@
+package com.dravono.apps.android.ui.program.list;
+
+import app.program.adapter.ListItem;
+
+import com.dravono.apps.core.ui.base.paging.PagingState;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import l.w.n_2;
+
+public final class ProgramListViewState implements PagingState<ListItem> {
+    private final List<ListItem> items;
+    private final boolean isRefreshing;
+    private final Integer scrollToPosition;
+    private final String errorMessage;
+
+    public ProgramListViewState() {
+        // Mask 15 sets all four low bits, so every field takes its default: empty item list, not
+        // refreshing, no scroll target, no error.
+        this(null, false, null, null, 15, null);
+    }
+
+    /**
+     * Each set bit in mask keeps this instance's value for that field: 1 items, 2 isRefreshing, 4
+     * scrollToPosition, 8 errorMessage.
+     */
+    public static ProgramListViewState copy$default(ProgramListViewState programListViewState, List items, boolean isRefreshing, Integer scrollToPosition, String errorMessage, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            items = programListViewState.getItems();
+        }
+        if ((mask & 2) != 0) {
+            isRefreshing = programListViewState.isRefreshing();
+        }
+        if ((mask & 4) != 0) {
+            scrollToPosition = programListViewState.scrollToPosition;
+        }
+        if ((mask & 8) != 0) {
+            errorMessage = programListViewState.getErrorMessage();
+        }
+        return programListViewState.copy(items, isRefreshing, scrollToPosition, errorMessage);
+    }
+
+    /**
+     * Items must be non-null; the other three fields accept null or any value unchanged.
+     */
+    public final ProgramListViewState copy(List<? extends ListItem> items, boolean isRefreshing, Integer scrollToPosition, String errorMessage) {
+        Intrinsics.i(items, "items");
+        return new ProgramListViewState(items, isRefreshing, scrollToPosition, errorMessage);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Two states are equal only when all four fields match, with null-safe comparison for the
+        // list, scroll position and message.
+        if (this != obj) {
+            if (obj instanceof ProgramListViewState) {
+                ProgramListViewState programListViewState = (ProgramListViewState) obj;
+                if (Intrinsics.d(getItems(), programListViewState.getItems()) && isRefreshing() == programListViewState.isRefreshing() && Intrinsics.d(this.scrollToPosition, programListViewState.scrollToPosition) && Intrinsics.d(getErrorMessage(), programListViewState.getErrorMessage())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        List<ListItem> items2 = getItems();
+        int i2 = 0;
+        // Standard 31-multiplier combination; a null field contributes 0 and isRefreshing
+        // contributes 1 or 0.
+        int hashCode = (items2 != null ? items2.hashCode() : 0) * 31;
+        boolean isRefreshing2 = isRefreshing();
+        int refreshingHash = isRefreshing2 ? 1 : 0;
+        int i3 = (hashCode + refreshingHash) * 31;
+        Integer num = this.scrollToPosition;
+        int hashCode2 = (i3 + (num != null ? num.hashCode() : 0)) * 31;
+        String errorMessage2 = getErrorMessage();
+        if (errorMessage2 != null) {
+            i2 = errorMessage2.hashCode();
+        }
+        return hashCode2 + i2;
+    }
+
+    @Override
+    public String toString() {
+        return "ProgramListViewState(items=" + getItems() + ", isRefreshing=" + isRefreshing() + ", scrollToPosition=" + this.scrollToPosition + ", errorMessage=" + getErrorMessage() + ")";
+    }
+
+    public ProgramListViewState(List<? extends ListItem> items, boolean isRefreshing, Integer scrollToPosition, String errorMessage) {
+        // Fails fast on null items, so getItems never returns null for a constructed state.
+        Intrinsics.i(items, "items");
+        this.items = (List<ListItem>) items;
+        this.isRefreshing = isRefreshing;
+        this.scrollToPosition = scrollToPosition;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public List<ListItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public boolean isRefreshing() {
+        return this.isRefreshing;
+    }
+
+    public final Integer getScrollToPosition() {
+        return this.scrollToPosition;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public ProgramListViewState(List items, boolean isRefreshing, Integer scrollToPosition, String errorMessage, int mask, DefaultConstructorMarker marker) {
+        // Bits of mask pick defaults per field, matching copy$default's bit layout; mask 15 gives
+        // the all-default state.
+        this((mask & 1) != 0 ? n_2.f() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : scrollToPosition, (mask & 8) != 0 ? null : errorMessage);
+    }
+}

@@ -1,0 +1,698 @@
+package com.dravono.apps.android.ui.settings;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.q0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.NavDirections;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.extensions.AppExtensionsKt;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.person.MaskedPersonHolder;
+import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
+import com.dravono.apps.android.ui.person.mask.Mask;
+import com.dravono.apps.android.ui.person.mask.NoMask;
+import com.dravono.apps.android.ui.person.mask.ProfileMask;
+import com.dravono.apps.android.ui.settings.language.SupportedLanguage;
+import com.dravono.apps.core.data.PreferencesManager;
+import com.dravono.apps.core.data.model.AppConfig;
+import com.dravono.apps.core.ui.base.ColoredAlertDialogBuilder;
+import com.dravono.apps.core.ui.base.ToolbarHost;
+import com.dravono.apps.core.ui.base.ViewModelFragment;
+import com.dravono.apps.core.ui.base.alert.MessageDialogFragment;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.web.web.WebViewActivity;
+import com.dravono.apps.core.ui.widget.SwapSwitch;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.coloring.AppColoring;
+import app.util.StringExtensionsKt;
+import app.dialog2.RateDialog;
+
+import i.e.a.b.o_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+import l.Lazy;
+import l.LazyKt;
+import l.Pair;
+import l.TuplesKt;
+import l.Unit;
+import l.b0.c.Function0;
+import l.b0.c.Function1;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.h0.StringsKt;
+import l.w.CollectionsKt;
+
+/**
+ * Settings screen: renders the signed-in user's profile card, language and presence controls, and
+ * links out to help, legal, team and organizer pages.
+ */
+public final class SettingsFragment extends ViewModelFragment<SettingsViewState, SettingsViewModel> implements ToolbarHost {
+   private final String screenName = "MeTab";
+   /**
+    * Both URLs come from string resources and are resolved on first use, so getString runs only
+    * once the fragment is attached.
+    */
+   private final Lazy legalUrl$delegate = LazyKt.a(new LegalUrlInitializer());
+   private final Lazy helpUrl$delegate = LazyKt.a(new HelpUrlInitializer());
+   /**
+    * The loading dialog is created once and reused, so each logout shows the same instance.
+    */
+   private final Lazy loadingDialog$delegate = LazyKt.a(SettingsFragmentLoadingDialogFactory.INSTANCE);
+   @Inject
+   public PreferencesManager preferencesManager;
+   @Inject
+   public MaskedPersonHolder maskedPersonCommunicator;
+   private HashMap _$_findViewCache;
+   private ProfileMask currentProfileMask;
+
+   private final String getHelpUrl() {
+      return (String)this.helpUrl$delegate.getValue();
+   }
+
+   private final String getLegalUrl() {
+      return (String)this.legalUrl$delegate.getValue();
+   }
+
+   private final MessageDialogFragment getLoadingDialog() {
+      return (MessageDialogFragment)this.loadingDialog$delegate.getValue();
+   }
+
+   /**
+    * Does nothing when the fragment is detached. Confirming logout first closes the alert, then
+    * shows the loading dialog, then asks the view model to log out; the dialog stays up until
+    * something else leaves the screen.
+    */
+   private final void showLogoutDialog() {
+      Context context = this.getContext();
+      if (context != null) {
+         Context it = context;
+         byte theme = 0;
+         ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(it, theme, null, 6, null);
+         builder.q(R.string.common_log_out);
+         builder.h(R.string.logout_title_message);
+         builder.j(R.string.cancel, SettingsFragmentDismissListener.INSTANCE);
+         builder.n(R.string.common_log_out, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+               dialog.dismiss();
+               SettingsFragment.this.getLoadingDialog().show(SettingsFragment.this.getChildFragmentManager(), (String)null);
+               SettingsFragment.this.logout();
+            }
+         }));
+         builder.t();
+      }
+
+   }
+
+   /**
+    * Visibility values 0 and 8 are View.VISIBLE and View.GONE. The indicator shows only for a
+    * ProfileMask. A ProfileMask is remembered and the user profile is reloaded; a NoMask clears
+    * the remembered mask; any other Mask leaves the remembered mask unchanged.
+    */
+   private final void applyMask(Mask mask) {
+      ImageView maskIndicator = (ImageView)this._$_findCachedViewById(ResourceIds.maskIndicator);
+      Mask candidate = mask;
+      if (!(mask instanceof ProfileMask)) {
+         candidate = null;
+      }
+
+      int visibility;
+      if ((ProfileMask)candidate != null) {
+         visibility = 0;
+      } else {
+         visibility = 8;
+      }
+
+      maskIndicator.setVisibility(visibility);
+      candidate = mask;
+      if (!(mask instanceof ProfileMask)) {
+         candidate = null;
+      }
+
+      ProfileMask profileMask = (ProfileMask)candidate;
+      if (profileMask != null) {
+         this.currentProfileMask = profileMask;
+         this.getViewModel().loadUserProfile();
+      }
+
+      candidate = mask;
+      if (!(mask instanceof NoMask)) {
+         candidate = null;
+      }
+
+      NoMask noMask = (NoMask)candidate;
+      if (noMask != null) {
+         this.currentProfileMask = null;
+      }
+
+   }
+
+   private final void logMaskError(Throwable e) {
+      t.a.a.d(e, "Error getting the masked profile!");
+   }
+
+   /**
+    * Shown only when the app language is known. Choosing the backend language saves it locally and
+    * restarts the main screen so the new locale applies; choosing the app language pushes it to
+    * the backend and just closes the dialog.
+    */
+   private final void showLanguageMismatchDialog(SupportedLanguage appLanguage, SupportedLanguage backendLanguage) {
+      if (appLanguage != null) {
+         Context context = this.getContext();
+         if (context != null) {
+            View customView = this.getLayoutInflater().inflate(R.layout.dialog_language_preference, (ViewGroup)null);
+            TextView textView = (TextView)customView.findViewById(ResourceIds.title);
+            textView.setText((CharSequence)context.getString(R.string.languages_dont_match_title));
+            textView = (TextView)customView.findViewById(ResourceIds.message);
+            textView.setText((CharSequence)context.getString(R.string.languages_dont_match_explanation));
+            Button languageButton = (Button)customView.findViewById(ResourceIds.backendLanguageButton);
+            languageButton.setText((CharSequence)context.getString(backendLanguage.getLanguageNameRes()));
+            languageButton = (Button)customView.findViewById(ResourceIds.appLanguageButton);
+            languageButton.setText((CharSequence)context.getString(appLanguage.getLanguageNameRes()));
+            Context it = context;
+            byte theme = 0;
+            ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(it, theme, null, 6, null);
+            builder.setView(customView);
+            AlertDialog dialog = builder.create();
+            // Listeners are attached after show(); they look the buttons up again from the same
+            // inflated view.
+            dialog.show();
+            ((Button)customView.findViewById(ResourceIds.backendLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+               @Override
+               public final void onClick(View it) {
+                  SettingsFragment.this.getViewModel().saveLocalLanguage(backendLanguage);
+                  SettingsFragment.this.navigateToMain();
+               }
+            }));
+            ((Button)customView.findViewById(ResourceIds.appLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+               @Override
+               public final void onClick(View it) {
+                  SettingsFragment.this.getViewModel().updateLanguage(appLanguage);
+                  dialog.dismiss();
+               }
+            }));
+         }
+      }
+
+   }
+
+   /**
+    * Matches on the enum's toString(), so stored names must equal that exact text. Null or unknown
+    * names yield null.
+    */
+   private final SupportedLanguage findLanguageByName(String name) {
+      if (name == null) {
+         return null;
+      } else {
+         SupportedLanguage[] languages = SupportedLanguage.values();
+         int count = languages.length;
+
+         for(int index = 0; index < count; ++index) {
+            SupportedLanguage language = languages[index];
+            if (Intrinsics.d(language.toString(), name)) {
+               return language;
+            }
+         }
+
+         return null;
+      }
+   }
+
+   /**
+    * The masked-profile screen opens only when a remembered mask, the view model's profile mask
+    * and a selected event are all present. Otherwise the user alone is shown in the people
+    * carousel at position 0.
+    */
+   private final void navigateToPeopleCarousel() {
+      Context context = this.getContext();
+      if (context != null) {
+         UserModel user = this.getViewModel().getState().getUser();
+         if (user != null) {
+            // The pair only bundles the two masks for destructuring.
+            Pair masks = TuplesKt.a(this.currentProfileMask, this.getViewModel().getProfileMask());
+            ProfileMask mask = (ProfileMask)masks.a();
+            ProfileMask userProfile = (ProfileMask)masks.b();
+            String eventId = this.getViewModel().getSelectedEventId();
+            if (mask != null && userProfile != null && eventId != null) {
+               SettingsFragmentDirections.ActionMaskedProfile action = SettingsFragmentDirections.toMaskedProfile(userProfile, mask);
+               androidx.navigation.fragment.a.a(this).s(action);
+            } else {
+               this.startActivity(PeopleCarouselActivity.Companion.createIntent(context, CollectionsKt.b(user), 0, this.getViewModel().getSelectedEventId()));
+            }
+         }
+      }
+
+   }
+
+   private final void openFaq() {
+      Context context = this.getContext();
+      if (context != null) {
+         this.startActivity(WebViewActivity.Companion.createIntent(context, this.getViewModel().getSupportUrl(), (String)null));
+      }
+
+   }
+
+   private final void openExternalUrl(String url, String title) {
+      SettingsFragmentDirections.ExternalUrl action = SettingsFragmentDirections.externalUrl(url, title);
+      androidx.navigation.fragment.a.a(this).s(action);
+   }
+
+   private final void openUrlInBrowser(String url) {
+      Uri uri = Uri.parse(url);
+      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Context context = this.getContext();
+      if (context != null) {
+         context.startActivity(intent);
+      }
+
+   }
+
+   private final void logout() {
+      this.getViewModel().logOut();
+   }
+
+   private final void showCustomDialog() {
+      DialogFragment dialog = new RateDialog();
+      dialog.setStyle(0, R.style.CustomDialog);
+      dialog.show(this.getChildFragmentManager(), (String)null);
+   }
+
+   private final void navigateToMain() {
+      Context context = this.getContext();
+      if (context != null) {
+         // clears the task and starts the main screen as its new root
+         Intent intent = MainActivity.Companion.createIntent(context).addFlags(268468224);
+         this.startActivity(intent);
+      }
+
+   }
+
+   /**
+    * Shown as "<app name> <versionName> / <versionCode>", for example "App 2.3.1 / 231". A missing
+    * package is only logged and leaves the text unset.
+    */
+   @SuppressLint({"SetTextI18n"})
+   private final void showAppVersion() {
+      Context context = this.getContext();
+      if (context != null) {
+         try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            String versionName = packageInfo.versionName;
+            int versionCode = packageInfo.versionCode;
+            TextView buildVersion = (TextView)this._$_findCachedViewById(ResourceIds.buildVersion);
+            buildVersion.setText((CharSequence)(AppExtensionsKt.appName(context) + " " + versionName + " / " + versionCode));
+         } catch (PackageManager.NameNotFoundException e) {
+            t.a.a.d(e, "Error reading version name");
+         }
+
+      }
+   }
+
+   @Override
+   public SettingsViewModel createViewModel() {
+      ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(SettingsViewModel.class);
+      return (SettingsViewModel)viewModel;
+   }
+
+   @Override
+   protected String getScreenName() {
+      return this.screenName;
+   }
+
+   /**
+    * Buttons whose tag equals the colorable-text tag get their left compound drawable tinted. This
+    * is posted so it runs after the view pass, when the drawables are in place. If the context is
+    * null the tag stays null, and only untagged buttons would match.
+    */
+   @Override
+   protected void onColoringChanged(AppColoring coloring) {
+      super.onColoringChanged(coloring);
+      String tag = null;
+      Context context = this.getContext();
+      if (context != null) {
+         tag = context.getString(R.string.tagColorableText);
+      }
+
+      LinearLayout root = (LinearLayout)this._$_findCachedViewById(ResourceIds.root);
+      ColoringUtils.colorizeChildren((ViewGroup)root, coloring);
+      root = (LinearLayout)this._$_findCachedViewById(ResourceIds.root);
+      Iterator views = ViewExtensionsKt.getAllViews((ViewGroup)root).iterator();
+
+      while(views.hasNext()) {
+         View view = (View)views.next();
+         if (view instanceof Button && Intrinsics.d(((Button)view).getTag(), tag)) {
+            view.post((Runnable)(new TagColorRunnable(view, tag, coloring)));
+         }
+      }
+
+      ((SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch)).setColoring(coloring);
+   }
+
+   /**
+    * Nothing renders until a user is present. A missing position or company shows an "add"
+    * placeholder instead.
+    */
+   @Override
+   public void renderState(SettingsViewState state) {
+      UserModel user = state.getUser();
+      if (user != null) {
+         user.getSwapcodeUrl();
+         if (user.getImage() != null) {
+            CircleImageView avatar = (CircleImageView)this._$_findCachedViewById(ResourceIds.avatar);
+            ImageLoader.loadImage$default(avatar, user.getImage(), null, null, null, 14, null);
+         } else {
+            ((CircleImageView)this._$_findCachedViewById(ResourceIds.avatar)).setImageDrawable(null);
+         }
+
+         TextView userName = (TextView)this._$_findCachedViewById(ResourceIds.userName);
+         userName.setText((CharSequence)user.getName());
+         TextView firstTitle = (TextView)this._$_findCachedViewById(ResourceIds.firstTitle);
+         String text = user.getPosition();
+         if (text == null) {
+            text = this.getString(R.string.add_job_placeholder);
+         }
+
+         firstTitle.setText((CharSequence)text);
+         TextView company = (TextView)this._$_findCachedViewById(ResourceIds.company);
+         text = user.getCompany();
+         if (text == null) {
+            text = this.getString(R.string.add_company_placeholder);
+         }
+
+         company.setText((CharSequence)text);
+         TextView nameLetter = (TextView)this._$_findCachedViewById(ResourceIds.nameLetter);
+         // Shows the first character of the name; M0 assumes a non-empty name.
+         nameLetter.setText((CharSequence)String.valueOf(StringsKt.M0(user.getName())));
+         int visibility;
+         Button exhibitorButton = (Button)this._$_findCachedViewById(ResourceIds.exhibitorButton);
+         if (state.getDisplayExhibitorButton()) {
+            visibility = 0;
+         } else {
+            visibility = 8;
+         }
+
+         exhibitorButton.setVisibility(visibility);
+         Button organizerButton = (Button)this._$_findCachedViewById(ResourceIds.organizerButton);
+         if (state.getDisplayOrganizerButton()) {
+            visibility = 0;
+         } else {
+            visibility = 8;
+         }
+
+         organizerButton.setVisibility(visibility);
+         // The separator is visible only when neither the exhibitor nor the organizer button is
+         // shown.
+         View organizerSeparator = this._$_findCachedViewById(ResourceIds.organizerSeparator);
+         boolean noButtons;
+         if (!state.getDisplayExhibitorButton() && !state.getDisplayOrganizerButton()) {
+            noButtons = true;
+         } else {
+            noButtons = false;
+         }
+
+         if (noButtons) {
+            visibility = 0;
+         } else {
+            visibility = 8;
+         }
+
+         organizerSeparator.setVisibility(visibility);
+         // Every render with a differing backend language opens a new mismatch dialog, including
+         // renders triggered by loadSettings in onResume.
+         if (state.getBackendLanguage() != null) {
+            SupportedLanguage backendLanguage = state.getBackendLanguage();
+            PreferencesManager preferences = this.preferencesManager;
+            if (backendLanguage != this.findLanguageByName(preferences.getAppLanguage())) {
+               preferences = this.preferencesManager;
+               this.showLanguageMismatchDialog(this.findLanguageByName(preferences.getAppLanguage()), state.getBackendLanguage());
+            }
+         }
+
+         // Setting the checked state fires the change listener, which sends the value back through
+         // updateOnlineStatus.
+         q0 onlineStatusSwitch = (SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch);
+         onlineStatusSwitch.setChecked(!user.getHidePresenceStatus());
+      }
+
+   }
+
+   @Override
+   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+      super.onCreateOptionsMenu(menu, inflater);
+      inflater.inflate(R.menu.menu_fragment_settings, menu);
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      boolean handled;
+      if (item.getItemId() == R.id.actionScan) {
+         NavDirections action = SettingsFragmentDirections.actionSwapcode();
+         androidx.navigation.fragment.a.a(this).s(action);
+         handled = true;
+      } else {
+         handled = super.onOptionsItemSelected(item);
+      }
+
+      return handled;
+   }
+
+   /**
+    * Settings load here and again in onResume, so a first display loads twice.
+    */
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.setHasOptionsMenu(true);
+      this.getViewModel().loadSettings();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      this.getViewModel().loadSettings();
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return inflater.inflate(R.layout.fragment_settings, container, false);
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   /**
+    * The mask subscription is disposed with the view, so applyMask never runs against a destroyed
+    * view.
+    */
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.showAppVersion();
+      TextView poweredBy = (TextView)this._$_findCachedViewById(ResourceIds.poweredBy);
+      Context context = view.getContext();
+      poweredBy.setVisibility(AppExtensionsKt.isPoweredByVisible(context) ? 0 : 8);
+      this._$_findCachedViewById(ResourceIds.profileContainer).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            SettingsFragment.this.navigateToPeopleCarousel();
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.logoutButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            SettingsFragment.this.showLogoutDialog();
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.buttonRate)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            SettingsFragment.this.showCustomDialog();
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.faqButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            SettingsFragment.this.openFaq();
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.legalButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            SettingsFragment fragment = SettingsFragment.this;
+            String url = SettingsFragment.this.getLegalUrl();
+            Button button = (Button)SettingsFragment.this._$_findCachedViewById(ResourceIds.legalButton);
+            fragment.openExternalUrl(url, button.getText().toString());
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.helpCenter)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            SettingsFragment fragment = SettingsFragment.this;
+            String url = SettingsFragment.this.getHelpUrl();
+            Button button = (Button)SettingsFragment.this._$_findCachedViewById(ResourceIds.helpCenter);
+            fragment.openExternalUrl(url, button.getText().toString());
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.exhibitorButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         // Does nothing without an app config or a team web domain; the domain is forced to https
+         // before opening.
+         @Override
+         public final void onClick(View it) {
+            AppConfig config = SettingsFragment.this.getViewModel().getAppConfig();
+            if (config != null) {
+               String teamWebDomain = config.getTeamWebDomain();
+               if (teamWebDomain != null) {
+                  SettingsFragment.this.openUrlInBrowser(StringExtensionsKt.toHttps(teamWebDomain));
+               }
+            }
+
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.organizerButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            SettingsFragment.this.openUrlInBrowser("https://studio.example");
+         }
+      }));
+      ((Button)this._$_findCachedViewById(ResourceIds.languageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            NavDirections action = SettingsFragmentDirections.actionLanguage();
+            androidx.navigation.fragment.a.a(SettingsFragment.this).s(action);
+         }
+      }));
+      ((SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+         @Override
+         public final void onCheckedChanged(CompoundButton it, boolean checked) {
+            SettingsFragment.this.getViewModel().updateOnlineStatus(checked);
+         }
+      }));
+      MaskedPersonHolder communicator = this.maskedPersonCommunicator;
+      o_2<Mask> maskObservable = communicator.observeMaskedPerson();
+      MaskLoadedCallback onMaskLoaded = new MaskLoadedCallback();
+      this.disposeOnViewDestroy(i.e.a.h.c.l(maskObservable, new MaskLoadingErrorCallback(), null, onMaskLoaded, 2, null));
+   }
+
+   @Override
+   public Toolbar getToolbar() {
+      View view = this.getView();
+      return view != null ? (Toolbar)view.findViewById(R.id.toolbarView) : null;
+   }
+
+   /**
+    * Must run on view destruction, or cached views from the old hierarchy would be reused.
+    */
+   @Override
+   public void clearViewCache() {
+      HashMap cache = this._$_findViewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   /**
+    * Caches lookups by id. Returns null without a view. A missing id is cached as null and
+    * searched again on the next call.
+    */
+   public View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(id);
+      if (view == null) {
+         View root = this.getView();
+         if (root == null) {
+            return null;
+         }
+
+         view = root.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   private final class LegalUrlInitializer extends Lambda<String> implements Function0<String> {
+      LegalUrlInitializer() {
+         super(0);
+      }
+
+      @Override
+      public final String a() {
+         return SettingsFragment.this.getString(R.string.url_legal);
+      }
+   }
+
+   private final class HelpUrlInitializer extends Lambda<String> implements Function0<String> {
+      HelpUrlInitializer() {
+         super(0);
+      }
+
+      @Override
+      public final String a() {
+         return SettingsFragment.this.getString(R.string.url_faq_attendees);
+      }
+   }
+
+   private final class MaskLoadedCallback extends Lambda<Unit> implements Function1<Mask, Unit> {
+      MaskLoadedCallback() {
+         super(1);
+      }
+
+      @Override
+      public Unit invoke(Mask mask) {
+         SettingsFragment.this.applyMask(mask);
+         return Unit.a;
+      }
+   }
+
+   private final class MaskLoadingErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
+      MaskLoadingErrorCallback() {
+         super(1);
+      }
+
+      @Override
+      public Unit invoke(Throwable error) {
+         SettingsFragment.this.logMaskError(error);
+         return Unit.a;
+      }
+   }
+}

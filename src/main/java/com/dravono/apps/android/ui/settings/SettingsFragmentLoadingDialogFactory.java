@@ -1,0 +1,22 @@
+package com.dravono.apps.android.ui.settings;
+
+import com.dravono.apps.core.ui.base.alert.MessageDialogFragment;
+
+import l.b0.c.Function0;
+import l.b0.d.Lambda;
+
+/**
+ * Supplies the minimal loading dialog on first access of the lazy loadingDialog property.
+ */
+final class SettingsFragmentLoadingDialogFactory extends Lambda<MessageDialogFragment> implements Function0<MessageDialogFragment> {
+   public static final SettingsFragmentLoadingDialogFactory INSTANCE = new SettingsFragmentLoadingDialogFactory();
+
+   SettingsFragmentLoadingDialogFactory() {
+      super(0);
+   }
+
+   @Override
+   public final MessageDialogFragment a() {
+      return MessageDialogFragment.Factory.newMinimalInstance$default(MessageDialogFragment.Companion, false, 1, null);
+   }
+}

@@ -1,0 +1,96 @@
+package com.dravono.apps.android.ui.settings.language;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.TextIconsKt;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import app.coloring.AppColoring;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
+  private final TextView titleView;
+  private final ImageView infoButton;
+  private final ConstraintLayout mainLayout;
+  private boolean popupEnabled;
+
+  @Override
+  public void bind(final HeaderItem item, AppColoring coloring) {
+    Intrinsics.i(item, "item");
+    Intrinsics.i(coloring, "coloring");
+    // Value 3 is View.LAYOUT_DIRECTION_LOCALE, so the title follows right-to-left locales.
+    this.titleView.setLayoutDirection(3);
+    TextView textView = this.titleView;
+    textView.setText(TextIconsKt.localizeDigits(item.getText(), ViewExtensionsKt.getViewHolderContext(this)));
+    ImageView imageView = this.infoButton;
+    CharSequence info = item.getInfo();
+    boolean isInfoEmpty = info == null || info.length() == 0;
+    // The info button shows only when the info text is non-null and non-empty. 8 is GONE and 0 is
+    // VISIBLE.
+    imageView.setVisibility(isInfoEmpty ? 8 : 0);
+    this.mainLayout.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View view) {
+        // A new popup is built on each click, so the dismiss branch acts on a fresh window, not
+        // the one shown earlier.
+        String text = item.getInfo();
+        if (text != null) {
+          PopupWindow window = createPopup(text);
+          int visibility = infoButton.getVisibility();
+          boolean z = true;
+          if (visibility == 0) {
+            // popupEnabled alternates on each click while the button is visible. It starts true,
+            // so the first click shows the popup and the next one takes the other branch.
+            if (popupEnabled) {
+              window.showAsDropDown(infoButton);
+              z = false;
+            } else {
+              window.dismiss();
+            }
+            popupEnabled = z;
+          }
+        }
+      }
+    });
+    int backgroundColor = f.i.f.d.e(-1, (int) 224.4);
+    this.mainLayout.setBackgroundColor(backgroundColor);
+  }
+
+  private final PopupWindow createPopup(String text) {
+    View popupLayout = LayoutInflater.from(ViewExtensionsKt.getViewHolderContext(this)).inflate(R.layout.layout_popup_text, null);
+    // Fixed width of 204 dp. A height of -2 is WRAP_CONTENT, so the popup grows with the message.
+    PopupWindow window = new PopupWindow(popupLayout, ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 204.0F), -2);
+    View messageText = popupLayout.findViewById(R.id.messageText);
+    Intrinsics.e(messageText, "popupLayout.findViewById\u2026xtView>(R.id.messageText)");
+    ((TextView) messageText).setText(text);
+    window.setElevation((float) 10);
+    // Lets a touch outside the popup close it.
+    window.setOutsideTouchable(true);
+    popupLayout.setOnClickListener(new DismissOnClickListener(window));
+    return window;
+  }
+
+  public HeaderViewHolder(View view) {
+    super(view);
+    Intrinsics.i(view, "view");
+    View findViewById = view.findViewById(R.id.title);
+    Intrinsics.e(findViewById, "view.findViewById(R.id.title)");
+    this.titleView = (TextView) findViewById;
+    View findViewById2 = view.findViewById(R.id.infoButton);
+    Intrinsics.e(findViewById2, "view.findViewById(R.id.infoButton)");
+    this.infoButton = (ImageView) findViewById2;
+    View findViewById3 = view.findViewById(R.id.mainLayout);
+    Intrinsics.e(findViewById3, "view.findViewById(R.id.mainLayout)");
+    this.mainLayout = (ConstraintLayout) findViewById3;
+    this.popupEnabled = true;
+  }
+}

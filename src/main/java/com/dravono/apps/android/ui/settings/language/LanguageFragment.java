@@ -1,0 +1,285 @@
+package com.dravono.apps.android.ui.settings.language;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.core.ui.base.ToolbarHost;
+import com.dravono.apps.core.ui.base.ViewModelFragment;
+import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
+import com.dravono.apps.core.ui.widget.DravonoLoader;
+
+import app.coloring.AppColoring;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Language picker screen. The chosen language and country are only held in fields until the save
+ * action passes them to the presenter.
+ */
+public final class LanguageFragment extends ViewModelFragment<LanguageViewState, LanguagePresenter> implements ToolbarHost {
+  private final LanguageListAdapter adapter;
+  /**
+   * Together with language, this starts as the current default locale. It is replaced by each tap
+   * and sent on save.
+   */
+  private String country;
+  private List<? extends LanguageItem> items;
+  private String language;
+  /**
+   * Starts false, so the save action stays hidden until the user taps an entry that differs from
+   * the current locale.
+   */
+  private boolean saveEnabled;
+  private HashMap viewCache79;
+
+  @Override
+  public void _$_clearFindViewByIdCache() {
+    HashMap $this$clear$iv = this.viewCache79;
+    if ($this$clear$iv != null) {
+      $this$clear$iv.clear();
+    }
+  }
+
+  private final void openMainActivity() {
+    Context context = getContext();
+    if (context != null) {
+      Intrinsics.e(context, "context ?: return");
+      // The flag value combines the new-task and clear-task intent flags, so the main screen
+      // restarts with the new locale and no old back stack.
+      startActivity(MainActivity.INTENTS.createIntent(context).addFlags(268468224));
+    }
+  }
+
+  @Override
+  protected void onColoringChanged(AppColoring coloring) {
+    Intrinsics.i(coloring, "coloring");
+    super.onColoringChanged(coloring);
+    adapter.setSpacing(coloring);
+  }
+
+  /**
+   * Looks a view up once per id, then reuses it. It returns null before the view exists or after
+   * it is destroyed. Stale entries are dropped in onDestroyView.
+   */
+  public View _$_findCachedViewById(int i) {
+    if (this.viewCache79 == null) {
+      this.viewCache79 = new HashMap();
+    }
+    View view = (View) this.viewCache79.get(Integer.valueOf(i));
+    if (view == null) {
+      View view2 = getView();
+      if (view2 == null) {
+        return null;
+      }
+      view = view2.findViewById(i);
+      this.viewCache79.put(Integer.valueOf(i), view);
+    }
+    return view;
+  }
+
+  @Override
+  public Toolbar getToolbar() {
+    View view = getView();
+    return view != null ? (Toolbar) view.findViewById(R.id.toolbarView) : null;
+  }
+
+  @Override
+  public LanguagePresenter createViewModel() {
+    ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LanguagePresenter.class);
+    Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ageViewModel::class.java]");
+    return (LanguagePresenter) viewModel;
+  }
+
+  @Override
+  public void renderViewState(LanguageViewState state) {
+    Intrinsics.i(state, "state");
+    DravonoLoader loader = (DravonoLoader) _$_findCachedViewById(ResourceIds.loader);
+    Intrinsics.e(loader, "loader");
+    loader.setVisibility(state.getLoading() ? 0 : 8);
+    // The list is kept so a later tap can mark the selection against the same items the adapter
+    // shows.
+    this.items = state.getLanguageList();
+    BaseListAdapter.setItems$default(adapter, state.getLanguageList(), false, 2, null);
+    // The presenter reports that the locale changed, and the app is restarted so every screen
+    // picks it up.
+    if (state.getLocaleChanged()) {
+      openMainActivity();
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    Intrinsics.i(context, "context");
+    super.onAttach(context);
+    ((LanguagePresenter) getViewModel()).groupLanguages();
+  }
+
+  @Override
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    Intrinsics.i(menu, "menu");
+    Intrinsics.i(inflater, "inflater");
+    super.onCreateOptionsMenu(menu, inflater);
+    inflater.inflate(R.menu.menu_fragment_language, menu);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.i(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_language, container, false);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    _$_clearFindViewByIdCache();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    Intrinsics.i(item, "item");
+    if (item.getItemId() != R.id.actionSave) {
+      return super.onOptionsItemSelected(item);
+    }
+    LanguagePresenter languagePresenter = (LanguagePresenter) getViewModel();
+    // Sends the values from the last tap, or the current default locale if nothing was tapped.
+    languagePresenter.updateLanguage(this.language, this.country);
+    return true;
+  }
+
+  @Override
+  public void onPrepareOptionsMenu(Menu menu) {
+    Intrinsics.i(menu, "menu");
+    super.onPrepareOptionsMenu(menu);
+    MenuItem saveAction = menu.findItem(R.id.actionSave);
+    Intrinsics.e(saveAction, "menu.findItem(R.id.actionSave)");
+    boolean z = this.saveEnabled;
+    // onPrepareOptionsMenu runs again after invalidateOptionsMenu in the click handler, so the
+    // visibility follows the latest tap.
+    saveAction.setVisible(z);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.i(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    // Needed for onCreateOptionsMenu and onPrepareOptionsMenu to be called at all.
+    setHasOptionsMenu(true);
+    ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView)).setAdapter(adapter);
+    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
+    Intrinsics.e(recyclerView, "recyclerView");
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+    // Enables saving only when the picked language differs from the current locale
+    final class OnLanguageClicked extends Lambda implements Function2 {
+      OnLanguageClicked() {
+        super(2);
+      }
+
+      public final void onItemClicked(LanguageItem item, int position) {
+        Intrinsics.i(item, "item");
+        Locale locale = Locale.getDefault();
+        Intrinsics.e(locale, "Locale.getDefault()");
+        String currentCountry = locale.getCountry();
+        boolean isOption = item instanceof LanguageOptionItem;
+        // Header rows are not options. For them, option is null and both selected codes become
+        // null.
+        LanguageOptionItem option = (LanguageOptionItem) (!isOption ? null : item);
+        SupportedLanguage selected;
+        String selectedCountry;
+        if (option != null && (selected = option.getLanguage()) != null) {
+          selectedCountry = selected.getCountryCode();
+        } else {
+          selectedCountry = null;
+        }
+        boolean changed = true;
+        // Country is compared first, and the language only when the country matches. Example: with
+        // default fr_FR, tapping FR_CA enables save and tapping FR_FR does not.
+        if (Intrinsics.areEqual(currentCountry, selectedCountry)) {
+          Locale defaultLocale = Locale.getDefault();
+          Intrinsics.e(defaultLocale, "Locale.getDefault()");
+          String currentLanguage = defaultLocale.getLanguage();
+          String selectedLanguage;
+          if (option != null && (selected = option.getLanguage()) != null) {
+            selectedLanguage = selected.getLanguageCode();
+          } else {
+            selectedLanguage = null;
+          }
+          if (Intrinsics.areEqual(currentLanguage, selectedLanguage)) {
+            changed = false;
+          }
+        }
+        LanguageFragment.this.saveEnabled = changed;
+        Activity activity = LanguageFragment.this.getActivity();
+        if (activity != null) {
+          // Rebuilds the menu so the save action shows or hides at once.
+          activity.invalidateOptionsMenu();
+        }
+        LanguageFragment.this.getViewModel().selectLanguage(LanguageFragment.this.items, option);
+        LanguageFragment.this.adapter.notifyDataSetChanged();
+        String newLanguage;
+        // With no option or no language code, the default locale's language is kept, so saving
+        // re-applies the current one.
+        if (option == null || (selected = option.getLanguage()) == null || (newLanguage = selected.getLanguageCode()) == null) {
+          Locale fallbackLocale = Locale.getDefault();
+          Intrinsics.e(fallbackLocale, "Locale.getDefault()");
+          newLanguage = fallbackLocale.getLanguage();
+          Intrinsics.e(newLanguage, "Locale.getDefault().language");
+        }
+        LanguageFragment.this.language = newLanguage;
+        String newCountry;
+        if (option == null || (selected = option.getLanguage()) == null || (newCountry = selected.getCountryCode()) == null) {
+          Locale fallbackLocale = Locale.getDefault();
+          Intrinsics.e(fallbackLocale, "Locale.getDefault()");
+          newCountry = fallbackLocale.getCountry();
+          Intrinsics.e(newCountry, "Locale.getDefault().country");
+        }
+        LanguageFragment.this.country = newCountry;
+      }
+
+      @Override
+      public Object invoke(Object item, Object position) {
+        // Adapter callback with an (item, position) pair. The position is unboxed but not used.
+        onItemClicked((LanguageItem) item, ((Number) position).intValue());
+        return Unit.INSTANCE;
+      }
+    }
+    adapter.setItemClickListener(new OnLanguageClicked());
+  }
+
+  public LanguageFragment() {
+    Locale locale = Locale.getDefault();
+    Intrinsics.e(locale, "Locale.getDefault()");
+    String language = locale.getLanguage();
+    Intrinsics.e(language, "Locale.getDefault().language");
+    this.language = language;
+    Locale locale2 = Locale.getDefault();
+    Intrinsics.e(locale2, "Locale.getDefault()");
+    String country = locale2.getCountry();
+    Intrinsics.e(country, "Locale.getDefault().country");
+    this.country = country;
+    this.adapter = new LanguageListAdapter();
+  }
+}

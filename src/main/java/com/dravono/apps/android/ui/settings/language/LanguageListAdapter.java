@@ -1,0 +1,115 @@
+package com.dravono.apps.android.ui.settings.language;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import app.coloring.AppColoring;
+
+import l.NoWhenBranchMatchedException;
+import l.b0.d.Intrinsics;
+
+/**
+ * Shows headers and language rows in one list; the view type int ties getItemViewType to
+ * onCreateViewHolder, so both must change together.
+ */
+public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem, RecyclerView.ViewHolder> {
+
+    @Override
+    public int getItemViewType(int position) {
+        LanguageItem item = (LanguageItem) getItems().get(position);
+        int viewType;
+        // Language rows use type 0 and headers Integer.MAX_VALUE; any other item kind fails fast
+        // instead of binding a wrong holder.
+        if (item instanceof LanguageItem2) {
+            viewType = 0;
+        } else {
+            if (!(item instanceof HeaderItem)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            viewType = Integer.MAX_VALUE;
+        }
+        return viewType;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        LanguageItem item = (LanguageItem) getItems().get(position);
+        // The holder casts rely on onCreateViewHolder having built the holder for this same item
+        // kind.
+        if (item instanceof LanguageItem2) {
+            ((LanguageViewHolder) holder).bind((LanguageItem2) item, getColoring());
+        } else if (item instanceof HeaderItem) {
+            BindableViewHolder.bind$default((HeaderViewHolder) holder, (HeaderItem) item, null, 2, null);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        BindableViewHolder holder;
+        // Any view type other than 0 or MAX_VALUE throws here, matching getItemViewType.
+        if (viewType != 0) {
+            if (viewType != Integer.MAX_VALUE) {
+                throw new IllegalArgumentException("Unknown viewType: " + viewType);
+            }
+            View view = ViewExtensionsKt.inflate$default(parent, R.layout.layout_recycler_header_info, false, 2, null);
+            holder = new HeaderViewHolder(view);
+        } else {
+            View view = ViewExtensionsKt.inflate$default(parent, R.layout.item_language, false, 2, null);
+            holder = new LanguageViewHolder(view);
+        }
+        return holder;
+    }
+
+    public final class LanguageViewHolder extends BindableViewHolder<LanguageItem2> {
+        private final ImageView activeImageView;
+        private final TextView languageNativeTextView;
+        private final TextView languageTextView;
+
+        public LanguageViewHolder(final View view) {
+            super(view);
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            final TextView languageTextView = (TextView)view.findViewById(ResourceIds.language);
+            Intrinsics.checkExpressionValueIsNotNull(languageTextView, "view.language");
+            this.languageTextView = languageTextView;
+            final TextView languageNativeTextView = (TextView)view.findViewById(ResourceIds.languageNative);
+            Intrinsics.checkExpressionValueIsNotNull(languageNativeTextView, "view.languageNative");
+            this.languageNativeTextView = languageNativeTextView;
+            final ImageView activeImageView = (ImageView)view.findViewById(ResourceIds.activeLanguage);
+            Intrinsics.checkExpressionValueIsNotNull(activeImageView, "view.activeLanguage");
+            this.activeImageView = activeImageView;
+            // The listener is set once per holder and reads the position at click time, so
+            // recycled holders report the row they currently show.
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View clickedView) {
+                    LanguageListAdapter.this.dispatchItemClick(LanguageViewHolder.this.x());
+                }
+            });
+        }
+
+        @Override
+        public void bind(final LanguageItem2 item, final AppColoring coloring) {
+            Intrinsics.checkParameterIsNotNull(item, "item");
+            Intrinsics.checkParameterIsNotNull(coloring, "coloring");
+            this.languageTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(item.getLanguageEnum().getLanguageNameRes()));
+            this.languageNativeTextView.setText(item.getLanguageEnum().getNativeName());
+            // 0 and 8 are View.VISIBLE and View.GONE: the check mark shows only on the active
+            // language and takes no space otherwise.
+            this.activeImageView.setVisibility(item.getActive() ? 0 : 8);
+            // Tint is reapplied on every bind so the mark follows the current app coloring.
+            this.activeImageView.setColorFilter(coloring.getSecondaryColor());
+        }
+    }
+}

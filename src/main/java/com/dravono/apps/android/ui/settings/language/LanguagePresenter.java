@@ -1,0 +1,282 @@
+package com.dravono.apps.android.ui.settings.language;
+
+import android.content.Context;
+
+import com.dravono.apps.android.coreapi.type.Core_LanguageEnum;
+import com.dravono.apps.android.coreapi.type.Core_UserInput;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.LocaleManager;
+import com.dravono.apps.core.data.UserRepository;
+import com.dravono.apps.core.ui.base.StateViewModel;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import i.e.a.b.Completable;
+import i.e.a.b.Scheduler;
+import i.e.a.f.Consumer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import l.Unit;
+import l.b0.c.Function0;
+import l.b0.c.Function1;
+import l.b0.d.FunctionReference;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.b0.d.Reflection;
+import l.f0.KDeclarationContainer;
+import l.w.CollectionsKt;
+import l.x.ComparisonsKt;
+
+/**
+ * Builds the language list state, marks the choice and saves a new language for the user, then
+ * updates the app locale.
+ */
+public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
+    private final Context context;
+    private final LocaleManager utilityRepository;
+    private final Scheduler ioScheduler;
+    private final UserRepository userRepository;
+    private final ErrorMessageMapper exceptionHandler;
+    private final EventRepository2 eventsRepository;
+
+    public LanguagePresenter(
+            UserRepository userRepository,
+            Scheduler ioScheduler,
+            ErrorMessageMapper exceptionHandler,
+            LocaleManager utilityRepository,
+            Context context,
+            EventRepository2 eventsRepository
+    ) {
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(ioScheduler, "ioScheduler");
+        Intrinsics.checkParameterIsNotNull(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkParameterIsNotNull(utilityRepository, "utilityRepository");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(eventsRepository, "eventsRepository");
+        this.userRepository = userRepository;
+        this.ioScheduler = ioScheduler;
+        this.exceptionHandler = exceptionHandler;
+        this.utilityRepository = utilityRepository;
+        this.context = context;
+        this.eventsRepository = eventsRepository;
+    }
+
+    /**
+     * Rebuilds the list from scratch: event-supported languages under one header, interface-only
+     * ones under another.
+     */
+    public final void groupLanguages() {
+        List<String> translationLanguages = this.eventsRepository.getTranslationLanguages();
+        ArrayList arrayList = new ArrayList();
+        Iterable<LanguageItem2> supportedLanguages = createLanguageList();
+        ArrayList<LanguageItem2> languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLanguages, 10));
+        for (LanguageItem2 item : supportedLanguages) {
+            // Mask 3 keeps language and active and sets supportedByEvent from whether the event's
+            // language list holds the enum's name.
+            languages.add(LanguageItem2.copy$default(item, null, false, translationLanguages.contains(item.getLanguageEnum().toString()), 3, null));
+        }
+        // LinkedHashMap keeps first-seen order; the sort below then decides which group comes
+        // first.
+        LinkedHashMap<Boolean, List<LanguageItem2>> linkedHashMap = new LinkedHashMap<>();
+        for (LanguageItem2 languageItem : languages) {
+            boolean supportedByEvent = languageItem.getSupportedByEvent();
+            List<LanguageItem2> list = linkedHashMap.get(Boolean.valueOf(supportedByEvent));
+            if (list == null) {
+                list = new ArrayList<>();
+                linkedHashMap.put(Boolean.valueOf(supportedByEvent), list);
+            }
+            list.add(languageItem);
+        }
+        // Event languages come first; their tooltip is shown on the interface-only header that follows.
+        String str = null;
+        for (Map.Entry<Boolean, List<LanguageItem2>> entry : CollectionsKt.sortedWith(linkedHashMap.entrySet(), new Comparator<Map.Entry<Boolean, List<LanguageItem2>>>() {
+            @Override
+            public final int compare(Map.Entry<Boolean, List<LanguageItem2>> entry, Map.Entry<Boolean, List<LanguageItem2>> entry2) {
+                // Negating the keys sorts true before false, so event-supported languages lead.
+                return ComparisonsKt.compareValues(!entry.getKey(), !entry2.getKey());
+            }
+        })) {
+            if (entry.getKey().booleanValue()) {
+                str = this.context.getString(R.string.settings_language_header_interface_only_tooltip);
+                String string2 = this.context.getString(R.string.settings_language_header_event);
+                Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.stri\u2026gs_language_header_event)");
+                arrayList.add(new HeaderItem(string2, null));
+            } else {
+                String string3 = this.context.getString(R.string.settings_language_header_interface_only);
+                Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri\u2026ge_header_interface_only)");
+                // str is still null if no event-supported language exists, so the interface-only
+                // header then has no tooltip.
+                arrayList.add(new HeaderItem(string3, str));
+            }
+            arrayList.addAll(entry.getValue());
+        }
+        // Mask 13 sets only languageList; loading, localeChanged and the error go back to their
+        // defaults.
+        applyState(new LanguageViewState(false, arrayList, false, null, 13, null));
+    }
+
+    /**
+     * Does nothing if either argument is null; headers pass through unchanged.
+     */
+    public final void markSelectedLanguage(List<? extends LanguageItem> languageList, LanguageItem2 lastSelectedLanguage) {
+        if (languageList != null && lastSelectedLanguage != null) {
+            Iterable<? extends LanguageItem> languageList2 = languageList;
+            Collection destination = new ArrayList();
+            Iterator<? extends LanguageItem> iterator = languageList2.iterator();
+            while (iterator.hasNext()) {
+                LanguageItem it = iterator.next();
+                Object element = it;
+                // Only the language matching the selection stays active.
+                if (it instanceof LanguageItem2) {
+                    // Matching is by native name, not by enum identity.
+                    String selectedLanguage = lastSelectedLanguage.getLanguageEnum().getNativeName();
+                    SupportedLanguage supportedLanguage = ((LanguageItem2) it).getLanguageEnum();
+                    String nativeName2 = supportedLanguage != null ? supportedLanguage.getNativeName() : null;
+                    if (Intrinsics.areEqual(selectedLanguage, nativeName2)) {
+                        // Mask 5 keeps language and supportedByEvent and sets only active.
+                        element = LanguageItem2.copy$default((LanguageItem2) it, null, true, false, 5, null);
+                    } else {
+                        element = LanguageItem2.copy$default((LanguageItem2) it, null, false, false, 5, null);
+                    }
+                }
+                destination.add(element);
+            }
+            // Mask 8 clears the error message while loading and localeChanged are given as false.
+            applyState(new LanguageViewState(false, (List) destination, false, null, 8, null));
+        }
+    }
+
+    /**
+     * Every supported language sorted by native name, marked active when it matches the device
+     * default locale.
+     */
+    private final List<LanguageItem2> createLanguageList() {
+        Locale locale = Locale.getDefault();
+        Iterable $this$map$iv = CollectionsKt.sortedWith(l.w.h_2.b(SupportedLanguage.values()), new Comparator<SupportedLanguage>() {
+            @Override
+            public final int compare(SupportedLanguage a, SupportedLanguage b) {
+                return ComparisonsKt.compareValues(a.getNativeName(), b.getNativeName());
+            }
+        });
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
+        Iterator iterator = $this$map$iv.iterator();
+        while (iterator.hasNext()) {
+            SupportedLanguage item$iv$iv = (SupportedLanguage) iterator.next();
+            Intrinsics.checkExpressionValueIsNotNull(locale, "locale");
+            destination$iv$iv.add(new LanguageItem2(item$iv$iv, item$iv$iv.matches(locale), false, 4, null));
+        }
+        return (List) destination$iv$iv;
+    }
+
+    private final void onError(Throwable error) {
+        t.a.a.c(error);
+        String message = exceptionHandler.getErrorMessage(error);
+        // Mask 2 keeps the current list; loading and localeChanged go false and the mapped message
+        // is shown.
+        applyState(LanguageViewState.copy$default(getState(), false, null, false, message, 2, null));
+    }
+
+    /**
+     * Sets loading, sends the language to the user profile off the main thread, and only on
+     * success updates the app locale.
+     */
+    public final void updateLanguage(final String languageCode, final String languageCountryCode) {
+        Intrinsics.checkParameterIsNotNull(languageCode, "languageCode");
+        Intrinsics.checkParameterIsNotNull(languageCountryCode, "languageCountryCode");
+        // Mask 14 keeps list, flag and error and turns loading on.
+        applyState(LanguageViewState.copy$default(getState(), true, null, false, null, 14, null));
+        // The server enum is looked up as language and country joined by an underscore, e.g. "en"
+        // and "US" give "en_US".
+        Core_LanguageEnum languagePref = Core_LanguageEnum.Companion.safeValueOf(languageCode + '_' + languageCountryCode);
+        Core_UserInput userInput = new Core_UserInput(
+                null,
+                null, null, null, null,
+                null, null, null,
+                null, null, null, null,
+                null, null, null,
+                null, null,
+                g.a.a.i.i_2.c.c(languagePref),
+                null,
+                null,
+                917503,
+                null
+        );
+        // On an update error the list is rebuilt so marks follow event support again instead of
+        // the failed choice.
+        Completable disposable = userRepository.updateUser(userInput).A(ioScheduler).n(new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable it) {
+                groupLanguages();
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "userRepository.updatePro\u2026guage()\n                }");
+
+        final class LocaleUpdate extends Lambda implements Function0 {
+            LocaleUpdate() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                onLocaleUpdated();
+                return Unit.INSTANCE;
+            }
+
+            public final void onLocaleUpdated() {
+                utilityRepository.updateLocale(languageCode + '_' + languageCountryCode, getContext());
+                // Mask 10 keeps list and error; loading ends and localeChanged tells the view to
+                // react to the new locale.
+                applyState(LanguageViewState.copy$default(getState(), false, null, true, null, 10, null));
+            }
+        }
+        LocaleUpdate localeUpdate = new LocaleUpdate();
+
+        final class ErrorReference extends FunctionReference implements Function1 {
+            ErrorReference(LanguagePresenter presenter) {
+                super(1, presenter);
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(LanguagePresenter.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "onError";
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onError(Ljava/lang/Throwable;)V";
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                invoke((Throwable) p1);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Throwable p1) {
+                Intrinsics.checkParameterIsNotNull(p1, "p1");
+                ((LanguagePresenter) receiver).onError(p1);
+            }
+        }
+
+        // Subscribes with onError for failure and the locale update for completion.
+        i.e.a.h.c.d(disposable, new ErrorReference(this), localeUpdate);
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+}

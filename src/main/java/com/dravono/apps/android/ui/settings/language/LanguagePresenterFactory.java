@@ -1,0 +1,50 @@
+package com.dravono.apps.android.ui.settings.language;
+
+import android.content.Context;
+
+import app.ui.errors.ErrorMessageMapper;
+import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.LocaleManager;
+import com.dravono.apps.core.data.UserRepository;
+
+import h.c.Factory;
+import i.e.a.b.Scheduler;
+import j.a.Provider;
+
+/**
+ * Builds a LanguagePresenter from providers, asking each for a fresh value on every get().
+ */
+public final class LanguagePresenterFactory implements Factory<LanguagePresenter> {
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LocaleManager> utilityRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+
+    /**
+     * Stores the providers only; nothing is fetched until get().
+     */
+    public LanguagePresenterFactory(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<EventRepository2> eventsRepository) {
+        userRepositoryProvider = userRepository;
+        ioSchedulerProvider = ioScheduler;
+        exceptionHandlerProvider = exceptionHandler;
+        utilityRepositoryProvider = utilityRepository;
+        contextProvider = context;
+        eventsRepositoryProvider = eventsRepository;
+    }
+
+    public static LanguagePresenterFactory create(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<EventRepository2> eventsRepository) {
+        return new LanguagePresenterFactory(userRepository, ioScheduler, exceptionHandler, utilityRepository, context, eventsRepository);
+    }
+
+    public static LanguagePresenter newInstance(UserRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler, LocaleManager utilityRepository, Context context, EventRepository2 eventsRepository) {
+        return new LanguagePresenter(userRepository, ioScheduler, exceptionHandler, utilityRepository, context, eventsRepository);
+    }
+
+    @Override
+    public LanguagePresenter get() {
+        // Argument order must match the LanguagePresenter constructor.
+        return newInstance(userRepositoryProvider.get(), ioSchedulerProvider.get(), exceptionHandlerProvider.get(), utilityRepositoryProvider.get(), contextProvider.get(), eventsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravono.apps.core.data;
+
+import com.dravono.apps.data.SessionManager;
+
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * A bound property reference to SessionManager's refreshToken. The get and set calls go straight
+ * to that manager, so reads always reflect its current value.
+ */
+final class RefreshTokenProperty extends MutablePropertyReference0 {
+    RefreshTokenProperty(SessionManager sessionManager) {
+        super(sessionManager);
+    }
+
+    @Override
+    public String getName() {
+        return "refreshToken";
+    }
+
+    @Override
+    public KDeclarationContainer g() {
+        return Reflection.b(SessionManager.class);
+    }
+
+    @Override
+    public String i() {
+        return "getRefreshToken()Ljava/lang/String;";
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((SessionManager) this.receiver).setRefreshToken((String) obj);
+    }
+
+    @Override
+    public Object get() {
+        return ((SessionManager) this.receiver).getRefreshToken();
+    }
+}

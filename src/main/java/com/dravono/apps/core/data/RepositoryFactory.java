@@ -1,0 +1,84 @@
+package com.dravono.apps.core.data;
+
+import com.dravono.apps.core.data.mapper.ApolloRepository;
+import com.dravono.apps.core.data.mapper.UploadApiClient;
+import com.dravono.apps.core.data.storage.LocalCache;
+import com.dravono.apps.data.SessionManager;
+
+import app.util.TimeSource;
+
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
+
+/**
+ * Dagger provider for UserRepository, despite the class name. Constructor parameters must keep the
+ * same order as newInstance.
+ */
+public final class RepositoryFactory implements Factory<UserRepository> {
+  private final Provider<LocalCache> dbProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
+  private final Provider<ApolloRepository> coreClientProvider;
+
+  private final Provider<EventRepository2> dataProvider;
+
+  private final Provider<TimeSource> analyticsProvider;
+
+  private final Provider<LocaleManager> localeManagerProvider;
+
+  private final Provider<UploadApiClient> appDependencyProvider;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  public RepositoryFactory(Provider<LocalCache> dbProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ApolloRepository> coreClientProvider,
+      Provider<EventRepository2> dataProvider, Provider<TimeSource> analyticsProvider,
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<UploadApiClient> appDependencyProvider,
+      Provider<Scheduler> schedulerProvider) {
+    this.dbProvider = dbProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.coreClientProvider = coreClientProvider;
+    this.dataProvider = dataProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.localeManagerProvider = localeManagerProvider;
+    this.appDependencyProvider = appDependencyProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public UserRepository get() {
+    // The argument order matches the UserRepository constructor. Swapping two providers of the
+    // same type would still compile but wire the wrong object.
+    return newInstance(dbProvider.get(), sessionManagerProvider.get(), preferencesManagerProvider.get(), coreClientProvider.get(), dataProvider.get(), analyticsProvider.get(), localeManagerProvider.get(), appDependencyProvider.get(), schedulerProvider.get());
+  }
+
+  public static RepositoryFactory create(Provider<LocalCache> dbProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<ApolloRepository> coreClientProvider,
+      Provider<EventRepository2> dataProvider, Provider<TimeSource> analyticsProvider,
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<UploadApiClient> appDependencyProvider,
+      Provider<Scheduler> schedulerProvider) {
+    return new RepositoryFactory(dbProvider, sessionManagerProvider, preferencesManagerProvider, coreClientProvider, dataProvider, analyticsProvider, localeManagerProvider, appDependencyProvider, schedulerProvider);
+  }
+
+  /**
+   * The Scheduler is passed as ioScheduler. Field names such as analyticsProvider and dataProvider
+   * do not match their types, so go by the type.
+   */
+  public static UserRepository newInstance(LocalCache db, SessionManager sessionManager,
+      PreferencesManager preferencesManager, ApolloRepository coreClient,
+      EventRepository2 dataRepository, TimeSource analyticsManager,
+      LocaleManager localeManager, UploadApiClient appDependency, Scheduler ioScheduler) {
+    return new UserRepository(db, sessionManager, preferencesManager, coreClient, dataRepository, analyticsManager, localeManager, appDependency, ioScheduler);
+  }
+}

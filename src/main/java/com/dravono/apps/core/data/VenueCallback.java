@@ -1,0 +1,36 @@
+package com.dravono.apps.core.data;
+
+import app.directions.m0;
+import app.directions.o_2;
+import io.reactivex.rxjava3.core.MaybeEmitter;
+
+/**
+ * Maps the venue lookup outcome to a Maybe: null means empty, otherwise success or error.
+ */
+public final class VenueCallback implements o_2<m0> {
+
+    final MaybeEmitter emitter;
+
+    VenueCallback(final MaybeEmitter emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onSuccess(m0 venue) {
+        if (venue == null) {
+            this.emitter.onComplete();
+        } else {
+            this.emitter.onSuccess(venue);
+        }
+    }
+
+    @Override
+    public void b(Throwable error) {
+        MaybeEmitter maybeEmitter = this.emitter;
+        // A missing exception is replaced so the Maybe always ends with an error.
+        if (error == null) {
+            error = (new Exception("Something went wrong but didn't receive any exception"));
+        }
+        maybeEmitter.onError(error);
+    }
+}

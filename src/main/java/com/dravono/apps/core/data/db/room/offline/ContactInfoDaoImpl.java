@@ -1,0 +1,236 @@
+package com.dravono.apps.core.data.db.room.offline;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.t.CursorUtil;
+import androidx.room.t.DBUtil;
+
+import com.dravono.apps.core.data.db.room.Converters;
+
+import f.s.a.SupportSQLiteStatement;
+
+import i.e.a.b.Completable;
+import i.e.a.b.Maybe;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room-generated data access for the contact_info table.
+ */
+public final class ContactInfoDaoImpl implements ContactInfoDao {
+    private final RoomDatabase database;
+    private final SharedSQLiteStatement clearStatement;
+    private final EntityDeletionOrUpdateAdapter<ContactInfo> deletionAdapter;
+    private final EntityInsertionAdapter<ContactInfo> insertionAdapter;
+
+    public ContactInfoDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<ContactInfo>(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String d() {
+                // OR REPLACE means inserting an existing id overwrites its rating, note and tags.
+                return "INSERT OR REPLACE INTO `contact_info` (`id`,`rating`,`note`,`tags`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void g(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
+                if (contactInfo.getContactId() == null) {
+                    supportSQLiteStatement.h1(1);
+                } else {
+                    supportSQLiteStatement.i(1, contactInfo.getContactId());
+                }
+                if (contactInfo.getRating() == null) {
+                    supportSQLiteStatement.h1(2);
+                } else {
+                    // Rating is stored as a REAL; null stays NULL so "no rating" differs from 0.0.
+                    supportSQLiteStatement.N(2, contactInfo.getRating().doubleValue());
+                }
+                if (contactInfo.getNote() == null) {
+                    supportSQLiteStatement.h1(3);
+                } else {
+                    supportSQLiteStatement.i(3, contactInfo.getNote());
+                }
+                // Tags are stored as one JSON text column; a null list stores NULL, while an empty
+                // list stores "[]".
+                String tagsToJson = Converters.tagsToJson(contactInfo.getTags());
+                if (tagsToJson == null) {
+                    supportSQLiteStatement.h1(4);
+                } else {
+                    supportSQLiteStatement.i(4, tagsToJson);
+                }
+            }
+        };
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ContactInfo>(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String d() {
+                // Deletion matches on id alone; the other fields of the passed object are not
+                // compared.
+                return "DELETE FROM `contact_info` WHERE `id` = ?";
+            }
+
+            @Override
+            public void g(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
+                if (contactInfo.getContactId() == null) {
+                    supportSQLiteStatement.h1(1);
+                } else {
+                    supportSQLiteStatement.i(1, contactInfo.getContactId());
+                }
+            }
+        };
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String d() {
+                return "DELETE FROM contact_info";
+            }
+        };
+    }
+
+    @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
+    public Completable insert(final ContactInfo contactInfo) {
+        return Completable.s(new Callable<Void>() {
+            @Override // java.util.concurrent.Callable
+            public Void call() throws Exception {
+                // The write runs inside a transaction and is rolled back if the insert throws.
+                ContactInfoDaoImpl.this.database.c();
+                try {
+                    ContactInfoDaoImpl.this.insertionAdapter.h(contactInfo);
+                    ContactInfoDaoImpl.this.database.t();
+                    return null;
+                } finally {
+                    ContactInfoDaoImpl.this.database.g();
+                }
+            }
+        });
+    }
+
+    @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
+    public Completable deleteAll() {
+        return Completable.s(new Callable<Void>() {
+            @Override // java.util.concurrent.Callable
+            public Void call() throws Exception {
+                // Shared statement acquired first so the finally block can always release it.
+                SupportSQLiteStatement statement = ContactInfoDaoImpl.this.clearStatement.a();
+                ContactInfoDaoImpl.this.database.c();
+                try {
+                    statement.H();
+                    ContactInfoDaoImpl.this.database.t();
+                    return null;
+                } finally {
+                    ContactInfoDaoImpl.this.database.g();
+                    ContactInfoDaoImpl.this.clearStatement.f(statement);
+                }
+            }
+        });
+    }
+
+    @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
+    public Maybe<List<ContactInfo>> getAll() {
+        // Released only on finalize, so the same query can be rerun on each subscription.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * from contact_info", 0);
+        // With no rows this emits an empty list rather than completing empty.
+        return Maybe.j(new Callable<List<ContactInfo>>() {
+            @Override
+            protected void finalize() {
+                query.release();
+            }
+
+            @Override // java.util.concurrent.Callable
+            public List<ContactInfo> call() throws Exception {
+                Cursor cursor = DBUtil.b(ContactInfoDaoImpl.this.database, query, false, null);
+                try {
+                    int idIndex = CursorUtil.e(cursor, "id");
+                    int ratingIndex = CursorUtil.e(cursor, "rating");
+                    int noteIndex = CursorUtil.e(cursor, "note");
+                    int tagsIndex = CursorUtil.e(cursor, "tags");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIndex);
+                        Double rating;
+                        // getDouble would read NULL as 0.0, so NULL is checked first to keep the
+                        // rating null.
+                        if (cursor.isNull(ratingIndex)) {
+                            rating = null;
+                        } else {
+                            rating = Double.valueOf(cursor.getDouble(ratingIndex));
+                        }
+                        arrayList.add(new ContactInfo(id, rating, cursor.getString(noteIndex), Converters.jsonToTags(cursor.getString(tagsIndex))));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
+    public Completable delete(final ContactInfo contactInfo) {
+        return Completable.s(new Callable<Void>() {
+            @Override // java.util.concurrent.Callable
+            public Void call() throws Exception {
+                ContactInfoDaoImpl.this.database.c();
+                try {
+                    // Removes the row whose id matches; no matching row is not an error.
+                    ContactInfoDaoImpl.this.deletionAdapter.h(contactInfo);
+                    ContactInfoDaoImpl.this.database.t();
+                    return null;
+                } finally {
+                    ContactInfoDaoImpl.this.database.g();
+                }
+            }
+        });
+    }
+
+    @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
+    public Maybe<ContactInfo> getById(String id) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * from contact_info WHERE id=?", 1);
+        // A null id binds SQL NULL, and "id=NULL" never matches, so the result is always empty.
+        if (id == null) {
+            query.h1(1);
+        } else {
+            query.i(1, id);
+        }
+        // Returning null from the callable makes the Maybe complete with no value when no row
+        // matches.
+        return Maybe.j(new Callable<ContactInfo>() {
+            @Override
+            protected void finalize() {
+                query.release();
+            }
+
+            @Override // java.util.concurrent.Callable
+            public ContactInfo call() throws Exception {
+                Double rating;
+                Cursor cursor = DBUtil.b(ContactInfoDaoImpl.this.database, query, false, null);
+                try {
+                    int idIndex = CursorUtil.e(cursor, "id");
+                    int ratingIndex = CursorUtil.e(cursor, "rating");
+                    int noteIndex = CursorUtil.e(cursor, "note");
+                    int tagsIndex = CursorUtil.e(cursor, "tags");
+                    ContactInfo contactInfo = null;
+                    // Only the first matching row is read; id is the replace key, so at most one
+                    // is expected.
+                    if (cursor.moveToFirst()) {
+                        String string = cursor.getString(idIndex);
+                        if (cursor.isNull(ratingIndex)) {
+                            rating = null;
+                        } else {
+                            rating = Double.valueOf(cursor.getDouble(ratingIndex));
+                        }
+                        contactInfo = new ContactInfo(string, rating, cursor.getString(noteIndex), Converters.jsonToTags(cursor.getString(tagsIndex)));
+                    }
+                    return contactInfo;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravono.apps.core.data.db.room.offline;
+
+import i.e.a.b.Completable;
+import i.e.a.b.Flowable;
+import i.e.a.b.Single;
+
+import java.util.List;
+
+/**
+ * Room access to stored offline scans.
+ */
+public interface OfflineScanDao {
+
+    Single<Long> insert(OfflineScan scan);
+
+    /**
+     * Unlike getAll, this stream emits again as the table changes.
+     */
+    Flowable<List<OfflineScan>> observeAll();
+
+    Single<List<OfflineScan>> getAll();
+
+    Completable delete(OfflineScan scan);
+}

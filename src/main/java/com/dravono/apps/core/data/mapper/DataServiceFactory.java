@@ -1,0 +1,60 @@
+package com.dravono.apps.core.data.mapper;
+
+import app.config.AppConfig2;
+
+import com.dravono.apps.core.data.UserSessionRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Despite the name, provides a ChatRepository built from the HTTP client, the session repository
+ * and the config.
+ */
+public final class DataServiceFactory implements Factory<ChatRepository> {
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<UserSessionRepository> databaseProvider;
+    private final Provider<AppConfig2> configProvider;
+
+    public DataServiceFactory(
+            Provider<OkHttpClient> okHttpClientProvider,
+            Provider<UserSessionRepository> databaseProvider,
+            Provider<AppConfig2> configProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.databaseProvider = databaseProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static DataServiceFactory create(
+            Provider<OkHttpClient> okHttpClientProvider,
+            Provider<UserSessionRepository> databaseProvider,
+            Provider<AppConfig2> configProvider) {
+        return new DataServiceFactory(okHttpClientProvider, databaseProvider, configProvider);
+    }
+
+    /**
+     * Static so the same construction can be used without a factory instance.
+     */
+    public static ChatRepository provideInstance(
+            OkHttpClient okHttpClient,
+            UserSessionRepository userSessionRepository,
+            AppConfig2 appConfig) {
+        return new ChatRepository(
+                okHttpClient, userSessionRepository, appConfig);
+    }
+
+    /**
+     * Builds a new repository on every call, so callers get separate instances unless the binding
+     * is scoped elsewhere.
+     */
+    @Override
+    public ChatRepository get() {
+        return provideInstance(
+                this.okHttpClientProvider.get(),
+                this.databaseProvider.get(),
+                this.configProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravono.apps.core.data.mapper;
+
+import com.dravono.apps.android.coreapi.MyExhibitorMeetingsCountQuery;
+
+import i.e.a.f.g_2;
+
+/**
+ * Maps the exhibitor meetings count query to its total result count.
+ */
+final class ExhibitorMeetingsCountMapper<T, R> implements g_2<T, R> {
+    public static final ExhibitorMeetingsCountMapper INSTANCE = new ExhibitorMeetingsCountMapper();
+
+    ExhibitorMeetingsCountMapper() {
+    }
+
+    public final int mapMeetingsCount(MyExhibitorMeetingsCountQuery.Data data) {
+        // Every level is dereferenced without a check, so a missing meetings block or page info
+        // throws.
+        return data.getAllExhibitorMeetings().getPageInfo().getTotalResults();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return Integer.valueOf(mapMeetingsCount((MyExhibitorMeetingsCountQuery.Data) obj));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dravono.apps.core.data.mapper;
+
+import com.dravono.apps.android.coreapi.UpdateHostMeetingDayMutation;
+import com.dravono.apps.android.coreapi.fragment.HostMeeting;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Flattens every updated host meeting to its HostMeeting fragment, keeping the server order.
+ */
+final class HostMeetingDayMapper<T, R> implements Function {
+    public static final HostMeetingDayMapper INSTANCE = new HostMeetingDayMapper();
+
+    public final List<HostMeeting> apply(UpdateHostMeetingDayMutation.Data data) {
+        Iterable core_updateHostMeetingsByEvent = data.getCore_updateHostMeetingsByEvent();
+        // Capacity is the collection size, or 10 for a non-Collection Iterable; a null list is not
+        // guarded here.
+        ArrayList<HostMeeting> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(core_updateHostMeetingsByEvent, 10));
+        for (UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent core_updateHostMeetingsByEvent2 : (Iterable<UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent>) core_updateHostMeetingsByEvent) {
+            list.add(core_updateHostMeetingsByEvent2.getFragments().getHostMeeting());
+        }
+        return list;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return apply((UpdateHostMeetingDayMutation.Data) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dravono.apps.core.data.mapper;
+
+import com.dravono.apps.android.coreapi.notifications.NotificationCounterQuery;
+
+import i.e.a.f.g_2;
+
+/**
+ * Maps the notification counter query to its counter value.
+ */
+final class NotificationCounterMapper<T, R> implements g_2<T, R> {
+    public static final NotificationCounterMapper INSTANCE = new NotificationCounterMapper();
+
+    NotificationCounterMapper() {
+    }
+
+    public final int mapCounter(NotificationCounterQuery.Data data) {
+        return data.getCounter();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // The int is boxed because the generic apply returns Object.
+        return Integer.valueOf(mapCounter((NotificationCounterQuery.Data) obj));
+    }
+}

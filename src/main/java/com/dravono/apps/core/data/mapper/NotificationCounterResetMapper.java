@@ -1,0 +1,24 @@
+package com.dravono.apps.core.data.mapper;
+
+import com.dravono.apps.android.coreapi.notifications.ResetNotificationCounterMutation;
+
+import i.e.a.f.g_2;
+
+/**
+ * Maps the reset mutation to the counter value the server returns after the reset.
+ */
+final class NotificationCounterResetMapper<T, R> implements g_2<T, R> {
+    public static final NotificationCounterResetMapper INSTANCE = new NotificationCounterResetMapper();
+
+    NotificationCounterResetMapper() {
+    }
+
+    public final int mapCounter(ResetNotificationCounterMutation.Data data) {
+        return data.getCounter();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return Integer.valueOf(mapCounter((ResetNotificationCounterMutation.Data) obj));
+    }
+}

@@ -1,0 +1,43 @@
+package com.dravono.apps.core.data.mapper;
+
+import com.dravono.apps.android.coreapi.ProgramAttendeesQuery;
+import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo;
+import com.dravono.apps.android.coreapi.fragment.PageInfoBis;
+import com.dravono.apps.core.data.PagingUtils;
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
+
+import java.util.ArrayList;
+
+import i.e.a.f.g_2;
+import l.w.n_2;
+
+/**
+ * Maps program attendees into a page response built from the PageInfoBis fragment.
+ */
+final class ProgramAttendeesMapper<T, R> implements g_2 {
+    public static final ProgramAttendeesMapper INSTANCE = new ProgramAttendeesMapper();
+
+    ProgramAttendeesMapper() {
+    }
+
+    public final CursorPaginatedListResponse<BasicEventPersonInfo> apply(ProgramAttendeesQuery.Data data) {
+        Iterable<ProgramAttendeesQuery.Node> nodes = data.getAttendees().getNodes();
+        // The capacity hint comes from n_2.p with 10 as the second argument.
+        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(n_2.p(nodes, 10));
+        for (ProgramAttendeesQuery.Node node : nodes) {
+            // Every node is added, even if its person fragment is null, so the list size matches
+            // the node count.
+            arrayList.add(node.getFragments().getBasicEventPersonInfo());
+        }
+        int totalCount = data.getAttendees().getTotalCount();
+        ProgramAttendeesQuery.PageInfo.Fragments fragments = data.getAttendees().getPageInfo().getFragments();
+        PageInfoBis pageInfoBis = fragments.getPageInfoBis();
+        // The total count is passed separately from the page info.
+        return PagingUtils.toPaginatedListResponseFromBis(pageInfoBis, arrayList, totalCount);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return apply((ProgramAttendeesQuery.Data) obj);
+    }
+}

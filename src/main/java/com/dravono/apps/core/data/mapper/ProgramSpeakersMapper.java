@@ -1,0 +1,43 @@
+package com.dravono.apps.core.data.mapper;
+
+import com.dravono.apps.android.coreapi.ProgramSpeakersQuery;
+import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo;
+import com.dravono.apps.android.coreapi.fragment.PageInfoBis;
+import com.dravono.apps.core.data.PagingUtils;
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
+
+import java.util.ArrayList;
+
+import i.e.a.f.g_2;
+import l.w.n_2;
+
+/**
+ * Maps program speakers into a page response built from the PageInfoBis fragment; it mirrors the
+ * attendees mapper.
+ */
+final class ProgramSpeakersMapper<T, R> implements g_2 {
+    public static final ProgramSpeakersMapper INSTANCE = new ProgramSpeakersMapper();
+
+    ProgramSpeakersMapper() {
+    }
+
+    public final CursorPaginatedListResponse<BasicEventPersonInfo> apply(ProgramSpeakersQuery.Data data) {
+        Iterable<ProgramSpeakersQuery.Node> nodes = data.getSpeakers().getNodes();
+        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(n_2.p(nodes, 10));
+        for (ProgramSpeakersQuery.Node node : nodes) {
+            // Every node is added, even if its person fragment is null, so the list size matches
+            // the node count.
+            arrayList.add(node.getFragments().getBasicEventPersonInfo());
+        }
+        int totalCount = data.getSpeakers().getTotalCount();
+        ProgramSpeakersQuery.PageInfo.Fragments fragments = data.getSpeakers().getPageInfo().getFragments();
+        PageInfoBis pageInfoBis = fragments.getPageInfoBis();
+        // The total count is passed separately from the page info.
+        return PagingUtils.toPaginatedListResponseFromBis(pageInfoBis, arrayList, totalCount);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return apply((ProgramSpeakersQuery.Data) obj);
+    }
+}

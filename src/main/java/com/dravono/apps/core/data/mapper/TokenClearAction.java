@@ -1,0 +1,19 @@
+package com.dravono.apps.core.data.mapper;
+
+import i.e.a.f.a;
+
+/**
+ * Stores the given token in the device token store when run.
+ */
+final class TokenClearAction implements a {
+    final String token;
+
+    TokenClearAction(String str) {
+        this.token = str;
+    }
+
+    @Override
+    public final void run() {
+        ApolloRepository.getStorage().getDeviceTokenStore().update(this.token);
+    }
+}

@@ -1,0 +1,96 @@
+package com.dravono.apps.core.data.mapper;
+
+import android.net.Uri;
+
+import app.config.AppConfig2;
+
+import com.google.gson.Gson;
+
+import com.dravono.apps.core.data.network.RestApi;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds its own Retrofit client at construction, with only the given network interceptor added.
+ */
+public final class UploadApiClient {
+    private final RestApi restApi;
+
+    public UploadApiClient(
+            AppConfig2 config, Gson gson, Interceptor networkLogger) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(networkLogger, "networkLogger");
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.b(networkLogger);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(config.getApiBaseUrl());
+        retrofitBuilder.client(clientBuilder.build());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofitBuilder.addCallAdapterFactory(s.z.a.h_2.d());
+        Object create = retrofitBuilder.build().create(RestApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "builder.build().create(RestApi::class.java)");
+        this.restApi = (RestApi) create;
+    }
+
+    /**
+     * Every field becomes its own text part, and the file goes in a part named "file".
+     */
+    private final i.e.a.b.b postMultipart(
+            HashMap<String, String> fields, String fileName, RequestBody fileBody, String path) {
+        HashMap partMap = new HashMap();
+        for (Map.Entry entry : fields.entrySet()) {
+            partMap.put(
+                    entry.getKey(),
+                    RequestBody.Companion.create(MultipartBody.h, (String) entry.getValue()));
+        }
+        return this.restApi.upload(
+                partMap,
+                MultipartBody.Part.Companion.createFormData("file", fileName, fileBody),
+                path);
+    }
+
+    public final i.e.a.b.b uploadBytes(
+            HashMap<String, String> fields, String mimeType, byte[] bytes, String path) {
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(path, "path");
+        // A null file name is passed on, so the byte part carries no filename.
+        return postMultipart(
+                fields,
+                null,
+                RequestBody.Companion.create(
+                        MediaType.Companion.a(mimeType), bytes, 0, bytes.length),
+                path);
+    }
+
+    public final i.e.a.b.b uploadFile(
+            HashMap<String, String> fields, Uri uri, String path) {
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(path, "path");
+        // Uses only the Uri path, so this works only for file-scheme Uris, not content Uris.
+        File file = new File(uri.getPath());
+        // The media type is always image/jpeg, whatever the file actually holds.
+        RequestBody fileBody = RequestBody.Companion.create(MediaType.Companion.a("image/jpeg"), file);
+        return postMultipart(
+                fields,
+                file.getName(),
+                fileBody,
+                path);
+    }
+}

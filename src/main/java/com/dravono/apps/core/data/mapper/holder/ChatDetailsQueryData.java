@@ -1,0 +1,76 @@
+package com.dravono.apps.core.data.mapper.holder;
+
+import com.dravono.apps.android.chatapi.ChatDetailsQuery;
+import com.dravono.apps.android.coreapi.PlanningsQuery;
+
+import l.b0.d.k_2;
+
+/**
+ * Value holder joining chat channel details, related plannings and the event title; any field may
+ * be null.
+ */
+public final class ChatDetailsQueryData {
+    private final ChatDetailsQuery.Data channelDetails;
+    private final PlanningsQuery.Data programs;
+    private final String eventTitle;
+
+    public ChatDetailsQueryData(ChatDetailsQuery.Data channelDetails, PlanningsQuery.Data programs, String str) {
+        this.channelDetails = channelDetails;
+        this.programs = programs;
+        this.eventTitle = str;
+    }
+
+    public final ChatDetailsQuery.Data getChannelDetails() {
+        return this.channelDetails;
+    }
+
+    public final String getEventTitle() {
+        return this.eventTitle;
+    }
+
+    public final PlanningsQuery.Data getPrograms() {
+        return this.programs;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Identity is a fast path; otherwise all three fields are compared with null-safe
+        // equality.
+        if (this != other) {
+            if (other instanceof ChatDetailsQueryData) {
+                ChatDetailsQueryData chatDetailsQueryData = (ChatDetailsQueryData) other;
+                if (k_2.d(this.channelDetails, chatDetailsQueryData.channelDetails) && k_2.d(this.programs, chatDetailsQueryData.programs) && k_2.d(this.eventTitle, chatDetailsQueryData.eventTitle)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        ChatDetailsQuery.Data data = this.channelDetails;
+        // A null field counts as 0, and each step multiplies by 31, so for example hashes 1, 2 and
+        // 3 give (1*31+2)*31+3 = 1026.
+        int hashCode = (data != null ? data.hashCode() : 0) * 31;
+        PlanningsQuery.Data data2 = this.programs;
+        hashCode = (hashCode + (data2 != null ? data2.hashCode() : 0)) * 31;
+        String str = this.eventTitle;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The output format mirrors the field names, which helps when logging.
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ChatDetailsQueryData(channelDetails=");
+        stringBuilder.append(this.channelDetails);
+        stringBuilder.append(", programs=");
+        stringBuilder.append(this.programs);
+        stringBuilder.append(", eventTitle=");
+        stringBuilder.append(this.eventTitle);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,258 @@
+package com.dravono.apps.core.data.storage;
+
+import com.dravono.apps.core.data.db.room.AppDatabase;
+import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
+import com.dravono.apps.core.data.db.room.offline.ContactInfo;
+import com.dravono.apps.core.data.db.room.offline.OfflineScan;
+import com.dravono.apps.core.data.db.room.offline.ScannedConnection;
+import com.dravono.apps.core.data.db.room.contact.Contact;
+import com.dravono.apps.core.data.db.room.contact.ContactTag;
+import com.dravono.apps.core.data.db.room.contact.ContactTagJoin;
+import com.dravono.apps.core.data.db.room.model.event.Event;
+
+import app.util.d;
+
+import i.e.a.b.Completable;
+import i.e.a.b.Scheduler;
+import i.e.a.b.Single;
+import i.e.a.b.f_2;
+import i.e.a.b.j_2;
+import i.e.a.h.c;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import l.Pair;
+import l.b0.c.Function1;
+import l.b0.d.Intrinsics;
+import l.w.n_2;
+
+import p.c.a.t_2;
+
+/**
+ * Local storage facade over a Realm instance and two Room databases; offline scans and scanned
+ * connections live in the non-purgeable database, so clearAll leaves them intact.
+ */
+public final class LocalCache {
+   private final RealmConfiguration realmConfiguration;
+   private final d dateProvider;
+   private final NonPurgeableDatabase nonPurgeableDb;
+   private final AppDatabase appDatabase;
+   private final Scheduler ioScheduler;
+
+   public LocalCache(RealmConfiguration realmConfiguration, d dateProvider, NonPurgeableDatabase nonPurgeableDb, AppDatabase appDatabase, Scheduler ioScheduler) {
+      Intrinsics.i(realmConfiguration, "realmConfiguration");
+      Intrinsics.i(dateProvider, "dateProvider");
+      Intrinsics.i(nonPurgeableDb, "nonPurgeableDb");
+      Intrinsics.i(appDatabase, "appDatabase");
+      Intrinsics.i(ioScheduler, "ioScheduler");
+      this.realmConfiguration = realmConfiguration;
+      this.dateProvider = dateProvider;
+      this.nonPurgeableDb = nonPurgeableDb;
+      this.appDatabase = appDatabase;
+      this.ioScheduler = ioScheduler;
+   }
+
+   private final Completable clearContactTags() {
+      return Completable.t(n_2.h(new Completable[]{this.appDatabase.contactTagDao().deleteAll(), this.appDatabase.contactTagJoinDao().deleteAll()}));
+   }
+
+   private final Completable saveTagsForContact(Contact contact, List<ContactTag> tags) {
+      // The capacity hint of 10 is used only when the list size is unknown; it only presizes the
+      // list.
+      Collection completables = new ArrayList(n_2.p(tags, 10));
+      Iterator iterator = tags.iterator();
+
+      while(iterator.hasNext()) {
+         ContactTag tag = (ContactTag)iterator.next();
+         ContactTagJoin join = new ContactTagJoin(contact.getId(), tag.getTag());
+         Completable saveTag = this.appDatabase.contactTagDao().insert(tag);
+         Completable saveJoin = this.appDatabase.contactTagJoinDao().insert(join);
+         // Tag row and join row are saved one after the other, while the pairs for different tags
+         // run merged and may interleave.
+         completables.add(Completable.g(n_2.h(new Completable[]{saveTag, saveJoin})));
+      }
+
+      Completable result = Completable.t(completables);
+      Intrinsics.e(result, "Completable.merge(completables)");
+      return result;
+   }
+
+   // Opens a Realm instance, runs the block on it and closes the instance afterwards.
+   private final <R> R inRealm(Function1<? super Realm, ? extends R> block) {
+      Realm realm = Realm.s0(this.realmConfiguration);
+      Throwable failure = null;
+
+      Object result;
+      try {
+         Intrinsics.e(realm, "it");
+         // Starts a refresh on the instance before the block runs, but only when the check on it
+         // returns false.
+         if(!realm.C()) {
+            realm.I();
+         }
+
+         result = block.invoke(realm);
+      } catch (Throwable error) {
+         failure = error;
+         throw error;
+      } finally {
+         // Closes the Realm even when the block throws; passing the failure along keeps it as the
+         // primary exception.
+         l.a0.b.a(realm, failure);
+      }
+
+      return (R)result;
+   }
+
+   public final Completable deleteScannedConnections() {
+      return this.nonPurgeableDb.scannedConnectionDao().deleteAll();
+   }
+
+   public final void clearAll() {
+      // The Room clear is subscribed here and runs asynchronously on the IO scheduler, so this
+      // method returns before it finishes; errors are only logged.
+      Completable completable = this.appDatabase.clear().A(this.ioScheduler);
+      Intrinsics.e(completable, "appDatabase.clear()\n    \u2026.subscribeOn(ioScheduler)");
+      CleanedDatabaseLogger onComplete = CleanedDatabaseLogger.INSTANCE;
+      c.d(completable, ClearErrorLogger.INSTANCE, onComplete);
+      // The Realm wipe runs synchronously on the calling thread, independent of whether the Room
+      // clear succeeds.
+      this.inRealm(ClearRealmAction.INSTANCE);
+   }
+
+   public final Completable deleteContact(String id) {
+      Intrinsics.i(id, "id");
+      return this.appDatabase.contactDao().deleteById(id);
+   }
+
+   public final Completable saveContactInfo(ContactInfo info) {
+      Intrinsics.i(info, "info");
+      return this.appDatabase.contactInfoDao().insert(info);
+   }
+
+   public final Completable saveOfflineScan(OfflineScan scan) {
+      Intrinsics.i(scan, "scan");
+      return this.nonPurgeableDb.offlineScanDao().save(scan);
+   }
+
+   public final j_2<ContactInfo> getContactInfo(String connectionId) {
+      Intrinsics.i(connectionId, "connectionId");
+      return this.appDatabase.contactInfoDao().getByConnectionId(connectionId);
+   }
+
+   public final j_2<List<ContactInfo>> getAllContactInfo() {
+      return this.appDatabase.contactInfoDao().getAll();
+   }
+
+   public final Single<List<Contact>> getAllContacts() {
+      return this.appDatabase.contactDao().getAll();
+   }
+
+   public final j_2<Event> getEvent(String eventId) {
+      Intrinsics.i(eventId, "eventId");
+      return this.appDatabase.eventDao().getById(eventId);
+   }
+
+   public final Single<List<Event>> getEvents(int limit) {
+      return this.appDatabase.eventDao().getAll(limit);
+   }
+
+   public final Single<List<OfflineScan>> getOfflineScans() {
+      return this.nonPurgeableDb.offlineScanDao().getAll();
+   }
+
+   public final Single<List<ScannedConnection>> getScannedConnections() {
+      return this.nonPurgeableDb.scannedConnectionDao().getAll();
+   }
+
+   public final Single<List<ContactTag>> getAllContactTags() {
+      return this.appDatabase.contactTagDao().getAll();
+   }
+
+   public final Single<List<Contact>> getContactsByTag(String tag) {
+      Intrinsics.i(tag, "tag");
+      return this.appDatabase.contactTagJoinDao().getContactsForTag(tag);
+   }
+
+   public final f_2<Event> observeEvents() {
+      return this.appDatabase.eventDao().observe();
+   }
+
+   public final f_2<List<OfflineScan>> observeOfflineScans() {
+      return this.nonPurgeableDb.offlineScanDao().observeAll();
+   }
+
+   public final Single<OfflineScan> createOfflineScan(String content, String eventId, String eventName, String errorCode, List<String> tags) {
+      Intrinsics.i(content, "content");
+      Single result;
+      String expression;
+      // An empty content fails the returned Single instead of throwing, so callers see the error
+      // in the stream.
+      if(content.length() == 0) {
+         result = Single.m(new IllegalArgumentException("Empty content!"));
+         expression = "Single.error(IllegalArgu\u2026eption(\"Empty content!\"))";
+      } else {
+         t_2 now = this.dateProvider.a();
+         Intrinsics.e(now, "dateProvider.now()");
+         // Id 0 lets the database assign the key; the mask 3968 leaves the remaining trailing
+         // fields at their defaults.
+         OfflineScan scan = new OfflineScan(0L, content, now, eventId, eventName, errorCode, tags, false, false, null, null, null, 3968, null);
+         // The returned scan is the inserted one with the generated row id copied in, so callers
+         // can update it later.
+         result = this.nonPurgeableDb.offlineScanDao().insert(scan).w(new ScanIdCopier<>(scan));
+         expression = "nonPurgeableDb.offlineSc\u2026ap { scan.copy(id = it) }";
+      }
+
+      Intrinsics.e(result, expression);
+      return result;
+   }
+
+   public final Single<Long> saveScannedConnection(ScannedConnection user) {
+      Intrinsics.i(user, "user");
+      return this.nonPurgeableDb.scannedConnectionDao().insert(user);
+   }
+
+   public final Completable updateContactInfo(ContactInfo info) {
+      Intrinsics.i(info, "info");
+      return this.appDatabase.contactInfoDao().update(info);
+   }
+
+   public final Completable saveContacts(List<? extends Pair<Contact, ? extends List<ContactTag>>> contacts) {
+      Intrinsics.i(contacts, "contacts");
+      Collection completables = new ArrayList(n_2.p(contacts, 10));
+      Iterator iterator = contacts.iterator();
+
+      while(iterator.hasNext()) {
+         Pair pair = (Pair)iterator.next();
+         Contact contact = (Contact)pair.a();
+         List tags = (List)pair.b();
+         Completable saveContact = this.appDatabase.contactDao().insert(contact);
+         Completable saveTags = this.saveTagsForContact(contact, tags);
+         // Contact and its tags are saved in order; different contacts are merged and may run
+         // concurrently.
+         completables.add(Completable.g(n_2.h(new Completable[]{saveContact, saveTags})));
+      }
+
+      // Existing tags and joins are wiped before anything is inserted, so tags not in this list
+      // are lost; an empty list just clears all tags.
+      Completable result = this.appDatabase.contactTagDao().deleteAll().c(this.clearContactTags()).c(Completable.t(completables));
+      Intrinsics.e(result, "appDatabase.contactTagDa\u2026able.merge(completables))");
+      return result;
+   }
+
+   public final Completable saveEvent(Event event) {
+      Intrinsics.i(event, "event");
+      return this.appDatabase.eventDao().insert(event);
+   }
+
+   public final Single<Long> insertOfflineScan(OfflineScan scan) {
+      Intrinsics.i(scan, "scan");
+      return this.nonPurgeableDb.offlineScanDao().insert(scan);
+   }
+}

@@ -1,0 +1,66 @@
+package com.dravono.apps.core.data.worker;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.rxjava3.RxWorker;
+
+import com.dravono.apps.core.data.UserRepository;
+import com.dravono.apps.core.data.work.WorkerFactory;
+
+import i.e.a.b.Scheduler;
+import i.e.a.b.Single;
+
+import j.a.Provider;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * Background job that uploads offline scans. A failed upload asks WorkManager to retry, so scans
+ * are not lost.
+ */
+public final class ScanWorker extends RxWorker {
+    private final Scheduler ioScheduler;
+    private final UserRepository userRepository;
+
+    public static final class Factory implements WorkerFactory {
+        private final Scheduler ioSchedulerProvider;
+        private final Provider<UserRepository> userRepositoryProvider;
+
+        public Factory(Provider<UserRepository> provider, Scheduler scheduler) {
+            Intrinsics.checkNotNullParameter(provider, "userRepository");
+            Intrinsics.checkNotNullParameter(scheduler, "ioScheduler");
+            this.userRepositoryProvider = provider;
+            this.ioSchedulerProvider = scheduler;
+        }
+
+        @Override // com.dravono.apps.core.data.work.WorkerFactory
+        public ListenableWorker create(Context context, WorkerParameters workerParameters) {
+            Intrinsics.checkNotNullParameter(context, "appContext");
+            Intrinsics.checkNotNullParameter(workerParameters, "params");
+            UserRepository userRepository = (UserRepository) this.userRepositoryProvider.get();
+            Intrinsics.checkNotNullExpressionValue(userRepository, "userRepository.get()");
+            return new ScanWorker(context, workerParameters, userRepository, this.ioSchedulerProvider);
+        }
+    }
+
+    public ScanWorker(Context appContext, WorkerParameters params, UserRepository userRepository, Scheduler ioScheduler) {
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
+        super(appContext, params);
+        this.userRepository = userRepository;
+        this.ioScheduler = ioScheduler;
+    }
+
+    @Override
+    public Single<ListenableWorker.Result> createWork() {
+        // Every error maps to Result.retry. A lasting error therefore keeps rescheduling the job,
+        // within the backoff policy of the work request.
+        Single<ListenableWorker.Result> work = this.userRepository.syncOfflineScans().A(this.ioScheduler).G(ListenableWorker.Result.success()).A(ScanWorkerErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(work, "userRepository.syncOffli…unction Result.retry() })");
+        return work;
+    }
+}

@@ -1,0 +1,258 @@
+package com.dravono.apps.core.ui.adapter.vh.meeting;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.utils.TextIconsKt;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
+import com.dravono.apps.core.ui.utils.datetime.DateFormat;
+import com.dravono.apps.core.ui.widget.ButtonUnderlined;
+
+import app.ui.errors.DrawableIds;
+import app.ui.errors.LayoutIds;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.StringIds;
+import app.ui.errors.ViewIds;
+import app.coloring.AppColoring;
+
+import f.t.q_2;
+
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+
+import p.c.a.t_2;
+
+/**
+ * Binds one past meeting and switches between asking for feedback and showing the feedback already
+ * given.
+ */
+public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting> {
+    public static final Companion Companion = new Companion(null);
+    private final Callbacks callbacks;
+    private final Button badButton;
+    private final Button editFeedbackButton;
+    private final ImageView feedbackIcon;
+    private final TextView feedbackText;
+    private final Button niceButton;
+    private final ButtonUnderlined notHeldButton;
+    private final ImageView placeIcon;
+    private final TextView placeText;
+    private final View separator;
+    private final TextView statusText;
+    private final f.t.b transitionSet;
+    private final TextView timeText;
+
+    /**
+     * Click handlers receive the item bound at the time of the click.
+     */
+    public interface Callbacks {
+        void onBadFeedbackClicked(PastMeeting pastMeeting);
+
+        void onNiceFeedbackClicked(PastMeeting pastMeeting);
+
+        void onNotHeldClicked(PastMeeting pastMeeting);
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final PastMeetingViewHolder create(ViewGroup parent, Callbacks callbacks) {
+            Intrinsics.i(parent, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            return new PastMeetingViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds2.pastMeetingItem, false, 2, null), callbacks);
+        }
+    }
+
+    public PastMeetingViewHolder(View view, Callbacks callbacks) {
+        Intrinsics.i(view, "view");
+        Intrinsics.i(callbacks, "callbacks");
+        super(view);
+        this.callbacks = callbacks;
+        this.transitionSet = new f.t.b();
+        this.separator = view.findViewById(ViewIds.separator);
+        this.placeText = (TextView) view.findViewById(ViewIds.place);
+        this.placeIcon = (ImageView) view.findViewById(ViewIds.placeIcon);
+        this.timeText = (TextView) view.findViewById(ViewIds.time);
+        this.niceButton = (Button) view.findViewById(ViewIds.niceButton);
+        this.badButton = (Button) view.findViewById(ViewIds.badButton);
+        this.notHeldButton = (ButtonUnderlined) view.findViewById(ViewIds.notHeldButton);
+        this.statusText = (TextView) view.findViewById(ViewIds.statusText);
+        this.editFeedbackButton = (Button) view.findViewById(ViewIds.editFeedbackButton);
+        this.feedbackText = (TextView) view.findViewById(ViewIds.feedbackText);
+        this.feedbackIcon = (ImageView) view.findViewById(ViewIds.feedbackIcon);
+        // The transition duration comes from an integer resource.
+        transitionSet.y0(ViewExtensionsKt.getViewHolderContext(this).getResources().getInteger(LayoutIds.layoutId));
+    }
+
+    public static final Button getBadButton(PastMeetingViewHolder holder) {
+        return holder.badButton;
+    }
+
+    public static final Button getEditFeedbackButton(PastMeetingViewHolder holder) {
+        return holder.editFeedbackButton;
+    }
+
+    public static final ImageView getFeedbackIcon(PastMeetingViewHolder holder) {
+        return holder.feedbackIcon;
+    }
+
+    public static final TextView getFeedbackText(PastMeetingViewHolder holder) {
+        return holder.feedbackText;
+    }
+
+    public static final TextView getStatusText(PastMeetingViewHolder holder) {
+        return holder.statusText;
+    }
+
+    public static final Button getNiceButton(PastMeetingViewHolder holder) {
+        return holder.niceButton;
+    }
+
+    public static final ButtonUnderlined getNotHeldButton(PastMeetingViewHolder holder) {
+        return holder.notHeldButton;
+    }
+
+    public final Callbacks getCallbacks() {
+        return this.callbacks;
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void bind(final PastMeeting pastMeeting, AppColoring appColoring) {
+        Intrinsics.i(pastMeeting, "item");
+        Intrinsics.i(appColoring, "coloring");
+        TextView textView = this.placeText;
+        Intrinsics.e(textView, "place");
+        textView.setText(pastMeeting.getEventTitle());
+        TextView timeView = this.timeText;
+        Intrinsics.e(timeView, "time");
+        Context viewHolderContext = ViewExtensionsKt.getViewHolderContext(this);
+        // Date and both times are formatted from the meeting's own begin and end values and then
+        // combined in one localized string.
+        String date = getSetupComponent().formatWithStyle(pastMeeting.getBeginsAt(), DateFormat.DATE_SHORT);
+        AdjustedDateFormatter setupComponent = getSetupComponent();
+        t_2 beginsAt = pastMeeting.getBeginsAt();
+        DateFormat timeFormat = DateFormat.TIME_ONLY;
+        String timeRange = viewHolderContext.getString(StringIds.meetingTimeRange, date, setupComponent.formatWithStyle(beginsAt, timeFormat), getSetupComponent().formatWithStyle(pastMeeting.getEndsAt(), timeFormat));
+        Intrinsics.e(timeRange, "context.getString(R.stri\u2026t, DateFormat.TIME_ONLY))");
+        // Digits are localized after formatting, so the string resource sees plain digits.
+        timeView.setText(l.h0.j_2.k(TextIconsKt.localizeDigits(timeRange, ViewExtensionsKt.getViewHolderContext(this))));
+        ImageView imageView = this.placeIcon;
+        Intrinsics.e(imageView, "placeIcon");
+        // The icon shows only when there is place text; the virtual drawable replaces it for
+        // virtual meetings.
+        imageView.setVisibility(pastMeeting.getPlace() != null ? 0 : 8);
+        // No else branch sets the non-virtual icon back, so a recycled holder keeps the virtual
+        // drawable once set.
+        if (pastMeeting.isVirtual()) {
+            this.placeIcon.setImageResource(DrawableIds.virtualPlaceIcon);
+        }
+        View view = this.separator;
+        Intrinsics.e(view, "separator");
+        // The separator is hidden for the first row and shown for every later one.
+        view.setVisibility(x() > 0 ? 0 : 8);
+        Button button = this.niceButton;
+        Intrinsics.e(button, "niceButton");
+        String niceText = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackGood);
+        Intrinsics.e(niceText, "context.getString(R.stri\u2026nt_meeting_feedback_good)");
+        button.setText(TextIconsKt.prefixWith$default(niceText, ViewExtensionsKt.getViewHolderContext(this), DrawableIds.feedbackGoodIcon, null, null, 12, null));
+        Button badButtonView = this.badButton;
+        Intrinsics.e(badButtonView, "badButton");
+        String badText = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackBad);
+        Intrinsics.e(badText, "context.getString(R.stri\u2026int_meeting_feedback_bad)");
+        badButtonView.setText(TextIconsKt.prefixWith$default(badText, ViewExtensionsKt.getViewHolderContext(this), DrawableIds.feedbackBadIcon, null, null, 12, null));
+        ButtonUnderlined buttonUnderlined = this.notHeldButton;
+        Intrinsics.e(buttonUnderlined, "notHeldButton");
+        ColoringUtils.setPressedColor(buttonUnderlined, appColoring.getSecondaryColor());
+        // Only ratings of exactly 1 and 5 get a text and icon; any other rating keeps whatever
+        // this recycled holder showed before.
+        if (Intrinsics.b(pastMeeting.getRating(), 1.0f)) {
+            TextView feedbackTextView = this.feedbackText;
+            Intrinsics.e(feedbackTextView, "feedbackText");
+            feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackBad));
+            this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(DrawableIds.feedbackBadIcon));
+        } else if (Intrinsics.b(pastMeeting.getRating(), 5.0f)) {
+            TextView feedbackTextView = this.feedbackText;
+            Intrinsics.e(feedbackTextView, "feedbackText");
+            feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackGood));
+            this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(DrawableIds.feedbackGoodIcon));
+        }
+        // Listeners are replaced on every bind so clicks always report the current item, not one
+        // from an earlier bind.
+        this.niceButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clickedView) {
+                PastMeetingViewHolder.this.getCallbacks().onNiceFeedbackClicked(pastMeeting);
+            }
+        });
+        this.badButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clickedView) {
+                PastMeetingViewHolder.this.getCallbacks().onBadFeedbackClicked(pastMeeting);
+            }
+        });
+        this.notHeldButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clickedView) {
+                PastMeetingViewHolder.this.getCallbacks().onNotHeldClicked(pastMeeting);
+            }
+        });
+        // end time compared with the current time shifted by seven days
+        t_2 cutoff = t_2.p0().n0(7L);
+        // Feedback can be given only while the end time is after the cutoff computed above.
+        boolean canGiveFeedback = pastMeeting.getEndsAt().J(cutoff);
+        // Feedback buttons and the status text show only when no rating exists, the meeting was
+        // held and the cutoff has not passed.
+        for (TextView feedbackView : new TextView[]{this.niceButton, this.badButton, this.notHeldButton, this.statusText}) {
+            Intrinsics.e(feedbackView, "it");
+            feedbackView.setVisibility(pastMeeting.getRating() == null && !pastMeeting.isNotHeld() && canGiveFeedback ? 0 : 8);
+        }
+        // The given-feedback text and icon show whenever a rating exists, even after the cutoff.
+        for (View resultView : new View[]{this.feedbackText, this.feedbackIcon}) {
+            Intrinsics.e(resultView, "it");
+            resultView.setVisibility(pastMeeting.getRating() != null ? 0 : 8);
+        }
+        Button editButton = this.editFeedbackButton;
+        Intrinsics.e(editButton, "editFeedbackButton");
+        // Editing is offered only for rated meetings that are still inside the cutoff.
+        editButton.setVisibility(pastMeeting.getRating() != null && canGiveFeedback ? 0 : 8);
+        this.editFeedbackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clickedView) {
+                PastMeetingViewHolder pastMeetingViewHolder = PastMeetingViewHolder.this;
+                // Only a ViewGroup root can host the delayed transition; any other root changes
+                // visibility without animation.
+                View itemView = pastMeetingViewHolder.c_3;
+                ViewGroup group = itemView instanceof ViewGroup ? (ViewGroup) itemView : null;
+                if (group != null) {
+                    // The transition must start before the visibility changes so they animate.
+                    q_2.a(group);
+                }
+                // Reopens the feedback buttons locally without touching the item; the next bind
+                // restores the state from the item.
+                for (TextView feedbackView : new TextView[]{PastMeetingViewHolder.getNiceButton(pastMeetingViewHolder), PastMeetingViewHolder.getBadButton(pastMeetingViewHolder), PastMeetingViewHolder.getNotHeldButton(pastMeetingViewHolder), PastMeetingViewHolder.getStatusText(pastMeetingViewHolder)}) {
+                    Intrinsics.e(feedbackView, "it");
+                    feedbackView.setVisibility(0);
+                }
+                for (View resultView : new View[]{PastMeetingViewHolder.getEditFeedbackButton(pastMeetingViewHolder), PastMeetingViewHolder.getFeedbackText(pastMeetingViewHolder), PastMeetingViewHolder.getFeedbackIcon(pastMeetingViewHolder)}) {
+                    Intrinsics.e(resultView, "it");
+                    resultView.setVisibility(8);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+package com.dravono.apps.core.ui.base;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Page fragment base with no screen-specific state. It uses a fragment-scoped LoadingViewModel,
+ * and renderViewState does nothing.
+ */
+public abstract class StatefulPageFragment extends ViewModelBindingFragment<ViewState, LoadingViewModel> {
+    private HashMap _$_findViewCache;
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void renderViewState(ViewState viewState) {
+        Intrinsics.i(viewState, "state");
+    }
+
+    @Override
+    public LoadingViewModel createViewModel() {
+        ViewModel viewModel = ViewModelProviders.of(this).get(LoadingViewModel.class);
+        Intrinsics.e(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java)");
+        return (LoadingViewModel) viewModel;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache holds views of the destroyed view hierarchy. It is cleared so a recreated view
+        // does not return stale references.
+        _$_clearFindViewByIdCache();
+    }
+}

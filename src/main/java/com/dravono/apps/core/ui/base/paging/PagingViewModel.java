@@ -1,0 +1,387 @@
+package com.dravono.apps.core.ui.base.paging;
+
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
+import com.dravono.apps.core.ui.base.StateViewModel;
+import com.dravono.apps.core.ui.model.SimpleUser;
+
+import shared.lib.app.core.common.rx.DisposableUtils;
+
+import i.e.a.b.Observable;
+import i.e.a.b.Scheduler;
+import i.e.a.c.Disposable;
+import i.e.a.f.Action;
+import i.e.a.f.BiFunction;
+
+import java.util.Collection;
+import java.util.List;
+
+import l.NotImplementedError;
+import l.Pair;
+import l.TuplesKt;
+import l.Unit;
+import l.b0.c.Function1;
+import l.b0.d.FunctionReference;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.b0.d.Reflection;
+import l.f0.KClass;
+import l.w.CollectionsKt;
+
+/**
+ * Cursor-based pager keeping separate state for forward and backward loading; subclasses supply
+ * the observables and turn merged lists into state.
+ */
+public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends StateViewModel<S> {
+
+    private final CursorPaginatedListResponse<ITEM> initialPage;
+    private final Scheduler ioScheduler;
+    /**
+     * Null until the first page arrives; refresh() resets it to null so the next request starts
+     * from the beginning.
+     */
+    private String nextCursor;
+    private Disposable nextPageSubscription;
+    private String prevCursor;
+    private Disposable prevPageSubscription;
+    /**
+     * True only between refresh() and the first applied page, so cursors from the first page set
+     * both directions.
+     */
+    private boolean firstLoad;
+    private boolean hasNextPage;
+    private boolean hasPrevPage;
+    protected final boolean isLoadingPage() {
+        return this.loadingPage;
+    }
+
+    private boolean loadingPage;
+    protected final boolean isReloading() {
+        return this.reloading;
+    }
+
+    private boolean reloading;
+
+    public static final void setReloading(PagingViewModel viewModel, boolean reloading) {
+        viewModel.reloading = reloading;
+    }
+
+    public abstract S getInitialState();
+
+    protected abstract void onItemsLoaded(List<? extends ITEM> items);
+
+    protected boolean isResetAllowed() {
+        return true;
+    }
+
+    /**
+     * Default merge appends newItems after current, e.g. [a,b] and [c] give [a,b,c].
+     */
+    protected List<ITEM> mergeItems(List<? extends ITEM> current, List<? extends ITEM> newItems) {
+        Intrinsics.i(current, "current");
+        Intrinsics.i(newItems, "new");
+        return CollectionsKt.c0(current, newItems);
+    }
+
+    public abstract void onItemsInserted(int sizeRemaining, int sizeInserted);
+
+    protected void onReset() {
+    }
+
+    /**
+     * Runs only when an earlier cursor exists and differs from this page's end cursor, so the
+     * first page and a repeated page are not reported.
+     */
+    private void notifyPageInserted(CursorPaginatedListResponse<?> response) {
+        String cursor = this.nextCursor;
+        if (cursor != null && !Intrinsics.d(cursor, response.getEndCursor())) {
+            List<?> items = this.getState().getItems();
+            int count = 0;
+            if (!(items instanceof Collection) || !items.isEmpty()) {
+                for (Object item : items) {
+                    // Counts only the SimplePagingViewState items that are SimplePagingViewState…
+                    // rather, counts items that are SimpleUser; the negative check stops an int
+                    // overflow of the count.
+                    if (item instanceof SimpleUser && ++count < 0) {
+                        CollectionsKt.n();
+                        throw null;
+                    }
+                }
+            }
+            int inserted = response.getResults().size();
+            // With 5 SimpleUser items held and 10 new results, this reports (15, 10).
+            onItemsInserted(count + inserted, inserted);
+        }
+    }
+
+    protected boolean canLoadNextPage() {
+        // Allowed only while more pages exist and no request is running, so overlapping scroll
+        // events send one request.
+        return this.hasNextPage && DisposableUtils.isNullOrDisposed(this.nextPageSubscription);
+    }
+
+    public abstract Observable<CursorPaginatedListResponse<ITEM>> nextPageObservable();
+
+    protected void onNextPageStart() {
+    }
+
+    protected void onNextPageLoaded(CursorPaginatedListResponse<ITEM> prev, CursorPaginatedListResponse<ITEM> curr) {
+        Intrinsics.i(prev, "prev");
+        Intrinsics.i(curr, "curr");
+        this.hasNextPage = curr.getHasNextPage();
+        this.nextCursor = curr.getEndCursor();
+        // The insert notification must run before applyPage, while the state still holds the old
+        // items.
+        this.notifyPageInserted((CursorPaginatedListResponse<?>)curr);
+        this.applyPage(prev, curr);
+    }
+
+    protected void applyPage(CursorPaginatedListResponse<ITEM> prev, CursorPaginatedListResponse<ITEM> curr) {
+        Intrinsics.i(prev, "prev");
+        Intrinsics.i(curr, "curr");
+        if (this.firstLoad) {
+            this.hasNextPage = curr.getHasNextPage();
+            this.nextCursor = curr.getEndCursor();
+            this.hasPrevPage = curr.getHasPreviousPage();
+            this.prevCursor = curr.getStartCursor();
+        }
+        this.firstLoad = false;
+        // prev's results are removed from the current items before merging, so a page emitted
+        // again by the same stream replaces its old rows instead of duplicating them.
+        List<ITEM> previousElements = CollectionsKt.b0(this.getState().getItems(), prev.getResults());
+        List<ITEM> newItems = curr.getResults();
+        List<ITEM> collectedElements = this.mergeItems(previousElements, newItems);
+        this.onItemsLoaded(collectedElements);
+    }
+
+    protected abstract void onPageError(Throwable t);
+
+    /**
+     * Does nothing when isResetAllowed() is false; otherwise both running requests are cancelled
+     * before the cursors are cleared, so a late page cannot append to the reset list.
+     */
+    public final void refresh() {
+        if (!this.isResetAllowed()) {
+            return;
+        }
+        this.firstLoad = true;
+        Disposable nextPageSub = this.nextPageSubscription;
+        if (nextPageSub != null) {
+            nextPageSub.dispose();
+        }
+        Disposable prevPageSub = this.prevPageSubscription;
+        if (prevPageSub != null) {
+            prevPageSub.dispose();
+        }
+        this.hasPrevPage = false;
+        this.prevCursor = null;
+        // hasNextPage must be true here or the loadNextPage call below would return at once.
+        this.hasNextPage = true;
+        this.nextCursor = null;
+        this.reloading = true;
+        S item = this.getInitialState();
+        this.applyState(item);
+        this.onReset();
+        this.loadNextPage();
+    }
+
+    public final void loadNextPage() {
+        if (!this.canLoadNextPage()) {
+            return;
+        }
+        this.onNextPageStart();
+        this.loadingPage = true;
+        // The finally action clears both flags on completion, error or dispose.
+        Observable<CursorPaginatedListResponse<ITEM>> action = this.nextPageObservable().k0(this.ioScheduler).s(new Action() {
+            @Override
+            public final void run() {
+                PagingViewModel.setReloading(PagingViewModel.this, false);
+                PagingViewModel.this.setLoadingPage(false);
+            }
+        });
+        CursorPaginatedListResponse<ITEM> value = this.initialPage;
+        // Seeded with (empty, empty); the scan's seed is dropped by skip(1), so each emission
+        // pairs the previous page with the new one.
+        Pair pair = TuplesKt.to(value, value);
+        NextPageCombiner obtain = NextPageCombiner.INSTANCE;
+        BiFunction zip1 = obtain;
+        Observable zip = action.scan(pair, zip1);
+        int count = 1;
+        Observable observable = zip.skip(count);
+        Intrinsics.e(observable, "nextPageObservable()\n   \u2026\n                .skip(1)");
+        final class NextPageLoadedHandler extends Lambda implements Function1 {
+            NextPageLoadedHandler() {
+                super(1);
+            }
+
+            public final void handlePair(Pair pair) {
+                PagingViewModel.this.onNextPageLoaded((CursorPaginatedListResponse<ITEM>) pair.c(), (CursorPaginatedListResponse<ITEM>) pair.d());
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                this.handlePair((Pair) p1);
+                return Unit.INSTANCE;
+            }
+        }
+        final class NextPageErrorHandler extends FunctionReference implements Function1 {
+            NextPageErrorHandler(PagingViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final KClass g() {
+                return Reflection.b(PagingViewModel.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "onPageError";
+            }
+
+            @Override
+            public final String i() {
+                return "onPageError(Ljava/lang/Throwable;)V";
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                this.handleError((Throwable) p1);
+                return Unit.INSTANCE;
+            }
+
+            public final void handleError(Throwable p1) {
+                Intrinsics.i(p1, "p1");
+                ((PagingViewModel) this.receiver).onPageError(p1);
+            }
+        }
+        NextPageLoadedHandler pageHandler = new NextPageLoadedHandler();
+        Disposable subscription = i.e.a.h.c.l(observable, new NextPageErrorHandler(this), null, pageHandler, 2, null);
+        this.disposeOnClear(subscription);
+        // Kept so canLoadNextPage can see whether a request is still running; also disposed when
+        // the view model is cleared.
+        this.nextPageSubscription = subscription;
+    }
+
+    /**
+     * The default fails with NotImplementedError, which reaches onPageError; subclasses that page
+     * backward override it.
+     */
+    public Observable<CursorPaginatedListResponse<ITEM>> prevPageObservable() {
+        Observable<CursorPaginatedListResponse<ITEM>> observable = Observable.error(new NotImplementedError("Previous page not implemented for the ViewModel: " + this.getClass().getName()));
+        Intrinsics.e(observable, "Observable.error(NotImpl\u2026    this.javaClass.name))");
+        return observable;
+    }
+
+    protected void onPrevPageStart() {
+    }
+
+    protected void onPrevPageLoaded(CursorPaginatedListResponse<ITEM> prev, CursorPaginatedListResponse<ITEM> curr) {
+        Intrinsics.i(prev, "prev");
+        Intrinsics.i(curr, "curr");
+        this.hasPrevPage = curr.getHasPreviousPage();
+        // The cursor is taken from the page's end cursor, not its start cursor.
+        this.prevCursor = curr.getEndCursor();
+        this.applyPage(prev, curr);
+    }
+
+    protected final String getNextCursor() {
+        return this.nextCursor;
+    }
+
+    protected final String getPrevCursor() {
+        return this.prevCursor;
+    }
+
+    protected final Scheduler getIoScheduler() {
+        return this.ioScheduler;
+    }
+    protected boolean canLoadPrevPage() {
+        return this.hasPrevPage && DisposableUtils.isNullOrDisposed(this.prevPageSubscription);
+    }
+
+    protected final void setLoadingPage(boolean loadingPage) {
+        this.loadingPage = loadingPage;
+    }
+
+    public final void prevPageLoadRequest() {
+        if (!this.canLoadPrevPage()) {
+            return;
+        }
+        this.onPrevPageStart();
+        this.loadingPage = true;
+        Observable<CursorPaginatedListResponse<ITEM>> action = this.prevPageObservable().k0(this.ioScheduler).s(new Action() {
+            @Override
+            public final void run() {
+                PagingViewModel.setReloading(PagingViewModel.this, false);
+                PagingViewModel.this.setLoadingPage(false);
+            }
+        });
+        CursorPaginatedListResponse<ITEM> value = this.initialPage;
+        Pair pair = TuplesKt.to(value, value);
+        PrevPageCombiner obtain = PrevPageCombiner.INSTANCE;
+        BiFunction zip1 = obtain;
+        Observable zip = action.scan(pair, zip1);
+        int count = 1;
+        Observable observable = zip.skip(count);
+        Intrinsics.e(observable, "prevPageObservable()\n   \u2026\n                .skip(1)");
+        final class PrevPageLoadedHandler extends Lambda implements Function1 {
+            PrevPageLoadedHandler() {
+                super(1);
+            }
+
+            public final void handlePair(Pair pair) {
+                PagingViewModel.this.onPrevPageLoaded((CursorPaginatedListResponse<ITEM>) pair.c(), (CursorPaginatedListResponse<ITEM>) pair.d());
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                this.handlePair((Pair) p1);
+                return Unit.INSTANCE;
+            }
+        }
+        final class PrevPageErrorHandler extends FunctionReference implements Function1 {
+            PrevPageErrorHandler(PagingViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final KClass g() {
+                return Reflection.b(PagingViewModel.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "onPageError";
+            }
+
+            @Override
+            public final String i() {
+                return "onPageError(Ljava/lang/Throwable;)V";
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                this.handleError((Throwable) p1);
+                return Unit.INSTANCE;
+            }
+
+            public final void handleError(Throwable p1) {
+                Intrinsics.i(p1, "p1");
+                ((PagingViewModel) this.receiver).onPageError(p1);
+            }
+        }
+        PrevPageLoadedHandler pageHandler = new PrevPageLoadedHandler();
+        Disposable subscription = i.e.a.h.c.l(observable, new PrevPageErrorHandler(this), null, pageHandler, 2, null);
+        this.disposeOnClear(subscription);
+        this.prevPageSubscription = subscription;
+    }
+
+    public PagingViewModel(Scheduler ioScheduler) {
+        super();
+        Intrinsics.i(ioScheduler, "ioScheduler");
+        this.ioScheduler = ioScheduler;
+        this.initialPage = CursorPaginatedListResponse.Companion.empty();
+        // Starts true so the first loadNextPage is allowed before any page has said otherwise.
+        this.hasNextPage = true;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravono.apps.core.ui.base.recycler
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.coloring.AppColoring
+import com.dravono.apps.core.ui.utils.SetupProvider
+import com.dravono.apps.core.ui.utils.getDefaultColoring
+import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter
+import p.c.a.t_2
+
+/**
+ * item is set only by bind(); reading it before the first bind throws
+ * UninitializedPropertyAccessException.
+ */
+abstract class BindableViewHolder<T : Any>(view: View): RecyclerView.ViewHolder(view) {
+
+    lateinit var item: T
+        private set
+
+    /**
+     * The application context must implement SetupProvider, or this cast throws when the holder is
+     * constructed.
+     */
+    protected var setupComponent: AdjustedDateFormatter =
+        (getViewHolderContext().applicationContext as SetupProvider).setupComponent
+
+    protected fun getNow(): t_2 = setupComponent.formatter.dateProvider.now()
+
+    /**
+     * Overrides must call super so that item is assigned.
+     */
+    open fun bind(item: T, coloring: AppColoring = getDefaultColoring(getViewHolderContext())) {
+        this.item = item
+    }
+
+    open fun onRecycled() {}
+
+}

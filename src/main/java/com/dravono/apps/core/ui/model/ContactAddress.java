@@ -1,0 +1,155 @@
+package com.dravono.apps.core.ui.model;
+
+import com.dravono.apps.android.coreapi.fragment.Address;
+import com.dravono.apps.android.coreapi.type.Core_AddressEnum;
+import com.dravono.apps.android.coreapi.type.Core_AddressInput;
+import app.util.StringExtensionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Immutable address value whose five parts may each be null; equality and hashing cover those five
+ * only, not the derived isEmpty flag.
+ */
+public final class ContactAddress implements Serializable {
+
+    private final String street;
+    private final String city;
+    private final String state;
+    private final String zipCode;
+    private final String country;
+    private final boolean isEmpty;
+
+    public static final ContactAddressFactory factory = new ContactAddressFactory(null);
+
+    public ContactAddress(String street, String city, String state, String zipCode, String country) {
+        this.street = street;
+        this.city = city;
+        this.state = state;
+        this.zipCode = zipCode;
+        this.country = country;
+        // Computed once here, so ifNotEmpty reflects the values fixed at construction; true only
+        // when every part is null.
+        this.isEmpty = !StringExtensionsKt.containsNonNull(street, city, state, zipCode, country);
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final String formatAddress() {
+        String[] zipAndCity = new String[2];
+        zipAndCity[0] = this.zipCode;
+        zipAndCity[1] = this.city;
+        // Zip and city are joined with a single space, and a blank result becomes null so the
+        // final join can leave the line out, e.g. zip "75001" and city "Paris" give "75001 Paris".
+        String zipCityLine = StringExtensionsKt.nullIfBlank(CollectionsKt.joinToString$default(CollectionsKt.j(zipAndCity), " ", null, null, 0, null, null, 62, null));
+        String[] stateAndCountry = new String[2];
+        stateAndCountry[0] = this.state;
+        stateAndCountry[1] = this.country;
+        // State and country use the default separator, and a blank result is turned into null.
+        String stateCountryLine = StringExtensionsKt.nullIfBlank(CollectionsKt.joinToString$default(CollectionsKt.j(stateAndCountry), null, null, null, 0, null, null, 63, null));
+        String[] parts = new String[3];
+        parts[0] = this.street;
+        parts[1] = zipCityLine;
+        parts[2] = stateCountryLine;
+        // The street, the zip and city line and the state and country line are joined with the
+        // default separator; the nullIfBlank steps above turn blank middle lines into null before
+        // this join.
+        return CollectionsKt.joinToString$default(CollectionsKt.j(parts), null, null, null, 0, null, null, 63, null);
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
+    public final String getStreet() {
+        return this.street;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ContactAddress) {
+                ContactAddress contactAddress = (ContactAddress) obj;
+                if (!Intrinsics.areEqual((Object) this.street, (Object) contactAddress.street) || !Intrinsics.areEqual((Object) this.city, (Object) contactAddress.city) || !Intrinsics.areEqual((Object) this.state, (Object) contactAddress.state) || !Intrinsics.areEqual((Object) this.zipCode, (Object) contactAddress.zipCode) || !Intrinsics.areEqual((Object) this.country, (Object) contactAddress.country)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    public final String getZipCode() {
+        return this.zipCode;
+    }
+
+    /**
+     * Returns null instead of an address whose five parts are all null, so callers can drop it.
+     */
+    public final ContactAddress ifNotEmpty() {
+        if (!this.isEmpty) {
+            return this;
+        }
+        return null;
+    }
+
+    public final Core_AddressInput toAddressInput() {
+        String street = this.street;
+        // The same wrapping call c is applied to every field before the input is built.
+        g.a.a.i.i_2.a factory = g.a.a.i.i_2.c;
+        // The kind is always HOME; the trailing 64 marks the seventh argument as taking its
+        // default, so the null passed there is ignored.
+        return new Core_AddressInput(Core_AddressEnum.HOME, factory.c(street), factory.c(this.city), factory.c(this.zipCode), factory.c(this.state), factory.c(this.country)
+        , null
+                , 64, null);
+    }
+
+    public int hashCode() {
+        String street = this.street;
+        int countryHash = 0;
+        // Follows the usual 31-multiplier scheme with a null part counting as 0, matching the
+        // fields used in equals.
+        int hashCode = (street != null ? street.hashCode() : 0) * 31;
+        String city = this.city;
+        int hashCode2 = (hashCode + (city != null ? city.hashCode() : 0)) * 31;
+        String state = this.state;
+        int hashCode3 = (hashCode2 + (state != null ? state.hashCode() : 0)) * 31;
+        String zipCode = this.zipCode;
+        int hashCode4 = (hashCode3 + (zipCode != null ? zipCode.hashCode() : 0)) * 31;
+        String country = this.country;
+        if (country != null) {
+            countryHash = country.hashCode();
+        }
+        return hashCode4 + countryHash;
+    }
+
+    public String toString() {
+        return "Address(street=" + this.street + ", city=" + this.city + ", state=" + this.state + ", zipCode=" + this.zipCode + ", country=" + this.country + ")";
+    }
+
+    public static final class ContactAddressFactory {
+        private ContactAddressFactory() {
+        }
+
+        public ContactAddressFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final ContactAddress fromQl(Address address) {
+                // Fails fast when the address fragment is null.
+                Intrinsics.i(address, "addressQl");
+                return new ContactAddress(address.getStreet(), address.getCity(), address.getState(), address.getZipCode(), address.getCountry());
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravono.apps.core.ui.utils.autocomplete;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import timber.log.Timber;
+
+/**
+ * Shared stateless handler that logs suggestion failures at debug level and swallows them.
+ */
+final class SuggestionErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final SuggestionErrorHandler INSTANCE = new SuggestionErrorHandler();
+
+    SuggestionErrorHandler() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Throwable th) {
+        handle(th);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "it");
+        Timber.d(th, "Error fetching suggestions", new Object[0]);
+    }
+}

@@ -1,0 +1,88 @@
+package com.dravono.apps.core.ui.utils.datetime
+
+import com.dravono.apps.core.data.db.room.model.event.Event
+import p.c.a.t_2
+import p.c.a.x.e_2
+
+/**
+ * [DateFormatter] extension with a new function to adjust a date regarding an [Event]
+ */
+class AdjustedDateFormatter private constructor
+/**
+ * @param formatter instance of [DateFormatter] used to format date depending on the locale
+ * @param adjuster a [EventTimeZoneResolver] used to adjust date depending on event
+ * @param mode a [AutoAdjuster] used to change used Event for adjustment. Mandatory !
+ */
+(
+    val formatter: DateFormatter,
+    private val adjuster: EventTimeZoneResolver,
+    private val mode: AutoAdjuster
+) {
+
+    /**
+     * Constructor only used for initialization. Do nothing at this stage.
+     *
+     * @param dateFormatter instance of [DateFormatter] used to format date depending on the locale
+     * @param dateAdjuster a [EventTimeZoneResolver] used to adjust date depending on event
+     */
+    constructor(
+        dateFormatter: DateFormatter,
+        dateAdjuster: EventTimeZoneResolver
+    ) : this(dateFormatter, dateAdjuster, AutoAdjuster())
+
+    /**
+     * Automatically apply a zone to a [e_2].
+     */
+    private fun <T : e_2> applyAdjuster(date: T): T = when (date) {
+        is t_2 -> mode.adjust(date, adjuster) as T
+        else -> date
+    }
+
+    // Returns a new formatter that keeps this one's formatter and resolver; this instance's mode
+    // is left unchanged, so the instances can be shared.
+    fun withEvent(event: Event): AdjustedDateFormatter = AdjustedDateFormatter(formatter, adjuster, AutoAdjuster(event = event))
+    fun withAutoAdjuster(): AdjustedDateFormatter = AdjustedDateFormatter(formatter, adjuster, AutoAdjuster(autoAdjust = true))
+    fun withDefaultAdjuster(): AdjustedDateFormatter = AdjustedDateFormatter(formatter, adjuster, AutoAdjuster())
+
+    // Only t_2 values are adjusted by applyAdjuster; any other e_2 is passed to the formatter
+    // unchanged.
+    fun formatWithStyle(date: e_2, format: DatePattern) = formatter.format(applyAdjuster(date), format)
+    fun formatWithPattern(date: e_2, pattern: String) = formatter.formatWithPattern(applyAdjuster(date), pattern)
+    fun formatDate(date: t_2) = formatter.formatDate(applyAdjuster(date))
+    fun formatTime(date: t_2) = formatter.formatDateTime(applyAdjuster(date))
+    // Both ends go through the same mode, so start and end are shown in the same zone.
+    fun formatRange(start: t_2, end: t_2) = formatter.formatRange(applyAdjuster(start), applyAdjuster(end))
+
+    override fun toString() = "${this::class.java.simpleName}, $mode"
+
+    private class AutoAdjuster(
+        private val autoAdjust: Boolean = false,
+        private val eventId: String? = null,
+        private val event: Event? = null
+    ) {
+        /**
+         * Use to automatically apply a zone to a [t_2].
+         */
+        fun adjust(date: t_2, adjuster: EventTimeZoneResolver): t_2 = when {
+            // Checked in order: autoAdjust wins over eventId, and eventId wins over event. With
+            // none of them set, the date is returned as is.
+            autoAdjust -> adjuster.resolveZone(date)
+            eventId != null -> adjuster.resolveForEventId(date, eventId)
+            event != null -> adjuster.applyEventZone(date, event)
+            else -> date
+        }
+
+        /**
+         * The branch order matches adjust, so the text names the rule that adjust will apply.
+         */
+        override fun toString(): String {
+            val name = when {
+                autoAdjust -> "auto"
+                eventId != null -> "eventId: $eventId"
+                event == null -> "none"
+                else -> "event: $event"
+            }
+            return "AutoAdjuster, mode: $name"
+        }
+    }
+}

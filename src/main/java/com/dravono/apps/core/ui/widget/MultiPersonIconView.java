@@ -1,0 +1,133 @@
+package com.dravono.apps.core.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.ui.errors.DrawableIds;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.ViewIds;
+
+import java.util.HashMap;
+import java.util.List;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * Shows up to three avatars from a list of image URLs, switching between a single image, a group
+ * of two and a group of three.
+ */
+public final class MultiPersonIconView extends ConstraintLayout {
+    /**
+     * Created lazily on the first lookup; it maps view ids to child views.
+     */
+    private HashMap viewCache;
+
+    public MultiPersonIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.i(context, "context");
+        ViewExtensionsKt.inflateView(MultiPersonIconView.this, LayoutIds2.layoutMultiPersonIcon, true);
+    }
+
+    // Looks up a child view by id once and caches it.
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        // A null lookup result is also stored, so an id that is not in the layout is searched for
+        // again on every call.
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public final void setImages(List<String> images) {
+        Intrinsics.i(images, "images");
+        int count = images.size();
+        CircleImageView imageView;
+        // The count picks the layout: 0 hides everything, 1 shows the single image, 2 shows the
+        // pair, and 3 or more shows the triple.
+        if (count != 0) {
+            if (count != 1) {
+                String imageUrl;
+                if (count != 2) {
+                    // Only the first three URLs are used, so a list of five shows images 0 to 2
+                    // and drops the rest.
+                    imageView = (CircleImageView) this.findCachedView(ViewIds.image1_3);
+                    Intrinsics.e(imageView, "image1_3");
+                    imageUrl = images.get(0);
+                    int placeholder = DrawableIds.avatarPlaceholder;
+                    // The flag 12 leaves the last two optional arguments at their defaults while
+                    // passing the placeholder explicitly.
+                    ImageLoader.loadImage$default(imageView, imageUrl, placeholder, null, null, 12, null);
+                    imageView = (CircleImageView) this.findCachedView(ViewIds.image2_3);
+                    Intrinsics.e(imageView, "image2_3");
+                    ImageLoader.loadImage$default(imageView, images.get(1), placeholder, null, null, 12, null);
+                    imageView = (CircleImageView) this.findCachedView(ViewIds.image3_3);
+                    Intrinsics.e(imageView, "image3_3");
+                    ImageLoader.loadImage$default(imageView, images.get(2), placeholder, null, null, 12, null);
+                    CircleImageView singleImage = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+                    Intrinsics.e(singleImage, "image1_1");
+                    singleImage.setVisibility(8);
+                    Group group = (Group) this.findCachedView(ViewIds.group2);
+                    Intrinsics.e(group, "group2");
+                    group.setVisibility(8);
+                    Group tripleGroup = (Group) this.findCachedView(ViewIds.group3);
+                    Intrinsics.e(tripleGroup, "group3");
+                    tripleGroup.setVisibility(0);
+                    // Returns early so that the shared tail below does not hide the group of three
+                    // that was just shown.
+                    return;
+                } else {
+                    imageUrl = images.get(0);
+                    imageView = (CircleImageView) this.findCachedView(ViewIds.image1_2);
+                    Intrinsics.e(imageView, "image1_2");
+                    int placeholder = DrawableIds.avatarPlaceholder;
+                    ImageLoader.loadImage$default(imageView, imageUrl, placeholder, null, null, 12, null);
+                    ImageLoader.loadImage$default((CircleImageView) this.findCachedView(ViewIds.image2_2), images.get(1), placeholder, null, null, 12, null);
+                    CircleImageView singleImage = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+                    Intrinsics.e(singleImage, "image1_1");
+                    singleImage.setVisibility(8);
+                    Group group = (Group) this.findCachedView(ViewIds.group2);
+                    Intrinsics.e(group, "group2");
+                    group.setVisibility(0);
+                }
+            } else {
+                // The flag 14 also defaults the placeholder, so the single image loads with no
+                // avatar placeholder, unlike the two and three image cases.
+                ImageLoader.loadImage$default((CircleImageView) this.findCachedView(ViewIds.image1_1), images.get(0), null, null, null, 14, null);
+                imageView = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+                Intrinsics.e(imageView, "image1_1");
+                imageView.setVisibility(0);
+                Group group = (Group) this.findCachedView(ViewIds.group2);
+                Intrinsics.e(group, "group2");
+                group.setVisibility(8);
+            }
+        } else {
+            imageView = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+            Intrinsics.e(imageView, "image1_1");
+            imageView.setVisibility(8);
+            Group group = (Group) this.findCachedView(ViewIds.group2);
+            Intrinsics.e(group, "group2");
+            group.setVisibility(8);
+        }
+
+        // Reached for 0, 1 or 2 images, and hides the group of three in each of those cases.
+        Group tripleGroup = (Group) this.findCachedView(ViewIds.group3);
+        Intrinsics.e(tripleGroup, "group3");
+        tripleGroup.setVisibility(8);
+    }
+}

@@ -1,0 +1,265 @@
+package com.dravono.apps.core.ui.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.text.Editable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.hbb20.CountryCodePicker;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import app.coloring.AppColoring;
+import app.ui.errors.ColorRes;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.Styleables;
+import app.ui.errors.ViewIds;
+
+import java.util.HashMap;
+
+import l.Unit;
+import l.b0.c.Function1;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.h0.StringsKt;
+
+/**
+ * A phone number field with a country code picker that tints its background when a typed number is
+ * invalid.
+ */
+public final class PhoneNumberInputView extends FrameLayout implements CountryCodePicker.PhoneNumberValidityChangeListener {
+    private HashMap viewCache;
+    /**
+     * Built once from the context's color resource and used as the error tint.
+     */
+    private final ColorStateList defaultTintList;
+
+    public PhoneNumberInputView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+    }
+
+    public PhoneNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Intrinsics.i(context, "context");
+        this.defaultTintList = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(context, ColorRes.defaultTint));
+        ViewExtensionsKt.inflateView(PhoneNumberInputView.this, LayoutIds2.layoutPhoneNumberInput, true);
+        // The attributes must be recycled, so the finally block runs even when reading the hint
+        // throws.
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.phoneNumberInputView, defStyleAttr, 0);
+
+        try {
+            EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+            Intrinsics.e(input, "phoneNumberInput");
+            input.setHint((CharSequence) attributes.getString(Styleables.phoneNumberInputViewHint));
+        } finally {
+            attributes.recycle();
+        }
+
+        ((CountryCodePicker) this.findCachedView(ViewIds.codePicker)).E((EditText) this.findCachedView(ViewIds.phoneNumberInput));
+        CountryCodePicker listenerPicker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        listenerPicker.setPhoneNumberValidityChangeListener(this);
+        CountryCodePicker codePicker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        Intrinsics.e(codePicker, "codePicker");
+        // Applies the starting validity state before the user types anything.
+        this.a(codePicker.v());
+        EditText phoneInput = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        Intrinsics.e(phoneInput, "phoneNumberInput");
+        // Validity is recomputed after text changes, which covers edits the picker's own listener
+        // may not report.
+        ViewExtensionsKt.addDebouncedTextWatcher(phoneInput, 0L, new PhoneNumberInputView.TextChangeListener(), 1, (Object) null);
+    }
+
+    // Applies default values for the arguments flagged in mask.
+    public PhoneNumberInputView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    // Tints the layout only when a non-empty number is invalid.
+    @Override
+    public void a(boolean isValid) {
+        EditText input;
+        LinearLayout layout;
+        ColorStateList tint;
+        if (!isValid) {
+            input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+            Intrinsics.e(input, "phoneNumberInput");
+            CharSequence text = input.getText();
+            Intrinsics.e(text, "phoneNumberInput.text");
+            boolean isEmpty;
+            if (text.length() == 0) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+
+            if (!isEmpty) {
+                layout = (LinearLayout) this.findCachedView(ViewIds.layout);
+                Intrinsics.e(layout, "layout");
+                tint = this.defaultTintList;
+                // Here defaultTintList serves as the error tint, and a null tint clears it.
+                layout.setBackgroundTintList(tint);
+                return;
+            }
+        }
+
+        layout = (LinearLayout) this.findCachedView(ViewIds.layout);
+        Intrinsics.e(layout, "layout");
+        tint = null;
+        layout.setBackgroundTintList(tint);
+    }
+
+    // Looks up a child view by id once and caches it.
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public final void applyColoring(AppColoring coloring) {
+        Intrinsics.i(coloring, "coloring");
+        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        Intrinsics.e(picker, "codePicker");
+        picker.setContentColor(coloring.getTextColor());
+        EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        Intrinsics.e(input, "phoneNumberInput");
+        ColoringUtils.colorizeEditText(input, coloring);
+        picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        picker.setDialogSearchEditTextTintColor(coloring.getSecondaryColor());
+        picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        picker.setDialogTextColor(coloring.getTextColor());
+        picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        Intrinsics.e(input, "phoneNumberInput");
+        picker.setTypeFace(input.getTypeface());
+    }
+
+    public final String getFormattedFullNumber() {
+        // Returns null for blank input, even if the picker would otherwise format a country code
+        // on its own.
+        boolean hasNumber = this.getHasNumberTypedIn();
+        String result = null;
+        String formattedNumber;
+        if (hasNumber) {
+            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+            Intrinsics.e(picker, "codePicker");
+            formattedNumber = picker.getFormattedFullNumber();
+        } else {
+            formattedNumber = null;
+        }
+
+        if (formattedNumber != null) {
+            result = formattedNumber;
+        }
+
+        return result;
+    }
+
+    public final String getFullNumber() {
+        String fullNumber;
+        if (this.getHasNumberTypedIn()) {
+            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+            Intrinsics.e(picker, "codePicker");
+            fullNumber = picker.getFullNumber();
+        } else {
+            fullNumber = null;
+        }
+
+        return fullNumber;
+    }
+
+    public final String getFullNumberWithPlus() {
+        String fullNumber;
+        if (this.getHasNumberTypedIn()) {
+            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+            Intrinsics.e(picker, "codePicker");
+            fullNumber = picker.getFullNumberWithPlus();
+        } else {
+            fullNumber = null;
+        }
+
+        return fullNumber;
+    }
+
+    public final boolean getHasNumberTypedIn() {
+        EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        Intrinsics.e(input, "phoneNumberInput");
+        Editable text = input.getText();
+        boolean isBlank;
+        // StringsKt.r treats text containing only whitespace as blank, so input of spaces counts
+        // as no number.
+        if (text != null && !StringsKt.r((CharSequence) text)) {
+            isBlank = false;
+        } else {
+            isBlank = true;
+        }
+
+        return isBlank ^ true;
+    }
+
+    /**
+     * Empty or blank input counts as valid, and only non-blank text that the picker rejects is
+     * invalid.
+     */
+    public final boolean isInputValid() {
+        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        Intrinsics.e(picker, "codePicker");
+        boolean valid = true;
+        if (!picker.v()) {
+            EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+            Intrinsics.e(input, "phoneNumberInput");
+            Editable text = input.getText();
+            Intrinsics.e(text, "phoneNumberInput.text");
+            if (!StringsKt.r((CharSequence) text)) {
+                valid = false;
+            }
+        }
+
+        return valid;
+    }
+
+    public final void setFullNumber(String number) {
+        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        Intrinsics.e(picker, "codePicker");
+        String value = number;
+        // A null number is passed on as an empty string, which clears the picker's field.
+        if (number == null) {
+            value = "";
+        }
+
+        picker.setFullNumber(value);
+    }
+
+    private final class TextChangeListener extends Lambda implements Function1 {
+        TextChangeListener() {
+            super(1);
+        }
+
+        /**
+         * Runs through the debounced watcher, with the default delay requested by flag 1.
+         */
+        public final void onTextChanged(CharSequence it) {
+            Intrinsics.i(it, "it");
+            PhoneNumberInputView.this.a(PhoneNumberInputView.this.isInputValid());
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.onTextChanged((CharSequence) value);
+            return Unit.INSTANCE;
+        }
+    }
+}

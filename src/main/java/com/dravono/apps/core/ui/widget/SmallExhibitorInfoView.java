@@ -1,0 +1,99 @@
+package com.dravono.apps.core.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import app.coloring.AppColoring;
+import app.ui.errors.LayoutIds2;
+import app.ui.errors.ViewIds;
+
+import java.util.HashMap;
+
+import l.b0.d.Intrinsics;
+import l.h0.StringsKt;
+
+/**
+ * A compact exhibitor row with a photo, or an initial letter in its place, plus a name, a type and
+ * a booth.
+ */
+public final class SmallExhibitorInfoView extends FrameLayout {
+    private HashMap viewCache;
+    /**
+     * These views are looked up once after inflation, which is why the layout must contain every
+     * id used here.
+     */
+    private final TextView boothView;
+    private final TextView nameView;
+    private final TextView placeholderView;
+    private final ImageView photoView;
+    private final TextView typeView;
+
+    public SmallExhibitorInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.i(context, "context");
+        ViewExtensionsKt.inflateView(SmallExhibitorInfoView.this, LayoutIds2.layoutSmallExhibitorInfo, true);
+        this.placeholderView = (TextView) this.findCachedView(ViewIds.iconPlaceholder);
+        this.photoView = (ImageView) this.findCachedView(ViewIds.image);
+        this.nameView = (TextView) this.findCachedView(ViewIds.name);
+        this.boothView = (TextView) this.findCachedView(ViewIds.booth);
+        this.typeView = (TextView) this.findCachedView(ViewIds.type);
+    }
+
+    // Looks up a child view by id once and caches it.
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public final void applyTextColors(AppColoring coloring) {
+        Intrinsics.i(coloring, "coloring");
+        this.nameView.setTextColor(coloring.getTextColor());
+        this.placeholderView.setTextColor(coloring.getPrimaryColor());
+    }
+
+    public final void bindExhibitor(String name, String type, String booth, String photoUrl) {
+        Intrinsics.i(name, "name");
+        TextView textView = (TextView) this.findCachedView(ViewIds.iconPlaceholder);
+        Intrinsics.e(textView, "iconPlaceholder");
+        boolean hasNoPhoto;
+        if (photoUrl == null) {
+            hasNoPhoto = true;
+        } else {
+            hasNoPhoto = false;
+        }
+
+        // The initial letter shows only when photoUrl is null, so an empty non-null URL hides it
+        // even though no image may load.
+        textView.setVisibility(hasNoPhoto ? 0 : 8);
+        // StringsKt.L0 takes a character of name, so an empty name may throw here.
+        this.placeholderView.setText((CharSequence) String.valueOf(StringsKt.L0(name)));
+        textView = this.typeView;
+        Intrinsics.e(textView, "typeView");
+        // Null type or booth values hide their views rather than leaving them empty.
+        ViewExtensionsKt.setTextOrHide(textView, type);
+        textView = this.boothView;
+        Intrinsics.e(textView, "boothView");
+        ViewExtensionsKt.setTextOrHide(textView, booth);
+        // The photo load still runs for a null URL, which lets the loader reset the image view.
+        ImageLoader.loadImage$default(this.photoView, photoUrl, null, null, null, 14, null);
+        textView = this.nameView;
+        Intrinsics.e(textView, "nameView");
+        textView.setText(name);
+    }
+}

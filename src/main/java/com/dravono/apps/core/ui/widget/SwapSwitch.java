@@ -1,0 +1,61 @@
+package com.dravono.apps.core.ui.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.ui.errors.ColorRes;
+import com.dravono.apps.core.ui.FontIds;
+import com.dravono.apps.core.ui.StyleIds;
+import app.coloring.AppColoring;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import f.i.e.c.f_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SwapSwitch extends SwitchCompat {
+
+  public SwapSwitch(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public SwapSwitch(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+
+    setSwitchTextAppearance(context, StyleIds.switchStyle);
+
+    setTypeface(f_2.c(context, FontIds.switchFont));
+  }
+
+  public final void setColoring(AppColoring coloring) {
+    // Two states: not checked (negated android.R.attr.state_checked) and checked; the first
+    // matching row wins.
+    int[][] states = new int[][]{{-16842912}, {16842912}};
+    int[] thumbColors = new int[]{ViewExtensionsKt.getColorCompat(getContext(), ColorRes.switchThumbUnchecked), coloring.getSecondaryColor()};
+    ColorStateList thumbTint = new ColorStateList(states, thumbColors);
+    states = new int[][]{{-16842912}, {16842912}};
+    // The checked track uses the secondary color at alpha 127, about half opacity, so the thumb
+    // stands out against it.
+    int[] trackColors = new int[]{ViewExtensionsKt.getColorCompat(getContext(), ColorRes.switchTrackUnchecked), ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 127)};
+    ColorStateList trackTint = new ColorStateList(states, trackColors);
+    this.getThumbDrawable().setTintList(thumbTint);
+    this.getTrackDrawable().setTintList(trackTint);
+    Drawable background = this.getBackground();
+    // The ripple only gets a tint when the background really is a RippleDrawable; any other
+    // background is left as it is.
+    RippleDrawable ripple = (RippleDrawable)(background instanceof RippleDrawable ? background : null);
+    if (ripple != null) {
+      ripple.setColor(thumbTint);
+    }
+  }
+
+  public SwapSwitch(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+    // Bit 2 drops attrs and bit 4 resets defStyleAttr to 0, as Kotlin default-argument bridges do.
+    this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+  }
+}

@@ -1,0 +1,145 @@
+package com.dravono.apps.core.ui.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+import com.dravono.apps.core.ui.StyleIds;
+import app.coloring.AppColoring;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+
+import f.i.f.d;
+
+import p.c.a.t_2;
+import p.c.a.u.f_2;
+
+public final class TimeProgressBar extends ProgressBar {
+   private t_2 beginsAt;
+   private t_2 endsAt;
+   private OnStateChangedListener onStateChangedListener;
+
+   public TimeProgressBar(Context context, AttributeSet attrs) {
+      super(context, attrs, StyleIds.progressBarStyle);
+      // Progress runs from 0 to 1000, which gives per-mille steps over the whole range.
+      this.setMax(1000);
+   }
+
+   public static final void access$tick(TimeProgressBar bar) {
+      bar.updateProgress();
+   }
+
+   /**
+    * Refreshes progress and reschedules itself every second until the end time has passed; it
+    * stops when either bound is null.
+    */
+   private final void updateProgress() {
+      f_2 start = this.beginsAt;
+      if (start != null) {
+         f_2 end = this.endsAt;
+         if (end != null) {
+            f_2 now = t_2.p0();
+            OnStateChangedListener listener = this.onStateChangedListener;
+            if (listener != null) {
+               // onTick fires on every pass, including the final one just before onFinished.
+               listener.onTick(this.getSecondsLeft());
+            }
+
+            // Once past the end, the bar is full and no further tick is scheduled, so onFinished
+            // fires only once per range.
+            if (now.J(end)) {
+               this.setProgress(this.getMax());
+               listener = this.onStateChangedListener;
+               if (listener != null) {
+                  listener.onFinished();
+               }
+
+               return;
+            }
+
+            int progress;
+            if (now.K(start)) {
+               progress = 0;
+            } else {
+               // Elapsed fraction of the range times max; for example, 30 of 120 seconds gives
+               // 250.
+               progress = (int)((float)(now.P() - start.P()) / (float)(end.P() - start.P()) * (float)this.getMax());
+            }
+
+            this.setProgress(progress);
+            this.scheduleTick();
+         }
+      }
+
+   }
+
+   private final void scheduleTick() {
+      this.postDelayed(new Runnable() {
+         @Override
+         public final void run() {
+            TimeProgressBar.access$tick(TimeProgressBar.this);
+         }
+      }, 1000L);
+   }
+
+   public final void setColoring(AppColoring coloring) {
+      // Blends white (-1) with the secondary color at ratio 0.4 and tints only layer 1 of the
+      // progress drawable.
+      int blended = d.a(-1, coloring.getSecondaryColor(), 0.4F);
+      Drawable progressDrawable = this.getProgressDrawable();
+      LayerDrawable layers = (LayerDrawable)(progressDrawable instanceof LayerDrawable ? progressDrawable : null);
+      if (layers != null) {
+         Drawable progressLayer = layers.getDrawable(1);
+         if (progressLayer != null) {
+            progressLayer.setTintList(ViewExtensionsKt.toColorStateList(blended));
+         }
+      }
+
+   }
+
+   /**
+    * A begin after the end is rejected with false and changes nothing; equal bounds are accepted.
+    */
+   public final boolean setRange(t_2 beginsAt, t_2 endsAt) {
+      if (beginsAt.J(endsAt)) {
+         return false;
+      } else {
+         this.beginsAt = beginsAt;
+         this.endsAt = endsAt;
+         // Every accepted call starts a new tick chain, and any chain already scheduled keeps
+         // running alongside it.
+         this.updateProgress();
+         return true;
+      }
+   }
+
+   public final t_2 getBeginsAt() {
+      return this.beginsAt;
+   }
+
+   public final t_2 getEndsAt() {
+      return this.endsAt;
+   }
+
+   public final OnStateChangedListener getOnStateChangedListener() {
+      return this.onStateChangedListener;
+   }
+
+   public final long getSecondsLeft() {
+      f_2 end = this.endsAt;
+      // Clamped at 0, so the value is never negative once the end has passed or when no end is
+      // set.
+      return l.e0.d.d((end != null ? end.P() : 0L) - t_2.p0().P(), 0L);
+   }
+
+   public final void setOnStateChangedListener(OnStateChangedListener listener) {
+      this.onStateChangedListener = listener;
+   }
+
+   public interface OnStateChangedListener {
+      void onTick(long secondsLeft);
+
+      void onFinished();
+   }
+}

@@ -1,0 +1,554 @@
+package com.dravono.apps.feature.chat.chatroom.channel
+
+import android.content.Context
+import androidx.core.net.toUri
+import app.monitor.ActivityMonitor
+import app.monitor.ContentProviderReader
+import app.util.TimeSource
+import app.ui.errors.ErrorMessageMapper
+import app.common.android.core.ui.R
+import com.dravono.apps.android.chatapi.fragment.VideoCallRoom
+import com.dravono.apps.core.data.ChatRepository
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse
+import com.dravono.apps.core.ui.base.paging.PagingViewModel
+import com.dravono.apps.core.ui.utils.datetime.DateFormatter
+import com.dravono.apps.core.ui.utils.datetime.DatePattern
+import com.dravono.apps.feature.chat.chatroom.ChatMessageMapper
+import com.dravono.apps.feature.chat.chatroom.ChatRoomCommunicator
+import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor
+import com.dravono.apps.feature.chat.chatroom.message.BaseMessage
+import com.dravono.apps.feature.chat.chatroom.message.CallRoom
+import com.dravono.apps.feature.chat.chatroom.message.ChangeType
+import com.dravono.apps.feature.chat.chatroom.message.Exhibitor
+import com.dravono.apps.feature.chat.chatroom.message.FileMessage
+import com.dravono.apps.feature.chat.chatroom.message.Header
+import com.dravono.apps.feature.chat.chatroom.message.ImageMessage
+import com.dravono.apps.feature.chat.chatroom.message.ListItem
+import com.dravono.apps.feature.chat.chatroom.message.Mention
+import com.dravono.apps.feature.chat.chatroom.message.Message
+import com.dravono.apps.feature.chat.chatroom.message.MessageInfo
+import com.dravono.apps.feature.chat.chatroom.message.MessagePosition
+import com.dravono.apps.feature.chat.chatroom.message.MessageSender
+import com.dravono.apps.feature.chat.chatroom.message.MessageStatus
+import com.dravono.apps.feature.chat.chatroom.message.Placeholder
+import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage
+import com.dravono.apps.feature.chat.chatroom.message.TextMessage
+import com.dravono.apps.feature.chat.chatroom.message.VideoCallMessage
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.threeten.bp.LocalDate
+import timber.log.Timber
+import java.net.UnknownHostException
+import java.util.TreeMap
+import java.util.UUID
+
+class ChannelPresenter(
+    context: Context,
+    private val dateProvider: TimeSource,
+    private val dateFormatter: DateFormatter,
+    private val exceptionHandler: ErrorMessageMapper,
+    private val apiFacade: ChatRoomInteractor,
+    private val messageMapper: ChatMessageMapper,
+    private val chatsRepository: ChatRepository,
+    private val appStateManager: ActivityMonitor,
+    private val contentResolver: ContentProviderReader,
+    ioScheduler: Scheduler,
+) : PagingViewModel<ListItem, ChatRoomViewState>(ioScheduler) {
+
+    private val messages = TreeMap<LocalDate, List<ListItem>>()
+    private val state = ChatRoomViewState()
+
+    private val todayLabel = context.getString(R.string.common_today)
+    private val yesterdayLabel = context.getString(R.string.common_yesterday)
+
+    private var loading: Boolean = false
+    private var hasObservedUpdates = false
+
+    override fun getState(): ChatRoomViewState {
+        return state
+    }
+
+    override fun isStateChangeAllowed(): Boolean {
+        return loading
+    }
+
+    override fun onNextPageStart() {
+        super.onNextPageStart()
+        applyState(
+            currentState.copy(
+                items = currentState.items + Placeholder,
+                scrollToBottom = false,
+                errorMessage = null,
+            )
+        )
+    }
+
+    override fun nextPageObservable2(): Observable<CursorPaginatedListResponse<ListItem>> {
+        return apiFacade.getMessages(nextCursor())
+            .map { page ->
+                page.map { it as ListItem }
+            }
+            .doOnComplete {
+                // The live updates stream is opened only once the first page has completed, so
+                // updates are applied on top of days that already hold loaded messages.
+                subscribeToChannelIfNeeded()
+            }
+    }
+
+    override fun mergeItems(current: List<ListItem>, new: List<ListItem>): List<ListItem> {
+        // Items that are not Message fall under a null key, which updateMessagePositions ignores,
+        // so placeholders in a page never reach the stored days.
+        val newItems = new.asSequence()
+            .groupBy { if (it is Message) it.date.toLocalDate() else null }
+
+        newItems.forEach { updateMessagePositions(it.key, it.value.filterIsInstance<BaseMessage>()) }
+
+        // The current list is ignored; the result is rebuilt from every stored day, so repeated
+        // pages and live updates merge by message id rather than by appending.
+        return flattenMessages()
+    }
+
+    override fun onItemsLoaded(items: List<ListItem>) {
+        val isPublic = apiFacade.isPublic()
+        val isMember = apiFacade.isChannelAdmin()
+        val title = apiFacade.getChannelName()
+        val channel = apiFacade.getChannelInfo()
+
+        applyState(
+            ChatRoomViewState(
+                items = items,
+                isPublic = isPublic,
+                isMember = isMember,
+                info = channel,
+                title = title,
+            )
+        )
+
+        val firstMessage = items
+            .firstOrNull { it is Message }
+            ?.let { it as Message }
+
+        if (firstMessage != null) {
+            markMessageSeen(firstMessage.id)
+        }
+    }
+
+    override fun onReset() {
+        super.onReset()
+
+        // The stored days are cleared together with the pager so a refresh does not merge into
+        // stale days.
+        messages.clear()
+        applyState(
+            ChatRoomViewState(
+                items = listOf(Placeholder),
+                info = apiFacade.getChannelInfo(),
+                isRefreshing = true,
+            )
+        )
+    }
+
+    override fun onItemsInserted(index: Int, count: Int) {
+        // No-op - because we do everything inside mergeItems
+        // and when observing updates.
+    }
+
+    override fun onPageError2(throwable: Throwable) {
+        Timber.d(throwable, "Error fetching messages!")
+        val errorMessage = exceptionHandler.getErrorMessage(throwable)
+        applyState(
+            currentState.copy(
+                items = currentState.items.filterNot { it is Placeholder },
+                scrollToBottom = false,
+                isRefreshing = false,
+                errorMessage = errorMessage,
+            )
+        )
+    }
+
+    private fun sendMessage(message: BaseMessage) {
+        // Offline sends are still added to the list, already marked as failed, so they can be
+        // retried through resendMessage.
+        if (!appStateManager.isNetworkConnected) {
+            // Show the message as failed if there's no connectivity
+            applyMessageUpdate(message.copy(status = MessageStatus.SENDING_ERROR), isNewMessage = true)
+            return
+        }
+
+        // First show the message as sending...
+        applyMessageUpdate(message, isNewMessage = true)
+        // ...then actually do it
+        apiFacade.send(message)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onSuccess = { result -> replaceOptimisticMessage(result, message) },
+                onError = { error -> showSendError(error, message) },
+            )
+    }
+
+    fun resendMessage(message: BaseMessage) {
+        // The message keeps its id, so the failed copy is replaced in place instead of being shown
+        // twice.
+        sendMessage(message.copy(status = MessageStatus.SENDING))
+    }
+
+    fun sendAttachment(uri: String) {
+        if (uri.isBlank()) return
+
+        val fileName = contentResolver.queryFileInfo(uri.toUri()).name
+        val mimeType = contentResolver.getMimeType(uri.toUri())
+
+        if (mimeType != null) {
+            createDraftMessage()?.let { messageInfo ->
+                val message = FileMessage(messageInfo, fileName ?: "", uri, mimeType)
+                sendMessage(message)
+            }
+        }
+    }
+
+    fun sendUrlMessage(uri: String) {
+        if (uri.isBlank()) return
+
+        createDraftMessage()?.let { messageInfo ->
+            val message = ImageMessage(messageInfo, uri)
+            sendMessage(message)
+        }
+    }
+
+    fun sendMentionMessage(message: String, mentions: List<Mention>) {
+        if (message.isBlank()) return
+
+        createDraftMessage()?.let { messageInfo ->
+            val textMessage = TextMessage(messageInfo, message, mentions)
+            sendMessage(textMessage)
+        }
+    }
+
+    fun createVideoCallRoom(): Boolean {
+        val chatId = apiFacade.getChatId() ?: return false
+        applyState(currentState.copy(isLoading = true, errorMessage = null))
+
+        chatsRepository.createVideoCallRoom(chatId)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onSuccess = ::onVideoCallRoomCreated,
+                onError = ::onErrorCreatingVideoCallRoom,
+            )
+        return true
+    }
+
+    fun toggleVote(message: QuestionMessage) {
+        apiFacade.toggleVote(message)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onNext = { applyMessageUpdate(it) },
+                onError = { error: Throwable -> showErrorMessage(error, "Error voting to the message") },
+            )
+    }
+
+    fun deleteMessage(message: BaseMessage) {
+        if (!appStateManager.isNetworkConnected) {
+            showErrorMessage(UnknownHostException(), "Can't delete message")
+            return
+        }
+
+        // Optimistic delete
+        removeMessage(message)
+        chatsRepository.deleteMessage(message.id)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onSuccess = { Timber.a("Message deleted: $message") },
+                onError = { showDeleteError(it, message) },
+            )
+    }
+
+    fun reactToMessage(message: BaseMessage, emoji: String?) {
+        apiFacade.reactToMessage(message, emoji)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onNext = { applyMessageUpdate(it) },
+                onError = { showErrorMessage(it, "Error reacting to the message") },
+            )
+    }
+
+    fun getExhibitorIdFor(exhibitorId: String): String {
+        return chatsRepository.getExhibitorIdCache(exhibitorId)
+    }
+
+    fun getParticipants(): List<MessageSender> {
+        return apiFacade.getParticipants()
+    }
+
+    fun startCall(channelId: String?, eventId: String?, muted: Boolean, communicator: ChatRoomCommunicator) {
+        // The camera flag is passed as the opposite of muted, so both turn on or off together.
+        apiFacade.startCall(channelId, eventId, muted, !muted, communicator)
+        refresh()
+    }
+
+    fun canStartCall(): Boolean {
+        return apiFacade.isJoined()
+    }
+
+    fun joinVideoCallRoom(callRoomId: String) {
+        applyState(currentState.copy(isLoading = true, callRoom = null, scrollToBottom = false, errorMessage = null))
+        chatsRepository.joinVideoCallRoom(callRoomId)
+            .subscribeOn(ioScheduler)
+            .map { messageMapper.toVideoCallModel(it.videoCallRoom.fragments.videoCallRoom) }
+            .subscribeBy(
+                onSuccess = { addVideoCallRoom(it) },
+                onError = ::onJoinCallRoomError,
+            )
+    }
+
+    fun leaveChannel() {
+        val channelId = apiFacade.getChannelId() ?: return
+        applyState(currentState.copy(isLoading = true, scrollToBottom = false, errorMessage = null))
+        chatsRepository.leaveChannel(channelId)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onComplete = ::onChannelLeft,
+                onError = { showErrorMessage(it, "Error leaving channel!") },
+            )
+    }
+
+    private fun onChannelLeft() {
+        applyState(currentState.copy(isLoading = false, hasLeft = true, errorMessage = null))
+    }
+
+    private fun cacheExhibitorId(exhibitorId: String) {
+        chatsRepository.getExhibitorId(exhibitorId)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(
+                onSuccess = { Timber.a("Cached exhibitorId: $exhibitorId") },
+                onError = { Timber.b("Failed to cache exhibitorId: $exhibitorId") },
+            )
+    }
+
+    private fun markMessageSeen(messageId: String) {
+        val channelId = apiFacade.getChannelId() ?: return
+        chatsRepository.declareMessagesSeenRemote(channelId, messageId)
+    }
+
+    private fun removeMessage(message: BaseMessage) {
+        replaceMessage(message, null, false)
+    }
+
+    private fun updateMessagePositions(date: LocalDate?, received: List<BaseMessage>) {
+        if (date == null) return
+
+        val day = messages[date]
+        // The stored day list still holds its Header, so filterIsInstance drops it before merging;
+        // distinctBy keeps the first copy of an id, which is the already stored one when a page
+        // repeats a message.
+        val sorted = (day.orEmpty().asSequence() + received)
+            .filterIsInstance<BaseMessage>()
+            .distinctBy { it.id }
+            .sortedBy { it.date }
+            .toMutableList()
+        if (sorted.isEmpty()) {
+            messages[date] = emptyList()
+            return
+        }
+
+        // Marks where each message sits within a run of consecutive messages from the same sender
+        for (index in sorted.indices) {
+            val message = sorted[index]
+            val previous = sorted.getOrNull(index - 1)
+            val next = sorted.getOrNull(index + 1)
+            val senderId = message.sender.id
+            // A message whose neighbours on both sides have other senders matches no branch and
+            // keeps its existing position, so a draft stays SINGLE; the first and last messages of
+            // a day compare against null, so a day never continues a run from the next day.
+            val position = when {
+                senderId != previous?.sender?.id && senderId == next?.sender?.id -> MessagePosition.TOP
+                senderId == previous?.sender?.id && senderId == next?.sender?.id -> MessagePosition.MIDDLE
+                senderId == previous?.sender?.id && senderId != next?.sender?.id -> MessagePosition.BOTTOM
+                else -> continue
+            }
+            sorted[index] = message.copy(position = position)
+        }
+
+        // The Header goes first and the day's messages are sorted oldest first; flattenMessages
+        // reverses everything afterwards, so in the published list the Header follows its day's
+        // messages.
+        messages[date] = listOf(createDateSeparator(date)) + sorted
+    }
+
+    private fun createDateSeparator(date: LocalDate): Header {
+        val today = dateProvider.now().toLocalDate()
+        val label = when (date) {
+            today -> todayLabel
+            today.minusDays(1) -> yesterdayLabel
+            else -> dateFormatter.formatWithPattern(date, DatePattern.DATE_SHORT)
+        }
+        return Header(label)
+    }
+
+    private fun flattenMessages(): List<ListItem> {
+        // TreeMap iterates days in ascending order, so after reversing, the newest message is item
+        // 0 and each day ends with its Header, which suits a list laid out from the bottom.
+        return messages.values.flatten().reversed()
+    }
+
+    private fun replaceOptimisticMessage(newMessage: BaseMessage, optimistic: BaseMessage) {
+        replaceMessage(optimistic, newMessage)
+    }
+
+    private fun showSendError(error: Throwable, message: BaseMessage?) {
+        Timber.d(error, "Error sending a message: $message")
+        val errorMessage = exceptionHandler.getErrorMessage(error)
+        if (message != null) {
+            replaceMessage(message, message.copy(status = MessageStatus.SENDING_ERROR), errorMessage = errorMessage)
+        }
+    }
+
+    private fun showDeleteError(error: Throwable, message: BaseMessage) {
+        Timber.d(error, "Error deleting message")
+        replaceMessage(null, message, false, exceptionHandler.getErrorMessage(error))
+    }
+
+    private fun onVideoCallRoomCreated(callRoom: VideoCallRoom) {
+        val videoCallRoom = messageMapper.toVideoCallModel(callRoom)
+
+        // A null mapping is routed through the normal creation error path so that isLoading is
+        // cleared.
+        if (videoCallRoom == null) {
+            onErrorCreatingVideoCallRoom(NullPointerException("VideoCallRoom doesn't join data!"))
+            return
+        }
+
+        applyState(currentState.copy(isLoading = false, callRoom = videoCallRoom, errorMessage = null))
+    }
+
+    private fun onErrorCreatingVideoCallRoom(exception: Throwable) {
+        Timber.d(exception, "Error creating video call room")
+        val errorMessage = exceptionHandler.getErrorMessage(exception)
+        applyState(currentState.copy(isLoading = false, errorMessage = errorMessage))
+    }
+
+    private fun showErrorMessage(exception: Throwable, logMessage: String) {
+        Timber.d(exception, logMessage)
+        val errorMessage = exceptionHandler.getErrorMessage(exception)
+        applyState(currentState.copy(isLoading = false, errorMessage = errorMessage))
+    }
+
+    private fun onJoinCallRoomError(error: Throwable) {
+        Timber.d(error, "Error joining video call room!")
+        val errorMessage = exceptionHandler.getErrorMessage(error)
+        applyState(
+            currentState.copy(
+                isLoading = false,
+                callRoom = null,
+                scrollToBottom = false,
+                errorMessage = errorMessage,
+            )
+        )
+    }
+
+    private fun addVideoCallRoom(videoCallRoom: CallRoom) {
+        // Only a VideoCallMessage whose room id matches gets the joined room data; every other
+        // item is passed through unchanged.
+        val videoCallMessages = currentState.items.map { message ->
+            when (message) {
+                is VideoCallMessage -> {
+                    if (message.callRoom.id == videoCallRoom.id) {
+                        return@map message.copy(callRoom = videoCallRoom)
+                    }
+                }
+            }
+            return@map message
+        }
+        applyState(
+            currentState.copy(
+                items = videoCallMessages,
+                isLoading = false,
+                callRoom = videoCallRoom,
+                scrollToBottom = false,
+                errorMessage = null,
+            )
+        )
+    }
+
+    private fun applyMessageUpdate(message: BaseMessage, isNewMessage: Boolean = false) {
+        replaceMessage(message, message, isNewMessage)
+    }
+
+    // Drops the old message from its day, adds the new one and publishes the rebuilt list
+    private fun replaceMessage(
+        oldMessage: BaseMessage?,
+        newMessage: BaseMessage?,
+        scrollToBottom: Boolean = false,
+        errorMessage: String? = null,
+    ) {
+        // The day key comes from the new message when there is one, otherwise from the old one; if
+        // both are null nothing changes. The old message is removed only from that one day, so an
+        // edit that moves a message to another day would leave the old copy behind.
+        val date = newMessage?.date?.toLocalDate() ?: oldMessage?.date?.toLocalDate() ?: return
+        if (oldMessage != null) {
+            // A message is matched by id alone, so an optimistic "local/" draft is removed here
+            // when the server result replaces it.
+            messages[date] = messages[date]?.filterNot { it is BaseMessage && it.id == oldMessage.id } ?: emptyList()
+        }
+        // An empty list still rebuilds the day, which recomputes positions after a removal; if no
+        // messages remain, the day is stored as empty and loses its Header.
+        updateMessagePositions(date, listOfNotNull(newMessage))
+        // A new state is built from scratch rather than copied, so isLoading, callRoom, title and
+        // the other flags fall back to their defaults on every message change.
+        applyState(
+            ChatRoomViewState(
+                items = flattenMessages(),
+                isPublic = apiFacade.isPublic(),
+                isMember = apiFacade.isChannelAdmin(),
+                info = apiFacade.getChannelInfo(),
+                scrollToBottom = scrollToBottom,
+                errorMessage = errorMessage,
+            )
+        )
+    }
+
+    private fun subscribeToChannelIfNeeded() {
+        val chatId = apiFacade.getChatId()
+        // This guard makes later pages, and refreshes too, skip subscribing again; onReset does
+        // not clear the flag.
+        if (hasObservedUpdates || chatId == null) return
+
+        hasObservedUpdates = true
+        addDisposable(
+            apiFacade.observeUpdates()
+                .subscribeOn(ioScheduler)
+                .doOnNext { markMessageSeen(it.message.id) }
+                .subscribeBy(onNext = { update ->
+                    when (update.type) {
+                        ChangeType.NEW -> applyMessageUpdate(update.message, true)
+                        ChangeType.UPDATED -> applyMessageUpdate(update.message, false)
+                        ChangeType.DELETED -> removeMessage(update.message)
+                        else -> {}
+                    }
+                })
+        )
+    }
+
+    private fun createDraftMessage(): MessageInfo? {
+        val currentUser = apiFacade.getCurrentUser() ?: return null
+        // The "local/" prefix with a random UUID keeps drafts apart from each other and from
+        // server ids until replaceOptimisticMessage swaps them out.
+        val messageId = "local/" + UUID.randomUUID()
+        val sentAt = dateProvider.now()
+        return MessageInfo(messageId, currentUser, sentAt, MessageStatus.SENDING, MessagePosition.SINGLE, emptyList(), null)
+    }
+
+    override fun applyState(state: ChatRoomViewState) {
+        super.applyState(state)
+        // Every state change, including each message update, starts a cache request for each
+        // Exhibitor in mentions and participants, with no deduplication between calls.
+        state.items.asSequence()
+            .filterIsInstance<TextMessage>()
+            .flatMap { message -> message.mentions.map { it.profile } }
+            .plus(getParticipants())
+            .mapNotNull { (it as? Exhibitor)?.id }
+            .forEach {
+                cacheExhibitorId(it)
+            }
+    }
+}

@@ -1,0 +1,195 @@
+package com.dravono.apps.feature.chat.chatroom.detail
+
+import app.ui.errors.ErrorMessageMapper
+import app.program.adapter.ListItem
+import app.program.adapter.Program
+import app.program.adapter.ProgramBookmarkToggler
+import app.program.adapter.ProgramCard
+import app.shared.common.core.util.rx.asSingleOrDefault
+import com.dravono.apps.core.data.ChatRepository
+import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.mapper.holder.ChatDetailsQueryData
+import com.dravono.apps.core.ui.base.StateViewModel
+import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor
+import com.dravono.apps.feature.chat.chatroom.message.ChatMessageSection
+import com.dravono.apps.feature.chat.chatroom.message.DescriptionSection
+import com.dravono.apps.feature.chat.chatroom.message.LoadingSection
+import com.dravono.apps.feature.chat.chatroom.message.ProgramsSection
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+
+class ChatDetailPresenter(
+    private val chatsRepository: ChatRepository,
+    private val exceptionHandler: ErrorMessageMapper,
+    private val apiFacade: ChatRoomInteractor,
+    private val ioScheduler: Scheduler,
+    private val bookmarkProgramUseCase: ProgramBookmarkToggler,
+    eventsRepository: EventsRepository
+) : StateViewModel<ChatDetailsViewState>() {
+
+    private var chatKey: String? = null
+
+    init {
+        applyState(ChatDetailsViewState(listOf(LoadingSection)))
+        // This subscription is not passed to addDisposable, unlike the one in bookmarkProgram.
+        eventsRepository.observeProgramBookmarks()
+            .subscribeBy(onNext = {
+                applyBookmarkState(it.first, it.second)
+            })
+    }
+
+    private fun applyBookmarkState(programId: String, isBookmarked: Boolean? = null) {
+
+        // Only the first ProgramsSection is searched, but every ProgramsSection is replaced below
+        // with the same updated list.
+        val programSectionCard = this.state.sections.filterIsInstance<ProgramsSection>().firstOrNull()?.programCard
+        val programs = programSectionCard?.program
+
+        // Let's find the program and modify it's bookmark state.
+        val program = programs?.lastOrNull {
+            it is Program && it.id == programId
+        }
+
+        // Let's replace the program card fragment now.
+        val sections = if (program is Program && programs != null) {
+            // A null isBookmarked keeps the program unchanged; the card is still rebuilt and the
+            // state reapplied, which clears the refresh flag and any error.
+            val updatedProgram = isBookmarked?.let { program.copy(allowBookmarkChange = it) } ?: program
+            // Replacing the old program with the updated one
+            val updatedPrograms = programs.map {
+                if (it is Program && it.id == program.id) {
+                    updatedProgram
+                } else {
+                    it
+                }
+            }
+
+            this.state.sections.map {
+                if (it is ProgramsSection) {
+                    // The rebuilt card always reports hasMore false and a totalCount equal to the
+                    // list size, so any earlier paging values are dropped.
+                    ProgramsSection(
+                        programCard = ProgramCard(
+                            program = updatedPrograms,
+                            totalCount = updatedPrograms.size,
+                            hasMore = false
+                        )
+                    )
+                } else {
+                    it
+                }
+            }
+        } else {
+            // When no section holds the program, the sections stay as they are, though the state
+            // is still reapplied without an error.
+            state.sections
+        }
+
+        applyState(this.state.copy(sections = sections, isRefreshing = false, errorMessage = null))
+    }
+
+    fun loadChatDetails() {
+        // Without a key set by setChatKey, nothing loads and the initial loading section stays.
+        val channelId = this.chatKey ?: return
+        applyState(
+            ChatDetailsViewState(
+                sections = listOf(
+                    LoadingSection
+                ),
+                isRefreshing = true
+            )
+        )
+        // With no current account the id falls back to the default from asSingleOrDefault, and the
+        // details query still runs with that value.
+        apiFacade.currentAccount?.id.asSingleOrDefault()
+            .q {
+                chatsRepository.getChatDetails(it, channelId)
+            }
+            .subscribeOn(ioScheduler)
+            .subscribeBy(onError = ::onError, onNext = ::onChatDetails)
+    }
+
+    private fun onChatDetails(result: ChatDetailsQueryData) {
+
+        val channel = result.channelDetails.publicChannels.firstOrNull()
+        val sections = mutableListOf<ChatMessageSection>()
+
+        // A result with no public channel or channel fragment leaves the loading state shown and
+        // the refresh flag set.
+        val chatDetailsData = channel?.channel?.fragments?.channelFragment ?: return
+
+        val userId = result.channelDetails.publicChannels.firstOrNull()?.channelUser?.id
+
+        sections.addAll(
+            listOfNotNull(
+                chatDetailsData.description?.let {
+                    DescriptionSection(
+                        description = it,
+                        eventImage = chatDetailsData.name ?: return,
+                        eventLocation = result.eventTitle
+                    )
+                }
+            )
+        )
+        val programs = mutableListOf<ListItem>()
+        // Null nodes are skipped, and a missing planning list still adds a programs section with
+        // zero items.
+        result.programs?.core_plannings?.nodes?.filterNotNull()?.forEach {
+            programs.add(Program.from(it.fragments.programBasicInfo))
+        }
+        sections.add(
+            ProgramsSection(
+                programCard = ProgramCard(
+                    program = programs,
+                    totalCount = programs.size,
+                    hasMore = false
+                )
+            )
+        )
+        applyState(
+            state.copy(
+                sections = sections,
+                isRefreshing = false
+            )
+        )
+    }
+
+    private fun onError(error: Throwable) {
+        Timber.c(error)
+
+        val errorMessage = exceptionHandler.getErrorMessage(error)
+
+        applyState(
+            state.copy(
+                isRefreshing = false,
+                errorMessage = errorMessage
+            )
+        )
+    }
+
+    fun setChatKey(chatKey: String?) {
+        this.chatKey = chatKey
+    }
+
+    fun bookmarkProgram(program: Program) {
+        addDisposable(
+            bookmarkProgramUseCase
+                .toggle(program)
+                .subscribeOn(ioScheduler)
+                .subscribeBy(onError = ::onProgramBookmarkError, onNext = {
+                    applyBookmarkState(program.id, null)
+                })
+        )
+    }
+
+    private fun onProgramBookmarkError(error: Throwable) {
+
+        Timber.d(error, "Error bookmarking program!")
+
+        val errorMessage = exceptionHandler.getErrorMessage(error)
+
+        // The current sections are kept; only the error message is shown and refreshing stops.
+        applyState(state.copy(isRefreshing = false, errorMessage = errorMessage))
+    }
+}

@@ -1,0 +1,113 @@
+package com.dravono.apps.feature.chat.chatroom.detail;
+
+import com.dravono.apps.core.ui.base.ViewState;
+import com.dravono.apps.feature.chat.chatroom.message.Section;
+
+import java.util.List;
+
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+
+/**
+ * Immutable screen state: list sections, pull-to-refresh flag, join flag and an optional error
+ * message.
+ */
+public final class ChatDetailsViewState implements ViewState {
+    private final List<Section> sections;
+    private final boolean isRefreshing;
+    private final boolean isJoined;
+    private final String errorMessage;
+
+    public final List<Section> getSections() {
+        return this.sections;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final boolean isRefreshing() {
+        return this.isRefreshing;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ChatDetailsViewState) {
+                ChatDetailsViewState chatDetailsViewState = (ChatDetailsViewState) obj;
+                if (Intrinsics.areEqual(this.sections, chatDetailsViewState.sections)) {
+                    if (this.isRefreshing == chatDetailsViewState.isRefreshing) {
+                        if (this.isJoined == chatDetailsViewState.isJoined) {
+                            if (Intrinsics.areEqual(getErrorMessage(), chatDetailsViewState.getErrorMessage())) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List<Section> sections = this.sections;
+        int hashCode = (sections != null ? sections.hashCode() : 0) * 31;
+        // Standard field-by-field combine: each step multiplies by 31 and booleans add 1 or 0; for
+        // example, refreshing true with an empty list gives (1*31+1)*31...
+        int i5 = (hashCode + (this.isRefreshing ? 1 : 0)) * 31;
+        int i6 = (i5 + (this.isJoined ? 1 : 0)) * 31;
+        String errorMessage = getErrorMessage();
+        return i6 + (errorMessage != null ? errorMessage.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "ChatDetailsViewState(sections=" + this.sections + ", isRefreshing=" + this.isRefreshing + ", isJoined=" + this.isJoined + ", errorMessage=" + getErrorMessage() + ")";
+    }
+
+    public ChatDetailsViewState(
+            List<? extends Section> sections,
+            boolean isRefreshing,
+            boolean isJoined,
+            String errorMessage
+    ) {
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        // Only the reference to the list is kept, so later changes made by the caller show
+        // through.
+        this.sections = (List<Section>) sections;
+        this.isRefreshing = isRefreshing;
+        this.isJoined = isJoined;
+        this.errorMessage = errorMessage;
+    }
+
+    // Each set bit in the mask replaces the matching argument with its default value.
+    public ChatDetailsViewState(List list, boolean z, boolean z2, String str, int i, DefaultConstructorMarker dVar) {
+        // Mask bit 1 (sections) has no default, so the list is always taken as passed; for
+        // example, mask 6 resets both flags to false and keeps the error message.
+        this(list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? null : str);
+    }
+
+    // Each set bit in the mask keeps the current value of the matching property.
+    public static ChatDetailsViewState copy$default(ChatDetailsViewState chatDetailsViewState, List list, boolean z, boolean z2, String str, int i, Object obj) {
+        // For example, mask 14 keeps all but the sections, which gives a new list with the same
+        // flags and error.
+        if ((i & 1) != 0) {
+            list = chatDetailsViewState.sections;
+        }
+        if ((i & 2) != 0) {
+            z = chatDetailsViewState.isRefreshing;
+        }
+        if ((i & 4) != 0) {
+            z2 = chatDetailsViewState.isJoined;
+        }
+        if ((i & 8) != 0) {
+            str = chatDetailsViewState.getErrorMessage();
+        }
+        return chatDetailsViewState.copy(list, z, z2, str);
+    }
+
+    public final ChatDetailsViewState copy(List<? extends Section> list,boolean  refreshing,boolean  joined, String errorMessage) {
+        Intrinsics.checkNotNullParameter(list, "sections");
+        return(new ChatDetailsViewState(list, refreshing, joined, errorMessage));
+    }
+}

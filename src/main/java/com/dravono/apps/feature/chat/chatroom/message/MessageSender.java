@@ -1,0 +1,24 @@
+package com.dravono.apps.feature.chat.chatroom.message;
+
+import com.dravono.apps.core.ui.base.Identifiable;
+import java.io.Serializable;
+import l.b0.d.DefaultConstructorMarker;
+
+/**
+ * The private constructor limits direct subclasses to this file's nesting; it is Serializable so
+ * that senders can be stored and passed along as they are.
+ */
+public abstract class MessageSender
+        implements Identifiable,
+        Serializable {
+    private MessageSender() {
+    }
+
+    public /* synthetic */ MessageSender(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public abstract String getImage();
+
+    public abstract String getName();
+}

@@ -1,0 +1,442 @@
+package com.dravono.apps.feature.chat.chatroom.question;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+
+import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
+import com.dravono.apps.core.ui.model.Contact;
+import com.dravono.apps.core.ui.utils.ColoringUtils;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.widget.DravonoLoader;
+import com.dravono.apps.feature.chat.AttrIds;
+import com.dravono.apps.feature.chat.CallUiState;
+import com.dravono.apps.feature.chat.ChatDimenRes;
+import com.dravono.apps.feature.chat.ChatIdRes;
+import com.dravono.apps.feature.chat.ChatNavigator;
+import com.dravono.apps.feature.chat.chatroom.ChatRoomCommunicator;
+import com.dravono.apps.feature.chat.chatroom.MessageInputEditText;
+import com.dravono.apps.feature.chat.chatroom.message.BaseMessage;
+import com.dravono.apps.feature.chat.chatroom.message.Mention;
+import com.dravono.apps.feature.chat.chatroom.message.MessageSender;
+import com.dravono.apps.feature.chat.chatroom.message.MessageStatus;
+import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage;
+import com.dravono.apps.feature.chat.chatroom.message.UserParticipant;
+import com.dravono.apps.feature.chat.participants.ParticipantViewHolder;
+import com.dravono.apps.feature.chat.participants.ParticipantsFragment;
+
+import app.coloring.AppColoring;
+
+import java.util.HashMap;
+import java.util.List;
+
+import l.Lazy;
+import l.LazyKt;
+import l.Pair;
+import l.TuplesKt;
+import l.Unit;
+import l.b0.c.Function1;
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+import l.b0.d.Lambda;
+import l.h0.StringsKt;
+import f.i.j.BundleKt;
+import t.a.Timber;
+
+/**
+ * Question list screen for one channel. It also acts as the row callbacks, the input's mention
+ * callbacks and the participant picker listener.
+ */
+public final class ChatFragment extends BasePagingFragment<QuestionListItem, QuestionsViewState, QuestionChatPresenter> implements MessageViewHolder.Callbacks, MessageInputEditText.Callbacks, ParticipantViewHolder.ParticipantClickListener {
+    public static final ChatFragmentFactory FACTORY = new ChatFragmentFactory((DefaultConstructorMarker) null);
+    public ChatRoomCommunicator communicator;
+    private final ChatListAdapter listAdapter = new ChatListAdapter(this);
+    /**
+     * The mention picker is created on first use and then reused, so isAdded() tells whether it is
+     * on screen now.
+     */
+    private final Lazy mentionSearchFragment = LazyKt.lazy(MentionSearchFragmentInitializer.INSTANCE);
+    private HashMap viewCache;
+    public ChatNavigator navigator;
+
+    private final ParticipantsFragment getMentionSearchFragment() {
+        return (ParticipantsFragment) this.mentionSearchFragment.getValue();
+    }
+
+    /**
+     * Static accessor the inner click listener uses to reach the view model.
+     */
+    public static final QuestionChatPresenter virtualValue(ChatFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public static final class ChatFragmentFactory {
+        private ChatFragmentFactory() {
+        }
+
+        public ChatFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The channel id is stored under "channel_id". onAttach reads it back and stops with an
+         * exception if it is missing.
+         */
+        public final ChatFragment newInstance(String channelId) {
+            Intrinsics.i(channelId, "channelId");
+            ChatFragment fragment = new ChatFragment();
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("channel_id", channelId)));
+            return fragment;
+        }
+    }
+
+    @Override
+    public void renderViewState(QuestionsViewState state) {
+        Intrinsics.i(state, "state");
+        super.renderViewState(state);
+        DravonoLoader dravonoLoader = (DravonoLoader) findCachedView(ChatIdRes.loader);
+        Intrinsics.e(dravonoLoader, "loader");
+        QuestionMessage sending = state.getSending();
+        // The loader and send button swap places while a message is sending; 4 is INVISIBLE, so
+        // the layout keeps its space.
+        dravonoLoader.setVisibility((sending != null ? sending.getStatus() : null) != MessageStatus.SENDING ? 4 : 0);
+        ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
+        Intrinsics.e(imageButton, "sendButton");
+        QuestionMessage sending2 = state.getSending();
+        imageButton.setVisibility((sending2 != null ? sending2.getStatus() : null) == MessageStatus.SENDING ? 4 : 0);
+        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        Intrinsics.e(messageInputEditText, "textMessage");
+        QuestionMessage sending3 = state.getSending();
+        // The input is locked while sending so the text cannot change under the request.
+        messageInputEditText.setEnabled((sending3 != null ? sending3.getStatus() : null) != MessageStatus.SENDING);
+        QuestionMessage sending4 = state.getSending();
+        if (sending4 != null) {
+            // Once the message is sent the input is cleared. In any other state its text is put
+            // back into the input, for example after a failed send.
+            if (sending4.getStatus() == MessageStatus.SENT) {
+                MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+                Intrinsics.e(messageInputEditText2, "textMessage");
+                messageInputEditText2.setText((CharSequence) null);
+                return;
+            }
+            ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).setText(sending4.getText());
+        }
+    }
+
+    @Override
+    public void onMentionDismissed() {
+        // The picker is popped from the back stack only if it is shown, so a pop never removes
+        // some other entry.
+        if (getMentionSearchFragment().isAdded()) {
+            getChildFragmentManager().F0();
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Only mentions of user participants that wrap a contact open a chat. Other mentions, or a
+     * detached fragment, are ignored.
+     */
+    @Override
+    public void onMentionClicked(Mention mention) {
+        Intrinsics.i(mention, "mention");
+        Context context = getContext();
+        if (context != null) {
+            Intrinsics.e(context, "context ?: return");
+            MessageSender profile = mention.getProfile();
+            if (!(profile instanceof UserParticipant)) {
+                profile = null;
+            }
+            UserParticipant user = (UserParticipant) profile;
+            if (user != null) {
+                Contact contact = user.getWrapped();
+                if (contact != null) {
+                    ChatNavigator chatNavigator = this.navigator;
+                    if (chatNavigator == null) {
+                        // Reached only if injection did not set the navigator; it throws.
+                        Intrinsics.t("navigator");
+                        throw null;
+                    }
+                    startActivity(chatNavigator.createChatIntent(context, contact));
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onColoringChanged(AppColoring coloring) {
+        Intrinsics.i(coloring, "coloring");
+        super.onColoringChanged(coloring);
+        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        Intrinsics.e(messageInputEditText, "textMessage");
+        ColoringUtils.colorizeEditText(messageInputEditText, coloring);
+        ((TextView) findCachedView(ChatIdRes.emptyText)).setTextColor(coloring.getTextColor());
+        ((DravonoLoader) findCachedView(ChatIdRes.loader)).setLoaderColoring(coloring);
+        Context context = getContext();
+        if (context != null) {
+            Intrinsics.e(context, "context ?: return");
+            // First entry matches the disabled state (negated android.R.attr.state_enabled), second is the default.
+            int[][] states = {new int[]{-16842910}, new int[0]};
+            int[] allColorsForStates = {ViewExtensionsKt.getColorCompat(context, ChatDimenRes.disabledGrey), coloring.getPrimaryColor()};
+            ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
+            Intrinsics.e(imageButton, "sendButton");
+            ColorStateList sendButtonColors = new ColorStateList(states, allColorsForStates);
+            imageButton.setImageTintList(sendButtonColors);
+            ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).setTextColor(new ColorStateList(states, new int[]{ViewExtensionsKt.getColorCompat(context, ChatDimenRes.inactiveGrey), coloring.getTextColor()}));
+        }
+    }
+
+    /**
+     * Only senders that are user participants open a chat; other sender kinds are ignored.
+     */
+    @Override
+    public void onUserClicked(BaseMessage message) {
+        Intrinsics.i(message, "message");
+        Context context = getContext();
+        if (context != null) {
+            Intrinsics.e(context, "context ?: return");
+            MessageSender profile = message.getSender();
+            if (!(profile instanceof UserParticipant)) {
+                profile = null;
+            }
+            UserParticipant user = (UserParticipant) profile;
+            if (user != null) {
+                ChatNavigator chatNavigator = this.navigator;
+                if (chatNavigator == null) {
+                    Intrinsics.t("navigator");
+                    throw null;
+                }
+                startActivity(chatNavigator.createChatIntent(context, user.getWrapped()));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onVoteClicked(QuestionMessage message) {
+        Intrinsics.i(message, "message");
+        getViewModel().toggleVote(message);
+    }
+
+    /**
+     * The channel is started and refreshed on attach, so the communicator must already be injected
+     * here.
+     */
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.i(context, "context");
+        super.onAttach(context);
+        // A missing channel_id ends in an exception after the null check.
+        String channelId = requireArguments().getString("channel_id");
+        if (channelId != null) {
+            Intrinsics.e(channelId, "requireArguments().getString(KEY_CHANNEL_ID)!!");
+            QuestionChatPresenter viewModel = getViewModel();
+            ChatRoomCommunicator chatRoomCommunicator = this.communicator;
+            if (chatRoomCommunicator != null) {
+                viewModel.startChannel(channelId, chatRoomCommunicator);
+                getViewModel().refresh();
+                return;
+            }
+            Intrinsics.t("communicator");
+            throw null;
+        }
+        Intrinsics.p();
+        throw null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.i(inflater, "inflater");
+        View view = inflater.inflate(CallUiState.fragmentQuestions, container, false);
+        Intrinsics.e(view, "inflater.inflate(R.layou…stions, container, false)");
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed view hierarchy and must be dropped so a new view is
+        // looked up fresh.
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.i(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // -1 is opaque white.
+        view.setBackgroundColor(-1);
+        RecyclerView.ItemAnimator itemAnimator = getRecyclerView().getItemAnimator();
+        if (!(itemAnimator instanceof r_2)) {
+            itemAnimator = null;
+        }
+        r_2 changeAnimator = (r_2) itemAnimator;
+        if (changeAnimator != null) {
+            // Turns off change animations so an updated row, such as a new vote count, does not
+            // flash.
+            changeAnimator.Q(false);
+        }
+        ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
+        Intrinsics.e(imageButton, "sendButton");
+        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        Intrinsics.e(messageInputEditText, "textMessage");
+        Editable it = messageInputEditText.getText();
+        boolean z = false;
+        // The send button starts enabled only if the input already holds non-blank text, such as
+        // text restored with the view.
+        boolean z2 = it == null || StringsKt.r(it);
+        if (!z2) {
+            z = true;
+        }
+        imageButton.setEnabled(z);
+        MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        Intrinsics.e(messageInputEditText2, "textMessage");
+        // Enables the send button only while the input holds non-blank text.
+        final class SendButtonToggle extends Lambda implements Function1 {
+            SendButtonToggle() {
+                super(1);
+            }
+
+            public final void onTextChanged(CharSequence text) {
+                Intrinsics.i(text, "it");
+                ImageButton button = (ImageButton) ChatFragment.this.findCachedView(ChatIdRes.sendButton);
+                Intrinsics.e(button, "sendButton");
+                button.setEnabled(!StringsKt.r(text));
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onTextChanged((CharSequence) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // The send button is re-checked after each debounced text change.
+        ViewExtensionsKt.addDebouncedTextWatcher$default((TextView) messageInputEditText2, 0L, new SendButtonToggle(), 1, (Object) null);
+        ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).setCallbacks(this);
+        getMentionSearchFragment().setParticipantListener(this);
+        ((ImageButton) findCachedView(ChatIdRes.sendButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                ChatFragment fragment = ChatFragment.this;
+                Pair<String, List<Mention>> textMessage = ((MessageInputEditText) fragment.findCachedView(ChatIdRes.textMessage))
+                        .getTextMessage();
+                String text = textMessage.a();
+                List mentions = textMessage.b();
+                Timber.a("Sending message: " + text + " with mentions: " + mentions);
+                ChatFragment.virtualValue(ChatFragment.this).sendMessage(text, mentions);
+                EditText input = (MessageInputEditText) ChatFragment.this.findCachedView(ChatIdRes.textMessage);
+                Intrinsics.e(input, "textMessage");
+                // The input is cleared at once on send; renderViewState later puts the text back
+                // if the send did not reach SENT.
+                input.setText(null);
+            }
+        });
+    }
+
+    @Override
+    public void onMentionQueryChanged(CharSequence text, CharSequence mentionSearch, int cursorPosition) {
+        Intrinsics.i(text, "text");
+        Intrinsics.i(mentionSearch, "mentionSearch");
+        // The picker is added once, with a back stack entry, so back or onMentionDismissed removes
+        // it.
+        if (!getMentionSearchFragment().isAdded()) {
+            getMentionSearchFragment().setParticipantListener(this);
+            FragmentTransaction t = getChildFragmentManager().j();
+            t.setCustomAnimations(AttrIds.firstAttrId, AttrIds.secondAttrId, AttrIds.firstAttrId, AttrIds.secondAttrId);
+            t.s(ChatIdRes.mentionContainer, getMentionSearchFragment());
+            t.h((String) null);
+            t.j();
+        }
+        // When the filter reports false, the picker is dismissed.
+        if (!getMentionSearchFragment().filterParticipants(mentionSearch)) {
+            onMentionDismissed();
+        }
+    }
+
+    @Override
+    public void onParticipantClick(MessageSender participant) {
+        Intrinsics.i(participant, "participant");
+        ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).insertMention(participant);
+    }
+
+    @Override
+    protected void hideEmptyState() {
+        Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
+        Intrinsics.e(group, "emptyGroup");
+        group.setVisibility(8);
+    }
+
+    @Override
+    protected void showErrorState() {
+        Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
+        Intrinsics.e(group, "emptyGroup");
+        group.setVisibility(0);
+    }
+
+    @Override
+    protected void showNoResultsState() {
+        Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
+        Intrinsics.e(group, "emptyGroup");
+        group.setVisibility(0);
+    }
+
+    /**
+     * Looks up views by id and caches them per view hierarchy. Before a view exists it returns
+     * null and caches nothing.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view != null) {
+            return view;
+        }
+        View root = getView();
+        if (root == null) {
+            return null;
+        }
+        View found = root.findViewById(id);
+        // A null lookup result is cached too, but a cached null is looked up again on the next
+        // call because the get returns null.
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
+    }
+
+    @Override
+    public QuestionChatPresenter createViewModel() {
+        ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(QuestionChatPresenter.class);
+        Intrinsics.e(viewModel, "ViewModelProviders.of(th…onsViewModel::class.java]");
+        return (QuestionChatPresenter) viewModel;
+    }
+
+    /**
+     * Always returns the same adapter, created with this fragment as callbacks.
+     */
+    @Override
+    protected ChatListAdapter createAdapter() {
+        return this.listAdapter;
+    }
+}

@@ -1,0 +1,139 @@
+package com.dravono.apps.feature.chat.chatroom.question;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.TextIconsKt;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.feature.chat.CallUiState;
+import com.dravono.apps.feature.chat.ChatColorRes;
+import com.dravono.apps.feature.chat.ChatDimenRes;
+import com.dravono.apps.feature.chat.ChatIdRes;
+import com.dravono.apps.feature.chat.chatroom.TextMessageTextView;
+import com.dravono.apps.feature.chat.chatroom.message.BaseMessage;
+import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage;
+
+import app.coloring.AppColoring;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+
+/**
+ * Row for one question: sender, date, text and vote button. Clicks are forwarded to the callbacks
+ * given at creation.
+ */
+public final class MessageViewHolder extends BindableViewHolder<QuestionMessage> {
+    public static final MessageViewHolderFactory FACTORY = new MessageViewHolderFactory((DefaultConstructorMarker) null);
+    private final Callbacks callbacks;
+    private final TextView date;
+    private final TextMessageTextView messageText;
+    private final View separator;
+    private final CircleImageView userImage;
+    private final TextView userName;
+    private final Button voteButton;
+
+    public static final class MessageViewHolderFactory {
+        private MessageViewHolderFactory() {
+        }
+
+        public MessageViewHolderFactory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final MessageViewHolder create(ViewGroup parent, Callbacks callbacks) {
+            Intrinsics.i(parent, "parent");
+            Intrinsics.i(callbacks, "callbacks");
+            return new MessageViewHolder(ViewExtensionsKt.inflateView(parent, CallUiState.itemQuestion, false, 2, null), callbacks);
+        }
+    }
+
+    public interface Callbacks extends TextMessageTextView.MentionClickListener {
+        void onUserClicked(BaseMessage baseMessage);
+
+        void onVoteClicked(QuestionMessage questionMessage);
+    }
+
+    /**
+     * Static accessor the click listeners use to reach the callbacks.
+     */
+    public static final Callbacks getCallbacks(MessageViewHolder holder) {
+        return holder.callbacks;
+    }
+
+    public MessageViewHolder(View view, Callbacks callbacks) {
+        super(view);
+        Intrinsics.i(view, "view");
+        Intrinsics.i(callbacks, "callbacks");
+        this.callbacks = callbacks;
+        this.separator = view.findViewById(ChatIdRes.separator);
+        this.userImage = (CircleImageView) view.findViewById(ChatIdRes.userImage);
+        this.userName = (TextView) view.findViewById(ChatIdRes.userName);
+        this.date = (TextView) view.findViewById(ChatIdRes.date);
+        this.voteButton = (Button) view.findViewById(ChatIdRes.voteButton);
+        this.messageText = (TextMessageTextView) view.findViewById(ChatIdRes.text);
+        // Mention taps are wired once here, not per bind, since the callbacks never change for
+        // this holder.
+        this.messageText.setOnMentionClickedListener(callbacks);
+    }
+
+    @Override
+    public void bind(final QuestionMessage item, AppColoring coloring) {
+        Intrinsics.i(item, "item");
+        Intrinsics.i(coloring, "coloring");
+        TextView textView = this.userName;
+        Intrinsics.e(textView, "userName");
+        textView.setText(item.getSender().getName());
+        CircleImageView circleImageView = this.userImage;
+        Intrinsics.e(circleImageView, "userImage");
+        ImageLoader.loadImage(circleImageView, item.getSender().getImage(), ChatColorRes.avatarPlaceholder, null, null, 12, null);
+        TextView textView2 = this.date;
+        Intrinsics.e(textView2, "date");
+        textView2.setText(getSetupComponent().formatDate(item.getDate()));
+        this.messageText.setMessage(item);
+        // A voted question takes the theme's secondary colour for its vote icon; otherwise the
+        // icon is inactive grey.
+        int iconColor = item.isDidVote() ? coloring.getSecondaryColor() : ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ChatDimenRes.inactiveGrey);
+        Button button = this.voteButton;
+        Intrinsics.e(button, "voteButton");
+        // With a score of 0 or less only the icon is shown and no number; a score of 3 shows the
+        // icon followed by "3".
+        button.setText(item.getScore() > 0 ? TextIconsKt.prefixWith$default(String.valueOf(item.getScore()), ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.voteIcon, Integer.valueOf(iconColor), null, 8, null) : TextIconsKt.prefixWith("", ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.voteIcon, Integer.valueOf(iconColor), ""));
+        this.userName.setTextColor(coloring.getTextColor());
+        this.messageText.setTextColor(coloring.getTextColor());
+        this.messageText.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
+        // Listeners are replaced on every bind so a recycled holder reports the item it shows now,
+        // not an earlier one.
+        this.voteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                MessageViewHolder.getCallbacks(MessageViewHolder.this).onVoteClicked(item);
+            }
+        });
+        View view = this.separator;
+        Intrinsics.e(view, "separator");
+        // The separator is hidden on the row returned by x() as 0 and shown on every other row; 0
+        // is VISIBLE and 8 is GONE.
+        view.setVisibility(x() > 0 ? 0 : 8);
+        // Tapping the name or the avatar both open the sender.
+        View[] viewArr = {this.userName, this.userImage};
+        int length = viewArr.length;
+        for (int index = 0; index < length; index++) {
+            viewArr[index].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View clicked) {
+                    MessageViewHolder.getCallbacks(MessageViewHolder.this).onUserClicked(item);
+                }
+            });
+        }
+        TextView textView3 = this.messageText;
+        Intrinsics.e(textView3, "text");
+        // Text selection highlight uses the secondary colour at alpha 80 of 255.
+        textView3.setHighlightColor(ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 80));
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravono.apps.feature.chat.chatroom.question;
+
+import l.b0.d.DefaultConstructorMarker;
+
+/**
+ * Stateless marker item for the empty questions list; compare by identity with INSTANCE.
+ */
+public final class QuestionsEmpty extends QuestionListItem {
+   public static final QuestionsEmpty INSTANCE;
+
+   /**
+    * Private so the single INSTANCE is the only one.
+    */
+   private QuestionsEmpty() {
+      super((DefaultConstructorMarker)null);
+   }
+
+   static {
+      QuestionsEmpty instance = new QuestionsEmpty();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,135 @@
+package com.dravono.apps.feature.chat.form;
+
+import l.b0.d.g_2;
+import l.b0.d.k_2;
+
+import p.c.a.t_2;
+
+/**
+ * Plain holder of shared form metadata. The id, createdAt and title are required to be non-null;
+ * the start and end times may be null.
+ */
+public final class BasicFormInfo implements FormInfo {
+    private final t_2 createdAt;
+    private final boolean canVote;
+    private final t_2 endTime;
+    private final String formId;
+    private final boolean isAllowedToManage;
+    private final boolean isLoading;
+    private final t_2 startTime;
+    private final String title;
+    private final int votersCount;
+
+    public BasicFormInfo(String id, t_2 createdAt, t_2 startTime, t_2 endTime, boolean isAllowedToManage, boolean canVote, String title, int votersCount, boolean isLoading) {
+        k_2.i(id, "id");
+        k_2.i(createdAt, "createdAt");
+        k_2.i(title, "title");
+        this.formId = id;
+        this.createdAt = createdAt;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.isAllowedToManage = isAllowedToManage;
+        this.canVote = canVote;
+        this.title = title;
+        this.votersCount = votersCount;
+        this.isLoading = isLoading;
+    }
+
+    public /* synthetic */ BasicFormInfo(String id, t_2 createdAt, t_2 startTime, t_2 endTime, boolean isAllowedToManage, boolean canVote, String title, int votersCount, boolean isLoading, int mask, g_2 marker) {
+        // Mask bit 256 stands for the ninth parameter, so a call that omits it gets isLoading
+        // false.
+        this(id, createdAt, startTime, endTime, isAllowedToManage, canVote, title, votersCount, (mask & 256) != 0 ? false : isLoading);
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public boolean canVote() {
+        return this.canVote;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BasicFormInfo) {
+                BasicFormInfo basicFormInfo = (BasicFormInfo) obj;
+                // All nine fields take part, so a change in loading state alone makes two infos
+                // unequal.
+                if (k_2.d(getId(), basicFormInfo.getId()) && k_2.d(getCreatedAt(), basicFormInfo.getCreatedAt()) && k_2.d(getStartTime(), basicFormInfo.getStartTime()) && k_2.d(getEndTime(), basicFormInfo.getEndTime()) && isAllowedToManage() == basicFormInfo.isAllowedToManage() && canVote() == basicFormInfo.canVote() && k_2.d(getTitle(), basicFormInfo.getTitle()) && getVotersCount() == basicFormInfo.getVotersCount() && isLoading() == basicFormInfo.isLoading()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public String getId() {
+        return this.formId;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public int getVotersCount() {
+        return this.votersCount;
+    }
+
+    public int hashCode() {
+        String id = getId();
+        int titleHash = 0;
+        int idHash = (id != null ? id.hashCode() : 0) * 31;
+        t_2 createdAt2 = getCreatedAt();
+        int createdHash = (idHash + (createdAt2 != null ? createdAt2.hashCode() : 0)) * 31;
+        t_2 startTime2 = getStartTime();
+        int startHash = (createdHash + (startTime2 != null ? startTime2.hashCode() : 0)) * 31;
+        t_2 endTime2 = getEndTime();
+        int endHash = (startHash + (endTime2 != null ? endTime2.hashCode() : 0)) * 31;
+        boolean isAllowedToManage2 = isAllowedToManage();
+        int loadingBit = 1;
+        int withManage = (endHash + (isAllowedToManage2 ? 1 : 0)) * 31;
+        boolean canVote2 = canVote();
+        int withVote = (withManage + (canVote2 ? 1 : 0)) * 31;
+        String title2 = getTitle();
+        if (title2 != null) {
+            titleHash = title2.hashCode();
+        }
+        // The voter count is added as a raw int between two multiplications by 31.
+        int withVoters = (((withVote + titleHash) * 31) + getVotersCount()) * 31;
+        boolean isLoading2 = isLoading();
+        if (!isLoading2) {
+            loadingBit = 0;
+        }
+        return withVoters + loadingBit;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public boolean isAllowedToManage() {
+        return this.isAllowedToManage;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public boolean isLoading() {
+        return this.isLoading;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public t_2 getCreatedAt() {
+        return this.createdAt;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public t_2 getEndTime() {
+        return this.endTime;
+    }
+
+    @Override // com.dravono.apps.feature.chat.form.FormInfo
+    public t_2 getStartTime() {
+        return this.startTime;
+    }
+
+    public String toString() {
+        return "FormInfo(id=" + getId() + ", createdAt=" + getCreatedAt() + ", startTime=" + getStartTime() + ", endTime=" + getEndTime() + ", isAllowedToManage=" + isAllowedToManage() + ", canVote=" + canVote() + ", title=" + getTitle() + ", votersCount=" + getVotersCount() + ", isLoading=" + isLoading() + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravono.apps.feature.chat.form;
+
+import l.b0.d.g_2;
+
+/**
+ * Checkable forms must be able to rebuild themselves with new shared info, so that loading and
+ * other metadata can be replaced.
+ */
+public abstract class CheckableFormBase extends FormBase implements CheckableForm {
+    private CheckableFormBase() {
+        super(null);
+    }
+
+    public /* synthetic */ CheckableFormBase(g_2 marker) {
+        this();
+    }
+
+    public abstract CheckableFormBase withInfo(BasicFormInfo basicFormInfo);
+}

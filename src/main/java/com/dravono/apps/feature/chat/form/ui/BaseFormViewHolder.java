@@ -1,0 +1,168 @@
+package com.dravono.apps.feature.chat.form.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.coloring.AppColoring;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
+import com.dravono.apps.feature.chat.ChatIdRes;
+import com.dravono.apps.feature.chat.ChatLayoutIds;
+import com.dravono.apps.feature.chat.ChatPluralIds;
+import com.dravono.apps.feature.chat.ChatStringIds;
+import com.dravono.apps.feature.chat.form.CheckableFormBase;
+import com.dravono.apps.feature.chat.form.FormBase;
+
+import l.b0.d.g_2;
+import l.b0.d.k_2;
+
+import p.c.a.t_2;
+import p.c.a.u.f_2;
+
+/**
+ * Base holder for form items. It binds the shared frame (title, start time, voter count and
+ * remaining time, loader, separator) around a content layout supplied by each subclass.
+ */
+public abstract class BaseFormViewHolder<FORM extends FormBase> extends BindableViewHolder<FORM> {
+    public static final Inflater CREATOR = new Inflater(null);
+    private final Callbacks callbacks;
+    private final FrameLayout containerLayout;
+    private final TextView agoTextView;
+    private final TextView infoTextView;
+    private final View loaderView;
+    private final TextView detailsView;
+    private final Button submitButton;
+    private final TextView titleView;
+    private final View separator;
+
+    public interface Callbacks {
+        void onFormChanged(CheckableFormBase checkableFormBase);
+    }
+
+    public static final class Inflater {
+        private Inflater() {
+        }
+
+        public /* synthetic */ Inflater(g_2 marker) {
+            this();
+        }
+
+        // Inflates the common form frame and places the given content layout inside its container
+        public final View inflate(ViewGroup viewGroup, int contentLayoutId) {
+            k_2.i(viewGroup, "parent");
+            View view = ViewExtensionsKt.inflateView$default(viewGroup, ChatLayoutIds.itemForm, false, 2, null);
+            FrameLayout frameLayout = (FrameLayout) view.findViewById(ChatIdRes.container);
+            k_2.e(frameLayout, "view.container");
+            // The content is attached directly to the container, so subclasses find their views
+            // through the same root view.
+            ViewExtensionsKt.inflateView(frameLayout, contentLayoutId, true);
+            return view;
+        }
+    }
+
+    public BaseFormViewHolder(View view, Callbacks formCallbacks) {
+        super(view);
+        k_2.i(view, "view");
+        k_2.i(formCallbacks, "formCallbacks");
+        this.callbacks = formCallbacks;
+        this.separator = view.findViewById(ChatIdRes.separator);
+        this.titleView = (TextView) view.findViewById(ChatIdRes.title);
+        this.agoTextView = (TextView) view.findViewById(ChatIdRes.agoText);
+        this.detailsView = (TextView) view.findViewById(ChatIdRes.details);
+        this.submitButton = (Button) view.findViewById(ChatIdRes.submitButton);
+        this.infoTextView = (TextView) view.findViewById(ChatIdRes.infoText);
+        this.loaderView = view.findViewById(ChatIdRes.loader);
+        this.containerLayout = (FrameLayout) view.findViewById(ChatIdRes.container);
+    }
+
+    /**
+     * Builds text such as "12 voters · 3 days left". The part after the dot is added only when the
+     * form has an end time.
+     */
+    private final String buildDescription(FORM form) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.formVotersCount, String.valueOf(form.getVotersCount())));
+        f_2 endTime = form.getEndTime();
+        if (endTime != null) {
+            sb.append(" \u00b7 ");
+            String remaining;
+            // Once the end time passes the K check against the current time, the "ended" text is
+            // shown instead of a countdown.
+            if (endTime.K(getNow())) {
+                remaining = ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.formEnded);
+            } else {
+                p.c.a.d duration = p.c.a.d.b(getNow(), endTime);
+                int largeUnits = (int) duration.j();
+                int smallUnits = (int) duration.k();
+                // If the j unit of the remaining duration is zero, the k unit is used. For
+                // example, a j of 2 gives the large-unit plural with the number 2.
+                if (duration.j() > 0) {
+                    remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(ChatPluralIds.formRemainingLargeUnit, largeUnits, Integer.valueOf(largeUnits));
+                } else {
+                    remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(ChatPluralIds.formRemainingSmallUnit, smallUnits, Integer.valueOf(smallUnits));
+                }
+            }
+            sb.append(remaining);
+        }
+        String description = sb.toString();
+        k_2.e(description, "desc.toString()");
+        return description;
+    }
+
+    public void bindForm(FORM form, AppColoring appColoring) {
+        k_2.i(form, "item");
+        k_2.i(appColoring, "coloring");
+        TextView textView = this.titleView;
+        k_2.e(textView, "title");
+        textView.setText(form.getTitle());
+        this.titleView.setTextColor(appColoring.getTextColor());
+        TextView agoText = this.agoTextView;
+        k_2.e(agoText, "agoText");
+        AdjustedDateFormatter dateFormatter = getDateFormatter();
+        t_2 startTime = form.getStartTime();
+        // Forms without a start time fall back to their creation time, which is never null in
+        // BasicFormInfo.
+        if (startTime == null) {
+            startTime = form.getCreatedAt();
+        }
+        agoText.setText(dateFormatter.formatDate(startTime));
+        TextView details = this.detailsView;
+        k_2.e(details, "details");
+        details.setText(buildDescription(form));
+        Button button = this.submitButton;
+        k_2.e(button, "submitButton");
+        button.setBackgroundTintList(ViewExtensionsKt.toColorStateList(appColoring.getSecondaryColor()));
+        View view = this.loaderView;
+        k_2.e(view, "loader");
+        view.setVisibility(form.isLoading() ? 0 : 8);
+        FrameLayout frameLayout = this.containerLayout;
+        k_2.e(frameLayout, "container");
+        // While loading, the content is dimmed to 40% and the loader is shown over it.
+        frameLayout.setAlpha(form.isLoading() ? 0.4f : 1.0f);
+        View separatorView = this.separator;
+        k_2.e(separatorView, "separator");
+        boolean hasPrevious = true;
+        // The separator is shown only when x() is above 0, so the first item in the list has none.
+        if (x() <= 0) {
+            hasPrevious = false;
+        }
+        separatorView.setVisibility(hasPrevious ? 0 : 8);
+    }
+
+    protected Callbacks getCallbacks() {
+        return this.callbacks;
+    }
+
+    protected final TextView getInfoTextView() {
+        return this.infoTextView;
+    }
+
+    protected final Button getSubmitButton() {
+        return this.submitButton;
+    }
+}

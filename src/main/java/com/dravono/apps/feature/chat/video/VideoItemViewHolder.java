@@ -1,0 +1,131 @@
+package com.dravono.apps.feature.chat.video;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.coloring.AppColoring;
+
+import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.TextIconsKt;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
+import com.dravono.apps.feature.chat.CallUiState;
+import com.dravono.apps.feature.chat.ChatColorRes;
+import com.dravono.apps.feature.chat.ChatDimenRes;
+import com.dravono.apps.feature.chat.ChatIdRes;
+import com.dravono.apps.feature.chat.ChatStringIds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Shows one video tile: either the live video view, or initials on a coloured card when video is
+ * off.
+ */
+public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
+    public static final Factory FACTORY = new Factory(null);
+    private final CardView card;
+    private final TextView initials;
+    private final TextView name;
+
+    public static final class Factory {
+
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final VideoItemViewHolder create(ViewGroup parent) {
+            return new VideoItemViewHolder(ViewExtensionsKt.inflateView(parent, CallUiState.item_video, false, 2, null), null);
+        }
+    }
+
+    private VideoItemViewHolder(View containerView) {
+        super(containerView);
+        ConstraintLayout container = (ConstraintLayout) containerView.findViewById(ChatIdRes.container);
+        View cardView = containerView.findViewById(ChatIdRes.card);
+        this.card = (CardView) cardView;
+        View nameView = containerView.findViewById(ChatIdRes.name);
+        this.name = (TextView) nameView;
+        View initialsView = containerView.findViewById(ChatIdRes.initials);
+        this.initials = (TextView) initialsView;
+
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the initials are 16sp.
+        this.initials.setTextSize(2, 16.0f);
+    }
+
+    public VideoItemViewHolder(View view, DefaultConstructorMarker defaultConstructorMarker) {
+        this(view);
+    }
+
+    /**
+     * Frees the video view so it can be attached to another card later.
+     */
+    @Override
+    public void onRecycled() {
+        super.onRecycled();
+        this.card.removeAllViews();
+    }
+
+    @Override
+    public void bind(VideoItem videoItem, AppColoring coloring) {
+        super.bind(videoItem, coloring);
+        if (videoItem.hasVideo()) {
+            // Re-adds the view only when it is not already the card's first child, so the video
+            // surface is not rebuilt on every rebind.
+            if (!Intrinsics.areEqual(this.card.getChildAt(0), videoItem.getView())) {
+                this.card.removeAllViews();
+                // A video view can only have one parent, so detach it from the previous card first.
+                ViewParent viewParent = videoItem.getView().getParent();
+                if (!(viewParent instanceof ViewGroup)) {
+                    viewParent = null;
+                }
+                ViewGroup viewGroup = (ViewGroup) viewParent;
+                if (viewGroup != null) {
+                    viewGroup.removeView(videoItem.getView());
+                }
+                // Adding a view that still has a parent throws IllegalStateException, hence the
+                // removal above.
+                this.card.addView(videoItem.getView());
+            }
+        } else {
+            this.card.setCardBackgroundColor(coloring.getPrimaryColor());
+            this.card.removeAllViews();
+        }
+        TextView textView = this.initials;
+        // 8 is GONE and 0 is VISIBLE: initials show only while video is off.
+        textView.setVisibility(videoItem.hasVideo() ? 8 : 0);
+        TextView textView2 = this.initials;
+        // Takes the first character of each space-separated word; empty words from repeated spaces
+        // add nothing. For example "Ada  Byron" gives "AB".
+        List<String> words = StringsKt.split$default(videoItem.getName(), new String[]{" "}, false, 0, 6, (Object) null);
+        ArrayList arrayList = new ArrayList();
+        for (String word : words) {
+            Character initial = StringsKt.M0(word);
+            if (initial != null) {
+                arrayList.add(initial);
+            }
+        }
+        textView2.setText(CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null));
+        TextView textView3 = this.name;
+        // The local user's tile shows the self label rather than the publisher name.
+        textView3.setText(!(videoItem instanceof PublisherVideoItem) ? videoItem.getName() : ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.self_label));
+        // With audio off, the name is prefixed with a muted icon.
+        if (!videoItem.hasAudio()) {
+            TextView textView4 = this.name;
+            TextView textView5 = this.name;
+            textView4.setText(TextIconsKt.prefixWith(textView5.getText().toString(), ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.ic_muted, Integer.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ChatDimenRes.muted_icon_color)), null, 8, null));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravono.apps.feature.scan.base;
+
+import l.b0.d.DefaultConstructorMarker;
+
+/**
+ * Model representing any content that can be found in a QR code.
+ */
+public abstract class ScanResult {
+    /**
+     * The no-argument constructor is private, so subclasses can only go through the marker
+     * constructor below.
+     */
+    private ScanResult() {
+    }
+
+    public ScanResult(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,53 @@
+package com.dravono.apps.feature.scan.base;
+
+import l.b0.d.Intrinsics;
+
+/**
+ * @property link universal link
+ */
+public final class UniversalLink extends ScanResult {
+
+  /**
+   * The link is only ever read, and no code here assigns it, so it may be null.
+   */
+  private String link;
+
+  public final String getLink() {
+    return this.link;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    // Two links are equal when both are null or both hold the same string.
+    if (this != other) {
+      if (other instanceof UniversalLink) {
+        UniversalLink that = (UniversalLink) other;
+        if (Intrinsics.d(this.link, that.link)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    String link = this.link;
+    return link != null ? link.hashCode() : 0;
+  }
+
+  @Override
+  public String toString() {
+    return "UniversalLink(link=" + this.link + ")";
+  }
+
+  /**
+   * The only constructor here is protected and leaves the link unset.
+   */
+  protected UniversalLink() {
+    super(null);
+  }
+}

@@ -1,0 +1,114 @@
+package com.dravono.apps.feature.scan.card.crop;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import app.scan.res.ScanIds;
+
+import l.b0.d.DefaultConstructorMarker;
+import l.b0.d.Intrinsics;
+
+public final class CropToOcrActions {
+    public static final ActionFactory factory = new ActionFactory(null);
+
+    /**
+     * Navigation directions from the crop screen to the OCR screen; value equality over all four
+     * arguments, so two instances built from the same arguments compare and hash equal.
+     */
+    private static final class ActionFromCropToOcr implements NavDirections {
+        private final String cardUri;
+        private final String eventId;
+        private final boolean fromScan;
+        private final String originalCardUri;
+
+        public ActionFromCropToOcr(String cardUri, String eventId, boolean fromScan, String originalCardUri) {
+            // cardUri and originalCardUri must be non-null; eventId may be null and is then stored
+            // in the bundle as a null string.
+            Intrinsics.i(cardUri, "cardUri");
+            Intrinsics.i(originalCardUri, "originalCardUri");
+            this.cardUri = cardUri;
+            this.eventId = eventId;
+            this.fromScan = fromScan;
+            this.originalCardUri = originalCardUri;
+        }
+
+        @Override // androidx.navigation.NavDirections
+        public Bundle getArguments() {
+            // Bundle keys must match the argument names the OCR destination reads; renaming one
+            // here silently drops that argument.
+            Bundle bundle = new Bundle();
+            bundle.putString("cardUri", this.cardUri);
+            bundle.putString("eventId", this.eventId);
+            bundle.putBoolean("fromScan", this.fromScan);
+            bundle.putString("originalCardUri", this.originalCardUri);
+            return bundle;
+        }
+
+        @Override // androidx.navigation.NavDirections
+        public int getActionId() {
+            return ScanIds.actionFromCropToOcr;
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof ActionFromCropToOcr) {
+                    ActionFromCropToOcr other2 = (ActionFromCropToOcr) other;
+                    if (Intrinsics.d(this.cardUri, other2.cardUri) && Intrinsics.d(this.eventId, other2.eventId) && this.fromScan == other2.fromScan && Intrinsics.d(this.originalCardUri, other2.originalCardUri)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String str = this.cardUri;
+            int i = 0;
+            // Standard 31-multiplier hash over the fields in declaration order, with null
+            // contributing 0; keep it in step with equals when fields change.
+            int iHashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.eventId;
+            int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            boolean z = this.fromScan;
+            if (z) {
+                z = true;
+            }
+            // A true fromScan adds 1 and false adds 0 before the next multiply.
+            int i2 = (iHashCode2 + (z ? 1 : 0)) * 31;
+            String str3 = this.originalCardUri;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return i2 + i;
+        }
+
+        public String toString() {
+            return "ActionFromCropToOcr(cardUri=" + this.cardUri + ", eventId=" + this.eventId + ", fromScan=" + this.fromScan + ", originalCardUri=" + this.originalCardUri + ")";
+        }
+    }
+
+    public static final class ActionFactory {
+        private ActionFactory() {
+        }
+
+        /**
+         * Only entry point for building the shared factory instance; the marker argument is
+         * ignored.
+         */
+        public ActionFactory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Repeats the non-null checks so a null is rejected at the call site before the action is
+         * built.
+         */
+        public final NavDirections createAction(String cardUri, String eventId, boolean fromScan, String originalCardUri) {
+            Intrinsics.i(cardUri, "cardUri");
+            Intrinsics.i(originalCardUri, "originalCardUri");
+            return new ActionFromCropToOcr(cardUri, eventId, fromScan, originalCardUri);
+        }
+    }
+}

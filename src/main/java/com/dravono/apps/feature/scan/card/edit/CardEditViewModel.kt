@@ -1,0 +1,171 @@
+package com.dravono.apps.feature.scan.card.edit
+
+import android.net.Uri
+import app.apollo.util.GraphqlResponseException
+import app.ui.errors.ErrorMessageMapper
+import app.util.nullIfEmpty
+import app.util.nullIfEmptyCollection
+import com.apollographql.apollo.api.Input
+import com.dravono.apps.android.coreapi.CreateContactMutation
+import com.dravono.apps.android.coreapi.CreateOCRContactMutation
+import com.dravono.apps.android.coreapi.type.Core_PersonInput
+import com.dravono.apps.android.coreapi.type.Core_PhoneNumberEnum
+import com.dravono.apps.android.coreapi.type.Core_PhoneNumberInput
+import com.dravono.apps.core.data.ContactsRepository
+import com.dravono.apps.core.ui.base.StateViewModel
+import com.dravono.apps.core.ui.model.OcrContact
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
+
+/**
+ * [StateViewModel] that handles the edition of a contact found by the OCR scan of a business card.
+ *
+ * It contains all the logic to display the data of the business card, upload its picture and
+ * create the contact related to that card.
+ */
+class CardEditViewModel(
+    private val userRepository: ContactsRepository,
+    private val ioScheduler: Scheduler,
+    private val exceptionHandler: ErrorMessageMapper
+) : StateViewModel<OcrViewState>() {
+
+    /**
+     * Set by uploadImage once the upload succeeds; createContact sends null if it runs before
+     * that.
+     */
+    private var imageUrl: String? = null
+    private var eventId: String? = null
+
+    init {
+        // Start state of the UI
+        applyState(OcrViewState(person = null, isLoading = true, isContactCreated = false))
+    }
+
+    private fun onContactCreated(data: CreateContactMutation.Data) {
+        // The contact is still marked as created when the server returns no id; the id is then an
+        // empty string.
+        val contactId = data.core_createContact?.id ?: ""
+        applyState(
+            OcrViewState(
+                person = state.person?.copy(id = contactId),
+                isLoading = false,
+                isContactCreated = true
+            )
+        )
+    }
+
+    /**
+     * The message from the error mapper is kept unless the first GraphQL error holds a message in
+     * its first validation error.
+     */
+    private fun onCreateContactError(e: Throwable) {
+        Timber.d(e, "Error creating the contact!")
+        var message = exceptionHandler.getErrorMessage(e)
+        (e as? GraphqlResponseException)?.errors?.firstOrNull()?.apply {
+            // Prefer the message of the first validation error returned by the server
+            val validationError =
+                (customAttributes.filter { attr -> attr.key == "extensions" }.values.firstOrNull() as? LinkedHashMap<*, *>)
+                    ?.filter { ext -> ext.key == "validationErrors" }?.values?.firstOrNull() as? ArrayList<*>
+            (validationError?.firstOrNull() as? LinkedHashMap<*, *>)?.apply {
+                // Scans every entry, so if the map held "message" more than once the last one
+                // would be kept.
+                forEach {
+                    if (it.key == "message") {
+                        message = it.value.toString()
+                    }
+                }
+            }
+        }
+        // copyState keeps the person already on screen so the form is not lost when the error is
+        // shown.
+        applyState(
+                state.copyState(
+                        isLoading = false,
+                        errorKind = ScanErrorKind.CREATE_CONTACT_ERROR,
+                        errorMessage = message
+                )
+        )
+    }
+
+    private fun onOCRError(e: Throwable) {
+        Timber.d(e, "Error creating the OCR contact!")
+        val message = exceptionHandler.getErrorMessage(e)
+        applyState(
+                state.copyState(
+                        isLoading = false,
+                        errorKind = ScanErrorKind.CREATE_OCR_ERROR,
+                        errorMessage = message
+                )
+        )
+    }
+
+    /**
+     * With no OCR fragment in the response the state is left as is, so isLoading stays true.
+     */
+    private fun onPersonInfo(data: CreateOCRContactMutation.Data) {
+        data.contact?.fragments?.oCRPersonInfoFragment?.let {
+            applyState(
+                OcrViewState(
+                    isLoading = false,
+                    person = OcrContact.fromFragment(it)
+                )
+            )
+        }
+    }
+
+    fun setEventId(eventId: String?) {
+        this.eventId = eventId
+    }
+
+    /**
+     * Creates the contact related to a business card with all the information it contains.
+     *
+     * The previously uploaded business card picture is associated with the new contact.
+     */
+    fun createContact(contact: OcrContact) {
+        // The edited contact is shown while loading; the other fields fall back to OcrViewState
+        // defaults.
+        applyState(OcrViewState(person = contact, isLoading = true))
+        val mobile = contact.mobile?.let {
+            Core_PhoneNumberInput(
+                label = Core_PhoneNumberEnum.MOBILE,
+                number = Input.c(it)
+            )
+        }
+        val landline = contact.landline?.let {
+            Core_PhoneNumberInput(
+                label = Core_PhoneNumberEnum.LANDLINE,
+                number = Input.c(it)
+            )
+        }
+        // Blank text fields become absent values through nullIfEmpty instead of empty strings.
+        val personInput = Core_PersonInput(
+            firstName = Input.c(contact.firstName),
+            lastName = Input.c(contact.lastName),
+            email = Input.c(contact.email.nullIfEmpty()),
+            company = Input.c(contact.company.nullIfEmpty()),
+            description = Input.c(contact.position.nullIfEmpty()),
+            phoneNumbers = Input.c(listOf(mobile, landline).nullIfEmptyCollection()),
+            webPage = Input.c(contact.website.nullIfEmpty())
+        )
+
+        userRepository.createContact(imageUrl, personInput, eventId)
+            .subscribeOn(ioScheduler)
+            .subscribeBy(::onCreateContactError, ::onContactCreated)
+    }
+
+    /**
+     * Upload comes first because the OCR mutation needs the uploaded image URL; a failure in
+     * either step goes to onOCRError.
+     */
+    fun uploadImage(uri: Uri) {
+        userRepository.uploadImage(uri).flatMap {
+            // Stored here so a later createContact attaches the same picture to the new contact.
+            imageUrl = it
+            userRepository.createOcrContact(it)
+        }
+            .subscribeOn(ioScheduler)
+            .subscribeBy(::onOCRError, ::onPersonInfo)
+    }
+}

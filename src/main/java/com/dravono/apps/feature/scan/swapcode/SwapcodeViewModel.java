@@ -1,0 +1,132 @@
+package com.dravono.apps.feature.scan.swapcode;
+
+import com.dravono.apps.core.data.UserSessionRepository;
+import com.dravono.apps.core.ui.base.StateViewModel;
+import com.dravono.apps.data.model.SelfUser;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import i.e.a.b.Observable;
+import i.e.a.b.Scheduler;
+import i.e.a.h.SubscribersKt;
+
+import l.Unit;
+import l.b0.c.Function1;
+import l.b0.d.FunctionReference;
+import l.b0.d.Intrinsics;
+import l.b0.d.Reflection;
+import l.f0.KDeclarationContainer;
+
+import t.a.Timber;
+
+/**
+ * Loads the signed-in user once at construction and publishes either the user's swapcode URL or a
+ * mapped error message.
+ */
+public final class SwapcodeViewModel extends StateViewModel<SwapcodeViewState> {
+    private final ErrorMessageMapper exceptionHandler;
+
+    public SwapcodeViewModel(UserSessionRepository accessRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
+        Intrinsics.checkNotNullParameter(accessRepository, "accessRepository");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
+        this.exceptionHandler = exceptionHandler;
+        // Only subscription runs on ioScheduler; no observeOn is applied, so onUser and onError
+        // run on whatever thread emits.
+        Observable<SelfUser> observable = accessRepository.getMe().subscribeOn(ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(observable, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
+
+        // Function reference to onUser
+        final class OnUserReference extends FunctionReference implements Function1 {
+            OnUserReference(SwapcodeViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(SwapcodeViewModel.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "onUser";
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onUser(Lcom/dravono/apps/data/model/SelfUser;)V";
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((SelfUser) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(SelfUser p1) {
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                SwapcodeViewModel.access$onUser((SwapcodeViewModel) receiver, p1);
+            }
+        }
+        OnUserReference onUserReference = new OnUserReference(this);
+
+        // Function reference to onError
+        final class OnErrorReference extends FunctionReference implements Function1 {
+            OnErrorReference(SwapcodeViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(SwapcodeViewModel.class);
+            }
+
+            @Override
+            public final String getName() {
+                return "onError";
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onError(Ljava/lang/Throwable;)V";
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Throwable) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Throwable p1) {
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                SwapcodeViewModel.access$onError((SwapcodeViewModel) receiver, p1);
+            }
+        }
+        // Mask 2 leaves the completion callback at its default. Registering the disposable ties
+        // the subscription to the view model's lifetime, so it stops when the view model is
+        // cleared.
+        addDisposable(SubscribersKt.subscribeBy$default(observable, new OnErrorReference(this), null, onUserReference, 2, null));
+    }
+
+    /**
+     * Static bridges let the local reference classes reach the private handlers.
+     */
+    public static final void access$onError(SwapcodeViewModel swapcodeViewModel, Throwable e) {
+        swapcodeViewModel.onError(e);
+    }
+
+    public static final void access$onUser(SwapcodeViewModel swapcodeViewModel, SelfUser user) {
+        swapcodeViewModel.onUser(user);
+    }
+
+    private final void onError(Throwable e) {
+        Timber.d(e, "Error fetching my profile!!!");
+        // The URL is null on error, so the fragment loads no image and shows the mapped message.
+        applyState(new SwapcodeViewState(null, this.exceptionHandler.getErrorMessage(e)));
+    }
+
+    private final void onUser(SelfUser user) {
+        // Error is cleared on success; a later error replaces the whole state rather than merging.
+        applyState(new SwapcodeViewState(user.getSwapcodeUrl(), null));
+    }
+}

@@ -1,0 +1,44 @@
+package com.dravono.apps.feature.scan.swapcode;
+
+import com.dravono.apps.core.data.UserSessionRepository;
+
+import app.ui.errors.ErrorMessageMapper;
+
+import h.c.Factory;
+
+import i.e.a.b.Scheduler;
+
+import j.a.Provider;
+
+/**
+ * Injection factory; each get() builds a new SwapcodeViewModel from the current provider values.
+ */
+public final class SwapcodeViewModelFactory implements Factory<SwapcodeViewModel> {
+    private final Provider<UserSessionRepository> accessRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+
+    /**
+     * Arguments follow the view model constructor order: repository, scheduler, mapper, not the
+     * field declaration order.
+     */
+    public SwapcodeViewModelFactory(Provider<UserSessionRepository> provider, Provider<Scheduler> provider2, Provider<ErrorMessageMapper> provider3) {
+        this.accessRepositoryProvider = provider;
+        this.ioSchedulerProvider = provider2;
+        this.exceptionHandlerProvider = provider3;
+    }
+
+    public static SwapcodeViewModelFactory create(Provider<UserSessionRepository> provider, Provider<Scheduler> provider2, Provider<ErrorMessageMapper> provider3) {
+        return new SwapcodeViewModelFactory(provider, provider2, provider3);
+    }
+
+    public static SwapcodeViewModel newInstance(UserSessionRepository userSessionRepository, Scheduler scheduler, ErrorMessageMapper errorMessageMapper) {
+        return new SwapcodeViewModel(userSessionRepository, scheduler, errorMessageMapper);
+    }
+
+    @Override
+    public SwapcodeViewModel get() {
+        // Providers are queried on every call, so scoping is left to the providers themselves.
+        return newInstance(this.accessRepositoryProvider.get(), this.ioSchedulerProvider.get(), this.exceptionHandlerProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravono.apps.feature.videos.base;
+
+import android.view.View;
+
+import l.b0.d.Intrinsics;
+
+final class HideControlsTask implements Runnable {
+    final View controlsLayout;
+
+    HideControlsTask(View controlsLayout) {
+        this.controlsLayout = controlsLayout;
+    }
+
+    @Override public final void run() {
+        Intrinsics.e(controlsLayout, "controlsLayout");
+        // Set to GONE after the fade so the transparent controls stop taking space and touches.
+        controlsLayout.setVisibility(View.GONE);
+    }
+}

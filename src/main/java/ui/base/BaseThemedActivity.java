@@ -1,0 +1,84 @@
+package ui.base;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.dravono.apps.android.DravonoApp;
+import com.dravono.apps.android.igem.R;
+
+import app.network.connectivity.NetworkMonitor;
+import app.util2.AppUtils;
+import app.util2.SessionPrefs;
+
+public abstract class BaseThemedActivity extends androidx.appcompat.app.d implements NetworkMonitor.NetworkStateListener {
+    private final i.e.a.c.b disposables = new i.e.a.c.b();
+    private Snackbar snackbar;
+
+    /**
+     * With a delay requested, or while online, the snackbar is hidden; it is shown only for an
+     * immediate check while offline.
+     */
+    private void updateSnackbarVisibility(boolean withDelay) {
+        if (!withDelay && !AppUtils.isNetworkAvailable(this)) {
+            this.snackbar.O();
+        } else {
+            this.snackbar.s();
+        }
+    }
+
+    public Typeface loadTypeface(String fontName) {
+        return ((DravonoApp) getApplication()).loadTypeface(fontName);
+    }
+
+    @Override // android.app.Activity
+    protected void onCreate(Bundle bundle) {
+        // The theme must be applied before super.onCreate so the views created there pick it up.
+        AppUtils.applyThemeByName(this, SessionPrefs.getPref(this, "CUSTOM_EVENT_THEME"));
+        super.onCreate(bundle);
+        // Called after super.onCreate so the content view it looks up exists.
+        showNetworkErrorSnackbar();
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        this.disposables.dispose();
+        try {
+            // A failure in the superclass teardown is logged rather than allowed to crash the app.
+            super.onDestroy();
+        } catch (Exception e) {
+            t.a.a.d(e, "Dependency issue, problems while destroying activity.", new Object[0]);
+        }
+    }
+
+    @Override // android.app.Activity
+    protected void onResume() {
+        super.onResume();
+        ((DravonoApp) getApplicationContext()).setListener(this);
+        if (!AppUtils.isNetworkAvailable(this)) {
+            updateSnackbarVisibility(false);
+        }
+    }
+
+    private void showNetworkErrorSnackbar() {
+        // 16908290 is android.R.id.content, the root content view.
+        this.snackbar = Snackbar.Y(findViewById(16908290), R.string.error_network_generic_message, 0);
+        // -1 is Snackbar.LENGTH_INDEFINITE: it stays until dismissed or the network returns.
+        this.snackbar.c0(-1);
+        // 17039370 is android.R.string.ok.
+        this.snackbar.a0(17039370, new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View snackView) {
+                BaseThemedActivity.this.snackbar.s();
+            }
+        });
+        View snackbarView = this.snackbar.C();
+        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        if (textView != null) {
+            textView.setTextColor(-1);
+        }
+        snackbarView.setBackgroundColor(f.i.e.a.d(this, R.color.main_orange));
+    }
+}

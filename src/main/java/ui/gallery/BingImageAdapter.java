@@ -1,0 +1,142 @@
+package ui.gallery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.old.views.SquareImageView;
+
+import g.c.a.i_2;
+import g.c.a.q.l.f_2;
+
+import app.utils.ImageCropHelper;
+import app.imagesearch.model.SearchResponse;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+public class BingImageAdapter extends RecyclerView.g_2<BingImageAdapter.ImageViewHolder> {
+    private Context context;
+    private boolean isCropping;
+    private List<SearchResponse.Image2> items;
+
+    public static class ImageViewHolder extends RecyclerView.d0 {
+        public SquareImageView imageView;
+
+        public ImageViewHolder(View itemView) {
+            super(itemView);
+            this.imageView = (SquareImageView) itemView.findViewById(R.id.imageview);
+        }
+    }
+
+    public BingImageAdapter(Context context, List<SearchResponse.Image2> items) {
+        this.context = context;
+        this.items = items;
+        // isCropping acts as a gate: true means no crop is in progress and a new one may start.
+        this.isCropping = true;
+    }
+
+    private void cropImage(final int position, final SearchResponse.Image2 image) {
+        if (this.isCropping) {
+            // The gate closes before loading, so taps during a download are ignored; both the
+            // success and the failure callbacks reopen it.
+            this.isCropping = false;
+            i_2<Bitmap> glide = ((g.c.a.c) null).t(this.context).f();
+            glide.I0(this.items.get(position).mediaUrl);
+            glide.B0(new f_2<Bitmap>() {
+                @Override
+                public void b(Bitmap resource, g.c.a.q.m.b<? super Bitmap> transition) {
+                    // A null bitmap skips cropping but still reopens the gate.
+                    if (resource != null) {
+                        Uri selectedImgUri = BingImageAdapter.this.saveBitmapToMedia(BingImageAdapter.this.context, resource, image.contentType);
+                        if (selectedImgUri != null) {
+                            com.soundcloud.android.crop.a.e(selectedImgUri, ((ImageCropHelper) null).getCropOutputUri(BingImageAdapter.this.context)).i((Activity) BingImageAdapter.this.context);
+                        }
+                    }
+                    BingImageAdapter.this.isCropping = true;
+                }
+
+                @Override
+                public void e(Drawable placeholder) {
+                    super.e(placeholder);
+                    BingImageAdapter.this.isCropping = true;
+                }
+            });
+        }
+    }
+
+    private void cropImageWithPermission(final int position, final SearchResponse.Image2 image) {
+        // Saving to the gallery needs storage write permission, so cropping waits until permission
+        // is granted.
+        if (q.a.a.a.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            cropImage(position, image);
+        } else {
+            q.a.a.a.a((Activity) this.context, "android.permission.WRITE_EXTERNAL_STORAGE", new q.a.a.b() {
+                @Override // q.a.a.b
+                public void a() {
+                    BingImageAdapter.this.cropImage(position, image);
+                }
+            });
+        }
+    }
+
+    public Bitmap.CompressFormat compressFormatFor(String mimeType) {
+        // Any MIME type containing "png" keeps PNG and everything else becomes JPEG; a null
+        // mimeType throws.
+        return mimeType.contains("png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+    }
+
+    public Uri saveBitmapToMedia(Context inContext, Bitmap inImage, String mimeType) {
+        Uri imgPath;
+        if (inImage != null) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            // The compressed bytes are never read; insertImage writes the bitmap itself.
+            inImage.compress(compressFormatFor(mimeType), 100, bytes);
+            String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
+            // insertImage returns null when the insert fails, and then no Uri is returned.
+            if (path != null) {
+                imgPath = Uri.parse(path);
+                return imgPath;
+            }
+        }
+        imgPath = null;
+        return imgPath;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    public int getItemViewType(int position) {
+        // A single view type, so every holder can be reused for any position.
+        return 0;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    public void onBindViewHolder(ImageViewHolder holder, final int position) {
+        final SearchResponse.Image2 image = this.items.get(position);
+        g.c.a.c.t(this.context).r(image.thumbnail.url).E0(holder.imageView);
+        holder.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                BingImageAdapter.this.cropImageWithPermission(position, image);
+            }
+        });
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.bing_imageview, parent, false));
+    }
+}
