@@ -34,14 +34,14 @@ public final class Config {
      * instance built here.
      */
     public Config(String applicationId, String authApiBaseUrl, String apiBaseUrl, String apiSubscriptionUrl, String chatApiUrl, String chatSubscriptionsUrl, String versionName, boolean isDebug, boolean isProduction, boolean isWhiteLabel, String appSlug) {
-        Intrinsics.i(applicationId, "applicationId");
-        Intrinsics.i(authApiBaseUrl, "authApiBaseUrl");
-        Intrinsics.i(apiBaseUrl, "apiBaseUrl");
-        Intrinsics.i(apiSubscriptionUrl, "apiSubscriptionUrl");
-        Intrinsics.i(chatApiUrl, "chatApiUrl");
-        Intrinsics.i(chatSubscriptionsUrl, "chatSubscriptionsUrl");
-        Intrinsics.i(versionName, "versionName");
-        Intrinsics.i(appSlug, "appSlug");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(authApiBaseUrl, "authApiBaseUrl");
+        Intrinsics.checkNotNullParameter(apiBaseUrl, "apiBaseUrl");
+        Intrinsics.checkNotNullParameter(apiSubscriptionUrl, "apiSubscriptionUrl");
+        Intrinsics.checkNotNullParameter(chatApiUrl, "chatApiUrl");
+        Intrinsics.checkNotNullParameter(chatSubscriptionsUrl, "chatSubscriptionsUrl");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appSlug, "appSlug");
         this.applicationId = applicationId;
         this.authApiBaseUrl = authApiBaseUrl;
         this.apiBaseUrl = apiBaseUrl;
@@ -82,7 +82,7 @@ public final class Config {
         if (this != obj) {
             if (obj instanceof Config) {
                 Config config = (Config) obj;
-                if (Intrinsics.d(this.applicationId, config.applicationId) && Intrinsics.d(this.authApiBaseUrl, config.authApiBaseUrl) && Intrinsics.d(this.apiBaseUrl, config.apiBaseUrl) && Intrinsics.d(this.apiSubscriptionUrl, config.apiSubscriptionUrl) && Intrinsics.d(this.chatApiUrl, config.chatApiUrl) && Intrinsics.d(this.chatSubscriptionsUrl, config.chatSubscriptionsUrl) && Intrinsics.d(this.versionName, config.versionName) && this.isDebug == config.isDebug && this.isProduction == config.isProduction && this.isWhiteLabel == config.isWhiteLabel && Intrinsics.d(this.appSlug, config.appSlug)) {
+                if (Intrinsics.areEqual(this.applicationId, config.applicationId) && Intrinsics.areEqual(this.authApiBaseUrl, config.authApiBaseUrl) && Intrinsics.areEqual(this.apiBaseUrl, config.apiBaseUrl) && Intrinsics.areEqual(this.apiSubscriptionUrl, config.apiSubscriptionUrl) && Intrinsics.areEqual(this.chatApiUrl, config.chatApiUrl) && Intrinsics.areEqual(this.chatSubscriptionsUrl, config.chatSubscriptionsUrl) && Intrinsics.areEqual(this.versionName, config.versionName) && this.isDebug == config.isDebug && this.isProduction == config.isProduction && this.isWhiteLabel == config.isWhiteLabel && Intrinsics.areEqual(this.appSlug, config.appSlug)) {
                     return true;
                 }
             }

@@ -15,8 +15,8 @@ import app.ui.errors.LayoutIds2;
 import app.ui.errors.ViewIds;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomField> {
@@ -27,14 +27,14 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
 
     @Override
     public void bind(@NotNull TreeCustomField item, @NotNull AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         String separator = "";
         // Flattens the tree and drops its first node, so the root itself is never rendered; only
         // its descendants appear.
-        Iterator nodes = l.g0.m_2.n(TreeNode.flatten(item.getTree(), null, 1, null), 1).iterator();
+        Iterator nodes = kotlin.sequences.SequencesKt.drop(TreeNode.flatten(item.getTree(), null, 1, null), 1).iterator();
 
         while(nodes.hasNext()) {
             Object element = nodes.next();
@@ -60,13 +60,13 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
         }
 
         TextView view = this.content;
-        Intrinsics.e(view, "content");
+        Intrinsics.checkNotNullExpressionValue(view, "content");
         view.setText((CharSequence)textBuilder);
     }
 
     public BulletedTextViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.content = (TextView)view.findViewById(ViewIds.content);
         // Gaps are converted from dp once per holder: 4 dp between bullet and text, 12 dp per
         // indent level.
@@ -80,7 +80,7 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
 
         @NotNull
         public final BulletedTextViewHolder create(@NotNull ViewGroup parent) {
-            Intrinsics.i(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = ViewExtensionsKt.inflate(parent, LayoutIds2.bulletedTextField, false, 2, null);
             return new BulletedTextViewHolder(view);
         }

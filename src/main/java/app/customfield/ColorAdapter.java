@@ -14,7 +14,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.coloring.AppColoring;
 import app.ui.errors.LayoutIds2;
 import app.ui.errors.ViewIds;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ColorAdapter extends BaseListAdapter<Integer, ColorAdapter.ColorViewHolder> {
     @Override
     public void onBindViewHolder(ColorViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Items are unboxed to int here, so a null entry in the list would fail on bind.
         holder.bindColor((Integer) this.getItems().get(position), this.getColoring());
     }
@@ -31,7 +31,7 @@ public final class ColorAdapter extends BaseListAdapter<Integer, ColorAdapter.Co
     @NotNull
     @Override
     public ColorViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewExtensionsKt.inflate(parent, LayoutIds2.colorItem, false, 2, null);
         return new ColorViewHolder(view);
     }
@@ -41,7 +41,7 @@ public final class ColorAdapter extends BaseListAdapter<Integer, ColorAdapter.Co
 
         public ColorViewHolder(@NotNull View view) {
             super(view);
-            Intrinsics.i(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.colorBlock = view.findViewById(ViewIds.colorBlock);
         }
 
@@ -55,9 +55,9 @@ public final class ColorAdapter extends BaseListAdapter<Integer, ColorAdapter.Co
          * background is left unchanged.
          */
         public void bindColor(int color, @NotNull AppColoring coloring) {
-            Intrinsics.i(coloring, "coloring");
+            Intrinsics.checkNotNullParameter(coloring, "coloring");
             View block = this.colorBlock;
-            Intrinsics.e(block, "colorBlock");
+            Intrinsics.checkNotNullExpressionValue(block, "colorBlock");
             Drawable background = this.colorBlock.getBackground();
             // A shape drawable is tinted through its paint, since it has no direct setColor.
             if (!(background instanceof ShapeDrawable)) {

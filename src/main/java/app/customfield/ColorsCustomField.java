@@ -2,7 +2,7 @@ package app.customfield;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -84,7 +84,7 @@ public final class ColorsCustomField extends FieldItem {
                 ColorsCustomField field = (ColorsCustomField)other;
                 // Equality compares id, title, isEditable and colors with null-tolerant checks,
                 // ignoring hasValue, so two fields differing only there are equal.
-                if (Intrinsics.d(this.getId(), field.getId()) && Intrinsics.d(this.getTitle(), field.getTitle()) && this.isEditable() == field.isEditable() && Intrinsics.d(this.colors, field.colors)) {
+                if (Intrinsics.areEqual(this.getId(), field.getId()) && Intrinsics.areEqual(this.getTitle(), field.getTitle()) && this.isEditable() == field.isEditable() && Intrinsics.areEqual(this.colors, field.colors)) {
                     return true;
                 }
             }

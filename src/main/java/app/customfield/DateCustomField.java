@@ -3,21 +3,21 @@ package app.customfield;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable date field; hasValue is derived once from whether a date is present, not from the
  * display text.
  */
 public final class DateCustomField extends CustomField {
-    private final t_2 date;
+    private final ZonedDateTime date;
     private final boolean hasValue;
     private final boolean isEditable;
     private final String id;
     private final String text;
     private final String title;
 
-    public DateCustomField(@NotNull String id, @NotNull String title, boolean isEditable, @Nullable t_2 date, @NotNull String text) {
+    public DateCustomField(@NotNull String id, @NotNull String title, boolean isEditable, @Nullable ZonedDateTime date, @NotNull String text) {
         super(null);
         this.id = id;
         this.title = title;
@@ -32,7 +32,7 @@ public final class DateCustomField extends CustomField {
      * Default-argument copy: each set mask bit keeps this instance's field, e.g. mask 8 keeps the
      * current date while the other arguments replace the rest.
      */
-    public static DateCustomField copy$default(DateCustomField dateCustomField, String id, String title, boolean isEditable, t_2 date, String text, int mask, Object obj) {
+    public static DateCustomField copy$default(DateCustomField dateCustomField, String id, String title, boolean isEditable, ZonedDateTime date, String text, int mask, Object obj) {
         if ((mask & 1) != 0) {
             id = dateCustomField.getId();
         }
@@ -98,7 +98,7 @@ public final class DateCustomField extends CustomField {
         int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
         int editableHash = isEditable() ? 1 : 0;
         int hashCode3 = (hashCode2 + editableHash) * 31;
-        t_2 date = this.date;
+        ZonedDateTime date = this.date;
         int hashCode4 = (hashCode3 + (date != null ? date.hashCode() : 0)) * 31;
         String text = getText();
         return hashCode4 + (text != null ? text.hashCode() : 0);
@@ -111,12 +111,12 @@ public final class DateCustomField extends CustomField {
     }
 
     @NotNull
-    public final DateCustomField copy(@NotNull String id, @NotNull String title, boolean isEditable, @Nullable t_2 date, @NotNull String text) {
+    public final DateCustomField copy(@NotNull String id, @NotNull String title, boolean isEditable, @Nullable ZonedDateTime date, @NotNull String text) {
         return new DateCustomField(id, title, isEditable, date, text);
     }
 
     @Nullable
-    public final t_2 getDate() {
+    public final ZonedDateTime getDate() {
         return this.date;
     }
 

@@ -7,7 +7,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.ui.LayoutIds;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHolder<? extends FieldItem>> implements ImageCustomFieldViewHolder.OnImageClickListener {
     private final Callbacks callbacks;
@@ -17,13 +17,13 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
 
     public FieldAdapter(Callbacks callbacks) {
         super();
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 
     @Override
     public void onBindViewHolder(FieldViewHolder<? extends FieldItem> holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FieldItem item = (FieldItem) getItems().get(position);
         if (item instanceof PlainTextCustomField) {
             ((TextViewHolder) holder).bind((PlainTextCustomField) item, getSpacing());
@@ -48,7 +48,7 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
 
     @Override
     public FieldViewHolder<? extends FieldItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view;
         // View types 1 and 2 inflate the same list layout but bind with different holders.
         switch (viewType) {
@@ -97,7 +97,7 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
             viewType = 5;
         } else {
             if (!(item instanceof TreeCustomField)) {
-                throw new l.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             viewType = 6;
         }
@@ -106,7 +106,7 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
 
     @Override
     public void onImageClick(String url) {
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.callbacks.onImageClick(url);
     }
 }

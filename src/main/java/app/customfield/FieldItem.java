@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import app.apollo.util.ApolloExtensionsKt;
 import app.tree.TreeNode;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for one custom field shown in a profile section; subclasses carry the value and decide
@@ -54,7 +54,7 @@ public abstract class FieldItem implements Identifiable, Serializable {
         }
 
         // Default-argument variant: bit 4 of the mask means includeEmpty was not given.
-        public static FieldItem create$default(Factory factory, FieldUnion fieldUnion, p.c.a.v.b dateFormatter, boolean includeEmpty, int mask, Object defaultsMarker) {
+        public static FieldItem create$default(Factory factory, FieldUnion fieldUnion, org.threeten.bp.format.DateTimeFormatter dateFormatter, boolean includeEmpty, int mask, Object defaultsMarker) {
             // Bit 4 of the mask means includeEmpty was not supplied, so it falls back to false and
             // fields without a value are dropped.
             return factory.create(fieldUnion, dateFormatter, (mask & 4) != 0 ? false : includeEmpty);
@@ -66,9 +66,9 @@ public abstract class FieldItem implements Identifiable, Serializable {
          * the union has no definition, no field interface, no recognised fragment, or the built
          * field has no value and includeEmpty is false.
          */
-        public final FieldItem create(FieldUnion fieldUnion, p.c.a.v.b dateFormatter, boolean includeEmpty) {
-            Intrinsics.i(fieldUnion, "fieldUnion");
-            Intrinsics.i(dateFormatter, "dateFormatter");
+        public final FieldItem create(FieldUnion fieldUnion, org.threeten.bp.format.DateTimeFormatter dateFormatter, boolean includeEmpty) {
+            Intrinsics.checkNotNullParameter(fieldUnion, "fieldUnion");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
             FieldDefinition findDefinition = findDefinition(fieldUnion);
             FieldItem result = null;
             if (findDefinition != null) {
@@ -118,7 +118,7 @@ public abstract class FieldItem implements Identifiable, Serializable {
                         if (dateField != null) {
                             DateField.Value value = dateField.getValue();
                             String date;
-                            p.c.a.t_2 dateTime;
+                            org.threeten.bp.ZonedDateTime dateTime;
                             // A missing date leaves dateTime null and the formatted text empty,
                             // never a formatted placeholder.
                             if (value != null && (date = value.getDate()) != null) {
@@ -127,7 +127,7 @@ public abstract class FieldItem implements Identifiable, Serializable {
                                 dateTime = null;
                             }
                             String formattedDate;
-                            if (dateTime == null || (formattedDate = dateFormatter.b(dateTime)) == null) {
+                            if (dateTime == null || (formattedDate = dateFormatter.format(dateTime)) == null) {
                                 formattedDate = "";
                             }
                             String id = findDefinition.getId();
@@ -177,7 +177,7 @@ public abstract class FieldItem implements Identifiable, Serializable {
                         SelectField selectField = fieldUnion.getFragments().getSelectField();
                         if (selectField != null) {
                             Iterable<SelectField.SelectOption> selectOptions = selectField.getDefinition().getSelectOptions();
-                            ArrayList<TextValue> options = new ArrayList<>(l.w.n_2.p(selectOptions, 10));
+                            ArrayList<TextValue> options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectOptions, 10));
                             for (SelectField.SelectOption option : selectOptions) {
                                 String value = option.getValue();
                                 String text = option.getText();
@@ -200,7 +200,7 @@ public abstract class FieldItem implements Identifiable, Serializable {
                                     // The stored value is re-read on every iteration; it does not
                                     // change inside the loop.
                                     SelectField.Value value = selectField.getValue();
-                                    if (Intrinsics.d(optionId, value != null ? value.getValue() : null)) {
+                                    if (Intrinsics.areEqual(optionId, value != null ? value.getValue() : null)) {
                                         break;
                                     }
                                     selectedIndex++;
@@ -218,7 +218,7 @@ public abstract class FieldItem implements Identifiable, Serializable {
                         MultipleTextField multipleTextField = fieldUnion.getFragments().getMultipleTextField();
                         if (multipleTextField != null) {
                             Iterable<MultipleTextField.Value> values = multipleTextField.getValues();
-                            ArrayList<String> texts = new ArrayList<>(l.w.n_2.p(values, 10));
+                            ArrayList<String> texts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (MultipleTextField.Value value : values) {
                                 texts.add(value.getText());
                             }
@@ -237,12 +237,12 @@ public abstract class FieldItem implements Identifiable, Serializable {
                         MultipleSelectField multipleSelectField = fieldUnion.getFragments().getMultipleSelectField();
                         if (multipleSelectField != null) {
                             Iterable<MultipleSelectField.Value> values = multipleSelectField.getValues();
-                            ArrayList selectedValues = new ArrayList<>(l.w.n_2.p(values, 10));
+                            ArrayList selectedValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (MultipleSelectField.Value value : values) {
                                 selectedValues.add(value.getValue());
                             }
                             Iterable<MultipleSelectField.SelectOption> selectOptions = multipleSelectField.getDefinition().getSelectOptions();
-                            ArrayList selectableValues = new ArrayList<>(l.w.n_2.p(selectOptions, 10));
+                            ArrayList selectableValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectOptions, 10));
                             for (MultipleSelectField.SelectOption option : selectOptions) {
                                 // An option counts as selected when its value appears among the
                                 // stored values; duplicates in the stored values have no extra
@@ -286,7 +286,7 @@ public abstract class FieldItem implements Identifiable, Serializable {
 
         // Returns the definition of the first fragment of the union that carries one.
         public final FieldDefinition findDefinition(FieldUnion fieldUnion) {
-            Intrinsics.i(fieldUnion, "fieldUnion");
+            Intrinsics.checkNotNullParameter(fieldUnion, "fieldUnion");
             DateField dateField = fieldUnion.getFragments().getDateField();
             FieldDefinition definition = null;
             DateField.Definition dateDefinition;

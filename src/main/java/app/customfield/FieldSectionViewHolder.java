@@ -15,8 +15,8 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.ui.LayoutIds;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldSectionViewHolder extends BindableViewHolder<CustomFieldsSection> {
     private final Button editButton;
@@ -33,8 +33,8 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
         }
 
         public final FieldSectionViewHolder create(ViewGroup parent, SectionCallbacks callbacks) {
-            Intrinsics.i(parent, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new FieldSectionViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds.customFieldsSection, false, 2, null), callbacks);
         }
     }
@@ -45,17 +45,17 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
 
     @Override
     public void bind(CustomFieldsSection item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
         TextView header = this.headerView;
-        Intrinsics.e(header, "header");
+        Intrinsics.checkNotNullExpressionValue(header, "header");
         header.setText(item.getTitle());
         // Replaces the whole field list on each bind. Spacing is set afterwards, from the same
         // coloring.
         BaseListAdapter.replaceItems$default(this.fieldAdapter, item.getCustomFields(), false, 2, null);
         View editButton = this.editButton;
-        Intrinsics.e(editButton, "editButton");
+        Intrinsics.checkNotNullExpressionValue(editButton, "editButton");
         // The edit button is visible only in edit mode: 0 is VISIBLE and 8 is GONE.
         editButton.setVisibility(!item.isEditMode() ? 8 : 0);
         this.fieldAdapter.setSpacing(coloring);
@@ -63,17 +63,17 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
 
     public FieldSectionViewHolder(View view, final SectionCallbacks callbacks) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.fieldAdapter = new FieldAdapter(callbacks);
         this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerView);
         this.editButton = (Button) view.findViewById(ViewIds.editButton);
         this.headerView = (TextView) view.findViewById(ViewIds.header);
         RecyclerView recyclerView = this.recyclerView;
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.fieldAdapter);
         recyclerView = this.recyclerView;
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
         this.editButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FieldViewHolder<T extends FieldItem> extends BindableViewHolder<T> {
     private final View bottomSeparator;
@@ -16,38 +16,38 @@ public abstract class FieldViewHolder<T extends FieldItem> extends BindableViewH
 
     @Override
     public void bind(T item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
         TextView textView = this.titleView;
-        Intrinsics.e(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setText(item.getTitle());
     }
 
     // When the next item is not full width, the bottom separator (if any) replaces the regular one.
     public final void updateDividers(boolean showSeparator, boolean nextIsNotFullWidth) {
         View view = this.separatorView;
-        Intrinsics.e(view, "separator");
+        Intrinsics.checkNotNullExpressionValue(view, "separator");
         view.setVisibility(showSeparator ? 0 : 8);
         View bottom = this.bottomSeparator;
         if (bottom != null) {
-            f.i.n.y.d(bottom, showSeparator);
+            androidx.core.view.ViewKt.setVisible(bottom, showSeparator);
         }
         if (!nextIsNotFullWidth || this.bottomSeparator == null) {
             View view2 = this.bottomSeparator;
             if (view2 != null) {
-                f.i.n.y.d(view2, false);
+                androidx.core.view.ViewKt.setVisible(view2, false);
             }
         } else {
             view = this.separatorView;
-            Intrinsics.e(view, "separator");
+            Intrinsics.checkNotNullExpressionValue(view, "separator");
             view.setVisibility(8);
         }
     }
 
     public FieldViewHolder(View view) {
         super(view);
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.titleView = (TextView) view.findViewById(ViewIds.title);
         this.separatorView = view.findViewById(ViewIds.separator);
         this.bottomSeparator = view.findViewById(ViewIds.bottomSeparator);

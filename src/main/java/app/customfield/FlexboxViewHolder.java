@@ -11,8 +11,8 @@ import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,8 +24,8 @@ public final class FlexboxViewHolder extends FieldViewHolder<ColorsCustomField> 
 
     @Override
     public void bind(@NotNull ColorsCustomField item, @NotNull AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
         // Each bind replaces the adapter's items with this field's colors, so a recycled holder
         // never shows the previous field's swatches.
@@ -34,15 +34,15 @@ public final class FlexboxViewHolder extends FieldViewHolder<ColorsCustomField> 
 
     public FlexboxViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.contentList = (RecyclerView)view.findViewById(ViewIds.content);
         RecyclerView list = this.contentList;
-        Intrinsics.e(list, "content");
+        Intrinsics.checkNotNullExpressionValue(list, "content");
         // Adapter, layout manager and spacing are set once at construction so repeated binds only
         // swap data.
         list.setAdapter((RecyclerView.Adapter)this.adapter);
         list = this.contentList;
-        Intrinsics.e(list, "content");
+        Intrinsics.checkNotNullExpressionValue(list, "content");
         // A flexbox layout lets swatches wrap onto new rows instead of scrolling in one line.
         list.setLayoutManager((RecyclerView.LayoutManager)(new FlexboxLayoutManager(ViewExtensionsKt.getViewHolderContext((BindableViewHolder)this))));
         this.contentList.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(0, 0, 12, 0, 11, (DefaultConstructorMarker)null)));

@@ -8,7 +8,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.web.web.WebViewActivity;
 import app.coloring.AppColoring;
 import app.ui.errors.ViewIds;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,17 +19,17 @@ public final class LinkViewHolder extends FieldViewHolder<UrlCustomField> {
 
     public LinkViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.linkView = (TextView)view.findViewById(ViewIds.content);
     }
 
     @Override
     public void bind(@NotNull final UrlCustomField item, @NotNull AppColoring coloring) {
-            Intrinsics.i(item, "item");
-            Intrinsics.i(coloring, "coloring");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(coloring, "coloring");
             super.bind(item, coloring);
             TextView textView = this.linkView;
-            Intrinsics.e(textView, "content");
+            Intrinsics.checkNotNullExpressionValue(textView, "content");
             // A null url leaves the text empty but the listener is still attached.
             textView.setText((CharSequence)item.getUrl());
             // The listener captures this bind's item, and each bind replaces it, so a recycled

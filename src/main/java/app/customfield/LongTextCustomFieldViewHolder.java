@@ -28,7 +28,7 @@ public final class LongTextCustomFieldViewHolder extends FieldViewHolder<LongTex
         ExpandableTextLayout expandableTextLayout = this.expandableText;
         // The text is parsed as HTML before display, so markup in the value renders as formatting
         // rather than literal tags.
-        expandableTextLayout.setText(l.h0.j_2.K0(ViewExtensionsKt.toSpannedHtml(item.getText())));
+        expandableTextLayout.setText(kotlin.text.StringsKt.trim(ViewExtensionsKt.toSpannedHtml(item.getText())));
         // Second colour is also used for the pressed see-more state below, keeping both in step.
         expandableTextLayout.setTextColors(coloring.getTextColor(), coloring.getSecondaryColor());
         expandableTextLayout.setSeeMorePressedColor(coloring.getSecondaryColor());

@@ -18,7 +18,7 @@ public final class TreeFieldMapper {
         Iterator<TreeField.Value> valueIterator = field.getValues().iterator();
         while (valueIterator.hasNext()) {
             Iterable<TreeField.Path> path = valueIterator.next().getPath();
-            ArrayList<TreeFieldNode> nodes = new ArrayList<>(l.w.n_2.p(path, 10));
+            ArrayList<TreeFieldNode> nodes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(path, 10));
             for (TreeField.Path pathItem : path) {
                 nodes.add(new TreeFieldNode(pathItem.getValue(), pathItem.getText()));
             }

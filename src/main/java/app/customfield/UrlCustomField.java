@@ -1,6 +1,6 @@
 package app.customfield;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +32,7 @@ public final class UrlCustomField extends FieldItem {
         boolean present;
         // hasValue is true only for a non-null url that is not blank by the r check; null or empty
         // url means no value.
-        if (url != null && !l.h0.j_2.r(url)) {
+        if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
             present = true;
         } else {
             present = false;
@@ -144,7 +144,7 @@ public final class UrlCustomField extends FieldItem {
                 UrlCustomField field = (UrlCustomField)other;
                 // Equal when all five constructor values match; hasValue needs no check because it
                 // is derived from url.
-                if (Intrinsics.d(this.getId(), field.getId()) && Intrinsics.d(this.getTitle(), field.getTitle()) && this.isEditable() == field.isEditable() && Intrinsics.d(this.url, field.url) && Intrinsics.d(this.hint, field.hint)) {
+                if (Intrinsics.areEqual(this.getId(), field.getId()) && Intrinsics.areEqual(this.getTitle(), field.getTitle()) && this.isEditable() == field.isEditable() && Intrinsics.areEqual(this.url, field.url) && Intrinsics.areEqual(this.hint, field.hint)) {
                     return true;
                 }
             }

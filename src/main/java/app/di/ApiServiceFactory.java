@@ -1,15 +1,15 @@
 package app.di;
 
-import h.c.Factory;
-import h.c.Preconditions;
-import j.a.Provider;
-import n.c0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds the c0 service from the app.network client factory; the component wraps it in DoubleCheck
+ * Builds the OkHttpClient from the app.network client factory; the component wraps it in DoubleCheck
  * so it is built only once.
  */
-public final class ApiServiceFactory implements Factory<c0> {
+public final class ApiServiceFactory implements Factory<OkHttpClient> {
 
     private final ServiceModule module;
     private final Provider<app.network.OkHttpClientFactory> apiConfigProvider;
@@ -21,7 +21,7 @@ public final class ApiServiceFactory implements Factory<c0> {
     }
 
     @Override
-    public c0 get() {
+    public OkHttpClient get() {
         return provideApiService(this.module, this.apiConfigProvider.get());
     }
 
@@ -30,10 +30,10 @@ public final class ApiServiceFactory implements Factory<c0> {
         return new ApiServiceFactory(module, apiConfigProvider);
     }
 
-    public static c0 provideApiService(ServiceModule module,
+    public static OkHttpClient provideApiService(ServiceModule module,
                                        app.network.OkHttpClientFactory okHttpClientFactory) {
         // Fails with the given message when the module returns null.
-        return (c0) Preconditions.c(module.provideHttpClient(okHttpClientFactory),
+        return (OkHttpClient) Preconditions.checkNotNull(module.provideHttpClient(okHttpClientFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import app.config.AppConfig2;
+import app.config.Config;
 import app.monitor.ContentProviderReader;
 import app.monitor.DownloadEnqueuer;
-import n.c0;
-import n.z;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Dependency graph exposing app-wide singletons; it is built through AppComponentFactory from a
@@ -19,13 +19,13 @@ public interface AppComponent {
 
     Context getContext();
 
-    z getOkHttpClient();
+    Interceptor getOkHttpClient();
 
-    AppConfig2 getConfig();
+    Config getConfig();
 
     Gson getGson();
 
-    c0 getApiService();
+    OkHttpClient getApiService();
 
     DownloadEnqueuer getDownloadManager();
 
@@ -34,7 +34,7 @@ public interface AppComponent {
     public interface AppComponentFactory {
 
         AppComponent create(
-                AppConfig2 appConfig2,
+                Config appConfig2,
                 Application application
         );
     }

@@ -1,8 +1,8 @@
 package app.di;
 
-import h.c.Factory;
-import h.c.Preconditions;
-import i.e.a.b.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Provides the computation scheduler from SchedulerModule on every get, failing with the given
@@ -25,7 +25,7 @@ public final class ComputationSchedulerFactory implements Factory<Scheduler> {
     }
 
     public static Scheduler provideComputationScheduler(SchedulerModule module) {
-        return (Scheduler) Preconditions.c(module.computationScheduler(),
+        return (Scheduler) Preconditions.checkNotNull(module.computationScheduler(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

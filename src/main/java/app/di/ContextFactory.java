@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import h.c.Factory;
-import h.c.Preconditions;
-import j.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the Context by passing the Application to the module's localized-context method on
@@ -33,7 +33,7 @@ public final class ContextFactory implements Factory<Context> {
     public static Context provideContext(ServiceModule module, Application application) {
         // A null result from the module raises an error here instead of being handed on to the
         // caller.
-        return (Context) Preconditions.c(module.provideLocalizedContext(application),
+        return (Context) Preconditions.checkNotNull(module.provideLocalizedContext(application),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import com.dravono.apps.data.SessionManagerFactory;
 
 import app.apollo.auth.RefreshTokenClient;
 import app.apollo.auth.RefreshTokenClient_Factory;
-import app.config.AppConfig2;
+import app.config.Config;
 import app.monitor.ContentProviderReader;
 import app.monitor.DownloadEnqueuer;
 import app.network.GraphqlErrorFactory;
@@ -20,13 +20,13 @@ import app.network.auth.AuthInterceptor;
 import app.network.auth.AuthInterceptorFactory;
 import app.network.auth.ErrorResponseInterceptor;
 import app.network.auth.ErrorResponseInterceptorFactory;
-import h.c.DelegateFactory;
-import h.c.DoubleCheck;
-import h.c.InstanceFactory;
-import h.c.Preconditions;
-import j.a.Provider;
-import n.c0;
-import n.z;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Hand-wired component. Only apiServiceProvider is cached; the other getters build a fresh object
@@ -34,16 +34,16 @@ import n.z;
  */
 public final class DaggerAppComponent implements AppComponent {
     private Provider<Context> contextProvider;
-    private Provider<z> okHttpClientProvider;
-    private Provider<c0> apiServiceProvider;
+    private Provider<Interceptor> okHttpClientProvider;
+    private Provider<OkHttpClient> apiServiceProvider;
 
     private final ServiceModule module;
     private final Application application;
 
 
-    private final AppConfig2 config;
+    private final Config config;
     private Provider<app.network.OkHttpClientFactory> sessionServiceProvider;
-    private Provider<AppConfig2> configProvider;
+    private Provider<Config> configProvider;
     private Provider<Application> applicationProvider;
 
     private Provider<RefreshTokenClient> analyticsTrackerProvider;
@@ -57,7 +57,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DaggerAppComponent(
             ServiceModule serviceModule,
-            AppConfig2 appConfig2,
+            Config appConfig2,
             Application application
     ) {
 
@@ -87,12 +87,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(ServiceModule module, final AppConfig2 appConfig2, final Application application) {
-        this.applicationProvider = InstanceFactory.a(application);
+    private void initialize(ServiceModule module, final Config appConfig2, final Application application) {
+        this.applicationProvider = InstanceFactory.create(application);
 
         this.contextProvider = ContextFactory.create(module, applicationProvider);
 
-        this.configProvider = InstanceFactory.a(appConfig2);
+        this.configProvider = InstanceFactory.create(appConfig2);
 
         this.okHttpClientProvider = OkHttpClientFactory.create(module, configProvider);
 
@@ -111,14 +111,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.analyticsTrackerProvider = RefreshTokenClient_Factory.create(apiServiceProvider, configProvider);
 
         this.sessionControllerProvider = AuthInterceptorFactory.create(sessionManagerProvider,
-                configProvider, analyticsTrackerProvider, GraphqlErrorFactory.getInstance());
+                configProvider, analyticsTrackerProvider, GraphqlErrorFactory.create());
 
 
         this.sessionServiceProvider = OkHttpClientFactory_Factory.create(contextProvider, okHttpClientProvider, sessionDataSourceProvider, sessionControllerProvider);
         // Sets the real provider into the placeholder. This must happen before any get, or the
         // placeholder cannot supply a value; DoubleCheck keeps a single instance.
-        DelegateFactory.a(apiServiceProvider,
-                DoubleCheck.b(ApiServiceFactory.create(module, sessionServiceProvider)));
+        DelegateFactory.setDelegate(apiServiceProvider,
+                DoubleCheck.provider(ApiServiceFactory.create(module, sessionServiceProvider)));
     }
 
     @Override
@@ -128,12 +128,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public z getOkHttpClient() {
+    public Interceptor getOkHttpClient() {
         return OkHttpClientFactory.provideOkHttpClient(module, config);
     }
 
     @Override
-    public AppConfig2 getConfig() {
+    public Config getConfig() {
         return this.config;
     }
 
@@ -143,7 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public c0 getApiService() {
+    public OkHttpClient getApiService() {
         return apiServiceProvider.get();
     }
 
@@ -163,11 +163,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private static final class DaggerAppComponentFactory implements AppComponentFactory {
         @Override
-        public AppComponent create(final AppConfig2 appConfig2,
+        public AppComponent create(final Config appConfig2,
                                    final Application application) {
 
-            Preconditions.b(appConfig2);
-            Preconditions.b(application);
+            Preconditions.checkNotNull(appConfig2);
+            Preconditions.checkNotNull(application);
 
             return new DaggerAppComponent(
                     new ServiceModule(),

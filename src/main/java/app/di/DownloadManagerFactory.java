@@ -3,8 +3,8 @@ package app.di;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import h.c.Factory;
-import h.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DownloadManagerFactory implements Factory<DownloadManager> {
 
@@ -12,7 +12,13 @@ public final class DownloadManagerFactory implements Factory<DownloadManager> {
      * Fails with the given message when the module returns null.
      */
     public static DownloadManager provideDownloadManager(ServiceModule module, Context context) {
-        return (DownloadManager) Preconditions.c(module.provideDownloadManager(context),
+        return (DownloadManager) Preconditions.checkNotNull(module.provideDownloadManager(context),
                 "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    // This factory keeps no module instance; only the static provider is used.
+    @Override
+    public DownloadManager get() {
+        throw new UnsupportedOperationException();
     }
 }

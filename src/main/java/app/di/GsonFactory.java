@@ -2,8 +2,8 @@ package app.di;
 
 import com.google.gson.Gson;
 
-import h.c.Factory;
-import h.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get, so each call may produce a new Gson.
@@ -27,7 +27,7 @@ public final class GsonFactory implements Factory<Gson> {
 
     public static Gson provideGson(ServiceModule module) {
         // Fails with the given message when the module returns null.
-        return (Gson) Preconditions.c(module.provideGson(),
+        return (Gson) Preconditions.checkNotNull(module.provideGson(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import h.c.Factory;
-import h.c.Preconditions;
-import i.e.a.b.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Provides the io scheduler from SchedulerModule on every get, failing with the given message if
@@ -26,7 +26,7 @@ public final class IoSchedulerFactory implements Factory<Scheduler> {
     }
 
     public static Scheduler provideIoScheduler(SchedulerModule module) {
-        return (Scheduler) Preconditions.c(module.ioScheduler(),
+        return (Scheduler) Preconditions.checkNotNull(module.ioScheduler(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import h.c.Factory;
-import h.c.Preconditions;
-import i.e.a.b.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Provides the main-thread scheduler from SchedulerModule on every get, failing with the given
@@ -25,7 +25,7 @@ public final class MainSchedulerFactory implements Factory<Scheduler> {
     }
 
     public static Scheduler provideMainThreadScheduler(SchedulerModule module) {
-        return (Scheduler) Preconditions.c(module.mainThreadScheduler(),
+        return (Scheduler) Preconditions.checkNotNull(module.mainThreadScheduler(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,37 +1,37 @@
 package app.di;
 
-import app.config.AppConfig2;
-import h.c.Factory;
-import h.c.Preconditions;
-import j.a.Provider;
-import n.z;
+import app.config.Config;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 
 /**
- * Builds the z client from the config through module.provideInterceptor on every get; no result is
+ * Builds the Interceptor from the config through module.provideInterceptor on every get; no result is
  * cached.
  */
-public final class OkHttpClientFactory implements Factory<z> {
+public final class OkHttpClientFactory implements Factory<Interceptor> {
 
     private final ServiceModule module;
-    private final Provider<AppConfig2> appConfigProvider;
+    private final Provider<Config> appConfigProvider;
 
-    public OkHttpClientFactory(ServiceModule module, Provider<AppConfig2> appConfigProvider) {
+    public OkHttpClientFactory(ServiceModule module, Provider<Config> appConfigProvider) {
         this.module = module;
         this.appConfigProvider = appConfigProvider;
     }
 
     @Override
-    public z get() {
+    public Interceptor get() {
         return provideOkHttpClient(this.module, this.appConfigProvider.get());
     }
 
-    public static OkHttpClientFactory create(ServiceModule module, Provider<AppConfig2> appConfigProvider) {
+    public static OkHttpClientFactory create(ServiceModule module, Provider<Config> appConfigProvider) {
         return new OkHttpClientFactory(module, appConfigProvider);
     }
 
-    public static z provideOkHttpClient(ServiceModule module, AppConfig2 config) {
+    public static Interceptor provideOkHttpClient(ServiceModule module, Config config) {
         // Fails with the given message when the module returns null.
-        return (z) Preconditions.c(module.provideInterceptor(config),
+        return (Interceptor) Preconditions.checkNotNull(module.provideInterceptor(config),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import i.e.a.a.d.AndroidSchedulers;
-import i.e.a.b.Scheduler;
-import i.e.a.l.Schedulers;
-import l.b0.d.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the RxJava computation, io and Android main-thread schedulers.
@@ -11,20 +11,20 @@ import l.b0.d.Intrinsics;
 public final class SchedulerModule {
 
     public final Scheduler computationScheduler() {
-        Scheduler scheduler = Schedulers.a();
-        Intrinsics.e(scheduler, "Schedulers.computation()");
+        Scheduler scheduler = Schedulers.computation();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.computation()");
         return scheduler;
     }
 
     public final Scheduler ioScheduler() {
-        Scheduler scheduler = Schedulers.d();
-        Intrinsics.e(scheduler, "Schedulers.io()");
+        Scheduler scheduler = Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return scheduler;
     }
 
     public final Scheduler mainThreadScheduler() {
-        Scheduler scheduler = AndroidSchedulers.b();
-        Intrinsics.e(scheduler, "AndroidSchedulers.mainThread()");
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }
 }

@@ -5,14 +5,15 @@ import android.app.DownloadManager
 import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Configuration
-import app.AppConfig
+import app.config.Config
 import app.network.OkHttpClientFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import n.c0
-import n.g0
-import n.z
-import p.c.a.t_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import org.threeten.bp.ZonedDateTime
+import timber.log.Timber
 import java.util.Locale
 
 class ServiceModule {
@@ -40,39 +41,39 @@ class ServiceModule {
 
     fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
-        // Dates of type t_2 go through ZonedDateTimeAdapter; nullSafe lets JSON null map to null
+        // Dates of type ZonedDateTime go through ZonedDateTimeAdapter; nullSafe lets JSON null map to null
         // instead of reaching the adapter.
-        gsonBuilder.e(t_2::class.java, ZonedDateTimeAdapter().nullSafe())
-        gsonBuilder.g()
-        gsonBuilder.k()
+        gsonBuilder.registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeAdapter().nullSafe())
+        gsonBuilder.serializeNulls()
+        gsonBuilder.setLenient()
 
-        return gsonBuilder.b()
+        return gsonBuilder.create()
     }
 
     // Uses the Stetho interceptor when it is available in debug builds, otherwise a pass-through one
-    fun provideInterceptor(appConfig: AppConfig): z =
+    fun provideInterceptor(appConfig: Config): Interceptor =
         if (appConfig.isDebug) {
             try {
                 // Loaded by name so builds without the Stetho library still compile and run; any
                 // failure falls back to the pass-through interceptor.
                 Class.forName("com.facebook.stetho.okhttp3.StethoInterceptor")
                     .getConstructor()
-                    .newInstance() as z
+                    .newInstance() as Interceptor
             } catch (ex: Exception) {
-                t.a.a.d(ex, "Cannot initialize Stetho interceptor for OkHttp3")
+                Timber.e(ex, "Cannot initialize Stetho interceptor for OkHttp3")
                 NoOpInterceptor()
             }
         } else {
             NoOpInterceptor()
         }
 
-    fun provideHttpClient(okHttpClientFactory: OkHttpClientFactory): c0 =
+    fun provideHttpClient(okHttpClientFactory: OkHttpClientFactory): OkHttpClient =
         okHttpClientFactory.createOkHttpClient()
 
-    private class NoOpInterceptor : z {
-        override fun a(chain: z.a): g0 {
+    private class NoOpInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
             // Passes the request on unchanged.
-            return chain.a(chain.g())
+            return chain.proceed(chain.request())
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dravono.apps.android.igem.R;
 
-import f.i.e.a;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.base.MultipleChoiceDialog;
 import app.util2.AppUtils;
@@ -34,7 +34,7 @@ public class RateDialog extends MultipleChoiceDialog {
         setButtonContent(
                 button1,
                 R.string.picto_sad,
-                a.d(activity, R.color.main_orange),
+                ContextCompat.getColor(activity, R.color.main_orange),
                 getString(R.string.like_dravono_dialog_button1_1)
         );
         // A sad answer sends feedback rather than opening the store.
@@ -68,7 +68,7 @@ public class RateDialog extends MultipleChoiceDialog {
         setButtonContent(
                 button1,
                 R.string.picto_twitter,
-                a.d(activity, R.color.twitter_social_color),
+                ContextCompat.getColor(activity, R.color.twitter_social_color),
                 getString(R.string.like_dravono_dialog_button1_2)
         );
         bindButtonAction(button1, () -> shareOnTwitter());
@@ -76,7 +76,7 @@ public class RateDialog extends MultipleChoiceDialog {
         setButtonContent(
                 button2,
                 R.string.picto_christmas_star,
-                a.d(activity, R.color.speaker_color),
+                ContextCompat.getColor(activity, R.color.speaker_color),
                 getString(R.string.me_rate_app)
         );
         bindButtonAction(button2, () -> shareApp(activity));

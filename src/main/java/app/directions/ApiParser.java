@@ -420,10 +420,10 @@ public class ApiParser {
         LatLng ne = new LatLng(jsonBounds.getDouble(2) + thresholdBounds, jsonBounds.getDouble(3) + thresholdBounds);
         // Both corners are included through the builder, so the result covers them even if the
         // input pair is given in the other order.
-        LatLngBounds.b boundsBuilder = new LatLngBounds.b();
-        boundsBuilder.b(sw);
-        boundsBuilder.b(ne);
-        return boundsBuilder.a();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(sw);
+        boundsBuilder.include(ne);
+        return boundsBuilder.build();
     }
 
     /**
@@ -743,10 +743,10 @@ public class ApiParser {
         if (!latitudeMin.equals(Double.MAX_VALUE) && !latitudeMax.equals(Double.MAX_VALUE) && !longitudeMin.equals(Double.MAX_VALUE) && !longitudeMax.equals(Double.MAX_VALUE)) {
             LatLng sw = new LatLng(latitudeMin, longitudeMin);
             LatLng ne = new LatLng(latitudeMax, longitudeMax);
-            LatLngBounds.b boundsBuilder = new LatLngBounds.b();
-            boundsBuilder.b(sw);
-            boundsBuilder.b(ne);
-            bounds = boundsBuilder.a();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+            boundsBuilder.include(sw);
+            boundsBuilder.include(ne);
+            bounds = boundsBuilder.build();
         }
 
         // geometry.toJson() assumes parsePolygon returned a non-null value, which holds here

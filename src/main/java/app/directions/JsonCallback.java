@@ -2,15 +2,15 @@ package app.directions;
 
 import java.io.IOException;
 
-import n.f_2;
-import n.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONException;
 
 /**
  * Turns one HTTP response into exactly one onSuccess or onError call on the wrapped callback.
  */
-class JsonCallback<T> implements g_2 {
+class JsonCallback<T> implements Callback {
 
     private final ApiCallback<T> callback;
     private final JsonParser2<T> parser;
@@ -21,15 +21,15 @@ class JsonCallback<T> implements g_2 {
     }
 
     @Override
-    public void a(f_2 call, n.g0 response) throws IOException {
-        if (!response.B()) {
+    public void onResponse(Call call, okhttp3.Response response) throws IOException {
+        if (!response.isSuccessful()) {
             // A response that is not successful becomes an ApiException carrying the status code
             // and the body text.
-            callback.onError(new ApiException(response.k(), response.b().o()));
+            callback.onError(new ApiException(response.code(), response.body().string()));
             return;
         }
         try {
-            T parsed = parser.parse(response.b().o());
+            T parsed = parser.parse(response.body().string());
             callback.onSuccess(parsed);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -39,7 +39,7 @@ class JsonCallback<T> implements g_2 {
     }
 
     @Override
-    public void b(f_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Fall back to the exception itself when it carries no cause
         callback.onError(e.getCause() != null ? e.getCause() : e);
     }

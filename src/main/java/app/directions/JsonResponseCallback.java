@@ -2,15 +2,15 @@ package app.directions;
 
 import java.io.IOException;
 
-import n.f_2;
-import n.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONException;
 
 /**
  *  Network callback for async Json parsing
  */
-class JsonResponseCallback<T> implements g_2 {
+class JsonResponseCallback<T> implements Callback {
 
     private final ResultCallback<T> callback;
     private final JsonParser2<T> parser;
@@ -21,18 +21,18 @@ class JsonResponseCallback<T> implements g_2 {
     }
 
     @Override
-    public void a(f_2 call, n.g0 response) throws IOException {
+    public void onResponse(Call call, okhttp3.Response response) throws IOException {
         // A non-success HTTP status is reported with its code and body, and the body is not
         // parsed.
-        if (!response.B()) {
+        if (!response.isSuccessful()) {
             ApiResponseException responseException =
-                    new ApiResponseException(response.k(), response.b().o());
+                    new ApiResponseException(response.code(), response.body().string());
             callback.onFailure(responseException);
             return;
         }
 
         try {
-            T result = parser.parse(response.b().o());
+            T result = parser.parse(response.body().string());
             callback.onSuccess(result);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ class JsonResponseCallback<T> implements g_2 {
     }
 
     @Override
-    public void b(f_2 call, IOException t) {
+    public void onFailure(Call call, IOException t) {
         // Only the cause is forwarded, which may be null when the IOException has no cause.
         callback.onFailure(t.getCause());
     }

@@ -29,12 +29,11 @@ class OLVertex {
     }
 
     double getLatitude() {
-        // b() and c() are taken as latitude and longitude, by their getter names.
-        return this.getLatLng().b();
+        return this.getLatLng().getLatitude();
     }
 
     double getLongitude() {
-        return this.getLatLng().c();
+        return this.getLatLng().getLongitude();
     }
 
     Double getFloor() {

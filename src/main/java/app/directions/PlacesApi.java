@@ -29,7 +29,7 @@ public final class PlacesApi {
      * retrying.
      */
     private static final AccountManager accountManager;
-    private static final n.c0 httpClient;
+    private static final okhttp3.OkHttpClient httpClient;
     private static final String scheme, host, baseUrl;
     private static final VenueStore cache;
 
@@ -39,10 +39,10 @@ public final class PlacesApi {
             // Cookies are stored through the account manager's context, so cookies set by one
             // response go out with later requests, including after the process restarts.
             PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(accountManager.getContext()));
-            n.c0.a httpBuilder = new n.c0.a();
+            okhttp3.OkHttpClient.Builder httpBuilder = new okhttp3.OkHttpClient.Builder();
             httpClient = httpBuilder
-                    .i(cookieJar)
-                    .d();
+                    .cookieJar(cookieJar)
+                    .build();
             scheme = accountManager.getScheme();
             host = accountManager.getHost();
             baseUrl = accountManager.getBasePath();
@@ -63,20 +63,20 @@ public final class PlacesApi {
      * parameters after the key.
      */
     static void fetchVenues(final VenueQuery venueQuery, ResultCallback<JSONArray> callback) {
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "content/venues");
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "content/venues");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         if (venueQuery != null) {
             venueQuery.applyTo(httpBuilder);
         }
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
-        httpClient.c(request)
-                .M(new JsonResponseCallback<>(callback, ApiParser::toJsonArray));
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
+        httpClient.newCall(request)
+                .enqueue(new JsonResponseCallback<>(callback, ApiParser::toJsonArray));
     }
 
     /**
@@ -122,12 +122,12 @@ public final class PlacesApi {
         };
 
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder
-                .l(link)
-                .b(); // defaults to GET
-        httpClient.c(request)
-                .M(new JsonResponseCallback<>(resultCallback, ApiParser::toJsonObject));
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder
+                .url(link)
+                .build(); // defaults to GET
+        httpClient.newCall(request)
+                .enqueue(new JsonResponseCallback<>(resultCallback, ApiParser::toJsonObject));
     }
 
     /**
@@ -135,19 +135,19 @@ public final class PlacesApi {
      * "false".
      */
     static void fetchVenue(String venueId, String universe, boolean offline, ResultCallback<JSONObject> callback) {
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "content/venues/" + venueId);
-        httpBuilder.e("api_key", accountManager.getApiKey());
-        httpBuilder.e("universeId", universe);
-        httpBuilder.e("offline", String.valueOf(offline));
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "content/venues/" + venueId);
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
+        httpBuilder.addQueryParameter("universeId", universe);
+        httpBuilder.addQueryParameter("offline", String.valueOf(offline));
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
-        httpClient.c(request)
-                .M(new JsonResponseCallback<>(callback, ApiParser::toJsonObject));
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
+        httpClient.newCall(request)
+                .enqueue(new JsonResponseCallback<>(callback, ApiParser::toJsonObject));
     }
 
     /**
@@ -186,19 +186,19 @@ public final class PlacesApi {
                 }
             }
         };
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "content/venues/" + venueId + "/places");
-        httpBuilder.e("api_key", accountManager.getApiKey());
-        httpBuilder.e("universeId", universe);
-        httpBuilder.e("offline", String.valueOf(offline));
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "content/venues/" + venueId + "/places");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
+        httpBuilder.addQueryParameter("universeId", universe);
+        httpBuilder.addQueryParameter("offline", String.valueOf(offline));
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
-        httpClient.c(request)
-                .M(new JsonResponseCallback<>(resultCallback, ApiParser::toJsonObject));
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
+        httpClient.newCall(request)
+                .enqueue(new JsonResponseCallback<>(resultCallback, ApiParser::toJsonObject));
     }
 
     /**
@@ -252,16 +252,16 @@ public final class PlacesApi {
             }
         }, 500);
 
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "venues/" + venueId + "/universes");
-        httpBuilder.e("api_key", accountManager.getApiKey());
-        httpBuilder.e("expand", "true");
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "venues/" + venueId + "/universes");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
+        httpBuilder.addQueryParameter("expand", "true");
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         // An error before the timeout is only stored, so the timer can prefer cached data over it.
         // After the timeout there is nothing left to prefer, and the error is passed on directly.
@@ -285,8 +285,8 @@ public final class PlacesApi {
                 }
             }
         };
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parseUniverses));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parseUniverses));
     }
 
     /**
@@ -348,17 +348,17 @@ public final class PlacesApi {
         directionRequest.setTo(destinations);
         directionRequest.setAccessible(accessible);
 
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "directions");
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "directions");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
-        n.f0 body;
+        okhttp3.RequestBody body;
         try {
             // The request body is the JSON form of the direction request, sent with the JSON media
             // type.
-            body = n.f0.d(JSON_MEDIA_TYPE, DirectionJsonBuilder.buildDirectionRequest(directionRequest).toString());
+            body = okhttp3.RequestBody.create(JSON_MEDIA_TYPE, DirectionJsonBuilder.buildDirectionRequest(directionRequest).toString());
         } catch (JSONException e) {
             // A request that cannot be serialised is reported as an ApiException with code 400,
             // and no request is made.
@@ -366,10 +366,10 @@ public final class PlacesApi {
             return;
         }
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .h(body)
-                .b();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .post(body)
+                .build();
 
         ApiCallback<Direction> innerCallback = new ApiCallback<Direction>() {
             @Override
@@ -390,8 +390,8 @@ public final class PlacesApi {
             }
         };
 
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parseRoute));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parseRoute));
     }
 
     /**
@@ -433,15 +433,15 @@ public final class PlacesApi {
             }
         }, 500);
 
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "venues/" + venueId + "/mainFroms");
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "venues/" + venueId + "/mainFroms");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         ApiCallback<List<Place2>> innerCallback = new ApiCallback<List<Place2>>() {
             @Override
@@ -461,8 +461,8 @@ public final class PlacesApi {
                 }
             }
         };
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parsePlaces));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parsePlaces));
     }
 
 
@@ -503,15 +503,15 @@ public final class PlacesApi {
             }
         }, 500);
 
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "venues/" + venueId + "/mainSearches");
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "venues/" + venueId + "/mainSearches");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         ApiCallback<List<SearchResult>> innerCallback = new ApiCallback<List<SearchResult>>() {
             @Override
@@ -531,8 +531,8 @@ public final class PlacesApi {
                 }
             }
         };
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parseSearchPlaces));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parseSearchPlaces));
     }
 
     /**
@@ -570,15 +570,15 @@ public final class PlacesApi {
                 }
             }
         }, 500);
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "places/" + id);
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "places/" + id);
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         ApiCallback<Place2> callback1 = new ApiCallback<Place2>() {
             @Override
@@ -598,8 +598,8 @@ public final class PlacesApi {
                 }
             }
         };
-        httpClient.c(request)
-                .M(new JsonCallback<>(callback1, ApiParser::parsePlace));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(callback1, ApiParser::parsePlace));
     }
 
     /**
@@ -675,17 +675,17 @@ public final class PlacesApi {
             }
         }, 500);
 
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "places");
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "places");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         if (venueQuery != null) {
             venueQuery.applyTo(httpBuilder);
         }
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         ApiCallback<List<Place2>> innerCallback = new ApiCallback<List<Place2>>() {
             @Override
@@ -707,8 +707,8 @@ public final class PlacesApi {
             }
         };
 
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parsePlaces));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parsePlaces));
     }
 
     /**
@@ -748,14 +748,14 @@ public final class PlacesApi {
             }
         }, 500);
 
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "placeLists/" + id + "/places");
-        httpBuilder.e("api_key", accountManager.getApiKey());
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "placeLists/" + id + "/places");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         ApiCallback<List<Place2>> innerCallback = new ApiCallback<List<Place2>>() {
             @Override
@@ -776,8 +776,8 @@ public final class PlacesApi {
             }
         };
 
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parsePlaces));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parsePlaces));
     }
 
     /**
@@ -811,15 +811,15 @@ public final class PlacesApi {
                 }
             }
         }, 500);
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "universes/" + id);
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "universes/" + id);
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         ApiCallback<Universe> innerCallback = new ApiCallback<Universe>() {
             @Override
@@ -839,8 +839,8 @@ public final class PlacesApi {
                 }
             }
         };
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parseUniverse));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parseUniverse));
     }
 
     /**
@@ -879,15 +879,15 @@ public final class PlacesApi {
             }
         }, 500);
 
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "venues/" + venueId);
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "venues/" + venueId);
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
         ApiCallback<Venue> callback1 = new ApiCallback<Venue>() {
             @Override
@@ -909,8 +909,8 @@ public final class PlacesApi {
             }
         };
 
-        httpClient.c(request)
-                .M(new JsonCallback<>(callback1, ApiParser::parseVenue));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(callback1, ApiParser::parseVenue));
     }
 
     /**
@@ -920,22 +920,22 @@ public final class PlacesApi {
      */
     public static void hasVenueChanged(Venue venue, Universe universe, final ApiCallback<Boolean> callback) {
         long timestamp = cache.getChangedTimestamp(venue.getId(), universe.getId());
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "venues/" + venue.getId() + "/hasChanged");
-        httpBuilder.e("api_key", accountManager.getApiKey());
-        httpBuilder.e("universeId", universe.getId());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "venues/" + venue.getId() + "/hasChanged");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
+        httpBuilder.addQueryParameter("universeId", universe.getId());
         // The stored timestamp is sent as plain decimal text, for example 1700000000000 is sent as
         // "1700000000000".
-        httpBuilder.e("since", timestamp + "");
+        httpBuilder.addQueryParameter("since", timestamp + "");
 
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .b(); // defaults to GET
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .build(); // defaults to GET
 
-        httpClient.c(request)
-                .M(new JsonCallback<>(callback, ApiParser::hasChanged));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(callback, ApiParser::hasChanged));
     }
 
     /**
@@ -967,18 +967,18 @@ public final class PlacesApi {
                 }
             }
         }, 500);
-        n.y.a httpBuilder = new n.y.a();
-        httpBuilder.t(scheme);
-        httpBuilder.j(host);
-        httpBuilder.c(baseUrl + "search");
-        httpBuilder.e("api_key", accountManager.getApiKey());
+        okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
+        httpBuilder.scheme(scheme);
+        httpBuilder.host(host);
+        httpBuilder.addPathSegments(baseUrl + "search");
+        httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
         // The search request is sent as a JSON body with the JSON media type.
-        n.f0 body = n.f0.d(JSON_MEDIA_TYPE, searchRequest.toJson().toString());
-        n.e0.a requestBuilder = new n.e0.a();
-        n.e0 request = requestBuilder.m(httpBuilder.f())
-                .h(body)
-                .b();
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON_MEDIA_TYPE, searchRequest.toJson().toString());
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Request request = requestBuilder.url(httpBuilder.build())
+                .post(body)
+                .build();
 
         ApiCallback<List<SearchResult>> innerCallback = new ApiCallback<List<SearchResult>>() {
             @Override
@@ -998,13 +998,13 @@ public final class PlacesApi {
                 }
             }
         };
-        httpClient.c(request)
-                .M(new JsonCallback<>(innerCallback, ApiParser::parseSearchResults));
+        httpClient.newCall(request)
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parseSearchResults));
     }
 
     /**
      * Static initialisers run in source order, so this field is assigned only after the static
      * block above. That is why the static block must not use it.
      */
-    private static final n.a0 JSON_MEDIA_TYPE = n.a0.g("application/json; charset=utf-8");
+    private static final okhttp3.MediaType JSON_MEDIA_TYPE = okhttp3.MediaType.parse("application/json; charset=utf-8");
 }

@@ -22,10 +22,10 @@ class RouteBuilder {
     private double pathLength(Route route) {
         double d = 0.0D;
         for(int i = 0; i < route.getPath().size() - 1; i++) {
-            double d1 = ((LatLng)route.getPath().get(i)).b();
-            double d2 = ((LatLng)route.getPath().get(i + 1)).b();
-            double d3 = ((LatLng)route.getPath().get(i)).c();
-            double d4 = ((LatLng)route.getPath().get(i + 1)).c();
+            double d1 = ((LatLng)route.getPath().get(i)).getLatitude();
+            double d2 = ((LatLng)route.getPath().get(i + 1)).getLatitude();
+            double d3 = ((LatLng)route.getPath().get(i)).getLongitude();
+            double d4 = ((LatLng)route.getPath().get(i + 1)).getLongitude();
             LatLng latLng1 = new LatLng(d1, d3);
             LatLng latLng2 = new LatLng(d2, d4);
             d += GraphUtils.distanceBetween(latLng1, latLng2);
@@ -67,7 +67,7 @@ class RouteBuilder {
             }
             // Skips a vertex whose coordinates exactly equal the last point added, so repeated
             // points do not enter the path.
-            if(route.path.size() != 0 && vertex.getLatitude() == ((LatLng)route.path.get(route.path.size() - 1)).b() && vertex.getLongitude() == ((LatLng)route.path.get(route.path.size() - 1)).c())
+            if(route.path.size() != 0 && vertex.getLatitude() == ((LatLng)route.path.get(route.path.size() - 1)).getLatitude() && vertex.getLongitude() == ((LatLng)route.path.get(route.path.size() - 1)).getLongitude())
                 continue;
             route.path.add(vertex.getLatLng());
         }
@@ -127,11 +127,11 @@ class RouteBuilder {
                 return null;
             builder = new DirectionPointWrapper.Builder();
             if (place.getEntrance() != null) {
-                builder.setLatitude(place.getEntrance().b());
-                builder.setLongitude(place.getEntrance().c());
+                builder.setLatitude(place.getEntrance().getLatitude());
+                builder.setLongitude(place.getEntrance().getLongitude());
             } else {
-                builder.setLatitude(place.getMarker().b());
-                builder.setLongitude(place.getMarker().c());
+                builder.setLatitude(place.getMarker().getLatitude());
+                builder.setLongitude(place.getMarker().getLongitude());
             }
             builder.setFloor(place.getFloor());
             builder.setPlaceId(place.getId());

@@ -201,10 +201,10 @@ public class VenueQuery {
      * Copies every non-null field into parameters under its own name. Unlike appendWhereClause,
      * this applies no allow-list, and it also sends the four latitude and longitude bounds.
      */
-    n.y.a applyTo(n.y.a parameters){
+    okhttp3.HttpUrl.Builder applyTo(okhttp3.HttpUrl.Builder parameters){
 
         if (venueId != null){
-            parameters.e("venueId",venueId);
+            parameters.addQueryParameter("venueId",venueId);
         }
 
         if (venueIds != null){
@@ -218,44 +218,44 @@ public class VenueQuery {
                 }
                 idsString = idsString + id;
             }
-            parameters.e("venueIds",idsString);
+            parameters.addQueryParameter("venueIds",idsString);
         }
 
         if (universeId != null){
-            parameters.e("universeId",universeId);
+            parameters.addQueryParameter("universeId",universeId);
         }
 
         if (isVisible != null){
-            parameters.e("isVisible",boolToString(isVisible));
+            parameters.addQueryParameter("isVisible",boolToString(isVisible));
         }
 
         if (alias != null){
-            parameters.e("alias",alias);
+            parameters.addQueryParameter("alias",alias);
         }
 
         if (name != null){
-            parameters.e("name",name);
+            parameters.addQueryParameter("name",name);
         }
 
         if (floor != null){
-            parameters.e("floor",floor.toString());
+            parameters.addQueryParameter("floor",floor.toString());
         }
 
         if (organizationId != null){
-            parameters.e("organizationId",organizationId);
+            parameters.addQueryParameter("organizationId",organizationId);
         }
 
         if (latitudeMin != null){
-            parameters.e("latitudeMin",latitudeMin.toString());
+            parameters.addQueryParameter("latitudeMin",latitudeMin.toString());
         }
         if (latitudeMax != null){
-            parameters.e("latitudeMax",latitudeMax.toString());
+            parameters.addQueryParameter("latitudeMax",latitudeMax.toString());
         }
         if (longitudeMin != null){
-            parameters.e("longitudeMin",longitudeMin.toString());
+            parameters.addQueryParameter("longitudeMin",longitudeMin.toString());
         }
         if (longitudeMax != null){
-            parameters.e("longitudeMax",longitudeMax.toString());
+            parameters.addQueryParameter("longitudeMax",longitudeMax.toString());
         }
 
         return parameters;

@@ -1,13 +1,13 @@
 package app.geojson;
 
-import com.mapbox.mapboxsdk.annotations.e_2;
+import com.mapbox.mapboxsdk.annotations.Icon;
 
 /**
  * Immutable snapshot of annotation flags; instances are created only through Builder.
  */
 public class AnnotationOptions {
 
-    private e_2 annotation;
+    private Icon annotation;
     private boolean clickable;
     private boolean draggable;
     private boolean visible;
@@ -15,14 +15,14 @@ public class AnnotationOptions {
     /**
      * Parameter order is draggable before clickable; build() must pass them in this order.
      */
-    private AnnotationOptions(e_2 annotation, boolean draggable, boolean clickable, boolean visible) {
+    private AnnotationOptions(Icon annotation, boolean draggable, boolean clickable, boolean visible) {
         this.annotation = annotation;
         this.clickable = clickable;
         this.draggable = draggable;
         this.visible = visible;
     }
 
-    public e_2 getAnnotation() {
+    public Icon getAnnotation() {
         return annotation;
     }
 
@@ -42,7 +42,7 @@ public class AnnotationOptions {
 
         private boolean clickable;
         private boolean draggable;
-        private e_2 annotation=null;
+        private Icon annotation=null;
         private boolean visible=true;
 
         /**
@@ -70,7 +70,7 @@ public class AnnotationOptions {
             this.draggable = draggable;
             return this;
         }
-        public Builder setAnnotation(e_2 annotation) {
+        public Builder setAnnotation(Icon annotation) {
             this.annotation = annotation;
             return this;
         }

@@ -52,10 +52,10 @@ class BuildingFinder {
 
         private boolean containsPoint(LatLng point, List<Point> polygon) {
             int i;
-            // Y is taken from b() and X from c() to match the longitude/latitude order of the
+            // Y is taken from the latitude and X from the longitude to match the longitude/latitude order of the
             // polygon points.
-            double outerPointY = point.b(),
-                    outerPointX = point.c();
+            double outerPointY = point.getLatitude(),
+                    outerPointX = point.getLongitude();
 
             int j = polygon.size() - 1;
             boolean res=false;
@@ -112,7 +112,7 @@ class BuildingFinder {
                     return;
                 }
                 LatLngBounds venueBounds = venue.getBounds();
-                if(bounds.l(venueBounds) != null) {
+                if(bounds.intersect(venueBounds) != null) {
                     boundsVis.add(venue);
                 }
                 Polygon polygon = (Polygon) venue.getGeometry();

@@ -53,7 +53,7 @@ class DetailUpdateCallback implements RouteCallback {
     }
 
     private void refreshSelection() {
-        outer.presenter.selectedPlace.updateFloors(outer.presenter.mapboxMap.A().g());
+        outer.presenter.selectedPlace.updateFloors(outer.presenter.mapboxMap.getProjection().getVisibleRegion());
     }
 
     @Override

@@ -71,14 +71,14 @@ class GeoJsonBuilder {
     }
 
     /**
-     * GeoJSON orders a position as longitude then latitude, so c() is written before b().
+     * GeoJSON orders a position as longitude then latitude, so the longitude is written before the latitude.
      */
     private static JSONObject pointGeometry(LatLng coordinates) throws org.json.JSONException {
         JSONObject geometry = new JSONObject();
         geometry.accumulate("type", "Point");
         JSONArray coords = new JSONArray();
-        coords.put(coordinates.c());
-        coords.put(coordinates.b());
+        coords.put(coordinates.getLongitude());
+        coords.put(coordinates.getLatitude());
         geometry.accumulate("coordinates", coords);
         return geometry;
     }
@@ -148,8 +148,8 @@ class GeoJsonBuilder {
             JSONArray coords = new JSONArray();
             for(LatLng point : route.getPath()) {
                 JSONArray arr = new JSONArray();
-                arr.put(point.c());
-                arr.put(point.b());
+                arr.put(point.getLongitude());
+                arr.put(point.getLatitude());
                 coords.put(arr);
             }
             geometry.accumulate("coordinates", coords);
@@ -180,8 +180,8 @@ class GeoJsonBuilder {
         JSONArray coords = new JSONArray();
         for(LatLng point : path) {
             JSONArray arr = new JSONArray();
-            arr.put(point.c());
-            arr.put(point.b());
+            arr.put(point.getLongitude());
+            arr.put(point.getLatitude());
             coords.put(arr);
         }
         geometry.accumulate("coordinates", coords);

@@ -24,7 +24,7 @@ import com.mapbox.mapboxsdk.annotations.Polygon;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.maps.l_2;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.widgets.CompassView;
 
 import app.R;
@@ -54,18 +54,18 @@ import java.util.Set;
 
 /**
  * Presenter between the map view and the venue data: tracks the selected venue and its active
- * floor, the follow mode, markers and listener lists. Most map work is skipped while mapView.w()
+ * floor, the follow mode, markers and listener lists. Most map work is skipped while mapView.isDestroyed()
  * is true or mapboxMap is null.
  */
 @SuppressLint("InflateParams")
-class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapboxsdk.maps.m_2.e_2,
-        i.b.a.c, PresenterListeners, MapMarker.MarkerListener, VenueState.OnFloorsChangedListener {
+class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleListener, com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraMoveListener,
+        io.indoorlocation.core.IndoorLocationProviderListener, PresenterListeners, MapMarker.MarkerListener, VenueState.OnFloorsChangedListener {
 
-    private l_2 mapView;
+    private MapView mapView;
     private MapOptions mapOptions;
     private UiOptions uiSettings;
 
-    com.mapbox.mapboxsdk.maps.m_2 mapboxMap;
+    com.mapbox.mapboxsdk.maps.MapboxMap mapboxMap;
     Handler handler;
     Runnable refreshTask;
 
@@ -73,7 +73,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     private RelativeLayout overlayLayout;
     private RelativeLayout mapContainer;
 
-    private i.b.a.a zoomState;
+    private io.indoorlocation.core.IndoorLocation zoomState;
 
     private FloorPicker compassWidget;
 
@@ -111,7 +111,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
      * ready, then clears it.
      */
     private Double pendingZoom = null;
-    private com.mapbox.mapboxsdk.annotations.e_2 markerIcon;
+    private com.mapbox.mapboxsdk.annotations.Icon markerIcon;
     RouteLoader placesRepository;
     private PresenterListeners.ReadyCallback readyCallback;
     private boolean mapReady = false;
@@ -137,9 +137,9 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     private int mode = 0;
     private List<PresenterListeners.ModeListener> modeListeners =
             new ArrayList<PresenterListeners.ModeListener>();
-    private com.mapbox.mapboxsdk.maps.m_2.p_2 markerFilter;
-    private com.mapbox.mapboxsdk.maps.m_2.r_2 polygonClickListener;
-    private com.mapbox.mapboxsdk.maps.m_2.s_2 polylineClickListener;
+    private com.mapbox.mapboxsdk.maps.MapboxMap.OnMarkerClickListener markerFilter;
+    private com.mapbox.mapboxsdk.maps.MapboxMap.OnPolygonClickListener polygonClickListener;
+    private com.mapbox.mapboxsdk.maps.MapboxMap.OnPolylineClickListener polylineClickListener;
     private String language = "en";
     /**
      * Universe asked for before its venue was selected or loaded; SelectionCallback picks it up.
@@ -148,7 +148,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     private NavigationEngine locationController;
     private VenueLayerManager infoOverlay;
 
-    MapPresenter(final l_2 mapView, MapOptions options, UiOptions uiSettings) {
+    MapPresenter(final MapView mapView, MapOptions options, UiOptions uiSettings) {
         this.mapView = mapView;
         this.mapOptions = options;
         this.uiSettings = uiSettings;
@@ -162,12 +162,12 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
      */
     private void updateLocationTracking(Double floor) {
         if (zoomState != null) {
-            if (zoomState.a() != null && floor != null && !floor.equals(zoomState.a())) {
+            if (zoomState.getFloor() != null && floor != null && !floor.equals(zoomState.getFloor())) {
                 // Floors differ
-                if (mapView.w() || mapboxMap == null) return;
+                if (mapView.isDestroyed() || mapboxMap == null) return;
                 locationController.onFloorMismatch();
             } else {
-                if (!mapView.w() && mapboxMap != null) {
+                if (!mapView.isDestroyed() && mapboxMap != null) {
                     locationController.applyStartCamera();
                 }
             }
@@ -204,7 +204,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         }
         for (String url : urls) {
             IconImage iconImage = new IconImage(url, bytesByUrl.get(url));
-            if (mapView.w() || mapboxMap == null) {
+            if (mapView.isDestroyed() || mapboxMap == null) {
                 pendingIcons.add(iconImage);
             } else {
                 addIcon(iconImage);
@@ -214,9 +214,9 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     private void createMarkerIcon() {
-        if (mapView.w() || mapboxMap == null) return;
-        markerIcon = com.mapbox.mapboxsdk.annotations.f_2.d(mapView.getContext())
-                .b(PolygonUtil.createIcon(mapView.getContext(), R.drawable.marker, 60, 160));
+        if (mapView.isDestroyed() || mapboxMap == null) return;
+        markerIcon = com.mapbox.mapboxsdk.annotations.IconFactory.getInstance(mapView.getContext())
+                .fromBitmap(PolygonUtil.createIcon(mapView.getContext(), R.drawable.marker, 60, 160));
     }
 
     private void toggleMode(View v) {
@@ -228,7 +228,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         }
     }
 
-    private void onMapLoaded(com.mapbox.mapboxsdk.maps.m_2 m) {
+    private void onMapLoaded(com.mapbox.mapboxsdk.maps.MapboxMap m) {
         initMap(m);
     }
 
@@ -244,7 +244,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
      * 0 once the view is gone.
      */
     private float dpToPx(float dp) {
-        if (mapView != null && !mapView.w()) {
+        if (mapView != null && !mapView.isDestroyed()) {
             return dp * (((float) mapView.getContext().getResources().getDisplayMetrics().densityDpi) / 160.0f);
         }
         return 0;
@@ -273,14 +273,14 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             // setMarker(null) after a removal records that the marker is now off the map.
             if (marker.getFloor() == null || marker.getFloor().equals(floor) || floor == null) {
                 if (marker.getMarker() != null) continue;
-                if (mapView.w()) return;
+                if (mapView.isDestroyed()) return;
                 if (mapboxMap == null) return;
-                mapboxMarker = mapboxMap.a(marker.getMarkerOptions());
+                mapboxMarker = mapboxMap.addMarker(marker.getMarkerOptions());
             } else {
                 if (marker.getMarker() == null) continue;
-                if (mapView.w()) return;
+                if (mapView.isDestroyed()) return;
                 if (mapboxMap == null) return;
-                mapboxMap.X(marker.getMarker());
+                mapboxMap.removeMarker(marker.getMarker());
             }
             marker.setMarker(mapboxMarker);
         }
@@ -300,7 +300,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             return false;
         }
         StepInfo.StepInfoBuilder stepInfoBuilder = new StepInfo.StepInfoBuilder();
-        stepInfoBuilder.position(new LatLngFloor(point.b(), point.c(), getZoom()));
+        stepInfoBuilder.position(new LatLngFloor(point.getLatitude(), point.getLongitude(), getZoom()));
         stepInfoBuilder.index(0);
         Venue place = findVenueAt(point);
         if (place != null) {
@@ -320,8 +320,8 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     private Venue findVenueAt(LatLng point) {
         Venue p = null;
-        if (!mapView.w() && mapboxMap != null) {
-            List<Feature> features = mapboxMap.W(mapboxMap.A().l(point), "venue-layer");
+        if (!mapView.isDestroyed() && mapboxMap != null) {
+            List<Feature> features = mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "venue-layer");
             if (features.size() > 0) {
                 // Throws if the feature id is not a venue in placeMap.
                 p = placeMap.get(features.get(0).getStringProperty("id")).getVenue();
@@ -332,9 +332,9 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     private void recenterMap(View v) {
         setMode(0);
-        com.mapbox.mapboxsdk.camera.a cameraUpdate = com.mapbox.mapboxsdk.camera.b.a(0.0);
+        com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.bearingTo(0.0);
         // Animates the bearing back to 0 over 200 ms after tracking is turned off.
-        mapboxMap.j(cameraUpdate, 200);
+        mapboxMap.animateCamera(cameraUpdate, 200);
     }
 
     /**
@@ -402,12 +402,12 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         overlayLayout.addView(mapContainer, stackParams);
 
         // The code below reads the map style and UI settings, so it needs a live view.
-        if (mapView.w()) {
+        if (mapView.isDestroyed()) {
             return;
         }
 
         // Outdoor attribution banner (bottom-left)
-        if (mapboxMap.B() != null && mapboxMap.B().m() != null && mapboxMap.B().m().contains("basemap.example") && uiSettings.hasOutdoorBanner()) {
+        if (mapboxMap.getStyle() != null && mapboxMap.getStyle().getUri() != null && mapboxMap.getStyle().getUri().contains("basemap.example") && uiSettings.hasOutdoorBanner()) {
             LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             LinearLayout bannerContainer = (LinearLayout) inflater.inflate(R.layout.outdoor_attribution, null);
             RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
@@ -416,15 +416,15 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             bannerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             overlayLayout.addView(bannerContainer, bannerParams);
 
-            mapboxMap.C().f0(false);
-            mapboxMap.C().v0(false);
+            mapboxMap.getUiSettings().setAttributionEnabled(false);
+            mapboxMap.getUiSettings().setLogoEnabled(false);
             ImageView logo = mapView.findViewById(R.id.outdoor_logo);
             logo.setOnClickListener(this::openSettings);
         }
 
         // Compass margins and click handling
         if (uiSettings.hasCompass()) {
-            mapboxMap.C().o0(uiSettings.compassMarginLeft, uiSettings.compassMarginTop, uiSettings.compassMarginRight, uiSettings.compassMarginBottom);
+            mapboxMap.getUiSettings().setCompassMargins(uiSettings.compassMarginLeft, uiSettings.compassMarginTop, uiSettings.compassMarginRight, uiSettings.compassMarginBottom);
             CompassView compass = mapView.findViewById(R.id.compass_view);
             compass.setOnClickListener(this::recenterMap);
         }
@@ -445,7 +445,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     private void onPolygonClick(Polygon polygon) {
         if (polygonClickListener == null) return;
-        polygonClickListener.a(polygon);
+        polygonClickListener.onPolygonClick(polygon);
     }
 
     private boolean hasSelection() {
@@ -454,7 +454,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     private void onPolylineClick(Polyline polyline) {
         if (polylineClickListener == null) return;
-        polylineClickListener.a(polyline);
+        polylineClickListener.onPolylineClick(polyline);
     }
 
     private boolean notifyTapListeners(LatLng point) {
@@ -462,7 +462,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             return false;
         }
         StepInfo.StepInfoBuilder stepInfoBuilder = new StepInfo.StepInfoBuilder();
-        stepInfoBuilder.position(new LatLngFloor(point.b(), point.c(), getZoom()));
+        stepInfoBuilder.position(new LatLngFloor(point.getLatitude(), point.getLongitude(), getZoom()));
         stepInfoBuilder.index(0);
         Venue place = findVenueAt(point);
         if (place != null) {
@@ -481,12 +481,12 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private void initMap(com.mapbox.mapboxsdk.maps.m_2 m) {
+    private void initMap(com.mapbox.mapboxsdk.maps.MapboxMap m) {
         // Runs once: both initMap and onMapLoaded can call it, and a second call is ignored.
         if (this.mapboxMap != null) {
             return;
         }
-        if (mapView.w()) {
+        if (mapView.isDestroyed()) {
             return;
         }
         mapboxMap = m;
@@ -496,15 +496,15 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         themeColor = "#" + Integer.toHexString(color).substring(2);
         createMarkerIcon();
         applyOptions(mapOptions);
-        mapboxMap.b(this);
-        mapboxMap.c(this);
+        mapboxMap.addOnCameraIdleListener(this);
+        mapboxMap.addOnCameraMoveListener(this);
         infoOverlay = new VenueLayerManager(mapView, m);
         locationController = new NavigationEngine(mapView, m, this);
-        mapboxMap.e(point -> notifyTapListeners(point));
-        mapboxMap.f(point -> notifyMapClick(point));
-        mapboxMap.f0(marker -> onMarkerClick(marker));
-        mapboxMap.g0(polygon -> onPolygonClick(polygon));
-        mapboxMap.h0(polyline -> onPolylineClick(polyline));
+        mapboxMap.addOnMapClickListener(point -> notifyTapListeners(point));
+        mapboxMap.addOnMapLongClickListener(point -> notifyMapClick(point));
+        mapboxMap.setOnMarkerClickListener(marker -> onMarkerClick(marker));
+        mapboxMap.setOnPolygonClickListener(polygon -> onPolygonClick(polygon));
+        mapboxMap.setOnPolylineClickListener(polyline -> onPolylineClick(polyline));
         // Must come after mapboxMap is set, since buildOverlay reads its style and UI settings.
         buildOverlay(mapView);
         // Icons queued before the map was ready are registered here.
@@ -523,24 +523,24 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
      * In modes 1 and 2, a tracked floor that differs from the shown floor switches the floor. A
      * tracking update runs only when the tracked floor changes or first becomes known.
      */
-    private void onCameraStateChanged(i.b.a.a state) {
+    private void onCameraStateChanged(io.indoorlocation.core.IndoorLocation state) {
         if (state == null) {
             return;
         }
         if (mode == 1 || mode == 2) {
-            if (mapView.w() || mapboxMap == null) return;
-            if (state.a() != null && !state.a().equals(getZoom())) {
-                applyZoom(state.a());
+            if (mapView.isDestroyed() || mapboxMap == null) return;
+            if (state.getFloor() != null && !state.getFloor().equals(getZoom())) {
+                applyZoom(state.getFloor());
             }
         }
         if (zoomState == null) {
             zoomState = state;
             updateLocationTracking(getZoom());
         } else {
-            if (zoomState.a() == null && state.a() != null) {
+            if (zoomState.getFloor() == null && state.getFloor() != null) {
                 zoomState = state;
                 updateLocationTracking(getZoom());
-            } else if (zoomState.a() != null && !zoomState.a().equals(state.a())) {
+            } else if (zoomState.getFloor() != null && !zoomState.getFloor().equals(state.getFloor())) {
                 zoomState = state;
                 updateLocationTracking(getZoom());
             } else {
@@ -581,17 +581,17 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     private void onViewReady() {
         mapReady = true;
         if (mapboxMap == null) {
-            mapView.s(this::initMap);
+            mapView.getMapAsync(this::initMap);
         }
     }
 
     private void addIconBitmap(IconImage iconImage, Bitmap bitmap) {
-        if (mapView.w() || mapboxMap == null) return;
+        if (mapView.isDestroyed() || mapboxMap == null) return;
         try {
             int dp = (int) dpToPx(20);
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, dp, dp, false);
             // Registers the image under its URL, the name the style layers use.
-            mapboxMap.B().a(iconImage.getUrl(), scaledBitmap);
+            mapboxMap.getStyle().addImage(iconImage.getUrl(), scaledBitmap);
             loadedIcons.add(iconImage);
         } catch (Exception ex) {
         }
@@ -659,17 +659,17 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     @SuppressLint("MissingPermission")
-    public void enableLocation(i.b.a.b locationSource, g.j.b.t.n_2 circleOptions, g.j.b.t.n_2 circleDirectionOptions, boolean magnet) {
+    public void enableLocation(io.indoorlocation.core.IndoorLocationProvider locationSource, com.mapbox.mapboxsdk.location.LocationComponentOptions circleOptions, com.mapbox.mapboxsdk.location.LocationComponentOptions circleDirectionOptions, boolean magnet) {
         locationController.startNavigation(locationSource, circleOptions, circleDirectionOptions, magnet);
         // Reset the mode from the location component's callback
-        locationController.getLocationComponent().p(new g.j.b.t.w() {
+        locationController.getLocationComponent().addOnCameraTrackingChangedListener(new com.mapbox.mapboxsdk.location.OnCameraTrackingChangedListener() {
             @Override
-            public void a() {
+            public void onCameraTrackingDismissed() {
                 setMode(0);
             }
 
             @Override
-            public void b(int i2) {
+            public void onCameraTrackingChanged(int i2) {
 
             }
         });
@@ -775,7 +775,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         } else {
             selectPlace(place);
         }
-        CameraPosition pos = mapboxMap.q();
+        CameraPosition pos = mapboxMap.getCameraPosition();
         lastCenter = pos.target;
     }
 
@@ -824,7 +824,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         List<Place> units = placeInfo.getVisibleUnits();
         List<ConnectorPlace> overlays = placeInfo.getOverlaysForFloor();
         String place = placeInfo.getStyle();
-        if (mapView.w() || mapboxMap == null) return;
+        if (mapView.isDestroyed() || mapboxMap == null) return;
         infoOverlay.loadStyle(sources, units, overlays, place);
     }
 
@@ -884,7 +884,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     private void showPlaceOnMap(VenueState place) {
-        if (mapView.w() || mapboxMap == null) return;
+        if (mapView.isDestroyed() || mapboxMap == null) return;
         infoOverlay.loadExtras(place.getVisibleUnits(), place.getOverlaysForFloor(), place.getStyle());
     }
 
@@ -898,20 +898,20 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     @Override
     public void focusPlace(Place place) {
-        if (mapView.w() || mapboxMap == null) return;
-        com.mapbox.mapboxsdk.camera.a cameraUpdate = com.mapbox.mapboxsdk.camera.b.d(place.getBounds(), 10);
-        CameraPosition pos = cameraUpdate.a(mapboxMap);
-        com.mapbox.mapboxsdk.camera.a update;
+        if (mapView.isDestroyed() || mapboxMap == null) return;
+        com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(place.getBounds(), 10);
+        CameraPosition pos = cameraUpdate.getCameraPosition(mapboxMap);
+        com.mapbox.mapboxsdk.camera.CameraUpdate update;
         if (pos != null) {
-            update = com.mapbox.mapboxsdk.camera.b.f(pos.target, 18);
+            update = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(pos.target, 18);
         } else {
             update = cameraUpdate;
         }
         applyZoom(place.getFloor());
-        mapboxMap.i(update);
+        mapboxMap.animateCamera(update);
     }
 
-    public com.mapbox.mapboxsdk.annotations.e_2 getMarkerIcon() {
+    public com.mapbox.mapboxsdk.annotations.Icon getMarkerIcon() {
         return markerIcon;
     }
 
@@ -939,8 +939,8 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         }
         Double floor = null;
         if (mode != 0 && zoomState != null &&
-                zoomState.a() != null) {
-            floor = zoomState.a();
+                zoomState.getFloor() != null) {
+            floor = zoomState.getFloor();
         } else if (pendingZoom != null) {
             floor = pendingZoom;
         } else {
@@ -1006,7 +1006,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     @Override
-    public i.b.a.a getCameraState() {
+    public io.indoorlocation.core.IndoorLocation getCameraState() {
         return zoomState;
     }
 
@@ -1020,29 +1020,29 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         mode = newMode;
         zoomState = locationController.getLastLocation();
         if (locationController.getLocationComponent() != null && zoomState != null) {
-            if (mapView.w()) return;
+            if (mapView.isDestroyed()) return;
             if (mapboxMap == null) return;
             switch (newMode) {
                 case 0:
-                    locationController.getLocationComponent().G(8);
+                    locationController.getLocationComponent().setCameraMode(8);
                     break;
                 case 1:
-                    if (mapboxMap.q().zoom < 18) {
-                        CameraPosition.b builder = new CameraPosition.b();
-                        builder.e(18.0);
-                        CameraPosition position = builder.b();
-                        mapboxMap.b0(position);
+                    if (mapboxMap.getCameraPosition().zoom < 18) {
+                        CameraPosition.Builder builder = new CameraPosition.Builder();
+                        builder.zoom(18.0);
+                        CameraPosition position = builder.build();
+                        mapboxMap.setCameraPosition(position);
                     }
-                    locationController.getLocationComponent().G(24);
+                    locationController.getLocationComponent().setCameraMode(24);
                     break;
                 case 2:
-                    if (mapboxMap.q().zoom < 18) {
-                        CameraPosition.b builder = new CameraPosition.b();
-                        builder.e(18.0);
-                        CameraPosition position = builder.b();
-                        mapboxMap.b0(position);
+                    if (mapboxMap.getCameraPosition().zoom < 18) {
+                        CameraPosition.Builder builder = new CameraPosition.Builder();
+                        builder.zoom(18.0);
+                        CameraPosition position = builder.build();
+                        mapboxMap.setCameraPosition(position);
                     }
-                    locationController.getLocationComponent().G(32);
+                    locationController.getLocationComponent().setCameraMode(32);
                     break;
             }
             if (uiSettings.hasFabButton()){
@@ -1063,7 +1063,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             for (PresenterListeners.ModeListener listener : modeListeners) {
                 listener.onModeChanged(mode);
             }
-            postCameraState(zoomState);
+            onIndoorLocationChange(zoomState);
         }
     }
 
@@ -1077,13 +1077,13 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     @Override
-    public void postCameraState(final i.b.a.a state) {
+    public void onIndoorLocationChange(final io.indoorlocation.core.IndoorLocation state) {
         new Handler(Looper.getMainLooper()).post(() -> onCameraStateChanged(state));
     }
 
     @Override
     public void setLocationSource(Direction route) {
-        if (!mapView.w() && mapboxMap != null) {
+        if (!mapView.isDestroyed() && mapboxMap != null) {
             AnnotationOptions.Builder builder = new AnnotationOptions.Builder();
             builder.setClickable(true);
             builder.setVisible(true);
@@ -1142,18 +1142,18 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     // Adds the marker to the map only when it is on the displayed floor
     public void addMarkerAt(LatLngFloor latLngFloor, ResultListener<MapMarker> listener) {
-        com.mapbox.mapboxsdk.annotations.h_2 markerOptions = new com.mapbox.mapboxsdk.annotations.h_2();
-        markerOptions.d(latLngFloor);
-        markerOptions.c(markerIcon);
+        com.mapbox.mapboxsdk.annotations.MarkerOptions markerOptions = new com.mapbox.mapboxsdk.annotations.MarkerOptions();
+        markerOptions.position(latLngFloor);
+        markerOptions.icon(markerIcon);
         MapMarker returnedMarker = null;
         // A marker on another floor is kept but not drawn; updateMarkers adds it when its floor is
         // shown.
         if (latLngFloor.getFloor() != null && !latLngFloor.getFloor().equals(getZoom())) {
             returnedMarker = new MapMarker(null, markerOptions, latLngFloor.getFloor(), this);
         } else {
-            if (mapView.w()) return;
+            if (mapView.isDestroyed()) return;
             if (mapboxMap == null) return;
-            returnedMarker = new MapMarker(mapboxMap.a(markerOptions), markerOptions, latLngFloor.getFloor(), this);
+            returnedMarker = new MapMarker(mapboxMap.addMarker(markerOptions), markerOptions, latLngFloor.getFloor(), this);
         }
         markers.add(returnedMarker);
         listener.onResult(returnedMarker);
@@ -1166,7 +1166,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     @Override
     public void addMarker(Place place, final ResultListener<MapMarker> listener) {
-        LatLngFloor position = new LatLngFloor(place.getMarker().b(), place.getMarker().c(), place.getFloor());
+        LatLngFloor position = new LatLngFloor(place.getMarker().getLatitude(), place.getMarker().getLongitude(), place.getFloor());
         addMarkerAt(position, listener);
     }
 
@@ -1192,7 +1192,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         if (markerFilter == null) {
             return true;
         }
-        return markerFilter.a(marker);
+        return markerFilter.onMarkerClick(marker);
     }
 
     @Override
@@ -1202,7 +1202,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     @Override
     public void selectDetail(Universe detail) {
-        if (!mapView.w() && mapboxMap != null) {
+        if (!mapView.isDestroyed() && mapboxMap != null) {
             if (selectedPlace != null && selectedPlace.hasUniverse(detail)) {
                 onDetailLoaded(detail, selectedPlace.getVenue());
             } else {
@@ -1224,7 +1224,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             return true;
         }
         // The distance is in metres; 10 is the threshold.
-        double distance = current.a(previous);
+        double distance = current.distanceTo(previous);
         if (distance < 10) {
             return false;
         }
@@ -1240,11 +1240,11 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
      * clickable places count. selectedPlace must be non-null whenever the layers hold features.
      */
     private Place findPlaceAt(LatLng point) {
-        if (mapView.w() || mapboxMap == null) {
+        if (mapView.isDestroyed() || mapboxMap == null) {
             return null;
         }
         ArrayList<Place> places = new ArrayList<Place>();
-        for (Feature feature : mapboxMap.W(mapboxMap.A().l(point), "place-symbol-layer")) {
+        for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-symbol-layer")) {
             String placeId = feature.getStringProperty("id");
             Place place = (Place) selectedPlace.getPlacesById().get(placeId);
             if (place != null && place.isClickable()) {
@@ -1256,7 +1256,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             return places.get(0);
         }
         places = new ArrayList<Place>();
-        for (Feature feature : mapboxMap.W(mapboxMap.A().l(point), "place-fill-layer")) {
+        for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-fill-layer")) {
             String placeId = feature.getStringProperty("id");
             Place place = (Place) selectedPlace.getPlacesById().get(placeId);
             if (place != null && place.isClickable()) {
@@ -1285,18 +1285,18 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
             public void onError(Throwable t) {
             }
         });
-        mapView.m(() -> onViewReady());
+        mapView.addOnDidFinishLoadingStyleListener(() -> onViewReady());
     }
 
     private void onInitialPlacesLoaded(Boolean loaded) {
-        mapView.s(map -> scheduleMapLoaded(map));
+        mapView.getMapAsync(map -> scheduleMapLoaded(map));
     }
 
     private void openSettings(View view) {
         SettingsLauncher.open(mapView.getContext());
     }
 
-    private void scheduleMapLoaded(final com.mapbox.mapboxsdk.maps.m_2 map) {
+    private void scheduleMapLoaded(final com.mapbox.mapboxsdk.maps.MapboxMap map) {
         // If the view is not ready yet, onViewReady calls initMap directly instead.
         if (mapReady) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> onMapLoaded(map), 0);
@@ -1319,7 +1319,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
      * Otherwise this venue becomes the selection and is drawn after its pending floor is applied.
      */
     final void onSelectionReady(VenueState placeInfo) {
-        if (mapView.w() || mapboxMap == null) return;
+        if (mapView.isDestroyed() || mapboxMap == null) return;
         applyPendingZoom(placeInfo);
         if (placeRequester.getSelectedVenue() != placeInfo.getVenue()) {
             new Handler(Looper.getMainLooper()).post(() -> notifySelectedDetail(placeInfo));
@@ -1342,9 +1342,9 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     private void updateSelectedPlace(VenueState placeInfo) {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
-        selectedPlace.updateFloors(mapboxMap.A().g());
+        selectedPlace.updateFloors(mapboxMap.getProjection().getVisibleRegion());
         onPlaceSelected(placeInfo.getVenue());
         postZoom(selectedPlace.getActiveFloor());
     }
@@ -1353,18 +1353,18 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         if (placeMap == null) {
             return;
         }
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         // The search runs only after the camera has moved at least 10 m since the last venue
         // change.
-        CameraPosition position = mapboxMap.q();
+        CameraPosition position = mapboxMap.getCameraPosition();
         if (!isFarEnough(position.target, lastCenter)) {
             return;
         }
         if (selectedPlace != null) {
-            selectedPlace.updateFloors(mapboxMap.A().g());
+            selectedPlace.updateFloors(mapboxMap.getProjection().getVisibleRegion());
         }
-        placeRequester.scheduleSearch(places, mapboxMap.A().g().i, mapboxMap.q(), place -> onPlaceChanged(place));
+        placeRequester.scheduleSearch(places, mapboxMap.getProjection().getVisibleRegion().latLngBounds, mapboxMap.getCameraPosition(), place -> onPlaceChanged(place));
     }
 
     private void postZoom(final Double floor) {
@@ -1376,13 +1376,13 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     private void postPlaceList(final List<Venue> places) {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         new Handler(Looper.getMainLooper()).post(() -> showListOnMap(places));
     }
 
     private void clearIcons() {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         infoOverlay.scheduleClear();
     }
@@ -1416,7 +1416,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
         }
         for (String url : urls) {
             IconImage iconImage = new IconImage(url, bytesByUrl.get(url));
-            if (mapView.w() || mapboxMap == null) {
+            if (mapView.isDestroyed() || mapboxMap == null) {
                 pendingIcons.add(iconImage);
             } else {
                 addIcon(iconImage);
@@ -1491,12 +1491,12 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     public void removeMarker(MapMarker marker) {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         markers.remove(marker);
         if (marker.getMarker() != null) {
             try {
-                mapboxMap.X(marker.getMarker());
+                mapboxMap.removeMarker(marker.getMarker());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1504,40 +1504,40 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     }
 
     public void setLocationMode(Direction routeSettings, AnnotationOptions options) {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         locationController.updateRoute(routeSettings, options);
     }
 
     @Override
     @SuppressLint("MissingPermission")
-    public void setupLocationStyle(i.b.a.b source) {
+    public void setupLocationStyle(io.indoorlocation.core.IndoorLocationProvider source) {
         // Location style in the theme color
-        g.j.b.t.n_2.b circleOptionsBuilder = g.j.b.t.n_2.m(mapView.getContext());
-        circleOptionsBuilder.m(5f);
-        circleOptionsBuilder.c(0f);
-        circleOptionsBuilder.d(Color.parseColor(themeColor));
-        circleOptionsBuilder.r(Color.parseColor(themeColor));
-        circleOptionsBuilder.k(Color.parseColor(themeColor));
-        circleOptionsBuilder.q(Color.parseColor(themeColor));
-        circleOptionsBuilder.A(true);
-        circleOptionsBuilder.z(0.5f);
-        circleOptionsBuilder.B(100f);
-        circleOptionsBuilder.C(100f);
-        g.j.b.t.n_2 circleOptions = circleOptionsBuilder.l();
+        com.mapbox.mapboxsdk.location.LocationComponentOptions.Builder circleOptionsBuilder = com.mapbox.mapboxsdk.location.LocationComponentOptions.builder(mapView.getContext());
+        circleOptionsBuilder.elevation(5f);
+        circleOptionsBuilder.accuracyAlpha(0f);
+        circleOptionsBuilder.accuracyColor(Color.parseColor(themeColor));
+        circleOptionsBuilder.foregroundTintColor(Color.parseColor(themeColor));
+        circleOptionsBuilder.bearingTintColor(Color.parseColor(themeColor));
+        circleOptionsBuilder.foregroundStaleTintColor(Color.parseColor(themeColor));
+        circleOptionsBuilder.trackingGesturesManagement(true);
+        circleOptionsBuilder.trackingAnimationDurationMultiplier(0.5f);
+        circleOptionsBuilder.trackingInitialMoveThreshold(100f);
+        circleOptionsBuilder.trackingMultiFingerMoveThreshold(100f);
+        com.mapbox.mapboxsdk.location.LocationComponentOptions circleOptions = circleOptionsBuilder.build();
 
         // Grey location style
-        g.j.b.t.n_2.b circleDirectionOptionsBuilder = g.j.b.t.n_2.m(mapView.getContext());
-        circleDirectionOptionsBuilder.m(5f);
-        circleDirectionOptionsBuilder.c(0.3f);
-        circleDirectionOptionsBuilder.d(Color.GRAY);
-        circleDirectionOptionsBuilder.r(Color.GRAY);
-        circleDirectionOptionsBuilder.k(Color.GRAY);
-        circleDirectionOptionsBuilder.q(Color.GRAY);
-        circleDirectionOptionsBuilder.z(0.5f);
-        circleDirectionOptionsBuilder.B(100f);
-        circleDirectionOptionsBuilder.C(100f);
-        g.j.b.t.n_2 circleDirectionOptions = circleDirectionOptionsBuilder.l();
+        com.mapbox.mapboxsdk.location.LocationComponentOptions.Builder circleDirectionOptionsBuilder = com.mapbox.mapboxsdk.location.LocationComponentOptions.builder(mapView.getContext());
+        circleDirectionOptionsBuilder.elevation(5f);
+        circleDirectionOptionsBuilder.accuracyAlpha(0.3f);
+        circleDirectionOptionsBuilder.accuracyColor(Color.GRAY);
+        circleDirectionOptionsBuilder.foregroundTintColor(Color.GRAY);
+        circleDirectionOptionsBuilder.bearingTintColor(Color.GRAY);
+        circleDirectionOptionsBuilder.foregroundStaleTintColor(Color.GRAY);
+        circleDirectionOptionsBuilder.trackingAnimationDurationMultiplier(0.5f);
+        circleDirectionOptionsBuilder.trackingInitialMoveThreshold(100f);
+        circleDirectionOptionsBuilder.trackingMultiFingerMoveThreshold(100f);
+        com.mapbox.mapboxsdk.location.LocationComponentOptions circleDirectionOptions = circleDirectionOptionsBuilder.build();
 
         // Set the created options to the map
         enableLocation(source, circleOptions, circleDirectionOptions, true);
@@ -1545,7 +1545,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     @Override
     public void setLocationSourceAndOptions(Direction routeSettings, AnnotationOptions options, CameraOptions cameraOptions) {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         locationController.beginNavigation(routeSettings, options, cameraOptions);
     }
@@ -1578,35 +1578,35 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
     public void moveToPlace(Venue place) {
         // With a location, the camera centres at the venue's score as zoom, or 16 by default.
         // Otherwise it fits the bounds, and a fitted zoom below 15 is raised to 15.2.
-        com.mapbox.mapboxsdk.camera.a cameraUpdate;
+        com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate;
         if (place.getLocation() != null) {
             double zoom = 16;
             if (place.getScore() != null) {
                 zoom = place.getScore().doubleValue();
             }
-            cameraUpdate = com.mapbox.mapboxsdk.camera.b.f(place.getLocation(), zoom);
-            if (mapView.w()) return;
+            cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(place.getLocation(), zoom);
+            if (mapView.isDestroyed()) return;
             if (mapboxMap == null) return;
-            mapboxMap.i(cameraUpdate);
+            mapboxMap.animateCamera(cameraUpdate);
         } else {
-            cameraUpdate = com.mapbox.mapboxsdk.camera.b.d(place.getBounds(), 10);
-            if (mapView.w()) return;
+            cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(place.getBounds(), 10);
+            if (mapView.isDestroyed()) return;
             if (mapboxMap == null) return;
-            CameraPosition pos = cameraUpdate.a(mapboxMap);
+            CameraPosition pos = cameraUpdate.getCameraPosition(mapboxMap);
             if (pos != null && pos.zoom < 15.0) {
-                cameraUpdate = com.mapbox.mapboxsdk.camera.b.f(pos.target, 15.2);
+                cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(pos.target, 15.2);
             }
-            mapboxMap.i(cameraUpdate);
+            mapboxMap.animateCamera(cameraUpdate);
         }
     }
 
     @Override
     public void clearMarkers() {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         for (MapMarker marker : markers) {
             if (marker.getMarker() != null)
-                mapboxMap.X(marker.getMarker());
+                mapboxMap.removeMarker(marker.getMarker());
         }
         markers.clear();
     }
@@ -1647,7 +1647,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     @Override
     public void refreshLocation() {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         locationController.stopNavigation();
     }
@@ -1659,7 +1659,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.m_2.c, com.mapbox.mapbox
 
     @Override
     public void onDetailLoaded(Universe detail, final Venue place) {
-        if (mapView.w()) return;
+        if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         final VenueState placeInfo = placeMap.get(place.getId());
         if (placeInfo != null) {

@@ -23,9 +23,9 @@ import com.mapbox.mapboxsdk.location.LocationComponentOptions;
 import app.directions.Direction;
 import app.directions.Route;
 
-import indoor.positioning.api.FloorLocation;
-import indoor.positioning.api.FloorLocationListener;
-import indoor.positioning.api.FloorLocationProvider;
+import io.indoorlocation.core.IndoorLocation;
+import io.indoorlocation.core.IndoorLocationProvider;
+import io.indoorlocation.core.IndoorLocationProviderListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,15 +38,15 @@ import org.json.JSONException;
  * Location engine that snaps floor locations onto the active route,
  * notifies location listeners and reports navigation progress.
  */
-class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSelector.FloorListener {
-    private FloorLocationProvider locationProvider;
+class NavigationEngine implements LocationEngine, IndoorLocationProviderListener, FloorSelector.FloorListener {
+    private IndoorLocationProvider locationProvider;
     private MapboxMap mapboxMap;
     private MapView mapView;
     private LocationComponent locationComponent;
     private GeoJsonSource navSource;
     private LineLayer navLayer;
     private MapPresenter navigator;
-    private List<FloorLocationListener> listeners;
+    private List<IndoorLocationProviderListener> listeners;
     /**
      * The remaining time is the remaining distance divided by 1.3; 130 m gives 100.
      */
@@ -73,12 +73,12 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
     private void initNavLayer() {
         if (!mapView.isDestroyed() && mapboxMap != null && mapboxMap.getStyle() != null) {
             this.navSource = new GeoJsonSource("navigation-layer");
-            mapboxMap.getStyle().g(this.navSource);
+            mapboxMap.getStyle().addSource(this.navSource);
             this.navLayer = new LineLayer("navigation-layer", "navigation-layer");
-            this.navLayer.g(PropertyFactory.u("white"), PropertyFactory.y(6.0f), 
-                    PropertyFactory.w("round"), PropertyFactory.s("round"));
+            this.navLayer.setProperties(PropertyFactory.lineColor("white"), PropertyFactory.lineWidth(6.0f), 
+                    PropertyFactory.lineJoin("round"), PropertyFactory.lineCap("round"));
             // The nav layer is placed relative to "place-symbol-source".
-            mapboxMap.getStyle().f(this.navLayer, "place-symbol-source");
+            mapboxMap.getStyle().addLayerBelow(this.navLayer, "place-symbol-source");
         }
     }
 
@@ -131,10 +131,10 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
     private double haversineDistance(LatLng start, LatLng end) {
         // The radius is in metres, so all distances returned are in metres.
         final int RADIUS = 6381000; // meters
-        double latStart = Math.PI * start.b() / 180;
-        double latEnd = Math.PI * end.b() / 180;
-        double latDiff = Math.PI * (end.b() - start.b()) / 180;
-        double lngDiff = Math.PI * (end.c() - start.c()) / 180;
+        double latStart = Math.PI * start.getLatitude() / 180;
+        double latEnd = Math.PI * end.getLatitude() / 180;
+        double latDiff = Math.PI * (end.getLatitude() - start.getLatitude()) / 180;
+        double lngDiff = Math.PI * (end.getLongitude() - start.getLongitude()) / 180;
 
         double a = Math.sin(latDiff / 2) * Math.sin(latDiff / 2) +
                 Math.cos(latStart) * Math.cos(latEnd) *
@@ -157,11 +157,11 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
     private SnappedPoint projectOnSegment(LatLng p, List<LatLng> segment) {
         LatLng a = segment.get(0);
         LatLng b = segment.get(1);
-        double acosLat = Math.cos(a.b() * Math.PI / 180);
-        double dx = (b.c() - a.c()) * acosLat;
-        double dy = b.b() - a.b();
-        double apx = (p.c() - a.c()) * acosLat;
-        double apy = p.b() - a.b();
+        double acosLat = Math.cos(a.getLatitude() * Math.PI / 180);
+        double dx = (b.getLongitude() - a.getLongitude()) * acosLat;
+        double dy = b.getLatitude() - a.getLatitude();
+        double apx = (p.getLongitude() - a.getLongitude()) * acosLat;
+        double apy = p.getLatitude() - a.getLatitude();
         // For a zero-length segment this divides by zero; the next line replaces the result with
         // 0.
         double t = (apx * dx + apy * dy) / (dx * dx + dy * dy);
@@ -171,9 +171,9 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
         if (t < 0) t = 0;
         dx *= t;
         dy *= t;
-        double lat = a.b() + dy;
+        double lat = a.getLatitude() + dy;
         // The scaling is undone so that dx is back in degrees of longitude.
-        double lng = a.c() + dx / acosLat;
+        double lng = a.getLongitude() + dx / acosLat;
         return new SnappedPoint(lat, lng, t);
     }
 
@@ -195,7 +195,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
      * Snaps the location to the closest point of the route on the location's floor
      * and records the path covered so far.
      */
-    private FloorLocation snapToRoute(Direction route, FloorLocation location) {
+    private IndoorLocation snapToRoute(Direction route, IndoorLocation location) {
         if (route == null) {
             return location;
         }
@@ -253,7 +253,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
             // then the snapped point is added. If a point repeats earlier in the path, the copy
             // stops at that earlier point.
             for (LatLng p : bestStep.getPath()) {
-                if (p.b() == bestSegment.get(0).b() && p.c() == bestSegment.get(0).c()) {
+                if (p.getLatitude() == bestSegment.get(0).getLatitude() && p.getLongitude() == bestSegment.get(0).getLongitude()) {
                     bestPath.add(p);
                     bestPath.add(best);
                     break; 
@@ -262,17 +262,17 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
                 }
             }
             routeState.pathsByStep.put(bestStep, bestPath);
-            // routeState is used here without a null check; onLocationChanged only calls this when
+            // routeState is used here without a null check; onIndoorLocationChange only calls this when
             // routeState is set.
             pushRouteUpdate(routeState, navigator.getZoom());
         }
 
         if (best != null) {
             // The snapped point keeps the original floor and time.
-            return new FloorLocation(
+            return new IndoorLocation(
                     "Navigation",
-                    best.b(),
-                    best.c(),
+                    best.getLatitude(),
+                    best.getLongitude(),
                     location.getFloor(),
                     location.getTime()
             );
@@ -288,7 +288,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
         }
     }
 
-    private void deliverLocation(FloorLocation location) {
+    private void deliverLocation(IndoorLocation location) {
         // deliver the location to the Mapbox callback on its looper
         if (this.looper == null) return;
         if (this.callback == null) return;
@@ -313,14 +313,14 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
 
     private void updateNavSource(List<List<LatLng>> steps) {
         try {
-            navSource.c(GeoJsonBuilder.linesToGeoJson(steps));
+            navSource.setGeoJson(GeoJsonBuilder.linesToGeoJson(steps));
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
     }
 
-    private void notifyListeners(FloorLocation result) {
-        for (FloorLocationListener locListener : listeners) locListener.onLocationChanged(result);
+    private void notifyListeners(IndoorLocation result) {
+        for (IndoorLocationProviderListener locListener : listeners) locListener.onIndoorLocationChange(result);
     }
 
     private void renderRoute(Direction route, AnnotationOptions options) {
@@ -333,7 +333,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
     void stopNavigation() {
         clearRouteOverlay();
         try {
-            navSource.c(GeoJsonBuilder.linesToGeoJson(new ArrayList<List<LatLng>>()));
+            navSource.setGeoJson(GeoJsonBuilder.linesToGeoJson(new ArrayList<List<LatLng>>()));
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
@@ -344,7 +344,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
 
     @SuppressLint({"MissingPermission"})
     public void enableLocation() {
-        if (this.locationProvider != null && this.locationProvider.isActive()) {
+        if (this.locationProvider != null && this.locationProvider.isStarted()) {
             locationComponent.setLocationComponentEnabled(true);
         }
     }
@@ -374,7 +374,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
     public void getLastLocation(LocationEngineCallback<LocationEngineResult> resultCallback)
             throws SecurityException {
         if (locationProvider.getLastLocation() != null) {
-            FloorLocation location = locationProvider.getLastLocation();
+            IndoorLocation location = locationProvider.getLastLocation();
             notifyListeners(location);
             deliverLocation(location);
         } else {
@@ -406,10 +406,10 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
     }
 
 
-    FloorLocation getLastLocation() { return this.locationProvider.getLastLocation(); }
+    IndoorLocation getLastLocation() { return this.locationProvider.getLastLocation(); }
 
     @Override
-    public void onLocationChanged(FloorLocation location) {
+    public void onIndoorLocationChange(IndoorLocation location) {
         if (location == null) return;
 
         if (routeState == null) {
@@ -417,7 +417,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
             deliverLocation(location);
         } else if (getRoute() != null) {
             // snap to the route (this also updates routeState internals)
-            FloorLocation snapped = snapToRoute(getRoute(), location);
+            IndoorLocation snapped = snapToRoute(getRoute(), location);
             // compute traveled and leftover distance/time
             double traveled = routeState.totalDistance();
             ProgressUpdate update = new ProgressUpdate();
@@ -442,7 +442,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
     }
 
     @SuppressLint("MissingPermission")
-    void attachLocationEngine(FloorLocationProvider engine) {
+    void attachLocationEngine(IndoorLocationProvider engine) {
         this.locationProvider = engine;
         this.locationProvider.addListener(this);
     }
@@ -452,7 +452,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
      * and activates the location component
      */
     @SuppressLint("MissingPermission")
-    public void startNavigation(FloorLocationProvider locationEngine, LocationComponentOptions cameraOptions, LocationComponentOptions final_, boolean mock) {
+    public void startNavigation(IndoorLocationProvider locationEngine, LocationComponentOptions cameraOptions, LocationComponentOptions final_, boolean mock) {
         this.attachLocationEngine(locationEngine);
         
         this.addListener(this.navigator);
@@ -470,7 +470,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
         this.locationComponent.setRenderMode(mock? 4 : 18);
     }
 
-    void addListener(FloorLocationListener loc) { this.listeners.add(loc); }
+    void addListener(IndoorLocationProviderListener loc) { this.listeners.add(loc); }
 
     void updateRoute(Direction route, AnnotationOptions options) {
         // Any navigation under way is stopped before a new route is shown.
@@ -487,7 +487,7 @@ class NavigationEngine implements LocationEngine, FloorLocationListener, FloorSe
         this.renderRoute(route, options);
         this.progressListener = progressListener;
         // force calling the listeners' location update
-        this.onLocationChanged(locationProvider.getLastLocation());
+        this.onIndoorLocationChange(locationProvider.getLastLocation());
     }
 
 

@@ -51,24 +51,24 @@ class RouteRenderer implements FloorSelector.FloorListener {
             // The line source and the layer share the id "direction-line-layer"; the dash layer
             // below reads from this same source.
             this.routeSource = new GeoJsonSource("direction-line-layer");
-            mapboxMap.getStyle().g(this.routeSource);
+            mapboxMap.getStyle().addSource(this.routeSource);
             this.routeLayer = new LineLayer("direction-line-layer", "direction-line-layer");
-            this.routeLayer.g(PropertyFactory.u(navigator.getThemeColor()), PropertyFactory.y(4.0f), PropertyFactory.w("round"), PropertyFactory.s("round"));
+            this.routeLayer.setProperties(PropertyFactory.lineColor(navigator.getThemeColor()), PropertyFactory.lineWidth(4.0f), PropertyFactory.lineJoin("round"), PropertyFactory.lineCap("round"));
             // The route line goes beneath "place-symbol-layer" so place symbols stay drawn over
             // it.
-            mapboxMap.getStyle().f(this.routeLayer, "place-symbol-layer");
+            mapboxMap.getStyle().addLayerBelow(this.routeLayer, "place-symbol-layer");
             // Same width as the route line, so the white dashes sit exactly on top of it.
             this.dashLayer = new LineLayer("direction-dash-layer", "direction-line-layer");
-            this.dashLayer.g(
-                    PropertyFactory.u("white"),
-                    PropertyFactory.y(4.0f),
-                    PropertyFactory.v(new Float[]{4.0f, 4.0f}),
-                    PropertyFactory.w("round"),
-                    PropertyFactory.s("round")
+            this.dashLayer.setProperties(
+                    PropertyFactory.lineColor("white"),
+                    PropertyFactory.lineWidth(4.0f),
+                    PropertyFactory.lineDasharray(new Float[]{4.0f, 4.0f}),
+                    PropertyFactory.lineJoin("round"),
+                    PropertyFactory.lineCap("round")
             );
             // The dash layer is placed relative to "direction-line-layer", so the route layer must
             // already be in the style.
-            mapboxMap.getStyle().d(this.dashLayer, "direction-line-layer");
+            mapboxMap.getStyle().addLayerAbove(this.dashLayer, "direction-line-layer");
         }
     }
 
@@ -82,10 +82,10 @@ class RouteRenderer implements FloorSelector.FloorListener {
             if (this.lastMarker != null) {
                 // lastMarker is not reset to null here, so it still points at a removed marker
                 // until a new end marker replaces it.
-                this.mapboxMap.X(this.lastMarker);
+                this.mapboxMap.removeMarker(this.lastMarker);
             }
             for (RouteMarker marker : markers) this.navigator.removeMarker(marker);
-            routeSource.c("{\"type\":\"FeatureCollection\", \"features\":[]}");
+            routeSource.setGeoJson("{\"type\":\"FeatureCollection\", \"features\":[]}");
             this.markers.clear();
 
             List<Route> onFloorRoutes = new ArrayList<>();
@@ -99,8 +99,8 @@ class RouteRenderer implements FloorSelector.FloorListener {
                     if (step.isEnd() && this.markerIcon != null) {
                         LatLng endPoint = step.getPath().get(step.getPath().size() - 1);
                         this.lastMarker = this.mapboxMap.addMarker(new MarkerOptions()
-                                .c(this.markerIcon)
-                                .d((LatLng)endPoint));
+                                .icon(this.markerIcon)
+                                .position((LatLng)endPoint));
                     }
                 }
             }
@@ -129,8 +129,8 @@ class RouteRenderer implements FloorSelector.FloorListener {
                 Bitmap bitmap = sView.toBitmap();
                 Icon icon = IconFactory.getInstance(mapView.getContext()).fromBitmap(bitmap);
                 Marker markerFrom = this.mapboxMap.addMarker(new MarkerOptions()
-                        .d((LatLng) new LatLngFloor(step.getPath().get(0).b(), step.getPath().get(0).c(), floor))
-                        .c(icon));
+                        .position((LatLng) new LatLngFloor(step.getPath().get(0).getLatitude(), step.getPath().get(0).getLongitude(), floor))
+                        .icon(icon));
                 // The marker is placed at the step's first point on the shown floor, and it
                 // records the floor it came from.
                 RouteMarker markerUp = new RouteMarker(markerFrom, floor, step.getFromFloor());
@@ -148,8 +148,8 @@ class RouteRenderer implements FloorSelector.FloorListener {
                 Icon icon = IconFactory.getInstance(mapView.getContext()).fromBitmap(bitmap);
 
                 Marker markerTo = this.mapboxMap.addMarker(new MarkerOptions()
-                        .d((LatLng) new LatLngFloor(step.getPath().get(step.getPath().size() - 1).b(), step.getPath().get(step.getPath().size() - 1).c(), floor))
-                        .c(icon));
+                        .position((LatLng) new LatLngFloor(step.getPath().get(step.getPath().size() - 1).getLatitude(), step.getPath().get(step.getPath().size() - 1).getLongitude(), floor))
+                        .icon(icon));
                 // Placed at the last point of the path; it records the floor the user is heading
                 // to.
                 RouteMarker markerDown = new RouteMarker(markerTo, floor, step.getToFloor());
@@ -163,7 +163,7 @@ class RouteRenderer implements FloorSelector.FloorListener {
             try {
                 // A JSON failure is only logged, and the line source keeps whatever it showed
                 // before.
-                this.routeSource.c(GeoJsonBuilder.routeToGeoJson(routes).toString());
+                this.routeSource.setGeoJson(GeoJsonBuilder.routeToGeoJson(routes).toString());
             } catch (JSONException jSONException) {
                 jSONException.printStackTrace();
             }
@@ -191,15 +191,15 @@ class RouteRenderer implements FloorSelector.FloorListener {
 
             // Centres the camera on the route's first point at zoom 18.
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                new LatLng(route.getRoutes().get(0).getPath().get(0).b(),
-                        route.getRoutes().get(0).getPath().get(0).c()),
+                new LatLng(route.getRoutes().get(0).getPath().get(0).getLatitude(),
+                        route.getRoutes().get(0).getPath().get(0).getLongitude()),
                 18.0D
         );
             // Builds the position from the update so the map's current bearing and tilt are kept.
             CameraPosition cameraPosition = new CameraPosition.Builder(cameraUpdate.getCameraPosition(mapboxMap)).build();
             if (mapView.isDestroyed()) return;
             if (mapboxMap == null) return;
-            mapboxMap.i(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
 
         // load annotation icon
@@ -228,9 +228,9 @@ class RouteRenderer implements FloorSelector.FloorListener {
      */
     void clearRoute() {
         if (mapView.isDestroyed() || mapboxMap == null) return;
-        this.routeSource.c("{\"type\":\"FeatureCollection\", \"features\":[]}");
+        this.routeSource.setGeoJson("{\"type\":\"FeatureCollection\", \"features\":[]}");
         if (this.lastMarker != null) {
-            mapboxMap.X(lastMarker);
+            mapboxMap.removeMarker(lastMarker);
         }
         for (RouteMarker marker : markers) this.navigator.removeMarker(marker);
         this.route = null; // Clear reference

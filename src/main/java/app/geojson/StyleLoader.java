@@ -3,7 +3,7 @@ package app.geojson;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.mapbox.mapboxsdk.style.sources.c;
+import com.mapbox.mapboxsdk.style.sources.TileSet;
 
 import app.directions.ConnectorPlace;
 import app.directions.Layer2;
@@ -11,7 +11,7 @@ import app.directions.Place2;
 import app.directions.StyleClass;
 import app.directions.StyleSheet;
 
-import g.j.b.v.a.a;
+import com.mapbox.mapboxsdk.style.expressions.Expression;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,8 +42,8 @@ class StyleLoader {
             uri = "file://" + context.getFilesDir() + "/layers/" + layer.getId() + "/{z}/{x}/{y}.png";
         }
         // Bounds are narrowed to float, so coordinates lose some precision.
-        c tileSet = new c("2.1.0", uri);
-        tileSet.a((float) layer.getBounds().getSouthWest().getLongitude(), (float) layer.getBounds().getSouthWest().getLatitude(), (float) layer.getBounds().getNorthEast().getLongitude(), (float) layer.getBounds().getNorthEast().getLatitude());
+        TileSet tileSet = new TileSet("2.1.0", uri);
+        tileSet.setBounds((float) layer.getBounds().getSouthWest().getLongitude(), (float) layer.getBounds().getSouthWest().getLatitude(), (float) layer.getBounds().getNorthEast().getLongitude(), (float) layer.getBounds().getNorthEast().getLatitude());
         return new VenueStyle.RasterSourceSpec(layer.getId(), tileSet, 256);
     }
 
@@ -60,39 +60,39 @@ class StyleLoader {
         StyleSheet styles = layer.getParent();
 
         // One match case per style class, keyed by class name.
-        a.d[] fillColor = new a.d[styles.getStyleClasses().size()];
-        a.d[] fillOpacity = new a.d[styles.getStyleClasses().size()];
-        a.d[] outlineColor = new a.d[styles.getStyleClasses().size()];
-        a.d[] lineThickness = new a.d[styles.getStyleClasses().size()];
+        Expression.Stop[] fillColor = new Expression.Stop[styles.getStyleClasses().size()];
+        Expression.Stop[] fillOpacity = new Expression.Stop[styles.getStyleClasses().size()];
+        Expression.Stop[] outlineColor = new Expression.Stop[styles.getStyleClasses().size()];
+        Expression.Stop[] lineThickness = new Expression.Stop[styles.getStyleClasses().size()];
 
         int i = 0;
         for (StyleClass styleClass : styles.getStyleClasses()) {
             // An empty fill colour gives white at opacity 0, so that class is hidden, not drawn.
             if (styleClass.getFillColor().length() > 0) {
-                fillColor[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.m(styleClass.getFillColor()));
-                fillOpacity[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.k(styleClass.getFillOpacity()));
+                fillColor[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getFillColor()));
+                fillOpacity[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getFillOpacity()));
             }
             else {
-                fillColor[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.m("#FFFFFF"));
-                fillOpacity[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.k(0f));
+                fillColor[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal("#FFFFFF"));
+                fillOpacity[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal(0f));
             }
             if (styleClass.getStrokeColor().length() > 0) {
-                outlineColor[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.m(styleClass.getStrokeColor()));
+                outlineColor[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getStrokeColor()));
                 // Stroke opacity feeds line width, so opacity 0.5 draws a 0.5-wide line.
-                lineThickness[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.k(styleClass.getStrokeOpacity()));
+                lineThickness[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getStrokeOpacity()));
             }
             else {
-                outlineColor[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.m("#FFFFFF"));
-                lineThickness[i] = g.j.b.v.a.a.u(g.j.b.v.a.a.m(styleClass.getName()), g.j.b.v.a.a.k(0f));
+                outlineColor[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal("#FFFFFF"));
+                lineThickness[i] = com.mapbox.mapboxsdk.style.expressions.Expression.stop(com.mapbox.mapboxsdk.style.expressions.Expression.literal(styleClass.getName()), com.mapbox.mapboxsdk.style.expressions.Expression.literal(0f));
             }
             i++;
         }
 
         // Features whose "class" matches no case fall back to green, with opacity and width 1.
-        a fillColorExpression = g.j.b.v.a.a.o(g.j.b.v.a.a.d("class"), g.j.b.v.a.a.b(Color.GREEN), fillColor);
-        a fillOpacityExpression = g.j.b.v.a.a.o(g.j.b.v.a.a.d("class"), g.j.b.v.a.a.k(1f), fillOpacity);
-        a outlineColorExpression = g.j.b.v.a.a.o(g.j.b.v.a.a.d("class"), g.j.b.v.a.a.b(Color.GREEN), outlineColor);
-        a lineWidthExpression = g.j.b.v.a.a.o(g.j.b.v.a.a.d("class"), g.j.b.v.a.a.k(1f), lineThickness);
+        Expression fillColorExpression = com.mapbox.mapboxsdk.style.expressions.Expression.match(com.mapbox.mapboxsdk.style.expressions.Expression.get("class"), com.mapbox.mapboxsdk.style.expressions.Expression.color(Color.GREEN), fillColor);
+        Expression fillOpacityExpression = com.mapbox.mapboxsdk.style.expressions.Expression.match(com.mapbox.mapboxsdk.style.expressions.Expression.get("class"), com.mapbox.mapboxsdk.style.expressions.Expression.literal(1f), fillOpacity);
+        Expression outlineColorExpression = com.mapbox.mapboxsdk.style.expressions.Expression.match(com.mapbox.mapboxsdk.style.expressions.Expression.get("class"), com.mapbox.mapboxsdk.style.expressions.Expression.color(Color.GREEN), outlineColor);
+        Expression lineWidthExpression = com.mapbox.mapboxsdk.style.expressions.Expression.match(com.mapbox.mapboxsdk.style.expressions.Expression.get("class"), com.mapbox.mapboxsdk.style.expressions.Expression.literal(1f), lineThickness);
         return new VenueStyle.LayerPaintSpec(
                 fillColorExpression,
                 fillOpacityExpression,

@@ -6,14 +6,14 @@ import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.mapbox.mapboxsdk.maps.l_2;
-import com.mapbox.mapboxsdk.maps.m_2;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.FillExtrusionLayer;
 import com.mapbox.mapboxsdk.style.layers.FillLayer;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.layers.RasterLayer;
-import com.mapbox.mapboxsdk.style.layers.c;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.style.sources.RasterSource;
 
@@ -32,8 +32,8 @@ import org.json.JSONException;
  * between styles.
  */
 class VenueLayerManager {
-    private l_2 mapView;
-    private m_2 map;
+    private MapView mapView;
+    private MapboxMap map;
     private StyleLoader styleLoader;
 
     private GeoJsonSource buildingSource;
@@ -46,7 +46,7 @@ class VenueLayerManager {
     /**
      * Sources are created before their layers so each layer finds its source when added.
      */
-    VenueLayerManager(l_2 mapView, m_2 mapboxMap) {
+    VenueLayerManager(MapView mapView, MapboxMap mapboxMap) {
         this.mapView = mapView;
         this.map = mapboxMap;
         styleLoader = new StyleLoader(mapView.getContext());
@@ -60,9 +60,9 @@ class VenueLayerManager {
     }
 
     private void transitionStyle(VenueStyle oldStyle, VenueStyle newStyle) {
-        // Bails out when the map view reports w() or the map or its style is gone; no layers are
+        // Bails out when the map view reports isDestroyed() or the map or its style is gone; no layers are
         // touched then.
-        if (mapView.w() || map == null || map.B() == null) {
+        if (mapView.isDestroyed() || map == null || map.getStyle() == null) {
             return;
         }
 
@@ -84,7 +84,7 @@ class VenueLayerManager {
             for (RasterLayer l : oldStyle.rasterLayers) {
                 // Layers are matched against source ids, which holds because raster layers reuse
                 // their source id as their own id.
-                if (newStyle == null || common.indexOf(l.c()) == -1)
+                if (newStyle == null || common.indexOf(l.getId()) == -1)
                     oldRasterLayers.add(l);
             }
             for (RasterSource s : oldStyle.rasterSources) {
@@ -94,68 +94,68 @@ class VenueLayerManager {
             // Fill, extrusion and line layers are removed at once with no fade; their ids differ
             // from the shared source ids, so they are always removed.
             for (FillLayer l : oldStyle.fillLayers) {
-                if (newStyle == null || common.indexOf(l.c()) == -1)
-                    map.B().p(l.c());
+                if (newStyle == null || common.indexOf(l.getId()) == -1)
+                    map.getStyle().removeLayer(l.getId());
             }
             for (FillExtrusionLayer l : oldStyle.extrusionLayers) {
-                if (newStyle == null || common.indexOf(l.c()) == -1)
-                    map.B().p(l.c());
+                if (newStyle == null || common.indexOf(l.getId()) == -1)
+                    map.getStyle().removeLayer(l.getId());
             }
             for (LineLayer l : oldStyle.lineLayers) {
-                if (newStyle == null || common.indexOf(l.c()) == -1)
-                    map.B().p(l.c());
+                if (newStyle == null || common.indexOf(l.getId()) == -1)
+                    map.getStyle().removeLayer(l.getId());
             }
             // Sources are removed after the layers that read them.
             for (GeoJsonSource s : oldStyle.geoJsonSources) {
                 if (newStyle == null || common.indexOf(s.getId()) == -1)
-                    map.B().q(s.getId());
+                    map.getStyle().removeSource(s.getId());
             }
         }
 
         if (newStyle != null) {
-            boundarySource.c(newStyle.geoJson);
-            labelSource.c(newStyle.labelGeoJson);
+            boundarySource.setGeoJson(newStyle.geoJson);
+            labelSource.setGeoJson(newStyle.labelGeoJson);
 
             for (RasterSource s : newStyle.rasterSources) {
                 // On a style switch, an id already on the map is kept rather than added twice.
-                if (oldStyle == null || map.B().j(s.getId()) == null) {
-                    map.B().g(s);
+                if (oldStyle == null || map.getStyle().getSource(s.getId()) == null) {
+                    map.getStyle().addSource(s);
                 }
             }
             for (RasterLayer l : newStyle.rasterLayers) {
-                if (oldStyle == null || map.B().i(l.c()) == null) {
+                if (oldStyle == null || map.getStyle().getLayer(l.getId()) == null) {
                     newRasterLayers.add(l);
                     // New rasters start fully transparent so the fade brings them in.
-                    l.g(c.z((float)0));
-                    map.B().f(l, "venue-layer");
+                    l.setProperties(PropertyFactory.rasterOpacity((float)0));
+                    map.getStyle().addLayerBelow(l, "venue-layer");
                 }
             }
             for (GeoJsonSource s : newStyle.geoJsonSources) {
-                if (oldStyle == null || map.B().j(s.getId()) == null) {
-                    map.B().g(s);
+                if (oldStyle == null || map.getStyle().getSource(s.getId()) == null) {
+                    map.getStyle().addSource(s);
                 }
             }
             for (FillLayer l : newStyle.fillLayers) {
-                if (oldStyle == null || map.B().i(l.c()) == null) {
-                    map.B().f(l, "venue-layer");
+                if (oldStyle == null || map.getStyle().getLayer(l.getId()) == null) {
+                    map.getStyle().addLayerBelow(l, "venue-layer");
                 }
             }
             for (LineLayer l : newStyle.lineLayers) {
-                if (oldStyle == null || map.B().i(l.c()) == null) {
-                    map.B().f(l, "venue-layer");
+                if (oldStyle == null || map.getStyle().getLayer(l.getId()) == null) {
+                    map.getStyle().addLayerBelow(l, "venue-layer");
                 }
             }
             for (FillExtrusionLayer l : newStyle.extrusionLayers) {
-                if (oldStyle == null || map.B().i(l.c()) == null) {
+                if (oldStyle == null || map.getStyle().getLayer(l.getId()) == null) {
                     // Extrusions go below the place symbol layer, other layers below the venue
                     // layer.
-                    map.B().f(l, "place-symbol-layer");
+                    map.getStyle().addLayerBelow(l, "place-symbol-layer");
                 }
             }
         } else {
             // A null style empties the boundary and label sources with an empty FeatureCollection.
-            boundarySource.c("{\"type\":\"FeatureCollection\", \"features\":[]}");
-            labelSource.c("{\"type\":\"FeatureCollection\", \"features\":[]}");
+            boundarySource.setGeoJson("{\"type\":\"FeatureCollection\", \"features\":[]}");
+            labelSource.setGeoJson("{\"type\":\"FeatureCollection\", \"features\":[]}");
         }
 
         // Fade new raster layers in and old ones out, then drop the old ones.
@@ -167,20 +167,20 @@ class VenueLayerManager {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // The map may have gone while the 300 ms fade ran, so the check is repeated.
-                if (mapView.w() || map == null || map.B() == null) {
+                if (mapView.isDestroyed() || map == null || map.getStyle() == null) {
                     return;
                 }
 
                 for (RasterLayer l : newRasterLayers) {
                     // Sets the final opacity so layers end at 1 even if the fade was cancelled
                     // partway.
-                    l.g(c.z(1f));
+                    l.setProperties(PropertyFactory.rasterOpacity(1f));
                 }
                 for (RasterLayer l : oldRasterLayers) {
-                    map.B().p(l.c());
+                    map.getStyle().removeLayer(l.getId());
                 }
                 for (RasterSource s : oldRasterSources) {
-                    map.B().q(s.getId());
+                    map.getStyle().removeSource(s.getId());
                 }
             }
         });
@@ -195,16 +195,16 @@ class VenueLayerManager {
      * are 0.3 and 0.7.
      */
     private void animateLayers(List incoming, List outgoing, ValueAnimator va) {
-        if (mapView.w() || map == null || map.B() == null) {
+        if (mapView.isDestroyed() || map == null || map.getStyle() == null) {
             return;
         }
 
         float v = (float) va.getAnimatedValue();
         for (Layer l : (List<Layer>)incoming) {
-            l.g(c.z(v));
+            l.setProperties(PropertyFactory.rasterOpacity(v));
         }
         for (Layer l : (List<Layer>)outgoing) {
-            l.g(c.z(1 - v));
+            l.setProperties(PropertyFactory.rasterOpacity(1 - v));
         }
     }
 
@@ -223,11 +223,11 @@ class VenueLayerManager {
      * Only the boundary GeoJSON is shown; layers and current style stay unchanged.
      */
     private void showLoaded(VenueStyle.VenueStyleBuilder venueStyleBuilder) {
-        if (mapView.w() || map == null) {
+        if (mapView.isDestroyed() || map == null) {
             return;
         }
 
-        boundarySource.c(venueStyleBuilder.build().geoJson);
+        boundarySource.setGeoJson(venueStyleBuilder.build().geoJson);
     }
 
     private void scheduleTransition(VenueStyle.VenueStyleBuilder venueStyleBuilder) {
@@ -243,14 +243,14 @@ class VenueLayerManager {
     }
 
     void sendStyleJson(List<Venue> venues, Venue venue, String language) {
-        if (mapView.w() || map == null) {
+        if (mapView.isDestroyed() || map == null) {
             return;
         }
 
         try {
             // A copy of the list is passed; on a JSON error the building source keeps its last
             // data.
-            buildingSource.c(GeoJsonBuilder.venuesToGeoJson(new ArrayList<>(venues), venue, language));
+            buildingSource.setGeoJson(GeoJsonBuilder.venuesToGeoJson(new ArrayList<>(venues), venue, language));
         }
         catch (JSONException exception) {
             exception.printStackTrace();

@@ -119,22 +119,22 @@ class VenueState {
     /**
      * Checks whether the visible region overlaps the outer ring of the polygon.
      */
-    private boolean overlapsPolygon(com.mapbox.mapboxsdk.geometry.a bounds, Polygon polygon) {
-        // The four corners of the visible region form the clip polygon in the order f, c, d, g,
-        // taken as longitude then latitude.
+    private boolean overlapsPolygon(com.mapbox.mapboxsdk.geometry.VisibleRegion bounds, Polygon polygon) {
+        // The four corners of the visible region form the clip polygon in the order nearLeft,
+        // farLeft, farRight, nearRight, taken as longitude then latitude.
         double[][] bb = new double[4][2];
 
-        bb[0][0] = bounds.f.c();
-        bb[0][1] = bounds.f.b();
+        bb[0][0] = bounds.nearLeft.getLongitude();
+        bb[0][1] = bounds.nearLeft.getLatitude();
 
-        bb[1][0] = bounds.c.c();
-        bb[1][1] = bounds.c.b();
+        bb[1][0] = bounds.farLeft.getLongitude();
+        bb[1][1] = bounds.farLeft.getLatitude();
 
-        bb[2][0] = bounds.d.c();
-        bb[2][1] = bounds.d.b();
+        bb[2][0] = bounds.farRight.getLongitude();
+        bb[2][1] = bounds.farRight.getLatitude();
 
-        bb[3][0] = bounds.g.c();
-        bb[3][1] = bounds.g.b();
+        bb[3][0] = bounds.nearRight.getLongitude();
+        bb[3][1] = bounds.nearRight.getLatitude();
 
         double[][] pol = new double[polygon.coordinates().get(0).size()][2];
 
@@ -150,7 +150,7 @@ class VenueState {
         return PolygonUtil.intersects( pol, bb);
     }
 
-    void updateFloors(com.mapbox.mapboxsdk.geometry.a viewport) {
+    void updateFloors(com.mapbox.mapboxsdk.geometry.VisibleRegion viewport) {
         List<Double> originalFloors = this.floorsByUniverse.get(activeUniverse.getId());
         List<Layer2> originalSources = this.sourcesByUniverse.get(activeUniverse.getId());
 

@@ -5,12 +5,12 @@ import com.mapbox.mapboxsdk.style.layers.FillLayer;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.layers.RasterLayer;
-import com.mapbox.mapboxsdk.style.layers.c;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.style.sources.RasterSource;
 import com.mapbox.mapboxsdk.style.sources.Source;
 
-import g.j.b.v.a.a;
+import com.mapbox.mapboxsdk.style.expressions.Expression;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,21 +129,21 @@ class VenueStyle {
             // "fillExtrusion-" and "line-".
             for (LayerPaintSpec spec : paintSpecs) {
                 Layer l = new FillLayer("fill-" + spec.layerId, spec.layerId);
-                l.g(c.f(spec.fillColor),
-                        c.j(spec.fillOpacity));
+                l.setProperties(PropertyFactory.fillColor(spec.fillColor),
+                        PropertyFactory.fillOpacity(spec.fillOpacity));
                 fillLayers.add((FillLayer)l);
 
                 FillExtrusionLayer fel = new FillExtrusionLayer("fillExtrusion-" + spec.layerId, spec.layerId);
                 // Only features with a "height" property are extruded, to that height.
-                fel.h(a.f("height"));
-                fel.g(
-                        c.g(spec.fillColor),
-                        c.i(1f),
-                        c.h(a.d("height")));
+                fel.setFilter(Expression.has("height"));
+                fel.setProperties(
+                        PropertyFactory.fillExtrusionColor(spec.fillColor),
+                        PropertyFactory.fillExtrusionOpacity(1f),
+                        PropertyFactory.fillExtrusionHeight(Expression.get("height")));
                 fillExtrusionLayers.add(fel);
 
                 l = new LineLayer("line-" + spec.layerId, spec.layerId);
-                l.g(c.t(spec.lineColor), c.x(spec.lineWidth));
+                l.setProperties(PropertyFactory.lineColor(spec.lineColor), PropertyFactory.lineWidth(spec.lineWidth));
                 lineLayers.add((LineLayer)l);
             }
 
@@ -153,9 +153,9 @@ class VenueStyle {
 
     static class RasterSourceSpec {
         String sourceId;
-        com.mapbox.mapboxsdk.style.sources.c tileSet;
+        com.mapbox.mapboxsdk.style.sources.TileSet tileSet;
         int tileSize;
-        RasterSourceSpec(String sourceId, com.mapbox.mapboxsdk.style.sources.c tileSet, int tileSize) {
+        RasterSourceSpec(String sourceId, com.mapbox.mapboxsdk.style.sources.TileSet tileSet, int tileSize) {
             this.sourceId = sourceId;
             this.tileSet = tileSet;
             this.tileSize = tileSize;
@@ -180,12 +180,12 @@ class VenueStyle {
     }
 
     static class LayerPaintSpec {
-        a fillColor;
-        a fillOpacity;
-        a lineColor;
-        a lineWidth;
+        Expression fillColor;
+        Expression fillOpacity;
+        Expression lineColor;
+        Expression lineWidth;
         String layerId;
-        LayerPaintSpec(a fillColor, a fillOpacity, a lineColor, a lineWidth, String layerId) {
+        LayerPaintSpec(Expression fillColor, Expression fillOpacity, Expression lineColor, Expression lineWidth, String layerId) {
             this.fillColor = fillColor;
             this.fillOpacity = fillOpacity;
             this.lineColor = lineColor;

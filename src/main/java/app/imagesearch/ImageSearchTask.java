@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p.a.a.a.a.a;
+import org.apache.commons.codec.binary.Base64;
 
 public class ImageSearchTask extends AsyncTask<Void, Void, Void> {
 
@@ -69,7 +69,7 @@ public class ImageSearchTask extends AsyncTask<Void, Void, Void> {
             String urlString = "https://api.datamarket.azure.com/Bing/Search/v1/Image?Query=%27" + URLEncoder.encode(query) + "%27&$top=50&$format=json";
             // The account key is sent as both user name and password of a Basic credential.
             byte[] data = ("YOUR_ACCOUNT_KEY:YOUR_ACCOUNT_KEY".getBytes());
-            String base64 = new String(a.d(data));
+            String base64 = new String(Base64.encodeBase64(data));
             URL url = new URL(urlString);
             URLConnection urlConnection = url.openConnection();
             urlConnection.setRequestProperty("Authorization", "Basic " + base64);

@@ -13,26 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
   @Override
   public void onActivityCreated(Activity activity, Bundle bundle) {
-    Intrinsics.i(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivityDestroyed(Activity activity) {
-    Intrinsics.i(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-    Intrinsics.i(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivityStarted(Activity activity) {
-    Intrinsics.i(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivityStopped(Activity activity) {
-    Intrinsics.i(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import i.e.a.b.o_2
+import io.reactivex.rxjava3.core.Observable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -14,16 +14,16 @@ import java.util.concurrent.TimeUnit
  */
 class ActivityMonitor(context: Context) {
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    private val visibilityRelay: g.h.b.b<Boolean> = g.h.b.b.r0(false)
+    private val visibilityRelay: com.jakewharton.rxrelay3.BehaviorRelay<Boolean> = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
     /**
      * Emits only changes in visibility, timed over a 250 ms window, so a pause quickly followed by
      * a resume between activities does not flicker the value.
      */
-    val visibility: o_2<Boolean> = visibilityRelay.q().n(250L, TimeUnit.MILLISECONDS)
+    val visibility: Observable<Boolean> = visibilityRelay.distinctUntilChanged().debounce(250L, TimeUnit.MILLISECONDS)
 
     private val lifecycleCallbacks = object : ActivityLifecycleAdapter() {
         override fun onActivityPaused(activity: Activity) {
-            visibilityRelay.e(false)
+            visibilityRelay.accept(false)
             foreground = false
             // Dropped on pause so currentActivity is null while no activity is in front.
             activityRef?.clear()
@@ -31,7 +31,7 @@ class ActivityMonitor(context: Context) {
         }
 
         override fun onActivityResumed(activity: Activity) {
-            visibilityRelay.e(true)
+            visibilityRelay.accept(true)
             foreground = true
             // Held weakly so a destroyed activity can still be collected.
             activityRef = WeakReference(activity)

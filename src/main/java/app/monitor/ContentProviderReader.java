@@ -16,7 +16,7 @@ public final class ContentProviderReader {
     private final ContentResolver contentResolver;
 
     public ContentProviderReader(ContentResolver contentResolver) {
-        Intrinsics.i(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
         this.contentResolver = contentResolver;
     }
 
@@ -25,7 +25,7 @@ public final class ContentProviderReader {
      */
     public final Pair<String, Long> queryFileInfo(Uri uri) {
         Pair<String, Long> pair;
-        Intrinsics.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Cursor cursor = this.contentResolver.query(uri, null, null, null, null);
         if (cursor != null) {
             Cursor cursor2 = cursor;
@@ -34,19 +34,19 @@ public final class ContentProviderReader {
                 int columnIndex2 = cursor2.getColumnIndex("_size");
                 // The move result is not checked, so an empty cursor makes the reads below throw.
                 cursor2.moveToFirst();
-                pair = TuplesKt.a(cursor2.getString(columnIndex), Long.valueOf(cursor2.getLong(columnIndex2)));
+                pair = TuplesKt.to(cursor2.getString(columnIndex), Long.valueOf(cursor2.getLong(columnIndex2)));
             } catch (Throwable th) {
                 // The cursor is closed on both paths; on failure the original throwable is
                 // rethrown after closing.
-                CloseableKt.a(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            CloseableKt.a(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             if (pair != null) {
                 return pair;
             }
         }
-        return TuplesKt.a(null, 0L);
+        return TuplesKt.to(null, 0L);
     }
 
     /**
@@ -54,12 +54,12 @@ public final class ContentProviderReader {
      * close the stream.
      */
     public final InputStream openInputStream(Uri uri) throws FileNotFoundException {
-        Intrinsics.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return this.contentResolver.openInputStream(uri);
     }
 
     public final String getMimeType(Uri uri) {
-        Intrinsics.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return this.contentResolver.getType(uri);
     }
 }

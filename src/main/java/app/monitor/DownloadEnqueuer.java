@@ -9,15 +9,15 @@ public final class DownloadEnqueuer {
     private final DownloadManager downloadManager;
 
     public DownloadEnqueuer(DownloadManager downloadManager) {
-        Intrinsics.i(downloadManager, "downloadManager");
+        Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
         this.downloadManager = downloadManager;
     }
 
     public final void enqueue(String url, String title) {
-        Intrinsics.i(url, "url");
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         Uri parse = Uri.parse(url);
-        Intrinsics.e(parse, "Uri.parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(this)");
         DownloadManager.Request request = new DownloadManager.Request(parse);
         // The title goes into the description only; no request title is set.
         request.setDescription(title);

@@ -23,9 +23,9 @@ public final class InAppUpdater {
     private final AppUpdateManager updateManager;
 
     public InAppUpdater(Context context) {
-        Intrinsics.i(context, "context");
-        AppUpdateManager create = AppUpdateManagerFactory.a(context);
-        Intrinsics.e(create, "AppUpdateManagerFactory.create(context)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        AppUpdateManager create = AppUpdateManagerFactory.create(context);
+        Intrinsics.checkNotNullExpressionValue(create, "AppUpdateManagerFactory.create(context)");
         this.updateManager = create;
     }
 
@@ -37,26 +37,26 @@ public final class InAppUpdater {
     }
 
     public final Maybe<Pair<AppUpdateInfo, Integer>> checkUpdate() {
-        Task<AppUpdateInfo> appUpdateInfo = this.updateManager.a();
-        Intrinsics.e(appUpdateInfo, "updateManager.appUpdateInfo");
-        Maybe maybe = RxExtensionsKt.asSingle2(appUpdateInfo).p(new Function<AppUpdateInfo, Maybe>() {
+        Task<AppUpdateInfo> appUpdateInfo = this.updateManager.getAppUpdateInfo();
+        Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "updateManager.appUpdateInfo");
+        Maybe maybe = RxExtensionsKt.asSingle2(appUpdateInfo).flatMapMaybe(new Function<AppUpdateInfo, Maybe>() {
             @Override
             public Maybe apply(AppUpdateInfo info) {
                 // Only availability value 2 continues; any other state completes empty without
                 // checking priority.
-                if (info.r() != 2) {
-                    return Maybe.g();
+                if (info.updateAvailability() != 2) {
+                    return Maybe.empty();
                 }
-                int type = getUpdateType(info.s());
+                int type = getUpdateType(info.updatePriority());
                 // Even with a usable type, the update must be allowed for that type, or the result
                 // stays empty.
-                if (type >= 0 && info.n(type)) {
-                    return Maybe.k(TuplesKt.a(info, Integer.valueOf(type)));
+                if (type >= 0 && info.isUpdateTypeAllowed(type)) {
+                    return Maybe.just(TuplesKt.to(info, Integer.valueOf(type)));
                 }
-                return Maybe.g();
+                return Maybe.empty();
             }
         });
-        Intrinsics.e(maybe, "updateManager.appUpdateI\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(maybe, "updateManager.appUpdateI\u2026          }\n            }");
         return maybe;
     }
 
@@ -64,28 +64,28 @@ public final class InAppUpdater {
      * Completes only if the flow reports result code -1; see UpdateResultMapper.
      */
     public final Completable startUpdate(Activity activity, AppUpdateInfo appUpdateInfo, int type) {
-        Intrinsics.i(activity, "activity");
-        Intrinsics.i(appUpdateInfo, "info");
-        Task<Integer> b = this.updateManager.b(appUpdateInfo, activity, AppUpdateOptions.c(type));
-        Intrinsics.e(b, "updateManager.startUpdat\u2026ons.defaultOptions(type))");
-        Completable o = RxExtensionsKt.asSingle2(b).o(UpdateResultMapper.INSTANCE);
-        Intrinsics.e(o, "updateManager.startUpdat\u2026      }\n                }");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "info");
+        Task<Integer> b = this.updateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(type));
+        Intrinsics.checkNotNullExpressionValue(b, "updateManager.startUpdat\u2026ons.defaultOptions(type))");
+        Completable o = RxExtensionsKt.asSingle2(b).flatMapCompletable(UpdateResultMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(o, "updateManager.startUpdat\u2026      }\n                }");
         return o;
     }
 
     public final Maybe<AppUpdateInfo> checkAndStartUpdate(final Activity activity) {
-        Intrinsics.i(activity, "activity");
-        Maybe h = checkUpdate().h(new Function<Pair, Maybe>() {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Maybe h = checkUpdate().flatMap(new Function<Pair, Maybe>() {
             @Override
             public Maybe apply(Pair pair) {
-                AppUpdateInfo info = (AppUpdateInfo) pair.a();
-                int intValue = ((Number) pair.b()).intValue();
+                AppUpdateInfo info = (AppUpdateInfo) pair.component1();
+                int intValue = ((Number) pair.component2()).intValue();
                 // On success the info is emitted as the single value; a failed start surfaces as
                 // an error, not as empty.
-                return startUpdate(activity, info, intValue).G(info).I();
+                return startUpdate(activity, info, intValue).toSingleDefault(info).toMaybe();
             }
         });
-        Intrinsics.e(h, "checkUpdate()\n          \u2026Maybe()\n                }");
+        Intrinsics.checkNotNullExpressionValue(h, "checkUpdate()\n          \u2026Maybe()\n                }");
         return h;
     }
 }

@@ -18,8 +18,8 @@ final class UpdateResultMapper<T, R> implements Function<Integer, CompletableSou
         // Any result other than -1, null included, fails with the code in the message, for example
         // "code: 0".
         if (num == null || num.intValue() != -1) {
-            return Completable.q(new Exception("Update request failed with the code: " + num));
+            return Completable.error(new Exception("Update request failed with the code: " + num));
         }
-        return Completable.f();
+        return Completable.complete();
     }
 }

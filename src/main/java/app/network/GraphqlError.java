@@ -3,7 +3,7 @@ package app.network;
 import com.auth0.android.jwt.DecodeException;
 import com.auth0.android.jwt.JWT;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 public final class GraphqlError {
 
@@ -17,7 +17,7 @@ public final class GraphqlError {
             // A token expiring 10 seconds ago still counts as valid under the 15-second leeway.
             return !new JWT(token).isExpired(15L);
         } catch (DecodeException e) {
-            Timber.b("Invalid JWT token");
+            Timber.e("Invalid JWT token");
             return false;
         }
     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
 public final class GraphqlErrorFactory implements Factory<GraphqlError> {
   @Override

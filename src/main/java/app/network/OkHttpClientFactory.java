@@ -11,8 +11,8 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 
 import java.util.concurrent.TimeUnit;
 
-import n.Interceptor;
-import n.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 public final class OkHttpClientFactory {
     private final Context context;
@@ -37,16 +37,16 @@ public final class OkHttpClientFactory {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // All three timeouts are 60 seconds.
-        builder.R(60L, unit);
-        builder.U(60L, unit);
-        builder.g(60L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(60L, unit);
+        builder.connectTimeout(60L, unit);
         // Interceptors run in the order they are added, so the error interceptor sees responses
         // after the logger and authenticator.
-        builder.b(graphqlUnauthorizedInterceptor);
-        builder.c(authenticator);
+        builder.addNetworkInterceptor(graphqlUnauthorizedInterceptor);
+        builder.authenticator(authenticator);
         // The same object is registered twice, once through each of the two builder methods.
-        builder.a(authenticator);
-        builder.b(networkLogger);
+        builder.addInterceptor(authenticator);
+        builder.addNetworkInterceptor(networkLogger);
         builder.cookieJar(cookieJar);
         return builder.build();
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.network.auth.AuthInterceptor;
 import app.network.auth.ErrorResponseInterceptor;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
-import n.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Builds a new OkHttpClientFactory on every get call, reading all four providers each time.

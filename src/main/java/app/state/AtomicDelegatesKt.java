@@ -12,14 +12,14 @@ import kotlin.reflect.KProperty;
  */
 public final class AtomicDelegatesKt {
     public static final boolean getAtomicValue(AtomicBoolean atomicBoolean, Object thisRef, KProperty<?> property) {
-        Intrinsics.h(atomicBoolean, "$this$getValue");
-        Intrinsics.h(property, "prop");
+        Intrinsics.checkNotNullParameter(atomicBoolean, "$this$getValue");
+        Intrinsics.checkNotNullParameter(property, "prop");
         return atomicBoolean.get();
     }
 
     public static final void setAtomicValue(AtomicBoolean atomicBoolean, Object thisRef, KProperty<?> property, boolean value) {
-        Intrinsics.h(atomicBoolean, "$this$setValue");
-        Intrinsics.h(property, "prop");
+        Intrinsics.checkNotNullParameter(atomicBoolean, "$this$setValue");
+        Intrinsics.checkNotNullParameter(property, "prop");
         atomicBoolean.set(value);
     }
 
@@ -27,8 +27,8 @@ public final class AtomicDelegatesKt {
      * There is no matching getter here, so only writes go through this delegate.
      */
     public static final <T> void setAtomicReferenceValue(AtomicReference<T> atomicReference, Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.h(atomicReference, "$this$setValue");
-        Intrinsics.h(property, "prop");
+        Intrinsics.checkNotNullParameter(atomicReference, "$this$setValue");
+        Intrinsics.checkNotNullParameter(property, "prop");
         atomicReference.set(value);
     }
 }

@@ -1,22 +1,22 @@
 package app.task;
 
-import g.a.a.i.u.i_2;
+import com.apollographql.apollo.api.internal.Optional;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps each item in an optional value.
  */
-final class OptionalMapper<T> implements Function<T, i_2<T>> {
+final class OptionalMapper<T> implements Function<T, Optional<T>> {
   /**
    * One shared instance serves every element type, as it holds no state.
    */
   public static final OptionalMapper INSTANCE;
 
   @Override
-  public final i_2<T> apply(T item) {
+  public final Optional<T> apply(T item) {
     // Each item from map is non-null, as RxJava does not emit nulls.
-    return i_2.h(item);
+    return Optional.of(item);
   }
 
   static {

@@ -18,7 +18,7 @@ public final class RetryWithDelay implements Function<Flowable<? extends Throwab
   private final String errorLogMessage;
 
   public RetryWithDelay(long delayMillis, String errorLogMessage) {
-    Intrinsics.i(errorLogMessage, "errorLogMessage");
+    Intrinsics.checkNotNullParameter(errorLogMessage, "errorLogMessage");
     this.delayMillis = delayMillis;
     this.errorLogMessage = errorLogMessage;
   }
@@ -31,16 +31,16 @@ public final class RetryWithDelay implements Function<Flowable<? extends Throwab
 
   @Override
   public Flowable<?> apply(Flowable<? extends Throwable> attempts) {
-    Intrinsics.i(attempts, "attempts");
-    Flowable<?> retries = attempts.z((Function)(new Function<Throwable, Flowable<?>>() {
+    Intrinsics.checkNotNullParameter(attempts, "attempts");
+    Flowable<?> retries = attempts.flatMap((Function)(new Function<Throwable, Flowable<?>>() {
       @Override
       public final Flowable<?> apply(Throwable e) {
-        t.a.a.d(e, errorLogMessage);
+        timber.log.Timber.e(e, errorLogMessage);
         // The timer's single emission triggers one resubscribe of the source.
-        return Flowable.c0(delayMillis, TimeUnit.MILLISECONDS);
+        return Flowable.timer(delayMillis, TimeUnit.MILLISECONDS);
       }
     }));
-    Intrinsics.e(retries, "attempts\n               \u2026ECONDS)\n                }");
+    Intrinsics.checkNotNullExpressionValue(retries, "attempts\n               \u2026ECONDS)\n                }");
     return retries;
   }
 }

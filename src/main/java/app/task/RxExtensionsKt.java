@@ -2,8 +2,8 @@ package app.task;
 
 import com.google.android.play.core.tasks.Task;
 
-import g.a.a.i.u.i_2;
-import g.h.b.d;
+import com.apollographql.apollo.api.internal.Optional;
+import com.jakewharton.rxrelay3.Relay;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RxExtensionsKt {
   public static final <T> Single<T> asSingle2(Task<T> $this$asSingle) {
-    Intrinsics.i($this$asSingle, "$this$asSingle");
+    Intrinsics.checkNotNullParameter($this$asSingle, "$this$asSingle");
     // Listeners are added per subscription, so each subscriber waits on the same task.
     Single single = Single.create((SingleOnSubscribe)(new SingleOnSubscribe() {
       @Override
@@ -37,7 +37,7 @@ public final class RxExtensionsKt {
         $this$asSingle.addOnFailureListener(new TaskFailureListener(emitter));
       }
     }));
-    Intrinsics.e(single, "Single.create { emitter \u2026-> emitter.onError(e) }\n}");
+    Intrinsics.checkNotNullExpressionValue(single, "Single.create { emitter \u2026-> emitter.onError(e) }\n}");
     return single;
   }
 
@@ -59,7 +59,7 @@ public final class RxExtensionsKt {
       expression = "Single.just(this)";
     }
 
-    Intrinsics.e(single, expression);
+    Intrinsics.checkNotNullExpressionValue(single, expression);
     return single;
   }
 
@@ -69,13 +69,13 @@ public final class RxExtensionsKt {
   }
 
   public static final <T> Observable<T> emitBeforeError(Observable<T> $this$emitBeforeError, final T value) {
-    Intrinsics.i($this$emitBeforeError, "$this$emitBeforeError");
+    Intrinsics.checkNotNullParameter($this$emitBeforeError, "$this$emitBeforeError");
     // On error, emits the given value and then the same error, so subscribers see one last item
     // before failing.
     Observable result = $this$emitBeforeError.onErrorResumeNext((Function)(new Function<Throwable, Observable<T>>() {
       @Override
       public final Observable<T> apply(final Throwable t) {
-        Intrinsics.i(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         return Observable.create(new ObservableOnSubscribe<T>() {
           @Override
           public final void subscribe(ObservableEmitter<T> emitter) {
@@ -85,14 +85,14 @@ public final class RxExtensionsKt {
         });
       }
     }));
-    Intrinsics.e(result, "this.onErrorResumeNext {\u2026mitter.onError(t)\n    }\n}");
+    Intrinsics.checkNotNullExpressionValue(result, "this.onErrorResumeNext {\u2026mitter.onError(t)\n    }\n}");
     return result;
   }
 
   public static final <T> Single<T> flatMapIf(Single<T> $this$flatMapIf, final Function1<? super T, Boolean> predicate, final Function1<? super T, ? extends SingleSource<T>> mapper) {
-    Intrinsics.i($this$flatMapIf, "$this$flatMapIf");
-    Intrinsics.i(predicate, "predicate");
-    Intrinsics.i(mapper, "mapper");
+    Intrinsics.checkNotNullParameter($this$flatMapIf, "$this$flatMapIf");
+    Intrinsics.checkNotNullParameter(predicate, "predicate");
+    Intrinsics.checkNotNullParameter(mapper, "mapper");
     Single single = $this$flatMapIf.flatMap((Function)(new Function<T, SingleSource<T>>() {
       @Override
       public final SingleSource<T> apply(T item) {
@@ -101,12 +101,12 @@ public final class RxExtensionsKt {
         return !((Boolean)predicate.invoke(item)).booleanValue() ? Single.just(item) : (SingleSource<T>)mapper.invoke(item);
       }
     }));
-    Intrinsics.e(single, "this.flatMap { item ->\n \u2026per(item)\n        }\n    }");
+    Intrinsics.checkNotNullExpressionValue(single, "this.flatMap { item ->\n \u2026per(item)\n        }\n    }");
     return single;
   }
 
-  public static final <T> Observable<T> asObservable(d<T> $this$asObservable) {
-    Intrinsics.i($this$asObservable, "$this$asObservable");
+  public static final <T> Observable<T> asObservable(Relay<T> $this$asObservable) {
+    Intrinsics.checkNotNullParameter($this$asObservable, "$this$asObservable");
     // A plain cast; it fails at runtime unless the object is in fact an Observable.
     return (Observable)$this$asObservable;
   }
@@ -116,8 +116,8 @@ public final class RxExtensionsKt {
   }
 
   public static final <T, R> Observable<R> mapNotNull(Observable<T> $this$mapNotNull, final Function1<? super T, ? extends R> mapper) {
-    Intrinsics.i($this$mapNotNull, "$this$mapNotNull");
-    Intrinsics.i(mapper, "mapper");
+    Intrinsics.checkNotNullParameter($this$mapNotNull, "$this$mapNotNull");
+    Intrinsics.checkNotNullParameter(mapper, "mapper");
     Observable result = $this$mapNotNull.flatMap((Function)(new Function<T, Observable<R>>() {
       @Override
       public final Observable<R> apply(T item) {
@@ -126,12 +126,12 @@ public final class RxExtensionsKt {
         return value != null ? Observable.just(value) : Observable.empty();
       }
     }));
-    Intrinsics.e(result, "this.flatMap {\n        v\u2026e.empty()\n        }\n    }");
+    Intrinsics.checkNotNullExpressionValue(result, "this.flatMap {\n        v\u2026e.empty()\n        }\n    }");
     return result;
   }
 
   public static final <T> Flowable<T> retryWithDelay(Flowable<T> $this$retryWithDelay, long delayMillis, String errorLogMessage) {
-    Intrinsics.i($this$retryWithDelay, "$this$retryWithDelay");
+    Intrinsics.checkNotNullParameter($this$retryWithDelay, "$this$retryWithDelay");
     Flowable flowable;
     String expression;
     // A null message falls back to the default text that includes the delay.
@@ -143,7 +143,7 @@ public final class RxExtensionsKt {
       expression = "this.retryWhen(RetryWith\u2026Millis, errorLogMessage))";
     }
 
-    Intrinsics.e(flowable, expression);
+    Intrinsics.checkNotNullExpressionValue(flowable, expression);
     return flowable;
   }
 
@@ -152,11 +152,11 @@ public final class RxExtensionsKt {
     return retryWithDelay(flowable, delayMillis, (mask & 2) != 0 ? null : errorLogMessage);
   }
 
-  public static final <T> Single<i_2<T>> withOptional(Maybe<T> $this$withOptional) {
-    Intrinsics.i($this$withOptional, "$this$withOptional");
+  public static final <T> Single<Optional<T>> withOptional(Maybe<T> $this$withOptional) {
+    Intrinsics.checkNotNullParameter($this$withOptional, "$this$withOptional");
     // An empty Maybe becomes a Single holding the absent value instead of completing empty.
-    Single single = $this$withOptional.map((Function)OptionalMapper.INSTANCE).defaultIfEmpty(i_2.a());
-    Intrinsics.e(single, "this.map { Optional.of(i\u2026fEmpty(Optional.absent())");
+    Single single = $this$withOptional.map((Function)OptionalMapper.INSTANCE).defaultIfEmpty(Optional.absent());
+    Intrinsics.checkNotNullExpressionValue(single, "this.map { Optional.of(i\u2026fEmpty(Optional.absent())");
     return single;
   }
 }

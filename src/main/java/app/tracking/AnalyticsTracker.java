@@ -26,7 +26,7 @@ import com.dravono.apps.tracking.event.SponsorShowEvent;
 import com.dravono.apps.tracking.event.TrackingEvent;
 import com.dravono.apps.tracking.event.UserShowEvent;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each tracking call into a JSON row and hands it to EventRepository, which stores it and
@@ -42,15 +42,15 @@ public final class AnalyticsTracker {
      * built, so the shared instance keeps its config.
      */
     public AnalyticsTracker(EventRepository client, Gson gson) {
-        Intrinsics.i(client, "client");
-        Intrinsics.i(gson, "gson");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.client = client;
-        GsonBuilder builder = gson.r();
+        GsonBuilder builder = gson.newBuilder();
         // Field names go out in snake case, e.g. eventId is written as event_id.
-        builder.j(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
-        builder.c();
-        Gson configuredGson = builder.b();
-        Intrinsics.e(configuredGson, "gson.newBuilder()\n      …g()\n            .create()");
+        builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        builder.disableHtmlEscaping();
+        Gson configuredGson = builder.create();
+        Intrinsics.checkNotNullExpressionValue(configuredGson, "gson.newBuilder()\n      …g()\n            .create()");
         this.gson = configuredGson;
     }
 
@@ -59,8 +59,8 @@ public final class AnalyticsTracker {
      * when the row is inserted.
      */
     private final EventEntity toDbEvent(TrackingEvent trackingEvent) {
-        String body = this.gson.v(trackingEvent);
-        Intrinsics.e(body, "body");
+        String body = this.gson.toJson(trackingEvent);
+        Intrinsics.checkNotNullExpressionValue(body, "body");
         return new EventEntity(0L, body, 1, null);
     }
 
@@ -69,9 +69,9 @@ public final class AnalyticsTracker {
      * row.
      */
     public final void trackAdvertisementOpen(String eventId, String informationId, AdvertisementEventSource clickedOn) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(informationId, "informationId");
-        Intrinsics.i(clickedOn, "clickedOn");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(informationId, "informationId");
+        Intrinsics.checkNotNullParameter(clickedOn, "clickedOn");
         // The source enum is stored by its display text, not by its constant name.
         EventEntity dbEvent = toDbEvent(new AdvertisementOpenEvent(eventId, informationId, clickedOn.getText(), null, 8, null));
         this.client.enqueue(dbEvent);
@@ -81,9 +81,9 @@ public final class AnalyticsTracker {
      * Duration is sent as text with a unit suffix, e.g. 1500 becomes "1500ms".
      */
     public final void trackAdvertisementShow(String eventId, String informationId, AdvertisementEventSource clickedOn, long durationMs) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(informationId, "informationId");
-        Intrinsics.i(clickedOn, "clickedOn");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(informationId, "informationId");
+        Intrinsics.checkNotNullParameter(clickedOn, "clickedOn");
         EventEntity dbEvent = toDbEvent(new AdvertisementShowEvent(eventId, informationId, clickedOn.getText(), durationMs + "ms", null, 16, null));
         this.client.enqueue(dbEvent);
     }
@@ -96,8 +96,8 @@ public final class AnalyticsTracker {
     }
 
     public final void trackDocumentShow(String eventId, String documentId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(documentId, "documentId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
         EventEntity dbEvent = toDbEvent(new DocumentShowEvent(eventId, documentId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
@@ -107,53 +107,53 @@ public final class AnalyticsTracker {
      * event type and fields differ.
      */
     public final void trackEventOpen(String eventId) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         EventEntity dbEvent = toDbEvent(new EventOpenEvent(eventId, null, 2, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackEventViewShow(String eventId, String viewId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
         EventEntity dbEvent = toDbEvent(new EventViewShowEvent(eventId, viewId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackExhibitorAdvertisementOpen(String eventId, String exhibitorId, String informationId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(exhibitorId, "exhibitorId");
-        Intrinsics.i(informationId, "informationId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(informationId, "informationId");
         EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementOpenEvent(eventId, exhibitorId, informationId, null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackExhibitorAdvertisementShow(String eventId, String exhibitorId, String informationId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(exhibitorId, "exhibitorId");
-        Intrinsics.i(informationId, "informationId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(informationId, "informationId");
         EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementShowEvent(eventId, exhibitorId, informationId, null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackExhibitorShow(String eventId, String exhibitorId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         EventEntity dbEvent = toDbEvent(new ExhibitorShowEvent(eventId, exhibitorId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackExhibitorsViewFilter(String eventId, String viewId, String fieldValueId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(fieldValueId, "fieldValueId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(fieldValueId, "fieldValueId");
         EventEntity dbEvent = toDbEvent(new ExhibitorsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackExhibitorsViewQuery(String eventId, String viewId, String query) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(query, "query");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(query, "query");
         EventEntity dbEvent = toDbEvent(new ExhibitorsViewQueryEvent(eventId, viewId, query, null, 8, null));
         this.client.enqueue(dbEvent);
     }
@@ -166,16 +166,16 @@ public final class AnalyticsTracker {
     }
 
     public final void trackPeopleViewQuery(String eventId, String viewId, String query) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(query, "query");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(query, "query");
         EventEntity dbEvent = toDbEvent(new PeopleViewQueryEvent(eventId, viewId, query, null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackPlanningStreamStart(String eventId, String planningId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(planningId, "planningId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(planningId, "planningId");
         EventEntity dbEvent = toDbEvent(new PlanningStreamStart(eventId, planningId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
@@ -184,53 +184,53 @@ public final class AnalyticsTracker {
      * Stop carries the watched duration, formatted as in trackAdvertisementShow.
      */
     public final void trackPlanningStreamStop(String eventId, String planningId, long durationMs) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(planningId, "planningId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(planningId, "planningId");
         EventEntity dbEvent = toDbEvent(new PlanningStreamStop(eventId, planningId, durationMs + "ms", null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackPlanningsViewFilter(String eventId, String viewId, String fieldValueId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(fieldValueId, "fieldValueId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(fieldValueId, "fieldValueId");
         EventEntity dbEvent = toDbEvent(new PlanningsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackProductShow(String eventId, String productId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(productId, "productId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         EventEntity dbEvent = toDbEvent(new ProductShowEvent(eventId, productId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackProductsViewFilter(String eventId, String viewId, String fieldValueId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(fieldValueId, "fieldValueId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(fieldValueId, "fieldValueId");
         EventEntity dbEvent = toDbEvent(new ProductsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackProductsViewQuery(String eventId, String viewId, String query) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(query, "query");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(query, "query");
         EventEntity dbEvent = toDbEvent(new ProductsViewQueryEvent(eventId, viewId, query, null, 8, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackSponsorShow(String eventId, String sponsorId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(sponsorId, "sponsorId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(sponsorId, "sponsorId");
         EventEntity dbEvent = toDbEvent(new SponsorShowEvent(eventId, sponsorId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackUserShow(String eventId, String userId) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         EventEntity dbEvent = toDbEvent(new UserShowEvent(eventId, userId, null, 4, null));
         this.client.enqueue(dbEvent);
     }

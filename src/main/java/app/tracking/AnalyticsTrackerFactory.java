@@ -2,8 +2,8 @@ package app.tracking;
 
 import com.google.gson.Gson;
 
-import h.c.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory that builds a new tracker from the providers on every get.

@@ -1,10 +1,10 @@
 package app.tracking;
 
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.Unit;
-import t.a.Timber;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Error callback for clear(); logs the failure and does not retry or rethrow.
@@ -20,11 +20,11 @@ final class ClearErrorLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         logClearError((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void logClearError(Throwable throwable) {
-        Intrinsics.i(throwable, "it");
-        Timber.d(throwable, "Error clearing tracking database");
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        Timber.e(throwable, "Error clearing tracking database");
     }
 }

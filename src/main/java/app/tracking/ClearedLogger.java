@@ -1,9 +1,9 @@
 package app.tracking;
 
-import l.b0.c.Function0;
-import l.b0.d.Lambda;
-import l.Unit;
-import t.a.Timber;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Completion callback for clear(); writes a debug log line only.
@@ -17,12 +17,12 @@ final class ClearedLogger extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         logCleared();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void logCleared() {
-        Timber.a("Tracking database cleared!");
+        Timber.d("Tracking database cleared!");
     }
 }

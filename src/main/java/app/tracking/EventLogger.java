@@ -2,10 +2,10 @@ package app.tracking;
 
 import com.dravono.apps.tracking.data.db.EventEntity;
 
-import l.b0.c.Function0;
-import l.b0.d.Lambda;
-import l.Unit;
-import t.a.Timber;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Success callback for one insert; logs the event's string form, body included.
@@ -20,12 +20,12 @@ final class EventLogger extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         logEvent();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void logEvent() {
-        Timber.a("Logged event: " + this.$event);
+        Timber.d("Logged event: " + this.$event);
     }
 }

@@ -4,13 +4,15 @@ import com.dravono.apps.tracking.data.db.EventEntity;
 import com.dravono.apps.tracking.data.db.TrackingDatabase;
 
 import app.tracking.data.api.EventApi;
-import i.e.a.b.Completable;
-import i.e.a.b.Scheduler;
-import i.e.a.c.Disposable;
-import i.e.a.f.Action;
-import i.e.a.f.Consumer;
-import i.e.a.f.Function;
-import i.e.a.h.SubscribersKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,11 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.w.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Buffers events in a local database and uploads them once more than 3 are queued, or after 10 s
@@ -46,10 +48,10 @@ public final class EventRepository {
     private Disposable flushTimer;
 
     public EventRepository(TrackingDatabase db, EventApi api, Scheduler ioScheduler, Scheduler computationScheduler) {
-        Intrinsics.i(db, "db");
-        Intrinsics.i(api, "api");
-        Intrinsics.i(ioScheduler, "ioScheduler");
-        Intrinsics.i(computationScheduler, "computationScheduler");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(computationScheduler, "computationScheduler");
         this.database = db;
         this.api = api;
         this.ioScheduler = ioScheduler;
@@ -75,25 +77,25 @@ public final class EventRepository {
         Completable completable;
         String message;
         if (list.isEmpty()) {
-            completable = Completable.f();
+            completable = Completable.complete();
             message = "Completable.complete()";
         } else {
             // Upload in chunks of 500; each chunk is removed from the database once sent
-            Iterable chunks = CollectionsKt.H(list, 500);
+            Iterable chunks = CollectionsKt.chunked(list, 500);
             // The 10 only sizes the list up front; it does not limit how many chunks there are.
-            Collection completables = new ArrayList(CollectionsKt.p(chunks, 10));
+            Collection completables = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
             Iterator it = chunks.iterator();
             while (it.hasNext()) {
                 List chunk = (List) it.next();
                 // Rows are deleted only after their chunk is sent; if a send fails, that chunk and
                 // the later ones stay stored for the next flush.
-                completables.add(this.api.sendEvents(toPayload(chunk)).c(Completable.h(new InsertSupplier(chunk, this))));
+                completables.add(this.api.sendEvents(toPayload(chunk)).andThen(Completable.defer(new InsertSupplier(chunk, this))));
             }
             // Chunks upload one after another, so a failure stops the chunks still waiting.
-            completable = Completable.g(completables);
+            completable = Completable.concat(completables);
             message = "Completable.concat(completables)";
         }
-        Intrinsics.e(completable, message);
+        Intrinsics.checkNotNullExpressionValue(completable, message);
         return completable;
     }
 
@@ -107,7 +109,7 @@ public final class EventRepository {
             sb.append('\n');
         }
         String payload = sb.toString();
-        Intrinsics.e(payload, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(payload, "sb.toString()");
         return payload;
     }
 
@@ -116,9 +118,9 @@ public final class EventRepository {
      * lost.
      */
     private final void insertEvent(EventEntity event) {
-        Completable completable = this.database.eventDao().insert(event).A(this.ioScheduler);
-        Intrinsics.e(completable, "db.eventDao().insert(eve….subscribeOn(ioScheduler)");
-        SubscribersKt.d(completable, InsertErrorLogger.INSTANCE, new EventLogger(event));
+        Completable completable = this.database.eventDao().insert(event).subscribeOn(this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(completable, "db.eventDao().insert(eve….subscribeOn(ioScheduler)");
+        SubscribersKt.subscribeBy(completable, InsertErrorLogger.INSTANCE, new EventLogger(event));
     }
 
     /**
@@ -134,9 +136,9 @@ public final class EventRepository {
 
     public final void clear() {
         cancelFlushTimer();
-        Completable completable = this.database.eventDao().deleteAll().A(this.ioScheduler);
-        Intrinsics.e(completable, "db.eventDao().deleteAll(….subscribeOn(ioScheduler)");
-        SubscribersKt.d(completable, ClearErrorLogger.INSTANCE, ClearedLogger.INSTANCE);
+        Completable completable = this.database.eventDao().deleteAll().subscribeOn(this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(completable, "db.eventDao().deleteAll(….subscribeOn(ioScheduler)");
+        SubscribersKt.subscribeBy(completable, ClearErrorLogger.INSTANCE, ClearedLogger.INSTANCE);
     }
 
     /**
@@ -146,20 +148,20 @@ public final class EventRepository {
     public final void flush() {
         if (!this.flushing) {
             cancelFlushTimer();
-            Completable completable = this.database.eventDao().getAll().D(this.ioScheduler).j(new Consumer<Disposable>() {
+            Completable completable = this.database.eventDao().getAll().subscribeOn(this.ioScheduler).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public final void e(Disposable disposable) {
+                public final void accept(Disposable disposable) {
                     EventRepository.setFlushing(EventRepository.this, true);
                 }
-            }).i(new Action() {
+            }).doFinally(new Action() {
                 @Override
                 public final void run() {
                     EventRepository.setFlushing(EventRepository.this, false);
                 }
-            }).o(new Function() {
+            }).flatMapCompletable(new Function() {
                 public final Completable apply(List<EventEntity> list) {
                     EventRepository repository = EventRepository.this;
-                    Intrinsics.e(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     return EventRepository.callPushEvents(repository, list);
                 }
 
@@ -168,8 +170,8 @@ public final class EventRepository {
                     return apply((List) o);
                 }
             });
-            Intrinsics.e(completable, "db.eventDao().getAll()\n …etable { pushEvents(it) }");
-            SubscribersKt.d(completable, FlushErrorLogger.INSTANCE, FlushedLogger.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(completable, "db.eventDao().getAll()\n …etable { pushEvents(it) }");
+            SubscribersKt.subscribeBy(completable, FlushErrorLogger.INSTANCE, FlushedLogger.INSTANCE);
         }
     }
 
@@ -177,7 +179,7 @@ public final class EventRepository {
      * Each new event restarts the 10 s idle timer.
      */
     public final void enqueue(EventEntity event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Disposable disposable = this.flushTimer;
         if (disposable != null) {
             disposable.dispose();
@@ -189,8 +191,8 @@ public final class EventRepository {
             flush();
             return;
         }
-        Completable timer = Completable.C(10000L, TimeUnit.MILLISECONDS, this.computationScheduler);
-        Intrinsics.e(timer, "Completable.timer(THRESH…DS, computationScheduler)");
+        Completable timer = Completable.timer(10000L, TimeUnit.MILLISECONDS, this.computationScheduler);
+        Intrinsics.checkNotNullExpressionValue(timer, "Completable.timer(THRESH…DS, computationScheduler)");
         // The timer fires only if no other enqueue arrives within 10 s.
         final class FlushOnTimeout extends Lambda implements Function0 {
             FlushOnTimeout() {
@@ -198,15 +200,15 @@ public final class EventRepository {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 runFlush();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void runFlush() {
                 EventRepository.this.flush();
             }
         }
-        this.flushTimer = SubscribersKt.i(timer, null, new FlushOnTimeout(), 1, null);
+        this.flushTimer = SubscribersKt.subscribeBy(timer, error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, new FlushOnTimeout());
     }
 }

@@ -1,9 +1,9 @@
 package app.tracking;
 
-import l.b0.c.Function0;
-import l.b0.d.Lambda;
-import l.Unit;
-import t.a.Timber;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Completion callback for flush(); writes a debug log only after every chunk is sent and deleted.
@@ -17,12 +17,12 @@ final class FlushedLogger extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         logFlushed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void logFlushed() {
-        Timber.a("Successfully flushed tracking data");
+        Timber.d("Successfully flushed tracking data");
     }
 }

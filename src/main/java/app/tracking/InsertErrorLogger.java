@@ -1,11 +1,11 @@
 package app.tracking;
 
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.CrashlyticsLogger;
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Error callback for an insert; the event is dropped, so it is also reported to the crash logger.
@@ -21,12 +21,12 @@ final class InsertErrorLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         logInsertError((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void logInsertError(Throwable throwable) {
-        Intrinsics.i(throwable, "it");
-        Timber.d(throwable, "Error logging the tracking event!");
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        Timber.e(throwable, "Error logging the tracking event!");
         CrashlyticsLogger.recordException(throwable);
     }
 }

@@ -1,8 +1,8 @@
 package app.tracking;
 
-import i.e.a.b.Completable;
-import i.e.a.b.CompletableSource;
-import i.e.a.f.Supplier;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.tree;
 
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter used by iterator() and other default-constructed depth-first iterators; it accepts every
@@ -22,7 +22,7 @@ final class AcceptAllDfs extends Lambda
     }
 
     public final boolean accept(TreeNode<?> it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 }

@@ -1,8 +1,8 @@
 package app.tree;
 
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the nodes that have no children, for getLeaves.
@@ -16,7 +16,7 @@ final class LeafFilter extends Lambda implements Function1 {
     }
 
     public final boolean isLeaf(TreeNode<?> it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.isEmpty();
     }
 

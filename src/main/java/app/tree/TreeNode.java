@@ -8,14 +8,14 @@ import java.util.Queue;
 import java.util.Stack;
 import java.util.function.Predicate;
 
-import l.NotImplementedError;
-import l.b0.c.Function1;
-import l.b0.d.CollectionToArray;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.c0.KMappedMarker;
-import l.g0.Sequence;
-import l.g0.SequencesKt;
+import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A tree node that is also a read-only Collection of the nodes in its subtree, including itself;
@@ -64,7 +64,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
      * for the last element. An empty list returns this node.
      */
     public final TreeNode<T> addPath(List<? extends T> nodes) {
-        Intrinsics.i(nodes, "nodes");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
 
         TreeNode current = this;
 
@@ -83,7 +83,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
                 Object element = childIterator.next();
                 // Only the first child with an equal value is followed, with null values compared
                 // as equal.
-                if (Intrinsics.d(((TreeNode)element).value, value)) {
+                if (Intrinsics.areEqual(((TreeNode)element).value, value)) {
                     found = element;
                     break;
                 }
@@ -103,7 +103,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
     }
 
     public final Sequence<TreeNode<T>> asSequence() {
-        return SequencesKt.b((new BreadthFirstIterator()));
+        return SequencesKt.asSequence((new BreadthFirstIterator()));
     }
 
     /**
@@ -140,8 +140,8 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
 
     public final Sequence<TreeNode<T>>
     filteredSequence(Function1<? super TreeNode<T>, Boolean> iteratorCallbacks) {
-        Intrinsics.i(iteratorCallbacks, "iteratorCallbacks");
-        return SequencesKt.b((new DepthFirstIterator(iteratorCallbacks)));
+        Intrinsics.checkNotNullParameter(iteratorCallbacks, "iteratorCallbacks");
+        return SequencesKt.asSequence((new DepthFirstIterator(iteratorCallbacks)));
     }
 
     public static
@@ -184,7 +184,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
                     if (!iter.hasNext() || !otherIter.hasNext()) {
                         return true;
                     }
-                } while (Intrinsics.d(((TreeNode)iter.next()).value,
+                } while (Intrinsics.areEqual(((TreeNode)iter.next()).value,
                         ((TreeNode)otherIter.next()).value) &&
                         iter.hasNext() == otherIter.hasNext());
 
@@ -198,14 +198,14 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
     }
 
     public boolean containsNode(TreeNode<T> element) {
-        Intrinsics.i(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         throw (Throwable)(new NotImplementedError(
                 "Functionality not implemented on a Tree object"));
     }
 
     @Override
     public boolean containsAll(Collection<?> elements) {
-        Intrinsics.i(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw (Throwable)(new NotImplementedError(
                 "Functionality not implemented on a Tree object"));
     }
@@ -294,7 +294,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
     }
 
     public final Sequence<TreeNode<T>> getLeaves() {
-        return SequencesKt.o(asSequence(), LeafFilter.INSTANCE);
+        return SequencesKt.filter(asSequence(), LeafFilter.INSTANCE);
     }
 
     @Override
@@ -341,12 +341,12 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
 
     @Override
     public Object[] toArray() {
-        return CollectionToArray.a(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
-        return CollectionToArray.b(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public String toString() {
@@ -365,7 +365,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
 
         public DepthFirstIterator(Function1<? super TreeNode<T>, Boolean>
                                           iteratorCallbacks) {
-            Intrinsics.i(iteratorCallbacks, "iteratorCallbacks");
+            Intrinsics.checkNotNullParameter(iteratorCallbacks, "iteratorCallbacks");
             this.filter = (Function1)iteratorCallbacks;
             this.stack = new Stack();
             this.stack.push(TreeNode.this);
@@ -381,12 +381,12 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
             Stack stack = this.stack;
             TreeNode next = (TreeNode)stack.pop();
             Function1 filter = this.filter;
-            Intrinsics.e(next, "next");
+            Intrinsics.checkNotNullExpressionValue(next, "next");
 
             if ((Boolean)filter.invoke(next)) {
                 Iterator iterator = TreeNode.childrenOf(next)
                         .descendingIterator();
-                Intrinsics.e(iterator, "next.children.descendingIterator()");
+                Intrinsics.checkNotNullExpressionValue(iterator, "next.children.descendingIterator()");
 
                 while(iterator.hasNext()) {
                     Object item = iterator.next();
@@ -451,7 +451,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
                 }
             }
 
-            Intrinsics.e(next, "next");
+            Intrinsics.checkNotNullExpressionValue(next, "next");
             return next;
         }
 

@@ -2,9 +2,9 @@ package app.tree;
 
 import java.util.List;
 
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.g0.Sequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Thin facade over a single TreeNode root; every query and mutation is delegated to that root.
@@ -18,12 +18,12 @@ public final class TreeWrapper<T> {
     }
 
     public TreeWrapper(final TreeNode<T> root) {
-        Intrinsics.i(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         this.root = root;
     }
 
     public final void addNodes(List<? extends T> nodes) {
-        Intrinsics.i(nodes, "nodes");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
         // Reuses existing children whose value equals the next path element, so adding the same
         // path twice creates no new nodes.
         root.addPath(nodes);
@@ -42,7 +42,7 @@ public final class TreeWrapper<T> {
     }
 
     public final Sequence<TreeNode<T>> filteredNodes(Function1<? super TreeNode<T>, Boolean> iteratorCallbacks) {
-        Intrinsics.i(iteratorCallbacks, "iteratorCallbacks");
+        Intrinsics.checkNotNullParameter(iteratorCallbacks, "iteratorCallbacks");
         return root.filteredSequence(iteratorCallbacks);
     }
 

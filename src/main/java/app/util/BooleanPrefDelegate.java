@@ -16,7 +16,7 @@ final class BooleanPrefDelegate implements ReadWriteProperty<Object,Boolean> {
   private final boolean defaultValue;
 
   public BooleanPrefDelegate(SharedPreferences preferences, boolean defaultValue) {
-    Intrinsics.i(preferences, "preferences");
+    Intrinsics.checkNotNullParameter(preferences, "preferences");
     this.preferences = preferences;
     this.defaultValue = defaultValue;
   }
@@ -29,12 +29,12 @@ final class BooleanPrefDelegate implements ReadWriteProperty<Object,Boolean> {
 
   @Override
   public Boolean getValue(Object thisRef, KProperty<?> property) {
-    Intrinsics.i(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     return this.preferences.getBoolean(property.getName(), this.defaultValue);
   }
 
   public void putBoolean2(Object thisRef, KProperty<?> property, boolean value) {
-    Intrinsics.i(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     // apply() commits asynchronously; a read right after still sees the new value in memory.
     this.preferences.edit().putBoolean(property.getName(), value).apply();
   }

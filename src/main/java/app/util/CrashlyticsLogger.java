@@ -24,20 +24,20 @@ public final class CrashlyticsLogger {
   }
 
   public final void logMessage(String msg) {
-    Intrinsics.i(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     FirebaseCrashlytics crashlytics = getCrashlytics();
     // Logs to both Crashlytics and the local logger, so the message text must be fit for both.
     CharSequence message = msg;
     crashlytics.log(message.toString());
-    t.a.a.b("Logging message to crashlytics: " + msg);
+    timber.log.Timber.e("Logging message to crashlytics: " + msg);
   }
 
   public final void recordException(Throwable throwable) {
-    Intrinsics.i(throwable, "throwable");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
     FirebaseCrashlytics crashlytics = getCrashlytics();
     Throwable error = throwable;
     crashlytics.recordException(error);
-    t.a.a.d(throwable, "Logged non-fatal exception to crashlytics");
+    timber.log.Timber.e(throwable, "Logged non-fatal exception to crashlytics");
   }
 
   /**
@@ -56,8 +56,8 @@ public final class CrashlyticsLogger {
    * key.
    */
   public final void setUser(String userId, String userName) {
-    Intrinsics.i(userId, "userId");
-    Intrinsics.i(userName, "userName");
+    Intrinsics.checkNotNullParameter(userId, "userId");
+    Intrinsics.checkNotNullParameter(userName, "userName");
     FirebaseCrashlytics crashlytics = getCrashlytics();
     String text = userId;
     crashlytics.setUserId(text);

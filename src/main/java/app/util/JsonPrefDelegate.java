@@ -21,9 +21,9 @@ final class JsonPrefDelegate<T> implements ReadWriteProperty<Object,T>  {
 
     public JsonPrefDelegate(SharedPreferences preferences, Class<T> clazz,
                             Gson gson, T defaultValue) {
-        Intrinsics.i(preferences, "preferences");
-        Intrinsics.i(clazz, "clazz");
-        Intrinsics.i(gson, "gson");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.preferences = preferences;
         this.clazz = clazz;
         this.gson = gson;
@@ -36,7 +36,7 @@ final class JsonPrefDelegate<T> implements ReadWriteProperty<Object,T>  {
      */
     @Override
     public void setValue(Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.i(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences.Editor editor = preferences.edit();
         String key = property.getName();
         String json;
@@ -53,7 +53,7 @@ final class JsonPrefDelegate<T> implements ReadWriteProperty<Object,T>  {
 
     @Override
     public T getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.i(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // A missing key yields the default; a stored string is always parsed, even if it no longer
         // fits clazz.
         String stored = preferences.getString(property.getName(), null);
@@ -62,7 +62,7 @@ final class JsonPrefDelegate<T> implements ReadWriteProperty<Object,T>  {
             return this.defaultValue;
         }
         else {
-            Intrinsics.e(json, "preferences.getString(pr\u2026l) ?: return defaultValue");
+            Intrinsics.checkNotNullExpressionValue(json, "preferences.getString(pr\u2026l) ?: return defaultValue");
             // Parse errors from stale or malformed JSON propagate to the caller.
             return this.gson.fromJson(json, this.clazz);
         }

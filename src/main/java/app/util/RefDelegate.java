@@ -12,7 +12,7 @@ public final class RefDelegate<T> {
     private final KMutableProperty0<T> delegate;
 
     public RefDelegate(KMutableProperty0<T> delegate) {
-        Intrinsics.i(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -21,7 +21,7 @@ public final class RefDelegate<T> {
      * property's value.
      */
     public final T getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.i(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.delegate.get();
     }
 
@@ -30,7 +30,7 @@ public final class RefDelegate<T> {
      * property directly.
      */
     public final void setValue(Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.i(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.delegate.set(value);
     }
 }

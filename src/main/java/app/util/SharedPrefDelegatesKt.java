@@ -9,7 +9,7 @@ import kotlin.properties.ReadWriteProperty;
 
 public final class SharedPrefDelegatesKt {
   public static final ReadWriteProperty<Object,Boolean> delegateBoolean(SharedPreferences $this$delegateBoolean, boolean defaultValue) {
-    Intrinsics.i($this$delegateBoolean, "$this$delegateBoolean");
+    Intrinsics.checkNotNullParameter($this$delegateBoolean, "$this$delegateBoolean");
     return (ReadWriteProperty)(new BooleanPrefDelegate($this$delegateBoolean, defaultValue));
   }
 
@@ -21,9 +21,9 @@ public final class SharedPrefDelegatesKt {
   }
 
   public static final <T> ReadWriteProperty<Object,T> delegateJson(SharedPreferences $this$delegateJson, Gson gson, Class< T> clazz, T defaultValue) {
-    Intrinsics.i($this$delegateJson, "$this$delegateJson");
-    Intrinsics.i(gson, "gson");
-    Intrinsics.i(clazz, "clazz");
+    Intrinsics.checkNotNullParameter($this$delegateJson, "$this$delegateJson");
+    Intrinsics.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(clazz, "clazz");
     return (ReadWriteProperty)(new JsonPrefDelegate($this$delegateJson, clazz, gson, defaultValue));
   }
 
@@ -35,7 +35,7 @@ public final class SharedPrefDelegatesKt {
   }
 
   public static final ReadWriteProperty<Object,String> delegateString(SharedPreferences $this$delegateString, String defaultValue) {
-    Intrinsics.i($this$delegateString, "$this$delegateString");
+    Intrinsics.checkNotNullParameter($this$delegateString, "$this$delegateString");
     return (ReadWriteProperty)(new StringPrefDelegate($this$delegateString, defaultValue));
   }
 

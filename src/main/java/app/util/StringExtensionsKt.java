@@ -15,7 +15,7 @@ public final class StringExtensionsKt {
    * Returns false for an empty argument list; true once any item is non-null.
    */
   public static final boolean containsNonNull(Object... items) {
-    Intrinsics.i(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
     Object[] array = items;
     int size = items.length;
 
@@ -29,8 +29,8 @@ public final class StringExtensionsKt {
   }
 
   public static final String urlEncode(String $this$encode, String encoding) {
-    Intrinsics.i($this$encode, "$this$encode");
-    Intrinsics.i(encoding, "encoding");
+    Intrinsics.checkNotNullParameter($this$encode, "$this$encode");
+    Intrinsics.checkNotNullParameter(encoding, "encoding");
     String encoded;
     try {
       // With a named charset like UTF-8 the catch is not expected to run; it rethrows unchecked if
@@ -39,7 +39,7 @@ public final class StringExtensionsKt {
     } catch (UnsupportedEncodingException e) {
       throw sneakyThrow(e);
     }
-    Intrinsics.e(encoded, "URLEncoder.encode(this, encoding)");
+    Intrinsics.checkNotNullExpressionValue(encoded, "URLEncoder.encode(this, encoding)");
     return encoded;
   }
 
@@ -49,7 +49,7 @@ public final class StringExtensionsKt {
   }
 
   public static final boolean isEmail(String $this$isEmail) {
-    Intrinsics.i($this$isEmail, "$this$isEmail");
+    Intrinsics.checkNotNullParameter($this$isEmail, "$this$isEmail");
     Pattern emailPattern = Patterns.EMAIL_ADDRESS;
     return emailPattern.matcher($this$isEmail).matches();
   }
@@ -64,29 +64,29 @@ public final class StringExtensionsKt {
   }
 
   public static final <T, C extends Collection<? extends T>> C nullIfEmptyCollection(C $this$nullIfEmpty) {
-    Intrinsics.i($this$nullIfEmpty, "$this$nullIfEmpty");
+    Intrinsics.checkNotNullParameter($this$nullIfEmpty, "$this$nullIfEmpty");
     return $this$nullIfEmpty.isEmpty() ? null : $this$nullIfEmpty;
   }
 
   public static final String toHttp(String $this$toHttp) {
-    Intrinsics.i($this$toHttp, "$this$toHttp");
+    Intrinsics.checkNotNullParameter($this$toHttp, "$this$toHttp");
     // The prefix check is plain text, so "httpbin.org" is left as is rather than getting a scheme.
-    if (StringsKt.startsWith$default($this$toHttp, "http", false, 2, null)) {
+    if (StringsKt.startsWith($this$toHttp, "http", false)) {
       return $this$toHttp;
     } else {
       // Never reached as true, since anything starting with "https" already starts with "http".
-      return StringsKt.startsWith$default($this$toHttp, "https", false, 2, null) ? $this$toHttp : "http://" + $this$toHttp;
+      return StringsKt.startsWith($this$toHttp, "https", false) ? $this$toHttp : "http://" + $this$toHttp;
     }
   }
 
   public static final String toHttps(String $this$toHttps) {
-    Intrinsics.i($this$toHttps, "$this$toHttps");
+    Intrinsics.checkNotNullParameter($this$toHttps, "$this$toHttps");
     // Must check "https" first, or the replace below would turn it into "httpss".
-    if (StringsKt.startsWith$default($this$toHttps, "https", false, 2, null)) {
+    if (StringsKt.startsWith($this$toHttps, "https", false)) {
       return $this$toHttps;
     } else {
-      if (StringsKt.startsWith$default($this$toHttps, "http", false, 2, null)) {
-        return StringsKt.A($this$toHttps, "http", "https", false, 4, null);
+      if (StringsKt.startsWith($this$toHttps, "http", false)) {
+        return StringsKt.replace($this$toHttps, "http", "https", false);
       }
 
       return "https://" + $this$toHttps;

@@ -15,21 +15,21 @@ final class StringPrefDelegate implements ReadWriteProperty<Object,String> {
     private final String defaultValue;
 
     public StringPrefDelegate(SharedPreferences preferences, String defaultValue) {
-        Intrinsics.i(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         this.defaultValue = defaultValue;
     }
 
     @Override
     public String getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.i(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Returns the default only when the key is absent, not when it holds an empty string.
         return this.preferences.getString(property.getName(), this.defaultValue);
     }
 
     @Override
     public void setValue(Object thisRef, KProperty<?> property, String value) {
-        Intrinsics.i(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Writing null removes the key, restoring the default on the next read.
         this.preferences.edit().putString(property.getName(), value).apply();
     }

@@ -1,7 +1,7 @@
 package app.util;
 
-import p.c.a.q_2;
-import p.c.a.t_2;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Serves the current time.
@@ -10,15 +10,15 @@ public final class TimeSource {
   /**
    * Each call reads the clock anew; inject this class to fix time in tests.
    */
-  public final t_2 dateTimeNow() {
-    return t_2.p0();
+  public final ZonedDateTime dateTimeNow() {
+    return ZonedDateTime.now();
   }
 
-  public final p.c.a.e_2 localDateNow() {
-    return p.c.a.e_2.O();
+  public final org.threeten.bp.Instant localDateNow() {
+    return org.threeten.bp.Instant.now();
   }
 
-  public final q_2 localTimeNow() {
-    return q_2.x();
+  public final ZoneId localTimeNow() {
+    return ZoneId.systemDefault();
   }
 }

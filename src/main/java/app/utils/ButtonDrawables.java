@@ -23,7 +23,7 @@ public class ButtonDrawables {
 
         // This color is always replaced below by setColor, so only the later branch decides the
         // fill.
-        shapeDrawable.setColor(f.i.e.a.d(context,R.color.white_transparent));
+        shapeDrawable.setColor(androidx.core.content.ContextCompat.getColor(context,R.color.white_transparent));
         shapeDrawable.setStroke((int) r.getDimension(R.dimen.click_button_stroke_width), strokeColor);
         shapeDrawable.setCornerRadius((int) r.getDimension(R.dimen.click_button_radius));
 

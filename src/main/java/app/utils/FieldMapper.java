@@ -4,7 +4,7 @@ import com.dravono.apps.old.bo.realm.FieldManagerRealm;
 import com.dravono.apps.old.bo.realm.FieldRealm;
 import com.dravono.apps.old.bo.realm.StringRealm;
 
-import io.realm.x;
+import io.realm.RealmList;
 
 /**
  * Mapper of "field" fields
@@ -271,7 +271,7 @@ public class FieldMapper {
     /**
      * This works like createTextField but holds a list of values under type "array".
      */
-    public static FieldRealm createArrayField(int code, String name, x<StringRealm> values) {
+    public static FieldRealm createArrayField(int code, String name, RealmList<StringRealm> values) {
         FieldRealm field = new FieldRealm();
         field.setFieldType("array");
         field.setValues(values);

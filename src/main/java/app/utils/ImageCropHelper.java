@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import ui.base.BaseThemedActivity;
-import com.soundcloud.android.crop.a;
+import com.soundcloud.android.crop.Crop;
 import com.dravono.apps.android.DravonoApp;
 
 import java.io.File;
@@ -50,10 +50,10 @@ public class ImageCropHelper {
      */
     private static Uri handleCropResult(Context context, int resultCode, Intent result) {
         if (resultCode == Activity.RESULT_OK) {
-            return a.d(result);
+            return Crop.getOutput(result);
         } else if (resultCode == 404) {
             // crop failed
-            Toast.makeText(context, a.a(result).getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, Crop.getError(result).getMessage(), Toast.LENGTH_SHORT).show();
         }
         return null;
     }
@@ -63,8 +63,8 @@ public class ImageCropHelper {
      * this cast.
      */
     private static void startCrop(Context context, Uri source) {
-        a.e(source, getCropOutputUri(context))
-                .i((BaseThemedActivity) context);
+        Crop.of(source, getCropOutputUri(context))
+                .start((BaseThemedActivity) context);
     }
 
     /**

@@ -15,7 +15,7 @@ public class TextHelper {
             if (tokens.length > 1) {
                 // Only the first token and tokens longer than three characters are transformed
                 if (token.length() > 3 || i == 0)
-                    token = p.a.a.b.a.a(token);
+                    token = org.apache.commons.lang3.StringUtils.capitalize(token);
 
                 sb.append(token);
                 // indexOf finds the first match in label, so a repeated token gets the separator
@@ -26,7 +26,7 @@ public class TextHelper {
             } else {
                 // A single-token label is returned only as the transformed token, with no
                 // separator appended.
-                end = p.a.a.b.a.a(token);
+                end = org.apache.commons.lang3.StringUtils.capitalize(token);
             }
 
             sb.append(end);
@@ -39,7 +39,7 @@ public class TextHelper {
 
         if (index < label.length()) {
             String character = String.valueOf(label.charAt(index));
-            return (p.a.a.b.a.b(character)) ? " " : character;
+            return (org.apache.commons.lang3.StringUtils.isBlank(character)) ? " " : character;
 
         } else return "";
     }

@@ -25,10 +25,10 @@ public class TypefaceLoader {
             case "defaultSwap": return getSwapIconTypeface(context);
             default: fontResId = R.font.font_regular;
         }
-        return f.i.e.c.f_2.c(context, fontResId);
+        return androidx.core.content.res.ResourcesCompat.getFont(context, fontResId);
     }
 
     public static Typeface getSwapIconTypeface(Context context){
-        return f.i.e.c.f_2.c(context, R.font.swap_picto);
+        return androidx.core.content.res.ResourcesCompat.getFont(context, R.font.swap_picto);
     }
 }

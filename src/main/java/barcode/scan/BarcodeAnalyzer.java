@@ -10,23 +10,23 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.common.InputImage;
 
-import f.c.a.c2;
-import f.c.a.i2;
-import f.c.a.j2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 
 import java.util.List;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs ML Kit barcode detection on each camera frame and reports every decoded value to the
  * callbacks.
  */
-public final class BarcodeAnalyzer implements c2.a {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     private final ResultCallbacks callbacks;
 
     public BarcodeAnalyzer(ResultCallbacks callbacks) {
-        k_2.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 
@@ -34,38 +34,38 @@ public final class BarcodeAnalyzer implements c2.a {
         return analyzer.callbacks;
     }
 
-    @Override // f.c.a.c2.a
+    @Override // ImageAnalysis.Analyzer
     @SuppressLint({"UnsafeExperimentalUsageError"})
-    public void a(j2 imageProxy) {
-        k_2.i(imageProxy, "imageProxy");
+    public void analyze(ImageProxy imageProxy) {
+        Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         Image image = imageProxy.getImage();
         // A frame with no backing image is skipped; note that in that case the proxy is not closed
         // here.
         if (image != null) {
-            k_2.e(image, "imageProxy.image ?: return");
+            Intrinsics.checkNotNullExpressionValue(image, "imageProxy.image ?: return");
             // A new scanner client is taken for every frame.
-            BarcodeScanner scanner = BarcodeScanning.a();
-            k_2.e(scanner, "BarcodeScanning.getClient()");
-            i2 imageInfo = imageProxy.Y0();
-            k_2.e(imageInfo, "imageProxy.imageInfo");
+            BarcodeScanner scanner = BarcodeScanning.getClient();
+            Intrinsics.checkNotNullExpressionValue(scanner, "BarcodeScanning.getClient()");
+            ImageInfo imageInfo = imageProxy.getImageInfo();
+            Intrinsics.checkNotNullExpressionValue(imageInfo, "imageProxy.imageInfo");
             // Passing the frame rotation lets detection work whatever the device orientation.
-            InputImage barcodeImage = InputImage.a(image, imageInfo.c());
-            k_2.e(barcodeImage, "InputImage.fromMediaImag\u2026mageInfo.rotationDegrees)");
-            scanner.n0(barcodeImage).addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
+            InputImage barcodeImage = InputImage.fromMediaImage(image, imageInfo.getRotationDegrees());
+            Intrinsics.checkNotNullExpressionValue(barcodeImage, "InputImage.fromMediaImag\u2026mageInfo.rotationDegrees)");
+            scanner.process(barcodeImage).addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
                 @Override // com.google.android.gms.tasks.OnSuccessListener
                 public final void onSuccess(List<Barcode> list) {
                     // One frame can hold several barcodes, so the callback may fire several times
                     // per frame; an empty list fires nothing.
                     for (Barcode barcode : list) {
-                        k_2.e(barcode, "barcode");
-                        BarcodeAnalyzer.getCallbacks(BarcodeAnalyzer.this).onBarcodeScanned(barcode.b());
+                        Intrinsics.checkNotNullExpressionValue(barcode, "barcode");
+                        BarcodeAnalyzer.getCallbacks(BarcodeAnalyzer.this).onBarcodeScanned(barcode.getRawValue());
                     }
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override // com.google.android.gms.tasks.OnFailureListener
                 public final void onFailure(Exception e) {
-                    k_2.i(e, "it");
-                    t.a.a.d(e, "Error processing scanned barcode!", new Object[0]);
+                    Intrinsics.checkNotNullParameter(e, "it");
+                    timber.log.Timber.e(e, "Error processing scanned barcode!", new Object[0]);
                     BarcodeAnalyzer.getCallbacks(BarcodeAnalyzer.this).onScanError();
                 }
             }).addOnCompleteListener(new ImageCloseListener(imageProxy));

@@ -2,7 +2,7 @@ package player.bridge;
 
 import android.webkit.JavascriptInterface;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposed to page JavaScript; calls arrive on a WebView background thread, not the main thread.
@@ -11,13 +11,13 @@ public final class PlayerEventBridge {
     private final PlayerEvents callbacks;
 
     public PlayerEventBridge(PlayerEvents callbacks) {
-        k_2.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 
     @JavascriptInterface
     public final void postEvent(String eventName, int duration, int isSeekable) {
-        k_2.i(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         switch (eventName) {
             case "duration":
                 this.callbacks.onDuration(duration, isSeekable == 1);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.dravono.apps.android.DravonoApp;
 
-public class BaseFragment extends androidx.fragment.app.c {
+public class BaseFragment extends androidx.fragment.app.DialogFragment {
     public Typeface loadTypeface(String fontName) {
         return ((DravonoApp) getActivity().getApplicationContext()).loadTypeface(fontName);
     }

@@ -13,8 +13,8 @@ import app.network.connectivity.NetworkMonitor;
 import app.util2.AppUtils;
 import app.util2.SessionPrefs;
 
-public abstract class BaseThemedActivity extends androidx.appcompat.app.d implements NetworkMonitor.NetworkStateListener {
-    private final i.e.a.c.b disposables = new i.e.a.c.b();
+public abstract class BaseThemedActivity extends androidx.appcompat.app.AppCompatActivity implements NetworkMonitor.NetworkStateListener {
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private Snackbar snackbar;
 
     /**
@@ -23,9 +23,9 @@ public abstract class BaseThemedActivity extends androidx.appcompat.app.d implem
      */
     private void updateSnackbarVisibility(boolean withDelay) {
         if (!withDelay && !AppUtils.isNetworkAvailable(this)) {
-            this.snackbar.O();
+            this.snackbar.show();
         } else {
-            this.snackbar.s();
+            this.snackbar.dismiss();
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseThemedActivity extends androidx.appcompat.app.d implem
             // A failure in the superclass teardown is logged rather than allowed to crash the app.
             super.onDestroy();
         } catch (Exception e) {
-            t.a.a.d(e, "Dependency issue, problems while destroying activity.", new Object[0]);
+            timber.log.Timber.e(e, "Dependency issue, problems while destroying activity.", new Object[0]);
         }
     }
 
@@ -64,21 +64,21 @@ public abstract class BaseThemedActivity extends androidx.appcompat.app.d implem
 
     private void showNetworkErrorSnackbar() {
         // 16908290 is android.R.id.content, the root content view.
-        this.snackbar = Snackbar.Y(findViewById(16908290), R.string.error_network_generic_message, 0);
+        this.snackbar = Snackbar.make(findViewById(16908290), R.string.error_network_generic_message, 0);
         // -1 is Snackbar.LENGTH_INDEFINITE: it stays until dismissed or the network returns.
-        this.snackbar.c0(-1);
+        this.snackbar.setDuration(-1);
         // 17039370 is android.R.string.ok.
-        this.snackbar.a0(17039370, new View.OnClickListener() {
+        this.snackbar.setAction(17039370, new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View snackView) {
-                BaseThemedActivity.this.snackbar.s();
+                BaseThemedActivity.this.snackbar.dismiss();
             }
         });
-        View snackbarView = this.snackbar.C();
+        View snackbarView = this.snackbar.getView();
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         if (textView != null) {
             textView.setTextColor(-1);
         }
-        snackbarView.setBackgroundColor(f.i.e.a.d(this, R.color.main_orange));
+        snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.main_orange));
     }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.old.views.SquareImageView;
 
-import g.c.a.i_2;
-import g.c.a.q.l.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.utils.ImageCropHelper;
 import app.imagesearch.model.SearchResponse;
@@ -24,12 +24,12 @@ import app.imagesearch.model.SearchResponse;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-public class BingImageAdapter extends RecyclerView.g_2<BingImageAdapter.ImageViewHolder> {
+public class BingImageAdapter extends RecyclerView.Adapter<BingImageAdapter.ImageViewHolder> {
     private Context context;
     private boolean isCropping;
     private List<SearchResponse.Image2> items;
 
-    public static class ImageViewHolder extends RecyclerView.d0 {
+    public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public SquareImageView imageView;
 
         public ImageViewHolder(View itemView) {
@@ -50,24 +50,24 @@ public class BingImageAdapter extends RecyclerView.g_2<BingImageAdapter.ImageVie
             // The gate closes before loading, so taps during a download are ignored; both the
             // success and the failure callbacks reopen it.
             this.isCropping = false;
-            i_2<Bitmap> glide = ((g.c.a.c) null).t(this.context).f();
-            glide.I0(this.items.get(position).mediaUrl);
-            glide.B0(new f_2<Bitmap>() {
+            RequestBuilder<Bitmap> glide = ((com.bumptech.glide.Glide) null).with(this.context).asBitmap();
+            glide.load(this.items.get(position).mediaUrl);
+            glide.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void b(Bitmap resource, g.c.a.q.m.b<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     // A null bitmap skips cropping but still reopens the gate.
                     if (resource != null) {
                         Uri selectedImgUri = BingImageAdapter.this.saveBitmapToMedia(BingImageAdapter.this.context, resource, image.contentType);
                         if (selectedImgUri != null) {
-                            com.soundcloud.android.crop.a.e(selectedImgUri, ((ImageCropHelper) null).getCropOutputUri(BingImageAdapter.this.context)).i((Activity) BingImageAdapter.this.context);
+                            com.soundcloud.android.crop.Crop.of(selectedImgUri, ((ImageCropHelper) null).getCropOutputUri(BingImageAdapter.this.context)).start((Activity) BingImageAdapter.this.context);
                         }
                     }
                     BingImageAdapter.this.isCropping = true;
                 }
 
                 @Override
-                public void e(Drawable placeholder) {
-                    super.e(placeholder);
+                public void onLoadFailed(Drawable placeholder) {
+                    super.onLoadFailed(placeholder);
                     BingImageAdapter.this.isCropping = true;
                 }
             });
@@ -77,12 +77,12 @@ public class BingImageAdapter extends RecyclerView.g_2<BingImageAdapter.ImageVie
     private void cropImageWithPermission(final int position, final SearchResponse.Image2 image) {
         // Saving to the gallery needs storage write permission, so cropping waits until permission
         // is granted.
-        if (q.a.a.a.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (pl.tajchert.nammu.Nammu.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
             cropImage(position, image);
         } else {
-            q.a.a.a.a((Activity) this.context, "android.permission.WRITE_EXTERNAL_STORAGE", new q.a.a.b() {
-                @Override // q.a.a.b
-                public void a() {
+            pl.tajchert.nammu.Nammu.askForPermission((Activity) this.context, "android.permission.WRITE_EXTERNAL_STORAGE", new pl.tajchert.nammu.PermissionCallback() {
+                @Override
+                public void permissionGranted() {
                     BingImageAdapter.this.cropImage(position, image);
                 }
             });
@@ -112,21 +112,21 @@ public class BingImageAdapter extends RecyclerView.g_2<BingImageAdapter.ImageVie
         return imgPath;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int position) {
         // A single view type, so every holder can be reused for any position.
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         final SearchResponse.Image2 image = this.items.get(position);
-        g.c.a.c.t(this.context).r(image.thumbnail.url).E0(holder.imageView);
+        com.bumptech.glide.Glide.with(this.context).load(image.thumbnail.url).into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class BingImageAdapter extends RecyclerView.g_2<BingImageAdapter.ImageVie
         });
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.bing_imageview, parent, false));
     }

@@ -7,7 +7,7 @@ import com.dravono.apps.old.views.ImageItemView;
 /**
  * Holder whose root view is the image item itself.
  */
-public class ImageHolder extends RecyclerView.d0 {
+public class ImageHolder extends RecyclerView.ViewHolder {
     public ImageItemView imageItemView;
 
     public ImageHolder(ImageItemView itemView) {

@@ -89,7 +89,7 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
       button.setVisibility(item.getImageUrl() == null ? View.VISIBLE : View.GONE);
       if (item.getImageUrl() == null) {
          this.image.setImageResource(DrawableIds.placeholder);
-      } else if (StringsKt.startsWith$default(item.getImageUrl(), "http", false, 2, null)) {
+      } else if (StringsKt.startsWith(item.getImageUrl(), "http", false)) {
          ImageView imageView = this.image;
          Intrinsics.checkNotNullExpressionValue(imageView, "image");
          ImageLoader.loadOptimizedImage$default(imageView, item.getImageUrl(), null, null, null, 14, null);

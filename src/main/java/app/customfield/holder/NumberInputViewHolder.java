@@ -12,11 +12,11 @@ import app.customfield.NumberCustomField;
 import app.ui.errors.LayoutIds2;
 import app.ui.errors.ViewIds;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.h0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A number field with a text box and plus and minus buttons.

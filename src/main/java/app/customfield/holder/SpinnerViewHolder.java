@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single-select field shown as a spinner whose first entry is the field title.

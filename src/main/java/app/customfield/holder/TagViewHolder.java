@@ -30,13 +30,13 @@ import app.ui.errors.ViewIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.c.Function2;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.w.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a multi-select field as tag chips plus a popup list of its options. Selection changes are

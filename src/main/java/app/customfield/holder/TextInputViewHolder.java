@@ -15,10 +15,10 @@ import app.ui.errors.LayoutIds2;
 import app.ui.errors.StringIds;
 import app.ui.errors.ViewIds;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A free-text field with an optional character counter. The counter is colored by the filter once

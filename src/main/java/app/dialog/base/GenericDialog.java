@@ -83,7 +83,7 @@ public abstract class GenericDialog extends BaseFragment {
      * ones.
      */
     private void applySvgResources(String[] glyphs, int[] colors) {
-        svgView.e();
+        svgView.reset();
 
         //check data validity
         if(hasMatchingArrays(glyphs, colors)) {
@@ -96,8 +96,8 @@ public abstract class GenericDialog extends BaseFragment {
     }
 
     public void startSvgAnimation() {
-        svgView.d();
-        svgView.f();
+        svgView.rebuildGlyphData();
+        svgView.start();
     }
 
     /**

@@ -41,7 +41,7 @@ public final class ExhibitorViewHolder extends BindableViewHolder<Exhibitor> {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adapter.onItemClick(x());
+                adapter.onItemClick(getAdapterPosition());
             }
         });
     }

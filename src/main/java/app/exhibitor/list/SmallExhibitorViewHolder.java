@@ -15,7 +15,7 @@ import com.dravono.apps.core.ui.utils.SparkButton;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.SmallExhibitorInfoView;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -52,7 +52,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adapter.onItemClick(x());
+                adapter.onItemClick(getAdapterPosition());
             }
         });
     }
@@ -62,7 +62,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
      * captured at bind time.
      */
     private void notifyBookmark(boolean bookmarked) {
-        adapter.onBookmarkChanged(x(), bookmarked);
+        adapter.onBookmarkChanged(getAdapterPosition(), bookmarked);
     }
 
     private void bindBookmark(boolean checked, AppColoring coloring) {
@@ -100,29 +100,29 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
             initialView.setText(String.valueOf(StringsKt.first(item.getName())));
         // The group is hidden when the row was inflated with the "simple" tag.
         if (groupView != null)
-            y.d(groupView, !Intrinsics.areEqual(itemView.getTag(), "simple"));
+            ViewKt.setVisible(groupView, !Intrinsics.areEqual(itemView.getTag(), "simple"));
         if (initialView != null)
-            y.d(initialView, item.getImage() == null);
+            ViewKt.setVisible(initialView, item.getImage() == null);
         bindBookmark(item.isBookmarked(), coloring);
         // A new listener is set on every bind so a recycled row reports for its current position
         // and not an earlier one.
         if (bookmarkButton != null) {
-            bookmarkButton.setEventListener(new g.p.a.a() {
+            bookmarkButton.setEventListener(new com.varunest.sparkbutton.SparkEventListener() {
                 @Override
-                public void e(ImageView button, boolean buttonState) {
+                public void onEvent(ImageView button, boolean buttonState) {
                         notifyBookmark(buttonState);
                 }
 
                 // Only the unchecking transition is reported here; a checked state is reported by
                 // the other callback.
                 @Override
-                public void g(ImageView button, boolean buttonState) {
+                public void onEventAnimationEnd(ImageView button, boolean buttonState) {
                     if (!buttonState)
                         notifyBookmark(buttonState);
                 }
 
                 @Override
-                public void j(ImageView button, boolean buttonState) {
+                public void onEventAnimationStart(ImageView button, boolean buttonState) {
                 }
             });
         }

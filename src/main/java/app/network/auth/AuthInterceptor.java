@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.h0.j_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
@@ -39,15 +39,15 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
         final String refreshToken = sessionManager.getRefreshToken();
         final String token;
 
-        if (refreshToken == null || j_2.r(refreshToken)) {
+        if (refreshToken == null || StringsKt.isBlank(refreshToken)) {
             sessionManager.notifyLoggedOut(false);
             token = null;
         }
         else {
             try {
-                token = authClientProvider.get().refreshAccessToken(refreshToken).c();
+                token = authClientProvider.get().refreshAccessToken(refreshToken).blockingGet();
             } catch (Throwable e) {
-                t.a.a.d(e, "Error refreshing access token!");
+                timber.log.Timber.e(e, "Error refreshing access token!");
                 // Only a GraphqlResponseException wrapped as the cause is inspected; any other
                 // failure just returns null and keeps the session.
                 Throwable cause = e.getCause();
@@ -71,7 +71,7 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
     }
 
     private final boolean isAuthUrl(String url) {
-        return (j_2.E(url, config.getAuthApiBaseUrl(), false, 2, null));
+        return (StringsKt.startsWith(url, config.getAuthApiBaseUrl(), false));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
             }
             latestToken = refreshAccessToken();
             if (latestToken != null) {
-                t.a.a.a("Token refreshed");
+                timber.log.Timber.d("Token refreshed");
                 sessionManager.setAccessToken(latestToken);
             }
             else {
@@ -124,7 +124,7 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
         builder.addHeader("Accept-Encoding", "identity");
         // Requests whose URL meets the auth API condition go out with only the Accept-Encoding
         // header.
-        if (!j_2.J(request.url().url().toString(), config.getAuthApiBaseUrl(), false, 2, null)) {
+        if (!StringsKt.contains(request.url().url().toString(), config.getAuthApiBaseUrl(), false)) {
             String token = sessionManager.getAccessToken();
 
             // Refreshes only when the stored token fails validation; a null token after refresh

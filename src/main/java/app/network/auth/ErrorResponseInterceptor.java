@@ -8,7 +8,7 @@ import app.network.HttpError;
 import java.io.IOException;
 import java.util.List;
 
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -35,12 +35,12 @@ public final class ErrorResponseInterceptor implements Interceptor {
             String bodyString = body.string();
             Response.Builder builder = response.newBuilder();
             // The body was consumed above, so the rebuilt response gets a fresh copy of it
-            builder.body(ResponseBody.Companion.create(body.contentType(), bodyString));
+            builder.body(ResponseBody.create(body.contentType(), bodyString));
             try {
                 Errors errors = gson.fromJson(bodyString, Errors.class);
                 List<HttpError> errorList = errors.getErrors();
                 // A payload without an errors list is treated as having no errors.
-                if (errorList == null) errorList = n_2.f();
+                if (errorList == null) errorList = CollectionsKt.emptyList();
                 boolean isAuth = false;
                 for (HttpError err : errorList) {
                     if (err.isAuthError()) {
@@ -50,7 +50,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                 }
                 if (isAuth) {
                     // One auth error among several is enough to force 401.
-                    t.a.a.b("Received 401 status in Apollo response, changing the response code to 401!");
+                    timber.log.Timber.e("Received 401 status in Apollo response, changing the response code to 401!");
                     builder.code(401);
                 }
             } catch (Throwable e) {

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.dravono.apps.old.bo.realm.StringRealm;
 
 import app.util2.JsonUtils;
-import io.realm.x;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * fields.
  */
 public class GraphQLResponse {
-    public x<StringRealm> cursors = new x<>();
+    public RealmList<StringRealm> cursors = new RealmList<>();
     public List<com.dravono.apps.old.bo.graphql.error.Error> errors = new ArrayList<>();
 
     public GraphQLResponse(JsonObject mainResponse) {

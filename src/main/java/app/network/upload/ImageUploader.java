@@ -7,14 +7,14 @@ import com.dravono.apps.old.manager.network.NetworkManager;
 
 import java.io.File;
 
-import n.a0;
-import n.b0;
-import n.f0;
-import n.h0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import s.d;
-import s.f_2;
-import s.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Uploads one image as multipart form data and reports the result through the callback with id 0.
@@ -33,24 +33,24 @@ public class ImageUploader {
     private void upload(final int id, File image, final UploadCallback callback) {
 
         // Every file is sent with the image/jpg type, whatever its real format.
-        f0 picturePart =
-                f0.c(a0.g("image/jpg"), image);
+        RequestBody picturePart =
+                RequestBody.create(MediaType.parse("image/jpg"), image);
 
-        b0.c body =
-             b0.c.b("picture", image.getName(), picturePart);
+        MultipartBody.Part body =
+             MultipartBody.Part.createFormData("picture", image.getName(), picturePart);
 
-        NetworkManager.getInstance().uploadPicture(body).x0(new f_2<h0>() {
+        NetworkManager.getInstance().uploadPicture(body).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(d<h0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Transport failures reach onUploadFailed, but a failure to read or parse the body
                 // is only printed, and then neither callback runs.
                 callback.onUploadFailed(id);
             }
 
             @Override
-            public void b(d<h0> call, t_2<h0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JsonObject jsonObject = new JsonParser().parse(response.a().o()).getAsJsonObject();
+                    JsonObject jsonObject = new JsonParser().parse(response.body().string()).getAsJsonObject();
                     UploadImageResponse res = new UploadImageResponse(jsonObject);
                     callback.onUploadSucceeded(id, res);
                 } catch (Exception e) {

@@ -12,7 +12,7 @@ public final class HeaderItem implements PeopleItem, TitleItem {
     private final String text;
 
     public HeaderItem(String str) {
-        Intrinsics.i(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -33,7 +33,7 @@ public final class HeaderItem implements PeopleItem, TitleItem {
                 HeaderItem headerItem = (HeaderItem) obj;
                 // Text is the only compared field, which keeps equals consistent with hashCode and
                 // with getId.
-                if (Intrinsics.d(getText(), headerItem.getText())) {
+                if (Intrinsics.areEqual(getText(), headerItem.getText())) {
                     return true;
                 }
                 return false;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.LayoutIds;
 import app.ui.errors.StringIds;
@@ -56,20 +56,20 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
          * Inflates the horizontal list layout into the parent without attaching it, then wraps it.
          */
         public final HorizontalPeopleViewHolder create(ViewGroup viewGroup, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
-            Intrinsics.i(viewGroup, "parent");
-            Intrinsics.i(callbacks, "callbacks");
-            Intrinsics.i(str, "headerText");
-            Intrinsics.i(peopleType, "peopleType");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(str, "headerText");
+            Intrinsics.checkNotNullParameter(peopleType, "peopleType");
             return new HorizontalPeopleViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.peopleHorizontalList, false, 2, (Object) null), callbacks, str, headerTextColor, headerIconRes, peopleType);
         }
     }
 
     public HorizontalPeopleViewHolder(View view, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(callbacks, "callbacks");
-        Intrinsics.i(str, "headerText");
-        Intrinsics.i(peopleType, "peopleType");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(str, "headerText");
+        Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         this.callbacks = callbacks;
         this.headerText = str;
         this.headerTextColor = headerTextColor;
@@ -83,45 +83,45 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
         // each person's background view.
         this.adapter = new PeopleAdapter(callbacks, this.peopleType == PeopleType.RECOMMENDED);
         RecyclerView recyclerView2 = this.recyclerView;
-        Intrinsics.e(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(this.adapter);
         RecyclerView recyclerView3 = this.recyclerView;
-        Intrinsics.e(recyclerView3, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
         // Orientation 0 is horizontal, not reversed.
         recyclerView3.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
         RecyclerView recyclerView4 = this.recyclerView;
-        Intrinsics.e(recyclerView4, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerView");
         RecyclerView.ItemAnimator itemAnimator = recyclerView4.getItemAnimator();
         // Only an animator of that type is switched off; any other animator, or none, is left as
         // is.
-        if (!(itemAnimator instanceof r_2)) {
+        if (!(itemAnimator instanceof SimpleItemAnimator)) {
             itemAnimator = null;
         }
-        r_2 animator = (r_2) itemAnimator;
+        SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
         if (animator != null) {
-            animator.Q(false);
+            animator.setSupportsChangeAnimations(false);
         }
     }
 
     @Override
     public void bind(PeopleHorizontalList peopleHorizontalList, AppColoring appColoring) {
-        Intrinsics.i(peopleHorizontalList, "item");
-        Intrinsics.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(peopleHorizontalList, "item");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         super.bind(peopleHorizontalList, appColoring);
         // Header text, colour and icon are reapplied on every bind because recycled rows can show
         // other data between binds.
         BaseListAdapter.setItems$default(this.adapter, peopleHorizontalList.getPeople(), false, 2, (Object) null);
         ButtonUnderlined buttonUnderlined = this.secondaryActionButton;
-        Intrinsics.e(buttonUnderlined, "secondaryActionButton");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "secondaryActionButton");
         // Hides the button when the item has no secondary text.
         ViewExtensionsKt.setTextOrHide(buttonUnderlined, peopleHorizontalList.getSecondaryActionText());
         TextView textView = this.headerTextView;
-        Intrinsics.e(textView, "headerTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "headerTextView");
         textView.setText(this.headerText);
         this.headerTextView.setTextColor(this.headerTextColor);
         this.headerIcon.setImageResource(this.headerIconRes);
         ButtonUnderlined buttonUnderlined2 = this.secondaryActionButton;
-        Intrinsics.e(buttonUnderlined2, "secondaryActionButton");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "secondaryActionButton");
         ColoringUtils.setPressedColor(buttonUnderlined2, appColoring.getSecondaryColor());
         // Click reports this row's own type, not one from the bound item.
         this.secondaryActionButton.setOnClickListener(new View.OnClickListener() {
@@ -131,14 +131,14 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
             }
         });
         ButtonUnderlined buttonUnderlined3 = this.secondaryActionButton;
-        Intrinsics.e(buttonUnderlined3, "secondaryActionButton");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "secondaryActionButton");
         // Visible when more people exist and the button shows the "see all" text; otherwise only for recommended people.
         if (peopleHorizontalList.getTotalCount() > peopleHorizontalList.getPeople().size()) {
             ButtonUnderlined buttonUnderlined4 = this.secondaryActionButton;
-            Intrinsics.e(buttonUnderlined4, "secondaryActionButton");
+            Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "secondaryActionButton");
             // Compares the button's current text against the localized see-all string, so it must
             // be checked after setTextOrHide above.
-            if (Intrinsics.d(buttonUnderlined4.getText(), ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.seeAll))) {
+            if (Intrinsics.areEqual(buttonUnderlined4.getText(), ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.seeAll))) {
                 buttonUnderlined3.setVisibility(0);
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.model.Contact;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,27 +25,27 @@ public final class PeopleAdapter extends BaseListAdapter<Contact, RecyclerView.V
 
     public PeopleAdapter(Callbacks callbacks, boolean recommended) {
         super();
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
         this.recommended = recommended;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.i(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         PersonViewHolder personViewHolder = (PersonViewHolder) viewHolder;
         // Coloring comes from the base adapter and may be whatever was last set there.
         personViewHolder.bind(getItems().get(position), getColoring());
         View backgroundView = personViewHolder.getBackgroundView();
         // Some person layouts lack a background view, so the flag is applied only when one exists.
         if (backgroundView != null) {
-            y.d(backgroundView, this.recommended);
+            ViewKt.setVisible(backgroundView, this.recommended);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return PersonViewHolder.Companion.create(viewGroup, this.callbacks);
     }
 }

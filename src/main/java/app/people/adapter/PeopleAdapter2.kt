@@ -13,7 +13,7 @@ import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.model.TextSize
 import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.core.ui.utils.inflateView
-import f.i.n.y
+import androidx.core.view.isVisible
 
 class PeopleAdapter2(
     private val callbacks: PeopleAdapterCallbacks
@@ -82,7 +82,7 @@ class PeopleAdapter2(
                 // is not a header. With 5 items, position 4 gives false, and position 2 before a
                 // header at 3 gives false too.
                 val isFollowedByItem = position + 1 < itemCount && items[position + 1] !is HeaderItem
-                holder.container?.let { y.d(it, isFollowedByItem) }
+                holder.container?.let { it.isVisible = isFollowedByItem }
             }
             is HeaderItem -> (holder as TitleViewHolder).bind(item, spacing)
             is PeopleHorizontalList -> (holder as HorizontalPeopleViewHolder).bind(item, spacing)

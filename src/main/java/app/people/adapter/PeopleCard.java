@@ -17,7 +17,7 @@ public final class PeopleCard {
     private final boolean hasMore;
 
     public PeopleCard(Integer num, List<? extends PeopleItem> list, int totalCount, String str) {
-        Intrinsics.i(list, "members");
+        Intrinsics.checkNotNullParameter(list, "members");
         this.title = num;
         this.members = (List<PeopleItem>) list;
         this.totalCount = totalCount;
@@ -45,7 +45,7 @@ public final class PeopleCard {
     }
 
     public final PeopleCard copy(Integer num, List<? extends PeopleItem> list, int totalCount, String str) {
-        Intrinsics.i(list, "members");
+        Intrinsics.checkNotNullParameter(list, "members");
         return new PeopleCard(num, list, totalCount, str);
     }
 
@@ -100,10 +100,10 @@ public final class PeopleCard {
         if (this != obj) {
             if (obj instanceof PeopleCard) {
                 PeopleCard peopleCard = (PeopleCard) obj;
-                if (Intrinsics.d(this.title, peopleCard.title) && Intrinsics.d(this.members, peopleCard.members)) {
+                if (Intrinsics.areEqual(this.title, peopleCard.title) && Intrinsics.areEqual(this.members, peopleCard.members)) {
                     // Cards are equal only when title, members, totalCount and identifier all
                     // match.
-                    if (!(this.totalCount == peopleCard.totalCount) || !Intrinsics.d(this.identifier, peopleCard.identifier)) {
+                    if (!(this.totalCount == peopleCard.totalCount) || !Intrinsics.areEqual(this.identifier, peopleCard.identifier)) {
                         return false;
                     }
                     return true;

@@ -43,12 +43,12 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
              * defaults.
              */
             public static void onPeopleTypeSelected(Callbacks callbacks, PeopleType peopleType) {
-                Intrinsics.i(peopleType, "peopleType");
+                Intrinsics.checkNotNullParameter(peopleType, "peopleType");
                 PeopleCardAdapter.Callbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(callbacks, peopleType);
             }
 
             public static void onPersonSelected(Callbacks callbacks, Contact contact) {
-                Intrinsics.i(contact, "person");
+                Intrinsics.checkNotNullParameter(contact, "person");
                 PeopleCardAdapter.Callbacks.PeopleAdapterCallbacksDefaults.onPersonClick(callbacks, contact);
             }
         }
@@ -63,36 +63,36 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         }
 
         public final PeopleCardViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
-            Intrinsics.i(viewGroup, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new PeopleCardViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.peopleCard, false, 2, (Object) null), callbacks);
         }
     }
 
     public PeopleCardViewHolder(View view, Callbacks callbacks) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
         this.adapter = new PeopleCardAdapter(callbacks);
         this.headerTextView = (TextView) view.findViewById(ViewIds.header);
         this.recyclerView = (RecyclerView) view.findViewById(ViewIds.membersList);
         this.seeAllButton = (ButtonUnderlined) view.findViewById(ViewIds.seeAllButton);
         RecyclerView recyclerView2 = this.recyclerView;
-        Intrinsics.e(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(this.adapter);
         RecyclerView recyclerView3 = this.recyclerView;
-        Intrinsics.e(recyclerView3, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
         recyclerView3.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void bind(PeopleCard peopleCard, AppColoring appColoring) {
-        Intrinsics.i(peopleCard, "item");
-        Intrinsics.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(peopleCard, "item");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         TextView textView = this.headerTextView;
-        Intrinsics.e(textView, "header");
+        Intrinsics.checkNotNullExpressionValue(textView, "header");
         // A null title hides the header.
         ViewExtensionsKt.setTextResOrHide(textView, peopleCard.getTitle());
         BaseListAdapter.setItems$default(this.adapter, peopleCard.getMembers(), false, 2, (Object) null);
@@ -107,16 +107,16 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
             }
         });
         ButtonUnderlined buttonUnderlined = this.seeAllButton;
-        Intrinsics.e(buttonUnderlined, "seeAllButton");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "seeAllButton");
         // Example: total 12 shows the see-all text followed by "(12)"; the text is built by
         // concatenation, hence the suppressed lint warning.
         buttonUnderlined.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.seeAll) + " (" + peopleCard.getTotalCount() + ')');
         ButtonUnderlined buttonUnderlined2 = this.seeAllButton;
-        Intrinsics.e(buttonUnderlined2, "seeAllButton");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "seeAllButton");
         // Shown only when the total exceeds the members listed.
         buttonUnderlined2.setVisibility(!peopleCard.getHasMore() ? 8 : 0);
         ButtonUnderlined buttonUnderlined3 = this.seeAllButton;
-        Intrinsics.e(buttonUnderlined3, "seeAllButton");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "seeAllButton");
         ColoringUtils.setPressedColor(buttonUnderlined3, appColoring.getSecondaryColor());
     }
 }

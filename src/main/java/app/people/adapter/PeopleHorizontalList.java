@@ -17,8 +17,8 @@ public final class PeopleHorizontalList implements PeopleItem {
     private final int totalCount;
 
     public PeopleHorizontalList(List<? extends Contact> list, String str, PeopleType peopleType, int totalCount) {
-        Intrinsics.i(list, "people");
-        Intrinsics.i(peopleType, "peopleType");
+        Intrinsics.checkNotNullParameter(list, "people");
+        Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         this.people = (List<Contact>) list;
         this.secondaryActionText = str;
         this.peopleType = peopleType;
@@ -38,7 +38,7 @@ public final class PeopleHorizontalList implements PeopleItem {
         if (this != obj) {
             if (obj instanceof PeopleHorizontalList) {
                 PeopleHorizontalList peopleHorizontalList = (PeopleHorizontalList) obj;
-                if (Intrinsics.d(this.people, peopleHorizontalList.people) && Intrinsics.d(this.secondaryActionText, peopleHorizontalList.secondaryActionText) && Intrinsics.d(this.peopleType, peopleHorizontalList.peopleType)) {
+                if (Intrinsics.areEqual(this.people, peopleHorizontalList.people) && Intrinsics.areEqual(this.secondaryActionText, peopleHorizontalList.secondaryActionText) && Intrinsics.areEqual(this.peopleType, peopleHorizontalList.peopleType)) {
                     if (!(this.totalCount == peopleHorizontalList.totalCount)) {
                         return false;
                     }
@@ -59,7 +59,7 @@ public final class PeopleHorizontalList implements PeopleItem {
         if (canonicalName != null) {
             return canonicalName;
         }
-        Intrinsics.p();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -18,7 +18,7 @@ public final class PeopleListPlaceholder implements PeopleItem {
         if (canonicalName != null) {
             return canonicalName;
         }
-        Intrinsics.p();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -19,7 +19,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,28 +57,28 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
          * The three factories differ only in the layout they inflate; all bind with this class.
          */
         public final PersonViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
-            Intrinsics.i(viewGroup, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.person, false, 2, (Object) null), callbacks);
         }
 
         public final PersonViewHolder createAlternate(ViewGroup viewGroup, Callbacks callbacks) {
-            Intrinsics.i(viewGroup, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.personAlternate, false, 2, (Object) null), callbacks);
         }
 
         public final PersonViewHolder createCompact(ViewGroup viewGroup, Callbacks callbacks) {
-            Intrinsics.i(viewGroup, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.personCompact, false, 2, (Object) null), callbacks);
         }
     }
 
     public PersonViewHolder(View view, Callbacks callbacks) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
         this.container = view.findViewById(ViewIds.container);
         this.backgroundView = view.findViewById(ViewIds.background);
@@ -101,8 +101,8 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
 
     @Override
     public void bind(Contact contact, AppColoring appColoring) {
-        Intrinsics.i(contact, "item");
-        Intrinsics.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(contact, "item");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         super.bind(contact, appColoring);
         // The listener is replaced on each bind so it reports the contact currently shown.
         this.container.setOnClickListener(new View.OnClickListener() {
@@ -112,30 +112,30 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
             }
         });
         TextView textView = this.nameView;
-        Intrinsics.e(textView, "name");
+        Intrinsics.checkNotNullExpressionValue(textView, "name");
         textView.setText(contact.getName());
         TextView textView2 = this.positionView;
-        Intrinsics.e(textView2, "position");
+        Intrinsics.checkNotNullExpressionValue(textView2, "position");
         textView2.setText(contact.getPosition());
         TextView textView3 = this.companyView;
-        Intrinsics.e(textView3, "organization");
+        Intrinsics.checkNotNullExpressionValue(textView3, "organization");
         textView3.setText(contact.getCompany());
         TextView textView4 = this.initialsPlaceholder;
-        Intrinsics.e(textView4, "imagePlaceholder");
+        Intrinsics.checkNotNullExpressionValue(textView4, "imagePlaceholder");
         // Placeholder text is one character taken from the name.
-        textView4.setText(String.valueOf(l.h0.j_2.L0(contact.getName())));
+        textView4.setText(String.valueOf(kotlin.text.StringsKt.first(contact.getName())));
         TextView textView5 = this.initialsPlaceholder;
-        Intrinsics.e(textView5, "imagePlaceholder");
+        Intrinsics.checkNotNullExpressionValue(textView5, "imagePlaceholder");
         boolean hasStatus = true;
         // The placeholder appears only when the contact has no image; the loader is still called
         // with the null image.
         textView5.setVisibility(contact.getImage() == null ? 0 : 8);
         CircleImageView circleImageView = this.avatar;
-        Intrinsics.e(circleImageView, "image");
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "image");
         // Mask 14 leaves the three optional loader arguments at their defaults.
         ImageLoader.loadImage$default(circleImageView, contact.getImage(), (Integer) null, (Integer) null, (Float) null, 14, (Object) null);
         ImageView imageView = this.onlineIndicatorView;
-        Intrinsics.e(imageView, "onlineIndicatorView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "onlineIndicatorView");
         imageView.setVisibility(contact.isOnline() ? 0 : 8);
         this.nameView.setTextColor(appColoring.getTextColor());
         ConnectionStatus status = contact.getStatus();
@@ -145,7 +145,7 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
             if (status == null) {
                 hasStatus = false;
             }
-            y.d(imageView2, hasStatus);
+            ViewKt.setVisible(imageView2, hasStatus);
         }
         if (status != null) {
             ConnectionStatus status2 = contact.getStatus();

@@ -1,7 +1,7 @@
 package app.program.adapter;
 
 import com.dravono.apps.android.coreapi.notifications.ToggleBookmarkProgramMutation;
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps the bookmark mutation response onto the program, taking bookmark state and attendee total

@@ -1,8 +1,8 @@
 package app.program.adapter;
 
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleItem;
-import l.b0.d.Intrinsics;
-import l.h0.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HeaderItem extends ListItem implements TitleItem {
     private final String stableId;
@@ -15,16 +15,16 @@ public final class HeaderItem extends ListItem implements TitleItem {
      */
     public HeaderItem(String title) {
         super(null);
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.stableId = title;
     }
 
     @Override
     public String getText() {
-        // Displayed text is the title transformed by StringsKt.k, while equality and the key use
+        // Displayed text is the title transformed by StringsKt.capitalize, while equality and the key use
         // the raw title.
-        return StringsKt.k(this.title);
+        return StringsKt.capitalize(this.title);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class HeaderItem extends ListItem implements TitleItem {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof HeaderItem) && Intrinsics.d(this.title, ((HeaderItem) other).title);
+            return (other instanceof HeaderItem) && Intrinsics.areEqual(this.title, ((HeaderItem) other).title);
         }
         return true;
     }

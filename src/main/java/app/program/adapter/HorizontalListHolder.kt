@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.coloring.AppColoring
 import app.ui.errors.ColorRes
 import app.ui.errors.LayoutIds2
@@ -57,7 +57,7 @@ class HorizontalListHolder(
             layoutManager = lineManager
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             addItemDecoration(SpacingItemDecoration(spacing, cardWidth, cardWidth, spacing))
-            o_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             // While dragging, report whether the list can still move in the drag direction
             addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 private var lastTouchX = 0
@@ -75,8 +75,8 @@ class HorizontalListHolder(
                             val isGoingRight = e.x < lastTouchX
                             // The list reports scrolled away only when it can still move that way:
                             // not at the last item going right, not at the first going left.
-                            if (isGoingRight && lineManager.l2() != this@HorizontalListHolder.adapter.itemCount - 1
-                                || !isGoingRight && lineManager.f2() != 0
+                            if (isGoingRight && lineManager.findLastCompletelyVisibleItemPosition() != this@HorizontalListHolder.adapter.itemCount - 1
+                                || !isGoingRight && lineManager.findFirstCompletelyVisibleItemPosition() != 0
                             ) {
                                 callbacks.onScrolledAway()
                                 return false

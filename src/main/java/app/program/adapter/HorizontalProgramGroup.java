@@ -1,8 +1,8 @@
 package app.program.adapter;
 
 import java.util.List;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row holding a horizontal list of programs.
@@ -16,14 +16,14 @@ public final class HorizontalProgramGroup extends ListItem {
     public HorizontalProgramGroup(String title, List<Program> programs, boolean isAiRecommendation) {
         super(null);
         // A null programs list is rejected here, but title may be null.
-        Intrinsics.i(programs, "program");
+        Intrinsics.checkNotNullParameter(programs, "program");
         this.title = title;
         this.programs = programs;
         this.isAiRecommendation = isAiRecommendation;
         // The distinct key is the class name, so every group shares one key; a list holding two
         // groups cannot tell them apart by key.
         String name = HorizontalProgramGroup.class.getName();
-        Intrinsics.e(name, "HorizontalProgramGroup::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "HorizontalProgramGroup::class.java.name");
         this.typeName = name;
     }
 
@@ -38,7 +38,7 @@ public final class HorizontalProgramGroup extends ListItem {
         if (this != obj) {
             // Equality needs title, the program list and the AI flag all to match, in line with
             // hashCode.
-            return (obj instanceof HorizontalProgramGroup) && Intrinsics.d(this.title, ((HorizontalProgramGroup) obj).title) && Intrinsics.d(this.programs, ((HorizontalProgramGroup) obj).programs) && this.isAiRecommendation == ((HorizontalProgramGroup) obj).isAiRecommendation;
+            return (obj instanceof HorizontalProgramGroup) && Intrinsics.areEqual(this.title, ((HorizontalProgramGroup) obj).title) && Intrinsics.areEqual(this.programs, ((HorizontalProgramGroup) obj).programs) && this.isAiRecommendation == ((HorizontalProgramGroup) obj).isAiRecommendation;
         }
         return true;
     }

@@ -16,7 +16,7 @@ import app.util.StringExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public final class Program extends ListItem implements Identifiable, Serializabl
     public static final ProgramFactory factory;
     private final String id;
     private final String title;
-    private final t_2 beginsAt;
-    private final t_2 endsAt;
+    private final ZonedDateTime beginsAt;
+    private final ZonedDateTime endsAt;
     private final boolean isBookmarked;
     private final List<TextTag> tags;
     private final List<InfoRow> infoItems;
@@ -52,11 +52,11 @@ public final class Program extends ListItem implements Identifiable, Serializabl
     private final String type;
     private final String distinctBy;
 
-    public final t_2 getBeginsAt() {
+    public final ZonedDateTime getBeginsAt() {
         return this.beginsAt;
     }
 
-    public final t_2 getEndsAt() {
+    public final ZonedDateTime getEndsAt() {
         return this.endsAt;
     }
 
@@ -116,7 +116,7 @@ public final class Program extends ListItem implements Identifiable, Serializabl
      * Same null checks as the constructor, so a copy keeps the non-null rule for id, title, the
      * two times and exhibitors.
      */
-    public final Program copy(String id, String title, t_2 beginsAt, t_2 endsAt, boolean isBookmarked, List<TextTag> tags, List<? extends InfoRow> items, List<Exhibitor> exhibitors, int maxAttendees, int attendeesCount, String description, boolean allowBookmarkChange, String type) {
+    public final Program copy(String id, String title, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isBookmarked, List<TextTag> tags, List<? extends InfoRow> items, List<Exhibitor> exhibitors, int maxAttendees, int attendeesCount, String description, boolean allowBookmarkChange, String type) {
         Intrinsics.checkParameterIsNotNull(id, "id");
         Intrinsics.checkParameterIsNotNull(title, "title");
         Intrinsics.checkParameterIsNotNull(beginsAt, "beginsAt");
@@ -140,9 +140,9 @@ public final class Program extends ListItem implements Identifiable, Serializabl
         int result = (id == null ? 0 : id.hashCode()) * 31;
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
-        t_2 beginsAt = this.beginsAt;
+        ZonedDateTime beginsAt = this.beginsAt;
         result = (result + (beginsAt == null ? 0 : beginsAt.hashCode())) * 31;
-        t_2 endsAt = this.endsAt;
+        ZonedDateTime endsAt = this.endsAt;
         result = (result + (endsAt == null ? 0 : endsAt.hashCode())) * 31;
         boolean isBookmarked = this.isBookmarked;
         int bookmarkedHash = isBookmarked ? 1 : 0;
@@ -210,7 +210,7 @@ public final class Program extends ListItem implements Identifiable, Serializabl
         return this.type;
     }
 
-    public Program(String id, String title, t_2 beginsAt, t_2 endsAt, boolean isBookmarked, List<TextTag> tags, List<? extends InfoRow> items, List<Exhibitor> exhibitors, int maxAttendees, int attendeesCount, String description, boolean allowBookmarkChange, String type) {
+    public Program(String id, String title, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isBookmarked, List<TextTag> tags, List<? extends InfoRow> items, List<Exhibitor> exhibitors, int maxAttendees, int attendeesCount, String description, boolean allowBookmarkChange, String type) {
         // The ListItem constructor is private, so the marker variant is the only way a subclass
         // can reach it.
         super(null);
@@ -240,7 +240,7 @@ public final class Program extends ListItem implements Identifiable, Serializabl
     /**
      * Bit 4096 is the 13th parameter, so only type can be left to its default, which is null.
      */
-    public /* synthetic */ Program(String id, String title, t_2 beginsAt, t_2 endsAt, boolean isBookmarked, List tags, List items, List exhibitors, int maxAttendees, int attendeesCount, String description, boolean allowBookmarkChange, String type, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ Program(String id, String title, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isBookmarked, List tags, List items, List exhibitors, int maxAttendees, int attendeesCount, String description, boolean allowBookmarkChange, String type, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(id, title, beginsAt, endsAt, isBookmarked, tags, items, exhibitors, maxAttendees, attendeesCount, description, allowBookmarkChange, (mask & 4096) != 0 ? null : type);
     }
 
@@ -253,11 +253,11 @@ public final class Program extends ListItem implements Identifiable, Serializabl
      * Bits follow parameter order: 1 is id, 2 title, 4 beginsAt, and so on up to 4096 for type. A
      * mask of 16 changes nothing but isBookmarked.
      */
-    public static /* synthetic */ Program copy$default(Program program, String id, String title, t_2 beginsAt, t_2 endsAt, boolean isBookmarked, List tags, List infoItems, List exhibitors, int attendeesLimit, int attendeesCount, String description, boolean allowBookmarkChange, String type, int mask, Object obj) {
+    public static /* synthetic */ Program copy$default(Program program, String id, String title, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isBookmarked, List tags, List infoItems, List exhibitors, int attendeesLimit, int attendeesCount, String description, boolean allowBookmarkChange, String type, int mask, Object obj) {
         String newId;
         String newTitle;
-        t_2 newBeginsAt;
-        t_2 newEndsAt;
+        ZonedDateTime newBeginsAt;
+        ZonedDateTime newEndsAt;
         boolean newIsBookmarked;
         List newTags;
         List newInfoItems;
@@ -403,7 +403,7 @@ public final class Program extends ListItem implements Identifiable, Serializabl
                     }
                 }
                 // One speaker per line, each formatted by SpeakerFormatter.
-                String speakerNames = CollectionsKt.joinToString$default(speakers, "\n", null, null, 0, null, SpeakerFormatter.INSTANCE, 30, null);
+                String speakerNames = CollectionsKt.joinToString(speakers, "\n", "", "", -1, "...", SpeakerFormatter.INSTANCE);
                 if (speakerNames != null) {
                     // An empty speaker list joins to an empty string, which is dropped here so no
                     // blank row is shown.
@@ -413,7 +413,7 @@ public final class Program extends ListItem implements Identifiable, Serializabl
                     }
                 }
             }
-            Iterable exhibitorList = CollectionsKt.L(programBasicInfo.getExhibitorList());
+            Iterable exhibitorList = CollectionsKt.filterNotNull(programBasicInfo.getExhibitorList());
             ArrayList<Exhibitor> exhibitors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exhibitorList, 10));
             for (ProgramBasicInfo.ExhibitorList exhibitor : (Iterable<ProgramBasicInfo.ExhibitorList>) exhibitorList) {
                 exhibitors.add(new Exhibitor(exhibitor.get_id(), exhibitor.getEvent().getId(), exhibitor.getName(), null, null, null, exhibitor.getLogoUrl(), false, null));

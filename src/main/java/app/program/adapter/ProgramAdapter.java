@@ -3,7 +3,7 @@ package app.program.adapter;
 import android.view.ViewGroup;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adapter is its own card callback, so it can add the list and the clicked position before
@@ -17,26 +17,26 @@ public final class ProgramAdapter extends BaseListAdapter<Program, ProgramViewHo
     }
 
     public ProgramAdapter(ProgramListCallbacks programListCallbacks) {
-        Intrinsics.i(programListCallbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(programListCallbacks, "callbacks");
         this.callbacks = programListCallbacks;
     }
 
     @Override
     public void onBindViewHolder(ProgramViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Each item is bound with the adapter's shared spacing value.
         holder.bind(getItems().get(position), getSpacing());
     }
 
     @Override
     public ProgramViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ProgramViewHolder.FACTORY.create(parent, this);
     }
 
     @Override
     public void onCardClick(Program program) {
-        Intrinsics.i(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         // indexOf uses Program equality, so the first equal item is reported, and -1 if the
         // program is no longer in the list.
         Integer position = Integer.valueOf(getItems().indexOf(program));
@@ -45,7 +45,7 @@ public final class ProgramAdapter extends BaseListAdapter<Program, ProgramViewHo
 
     @Override
     public void onAttendClick(Program program) {
-        Intrinsics.i(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         this.callbacks.onAttendClick(program);
     }
 }

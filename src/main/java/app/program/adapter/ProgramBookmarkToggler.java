@@ -3,9 +3,9 @@ package app.program.adapter;
 import app.monitor.ActivityMonitor;
 import app.task.RxExtensionsKt;
 import com.dravono.apps.core.data.EventRepository2;
-import i.e.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import java.net.UnknownHostException;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramBookmarkToggler {
 
@@ -13,19 +13,19 @@ public final class ProgramBookmarkToggler {
     private final EventRepository2 eventsRepository;
 
     public ProgramBookmarkToggler(ActivityMonitor appStateManager, EventRepository2 eventsRepository) {
-        Intrinsics.i(appStateManager, "appStateManager");
-        Intrinsics.i(eventsRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         this.appStateManager = appStateManager;
         this.eventsRepository = eventsRepository;
     }
 
     public final Observable<Program> toggle(Program program) {
-        Intrinsics.i(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         // With no network the toggle fails at once with UnknownHostException, so no optimistic
         // item is emitted and the repository is never called.
         if (!this.appStateManager.isNetworkConnected()) {
             Observable<Program> error = Observable.error(new UnknownHostException());
-            Intrinsics.e(error, "Observable.error(UnknownHostException())");
+            Intrinsics.checkNotNullExpressionValue(error, "Observable.error(UnknownHostException())");
             return error;
         }
         int delta = program.isBookmarked() ? -1 : 1;
@@ -35,7 +35,7 @@ public final class ProgramBookmarkToggler {
         final Program newProgram = Program.copy(program, null, null, null, null, !program.isBookmarked(), null, null, null, 0, program.getAttendeesCount() + delta, null, false, null, 7663, null);
         // The optimistic item is emitted first, then the server result replaces it.
         Observable<Program> startWithItem = this.eventsRepository.toggleProgramBookmark(program.getId()).map(new BookmarkResultMapper(program)).toObservable().startWithItem(newProgram);
-        Intrinsics.e(startWithItem, "eventsRepository.toggleB…startWithItem(newProgram)");
+        Intrinsics.checkNotNullExpressionValue(startWithItem, "eventsRepository.toggleB…startWithItem(newProgram)");
         // On failure the original program is emitted before the error, so the UI rolls back to the
         // pre-toggle state.
         return RxExtensionsKt.emitBeforeError(startWithItem, program);

@@ -2,8 +2,8 @@ package app.program.adapter;
 
 import app.monitor.ActivityMonitor;
 import com.dravono.apps.core.data.EventRepository2;
-import h.c.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency injection factory; each get() pulls fresh dependencies from the providers and builds

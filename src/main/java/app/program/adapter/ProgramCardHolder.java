@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -166,13 +166,13 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         this.recyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
         Intrinsics.checkExpressionValueIsNotNull(this.recyclerView, "recyclerView");
         RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
-        // The call below runs only when the current item animator is of type r_2.
-        if (!(itemAnimator instanceof r_2)) {
+        // The call below runs only when the current item animator is of type SimpleItemAnimator.
+        if (!(itemAnimator instanceof SimpleItemAnimator)) {
             itemAnimator = null;
         }
-        r_2 changeAnimator = (r_2) itemAnimator;
+        SimpleItemAnimator changeAnimator = (SimpleItemAnimator) itemAnimator;
         if (changeAnimator != null) {
-            changeAnimator.Q(false);
+            changeAnimator.setSupportsChangeAnimations(false);
         }
     }
 }

@@ -14,13 +14,13 @@ import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.SparkButton;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
-import g.p.a.SparkEventListener;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.h0.StringsKt;
-import p.c.a.Duration;
-import p.c.a.v.DateTimeFormatter;
-import t.a.Timber;
+import com.varunest.sparkbutton.SparkEventListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.threeten.bp.Duration;
+import org.threeten.bp.format.DateTimeFormatter;
+import timber.log.Timber;
 
 /**
  * Binds one program card: title, date range with duration, and a bookmark toggle button.
@@ -52,16 +52,16 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         }
 
         public final ProgramViewHolder create(ViewGroup viewGroup, ProgramCallbacks programCallbacks) {
-            Intrinsics.i(viewGroup, "parent");
-            Intrinsics.i(programCallbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(programCallbacks, "callbacks");
             return new ProgramViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds2.programItem, false, 2, null), programCallbacks);
         }
     }
 
     public ProgramViewHolder(View view, ProgramCallbacks programCallbacks) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(programCallbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(programCallbacks, "callbacks");
         this.callbacks = programCallbacks;
         this.container = view.findViewById(ViewIds.container);
         this.titleView = (TextView) view.findViewById(ViewIds.title);
@@ -72,10 +72,10 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         this.startFormatter = dateTimePatterns.toFormatter(ViewExtensionsKt.getViewHolderContext(this), "EEEE MMMM d, yyyy T");
         this.endFormatter = dateTimePatterns.toFormatter(ViewExtensionsKt.getViewHolderContext(this), "T");
         String string = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.commonTo);
-        Intrinsics.e(string, "context.getString(R.string.common_to)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.common_to)");
         this.toLabel = string;
         String string2 = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.timeLinkerDuration);
-        Intrinsics.e(string2, "context.getString(R.stri…ent_time_linker_duration)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…ent_time_linker_duration)");
         this.durationLabel = string2;
     }
 
@@ -86,36 +86,36 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
     @Override
     @SuppressLint("SetTextI18n")
     public void bind(final Program item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         // Logs every bind at debug level; this fires on each scroll rebind.
-        Timber.a("==> Binding:\n " + item);
+        Timber.d("==> Binding:\n " + item);
         this.container.setBackgroundColor(coloring.getSecondaryColor());
         TextView textView = this.titleView;
-        Intrinsics.e(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setText(item.getTitle());
         this.titleView.setTextColor(coloring.getTextColor());
-        // The duration runs from the start to the end, and the value of duration.k() is inserted
+        // The duration runs from the start to the end, and the value of duration.toMinutes() is inserted
         // into the duration string resource.
         Duration duration = Duration.between(item.getBeginsAt(), item.getEndsAt());
         TextView textView2 = this.dateView;
-        Intrinsics.e(textView2, "date");
+        Intrinsics.checkNotNullExpressionValue(textView2, "date");
         String startText = this.startFormatter.format(item.getBeginsAt());
-        Intrinsics.e(startText, "startFormatter.format(item.beginsAt)");
+        Intrinsics.checkNotNullExpressionValue(startText, "startFormatter.format(item.beginsAt)");
         // Date line: formatted start, the "to" label, end time, the duration linker, then the
         // duration text.
-        textView2.setText(StringsKt.k(startText) + " " + this.toLabel + " " + this.endFormatter.format(item.getEndsAt()) + " " + this.durationLabel + " " + ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.durationFormat, String.valueOf(duration.k())));
+        textView2.setText(StringsKt.capitalize(startText) + " " + this.toLabel + " " + this.endFormatter.format(item.getEndsAt()) + " " + this.durationLabel + " " + ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.durationFormat, String.valueOf(duration.toMinutes())));
         this.attendButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
         this.attendButton.setActiveImageTint(coloring.getSecondaryColor());
         SparkButton sparkButton = this.attendButton;
-        Intrinsics.e(sparkButton, "attendButton");
+        Intrinsics.checkNotNullExpressionValue(sparkButton, "attendButton");
         sparkButton.setChecked(item.isBookmarked());
         SparkButton sparkButton2 = this.attendButton;
-        Intrinsics.e(sparkButton2, "attendButton");
+        Intrinsics.checkNotNullExpressionValue(sparkButton2, "attendButton");
         // Disabled when bookmark changes are not allowed, but still shown if already bookmarked.
         sparkButton2.setEnabled(item.getAllowBookmarkChange());
         SparkButton sparkButton3 = this.attendButton;
-        Intrinsics.e(sparkButton3, "attendButton");
+        Intrinsics.checkNotNullExpressionValue(sparkButton3, "attendButton");
         // Hidden (GONE) only when the program can't be bookmarked and isn't bookmarked, so an
         // existing bookmark always stays visible.
         sparkButton3.setVisibility(item.canBookmark() || item.isBookmarked() ? 0 : 8);
@@ -129,12 +129,12 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         });
         this.attendButton.setEventListener(new SparkEventListener() {
             @Override
-            public void e(ImageView button, boolean checked) {
+            public void onEvent(ImageView button, boolean checked) {
                 ProgramViewHolder.getCallbacks(ProgramViewHolder.this).onAttendClick(item);
             }
 
             @Override
-            public void g(ImageView button, boolean checked) {
+            public void onEventAnimationEnd(ImageView button, boolean checked) {
                 // The later event forwards only when checked is false, so a checked state is not
                 // reported twice.
                 if (checked) {
@@ -144,7 +144,7 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
             }
 
             @Override
-            public void j(ImageView button, boolean checked) {
+            public void onEventAnimationStart(ImageView button, boolean checked) {
             }
         });
     }

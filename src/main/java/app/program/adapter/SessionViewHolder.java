@@ -31,7 +31,7 @@ import com.dravono.apps.core.ui.utils.datetime.DatePattern;
 import com.dravono.apps.core.ui.widget.NonTouchableRecyclerView;
 import com.dravono.apps.core.ui.widget.TimeProgressBar;
 
-import g.p.a.SparkEventListener;
+import com.varunest.sparkbutton.SparkEventListener;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -142,7 +142,7 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
     public void onTick(long secondsLeft) {
         // The countdown views show only while the current time lies between start and end. Outside
         // that window they are GONE, but the text is still refreshed.
-        boolean isVisible = getItem().getBeginsAt().K(getNow()) && getItem().getEndsAt().J(getNow());
+        boolean isVisible = getItem().getBeginsAt().isBefore(getNow()) && getItem().getEndsAt().isAfter(getNow());
         // Whole minutes, truncated. For example 119 seconds gives 1, and anything under 60 gives
         // 0, which still goes through the plural lookup.
         int left = (int) (secondsLeft / 60);
@@ -208,7 +208,7 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
         }
 
         // Hidden for the first position, so no separator is drawn above the top card.
-        separator.setVisibility(x() > 0 ? View.VISIBLE : View.GONE);
+        separator.setVisibility(getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
 
         // A false result means the range was rejected. The session is logged and binding
         // continues.
@@ -237,7 +237,7 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
         button.setEventListener(new SparkEventListener() {
 
             @Override
-            public void g(ImageView imageView, boolean checked) {
+            public void onEventAnimationEnd(ImageView imageView, boolean checked) {
                 // Attend is reported from this callback only when the new state is unchecked; the
                 // other callback reports it unconditionally.
                 if (!checked) {
@@ -246,11 +246,11 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
             }
 
             @Override
-            public void j(ImageView imageView, boolean checked) {
+            public void onEventAnimationStart(ImageView imageView, boolean checked) {
             }
 
             @Override
-            public void e(ImageView imageView, boolean checked) {
+            public void onEvent(ImageView imageView, boolean checked) {
                 callbacks.onAttendClick(item);
             }
 

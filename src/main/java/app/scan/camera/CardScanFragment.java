@@ -48,7 +48,7 @@ import app.android.modules.feature.scan.ScanLayouts;
 import app.android.modules.feature.scan.ScanTexts;
 import app.android.modules.feature.scan.ScanViewIds;
 
-import f.t.q_2;
+import androidx.transition.TransitionManager;
 
 import java.io.File;
 import java.util.Arrays;
@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Camera screen that captures a card photo, or takes one from the gallery, and navigates to OCR
@@ -133,7 +133,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
             : null;
     StringBuilder stringBuilder = new StringBuilder();
     DateFormatter dateFormatter = simpleDateFormatter;
-    t_2 now = (new TimeSource()).dateTimeNow();
+    ZonedDateTime now = (new TimeSource()).dateTimeNow();
     // The name is the formatted current time plus ".jpg"; two captures at the same formatted time
     // use the same file.
     stringBuilder.append(dateFormatter.format(now, DatePattern.DATETIME_FULL)).append(".jpg");
@@ -150,15 +150,15 @@ public final class CardScanFragment extends StatefulComponentFragment {
         String attendeeId = CardScanFragment.getEventId(CardScanFragment.this);
         String cardUrl = CardScanFragment.getCardUri(CardScanFragment.this).toString();
         NavDirections directions = companion.actionFromScanToOCR(scanUrl, attendeeId, true, cardUrl);
-        androidx.navigation.fragment.a
-                .a(CardScanFragment.this)
-                .s(directions);
-        t.a.a.a("Image is successfully saved, saved URI:: " + CardScanFragment.getCardUri(CardScanFragment.this));
+        androidx.navigation.fragment.FragmentKt
+                .findNavController(CardScanFragment.this)
+                .navigate(directions);
+        timber.log.Timber.d("Image is successfully saved, saved URI:: " + CardScanFragment.getCardUri(CardScanFragment.this));
       }
 
       @Override
       public void onError(ImageCaptureException exc) {
-        t.a.a.b("Photo capture failed: " + exc.getMessage(), exc);
+        timber.log.Timber.e("Photo capture failed: " + exc.getMessage(), exc);
       }
     });
     // Callbacks run on the main executor, so navigation and field writes happen on the UI thread.
@@ -232,8 +232,8 @@ public final class CardScanFragment extends StatefulComponentFragment {
     Preview preview = (new Preview.Builder()).build();
 
     ImageCapture.Builder imageCaptureBuilder = (new ImageCapture.Builder());
-    imageCaptureBuilder.h(1);
-    imageCaptureBuilder.l(this.flashOn ? 1 : 2);
+    imageCaptureBuilder.setCaptureMode(1);
+    imageCaptureBuilder.setFlashMode(this.flashOn ? 1 : 2);
     this.imageCapture = imageCaptureBuilder.build();
 
     //bind to lifecycle:
@@ -241,7 +241,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
     if (provider != null) {
       // Unbinds earlier use cases first, so repeated binds from onResume do not stack up on the
       // lifecycle.
-      provider.f();
+      provider.unbindAll();
     }
     provider = this.cameraProvider;
     this.boundCamera = provider != null ?
@@ -333,9 +333,9 @@ public final class CardScanFragment extends StatefulComponentFragment {
           String attendeeId = readEventId();
           String cardUrl = cardUri.toString();
           NavDirections directions = companion.actionFromScanToOCR(scanUrl, attendeeId, true, cardUrl);
-          androidx.navigation.fragment.a
-                  .a(this)
-                  .s(directions);
+          androidx.navigation.fragment.FragmentKt
+                  .findNavController(this)
+                  .navigate(directions);
         }
       }
     }
@@ -389,7 +389,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
         int flashMode = CardScanFragment.isFlashOn(CardScanFragment.this) ? 1 : 2;
         ImageCapture capture = CardScanFragment.getImageCapture(CardScanFragment.this);
         if (capture != null) {
-          capture.A0(flashMode);
+          capture.setFlashMode(flashMode);
         }
       }
     });
@@ -434,7 +434,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
         // The transition on the root runs only when the root view is a ViewGroup.
         ViewGroup group = (ViewGroup) (!(view instanceof ViewGroup) ? null : view);
         if (group != null) {
-          q_2.a(group);
+          TransitionManager.beginDelayedTransition(group);
         }
         // Persisting first keeps the hint hidden on later launches.
         CardScanFragment.this.getPreferenceManager().setAlreadyLaunchedCardScanHint(true);

@@ -3,8 +3,8 @@ package app.scan.camera2;
 import com.dravono.apps.core.ui.base.ViewState;
 import com.dravono.apps.feature.scan.base.ScanResult;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for the QR scanner; equality and hashing cover all four fields, so two
@@ -34,7 +34,7 @@ public final class QrCodeViewState implements ViewState {
      * bit 4 successMessage, bit 8 errorMessage. For example, mask 6 keeps isLoading and
      * errorMessage and clears the other two.
      */
-    public QrCodeViewState(boolean isLoading, ScanResult scanResult, String successMessage, String errorMessage, int mask, g_2 marker) {
+    public QrCodeViewState(boolean isLoading, ScanResult scanResult, String successMessage, String errorMessage, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : scanResult, (mask & 4) != 0 ? null : successMessage, (mask & 8) != 0 ? null : errorMessage);
     }
 
@@ -48,7 +48,7 @@ public final class QrCodeViewState implements ViewState {
         if (this != other) {
             if (other instanceof QrCodeViewState) {
                 QrCodeViewState qrcodeviewstate = (QrCodeViewState) other;
-                if (this.isLoading == qrcodeviewstate.isLoading && k_2.d(this.result, qrcodeviewstate.result) && k_2.d(this.successMessage, qrcodeviewstate.successMessage) && k_2.d(getErrorMessage(), qrcodeviewstate.getErrorMessage())) {
+                if (this.isLoading == qrcodeviewstate.isLoading && Intrinsics.areEqual(this.result, qrcodeviewstate.result) && Intrinsics.areEqual(this.successMessage, qrcodeviewstate.successMessage) && Intrinsics.areEqual(getErrorMessage(), qrcodeviewstate.getErrorMessage())) {
                     return true;
                 }
             }

@@ -129,7 +129,7 @@ public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
    }
 
    private final void handleError(Throwable exception) {
-      t.a.a.d(exception, "Error occurred");
+      timber.log.Timber.e(exception, "Error occurred");
       String errorMessage = this.exceptionHandler.getErrorMessage(exception);
       // Clears loading but leaves result null, so the fragment only dismisses the dialog.
       this.applyState(new QrCodeViewState(false, null, null, errorMessage, 7, null));

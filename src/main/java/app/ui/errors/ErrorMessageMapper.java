@@ -14,7 +14,7 @@ import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.List;
 
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,9 +49,9 @@ public final class ErrorMessageMapper {
     private final String getGraphQlErrorMessage(@NotNull GraphqlResponseException responseException) {
         // Only the first error of the response is shown; an empty list or a missing message gives
         // the generic error.
-        g.a.a.i.f_2 bestError = n_2.Q(responseException.getErrors());
+        com.apollographql.apollo.api.Error bestError = CollectionsKt.firstOrNull(responseException.getErrors());
         String result;
-        String errorMessage = (bestError != null ? bestError.d() : null);
+        String errorMessage = (bestError != null ? bestError.getMessage() : null);
         if (errorMessage != null) {
             result = errorMessage;
         }
@@ -62,11 +62,11 @@ public final class ErrorMessageMapper {
     }
 
     @NotNull
-    private final String getCompositeErrorMessage(@NotNull i.e.a.d.a exception) {
-        List<Throwable> exceptions = exception.b();
+    private final String getCompositeErrorMessage(@NotNull io.reactivex.rxjava3.exceptions.CompositeException exception) {
+        List<Throwable> exceptions = exception.getExceptions();
         // The first wrapped exception is mapped recursively; an empty list gives the generic
         // error.
-        Throwable bestException = n_2.Q(exceptions);
+        Throwable bestException = CollectionsKt.firstOrNull(exceptions);
         if (bestException == null) {
             return getStringResource(StringIds.genericError);
         }
@@ -76,14 +76,14 @@ public final class ErrorMessageMapper {
     }
 
     @NotNull
-    private final String getHttpErrorMessage(@NotNull s.j_2 httpException) {
-        int statusCode = httpException.a();
+    private final String getHttpErrorMessage(@NotNull retrofit2.HttpException httpException) {
+        int statusCode = httpException.code();
         return getStatusCodeMessage(statusCode);
     }
 
     @NotNull
-    private final String getRetrofitErrorMessage(@NotNull s.z.a.d retrofitException) {
-        int statusCode = retrofitException.a();
+    private final String getRetrofitErrorMessage(@NotNull retrofit2.adapter.rxjava3.HttpException retrofitException) {
+        int statusCode = retrofitException.code();
         return getStatusCodeMessage(statusCode);
     }
 
@@ -128,20 +128,20 @@ public final class ErrorMessageMapper {
         logSqlException(error);
 
         int resId;
-        if (error instanceof UnknownHostException || error instanceof g.a.a.k.d || error instanceof SocketTimeoutException) {
+        if (error instanceof UnknownHostException || error instanceof com.apollographql.apollo.exception.ApolloNetworkException || error instanceof SocketTimeoutException) {
             resId = StringIds.networkError;
         }
-        else if (error instanceof s.j_2) {
-            return getHttpErrorMessage((s.j_2) error);
+        else if (error instanceof retrofit2.HttpException) {
+            return getHttpErrorMessage((retrofit2.HttpException) error);
         }
-        else if (error instanceof s.z.a.d) {
-            return getRetrofitErrorMessage((s.z.a.d) error);
+        else if (error instanceof retrofit2.adapter.rxjava3.HttpException) {
+            return getRetrofitErrorMessage((retrofit2.adapter.rxjava3.HttpException) error);
         }
         else if (error instanceof GraphqlResponseException) {
             return getGraphQlErrorMessage((GraphqlResponseException) error);
         }
-        else if (error instanceof i.e.a.d.a) {
-            return getCompositeErrorMessage((i.e.a.d.a) error);
+        else if (error instanceof io.reactivex.rxjava3.exceptions.CompositeException) {
+            return getCompositeErrorMessage((io.reactivex.rxjava3.exceptions.CompositeException) error);
         }
         else if (error instanceof StringResException) {
             resId = ((StringResException) error).getStringRes();

@@ -53,8 +53,8 @@ public final class FooterViewHolder extends BindableViewHolder<Object> {
         private FooterViewHolderFactory() {}
 
         public final FooterViewHolder create(ViewGroup parent, final FooterCallback callbacks) {
-            Intrinsics.i(parent, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemFooter, false, 2, (Object) null);
             return new FooterViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }

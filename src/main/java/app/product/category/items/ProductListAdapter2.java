@@ -125,7 +125,7 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ListItem item = (ListItem) this.getItems().get(position);
         // Loading and divider rows share ShimmerViewHolder, so both only take coloring.
         if (item instanceof LoadingItem || Intrinsics.areEqual(item, DividerItem.instance)) {
@@ -144,7 +144,7 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         View view;
         switch (viewType) {
@@ -206,7 +206,7 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
         final class CallbacksDefaults {
 
             public static void onProductDetails(ListCallbacks callbacks, Product product) {
-                Intrinsics.i(product, "product");
+                Intrinsics.checkNotNullParameter(product, "product");
             }
         }
     }

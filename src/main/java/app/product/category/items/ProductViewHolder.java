@@ -15,7 +15,7 @@ import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.SparkButton;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import java.util.Collection;
 
@@ -48,20 +48,20 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         this.bookmarkButton = (SparkButton) itemView.findViewById(ViewIds.tagButton);
         this.accentBar = itemView.findViewById(ViewIds.accentBar);
         this.newBadge = itemView.findViewById(ViewIds.newBadge);
-        Intrinsics.e(this.imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(this.imageView, "image");
         // Clips the image to the view outline so it follows any rounded background shape.
         this.imageView.setClipToOutline(true);
     }
 
     @Override
     public void bind(final Product item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         TextView nameView = this.nameView;
-        Intrinsics.e(nameView, "name");
+        Intrinsics.checkNotNullExpressionValue(nameView, "name");
         nameView.setText(((CharSequence) item.getName()));
         TextView descriptionView = this.descriptionView;
-        Intrinsics.e(descriptionView, "description");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
         Collection exhibitors = (Collection) item.getExhibitors();
         boolean isEmpty;
         // A null or empty exhibitor list leaves the description text null, clearing any text left
@@ -74,7 +74,7 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
 
         CharSequence description;
         if (!isEmpty) {
-            description = CollectionsKt.O(item.getExhibitors());
+            description = CollectionsKt.first(item.getExhibitors());
         } else {
             description = null;
         }
@@ -82,12 +82,12 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         descriptionView.setText(description);
         View newBadge = this.newBadge;
         if (newBadge != null) {
-            // The badge shows only when this.x() is above zero.
-            y.d(newBadge, this.x() > 0);
+            // The badge shows only when this.getAdapterPosition() is above zero.
+            ViewKt.setVisible(newBadge, this.getAdapterPosition() > 0);
         }
 
         ImageView imageView = this.imageView;
-        Intrinsics.e(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // Loads the image with placeholder and fallback drawables; mask 24 leaves the last two
         // options at their defaults.
         ImageLoader.loadImage$default(imageView, item.getImage(), DrawableIds.productPlaceholder, DrawableIds.productFallback, null, null, 24, null);
@@ -95,7 +95,7 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         bookmarkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
         bookmarkButton.setActiveImageTint(coloring.getSecondaryColor());
         SparkButton tagButton = this.bookmarkButton;
-        Intrinsics.e(tagButton, "tagButton");
+        Intrinsics.checkNotNullExpressionValue(tagButton, "tagButton");
         tagButton.setChecked(item.isBookmarked());
         // Listeners are set again on each bind so they capture the item now shown, not the one
         // shown when the view was recycled.
@@ -155,8 +155,8 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         }
 
         public final ProductViewHolder create(ViewGroup parent, final ProductListener callbacks, boolean compact) {
-            Intrinsics.i(parent, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             // Only the compact flag chooses between the compact and regular layouts.
             int layoutId = compact ? LayoutIds2.itemProductCompact : LayoutIds2.itemProduct;
             View itemView = ViewExtensionsKt.inflateView$default(parent, layoutId, false, 2, (Object) null);
@@ -164,15 +164,15 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         }
 
         public final ProductViewHolder createSimple(ViewGroup parent, final ProductListener callbacks) {
-            Intrinsics.i(parent, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemProductSimple, false, 2, (Object) null);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 
         public final ProductViewHolder createDetailed(ViewGroup parent, final ProductListener callbacks) {
-            Intrinsics.i(parent, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemProductDetailed, false, 2, (Object) null);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }

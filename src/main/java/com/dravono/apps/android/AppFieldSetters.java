@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 import com.dravono.apps.android.notification.NotificationDisplayer;
 import com.dravono.apps.core.data.OnlineStatusManager;
 import com.dravono.apps.core.data.file.TempFileManager;
-import com.dravono.apps.core.data.work.ScanWorkerFactory;
+import com.dravono.apps.core.data.work.InjectingWorkerFactory;
 
 import app.monitor.ActivityMonitor;
 import app.tracking.AnalyticsTracker;
 import dagger.android.DispatchingAndroidInjector;
-import n.c0;
+import okhttp3.OkHttpClient;
 
 /** Sets components via fields. */
 public final class AppFieldSetters {
@@ -31,7 +31,7 @@ public final class AppFieldSetters {
    * Unlike the other members, this one does not store its arguments. It hands both to initNetwork,
    * so any setup that method does runs each time this is called.
    */
-  public static void configure(DravonoApp instance, c0 client, Gson gson) {
+  public static void configure(DravonoApp instance, OkHttpClient client, Gson gson) {
     instance.initNetwork(client, gson);
   }
 
@@ -50,7 +50,7 @@ public final class AppFieldSetters {
     instance.onlineStatusManager = onlineStatusManager;
   }
 
-  public static void setScanWorkerFactory(DravonoApp instance, ScanWorkerFactory scanWorkerFactory) {
+  public static void setScanWorkerFactory(DravonoApp instance, InjectingWorkerFactory scanWorkerFactory) {
     instance.scanWorkerFactory = scanWorkerFactory;
   }
 

@@ -9,8 +9,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import app.tracking.AnalyticsTracker;
-import app.platform.modules.core.AppConfig;
-import app.platform.modules.core.di.CoreComponent;
+import app.config.Config;
 import app.di.DaggerAppComponent;
 import app.monitor.ActivityMonitor;
 import app.util.CrashlyticsLogger;
@@ -21,13 +20,14 @@ import app.util2.AppUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.dravono.apps.android.di.component.AppComponent;
 import com.dravono.apps.android.di.component.AppComponentImpl;
 import com.dravono.apps.android.notification.NotificationDisplayer;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.OnlineStatusManager;
 import com.dravono.apps.core.data.file.TempFileManager;
-import com.dravono.apps.core.data.work.ScanWorkerFactory;
+import com.dravono.apps.core.data.work.InjectingWorkerFactory;
 import com.dravono.apps.core.ui.utils.TagContext;
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
 import com.dravono.apps.old.manager.network.NetworkManager;
@@ -53,7 +53,7 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
     public AppComponent component;
     public DispatchingAndroidInjector<Object> injector;
     public ActivityMonitor appStateManager;
-    public ScanWorkerFactory scanWorkerFactory;
+    public InjectingWorkerFactory scanWorkerFactory;
     public FirebaseAnalytics analytics;
     public AnalyticsTracker dravonoAnalytics;
     public OnlineStatusManager onlineStatusManager;
@@ -86,13 +86,13 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
 
     @Override
     public AppColoring getColorTheme() {
-        return component.getSyncManager().getAppColoring();
+        return component.getSyncManager().getCurrentColoring();
     }
 
     private void initComponent() {
         // The two literals are always equal, so isProduction is always true.
         boolean isProduction = kotlin.jvm.internal.Intrinsics.areEqual("prod", "prod");
-        AppConfig config = new AppConfig(
+        Config config = new Config(
                 appId,
                 "https://tenant.login.vendor.example",
                 "https://api.vendor.example",
@@ -104,21 +104,21 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
                 isProduction,
                 true,
                 "tenant");
-        // The core component is configured with this AppConfig and the application; the app-level
+        // The core component is built from this Config and the application; the app-level
         // component is then created from it.
-        CoreComponent component = DaggerAppComponent.builder().configure(config, this);
-        this.component = AppComponentImpl.factory().create(component);
+        app.di.AppComponent core = DaggerAppComponent.builder().create(config, this);
+        component = AppComponentImpl.factory().create2(core);
         this.component.inject(this);
     }
 
     private void initLibraries() {
-        i.c.b.a.h(this, AppUtils.getAppKey());
+        io.mapwize.mapwizeformapbox.AccountManager.start(this, AppUtils.getAppKey());
         Context context = appContext;
         // Fails fast with a NullPointerException if onCreate did not set appContext before calling
         // this method.
         if (context == null)
             Intrinsics.throwNpe();
-        q.a.a.a.e(context);
+        pl.tajchert.nammu.Nammu.init(context);
     }
 
     private void initAnalytics() {
@@ -130,7 +130,7 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
     private void initRealm() {
         Realm.init(this);
         RealmConfiguration.Builder realmConfiguration = new RealmConfiguration.Builder();
-        realmConfiguration.b();
+        realmConfiguration.deleteRealmIfMigrationNeeded();
         Realm.setDefaultConfiguration(realmConfiguration.build());
         // The default instance is kept in a field, so it stays open for the life of the
         // Application.
@@ -178,7 +178,7 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
         // or it is null.
         initComponent();
         initNoop();
-        g.h.c.a.a(this);
+        AndroidThreeTen.init(this);
 
         appStateManager.registerCallbacks(this);
 

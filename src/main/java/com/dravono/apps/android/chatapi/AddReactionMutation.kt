@@ -2,30 +2,35 @@ package com.dravono.apps.android.chatapi
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.dravono.apps.android.chatapi.type.CustomType
-import g.a.a.i.k_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.io.IOException
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class AddReactionMutation(
   val asUserId: String,
   val messageId: String,
   val reaction: String
-) : k_2<AddReactionMutation.Data, AddReactionMutation.Data, l_2.b> {
+) : Mutation<AddReactionMutation.Data, AddReactionMutation.Data, Operation.Variables> {
   /**
    * Transient keeps this anonymous object out of serialization of the data class; it is rebuilt
    * from the three constructor values, which it reads whenever valueMap or marshaller is called.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the variable names declared in QUERY_DOCUMENT and the "variableName" entries
     // in Data.RESPONSE_FIELDS; renaming one without the others breaks argument binding.
     override fun valueMap(): Map<String, Any> = mapOf(
@@ -34,17 +39,17 @@ data class AddReactionMutation(
         "reaction" to reaction
     )
 
-    override fun marshaller(): g.a.a.i.u.f_2 = g.a.a.i.u.f_2 { writer ->
-      writer.g("asUserId", asUserId)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("asUserId", asUserId)
       // messageId is written with the OBJECTID custom type, so it goes through the scalar adapter
       // for ObjectID, matching the $messageId: ObjectID! declaration in QUERY_DOCUMENT; the other
       // two variables are written as plain strings.
-      writer.c("messageId", CustomType.OBJECTID, messageId)
-      writer.g("reaction", reaction)
+      writer.writeCustom("messageId", CustomType.OBJECTID, messageId)
+      writer.writeString("reaction", reaction)
     }
   }
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun operationId(): String = OPERATION_ID
 
@@ -55,9 +60,9 @@ data class AddReactionMutation(
    */
   override fun wrapData(`data`: Data?): Data? = data
 
-  override fun variables(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data.invoke(reader)
   }
 
@@ -65,11 +70,11 @@ data class AddReactionMutation(
    * Defaults to sending the full query document without automatic persisted queries.
    */
   @JvmOverloads
-  fun composeRequestBody(scalarTypeAdapters: r_2 = r_2.c_3):
-      h_2 = g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT):
+      ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(autoPersistQueries: Boolean,
-      withQueryDocument: Boolean, scalarTypeAdapters: r_2): h_2 = g.a.a.i.u.h_2.a(this,
+      withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
@@ -78,44 +83,44 @@ data class AddReactionMutation(
    */
   @Throws(IOException::class)
   @JvmOverloads
-  fun parse(byteString: h_2, scalarTypeAdapters: r_2 = r_2.c_3):
-      o_2<Data> {
-    val buffer = e_2()
-    buffer.e1(byteString)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT):
+      Response<Data> {
+    val buffer = Buffer()
+    buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
   @JvmOverloads
-  fun parse(source: g_2, scalarTypeAdapters: r_2 = r_2.c_3):
-      o_2<Data> = q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT):
+      Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   data class AddReactionOnMessage(
     val __typename: String = "Message",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 = n_2 { writer ->
-      writer.f(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       fragments.marshaller().marshal(writer)
     }
 
     data class Fragments(
       val messageFragment: MessageFragment
     ) {
-      fun marshaller(): n_2 = n_2 { writer ->
-        writer.g(messageFragment.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeFragment(messageFragment.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment reader is given the same reader as the enclosing object, so
           // MessageFragment fields are read from the addReactionOnMessage object itself, not from
           // a nested field.
-          val messageFragment = reader.b(RESPONSE_FIELDS[0]) { reader ->
+          val messageFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                   MessageFragment.invoke(reader) }
 
           return Fragments(
@@ -123,7 +128,7 @@ data class AddReactionMutation(
           )
         }
 
-        fun Mapper(): g.a.a.i.u.m_2<Fragments> = g.a.a.i.u.m_2 { reader ->
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
           Fragments.invoke(reader)
         }
       }
@@ -134,17 +139,17 @@ data class AddReactionMutation(
        * Both entries are the same __typename field; invoke reads only the first, and the fragment
        * fields are read afterwards by Fragments.invoke.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false,
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false,
               null),
-        p_2.g_4.i("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
               null)
       )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): AddReactionOnMessage {
+      operator fun invoke(reader: ResponseReader): AddReactionOnMessage {
         // __typename is required; a missing value throws here instead of falling back to the
         // constructor default "Message".
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
 
         return AddReactionOnMessage(
@@ -153,7 +158,7 @@ data class AddReactionMutation(
         )
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<AddReactionOnMessage> = g.a.a.i.u.m_2 { reader ->
+      fun Mapper(): ResponseFieldMapper<AddReactionOnMessage> = ResponseFieldMapper { reader ->
         AddReactionOnMessage.invoke(reader)
       }
     }
@@ -161,9 +166,9 @@ data class AddReactionMutation(
 
   data class Data(
     val addReactionOnMessage: AddReactionOnMessage
-  ) : l_2.a {
-    override fun marshaller(): n_2 = n_2 { writer ->
-      writer.c(RESPONSE_FIELDS[0], addReactionOnMessage.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], addReactionOnMessage.marshaller())
     }
 
     companion object {
@@ -171,8 +176,8 @@ data class AddReactionMutation(
        * The argument map links each field argument to the operation variable of the same name, so
        * the cache key for this field depends on all three variable values.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.h("addReactionOnMessage", "addReactionOnMessage",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("addReactionOnMessage", "addReactionOnMessage",
               mapOf<String, Any>(
                   "asUserId" to mapOf(
             "kind" to "Variable",
@@ -189,8 +194,8 @@ data class AddReactionMutation(
               ), false, null)
       )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data {
-        val addReactionOnMessage = reader.d(RESPONSE_FIELDS[0]) { reader ->
+      operator fun invoke(reader: ResponseReader): Data {
+        val addReactionOnMessage = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
                 AddReactionOnMessage.invoke(reader) }
 
         return Data(
@@ -198,7 +203,7 @@ data class AddReactionMutation(
         )
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 { reader -> Data.invoke(reader) }
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data.invoke(reader) }
     }
   }
 
@@ -215,7 +220,7 @@ data class AddReactionMutation(
      * The mutation and every fragment it spreads, directly or through other fragments, must be
      * present in this one document, otherwise the server rejects the unresolved spreads.
      */
-    val QUERY_DOCUMENT: String = g.a.a.i.u.k_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation AddReactionMutation(${"$"}asUserId: String!, ${"$"}messageId: ObjectID!, ${"$"}reaction: String!) {
         |  addReactionOnMessage(asUserId: ${"$"}asUserId, messageId: ${"$"}messageId, reaction: ${"$"}reaction) {
@@ -388,7 +393,7 @@ data class AddReactionMutation(
       """.trimMargin()
     )
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "AddReactionMutation"
     }
   }

@@ -89,7 +89,7 @@ data class ChannelMessagesQuery(
   /**
    * Always embeds the full document and never uses persisted-query hashes.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): okio.ByteString  =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): okio.ByteString  =
       OperationRequestBodyComposer.compose(
           operation = this,
           autoPersistQueries = false,
@@ -107,7 +107,7 @@ data class ChannelMessagesQuery(
       )
 
   @Throws(IOException::class)
-  fun parse(byteString: okio.ByteString,
+  override fun parse(byteString: okio.ByteString,
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data>  {
     // The ByteString is copied into a Buffer so the streaming parser can read it as a
     // BufferedSource.
@@ -116,7 +116,7 @@ data class ChannelMessagesQuery(
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource,
+  override fun parse(source: BufferedSource,
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(
       source,
       this,
@@ -128,14 +128,14 @@ data class ChannelMessagesQuery(
    * may need registered adapters passed to the two-argument overload instead.
    */
   @Throws(IOException::class)
-  fun parse(byteString: okio.ByteString): Response<Data>  =
+  override fun parse(byteString: okio.ByteString): Response<Data>  =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> =
+  override fun parse(source: BufferedSource): Response<Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(): okio.ByteString  =
+  override fun composeRequestBody(): okio.ByteString  =
       composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   data class Data(

@@ -1,22 +1,22 @@
 package com.dravono.apps.android.chatapi
 
 import com.dravono.apps.android.chatapi.fragment.ChannelFragment
-import g.a.a.i.Operation
-import g.a.a.i.OperationName
-import g.a.a.i.Response
-import g.a.a.i.ResponseField
-import g.a.a.i.ScalarTypeAdapters
-import g.a.a.i.Subscription
-import g.a.a.i.u.OperationRequestBodyComposer
-import g.a.a.i.u.QueryDocumentMinifier
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import g.a.a.i.u.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import o.Buffer
-import o.BufferedSource
-import o.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 class ChannelUpdatedSubscription : Subscription<ChannelUpdatedSubscription.Data, ChannelUpdatedSubscription.Data, Operation.Variables> {
   /**
@@ -34,12 +34,12 @@ class ChannelUpdatedSubscription : Subscription<ChannelUpdatedSubscription.Data,
    * Automatic persisted queries are off and the full query document is sent, using the default
    * scalar adapters.
    */
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Same as above, but custom scalars are encoded with the given adapters.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
    * Lets the caller choose whether to send only the operation ID (persisted query) and whether to
@@ -56,20 +56,20 @@ class ChannelUpdatedSubscription : Subscription<ChannelUpdatedSubscription.Data,
    * in the returned Response, not in an exception.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into an in-memory buffer so that the BufferedSource overload does the
    * parsing. It throws IOException on malformed input.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer().write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }

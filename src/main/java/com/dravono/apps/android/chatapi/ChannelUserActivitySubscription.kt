@@ -10,6 +10,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.dravono.apps.android.chatapi.fragment.ChannelUserFragment
 import com.dravono.apps.android.chatapi.type.CustomType
 import java.io.IOException
@@ -42,15 +45,15 @@ data class ChannelUserActivitySubscription(val jwtToken: String) : Subscription<
    * to the caller.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      g.a.a.i.u.q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * The ByteString is copied into a fresh Buffer, so this overload and the source-based one parse
    * the same way.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
@@ -61,20 +64,20 @@ data class ChannelUserActivitySubscription(val jwtToken: String) : Subscription<
    * defaults.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Fixed choices here are autoPersistQueries = false and withQueryDocument = true, so the full
    * QUERY_DOCUMENT text is sent with the request.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString =
-      g.a.a.i.u.h_2.a(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Callers pick both flags here. Setting withQueryDocument = false sends the request without the
@@ -84,7 +87,7 @@ data class ChannelUserActivitySubscription(val jwtToken: String) : Subscription<
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This holds the single root field of the subscription. It is non-null, so a payload without
@@ -248,7 +251,7 @@ data class ChannelUserActivitySubscription(val jwtToken: String) : Subscription<
      * trimMargin strips everything up to and including each leading '|'. ${'$'} produces a literal
      * '$', so the text reads $jwtToken as GraphQL expects.
      */
-    val QUERY_DOCUMENT: String = g.a.a.i.u.k_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |subscription ChannelUserActivitySubscription(${'$'}jwtToken: JWTToken!) {
       |  userActivity(jwtToken: ${'$'}jwtToken) {

@@ -1,23 +1,23 @@
 package com.dravono.apps.android.chatapi
 
 import com.dravono.apps.android.chatapi.type.CustomType
-import g.a.a.i.Mutation
-import g.a.a.i.Operation
-import g.a.a.i.OperationName
-import g.a.a.i.Response
-import g.a.a.i.ResponseField
-import g.a.a.i.ScalarTypeAdapters
-import g.a.a.i.u.InputFieldMarshaller
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import g.a.a.i.u.h_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import o.Buffer
-import o.BufferedSource
-import o.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class JoinVideoCallRoomMutation(
   val asUserId: String,
@@ -44,7 +44,7 @@ data class JoinVideoCallRoomMutation(
   /**
    * Compose a JSON document of the request, including any variables.
    */
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -53,7 +53,7 @@ data class JoinVideoCallRoomMutation(
    * @param scalarTypeAdapters A custom ScalarTypeAdapters to use for the serialization of custom
    * scalar types.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       composeRequestBody(false, true, scalarTypeAdapters)
 
   /**
@@ -67,7 +67,7 @@ data class JoinVideoCallRoomMutation(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      h_2.a(
+      OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -93,7 +93,7 @@ data class JoinVideoCallRoomMutation(
    * @param source JSON document of the GraphQL response
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> =
+  override fun parse(source: BufferedSource): Response<Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -104,8 +104,8 @@ data class JoinVideoCallRoomMutation(
    * scalar types.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
-      = q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+      = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Parse a JSON response
@@ -113,7 +113,7 @@ data class JoinVideoCallRoomMutation(
    * @param byteString JSON document of the GraphQL response
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> =
+  override fun parse(byteString: ByteString): Response<Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -124,7 +124,7 @@ data class JoinVideoCallRoomMutation(
    * scalar types.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
       = parse(Buffer().write(byteString), scalarTypeAdapters)
 
   /**
@@ -243,10 +243,10 @@ data class JoinVideoCallRoomMutation(
         "172b0e9f5b641acc4d6ac2d2e58e08946eb230213eedc904fbea4e7e86af796e"
 
     /**
-     * The document text is passed through k_2.a before use; the fragment bodies must stay in step
+     * The document text is passed through QueryDocumentMinifier.minify before use; the fragment bodies must stay in step
      * with the generated fragment classes that read them.
      */
-    val QUERY_DOCUMENT: String = k_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     mutation JoinVideoCallRoomMutation(${'$'}asUserId: String!, ${'$'}videoCallRoomId: UUID!) {
       videoCallRoom: joinVideoCallRoom(asUserId: ${'$'}asUserId, videoCallRoomId: ${'$'}videoCallRoomId) {
         __typename

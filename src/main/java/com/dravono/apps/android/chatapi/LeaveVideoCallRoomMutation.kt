@@ -59,10 +59,10 @@ data class LeaveVideoCallRoomMutation(
    * Shorthand that sends the full document minified, with no query optimization, using only the
    * default scalar adapters.
    */
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
@@ -76,17 +76,17 @@ data class LeaveVideoCallRoomMutation(
   override fun operationId(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
           // Copies the bytes into an in-memory buffer so the BufferedSource overload can be
           // reused; the ByteString itself is left untouched.
@@ -122,7 +122,7 @@ data class LeaveVideoCallRoomMutation(
            * the names written by valueMap and marshal.
            */
           private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h("leaveVideoCallRoom","leaveVideoCallRoom", mapOf<String, Any>(
+          ResponseField.forObject("leaveVideoCallRoom","leaveVideoCallRoom", mapOf<String, Any>(
               "asUserId" to mapOf<String, Any>(
                 "kind" to "Variable", 
                 "variableName" to "asUserId"
@@ -135,7 +135,7 @@ data class LeaveVideoCallRoomMutation(
 
           operator fun invoke(reader: ResponseReader): Data {
               return Data(
-                  leaveVideoCallRoom = reader.d<LeaveVideoCallRoom> (RESPONSE_FIELDS[0]) {
+                  leaveVideoCallRoom = reader.readObject<LeaveVideoCallRoom> (RESPONSE_FIELDS[0]) {
                                                                                  reader -> LeaveVideoCallRoom(reader)
                                                                                }!!
                 )
@@ -169,8 +169,8 @@ data class LeaveVideoCallRoomMutation(
            * Both entries describe the same __typename field; only the first is read.
            */
           private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename","__typename", null, false, null),
-          ResponseField.i("__typename","__typename", null, false, null)
+          ResponseField.forString("__typename","__typename", null, false, null),
+          ResponseField.forString("__typename","__typename", null, false, null)
           )
 
           /**
@@ -179,7 +179,7 @@ data class LeaveVideoCallRoomMutation(
            */
           operator fun invoke(reader: ResponseReader): LeaveVideoCallRoom {
               return LeaveVideoCallRoom(
-                  __typename =  reader.j(RESPONSE_FIELDS[0])!!,
+                  __typename =  reader.readString(RESPONSE_FIELDS[0])!!,
                   fragments = Fragments(reader)
                 )
             }
@@ -206,14 +206,14 @@ data class LeaveVideoCallRoomMutation(
                * reads its own fields from the same object.
                */
               private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.e("__typename", "__typename", null)
+              ResponseField.forFragment("__typename", "__typename", null)
               )
 
               operator fun invoke(reader: ResponseReader): Fragments {
                   // A null result here means the VideoCallRoom fragment could not be read, and the
                   // non-null assertion turns that into a NullPointerException.
                   return Fragments(
-                      videoCallRoom = reader.b(RESPONSE_FIELDS[0]) { reader ->
+                      videoCallRoom = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                                          VideoCallRoom(reader)
                                        }!!
                     )

@@ -2,41 +2,44 @@ package com.dravono.apps.android.chatapi
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.dravono.apps.android.chatapi.type.CustomType
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.s_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import java.io.IOException
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class MessageDeletedSubscription(
   val channelId: String,
   val jwtToken: String
-) : s_2<MessageDeletedSubscription.Data, MessageDeletedSubscription.Data, l_2.b> {
+) : Subscription<MessageDeletedSubscription.Data, MessageDeletedSubscription.Data, Operation.Variables> {
   /**
    * The variables object captures channelId and jwtToken from this instance and is rebuilt on
    * construction, so it is kept out of serialization.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mapOf(
         "channelId" to channelId,
         "jwtToken" to jwtToken
     )
 
-    override fun marshaller(): f_2 {
-      return f_2 {
+    override fun marshaller(): InputFieldMarshaller {
+      return InputFieldMarshaller {
         writer ->
-          writer.c("channelId", CustomType.UUID, channelId)
-          writer.c("jwtToken", CustomType.JWTTOKEN, jwtToken)
+          writer.writeCustom("channelId", CustomType.UUID, channelId)
+          writer.writeCustom("jwtToken", CustomType.JWTTOKEN, jwtToken)
       }
     }
   }
@@ -45,24 +48,24 @@ data class MessageDeletedSubscription(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * The defaults send the full query document without automatic persisted queries and use the
-   * r_2.c_3 scalar adapters.
+   * ScalarTypeAdapters.DEFAULT scalar adapters.
    */
-  fun composeRequestBody(): h_2 = composeRequestBody(r_2.c_3)
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: r_2): h_2 =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       composeRequestBody(false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: r_2
-  ): h_2 = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun variables(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * The subscription's data needs no wrapping, so Data is returned as it is.
@@ -70,38 +73,38 @@ data class MessageDeletedSubscription(
   override fun wrapData(data: Data): Data = data
 
   @Throws(IOException::class)
-  fun parse(source: g_2): o_2<Data> = parse(source, r_2.c_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> =
-      q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2): o_2<Data> = parse(byteString, r_2.c_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> = parse(e_2().apply {
-    e1(byteString)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().apply {
+    write(byteString)
   }, scalarTypeAdapters)
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     responseReader ->
       Data(responseReader)
   }
 
   data class Data(
     val messageDeleted: MessageDeleted
-  ) : l_2.a {
-    override fun marshaller(): n_2 {
-      return n_2 {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller {
         writer ->
-          writer.c(RESPONSE_FIELDS[0], messageDeleted.marshaller())
+          writer.writeObject(RESPONSE_FIELDS[0], messageDeleted.marshaller())
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.h("messageDeleted", "messageDeleted", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("messageDeleted", "messageDeleted", mapOf<String, Any>(
               "channelsIds" to "[{kind=Variable, variableName=channelId}]",
               "jwtToken" to mapOf<String, Any>(
                   "kind" to "Variable",
@@ -110,9 +113,9 @@ data class MessageDeletedSubscription(
           ), false, null)
       )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         return Data(
-            messageDeleted = reader.d(RESPONSE_FIELDS[0]) { reader -> MessageDeleted(reader) }!!
+            messageDeleted = reader.readObject(RESPONSE_FIELDS[0]) { reader -> MessageDeleted(reader) }!!
         )
       }
 
@@ -120,7 +123,7 @@ data class MessageDeletedSubscription(
        * Mapper builds the same Data as responseFieldMapper, for callers that need a mapper without
        * an operation instance.
        */
-      fun Mapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 {
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
         responseReader ->
           Data(responseReader)
       }
@@ -131,10 +134,10 @@ data class MessageDeletedSubscription(
     val __typename: String = "Message",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 {
-      return n_2 {
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller {
         writer ->
-          writer.f(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
           // The fragment fields are written into the same writer right after __typename, not
           // nested under a child key, matching how they were read from the same object.
           fragments.marshaller().marshal(writer)
@@ -144,27 +147,27 @@ data class MessageDeletedSubscription(
     data class Fragments(
       val messageFragment: MessageFragment
     ) {
-      fun marshaller(): n_2 {
-        return n_2 {
+      fun marshaller(): ResponseFieldMarshaller {
+        return ResponseFieldMarshaller {
           writer ->
-            writer.g(messageFragment.marshaller())
+            writer.writeFragment(messageFragment.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-            p_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-              messageFragment = reader.b(RESPONSE_FIELDS[0]) { reader ->
+              messageFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                 MessageFragment(reader)
               }!!
           )
         }
 
-        fun Mapper(): g.a.a.i.u.m_2<Fragments> = g.a.a.i.u.m_2 {
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
           responseReader ->
             Fragments(responseReader)
         }
@@ -172,18 +175,18 @@ data class MessageDeletedSubscription(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.i("__typename", "__typename", null, false, null), p_2.i("__typename", "__typename", null, false, null
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null
       ))
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): MessageDeleted {
+      operator fun invoke(reader: ResponseReader): MessageDeleted {
         return MessageDeleted(
-            __typename = reader.j(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             fragments = Fragments(reader)
         )
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<MessageDeleted> = g.a.a.i.u.m_2 {
+      fun Mapper(): ResponseFieldMapper<MessageDeleted> = ResponseFieldMapper {
         responseReader ->
           MessageDeleted(responseReader)
       }
@@ -199,11 +202,11 @@ data class MessageDeletedSubscription(
         "9e5e78a90ff664e6301645cbca07b812102efd1e08f75d28e439a403037b888f"
 
     /**
-     * The document text is passed through k_2.a before use, and operationId must match the result.
+     * The document text is passed through QueryDocumentMinifier.minify before use, and operationId must match the result.
      * The fragments are listed once each even where several selections spread them, such as
      * UserFragment.
      */
-    val QUERY_DOCUMENT: String = k_2.a(""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(""
         + "subscription MessageDeletedSubscription(${'$'}channelId: UUID!, ${'$'}jwtToken: JWTToken!) {\n"
         + "  messageDeleted(channelsIds: [${'$'}channelId], jwtToken: ${'$'}jwtToken) {\n"
         + "    __typename\n"
@@ -373,7 +376,7 @@ data class MessageDeletedSubscription(
         + "  downloadUrl\n"
         + "}")
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "MessageDeletedSubscription"
     }
   }

@@ -45,20 +45,20 @@ data class MessageUpdatedSubscribtionSubscription(
      * Defaults send the full query document and no automatic persisted-query hash, so the server
      * does not need to know OPERATION_ID in advance.
      */
-    fun composeRequestBody(): ByteString = composeRequestBody(false, true,
+    override fun composeRequestBody(): ByteString = composeRequestBody(false, true,
         ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
 
-    fun parse(source: okio.BufferedSource): Response<Data> = parse(source,
+    override fun parse(source: okio.BufferedSource): Response<Data> = parse(source,
         ScalarTypeAdapters.DEFAULT)
 
-    fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
         ScalarTypeAdapters.DEFAULT)
 
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
         Response<Data> {
       // Copies the bytes into an in-memory Buffer so the BufferedSource overload does the actual
       // parsing; the same adapters apply either way.

@@ -1,52 +1,59 @@
 package com.dravono.apps.android.chatapi
 
 import com.dravono.apps.android.chatapi.fragment.ChannelUserFragment
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.n_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.io.IOException
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * The three constructor values are the only query variables. Being a data class, two queries with
  * equal userIds, limit and offset compare equal.
  */
-data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, val limit: kotlin.Int, val offset: kotlin.Int) : n_2<MyChannelQuery.Data, MyChannelQuery.Data, l_2.b> {
+data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, val limit: kotlin.Int, val offset: kotlin.Int) : Query<MyChannelQuery.Data, MyChannelQuery.Data, Operation.Variables> {
 
     override fun operationId(): kotlin.String = OPERATION_ID
 
     override fun queryDocument(): kotlin.String = QUERY_DOCUMENT
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun wrapData(data: Data): Data = data
 
-    override fun variables(): l_2.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = object : g.a.a.i.u.m_2<Data> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Data = Data.invoke(responseReader)
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
     }
 
     @Throws(IOException::class)
-    fun parse(source: g_2): o_2<Data> = parse(source, r_2.c_3)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> = q_2.b(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: h_2): o_2<Data> = parse(byteString, r_2.c_3)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> {
-        val buffer = e_2()
-        buffer.e1(byteString)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        val buffer = Buffer()
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
@@ -54,10 +61,10 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
      * Sends the full query document and does not ask for auto-persisting, with default scalar
      * adapters.
      */
-    fun composeRequestBody(): h_2 = g.a.a.i.u.h_2.a(this, false, true, r_2.c_3)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: r_2): h_2 =
-            g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     /**
      * autoPersistQueries and withQueryDocument control whether the request carries OPERATION_ID,
@@ -66,22 +73,22 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
     override fun composeRequestBody(
         autoPersistQueries: kotlin.Boolean,
         withQueryDocument: kotlin.Boolean,
-        scalarTypeAdapters: r_2
-    ): h_2 = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Transient
-    private val variables: l_2.b = object : l_2.b() {
-        override fun marshaller(): g.a.a.i.u.f_2 = object : g.a.a.i.u.f_2 {
-            override fun marshal(writer: g.a.a.i.u.g_2) {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
                 // The variable names written here ("userIds", "limit", "offset") must match the
                 // $-names in QUERY_DOCUMENT and the variableName entries in RESPONSE_FIELDS.
-                writer.b("userIds") { listItemWriter ->
+                writer.writeList("userIds") { listItemWriter ->
                     for (item in userIds) {
-                        listItemWriter.b(item)
+                        listItemWriter.writeString(item)
                     }
                 }
-                writer.a("limit", limit)
-                writer.a("offset", offset)
+                writer.writeInt("limit", limit)
+                writer.writeInt("offset", offset)
             }
         }
 
@@ -96,30 +103,30 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
         }
     }
 
-    data class Data(val viewer: Viewer) : l_2.a {
-        override fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-            override fun marshal(writer: g.a.a.i.u.p_2) {
-                writer.c(RESPONSE_FIELDS[0], viewer.marshaller())
+    data class Data(val viewer: Viewer) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeObject(RESPONSE_FIELDS[0], viewer.marshaller())
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: kotlin.Array<p_2> = arrayOf(
-                p_2.g_4.h("viewer", "viewer", null, false, null)
+            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forObject("viewer", "viewer", null, false, null)
             )
 
-            operator fun invoke(reader: g.a.a.i.u.o_2): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // viewer is declared non-null, so a response with a null viewer throws
                 // NullPointerException here rather than giving a partial Data.
-                val viewer = reader.d<Viewer>(RESPONSE_FIELDS[0]) { reader2 ->
+                val viewer = reader.readObject<Viewer>(RESPONSE_FIELDS[0]) { reader2 ->
                     Viewer.invoke(reader2)
                 }!!
 
                 return Data(viewer)
             }
 
-            fun Mapper(): g.a.a.i.u.m_2<Data> = object : g.a.a.i.u.m_2<Data> {
-                override fun map(responseReader: g.a.a.i.u.o_2): Data = invoke(responseReader)
+            fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+                override fun map(responseReader: ResponseReader): Data = invoke(responseReader)
             }
         }
     }
@@ -131,21 +138,21 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
         val __typename: kotlin.String = "Viewer",
         val ownedUsers: kotlin.collections.List<OwnedUser>
     ) {
-        fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-            override fun marshal(writer: g.a.a.i.u.p_2) {
-                writer.f(RESPONSE_FIELDS[0], __typename)
-                writer.d(RESPONSE_FIELDS[1], ownedUsers) { list, listItemWriter ->
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeList(RESPONSE_FIELDS[1], ownedUsers) { list, listItemWriter ->
                     list?.forEach { 
-                        listItemWriter.c(it.marshaller())
+                        listItemWriter.writeObject(it.marshaller())
                     }
                 }
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: kotlin.Array<p_2> = arrayOf(
-                p_2.g_4.i("__typename", "__typename", null, false, null),
-                p_2.g_4.g("ownedUsers", "ownedUsers", mapOf(
+            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("ownedUsers", "ownedUsers", mapOf(
                         "ids" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "userIds"
@@ -153,14 +160,14 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
                 ), false, null)
             )
 
-            operator fun invoke(reader: g.a.a.i.u.o_2): Viewer {
-                val __typename = reader.j(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): Viewer {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Each null element is rejected by the map below, so one null entry in ownedUsers
                 // fails the whole Viewer. The list keeps the server's order.
-                val ownedUsers = reader.k(
+                val ownedUsers = reader.readList(
                     RESPONSE_FIELDS[1]
                 ) { listItemReader ->
-                    listItemReader.c<OwnedUser> { reader2 ->
+                    listItemReader.readObject<OwnedUser> { reader2 ->
                         OwnedUser.invoke(reader2)
                     }
                 }!!.map {
@@ -169,8 +176,8 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
                 return Viewer(__typename, ownedUsers)
             }
 
-            fun Mapper(): g.a.a.i.u.m_2<Viewer> = object : g.a.a.i.u.m_2<Viewer> {
-                override fun map(responseReader: g.a.a.i.u.o_2): Viewer = invoke(responseReader)
+            fun Mapper(): ResponseFieldMapper<Viewer> = object : ResponseFieldMapper<Viewer> {
+                override fun map(responseReader: ResponseReader): Viewer = invoke(responseReader)
             }
         }
     }
@@ -183,25 +190,25 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
         val channelUserCount: kotlin.Int,
         val channelsUsers: kotlin.collections.List<ChannelsUser>
     ) {
-        fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-            override fun marshal(writer: g.a.a.i.u.p_2) {
-                writer.f(RESPONSE_FIELDS[0], __typename)
-                writer.a(RESPONSE_FIELDS[1], channelUserCount)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeInt(RESPONSE_FIELDS[1], channelUserCount)
                 // Writes channelsUsers in the same field order as RESPONSE_FIELDS, so the output
                 // can be read back by invoke.
-                writer.d(RESPONSE_FIELDS[2], channelsUsers) { list, listItemWriter ->
+                writer.writeList(RESPONSE_FIELDS[2], channelsUsers) { list, listItemWriter ->
                     list?.forEach { 
-                        listItemWriter.c(it.marshaller())
+                        listItemWriter.writeObject(it.marshaller())
                     }
                 }
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: kotlin.Array<p_2> = arrayOf(
-                p_2.g_4.i("__typename", "__typename", null, false, null),
-                p_2.g_4.f("channelUserCount", "channelUserCount", null, false, null),
-                p_2.g_4.g("channelsUsers", "channelsUsers", mapOf(
+            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("channelUserCount", "channelUserCount", null, false, null),
+                ResponseField.forList("channelsUsers", "channelsUsers", mapOf(
                         "pagination" to mapOf(
                         "limit" to mapOf(
                         "kind" to "Variable",
@@ -215,18 +222,18 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
                 ), false, null)
             )
 
-            operator fun invoke(reader: g.a.a.i.u.o_2): OwnedUser {
-                val __typename = reader.j(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): OwnedUser {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // channelUserCount is a required Int; a null value throws NullPointerException and
                 // fails the whole response parse.
-                val channelUserCount = reader.e(RESPONSE_FIELDS[1])!!
+                val channelUserCount = reader.readInt(RESPONSE_FIELDS[1])!!
                 // Both the list and every element must be non-null; a missing list or a null entry
                 // throws NullPointerException instead of being skipped. An empty list passes
                 // through as empty.
-                val channelsUsers = reader.k(
+                val channelsUsers = reader.readList(
                     RESPONSE_FIELDS[2]
                 ) { listItemReader ->
-                    listItemReader.c<ChannelsUser> { reader2 ->
+                    listItemReader.readObject<ChannelsUser> { reader2 ->
                         ChannelsUser.invoke(reader2)
                     }
                 }!!.map {
@@ -235,8 +242,8 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
                 return OwnedUser(__typename, channelUserCount, channelsUsers)
             }
 
-            fun Mapper(): g.a.a.i.u.m_2<OwnedUser> = object : g.a.a.i.u.m_2<OwnedUser> {
-                override fun map(responseReader: g.a.a.i.u.o_2): OwnedUser = invoke(responseReader)
+            fun Mapper(): ResponseFieldMapper<OwnedUser> = object : ResponseFieldMapper<OwnedUser> {
+                override fun map(responseReader: ResponseReader): OwnedUser = invoke(responseReader)
             }
         }
     }
@@ -246,9 +253,9 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
      * @property fragments The fragments implemented by this type.
      */
     data class ChannelsUser(val __typename: kotlin.String = "ChannelUser", val fragments: Fragments) {
-        fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-            override fun marshal(writer: g.a.a.i.u.p_2) {
-                writer.f(RESPONSE_FIELDS[0], __typename)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // Fragment fields are written after __typename into the same object, so the output
                 // matches the inline shape the reader expects.
                 fragments.marshaller().marshal(writer)
@@ -256,32 +263,32 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
         }
 
         data class Fragments(val channelUserFragment: ChannelUserFragment) {
-            fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-                override fun marshal(writer: g.a.a.i.u.p_2) {
+            fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // The fragment writes its fields straight into the parent writer, mirroring
                     // how the read path shares one reader.
-                    writer.g(channelUserFragment.marshaller())
+                    writer.writeFragment(channelUserFragment.marshaller())
                 }
             }
 
             companion object {
-                private val RESPONSE_FIELDS: kotlin.Array<p_2> = arrayOf(
-                    p_2.g_4.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-                operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The fragment field is listed under "__typename" because a fragment spread
                     // has no response key of its own; the reader resolves it against the current
                     // object. The !! means a null fragment result aborts the whole parse.
-                    val channelUserFragment = reader.b<ChannelUserFragment>(RESPONSE_FIELDS[0]) { reader2 ->
+                    val channelUserFragment = reader.readFragment<ChannelUserFragment>(RESPONSE_FIELDS[0]) { reader2 ->
                         ChannelUserFragment.invoke(reader2)
                     }!!
 
                     return Fragments(channelUserFragment)
                 }
 
-                fun Mapper(): g.a.a.i.u.m_2<Fragments> = object : g.a.a.i.u.m_2<Fragments> {
-                    override fun map(responseReader: g.a.a.i.u.o_2): Fragments = invoke(responseReader)
+                fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+                    override fun map(responseReader: ResponseReader): Fragments = invoke(responseReader)
                 }
             }
         }
@@ -291,21 +298,21 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
              * Both entries are the __typename field. The first is read here; the second is unused
              * by invoke, since fragment fields are read through Fragments.
              */
-            private val RESPONSE_FIELDS: kotlin.Array<p_2> = arrayOf(
-                p_2.g_4.i("__typename", "__typename", null, false, null),
-                p_2.g_4.i("__typename", "__typename", null, false, null)
+            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: g.a.a.i.u.o_2): ChannelsUser {
-                val __typename = reader.j(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): ChannelsUser {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader as ChannelsUser, not from a nested object,
                 // because the fragment's fields sit inline beside __typename in the response.
                 val fragments = Fragments.invoke(reader)
                 return ChannelsUser(__typename, fragments)
             }
 
-            fun Mapper(): g.a.a.i.u.m_2<ChannelsUser> = object : g.a.a.i.u.m_2<ChannelsUser> {
-                override fun map(responseReader: g.a.a.i.u.o_2): ChannelsUser = invoke(responseReader)
+            fun Mapper(): ResponseFieldMapper<ChannelsUser> = object : ResponseFieldMapper<ChannelsUser> {
+                override fun map(responseReader: ResponseReader): ChannelsUser = invoke(responseReader)
             }
         }
     }
@@ -318,16 +325,16 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
         const val OPERATION_ID: kotlin.String =
                 "eeb05a71aa8f9ca0704cf8664bcd63f093d7264765966885e371405db6b648a9"
 
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): kotlin.String = "MyChannelQuery"
         }
 
         /**
-         * The document is passed through k_2.a before it is stored, so the string sent on the wire
+         * The document is passed through QueryDocumentMinifier.minify before it is stored, so the string sent on the wire
          * may differ in whitespace from this literal. The ${'$'} escapes produce the literal $
          * that GraphQL variable names need inside a Kotlin string.
          */
-        val QUERY_DOCUMENT: kotlin.String = k_2.a("query MyChannelQuery(${'$'}userIds: [String!]!, ${'$'}limit: Int!, ${'$'}offset: Int!) {\n" +
+        val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.minify("query MyChannelQuery(${'$'}userIds: [String!]!, ${'$'}limit: Int!, ${'$'}offset: Int!) {\n" +
                 "  viewer {\n" +
                 "    __typename\n" +
                 "    ownedUsers(ids: ${'$'}userIds) {\n" +

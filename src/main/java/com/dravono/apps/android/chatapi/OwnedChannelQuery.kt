@@ -58,14 +58,14 @@ data class OwnedChannelQuery(
    * default scalar adapters. A custom UUID adapter is ignored here, so use the overload below when
    * one is needed.
    */
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this,
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this,
       false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * This keeps the same flags as above but takes the caller's adapters, which matters for the UUID
    * variable.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
       false, true, scalarTypeAdapters)
 
   /**
@@ -80,7 +80,7 @@ data class OwnedChannelQuery(
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -88,21 +88,21 @@ data class OwnedChannelQuery(
    * kinds. Malformed JSON surfaces as IOException.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
    * This parses with this query's field mapper, so a response must match the selection set in
    * QUERY_DOCUMENT. A missing non-null field throws during mapping.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun variables(): Operation.Variables = variables
@@ -124,13 +124,13 @@ data class OwnedChannelQuery(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.h("viewer", "viewer", null, false, null)
+        ResponseField.forObject("viewer", "viewer", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data {
         // viewer is declared non-null in the field list, and a null read throws
         // NullPointerException instead of yielding Data with no viewer.
-        val viewer = reader.d(RESPONSE_FIELDS[0]) { reader ->
+        val viewer = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
           Viewer.invoke(reader)
         }!!
 
@@ -167,13 +167,13 @@ data class OwnedChannelQuery(
        * reference string must stay in step with the query document.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.g("ownedUsers", "ownedUsers",
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("ownedUsers", "ownedUsers",
             mapOf<String, Any>("ids" to "[{kind=Variable, variableName=userId}]"), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Viewer {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The list itself and every element are required. A missing list or any null entry throws
         // NullPointerException through !!, while an empty list passes and gives an empty
         // ownedUsers.
@@ -214,13 +214,13 @@ data class OwnedChannelQuery(
        * to the requested channel. An empty result is kept as an empty list, not an error.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.g("channelsUsers", "channelsUsers",
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("channelsUsers", "channelsUsers",
             mapOf<String, Any>("channels_ids" to "[{kind=Variable, variableName=id}]"), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): OwnedUser {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // This follows the same rule as ownedUsers: a null list or null entry throws, and an empty
         // list is accepted.
         val channelsUsers = reader.readList(RESPONSE_FIELDS[1]) { reader ->
@@ -272,7 +272,7 @@ data class OwnedChannelQuery(
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result from the fragment read throws here, so every ChannelsUser must carry the
           // ChannelUserFragment fields.
-          val channelUserFragment = reader.b(RESPONSE_FIELDS[0]) {
+          val channelUserFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
             ChannelUserFragment.invoke(it) 
           }!!
 
@@ -289,12 +289,12 @@ data class OwnedChannelQuery(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): ChannelsUser {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The fragment reads from the same reader right after __typename, so the fields of
         // ChannelUserFragment come from this same response object. Keep this call after the
         // __typename read and on this reader, not a nested one.

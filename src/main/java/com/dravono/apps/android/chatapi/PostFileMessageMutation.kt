@@ -50,9 +50,9 @@ data class PostFileMessageMutation(
      * Pass sendQueryDocument = true through the three-argument overload when the server does not
      * know the id.
      */
-    fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(
             sendQueryDocument: Boolean,
@@ -75,10 +75,10 @@ data class PostFileMessageMutation(
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<PostFileMessageMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<PostFileMessageMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PostFileMessageMutation.Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PostFileMessageMutation.Data> {
         // Wraps the bytes in an okio Buffer so both parse paths share the BufferedSource overload.
         val buffer = Buffer()
         buffer.write(byteString)
@@ -86,10 +86,10 @@ data class PostFileMessageMutation(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<PostFileMessageMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<PostFileMessageMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PostFileMessageMutation.Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PostFileMessageMutation.Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     data class PostMessage(

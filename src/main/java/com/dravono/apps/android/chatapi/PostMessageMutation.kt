@@ -69,10 +69,10 @@ data class PostMessageMutation(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters) 
 
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     // The bytes are copied into a Buffer so that the BufferedSource overload can do the parsing.
     val buffer = Buffer()
@@ -80,10 +80,10 @@ data class PostMessageMutation(
     return parse(buffer, scalarTypeAdapters)
   } 
 
-  fun parse(source: BufferedSource): Response<Data> = parse(source,
+  override fun parse(source: BufferedSource): Response<Data> = parse(source,
       ScalarTypeAdapters.DEFAULT) 
 
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT) 
 
   override fun composeRequestBody(
@@ -97,14 +97,14 @@ data class PostMessageMutation(
    * Passing false and true means no automatic persisted query is attempted and the full query text
    * is always included in the body.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
    * Uses ScalarTypeAdapters.DEFAULT. It is only suitable when the default adapters can handle the
    * UUID scalar used by channel_id.
    */
-  fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT) 
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT) 
 
   data class PostMessage(
     val __typename: String = "Message",
@@ -119,15 +119,15 @@ data class PostMessageMutation(
 
     companion object {
       private val RESPONSE_FIELDS =  arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.i("__typename", "__typename", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): PostMessage {
         // The !! throws NullPointerException if the response has no __typename, so a malformed
         // postMessage object fails parsing instead of yielding a partial PostMessage.
         return PostMessage(
-          reader.j(RESPONSE_FIELDS[0])!!,
+          reader.readString(RESPONSE_FIELDS[0])!!,
           Fragments(reader)
         )
       }
@@ -144,12 +144,12 @@ data class PostMessageMutation(
 
       companion object {
         private val RESPONSE_FIELDS =  arrayOf(
-            ResponseField.e("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-            reader.b<MessageFragment>(RESPONSE_FIELDS[0]) { MessageFragment(it) }!!
+            reader.readFragment<MessageFragment>(RESPONSE_FIELDS[0]) { MessageFragment(it) }!!
           )
         }
 
@@ -174,7 +174,7 @@ data class PostMessageMutation(
        * mutation always posts a message with no files or mentions.
        */
       private val RESPONSE_FIELDS =  arrayOf(
-          ResponseField.h("postMessage", "postMessage", mapOf<String, Any?>(
+          ResponseField.forObject("postMessage", "postMessage", mapOf<String, Any?>(
               "asUserId" to mapOf<String, Any?>(
                   "kind" to "Variable", 
                   "variableName" to "asUser_id"
@@ -196,7 +196,7 @@ data class PostMessageMutation(
 
       operator fun invoke(reader: ResponseReader): Data {
         return Data(
-          reader.d<PostMessage>(RESPONSE_FIELDS[0]) { PostMessage(it) }!!
+          reader.readObject<PostMessage>(RESPONSE_FIELDS[0]) { PostMessage(it) }!!
         )
       }
 

@@ -3,25 +3,25 @@ package com.dravono.apps.android.chatapi
 import com.dravono.apps.android.chatapi.fragment.ChannelMessagesFragment
 import com.dravono.apps.android.chatapi.type.CursorPaginationInput
 import com.dravono.apps.android.chatapi.type.CustomType
-import g.a.a.i.Operation
-import g.a.a.i.OperationName
-import g.a.a.i.Query
-import g.a.a.i.Response
-import g.a.a.i.ResponseField
-import g.a.a.i.ScalarTypeAdapters
-import g.a.a.i.u.InputFieldMarshaller
-import g.a.a.i.u.InputFieldWriter
-import g.a.a.i.u.OperationRequestBodyComposer
-import g.a.a.i.u.QueryDocumentMinifier
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import g.a.a.i.u.ResponseWriter
-import g.a.a.i.u.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import o.Buffer
-import o.BufferedSource
-import o.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class PublicChannelMessagesQuery(
     val channelId: String,
@@ -94,13 +94,13 @@ data class PublicChannelMessagesQuery(
         return OPERATION_NAME
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         // Sends the full query document without persisted-query hashing. Use the three-argument
         // overload to send only OPERATION_ID.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
@@ -115,12 +115,12 @@ data class PublicChannelMessagesQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into an in-memory buffer so the byte overloads share the streaming
         // parser.
         val source = Buffer()
@@ -129,12 +129,12 @@ data class PublicChannelMessagesQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Reads the data and errors of a response body into a Response. Malformed JSON raises
         // IOException.
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

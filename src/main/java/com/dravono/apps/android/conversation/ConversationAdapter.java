@@ -39,7 +39,7 @@ public final class ConversationAdapter extends StickyHeaderAdapter<ListItem, Rec
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ListItem item = getItems().get(position);
         // Holder types must match getItemViewType; a skeleton holder of type 2 gets no bind call.
         if (item instanceof Conversation) {
@@ -51,7 +51,7 @@ public final class ConversationAdapter extends StickyHeaderAdapter<ListItem, Rec
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         // Type 2 is never returned by getItemViewType in this class, so the skeleton branch is
         // reached only if a caller requests it.

@@ -15,8 +15,8 @@ import com.dravono.apps.core.ui.widget.MultiPersonIconView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.h0.j_2;
-import l.w.n_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one conversation row; clicks report the holder's position back to the adapter.
@@ -44,7 +44,7 @@ public final class ConversationViewHolder extends BindableViewHolder<Conversatio
 
         // The position is read at click time, not bind time, so rows moved after binding still
         // report their current index.
-        itemView.setOnClickListener(clicked -> adapter.dispatchItemClick(x()));
+        itemView.setOnClickListener(clicked -> adapter.dispatchItemClick(getAdapterPosition()));
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class ConversationViewHolder extends BindableViewHolder<Conversatio
         // or more let the participant icon fill the slot.
         photoPlaceholder.setVisibility(item.getImageUrls().size() < 2 ? View.VISIBLE : View.GONE);
         photoPlaceholder.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(R.drawable.ic_chat_room));
-        photoPlaceholder.setBackgroundTintList(f.i.e.a.e(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_light));
+        photoPlaceholder.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_light));
         description.setText(item.getDescription());
-        agoTime.setText(j_2.k(RelativeDateUtils.formatRelativeDateTime(item.getUpdatedDate(), ViewExtensionsKt.getViewHolderContext(this))));
+        agoTime.setText(StringsKt.capitalize(RelativeDateUtils.formatRelativeDateTime(item.getUpdatedDate(), ViewExtensionsKt.getViewHolderContext(this))));
         // Live streams override the placeholder, tint, icon and description set above, so these
         // assignments must stay after the defaults.
         if (item.isLiveStream()) {
-            participantsIcon.setImages(n_2.b(item.getConversationImage()));
+            participantsIcon.setImages(CollectionsKt.listOf(item.getConversationImage()));
             // With no conversation image the placeholder stays visible over the single-image icon.
             photoPlaceholder.setVisibility(item.getConversationImage() == null ? View.VISIBLE : View.GONE);
             photoPlaceholder.setBackgroundTintList(ColorStateList.valueOf(coloring.getPrimaryColor()));

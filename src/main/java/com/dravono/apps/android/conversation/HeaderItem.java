@@ -14,7 +14,7 @@ public final class HeaderItem extends ListItem implements TitleItem {
     public HeaderItem(String text) {
         // Null is the constructor marker required by ListItem.
         super(null);
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         this.text = text;
     }
@@ -31,7 +31,7 @@ public final class HeaderItem extends ListItem implements TitleItem {
     }
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof HeaderItem) && Intrinsics.d(getText(), ((HeaderItem) other).getText()));
+        return this == other || ((other instanceof HeaderItem) && Intrinsics.areEqual(getText(), ((HeaderItem) other).getText()));
     }
 
     public int hashCode() {

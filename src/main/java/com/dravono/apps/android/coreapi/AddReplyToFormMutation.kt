@@ -3,33 +3,37 @@ package com.dravono.apps.android.coreapi
 import com.dravono.apps.android.coreapi.fragment.FormFragment
 import com.dravono.apps.android.coreapi.type.Core_AddReplyToFormInput
 
-import g.a.a.i.k_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 import java.io.IOException
 
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class AddReplyToFormMutation(
     val input: Core_AddReplyToFormInput
-) : k_2<AddReplyToFormMutation.Data, AddReplyToFormMutation.Data, l_2.b> {
+) : Mutation<AddReplyToFormMutation.Data, AddReplyToFormMutation.Data, Operation.Variables> {
     /**
      * Transient keeps the variables object out of Java serialization of this data class; it is
      * rebuilt from input on construction.
      */
     @Transient
-    private val variables: l_2.b = object : l_2.b() {
-        override fun marshaller(): f_2 = f_2 { writer ->
-            writer.d("input", input.marshaller())
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeObject("input", input.marshaller())
         }
 
         // The map holds the input object itself, not its marshalled form; only marshaller() writes
@@ -43,60 +47,60 @@ data class AddReplyToFormMutation(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Data is returned unchanged, so the wrapped and raw result types are the same.
      */
     override fun wrapData(data: Data): Data = data
 
-    override fun variables(): l_2.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 { Data.invoke(it) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
     /**
      * Defaults send the operation id with a prettified body and the default scalar adapters.
      */
-    fun composeRequestBody(): h_2 = g.a.a.i.u.h_2.a(this, false, true, r_2.c_3)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: r_2): h_2 = g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(skipOperationId: Boolean, prettify: Boolean, scalarTypeAdapters: r_2): h_2 = g.a.a.i.u.h_2.a(
+    override fun composeRequestBody(skipOperationId: Boolean, prettify: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
             this, skipOperationId, prettify, scalarTypeAdapters
     )
 
     @Throws(IOException::class)
-    fun parse(source: g_2): o_2<Data> = parse(source, r_2.c_3)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> = q_2.b(
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(
             source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: h_2): o_2<Data> = parse(byteString, r_2.c_3)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The bytes are copied into a fresh buffer so the shared source-based parse path can consume
      * them.
      */
     @Throws(IOException::class)
-    fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> {
-        val source: e_2 = e_2()
-        source.e1(byteString)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        val source: Buffer = Buffer()
+        source.write(byteString)
         return parse(source, scalarTypeAdapters)
     }
 
     data class Data(
         val reply: Reply
-    ) : l_2.a {
-        override fun marshaller(): n_2 = n_2 { writer ->
-            writer.c(RESPONSE_FIELDS[0], reply.marshaller())
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], reply.marshaller())
         }
 
         companion object {
             // The "input" argument is bound to the operation's $input variable.
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-               p_2.g_4.h(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+               ResponseField.forObject(
                     "reply", "Core_addReplyToForm", mapOf<String, Any>( "input" to mapOf <String, Any>(
                     "kind" to "Variable",
                     "variableName" to "input"
@@ -107,11 +111,11 @@ data class AddReplyToFormMutation(
              * reply is non-null in the schema; the !! turns an absent reply into an exception
              * instead of a Data with a null field.
              */
-            operator fun invoke(reader: g.a.a.i.u.o_2): Data = Data(
-                    reply = reader.d(RESPONSE_FIELDS[0]) { Reply.invoke(it) }!!
+            operator fun invoke(reader: ResponseReader): Data = Data(
+                    reply = reader.readObject(RESPONSE_FIELDS[0]) { Reply.invoke(it) }!!
             )
 
-            fun Mapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 {invoke(it)}
+            fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {invoke(it)}
         }
     }
 
@@ -123,27 +127,27 @@ data class AddReplyToFormMutation(
         val __typename: String = "Core_AddReplyToFormPayload",
         val form: Form
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
-            writer.f(RESPONSE_FIELDS[0], __typename)
-            writer.c(RESPONSE_FIELDS[1], form.marshaller())
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeObject(RESPONSE_FIELDS[1], form.marshaller())
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                p_2.g_4.i("__typename", "__typename", null, false, null),
-                p_2.g_4.h("form", "form", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("form", "form", null, false, null)
 
             )
 
             /**
              * Both fields are declared non-null, so a response lacking either one fails here.
              */
-            operator fun invoke(reader: g.a.a.i.u.o_2): Reply = Reply(
-                    __typename = reader.j(RESPONSE_FIELDS[0])!!,
-                    form = reader.d(RESPONSE_FIELDS[1]) { Form.invoke(it) }!!
+            operator fun invoke(reader: ResponseReader): Reply = Reply(
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    form = reader.readObject(RESPONSE_FIELDS[1]) { Form.invoke(it) }!!
             )
 
-            fun Mapper(): g.a.a.i.u.m_2<Reply> = g.a.a.i.u.m_2 {invoke(it)}
+            fun Mapper(): ResponseFieldMapper<Reply> = ResponseFieldMapper {invoke(it)}
         }
     }
 
@@ -151,8 +155,8 @@ data class AddReplyToFormMutation(
         val __typename: String = "Core_Form",
         val fragments: Fragments
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
-            writer.f(RESPONSE_FIELDS[0], __typename)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // The fragment's fields are written into this same writer, so they sit beside
             // __typename in one object rather than under a nested key, matching the inline spread
             // in QUERY_DOCUMENT.
@@ -164,40 +168,40 @@ data class AddReplyToFormMutation(
              * Both entries read __typename; only the first is used, and fragment fields are taken
              * directly by Fragments.
              */
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                    p_2.g_4.i("__typename","__typename",null, false, null),
-                p_2.g_4.i("__typename", "__typename", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forString("__typename","__typename",null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: g.a.a.i.u.o_2): Form = Form(
-                    __typename = reader.j(RESPONSE_FIELDS[0])!!,
+            operator fun invoke(reader: ResponseReader): Form = Form(
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments(reader)
             )
 
-            fun Mapper(): g.a.a.i.u.m_2<Form> = g.a.a.i.u.m_2 {invoke(it)}
+            fun Mapper(): ResponseFieldMapper<Form> = ResponseFieldMapper {invoke(it)}
         }
 
         data class Fragments(
             val formFragment: FormFragment
         ) {
-            fun marshaller(): n_2 = n_2 { writer ->
-                writer.g(formFragment.marshaller())
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                writer.writeFragment(formFragment.marshaller())
             }
 
             companion object {
-                private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                        p_2.g_4.e("__typename", "__typename", null))
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                        ResponseField.forFragment("__typename", "__typename", null))
 
                 /**
                  * Fragment data is read from the same object as Form itself; the field keyed on
                  * __typename lets the reader decide whether the FormFragment applies. The !! makes
                  * a missing fragment a hard failure.
                  */
-                operator fun invoke(reader: g.a.a.i.u.o_2): Fragments = Fragments(
-                        formFragment = reader.b(RESPONSE_FIELDS[0]){FormFragment.invoke(it) }!!
+                operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+                        formFragment = reader.readFragment(RESPONSE_FIELDS[0]){FormFragment.invoke(it) }!!
                 )
 
-                fun Mapper(): g.a.a.i.u.m_2<Fragments> = g.a.a.i.u.m_2 {invoke(it) }
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {invoke(it) }
             }
         }
     }
@@ -215,7 +219,7 @@ data class AddReplyToFormMutation(
          * FormFragment, which in turn spreads the select definitions; dropping any fragment text
          * makes the document invalid.
          */
-        val QUERY_DOCUMENT: String = g.a.a.i.u.k_2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "mutation AddReplyToFormMutation(\$input: Core_AddReplyToFormInput!) {\n" +
                         "  reply: Core_addReplyToForm(input: \$input) {\n" +
                         "    __typename\n" +
@@ -298,7 +302,7 @@ data class AddReplyToFormMutation(
                         "  value\n" +
                         "}")
 
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "AddReplyToFormMutation"
         }
     }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the address fragments from the reader, which must be positioned on the same object.
  */
-class AddressFragmentsMapper : m_2<EventQuery.Address.Fragments> {
-  override fun map(responseReader: o_2): EventQuery.Address.Fragments = EventQuery.Address.Fragments.invoke(responseReader)
+class AddressFragmentsMapper : ResponseFieldMapper<EventQuery.Address.Fragments> {
+  override fun map(responseReader: ResponseReader): EventQuery.Address.Fragments = EventQuery.Address.Fragments.invoke(responseReader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds an address from the reader, which must be positioned on its fields.
  */
-class AddressMapper : m_2<EventQuery.Address> {
-  override fun map(responseReader: o_2): EventQuery.Address = EventQuery.Address.invoke(responseReader)
+class AddressMapper : ResponseFieldMapper<EventQuery.Address> {
+  override fun map(responseReader: ResponseReader): EventQuery.Address = EventQuery.Address.invoke(responseReader)
 }

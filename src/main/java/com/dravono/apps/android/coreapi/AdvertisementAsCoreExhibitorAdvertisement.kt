@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * advertisement's fields.
  */
 internal object AdvertisementAsCoreExhibitorAdvertisement : Lambda<
-    EventQuery.AsCore_ExhibitorAdvertisement>(1), Function1<o_2, EventQuery.AsCore_ExhibitorAdvertisement> {
-  override operator fun invoke(reader: o_2): EventQuery.AsCore_ExhibitorAdvertisement =
+    EventQuery.AsCore_ExhibitorAdvertisement>(1), Function1<ResponseReader, EventQuery.AsCore_ExhibitorAdvertisement> {
+  override operator fun invoke(reader: ResponseReader): EventQuery.AsCore_ExhibitorAdvertisement =
       EventQuery.AsCore_ExhibitorAdvertisement.invoke(reader)
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * advertisement's fields.
  */
 internal object AdvertisementAsCoreRedirectUrlAdvertisement : Lambda<
-    EventQuery.AsCore_RedirectUrlAdvertisement>(1), Function1<o_2, EventQuery.AsCore_RedirectUrlAdvertisement> {
-  override operator fun invoke(reader: o_2): EventQuery.AsCore_RedirectUrlAdvertisement =
+    EventQuery.AsCore_RedirectUrlAdvertisement>(1), Function1<ResponseReader, EventQuery.AsCore_RedirectUrlAdvertisement> {
+  override operator fun invoke(reader: ResponseReader): EventQuery.AsCore_RedirectUrlAdvertisement =
       EventQuery.AsCore_RedirectUrlAdvertisement.invoke(reader)
 }

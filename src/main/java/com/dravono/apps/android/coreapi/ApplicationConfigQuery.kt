@@ -42,17 +42,17 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
@@ -61,10 +61,10 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
   /**
    * Builds a body without the auto-persisted query flag and with the full query document included.
    */
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
@@ -93,8 +93,8 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
        * with the wrong response keys.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h("config", "Core_application", null, false, null),
-          ResponseField.h("eventsCount", "Core_events", null, true, null)
+          ResponseField.forObject("config", "Core_application", null, false, null),
+          ResponseField.forObject("eventsCount", "Core_events", null, true, null)
         )
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
@@ -105,8 +105,8 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
         // Throws a NullPointerException when "config" is absent or null, because the field is
         // declared non-null; a null "eventsCount" is kept as null.
         return Data(
-            config = reader.d<Config>(RESPONSE_FIELDS[0])  { reader -> Config.invoke(reader) }!!,
-            eventsCount = reader.d<EventsCount>(RESPONSE_FIELDS[1]) { reader -> EventsCount.invoke(reader) }
+            config = reader.readObject<Config>(RESPONSE_FIELDS[0])  { reader -> Config.invoke(reader) }!!,
+            eventsCount = reader.readObject<EventsCount>(RESPONSE_FIELDS[1]) { reader -> EventsCount.invoke(reader) }
           )
       }
     }
@@ -128,7 +128,7 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
     fun marshaller() : ResponseFieldMarshaller = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
           writer.writeString(RESPONSE_FIELDS[0], __typename)
-          writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+          writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
           writer.writeString(RESPONSE_FIELDS[2], primaryColor)
           writer.writeString(RESPONSE_FIELDS[3], secondaryColor)
           writer.writeString(RESPONSE_FIELDS[4], textColor)
@@ -144,13 +144,13 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
        * ClassCastException.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-          ResponseField.i("primaryColor", "primaryColor", null, true, null),
-          ResponseField.i("secondaryColor", "secondaryColor", null, true, null),
-          ResponseField.i("textColor", "textColor", null, true, null),
-          ResponseField.i("teamWebDomain", "teamWebDomain", null, true, null),
-          ResponseField.i("appWebDomain", "appWebDomain", null, true, null)
+          ResponseField.forString("primaryColor", "primaryColor", null, true, null),
+          ResponseField.forString("secondaryColor", "secondaryColor", null, true, null),
+          ResponseField.forString("textColor", "textColor", null, true, null),
+          ResponseField.forString("teamWebDomain", "teamWebDomain", null, true, null),
+          ResponseField.forString("appWebDomain", "appWebDomain", null, true, null)
         )
 
       fun Mapper(): ResponseFieldMapper<Config> = object : ResponseFieldMapper<Config> {
@@ -162,13 +162,13 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
         // missing __typename or id throws a NullPointerException, while the color and domain
         // fields may be null.
         return Config(
-            __typename = reader.j(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-            primaryColor = reader.j(RESPONSE_FIELDS[2]),
-            secondaryColor = reader.j(RESPONSE_FIELDS[3]),
-            textColor = reader.j(RESPONSE_FIELDS[4]),
-            teamWebDomain = reader.j(RESPONSE_FIELDS[5]),
-            appWebDomain = reader.j(RESPONSE_FIELDS[6])
+            primaryColor = reader.readString(RESPONSE_FIELDS[2]),
+            secondaryColor = reader.readString(RESPONSE_FIELDS[3]),
+            textColor = reader.readString(RESPONSE_FIELDS[4]),
+            teamWebDomain = reader.readString(RESPONSE_FIELDS[5]),
+            appWebDomain = reader.readString(RESPONSE_FIELDS[6])
           )
       }
     }
@@ -187,8 +187,8 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.h("pageInfo", "pageInfo", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("pageInfo", "pageInfo", null, true, null)
         )
 
       fun Mapper(): ResponseFieldMapper<EventsCount> = object : ResponseFieldMapper<EventsCount> {
@@ -201,8 +201,8 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
        */
       operator fun invoke(reader: ResponseReader): EventsCount {
         return EventsCount(
-            __typename = reader.j(RESPONSE_FIELDS[0])!!,
-            pageInfo = reader.d<PageInfo>(RESPONSE_FIELDS[1]) { reader -> PageInfo.invoke(reader) }
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[1]) { reader -> PageInfo.invoke(reader) }
           )
       }
     }
@@ -221,8 +221,8 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false, null),
-          ResponseField.f("totalEdges", "totalEdges", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("totalEdges", "totalEdges", null, false, null)
         )
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = object : ResponseFieldMapper<PageInfo> {
@@ -233,8 +233,8 @@ class ApplicationConfigQuery() : Query<ApplicationConfigQuery.Data, ApplicationC
         // totalEdges is non-null in the schema, so a missing value throws a NullPointerException
         // instead of defaulting to zero.
         return PageInfo(
-            __typename = reader.j(RESPONSE_FIELDS[0])!!,
-            totalEdges = reader.e(RESPONSE_FIELDS[1])!!
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            totalEdges = reader.readInt(RESPONSE_FIELDS[1])!!
           )
       }
     }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the nested exhibitor object that sits inside an exhibitor advertisement.
  */
 internal object AsCoreExhibitorAdvertisementExhibitor : Lambda<
-    EventQuery.Exhibitor>(1), Function1<o_2, EventQuery.Exhibitor> {
-  override operator fun invoke(reader: o_2): EventQuery.Exhibitor = EventQuery.Exhibitor.invoke(reader)
+    EventQuery.Exhibitor>(1), Function1<ResponseReader, EventQuery.Exhibitor> {
+  override operator fun invoke(reader: ResponseReader): EventQuery.Exhibitor = EventQuery.Exhibitor.invoke(reader)
 }

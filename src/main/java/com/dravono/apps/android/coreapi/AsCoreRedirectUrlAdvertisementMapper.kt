@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a redirect URL advertisement from the reader, which must be positioned on its fields.
  */
-class AsCoreRedirectUrlAdvertisementMapper : m_2<EventQuery.AsCore_RedirectUrlAdvertisement> {
-  override fun map(responseReader: o_2): EventQuery.AsCore_RedirectUrlAdvertisement = EventQuery.AsCore_RedirectUrlAdvertisement.invoke(responseReader)
+class AsCoreRedirectUrlAdvertisementMapper : ResponseFieldMapper<EventQuery.AsCore_RedirectUrlAdvertisement> {
+  override fun map(responseReader: ResponseReader): EventQuery.AsCore_RedirectUrlAdvertisement = EventQuery.AsCore_RedirectUrlAdvertisement.invoke(responseReader)
 }

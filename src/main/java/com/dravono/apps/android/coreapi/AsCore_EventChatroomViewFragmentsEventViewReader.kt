@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.EventView
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Object form of EventView parsing, so it can be passed as a function.
  */
 internal object AsCore_EventChatroomViewFragmentsEventViewReader :
-    Function1<o_2, EventView> {
-  override fun invoke(reader: o_2): EventView = EventView.invoke(reader)
+    Function1<ResponseReader, EventView> {
+  override fun invoke(reader: ResponseReader): EventView = EventView.invoke(reader)
 }

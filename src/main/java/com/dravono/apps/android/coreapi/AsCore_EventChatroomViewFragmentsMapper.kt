@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses the fragment set of the chatroom view from the given reader.
  */
-public class AsCore_EventChatroomViewFragmentsMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.AsCore_EventChatroomView.Fragments =
+public class AsCore_EventChatroomViewFragmentsMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.AsCore_EventChatroomView.Fragments =
       ProgramQuery.AsCore_EventChatroomView.Fragments.invoke(responseReader)
 }

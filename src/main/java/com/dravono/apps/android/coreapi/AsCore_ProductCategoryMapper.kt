@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the response reader to a ProductCategory instance; all field reading happens in that
  * constructor.
  */
-class AsCore_ProductCategoryMapper : m_2<ExhibitorProductsWithCategoryQuery.AsCore_ProductCategory> {
-    override fun map(responseReader: o_2) =
+class AsCore_ProductCategoryMapper : ResponseFieldMapper<ExhibitorProductsWithCategoryQuery.AsCore_ProductCategory> {
+    override fun map(responseReader: ResponseReader) =
         ExhibitorProductsWithCategoryQuery.AsCore_ProductCategory(responseReader)
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  * object reader.
  */
 internal object AsCore_ProductCategorySubcategoryItemReader : Lambda<ExhibitorProductsWithCategoryQuery.Subcategory>(1),
-    Function1<o_2.b, ExhibitorProductsWithCategoryQuery.Subcategory> {
-    override operator fun invoke(reader: o_2.b) = reader.c(AsCore_ProductCategorySubcategoryReader)
+    Function1<ResponseReader.ListItemReader, ExhibitorProductsWithCategoryQuery.Subcategory> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readCustomType(AsCore_ProductCategorySubcategoryReader)
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  * reader.
  */
 internal object AsCore_RootProductCategorySubcategoryItemReader : Lambda<ExhibitorProductsWithCategoryQuery.Subcategory1>(1),
-    Function1<o_2.b, ExhibitorProductsWithCategoryQuery.Subcategory1> {
-    override operator fun invoke(reader: o_2.b) = reader.c(AsCore_RootProductCategorySubcategoryReader)
+    Function1<ResponseReader.ListItemReader, ExhibitorProductsWithCategoryQuery.Subcategory1> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readCustomType(AsCore_RootProductCategorySubcategoryReader)
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.AsCore_PublicUserInterface
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds an AsCore_PublicUserInterface by passing the whole reader to its companion invoke, with
  * no extra logic here.
  */
-class AttendeesQueryAsCorePublicUserInterfaceMapper : m_2 {
-  override fun map(responseReader: o_2): AsCore_PublicUserInterface = AsCore_PublicUserInterface.invoke(responseReader)
+class AttendeesQueryAsCorePublicUserInterfaceMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): AsCore_PublicUserInterface = AsCore_PublicUserInterface.invoke(responseReader)
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.EventFilter
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * A stateless singleton that turns a reader into an EventFilter fragment through
  * EventFilter.invoke.
  */
-internal object AttendeesQueryAttendeeFilterFragmentsEventFilterReader : Function1<o_2, EventFilter> {
-  override fun invoke(reader: o_2): EventFilter = EventFilter.invoke(reader)
+internal object AttendeesQueryAttendeeFilterFragmentsEventFilterReader : Function1<ResponseReader, EventFilter> {
+  override fun invoke(reader: ResponseReader): EventFilter = EventFilter.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.Node
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * Reads one Node object, and is handed to the list reader for each element.
  */
-internal object AttendeesQueryAttendeesNodesItemReader : Function1<o_2, Node> {
-  override fun invoke(reader: o_2): Node = Node.invoke(reader)
+internal object AttendeesQueryAttendeesNodesItemReader : Function1<ResponseReader, Node> {
+  override fun invoke(reader: ResponseReader): Node = Node.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.Attendees
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * Declared nullable, so callers must handle a missing Attendees value.
  */
-internal object AttendeesQueryDataAttendeesReader : Function1<o_2, Attendees?> {
-  override fun invoke(reader: o_2): Attendees? = Attendees.invoke(reader)
+internal object AttendeesQueryDataAttendeesReader : Function1<ResponseReader, Attendees?> {
+  override fun invoke(reader: ResponseReader): Attendees? = Attendees.invoke(reader)
 }

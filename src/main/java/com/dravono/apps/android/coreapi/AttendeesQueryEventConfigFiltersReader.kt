@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.Filters
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * Declared nullable, so a missing Filters value is allowed here.
  */
-internal object AttendeesQueryEventConfigFiltersReader : Function1<o_2, Filters?> {
-  override fun invoke(reader: o_2): Filters? = Filters.invoke(reader)
+internal object AttendeesQueryEventConfigFiltersReader : Function1<ResponseReader, Filters?> {
+  override fun invoke(reader: ResponseReader): Filters? = Filters.invoke(reader)
 }

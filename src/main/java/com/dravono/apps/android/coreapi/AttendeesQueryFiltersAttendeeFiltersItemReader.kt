@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.AttendeeFilter
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * Reads one AttendeeFilter and is the per-element reader for the attendee filter list.
  */
-internal object AttendeesQueryFiltersAttendeeFiltersItemReader : Function1<o_2, AttendeeFilter> {
-  override fun invoke(reader: o_2): AttendeeFilter = AttendeeFilter.invoke(reader)
+internal object AttendeesQueryFiltersAttendeeFiltersItemReader : Function1<ResponseReader, AttendeeFilter> {
+  override fun invoke(reader: ResponseReader): AttendeeFilter = AttendeeFilter.invoke(reader)
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.AttendeeFilter
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
-internal object AttendeesQueryFiltersAttendeeFiltersReader : Function1<o_2.b, AttendeeFilter> {
+internal object AttendeesQueryFiltersAttendeeFiltersReader : Function1<ResponseReader.ListItemReader, AttendeeFilter> {
   /**
    * Every element is read through AttendeesQueryFiltersAttendeeFiltersItemReader, so both must
    * change together.
    */
-  override fun invoke(reader: o_2.b): AttendeeFilter = reader.c(AttendeesQueryFiltersAttendeeFiltersItemReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): AttendeeFilter = reader.readCustomType(AttendeesQueryFiltersAttendeeFiltersItemReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the nested embedded video object that belongs to a banner.
  */
 internal object BannerEmbeddedVideo : Lambda<EventQuery.EmbeddedVideo>(1),
-    Function1<o_2, EventQuery.EmbeddedVideo> {
-  override operator fun invoke(reader: o_2): EventQuery.EmbeddedVideo = EventQuery.EmbeddedVideo.invoke(reader)
+    Function1<ResponseReader, EventQuery.EmbeddedVideo> {
+  override operator fun invoke(reader: ResponseReader): EventQuery.EmbeddedVideo = EventQuery.EmbeddedVideo.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a banner from the reader, which must be positioned on its fields.
  */
-class BannerMapper : m_2<EventQuery.Banner> {
-  override fun map(responseReader: o_2): EventQuery.Banner = EventQuery.Banner.invoke(responseReader)
+class BannerMapper : ResponseFieldMapper<EventQuery.Banner> {
+  override fun map(responseReader: ResponseReader): EventQuery.Banner = EventQuery.Banner.invoke(responseReader)
 }

@@ -2,24 +2,28 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.BasicExhibitorInfo
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.n_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import java.io.IOException
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
-data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuery.Data, BasicExhibitorQuery.Data, l_2.b> {
+data class BasicExhibitorQuery(val exhibitorId: String) : Query<BasicExhibitorQuery.Data, BasicExhibitorQuery.Data, Operation.Variables> {
 
 	@Transient
-	private val variables: l_2.b = object : l_2.b() {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any> {
 			return mutableMapOf<String, Any>().apply {
 				// The key must match the $exhibitorId variable declared in QUERY_DOCUMENT, or the
@@ -29,9 +33,9 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
 
 		}
 
-		override fun marshaller(): f_2 = f_2 {
+		override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
 			writer ->
-				writer.c("exhibitorId", CustomType.ID, exhibitorId)
+				writer.writeCustom("exhibitorId", CustomType.ID, exhibitorId)
 		}
 	}
 
@@ -51,42 +55,42 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
 		return data
 	}
 
-	override fun variables(): l_2.b {
+	override fun variables(): Operation.Variables {
 		return variables
 	}
 
-	override fun name(): m_2 {
+	override fun name(): OperationName {
 		return OPERATION_NAME
 	}
 
-	override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> {
-		return g.a.a.i.u.m_2 { reader -> Data(reader) }
+	override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+		return ResponseFieldMapper { reader -> Data(reader) }
 	}
 
 	/**
 	 * Defaults to sending the full query text without auto-persisting, using the default scalar
 	 * adapters.
 	 */
-	fun composeRequestBody(): h_2 = g.a.a.i.u.h_2.a(this, false, true, r_2.c_3)
+	override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): h_2 = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	fun composeRequestBody(scalarTypeAdapters: r_2): h_2 = g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
-
-	@Throws(IOException::class)
-	fun parse(source: g_2): o_2<Data> = parse(source, r_2.c_3)
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
 	@Throws(IOException::class)
-	fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> = q_2.b(source, this, scalarTypeAdapters)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(byteString: h_2): o_2<Data> = parse(byteString, r_2.c_3)
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	@Throws(IOException::class)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * Copies the bytes into a fresh buffer so the source-based parse can consume them.
 	 */
 	@Throws(IOException::class)
-	fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> = parse(e_2().apply { e1(byteString) }, scalarTypeAdapters)
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().apply { write(byteString) }, scalarTypeAdapters)
 
 	companion object {
 		const val OPERATION_ID: String = "8365ce119aab05dad9528f753d935f0f1862d45bb36efe93f35248e18b56ea97"
@@ -94,7 +98,7 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
 		// QUERY_DOCUMENT must stay in step with OPERATION_ID: the id is sent in place of this text
 		// when queries are persisted, so editing one without the other makes the server resolve a
 		// different query.
-		val QUERY_DOCUMENT: String = k_2.a(
+		val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query BasicExhibitorQuery(${'$'}exhibitorId: ID!) {
         |  exhibitor: Core_exhibitor(_id: ${'$'}exhibitorId) {
@@ -144,7 +148,7 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
         """.trimMargin()
 		)
 
-		val OPERATION_NAME: m_2 = object : m_2 {
+		val OPERATION_NAME: OperationName = object : OperationName {
 			override fun name(): String = "BasicExhibitorQuery"
 		}
 	}
@@ -153,8 +157,8 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
         	val __typename: String = "Core_Exhibitor",
         	val fragments: Fragments
 	) {
-		fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-			writer.f(RESPONSE_FIELDS[0], __typename)
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(RESPONSE_FIELDS[0], __typename)
 			fragments.marshaller().marshal(writer)
 		}
 
@@ -163,37 +167,37 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
                  * Both entries are the same __typename field; only index 0 is read or written
                  * here, so the order must not change.
                  */
-                private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                    p_2.g_4.i("__typename", "__typename", null, false, null),
-                    p_2.g_4.i("__typename", "__typename", null, false, null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
                 )
 
-        		operator fun invoke(reader: g.a.a.i.u.o_2): BasicExhibitorQuery.Exhibitor = Exhibitor(
-            		__typename = reader.j(RESPONSE_FIELDS[0])!!,
+        		operator fun invoke(reader: ResponseReader): BasicExhibitorQuery.Exhibitor = Exhibitor(
+            		__typename = reader.readString(RESPONSE_FIELDS[0])!!,
 					fragments = Fragments.invoke(reader)
         		)
 
-                fun Mapper(): g.a.a.i.u.m_2<BasicExhibitorQuery.Exhibitor> = g.a.a.i.u.m_2 { reader -> Exhibitor(reader) }
+                fun Mapper(): ResponseFieldMapper<BasicExhibitorQuery.Exhibitor> = ResponseFieldMapper { reader -> Exhibitor(reader) }
     		}
 
 	
 		data class Fragments(
 			val basicExhibitorInfo: BasicExhibitorInfo
 		) {
-			fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-				writer.g(basicExhibitorInfo.marshaller())
+			fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+				writer.writeFragment(basicExhibitorInfo.marshaller())
 			}
 
 			companion object {
-                private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                    p_2.g_4.e("__typename", "__typename", null)
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-				operator fun invoke(reader: g.a.a.i.u.o_2): BasicExhibitorQuery.Exhibitor.Fragments = BasicExhibitorQuery.Exhibitor.Fragments(
-					basicExhibitorInfo = reader.b(RESPONSE_FIELDS[0]) { BasicExhibitorInfo.invoke(it) }!!
+				operator fun invoke(reader: ResponseReader): BasicExhibitorQuery.Exhibitor.Fragments = BasicExhibitorQuery.Exhibitor.Fragments(
+					basicExhibitorInfo = reader.readFragment(RESPONSE_FIELDS[0]) { BasicExhibitorInfo.invoke(it) }!!
 				)
 
-                fun Mapper(): g.a.a.i.u.m_2<BasicExhibitorQuery.Exhibitor.Fragments> = g.a.a.i.u.m_2 { reader -> Fragments(reader) }
+                fun Mapper(): ResponseFieldMapper<BasicExhibitorQuery.Exhibitor.Fragments> = ResponseFieldMapper { reader -> Fragments(reader) }
 			}
 
 		}
@@ -203,10 +207,10 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
 
     data class Data(
         	val exhibitor: Exhibitor?
-    ) : l_2.a {
+    ) : Operation.Data {
 
-        override fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-            writer.c(RESPONSE_FIELDS[0], exhibitor?.marshaller())
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], exhibitor?.marshaller())
         }
 
         companion object {
@@ -214,8 +218,8 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
         	 * The argument map binds _id to the exhibitorId variable, so cached results are keyed
         	 * per exhibitor id.
         	 */
-        	private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-				p_2.g_4.h(
+        	private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+				ResponseField.forObject(
 					"exhibitor", "Core_exhibitor", mapOf("_id" to mapOf(
 							"kind" to "Variable",
 							"variableName" to "exhibitorId"
@@ -224,11 +228,11 @@ data class BasicExhibitorQuery(val exhibitorId: String) : n_2<BasicExhibitorQuer
 				)
             )
 
-        	operator fun invoke(reader: g.a.a.i.u.o_2): BasicExhibitorQuery.Data = Data(
-        		exhibitor = reader.d(RESPONSE_FIELDS[0]) { Exhibitor.invoke(it) }
+        	operator fun invoke(reader: ResponseReader): BasicExhibitorQuery.Data = Data(
+        		exhibitor = reader.readObject(RESPONSE_FIELDS[0]) { Exhibitor.invoke(it) }
         	)
 
-			fun Mapper(): g.a.a.i.u.m_2<BasicExhibitorQuery.Data> = g.a.a.i.u.m_2 { reader -> Data(reader) }
+			fun Mapper(): ResponseFieldMapper<BasicExhibitorQuery.Data> = ResponseFieldMapper { reader -> Data(reader) }
         }
 
         

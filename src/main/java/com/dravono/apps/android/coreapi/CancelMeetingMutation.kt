@@ -1,21 +1,23 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.Mutation
-import g.a.a.i.Operation
-import g.a.a.i.OperationName
-import g.a.a.i.Response
-import g.a.a.i.ResponseField
-import g.a.a.i.ScalarTypeAdapters
-import g.a.a.i.u.InputFieldMarshaller
-import g.a.a.i.u.InputFieldWriter
-import g.a.a.i.u.QueryDocumentMinifier
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import o.Buffer
-import o.BufferedSource
-import o.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class CancelMeetingMutation(val meetingId: String) : Mutation<CancelMeetingMutation.Data, CancelMeetingMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
@@ -51,14 +53,14 @@ data class CancelMeetingMutation(val meetingId: String) : Mutation<CancelMeeting
       composeRequestBody(false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ScalarTypeAdapters): ByteString = g.a.a.i.u.h_2.a(this, autoPersistQueries,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries,
       withQueryDocument, scalarTypeAdapters)
 
   override fun parse(source: BufferedSource): Response<Data> = parse(source,
       ScalarTypeAdapters.DEFAULT)
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-      Response<Data> = g.a.a.i.u.q_2.b(source, this, scalarTypeAdapters)
+      Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
@@ -123,7 +125,7 @@ data class CancelMeetingMutation(val meetingId: String) : Mutation<CancelMeeting
       writer.writeString(Meeting.RESPONSE_FIELDS[0], __typename)
       // Index 1 must stay a CustomTypeField, or this cast throws; the ID goes through the scalar
       // adapters, not writeString.
-      writer.writeCustomType(Meeting.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer.writeCustom(Meeting.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     }
 
     override fun toString(): String {

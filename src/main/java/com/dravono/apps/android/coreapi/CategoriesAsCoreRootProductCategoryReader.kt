@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * from ProductCategory.
  */
 internal object CategoriesAsCoreRootProductCategoryReader : Lambda<ExhibitorProductsWithCategoryQuery.AsCore_RootProductCategory>(1),
-    Function1<o_2, ExhibitorProductsWithCategoryQuery.AsCore_RootProductCategory> {
-    override operator fun invoke(reader: o_2) =
+    Function1<ResponseReader, ExhibitorProductsWithCategoryQuery.AsCore_RootProductCategory> {
+    override operator fun invoke(reader: ResponseReader) =
         ExhibitorProductsWithCategoryQuery.AsCore_RootProductCategory(reader)
 }

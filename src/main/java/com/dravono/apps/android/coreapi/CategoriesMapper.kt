@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper entry point for Categories; reading is delegated entirely to its constructor.
  */
-class CategoriesMapper : m_2<ExhibitorProductsWithCategoryQuery.Categories> {
-    override fun map(responseReader: o_2) =
+class CategoriesMapper : ResponseFieldMapper<ExhibitorProductsWithCategoryQuery.Categories> {
+    override fun map(responseReader: ResponseReader) =
         ExhibitorProductsWithCategoryQuery.Categories(responseReader)
 }

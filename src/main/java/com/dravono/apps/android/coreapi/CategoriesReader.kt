@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object CategoriesReader : Function1<o_2.b, ExhibitorQuery.Category> {
+internal object CategoriesReader : Function1<ResponseReader.ListItemReader, ExhibitorQuery.Category> {
 
     /**
      * Reads one list item as an object, using CategoryReader for its fields.
      */
-    override fun invoke(reader: o_2.b): ExhibitorQuery.Category {
-        return reader.c(CategoryReader)
+    override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.Category {
+        return reader.readCustomType(CategoryReader)
     }
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object CategoryReader : Function1<o_2, ExhibitorQuery.Category> {
+internal object CategoryReader : Function1<ResponseReader, ExhibitorQuery.Category> {
 
     /**
      * Builds one Category straight from the given reader.
      */
-    override fun invoke(reader: o_2): ExhibitorQuery.Category {
+    override fun invoke(reader: ResponseReader): ExhibitorQuery.Category {
         return ExhibitorQuery.Category(reader)
     }
 }

@@ -40,14 +40,14 @@ public data class ConnectionQuery(
    * Always sends the full query document and never uses persisted-query mode, encoding scalars
    * with the default adapters.
    */
-  public fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+  public override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this, 
       autoPersistQueries = false, 
       withQueryDocument = true, 
       scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
   )
 
-  public fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
       operation = this, 
       autoPersistQueries = false, 
@@ -74,17 +74,17 @@ public data class ConnectionQuery(
 
   public override fun operationId(): String = OPERATION_ID
 
-  public fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  public override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  public fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  public override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  public fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  public override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into an okio `Buffer` so the `BufferedSource` overload can do the parsing. An
    * empty `ByteString` gives an empty source, and the parser then reports failure.
    */
-  public fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  public override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds Contents; its views list is read and written by the helpers.
  */
-public class ContentsMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.Contents = ProgramQuery.Contents.invoke(responseReader)
+public class ContentsMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.Contents = ProgramQuery.Contents.invoke(responseReader)
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
  * writes no items.
  */
 internal object ContentsMarshaller : Lambda<Unit>(2), Function2<List<EventQuery.View>?,
-    p_2.b, Unit> {
-  override operator fun invoke(list: List<EventQuery.View>?, listItemWriter: p_2.b): Unit {
-    list?.forEach { listItemWriter.c(it.marshaller()) }
+    ResponseWriter.ListItemWriter, Unit> {
+  override operator fun invoke(list: List<EventQuery.View>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
+    list?.forEach { listItemWriter.writeObject(it.marshaller()) }
   }
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object ContentsMarshallerWriter : Function2<List<ProgramQuery.View>?, p_2.b, Unit> {
-  override fun invoke(list: List<ProgramQuery.View>?, listItemWriter: p_2.b) {
+internal object ContentsMarshallerWriter : Function2<List<ProgramQuery.View>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<ProgramQuery.View>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items, so null and empty look alike here.
     list?.forEach{ value ->
-      listItemWriter.c(value.marshaller())
+      listItemWriter.writeObject(value.marshaller())
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Reads one list element by handing the item reader to ContentsViewsItem, which builds the view.
  */
-internal object ContentsViews : Lambda<EventQuery.View>(1), Function1<o_2.b, EventQuery.View> {
-  override operator fun invoke(reader: o_2.b): EventQuery.View = reader.c(ContentsViewsItem)
+internal object ContentsViews : Lambda<EventQuery.View>(1), Function1<ResponseReader.ListItemReader, EventQuery.View> {
+  override operator fun invoke(reader: ResponseReader.ListItemReader): EventQuery.View = reader.readCustomType(ContentsViewsItem)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Used as the per-item parser for views inside a Contents list.
  */
-internal object ContentsViewsViewReader : Function1<o_2, ProgramQuery.View> {
-  override fun invoke(reader: o_2): ProgramQuery.View = ProgramQuery.View.invoke(reader)
+internal object ContentsViewsViewReader : Function1<ResponseReader, ProgramQuery.View> {
+  override fun invoke(reader: ResponseReader): ProgramQuery.View = ProgramQuery.View.invoke(reader)
 }

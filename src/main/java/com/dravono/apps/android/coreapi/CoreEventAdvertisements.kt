@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Reads one advertisement list element by delegating the nested object to
  * CoreEventAdvertisementsItem.
  */
-internal object CoreEventAdvertisements : Lambda<EventQuery.Advertisement>(1), Function1<o_2.b, EventQuery.Advertisement> {
-  override fun invoke(reader: o_2.b): EventQuery.Advertisement = reader.c(CoreEventAdvertisementsItem)
+internal object CoreEventAdvertisements : Lambda<EventQuery.Advertisement>(1), Function1<ResponseReader.ListItemReader, EventQuery.Advertisement> {
+  override fun invoke(reader: ResponseReader.ListItemReader): EventQuery.Advertisement = reader.readCustomType(CoreEventAdvertisementsItem)
 }

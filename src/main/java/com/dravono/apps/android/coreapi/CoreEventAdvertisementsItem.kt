@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds one advertisement from the reader of a single list element.
  */
-internal object CoreEventAdvertisementsItem : Lambda<EventQuery.Advertisement>(1), Function1<o_2, EventQuery.Advertisement> {
-  override fun invoke(reader: o_2): EventQuery.Advertisement = EventQuery.Advertisement.invoke(reader)
+internal object CoreEventAdvertisementsItem : Lambda<EventQuery.Advertisement>(1), Function1<ResponseReader, EventQuery.Advertisement> {
+  override fun invoke(reader: ResponseReader): EventQuery.Advertisement = EventQuery.Advertisement.invoke(reader)
 }

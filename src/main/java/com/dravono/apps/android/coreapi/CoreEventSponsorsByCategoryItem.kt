@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds one sponsor category from the reader of a single list element.
  */
-internal object CoreEventSponsorsByCategoryItem : Lambda<EventQuery.SponsorsByCategory>(1), Function1<o_2, EventQuery.SponsorsByCategory> {
-  override fun invoke(reader: o_2): EventQuery.SponsorsByCategory = EventQuery.SponsorsByCategory.invoke(reader)
+internal object CoreEventSponsorsByCategoryItem : Lambda<EventQuery.SponsorsByCategory>(1), Function1<ResponseReader, EventQuery.SponsorsByCategory> {
+  override fun invoke(reader: ResponseReader): EventQuery.SponsorsByCategory = EventQuery.SponsorsByCategory.invoke(reader)
 }

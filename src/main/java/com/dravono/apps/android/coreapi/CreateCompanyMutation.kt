@@ -133,7 +133,7 @@ data class CreateCompanyMutation(val data: Core_CompanyCreateInput) : Mutation<C
                 writer.writeString(RESPONSE_FIELDS.get(0), __typename)
                 // The cast holds only while index 1 is built with forCustomType; reordering
                 // RESPONSE_FIELDS would make it throw ClassCastException.
-                writer.writeCustomType(RESPONSE_FIELDS.get(1) as ResponseField.CustomTypeField, id)
+                writer.writeCustom(RESPONSE_FIELDS.get(1) as ResponseField.CustomTypeField, id)
             }
         }
 

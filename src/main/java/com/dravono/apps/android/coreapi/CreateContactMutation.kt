@@ -46,10 +46,10 @@ data class CreateContactMutation(
    * These overloads never use automatic persisted queries and always include the query document in
    * the body.
    */
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
@@ -60,17 +60,17 @@ data class CreateContactMutation(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val source = Buffer()
     source.write(byteString)
     return parse(source, scalarTypeAdapters)
@@ -101,7 +101,7 @@ data class CreateContactMutation(
       if (eventId.defined) {
         // eventId is sent through the ID custom type rather than as a plain string, matching the
         // ID type declared for this variable in the query document.
-        writer.writeCustomType("eventId", CustomType.ID, eventId.value)
+        writer.writeCustom("eventId", CustomType.ID, eventId.value)
       }
     }
   }
@@ -119,7 +119,7 @@ data class CreateContactMutation(
        * variable means changing both this map and the query document.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h("Core_createContact",
+          ResponseField.forObject("Core_createContact",
           "Core_createContact", mapOf<String, Any>(
           "imageUrl" to mapOf<String, Any>("kind" to "Variable",
           "variableName" to "imageUrl"),
@@ -131,7 +131,7 @@ data class CreateContactMutation(
 
       operator fun invoke(reader: ResponseReader): Data {
         return Data(
-          core_createContact = reader.d(RESPONSE_FIELDS[0]) { reader -> Core_createContact.invoke(reader) }
+          core_createContact = reader.readObject(RESPONSE_FIELDS[0]) { reader -> Core_createContact.invoke(reader) }
         )
       }
 
@@ -149,7 +149,7 @@ data class CreateContactMutation(
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       // The cast depends on index 1 being the entry built with forCustomType; reordering
       // RESPONSE_FIELDS would make it fail.
-      writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
       fragments.marshaller().marshal(writer)
     }
 
@@ -185,7 +185,7 @@ data class CreateContactMutation(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-            basicPersonInfo = reader.b(RESPONSE_FIELDS[0]) { reader ->
+            basicPersonInfo = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               BasicPersonInfo.invoke(reader) })
         }
 
@@ -200,16 +200,16 @@ data class CreateContactMutation(
        * indices 0 and 1 are the ones those functions depend on.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename",
+          ResponseField.forString("__typename",
           "__typename", null, false, null),
           ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-          ResponseField.i("__typename",
+          ResponseField.forString("__typename",
           "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Core_createContact {
         return Core_createContact(
-          __typename = reader.j(RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
           fragments = Fragments.invoke(reader)
         )

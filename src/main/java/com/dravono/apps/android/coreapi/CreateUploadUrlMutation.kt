@@ -1,37 +1,41 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.Core_CreateUploadUrlInput
-import g.a.a.i.k_2
-import g.a.a.i.l_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.m_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.o_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.OperationName
 import java.io.IOException
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
-data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<CreateUploadUrlMutation.Data, CreateUploadUrlMutation.Data, l_2.b> {
+data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : Mutation<CreateUploadUrlMutation.Data, CreateUploadUrlMutation.Data, Operation.Variables> {
   /**
    * Kept out of serialization so the variables object is rebuilt from input rather than stored
    * with the mutation.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       this["input"] = input
     }
 
-    override fun marshaller(): `f_2` = `f_2` { writer ->
-        writer.d("input", input.marshaller())
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeObject("input", input.marshaller())
       }
   }
 
-  override fun name(): g.a.a.i.m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -39,65 +43,65 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<C
 
   override fun wrapData(data: `Data`): `Data`? = data
 
-  override fun variables(): `l_2`.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): `m_2`<Data> = `m_2` { reader -> Data.invoke(reader) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data.invoke(reader) }
 
   /**
    * Sends the full document and does not use persisted-query mode, with the default scalar
    * adapters.
    */
-  fun composeRequestBody(): h_2 = composeRequestBody(false, true, `r_2`.`c_3`)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: `r_2`
-  ): h_2 = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  fun composeRequestBody(scalarTypeAdapters: `r_2`): h_2 =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       composeRequestBody(false, true, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2): g.a.a.i.o_2<Data> = parse(byteString, `r_2`.`c_3`)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2, scalarTypeAdapters: `r_2`): g.a.a.i.o_2<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // The bytes are copied into a buffer so the source-based parse below handles both entry
     // points.
-    val buffer = `e_2`()
-    buffer.e1(byteString)
+    val buffer = Buffer()
+    buffer.write(byteString)
 
     return parse(buffer, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: g_2): g.a.a.i.o_2<Data> = parse(source, `r_2`.`c_3`)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(
-    source: g_2,
-    scalarTypeAdapters: `r_2`
-  ): g.a.a.i.o_2<Data> = `q_2`.b(source, this, scalarTypeAdapters)
+  override fun parse(
+    source: BufferedSource,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  data class Data(val core_createUploadUrl: Core_createUploadUrl) : `l_2`.`a` {
-    override fun marshaller(): `n_2` = `n_2` { writer ->
-        writer.c(RESPONSE_FIELDS[0], core_createUploadUrl.marshaller())
+  data class Data(val core_createUploadUrl: Core_createUploadUrl) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], core_createUploadUrl.marshaller())
       }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<`p_2`> = arrayOf(`p_2`.`g_4`.h("Core_createUploadUrl",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("Core_createUploadUrl",
           "Core_createUploadUrl", mapOf("input" to mapOf("kind" to "Variable", "variableName" to
           "input")), false, null))
 
-      fun invoke(reader: `o_2`): Data = reader.run {
-        val core_createUploadUrl = d(RESPONSE_FIELDS[0], {
+      fun invoke(reader: ResponseReader): Data = reader.run {
+        val core_createUploadUrl = readObject(RESPONSE_FIELDS[0], {
             Core_createUploadUrl.invoke(it)
           })!!
         Data(core_createUploadUrl = core_createUploadUrl)
       }
 
-      fun Mapper(): `m_2`<Data> = `m_2` { reader ->
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
           Data.invoke(reader) }
       }
   }
@@ -108,15 +112,15 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<C
     val fileUrl: String,
     val fields: List<Field>
   ) {
-    fun marshaller(): `n_2` = `n_2` { writer ->
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], url)
-        writer.f(RESPONSE_FIELDS[2], fileUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], url)
+        writer.writeString(RESPONSE_FIELDS[2], fileUrl)
         // List items are written in their current order through the same field marshaller used for
         // single Field objects.
-        writer.d(RESPONSE_FIELDS[3], fields, { list, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[3], fields, { list, listItemWriter ->
             list?.forEach { value: Field ->
-                listItemWriter.c(value.marshaller())
+                listItemWriter.writeObject(value.marshaller())
               }
           })
       }
@@ -125,20 +129,20 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<C
       /**
        * Array order must match the indices used in marshaller and invoke.
        */
-      private val RESPONSE_FIELDS: Array<`p_2`> = arrayOf(`p_2`.`g_4`.i("__typename", "__typename",
-          null, false, null), `p_2`.`g_4`.i("url", "url", null, false, null), `p_2`.`g_4`.i("fileUrl",
-          "fileUrl", null, false, null), `p_2`.`g_4`.g("fields", "fields", null, false, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename",
+          null, false, null), ResponseField.forString("url", "url", null, false, null), ResponseField.forString("fileUrl",
+          "fileUrl", null, false, null), ResponseField.forList("fields", "fields", null, false, null))
 
-      fun invoke(reader: `o_2`): Core_createUploadUrl = reader.run {
+      fun invoke(reader: ResponseReader): Core_createUploadUrl = reader.run {
         // Typename, url and fileUrl are all required strings; any of them missing throws a
         // null-pointer error.
-        val __typename = j(RESPONSE_FIELDS[0])!!
-        val url = j(RESPONSE_FIELDS[1])!!
-        val fileUrl = j(RESPONSE_FIELDS[2])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val url = readString(RESPONSE_FIELDS[1])!!
+        val fileUrl = readString(RESPONSE_FIELDS[2])!!
         // The fields list itself must be present; a null list throws, while an empty list parses
         // to an empty list.
-        val fields = k(RESPONSE_FIELDS[3], {
-            it.c({
+        val fields = readList(RESPONSE_FIELDS[3], {
+            it.readObject({
                 Field.invoke(it)
               })
           })!!.map { it!! }
@@ -146,7 +150,7 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<C
             fields)
       }
 
-      fun Mapper(): `m_2`<Core_createUploadUrl> = `m_2` { reader ->
+      fun Mapper(): ResponseFieldMapper<Core_createUploadUrl> = ResponseFieldMapper { reader ->
           Core_createUploadUrl.invoke(reader) }
       }
   }
@@ -156,27 +160,27 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<C
     val name: String,
     val value: String
   ) {
-    fun marshaller(): `n_2` = `n_2` { writer ->
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], name)
-        writer.f(RESPONSE_FIELDS[2], value)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], name)
+        writer.writeString(RESPONSE_FIELDS[2], value)
       }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<`p_2`> = arrayOf(`p_2`.`g_4`.i("__typename", "__typename",
-          null, false, null), `p_2`.`g_4`.i("name", "name", null, false, null), `p_2`.`g_4`.i("value",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename",
+          null, false, null), ResponseField.forString("name", "name", null, false, null), ResponseField.forString("value",
           "value", null, false, null))
 
-      fun invoke(reader: `o_2`): Field = reader.run {
+      fun invoke(reader: ResponseReader): Field = reader.run {
         // All three form field strings are required, so a partial entry throws instead of
         // producing blanks.
-        val __typename = j(RESPONSE_FIELDS[0])!!
-        val name = j(RESPONSE_FIELDS[1])!!
-        val value = j(RESPONSE_FIELDS[2])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val name = readString(RESPONSE_FIELDS[1])!!
+        val value = readString(RESPONSE_FIELDS[2])!!
         Field(__typename = __typename, name = name, value = value)
       }
 
-      fun Mapper(): `m_2`<Field> = `m_2` { reader ->
+      fun Mapper(): ResponseFieldMapper<Field> = ResponseFieldMapper { reader ->
           Field.invoke(reader) }
       }
   }
@@ -193,7 +197,7 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<C
      * The document text is part of the request, so any edit here must keep the selected fields in
      * step with the response mappers.
      */
-    val QUERY_DOCUMENT: String = g.a.a.i.u.k_2.a("""mutation CreateUploadUrlMutation(${'$'}input: Core_CreateUploadUrlInput!) {
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""mutation CreateUploadUrlMutation(${'$'}input: Core_CreateUploadUrlInput!) {
   Core_createUploadUrl(input: ${'$'}input) {
     __typename
     url
@@ -206,7 +210,7 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : k_2<C
   }
 }""")
 
-    val OPERATION_NAME: g.a.a.i.m_2 = object : g.a.a.i.m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
         override fun name(): String = "CreateUploadUrlMutation"
       }
   }

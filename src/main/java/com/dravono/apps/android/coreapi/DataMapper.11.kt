@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the top-level Data result by delegating to its invoke factory.
  */
-public class DataMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.Data = ProgramQuery.Data.invoke(responseReader)
+public class DataMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.Data = ProgramQuery.Data.invoke(responseReader)
 }

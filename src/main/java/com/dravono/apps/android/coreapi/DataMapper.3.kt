@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Top-level mapper for the query's Data; nested fields are read by its constructor.
  */
-class DataMapper : m_2<ExhibitorProductsWithCategoryQuery.Data> {
-    override fun map(responseReader: o_2) =
+class DataMapper : ResponseFieldMapper<ExhibitorProductsWithCategoryQuery.Data> {
+    override fun map(responseReader: ResponseReader) =
         ExhibitorProductsWithCategoryQuery.Data(responseReader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.Products via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.Products via its constructor.
  */
-internal object DataProductsReader : Function1<o_2, ExhibitorQuery.Products> {
-  override fun invoke(reader: o_2): ExhibitorQuery.Products = ExhibitorQuery.Products(reader)
+internal object DataProductsReader : Function1<ResponseReader, ExhibitorQuery.Products> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.Products = ExhibitorQuery.Products(reader)
 }

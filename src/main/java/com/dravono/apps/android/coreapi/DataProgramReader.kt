@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Object form of Program parsing, so callers can pass it as a function.
  */
-internal object DataProgramReader : Function1<o_2, ProgramQuery.Program> {
-  override fun invoke(reader: o_2): ProgramQuery.Program = ProgramQuery.Program.invoke(reader)
+internal object DataProgramReader : Function1<ResponseReader, ProgramQuery.Program> {
+  override fun invoke(reader: ResponseReader): ProgramQuery.Program = ProgramQuery.Program.invoke(reader)
 }

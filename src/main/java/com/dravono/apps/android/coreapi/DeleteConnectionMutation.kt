@@ -53,7 +53,7 @@ data class DeleteConnectionMutation(val userId: String) :
      * Defaults to sending the full query document without automatic persisted queries, using the
      * default scalar adapters.
      */
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return OperationRequestBodyComposer.compose(
                 this,
                 false,
@@ -62,7 +62,7 @@ data class DeleteConnectionMutation(val userId: String) :
         )
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(
                 this,
                 false,
@@ -97,15 +97,15 @@ data class DeleteConnectionMutation(val userId: String) :
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
              = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource)
+    override fun parse(source: BufferedSource)
             = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(
+    override fun parse(
             byteString: ByteString,
             scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> {
@@ -117,7 +117,7 @@ data class DeleteConnectionMutation(val userId: String) :
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString)
+    override fun parse(byteString: ByteString)
             = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun operationId(): String {

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses the fragment set attached to a Document from the reader.
  */
-public class DocumentFragmentsMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.Document.Fragments =
+public class DocumentFragmentsMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.Document.Fragments =
       ProgramQuery.Document.Fragments.invoke(responseReader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds an Evaluation by delegating all parsing to its invoke factory.
  */
-public class EvaluationMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.Evaluation = ProgramQuery.Evaluation.invoke(responseReader)
+public class EvaluationMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.Evaluation = ProgramQuery.Evaluation.invoke(responseReader)
 }

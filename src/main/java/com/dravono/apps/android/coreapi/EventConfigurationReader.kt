@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads an Event's configuration, producing Configuration1 rather than plain Configuration.
  */
-internal object EventConfigurationReader : Function1<o_2, ProgramQuery.Configuration1> {
-  override fun invoke(reader: o_2): ProgramQuery.Configuration1 = ProgramQuery.Configuration1.invoke(reader)
+internal object EventConfigurationReader : Function1<ResponseReader, ProgramQuery.Configuration1> {
+  override fun invoke(reader: ResponseReader): ProgramQuery.Configuration1 = ProgramQuery.Configuration1.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds an Event; its configuration is read as Configuration1, not Configuration.
  */
-public class EventMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.Event = ProgramQuery.Event.invoke(responseReader)
+public class EventMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.Event = ProgramQuery.Event.invoke(responseReader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.ExhibitorData
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader building the ExhibitorData fragment from one o_2 via its constructor.
+ * Stateless reader building the ExhibitorData fragment from one ResponseReader via its constructor.
  */
-internal object ExhibitorDataReader : Function1<o_2, ExhibitorData> {
-  override fun invoke(reader: o_2): ExhibitorData = ExhibitorData(reader)
+internal object ExhibitorDataReader : Function1<ResponseReader, ExhibitorData> {
+  override fun invoke(reader: ResponseReader): ExhibitorData = ExhibitorData(reader)
 }

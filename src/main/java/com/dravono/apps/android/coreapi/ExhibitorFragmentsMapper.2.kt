@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts ExhibitorQuery.Exhibitor.Fragments factory to m_2, so fragment parsing shares the mapper
+ * Adapts ExhibitorQuery.Exhibitor.Fragments factory to ResponseFieldMapper, so fragment parsing shares the mapper
  * contract.
  */
-class ExhibitorFragmentsMapper : m_2<ExhibitorQuery.Exhibitor.Fragments> {
-    override fun map(responseReader: o_2): ExhibitorQuery.Exhibitor.Fragments =
+class ExhibitorFragmentsMapper : ResponseFieldMapper<ExhibitorQuery.Exhibitor.Fragments> {
+    override fun map(responseReader: ResponseReader): ExhibitorQuery.Exhibitor.Fragments =
         ExhibitorQuery.Exhibitor.Fragments.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.BasicExhibitorInfo
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Object form of BasicExhibitorInfo parsing, letting the fragment be passed as a function.
  */
 internal object ExhibitorListFragmentsBasicExhibitorInfoReader :
-    Function1<o_2, BasicExhibitorInfo> {
-  override fun invoke(reader: o_2): BasicExhibitorInfo = BasicExhibitorInfo.invoke(reader)
+    Function1<ResponseReader, BasicExhibitorInfo> {
+  override fun invoke(reader: ResponseReader): BasicExhibitorInfo = BasicExhibitorInfo.invoke(reader)
 }

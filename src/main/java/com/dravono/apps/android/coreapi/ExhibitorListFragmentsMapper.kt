@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses the fragment set attached to an exhibitor list from the reader.
  */
-public class ExhibitorListFragmentsMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.ExhibitorList.Fragments =
+public class ExhibitorListFragmentsMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.ExhibitorList.Fragments =
       ProgramQuery.ExhibitorList.Fragments.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the ExhibitorQuery.Exhibitor factory to the m_2 mapper interface; holds no state.
+ * Adapts the ExhibitorQuery.Exhibitor factory to the ResponseFieldMapper mapper interface; holds no state.
  */
-class ExhibitorMapper : m_2<ExhibitorQuery.Exhibitor> {
-    override fun map(responseReader: o_2): ExhibitorQuery.Exhibitor =
+class ExhibitorMapper : ResponseFieldMapper<ExhibitorQuery.Exhibitor> {
+    override fun map(responseReader: ResponseReader): ExhibitorQuery.Exhibitor =
         ExhibitorQuery.Exhibitor.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the ExhibitorQuery.ExhibitorMembers factory to the m_2 mapper interface; holds no state.
+ * Adapts the ExhibitorQuery.ExhibitorMembers factory to the ResponseFieldMapper mapper interface; holds no state.
  */
-class ExhibitorMembersMapper : m_2<ExhibitorQuery.ExhibitorMembers> {
-    override fun map(responseReader: o_2): ExhibitorQuery.ExhibitorMembers =
+class ExhibitorMembersMapper : ResponseFieldMapper<ExhibitorQuery.ExhibitorMembers> {
+    override fun map(responseReader: ResponseReader): ExhibitorQuery.ExhibitorMembers =
         ExhibitorQuery.ExhibitorMembers.invoke(responseReader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader building ExhibitorQuery.ExhibitorMembers from one o_2 via its constructor.
+ * Stateless reader building ExhibitorQuery.ExhibitorMembers from one ResponseReader via its constructor.
  */
-internal object ExhibitorMembersReader : Function1<o_2, ExhibitorQuery.ExhibitorMembers> {
-  override fun invoke(reader: o_2): ExhibitorQuery.ExhibitorMembers = ExhibitorQuery.ExhibitorMembers(reader)
+internal object ExhibitorMembersReader : Function1<ResponseReader, ExhibitorQuery.ExhibitorMembers> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.ExhibitorMembers = ExhibitorQuery.ExhibitorMembers(reader)
 }

@@ -47,7 +47,7 @@ data class ExhibitorProgramQuery(
   /**
    * Sends the full document with persisted queries off.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
@@ -60,7 +60,7 @@ data class ExhibitorProgramQuery(
    * Same as above with default scalar adapters, so ID and other custom scalars use the built-in
    * mappings.
    */
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return OperationRequestBodyComposer.compose(
         operation = this,
         autoPersistQueries = false,
@@ -70,7 +70,7 @@ data class ExhibitorProgramQuery(
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
       = SimpleOperationResponseParser.parse(
       source = source,
       operation = this,
@@ -78,21 +78,21 @@ data class ExhibitorProgramQuery(
   )
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into a fresh Buffer so the source-based parser can consume them; the
    * ByteString itself is left unchanged.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun operationId(): String = OPERATION_ID
 

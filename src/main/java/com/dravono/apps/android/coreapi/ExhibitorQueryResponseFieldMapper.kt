@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class ExhibitorQueryResponseFieldMapper : m_2<ExhibitorQuery.Data> {
+class ExhibitorQueryResponseFieldMapper : ResponseFieldMapper<ExhibitorQuery.Data> {
 
     /**
      * Root mapper; the whole Data object is built from the reader.
      */
-    override fun map(responseReader: o_2): ExhibitorQuery.Data {
+    override fun map(responseReader: ResponseReader): ExhibitorQuery.Data {
         return ExhibitorQuery.Data(responseReader)
     }
 }

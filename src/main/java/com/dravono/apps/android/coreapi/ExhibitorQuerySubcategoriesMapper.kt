@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class ExhibitorQuerySubcategoriesMapper : m_2<ExhibitorQuery.Subcategories> {
+class ExhibitorQuerySubcategoriesMapper : ResponseFieldMapper<ExhibitorQuery.Subcategories> {
 
     /**
      * Builds the Subcategories object from the reader; it does no parsing here.
      */
-    override fun map(responseReader: o_2): ExhibitorQuery.Subcategories {
+    override fun map(responseReader: ResponseReader): ExhibitorQuery.Subcategories {
         return ExhibitorQuery.Subcategories(responseReader)
     }
 }

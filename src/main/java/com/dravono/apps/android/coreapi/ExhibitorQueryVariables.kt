@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.l_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
-class ExhibitorQueryVariables internal constructor(internal val query: ExhibitorQuery) : l_2.b() {
+class ExhibitorQueryVariables internal constructor(internal val query: ExhibitorQuery) : Operation.Variables() {
 
-    override fun marshaller(): f_2 {
+    override fun marshaller(): InputFieldMarshaller {
 
         return ExhibitorQueryVariablesMarshaller(this)
     }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.Exhibitor via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.Exhibitor via its constructor.
  */
-internal object ExhibitorReader : Function1<o_2, ExhibitorQuery.Exhibitor> {
-  override fun invoke(reader: o_2): ExhibitorQuery.Exhibitor =
+internal object ExhibitorReader : Function1<ResponseReader, ExhibitorQuery.Exhibitor> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.Exhibitor =
       ExhibitorQuery.Exhibitor(reader)
 }

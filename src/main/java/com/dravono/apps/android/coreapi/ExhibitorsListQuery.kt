@@ -99,12 +99,12 @@ data class ExhibitorsListQuery(
     }
   }
 
-  fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   /**
    * By default this sends the full query text and no persisted-query hash.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(
       false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
@@ -130,21 +130,21 @@ data class ExhibitorsListQuery(
   override fun wrapData(data: Data): Data = data
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
 
   /**
    * The parser reads from a BufferedSource, so the bytes are first copied into an okio Buffer.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
@@ -317,9 +317,9 @@ data class ExhibitorsListQuery(
         }?.map { it!! }
         // Enums arrive as raw strings and are converted with safeValueOf instead of valueOf.
         val exhibitorListSort_temp = readString(RESPONSE_FIELDS[3])!!
-        val exhibitorListSort = Core_EventExhibitorListViewSort.safeValueOf(exhibitorListSort_temp)
+        val exhibitorListSort = Core_EventExhibitorListViewSort.Companion.Companion.safeValueOf(exhibitorListSort_temp)
         val viewMode_temp = readString(RESPONSE_FIELDS[4])!!
-        val viewMode = Core_EventExhibitorListViewModeEnum.safeValueOf(viewMode_temp)
+        val viewMode = Core_EventExhibitorListViewModeEnum.Companion.Companion.safeValueOf(viewMode_temp)
 
         List(
             __typename,

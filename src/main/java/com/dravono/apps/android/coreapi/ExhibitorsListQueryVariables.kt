@@ -16,11 +16,11 @@ class ExhibitorsListQueryVariables internal constructor(
         map["viewId"] = query.viewId
 
         // optional inputs are only sent when their flag is set
-        if (query.search.b) { map["search"] = query.search.a }
+        if (query.search.defined) { map["search"] = query.search.value }
         // eventId and includeFilters have no flag and are always sent.
         map["eventId"] = query.eventId
-        if (query.cursor.b) { map["cursor"] = query.cursor.a }
-        if (query.filters.b) { map["filters"] = query.filters.a }
+        if (query.cursor.defined) { map["cursor"] = query.cursor.value }
+        if (query.filters.defined) { map["filters"] = query.filters.value }
         map["includeFilters"] = query.includeFilters
         return map
     }

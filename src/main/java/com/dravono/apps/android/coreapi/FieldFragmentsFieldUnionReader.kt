@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.FieldUnion
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Object form of FieldUnion parsing, so callers can pass it as a function.
  */
-internal object FieldFragmentsFieldUnionReader : Function1<o_2, FieldUnion> {
-  override fun invoke(reader: o_2): FieldUnion = FieldUnion.invoke(reader)
+internal object FieldFragmentsFieldUnionReader : Function1<ResponseReader, FieldUnion> {
+  override fun invoke(reader: ResponseReader): FieldUnion = FieldUnion.invoke(reader)
 }

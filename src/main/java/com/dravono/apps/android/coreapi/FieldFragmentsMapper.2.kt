@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses the fragment set attached to a Field from the reader.
  */
-public class FieldFragmentsMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.Field.Fragments = ProgramQuery.Field.Fragments.invoke(responseReader)
+public class FieldFragmentsMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.Field.Fragments = ProgramQuery.Field.Fragments.invoke(responseReader)
 }

@@ -4,78 +4,84 @@ import com.dravono.apps.android.coreapi.fragment.FormFragment
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.i_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.n_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.g_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import java.io.IOException
-import o.e_2
-import o.h_2
+import okio.Buffer
+import okio.ByteString
+import okio.BufferedSource
 
 /**
  * Fetches one page of forms for the planning identified by planningId. The cursor defaults to an
  * absent optional, so the first request omits it rather than sending null.
  */
-data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginationInput> = i_2.a()): n_2<FormsQuery.Data, FormsQuery.Data, l_2.b> {
+data class FormsQuery(val planningId: String, val cursor: Input<Core_CursorPaginationInput> = Input.absent()): Query<FormsQuery.Data, FormsQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Default body: not auto-persisted, with the full query document, using the default scalar
    * adapters.
    */
-  fun composeRequestBody(): h_2 =
-      g.a.a.i.u.h_2.a(this, false, true, r_2.c)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: r_2): h_2 =
-      g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: r_2
-  ): h_2 = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Parses with the default scalar adapters; use the overload below when custom scalars need
    * registered adapters.
    */
   @Throws(IOException::class)
-  fun parse(source: o.g_2): o_2<Data> = parse(source, r_2.c)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: o.g_2, scalarTypeAdapters: r_2): o_2<Data> =
-      q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2): o_2<Data> = parse(byteString, r_2.c)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Copies the bytes into a fresh buffer so the source-based parse can read them as a stream;
     // the caller's byte string is left untouched.
-    val buffer: e_2 = e_2()
-    buffer.e1(byteString)
+    val buffer: Buffer = Buffer()
+    buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> {
-    return object : g.a.a.i.u.m_2<Data> {
-      override fun map(responseReader: g.a.a.i.u.o_2): Data = Data.invoke(responseReader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    return object : ResponseFieldMapper<Data> {
+      override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
     }
   }
 
-  override fun variables(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun wrapData(data: Data): Data = data
 
@@ -84,36 +90,36 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
    * from them.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
           this["planningId"] = planningId
           // The cursor key is added only when the optional holds a value; leaving it out lets the
           // server apply its default page, while an explicit null would be sent as a value.
-          if (cursor.b) {
-            this["cursor"] = cursor.a
+          if (cursor.defined) {
+            this["cursor"] = cursor.value
           }
         }
 
-    override fun marshaller(): f_2 = object : f_2 {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       @Suppress("UNCHECKED_CAST")
       @Throws(IOException::class)
-      override fun marshal(writer: g_2) {
-        writer.c("planningId", CustomType.ID, planningId)
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("planningId", CustomType.ID, planningId)
         // Must match the valueMap check above, so the serialized variables and the map report the
         // same set of keys.
-        if (cursor.b) {
+        if (cursor.defined) {
           // A present optional may still hold null; the safe call then passes a null marshaller
           // for the cursor field.
-          writer.d("cursor", cursor.a?.marshaller())
+          writer.writeObject("cursor", cursor.value?.marshaller())
         }
       }
     }
   }
 
-  data class Data(val core_planning: Core_planning) : l_2.a {
-    override fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.c(RESPONSE_FIELDS[0], core_planning.marshaller())
+  data class Data(val core_planning: Core_planning) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(RESPONSE_FIELDS[0], core_planning.marshaller())
       }
     }
 
@@ -122,17 +128,17 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
        * The _id argument is bound to the planningId variable by name; renaming the variable in
        * valueMap without updating this entry breaks the request.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.h("Core_planning", "Core_planning",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("Core_planning", "Core_planning",
               mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "planningId")), false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<Data> = object : g.a.a.i.u.m_2<Data> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Data = Data.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data = Data(
-          core_planning = reader.d<Core_planning>(RESPONSE_FIELDS[0]) { reader ->
+      operator fun invoke(reader: ResponseReader): Data = Data(
+          core_planning = reader.readObject<Core_planning>(RESPONSE_FIELDS[0]) { reader ->
           Core_planning.invoke(reader) }!!)
     }
   }
@@ -141,10 +147,10 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
     val __typename: String = "Core_Planning",
     val forms: Forms
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.c(RESPONSE_FIELDS[1], forms.marshaller())
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeObject(RESPONSE_FIELDS[1], forms.marshaller())
       }
     }
 
@@ -153,19 +159,19 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
        * forms takes its cursor argument from the cursor variable; if that variable is left out of
        * the variables, the argument is omitted.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.i("__typename", "__typename", null, false, null),
-          p_2.h("forms", "forms",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("forms", "forms",
               mapOf("cursor" to mapOf("kind" to "Variable", "variableName" to "cursor")), false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<Core_planning> = object : g.a.a.i.u.m_2<Core_planning> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Core_planning = Core_planning.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Core_planning> = object : ResponseFieldMapper<Core_planning> {
+        override fun map(responseReader: ResponseReader): Core_planning = Core_planning.invoke(responseReader)
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Core_planning = Core_planning(
-          __typename = reader.j(RESPONSE_FIELDS[0])!!,
-          forms = reader.d<Forms>(RESPONSE_FIELDS[1]) { reader ->
+      operator fun invoke(reader: ResponseReader): Core_planning = Core_planning(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          forms = reader.readObject<Forms>(RESPONSE_FIELDS[1]) { reader ->
           Forms.invoke(reader) }!!)
     }
   }
@@ -176,40 +182,40 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
     val pageInfo: PageInfo,
     val nodes: List<Node>
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], totalCount)
-        writer.c(RESPONSE_FIELDS[2], pageInfo.marshaller())
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], totalCount)
+        writer.writeObject(RESPONSE_FIELDS[2], pageInfo.marshaller())
         // Null lists write nothing, and each node writes its own object through its marshaller,
         // which mirrors the read side.
-        writer.d(RESPONSE_FIELDS[3], nodes, { it, listItemWriter ->
-          if (it != null) { for (item in it) { listItemWriter.c(item.marshaller()) } } })
+        writer.writeList(RESPONSE_FIELDS[3], nodes, { it, listItemWriter ->
+          if (it != null) { for (item in it) { listItemWriter.writeObject(item.marshaller()) } } })
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.i("__typename", "__typename", null, false, null),
-          p_2.f("totalCount", "totalCount", null, false, null),
-          p_2.h("pageInfo", "pageInfo", null, false, null),
-          p_2.g("nodes", "nodes", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("totalCount", "totalCount", null, false, null),
+          ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+          ResponseField.forList("nodes", "nodes", null, false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<Forms> = object : g.a.a.i.u.m_2<Forms> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Forms = Forms.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Forms> = object : ResponseFieldMapper<Forms> {
+        override fun map(responseReader: ResponseReader): Forms = Forms.invoke(responseReader)
       }
 
       /**
        * Every field here is non-null in the schema, so each read is force-unwrapped; a response
        * missing totalCount, pageInfo or nodes throws here instead of yielding a partial page.
        */
-      operator fun invoke(reader: g.a.a.i.u.o_2): Forms = Forms(
-          __typename = reader.j(RESPONSE_FIELDS[0])!!,
-          totalCount = reader.e(RESPONSE_FIELDS[1])!!,
-          pageInfo = reader.d<PageInfo>(RESPONSE_FIELDS[2]) { reader ->  PageInfo.invoke(reader) }!!,
-          nodes = reader.k<Node>(RESPONSE_FIELDS[3]) { reader ->
-              reader.c { reader -> Node.invoke(reader) } }!!.map { it!! })
+      operator fun invoke(reader: ResponseReader): Forms = Forms(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          totalCount = reader.readInt(RESPONSE_FIELDS[1])!!,
+          pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[2]) { reader ->  PageInfo.invoke(reader) }!!,
+          nodes = reader.readList<Node>(RESPONSE_FIELDS[3]) { reader ->
+              reader.readCustomType { reader -> Node.invoke(reader) } }!!.map { it!! })
     }
   }
 
@@ -217,9 +223,9 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
     val __typename: String = "Core_PageInfo",
     val fragments: Fragments
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         // Fragment fields are written into the same writer, flattening them into the pageInfo
         // object as the query document expects.
         fragments.marshaller().marshal(writer)
@@ -227,47 +233,47 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
     }
 
     data class Fragments(val pageInfoBis: PageInfoBis) {
-      fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-        override fun marshal(writer: g.a.a.i.u.p_2) {
-          writer.g(pageInfoBis.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(pageInfoBis.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-            p_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): g.a.a.i.u.m_2<Fragments> = object : g.a.a.i.u.m_2<Fragments> {
-          override fun map(responseReader: g.a.a.i.u.o_2): Fragments = Fragments.invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+          override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
         }
 
         /**
          * The fragment is read from the same object as PageInfo itself, keyed on __typename;
          * PageInfoBis must parse startCursor, endCursor and the page flags from that reader.
          */
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments = Fragments(
-            pageInfoBis = reader.b<PageInfoBis>(RESPONSE_FIELDS[0]) { reader ->
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+            pageInfoBis = reader.readFragment<PageInfoBis>(RESPONSE_FIELDS[0]) { reader ->
             PageInfoBis.invoke(reader) }!!)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.i("__typename", "__typename", null, false, null),
-          p_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<PageInfo> = object : g.a.a.i.u.m_2<PageInfo> {
-        override fun map(responseReader: g.a.a.i.u.o_2): PageInfo = PageInfo.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<PageInfo> = object : ResponseFieldMapper<PageInfo> {
+        override fun map(responseReader: ResponseReader): PageInfo = PageInfo.invoke(responseReader)
       }
 
       /**
        * Fragments reuses the same reader, so the fragment fields come from the pageInfo object
        * rather than a nested one.
        */
-      operator fun invoke(reader: g.a.a.i.u.o_2): PageInfo = PageInfo(
-          __typename = reader.j(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments(reader = reader))
     }
   }
@@ -276,52 +282,52 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
     val __typename: String = "Core_Form",
     val fragments: Fragments
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         // Writes the FormFragment fields inline in this node object, not under a nested key.
         fragments.marshaller().marshal(writer)
       }
     }
 
     data class Fragments(val formFragment: FormFragment) {
-      fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-        override fun marshal(writer: g.a.a.i.u.p_2) {
-          writer.g(formFragment.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(formFragment.marshaller())
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-            p_2.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): g.a.a.i.u.m_2<Fragments> = object : g.a.a.i.u.m_2<Fragments> {
-          override fun map(responseReader: g.a.a.i.u.o_2): Fragments = Fragments.invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+          override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
         }
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments = Fragments(
-            formFragment = reader.b<FormFragment>(RESPONSE_FIELDS[0]) { reader ->
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+            formFragment = reader.readFragment<FormFragment>(RESPONSE_FIELDS[0]) { reader ->
             FormFragment.invoke(reader) }!!)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.i("__typename", "__typename", null, false, null),
-          p_2.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<Node> = object : g.a.a.i.u.m_2<Node> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Node = Node.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Node> = object : ResponseFieldMapper<Node> {
+        override fun map(responseReader: ResponseReader): Node = Node.invoke(responseReader)
       }
 
       /**
        * Same pattern as PageInfo: __typename first, then FormFragment read from the same node
        * object.
        */
-      operator fun invoke(reader: g.a.a.i.u.o_2): Node = Node(
-          __typename = reader.j(RESPONSE_FIELDS[0])!!,
+      operator fun invoke(reader: ResponseReader): Node = Node(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments(reader = reader))
     }
   }
@@ -339,7 +345,7 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
      * MultipleSelectFieldDefinition and SelectOptionsValue, so the server receives a
      * self-contained query.
      */
-    val QUERY_DOCUMENT: String = k_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query FormsQuery(${'$'}planningId: ID!, ${'$'}cursor: Core_CursorPaginationInput) {
         |  Core_planning(_id: ${'$'}planningId) {
@@ -440,7 +446,7 @@ data class FormsQuery(val planningId: String, val cursor: i_2<Core_CursorPaginat
         """.trimMargin()
     )
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "FormsQuery"
     }
   }

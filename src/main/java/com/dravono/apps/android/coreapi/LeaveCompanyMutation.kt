@@ -36,22 +36,22 @@ class LeaveCompanyMutation : Mutation<LeaveCompanyMutation.Data, LeaveCompanyMut
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // A ByteString cannot be read as a stream, so it is copied into a Buffer that the
         // streaming parser can consume.
         val buffer: Buffer = Buffer()
@@ -63,13 +63,13 @@ class LeaveCompanyMutation : Mutation<LeaveCompanyMutation.Data, LeaveCompanyMut
         return OPERATION_NAME
     }
 
-    fun composeRequestBody(): ByteString? {
+    override fun composeRequestBody(): ByteString? {
         // Without persisted queries and with the full document, so the server always receives the
         // text of QUERY_DOCUMENT.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString? {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString? {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
@@ -135,7 +135,7 @@ class LeaveCompanyMutation : Mutation<LeaveCompanyMutation.Data, LeaveCompanyMut
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The cast holds because index 1 is built with forCustomType; reordering
                 // RESPONSE_FIELDS would make it throw ClassCastException.
-                writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+                writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             }
         }
 

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Object form of ProgramBasicInfo parsing, letting linked planning fragments use it.
  */
 internal object LinkedPlanningFragmentsProgramBasicInfoReader :
-    Function1<o_2, ProgramBasicInfo> {
-  override fun invoke(reader: o_2): ProgramBasicInfo = ProgramBasicInfo.invoke(reader)
+    Function1<ResponseReader, ProgramBasicInfo> {
+  override fun invoke(reader: ResponseReader): ProgramBasicInfo = ProgramBasicInfo.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a LinkedPlanning by delegating all parsing to its invoke factory.
  */
-public class LinkedPlanningMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramQuery.LinkedPlanning = ProgramQuery.LinkedPlanning.invoke(responseReader)
+public class LinkedPlanningMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramQuery.LinkedPlanning = ProgramQuery.LinkedPlanning.invoke(responseReader)
 }

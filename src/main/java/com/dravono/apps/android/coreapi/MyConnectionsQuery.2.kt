@@ -361,36 +361,6 @@ data class MyConnectionsQuery(
     }
   }
 
-  data class Tag(
-    val __typename: String = "Core_Tag",
-    val value: String
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
-      it.writeString(RESPONSE_FIELDS[0], __typename)
-      it.writeString(RESPONSE_FIELDS[1], value)
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.forString("value", "value", null, false, null)
-      )
-
-      operator fun invoke(reader: ResponseReader): Tag = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val value = readString(RESPONSE_FIELDS[1])!!
-        Tag(
-          __typename = __typename,
-          value = value
-        )
-      }
-
-      fun Mapper(): ResponseFieldMapper<Tag> = ResponseFieldMapper { reader ->
-        Tag.invoke(reader)
-      }
-    }
-  }
-
   data class AsCore_ConnectionContact(
     val __typename: String = "Core_ConnectionContact",
     val id: String,
@@ -481,40 +451,6 @@ data class MyConnectionsQuery(
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
           Fragments.invoke(reader)
         }
-      }
-    }
-  }
-
-  /**
-   * Tag1 has the same shape as Tag, but it is a separate type because it belongs to the
-   * Core_ConnectionContact selection.
-   */
-  data class Tag1(
-    val __typename: String = "Core_Tag",
-    val value: String
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
-      it.writeString(RESPONSE_FIELDS[0], __typename)
-      it.writeString(RESPONSE_FIELDS[1], value)
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.forString("value", "value", null, false, null)
-      )
-
-      operator fun invoke(reader: ResponseReader): Tag1 = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])!!
-        val value = readString(RESPONSE_FIELDS[1])!!
-        Tag1(
-          __typename = __typename,
-          value = value
-        )
-      }
-
-      fun Mapper(): ResponseFieldMapper<Tag1> = ResponseFieldMapper { reader ->
-        Tag1.invoke(reader)
       }
     }
   }

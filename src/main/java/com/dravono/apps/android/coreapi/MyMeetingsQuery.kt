@@ -68,23 +68,23 @@ data class MyMeetingsQuery(val eventId: String) :
     return OPERATION_NAME
   }
 
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     // Defaults: no automatic persisted queries and the full query document included in the body.
     return composeRequestBody(false, true,
         ScalarTypeAdapters.DEFAULT)
   }
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return composeRequestBody(false, true, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> {
+  override fun parse(source: BufferedSource): Response<Data> {
     return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource,
+  override fun parse(source: BufferedSource,
       scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     // The parser uses this query's responseFieldMapper, so the result is always mapped through
@@ -93,12 +93,12 @@ data class MyMeetingsQuery(val eventId: String) :
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data>{
+  override fun parse(byteString: ByteString): Response<Data>{
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters:
+  override fun parse(byteString: ByteString, scalarTypeAdapters:
       ScalarTypeAdapters): Response<Data> {
     // The bytes are copied into a fresh Buffer so the BufferedSource overload can parse them with
     // the same adapters.

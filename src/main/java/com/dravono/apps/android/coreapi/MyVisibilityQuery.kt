@@ -1,18 +1,18 @@
 package com.dravono.apps.android.coreapi
 
-import com.apollographql.apollo.api.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ResponseFieldMapper
-import com.apollographql.apollo.api.ResponseFieldMarshaller
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.RequestBodyComposer
-import com.apollographql.apollo.api.internal.ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.dravono.apps.android.coreapi.type.CustomType
 import okio.Buffer
 import okio.BufferedSource
@@ -42,8 +42,8 @@ data class MyVisibilityQuery(
     * These convenience overloads always ask for automatic persisting and never for optimization.
     * Callers who need other settings use the three-argument form.
     */
-   fun composeRequestBody(): ByteString {
-    return RequestBodyComposer.compose(
+   override fun composeRequestBody(): ByteString {
+    return OperationRequestBodyComposer.compose(
       operation = this,
       optimize = false,
       autoPersist = true,
@@ -51,8 +51,8 @@ data class MyVisibilityQuery(
     )
   }
 
-   fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return RequestBodyComposer.compose(
+   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(
       operation = this,
       optimize = false,
       autoPersist = true,
@@ -65,7 +65,7 @@ data class MyVisibilityQuery(
     autoPersist: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    return RequestBodyComposer.compose(
+    return OperationRequestBodyComposer.compose(
       operation = this,
       optimize = optimize,
       autoPersist = autoPersist,
@@ -77,19 +77,19 @@ data class MyVisibilityQuery(
 
    override fun operationId(): String = OPERATION_ID
 
-   fun parse(source: BufferedSource): Response<Data> {
+   override fun parse(source: BufferedSource): Response<Data> {
     return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
-   fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-    return ResponseParser.parse(source, this, scalarTypeAdapters)
+   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
-   fun parse(byteString: ByteString): Response<Data> {
+   override fun parse(byteString: ByteString): Response<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
-   fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     // The parser reads from a BufferedSource, so the bytes are copied into a Buffer first.
     val buffer = Buffer()

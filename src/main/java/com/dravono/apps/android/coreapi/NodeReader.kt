@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.Node1 via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.Node1 via its constructor.
  */
-internal object NodeReader : Function1<o_2, ExhibitorQuery.Node1> {
-  override fun invoke(reader: o_2): ExhibitorQuery.Node1 = ExhibitorQuery.Node1(reader)
+internal object NodeReader : Function1<ResponseReader, ExhibitorQuery.Node1> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.Node1 = ExhibitorQuery.Node1(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object OpenMeetingItemReader : Function1<o_2.b, ExhibitorQuery.OpenMeeting> {
+internal object OpenMeetingItemReader : Function1<ResponseReader.ListItemReader, ExhibitorQuery.OpenMeeting> {
   /**
    * Delegates each list element to OpenMeetingReader through reader.c, keeping single and list
    * parsing identical.
    */
-  override fun invoke(reader: o_2.b): ExhibitorQuery.OpenMeeting = reader.c(OpenMeetingReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.OpenMeeting = reader.readCustomType(OpenMeetingReader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.OpenMeeting via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.OpenMeeting via its constructor.
  */
-internal object OpenMeetingReader : Function1<o_2, ExhibitorQuery.OpenMeeting> {
-  override fun invoke(reader: o_2): ExhibitorQuery.OpenMeeting = ExhibitorQuery.OpenMeeting(reader)
+internal object OpenMeetingReader : Function1<ResponseReader, ExhibitorQuery.OpenMeeting> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.OpenMeeting = ExhibitorQuery.OpenMeeting(reader)
 }

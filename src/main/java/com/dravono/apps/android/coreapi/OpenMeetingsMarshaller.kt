@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object OpenMeetingsMarshaller : Function2<List<ExhibitorQuery.OpenMeeting>?, p_2.b, Unit> {
-  override fun invoke(item: List<ExhibitorQuery.OpenMeeting>?, listItemWriter: p_2.b):
+internal object OpenMeetingsMarshaller : Function2<List<ExhibitorQuery.OpenMeeting>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(item: List<ExhibitorQuery.OpenMeeting>?, listItemWriter: ResponseWriter.ListItemWriter):
       Unit {
     // A null list writes nothing; order is kept, and each meeting supplies its own marshaller.
-    item?.forEach { listItemWriter.c(it.marshaller()) }
+    item?.forEach { listItemWriter.writeObject(it.marshaller()) }
   }
 }

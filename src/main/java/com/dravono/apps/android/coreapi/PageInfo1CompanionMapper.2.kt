@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PageInfo1CompanionMapper : m_2<PeopleListQuery.PageInfo1> {
+class PageInfo1CompanionMapper : ResponseFieldMapper<PeopleListQuery.PageInfo1> {
   /**
    * Maps a response reader to PageInfo1 through its companion invoke parser.
    */
-  override fun map(responseReader: o_2): PeopleListQuery.PageInfo1 =
+  override fun map(responseReader: ResponseReader): PeopleListQuery.PageInfo1 =
       PeopleListQuery.PageInfo1.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PageInfo2CompanionMapper : m_2<PeopleListQuery.PageInfo2> {
+class PageInfo2CompanionMapper : ResponseFieldMapper<PeopleListQuery.PageInfo2> {
   /**
    * Maps a response reader to PageInfo2 through its companion invoke parser.
    */
-  override fun map(responseReader: o_2): PeopleListQuery.PageInfo2 =
+  override fun map(responseReader: ResponseReader): PeopleListQuery.PageInfo2 =
       PeopleListQuery.PageInfo2.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PageInfo2FragmentsCompanionMapper : m_2<PeopleListQuery.PageInfo2.Fragments> {
+class PageInfo2FragmentsCompanionMapper : ResponseFieldMapper<PeopleListQuery.PageInfo2.Fragments> {
   /**
    * Parses the Fragments holder of PageInfo2 through its companion invoke, from the same reader.
    */
-  override fun map(responseReader: o_2): PeopleListQuery.PageInfo2.Fragments =
+  override fun map(responseReader: ResponseReader): PeopleListQuery.PageInfo2.Fragments =
       PeopleListQuery.PageInfo2.Fragments.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps PageInfo's fragment holder from the reader, delegating to its constructor.
  */
-class PageInfoFragmentsMapper : m_2<ExhibitorProductsWithCategoryQuery.PageInfo.Fragments> {
-    override fun map(responseReader: o_2) =
+class PageInfoFragmentsMapper : ResponseFieldMapper<ExhibitorProductsWithCategoryQuery.PageInfo.Fragments> {
+    override fun map(responseReader: ResponseReader) =
         ExhibitorProductsWithCategoryQuery.PageInfo.Fragments(responseReader)
 }

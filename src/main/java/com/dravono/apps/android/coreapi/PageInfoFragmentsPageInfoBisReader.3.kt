@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a PageInfoBis fragment by delegating to the fragment's own invoke parser.
  */
-internal object PageInfoFragmentsPageInfoBisReader : Function1<o_2, PageInfoBis> {
-  override fun invoke(reader: o_2): PageInfoBis = PageInfoBis.invoke(reader)
+internal object PageInfoFragmentsPageInfoBisReader : Function1<ResponseReader, PageInfoBis> {
+  override fun invoke(reader: ResponseReader): PageInfoBis = PageInfoBis.invoke(reader)
 }

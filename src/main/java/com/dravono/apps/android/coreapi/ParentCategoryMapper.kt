@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the ExhibitorQuery.Category1 factory to the m_2 mapper interface; holds no state.
+ * Adapts the ExhibitorQuery.Category1 factory to the ResponseFieldMapper mapper interface; holds no state.
  */
-class ParentCategoryMapper : m_2<ExhibitorQuery.Category1> {
-    override fun map(responseReader: o_2): ExhibitorQuery.Category1 =
+class ParentCategoryMapper : ResponseFieldMapper<ExhibitorQuery.Category1> {
+    override fun map(responseReader: ResponseReader): ExhibitorQuery.Category1 =
         ExhibitorQuery.Category1.invoke(responseReader)
 }

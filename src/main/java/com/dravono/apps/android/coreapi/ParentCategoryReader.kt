@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.Category1 via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.Category1 via its constructor.
  */
-internal object ParentCategoryReader : Function1<o_2, ExhibitorQuery.Category1> {
-  override fun invoke(reader: o_2): ExhibitorQuery.Category1 = ExhibitorQuery.Category1(reader)
+internal object ParentCategoryReader : Function1<ResponseReader, ExhibitorQuery.Category1> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.Category1 = ExhibitorQuery.Category1(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PendingMeetingItemReader : Function1<o_2.b, ExhibitorQuery.PendingMeeting> {
+internal object PendingMeetingItemReader : Function1<ResponseReader.ListItemReader, ExhibitorQuery.PendingMeeting> {
   /**
    * Delegates each list element to PendingMeetingReader through reader.c, keeping single and list
    * parsing identical.
    */
-  override fun invoke(reader: o_2.b): ExhibitorQuery.PendingMeeting = reader.c(PendingMeetingReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.PendingMeeting = reader.readCustomType(PendingMeetingReader)
 }

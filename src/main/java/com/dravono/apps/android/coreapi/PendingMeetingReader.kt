@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.PendingMeeting via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.PendingMeeting via its constructor.
  */
-internal object PendingMeetingReader : Function1<o_2, ExhibitorQuery.PendingMeeting> {
-  override fun invoke(reader: o_2): ExhibitorQuery.PendingMeeting = ExhibitorQuery.PendingMeeting(reader)
+internal object PendingMeetingReader : Function1<ResponseReader, ExhibitorQuery.PendingMeeting> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.PendingMeeting = ExhibitorQuery.PendingMeeting(reader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object PendingMeetingsMarshaller : Function2<List<ExhibitorQuery.PendingMeeting>?,
-    p_2.b, Unit> {
-  override fun invoke(item: List<ExhibitorQuery.PendingMeeting>?, listItemWriter: p_2.b):
+    ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(item: List<ExhibitorQuery.PendingMeeting>?, listItemWriter: ResponseWriter.ListItemWriter):
       Unit {
     // A null list writes nothing; order is kept, and each meeting supplies its own marshaller.
-    item?.forEach { listItemWriter.c(it.marshaller()) }
+    item?.forEach { listItemWriter.writeObject(it.marshaller()) }
   }
 }

@@ -133,10 +133,10 @@ data class PeopleListQuery(
    * Defaults: no automatic persisted queries and the full document included, with the default
    * scalar adapters, so ID values are handled by those defaults.
    */
-  fun composeRequestBody(): ByteString = composeRequestBody(false, true,
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true,
       ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       composeRequestBody(false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
@@ -151,16 +151,16 @@ data class PeopleListQuery(
    * when custom scalars need non-default decoding.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<PeopleListQuery.Data> =
+  override fun parse(source: BufferedSource): Response<PeopleListQuery.Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<PeopleListQuery.Data> = SimpleOperationResponseParser.parse(source, this,
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<PeopleListQuery.Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<PeopleListQuery.Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -168,7 +168,7 @@ data class PeopleListQuery(
    * path.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<PeopleListQuery.Data> {
     val buffer = Buffer()
     buffer.write(byteString)
@@ -337,12 +337,12 @@ data class PeopleListQuery(
             __typename = __typename,
             eventPeople = eventPeople,
             eventPeopleListSort =
-                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewSort.Companion.safeValueOf(eventPeopleListSort),
+                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewSort.Companion.Companion.safeValueOf(eventPeopleListSort),
             filters = filters,
             onlinePeople = onlinePeople,
             recommendedPeople = recommendedPeople,
             viewMode =
-                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewModeEnum.Companion.safeValueOf(viewMode)
+                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewModeEnum.Companion.Companion.safeValueOf(viewMode)
         )
       }
 

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PeopleListQueryResponseFieldMapper : m_2<PeopleListQuery.Data> {
+class PeopleListQueryResponseFieldMapper : ResponseFieldMapper<PeopleListQuery.Data> {
   /**
    * Entry mapper that parses the whole query response into PeopleListQuery.Data.
    */
-  override fun map(responseReader: o_2): PeopleListQuery.Data = PeopleListQuery.Data.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): PeopleListQuery.Data = PeopleListQuery.Data.invoke(responseReader)
 }

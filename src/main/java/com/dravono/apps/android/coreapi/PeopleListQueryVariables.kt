@@ -1,43 +1,43 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.l_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.g_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 // Variables of a PeopleListQuery; optional inputs are written only when defined.
-class PeopleListQueryVariables internal constructor(private val query: PeopleListQuery) : l_2.b() {
-  override fun marshaller(): f_2 {
-    return object : f_2 {
-      override fun marshal(writer: g_2) {
-        writer.c("viewId", CustomType.ID, query.viewId)
+class PeopleListQueryVariables internal constructor(private val query: PeopleListQuery) : Operation.Variables() {
+  override fun marshaller(): InputFieldMarshaller {
+    return object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("viewId", CustomType.ID, query.viewId)
         // Optional inputs are checked on b: when b is false the key is left out entirely, while a
         // defined null is still written.
-        if (query.search.b) {
-          writer.g("search", query.search.a)
+        if (query.search.defined) {
+          writer.writeString("search", query.search.value)
         }
-        writer.c("eventId", CustomType.ID, query.eventId)
-        if (query.cursor.b) {
+        writer.writeCustom("eventId", CustomType.ID, query.eventId)
+        if (query.cursor.defined) {
           // A defined null cursor writes null rather than calling a marshaller.
-          writer.d("cursor", query.cursor.a?.marshaller())
+          writer.writeObject("cursor", query.cursor.value?.marshaller())
         }
-        if (query.filters.b) {
+        if (query.filters.defined) {
           // A defined null list writes null; otherwise each filter writes its own marshaller.
-          writer.e("filters", query.filters.a?.let { filters ->
-            object : g_2.c {
-              override fun write(listItemWriter: g_2.b) {
+          writer.writeList("filters", query.filters.value?.let { filters ->
+            object : InputFieldWriter.ListWriter {
+              override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                 for (listItem in filters) {
-                  listItemWriter.c(listItem.marshaller())
+                  listItemWriter.writeObject(listItem.marshaller())
                 }
               }
             }
           })
         }
         // Required inputs are always written, even when they hold default values.
-        writer.h("includeFilters", query.includeFilters)
-        writer.h("includeSelf", query.includeSelf)
-        if (query.sort.b) {
-          writer.d("sort", query.sort.a?.marshaller())
+        writer.writeBoolean("includeFilters", query.includeFilters)
+        writer.writeBoolean("includeSelf", query.includeSelf)
+        if (query.sort.defined) {
+          writer.writeObject("sort", query.sort.value?.marshaller())
         }
       }
     }
@@ -48,21 +48,21 @@ class PeopleListQueryVariables internal constructor(private val query: PeopleLis
     // must stay in step.
     val `$valueMap`: MutableMap<String, Any?> = mutableMapOf()
     `$valueMap`["viewId"] = query.viewId
-    if (query.search.b) {
+    if (query.search.defined) {
       // An undefined optional input gets no key, so it is told apart from one set to null.
-      `$valueMap`["search"] = query.search.a
+      `$valueMap`["search"] = query.search.value
     }
     `$valueMap`["eventId"] = query.eventId
-    if (query.cursor.b) {
-      `$valueMap`["cursor"] = query.cursor.a
+    if (query.cursor.defined) {
+      `$valueMap`["cursor"] = query.cursor.value
     }
-    if (query.filters.b) {
-      `$valueMap`["filters"] = query.filters.a
+    if (query.filters.defined) {
+      `$valueMap`["filters"] = query.filters.value
     }
     `$valueMap`["includeFilters"] = query.includeFilters
     `$valueMap`["includeSelf"] = query.includeSelf
-    if (query.sort.b) {
-      `$valueMap`["sort"] = query.sort.a
+    if (query.sort.defined) {
+      `$valueMap`["sort"] = query.sort.value
     }
     return `$valueMap`
   }

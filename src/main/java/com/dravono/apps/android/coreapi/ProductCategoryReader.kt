@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.ProductCategory
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader building the ProductCategory fragment from one o_2 via its constructor.
+ * Stateless reader building the ProductCategory fragment from one ResponseReader via its constructor.
  */
-internal object ProductCategoryReader : Function1<o_2, ProductCategory> {
-  override fun invoke(reader: o_2): ProductCategory = ProductCategory(reader)
+internal object ProductCategoryReader : Function1<ResponseReader, ProductCategory> {
+  override fun invoke(reader: ResponseReader): ProductCategory = ProductCategory(reader)
 }

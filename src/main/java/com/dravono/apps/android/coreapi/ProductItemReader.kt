@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ProductItemReader : Function1<o_2.b, ExhibitorQuery.Product> {
+internal object ProductItemReader : Function1<ResponseReader.ListItemReader, ExhibitorQuery.Product> {
   /**
    * Delegates each list element to ProductReader through reader.c, so both build identical
    * products.
    */
-  override fun invoke(reader: o_2.b): ExhibitorQuery.Product = reader.c(ProductReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.Product = reader.readCustomType(ProductReader)
 }

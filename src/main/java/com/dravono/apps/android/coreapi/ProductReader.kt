@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.Product via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.Product via its constructor.
  */
-internal object ProductReader : Function1<o_2, ExhibitorQuery.Product> {
-  override fun invoke(reader: o_2): ExhibitorQuery.Product = ExhibitorQuery.Product(reader)
+internal object ProductReader : Function1<ResponseReader, ExhibitorQuery.Product> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.Product = ExhibitorQuery.Product(reader)
 }

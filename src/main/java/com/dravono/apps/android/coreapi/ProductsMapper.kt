@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper for Products; its nodes and paging fields are read by its constructor.
  */
-class ProductsMapper : m_2<ExhibitorProductsWithCategoryQuery.Products> {
-    override fun map(responseReader: o_2) =
+class ProductsMapper : ResponseFieldMapper<ExhibitorProductsWithCategoryQuery.Products> {
+    override fun map(responseReader: ResponseReader) =
         ExhibitorProductsWithCategoryQuery.Products(responseReader)
 }

@@ -4,40 +4,44 @@ import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.i_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.n_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import java.io.IOException
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class ProgramAttendeesQuery(
   val programId: String,
   val eventId: String,
-  val cursor: i_2<Core_CursorPaginationInput> = i_2.c.a()
-) : n_2<ProgramAttendeesQuery.Data, ProgramAttendeesQuery.Data, l_2.b> {
+  val cursor: Input<Core_CursorPaginationInput> = Input.absent()
+) : Query<ProgramAttendeesQuery.Data, ProgramAttendeesQuery.Data, Operation.Variables> {
   /**
    * Marked transient so that the anonymous variables object is not serialized with the data class;
    * it is rebuilt from the constructor fields.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b() {
-    override fun marshaller(): f_2 = f_2 { writer ->
-      writer.`c`("programId", CustomType.ID, this@ProgramAttendeesQuery.programId)
-      writer.`c`("eventId", CustomType.ID, this@ProgramAttendeesQuery.eventId)
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeCustom("programId", CustomType.ID, this@ProgramAttendeesQuery.programId)
+      writer.writeCustom("eventId", CustomType.ID, this@ProgramAttendeesQuery.eventId)
       // The cursor variable is emitted only when cursor.b is set, so an absent cursor is left out
       // of the request rather than sent as an explicit null; the server then starts from its
       // default position.
-      if (cursor.b) {
-        writer.`d`("cursor", cursor.a?.marshaller())
+      if (cursor.defined) {
+        writer.writeObject("cursor", cursor.value?.marshaller())
       }
     }
 
@@ -46,8 +50,8 @@ data class ProgramAttendeesQuery(
       put("eventId", this@ProgramAttendeesQuery.eventId)
       // Kept in step with the marshaller above: valueMap and the written variables must carry the
       // same keys, so cursor appears here under the same cursor.b condition.
-      if (cursor.b) {
-        put("cursor", cursor.a)
+      if (cursor.defined) {
+        put("cursor", cursor.value)
       }
     }
   }
@@ -56,7 +60,7 @@ data class ProgramAttendeesQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * The response data is returned unchanged, because Data already serves as both the raw and the
@@ -64,23 +68,23 @@ data class ProgramAttendeesQuery(
    */
   override fun wrapData(`data`: Data?): Data? = data
 
-  override fun variables(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data.invoke(it)
   }
 
   /**
    * Composes the request body with the default scalar type adapters.
    */
-  fun composeRequestBody(): h_2 = composeRequestBody(false, true, r_2.c_3)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Composes the request body.
    *
    * @param [scalarTypeAdapters] - adapters for custom scalars
    */
-  fun composeRequestBody(scalarTypeAdapters: r_2): h_2 =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       composeRequestBody(false, true, scalarTypeAdapters)
 
   /**
@@ -90,14 +94,14 @@ data class ProgramAttendeesQuery(
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: r_2
-  ): h_2 = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Deserializes the given source into the model class represented by this operation.
    */
   @Throws(IOException::class)
-  fun parse(source: g_2): o_2<Data> = parse(source, r_2.c_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Deserializes the given source into the model class represented by this operation.
@@ -105,15 +109,15 @@ data class ProgramAttendeesQuery(
    * @param [scalarTypeAdapters] - adapters for custom scalars
    */
   @Throws(IOException::class)
-  fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> =
-      q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   /**
    * Deserializes the given byte string into the model class represented by this operation.
    */
   @Throws(IOException::class)
-  fun parse(byteString: h_2): o_2<Data> =
-      parse(byteString, r_2.c_3)
+  override fun parse(byteString: ByteString): Response<Data> =
+      parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Deserializes the given byte string into the model class represented by this operation.
@@ -121,14 +125,14 @@ data class ProgramAttendeesQuery(
    * @param [scalarTypeAdapters] - adapters for custom scalars
    */
   @Throws(IOException::class)
-  fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> =
-      parse(e_2().apply { e1(byteString) }, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().apply { write(byteString) }, scalarTypeAdapters)
 
   data class Data(
     val attendees: Attendees
-  ) : l_2.a {
-    override fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-      writer.`c`(RESPONSE_FIELDS[0], attendees.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], attendees.marshaller())
     }
 
     companion object {
@@ -137,8 +141,8 @@ data class ProgramAttendeesQuery(
        * variables, and the filters entry restricts people to attendees of the planning given by
        * programId.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.h("attendees", "Core_listEventPeople",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("attendees", "Core_listEventPeople",
                     mapOf(
                       "eventId" to
                                       mapOf(
@@ -156,10 +160,10 @@ data class ProgramAttendeesQuery(
                                                   "cursor")), false, null)
       )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // attendees is declared non-nullable in the query, so a missing value is treated as a
         // malformed response and fails with a NullPointerException.
-        val attendees = reader.d<Attendees>(RESPONSE_FIELDS[0]) { reader ->
+        val attendees = reader.readObject<Attendees>(RESPONSE_FIELDS[0]) { reader ->
           Attendees.invoke(reader)
         }!!
         return Data(attendees = attendees)
@@ -179,42 +183,42 @@ data class ProgramAttendeesQuery(
      */
     val totalCount: Int
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-      writer.`f`(RESPONSE_FIELDS[0], this@Attendees.__typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Attendees.__typename)
       // Items are written in list order so that a marshalled response round-trips with the same
       // node order that was parsed.
-      writer.`d`(RESPONSE_FIELDS[1], nodes) { value, listItemWriter -> 
+      writer.writeList(RESPONSE_FIELDS[1], nodes) { value, listItemWriter -> 
         value?.forEach { value ->
-          listItemWriter.`c`(value.marshaller())
+          listItemWriter.writeObject(value.marshaller())
         }
       }
-      writer.`c`(RESPONSE_FIELDS[2], pageInfo.marshaller())
-      writer.`a`(RESPONSE_FIELDS[3], totalCount)
+      writer.writeObject(RESPONSE_FIELDS[2], pageInfo.marshaller())
+      writer.writeInt(RESPONSE_FIELDS[3], totalCount)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.g("nodes", "nodes", null, false, null),
-        p_2.g_4.h("pageInfo", "pageInfo", null, false, null),
-        p_2.g_4.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("nodes", "nodes", null, false, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Attendees {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Attendees {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The list and every element are forced non-null; a null entry in nodes aborts parsing
         // instead of being dropped, so nodes never holds nulls.
-        val nodes = reader.k<Node>(RESPONSE_FIELDS[1]) { reader ->
-          reader.c<Node> { reader ->
+        val nodes = reader.readList<Node>(RESPONSE_FIELDS[1]) { reader ->
+          reader.readCustomType<Node> { reader ->
             Node.invoke(reader)
           }
         }!!.map { it!! }
-        val pageInfo = reader.d<PageInfo>(RESPONSE_FIELDS[2]) { reader ->
+        val pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[2]) { reader ->
           PageInfo.invoke(reader)
         }!!
         // totalCount is the size of the whole filtered set, not of this page; nodes may hold fewer
         // items when more pages remain.
-        val totalCount = reader.e(RESPONSE_FIELDS[3])!!
+        val totalCount = reader.readInt(RESPONSE_FIELDS[3])!!
         return Attendees(__typename = __typename, nodes = nodes,
             pageInfo = pageInfo, totalCount = totalCount)
       }
@@ -225,8 +229,8 @@ data class ProgramAttendeesQuery(
     val __typename: String = "Core_EventPerson",
     val fragments: Fragments
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-      writer.`f`(RESPONSE_FIELDS[0], this@Node.__typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Node.__typename)
       fragments.marshaller().marshal(writer)
     }
 
@@ -235,13 +239,13 @@ data class ProgramAttendeesQuery(
        * Both entries describe __typename; index 0 is read for the field itself, and the fragment
        * reader uses its own RESPONSE_FIELDS, so the second entry is not read here.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Node {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Node {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments are read from the same reader as the node, because the fragment fields sit at
         // the same level of the response object rather than under a nested key.
         val fragments = Fragments.invoke(reader)
@@ -252,20 +256,20 @@ data class ProgramAttendeesQuery(
     data class Fragments(
       val basicEventPersonInfo: BasicEventPersonInfo
     ) {
-      fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-        writer.`g`(basicEventPersonInfo.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeFragment(basicEventPersonInfo.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is decoded through reader.b on a __typename condition and then forced
           // non-null, so a node whose type the fragment does not match makes parsing fail with a
           // NullPointerException.
-          val basicEventPersonInfo = reader.b<BasicEventPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val basicEventPersonInfo = reader.readFragment<BasicEventPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
             BasicEventPersonInfo.invoke(reader)
           }!!
           return Fragments(basicEventPersonInfo = basicEventPersonInfo)
@@ -278,19 +282,19 @@ data class ProgramAttendeesQuery(
     val __typename: String = "Core_PageInfo",
     val fragments: Fragments
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-      writer.`f`(RESPONSE_FIELDS[0], this@PageInfo.__typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@PageInfo.__typename)
       fragments.marshaller().marshal(writer)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): PageInfo {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): PageInfo {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return PageInfo(__typename = __typename, fragments = fragments)
       }
@@ -299,17 +303,17 @@ data class ProgramAttendeesQuery(
     data class Fragments(
       val pageInfoBis: PageInfoBis
     ) {
-      fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-        writer.`g`(pageInfoBis.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeFragment(pageInfoBis.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
-          val pageInfoBis = reader.b<PageInfoBis>(RESPONSE_FIELDS[0]) { reader ->
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val pageInfoBis = reader.readFragment<PageInfoBis>(RESPONSE_FIELDS[0]) { reader ->
             PageInfoBis.invoke(reader)
           }!!
           return Fragments(pageInfoBis = pageInfoBis)
@@ -330,7 +334,7 @@ data class ProgramAttendeesQuery(
      * such as EventBasicInfo and UserInfo, so that it stands alone when sent with
      * withQueryDocument.
      */
-    val QUERY_DOCUMENT: String = k_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query ProgramAttendeesQuery(${'$'}programId: ID!, ${'$'}eventId: ID!, ${'$'}cursor: Core_CursorPaginationInput) {
       |  attendees: Core_listEventPeople(eventId: ${'$'}eventId, filters: [{shouldBeAttendeeOnPlannings: [${'$'}programId]}], cursor: ${'$'}cursor) {
@@ -408,7 +412,7 @@ data class ProgramAttendeesQuery(
       """.trimMargin()
     )
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "ProgramAttendeesQuery"
     }
   }

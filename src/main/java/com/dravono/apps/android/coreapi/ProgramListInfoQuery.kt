@@ -3,19 +3,24 @@ package com.dravono.apps.android.coreapi
 import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewFilterInput
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.i_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.n_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
-import o.e_2
-import o.g_2
-import o.h_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * search and filters default to absent, so a query built with only viewId and eventId sends
@@ -24,49 +29,49 @@ import o.h_2
 data class ProgramListInfoQuery(
     val viewId: String,
     val eventId: String,
-    val search: i_2<String> = i_2.c.a(),
-    val filters: i_2<List<Core_EventPlanningListViewFilterInput>> = i_2.c.a()
-) : n_2<ProgramListInfoQuery.Data, ProgramListInfoQuery.Data, l_2.b> {
+    val search: Input<String> = Input.absent(),
+    val filters: Input<List<Core_EventPlanningListViewFilterInput>> = Input.absent()
+) : Query<ProgramListInfoQuery.Data, ProgramListInfoQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun wrapData(data: Data): Data = data
 
-  override fun variables(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = Data.Mapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
   /**
    * Builds the body without auto-persisting and with the full query document, using the default
    * scalar adapters.
    */
-  fun composeRequestBody(): h_2 = g.a.a.i.u.h_2.a(this, false, true, r_2.c_3)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: r_2): h_2 = g.a.a.i.u.h_2.a(this, false,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false,
       true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: r_2
-  ): h_2 = g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  fun parse(source: g_2): o_2<Data> = parse(source, r_2.c_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> =
-      q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  fun parse(byteString: h_2): o_2<Data> = parse(byteString, r_2.c_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into a buffer so the source-based parse path is the only one that decodes.
    */
-  fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> {
-    val buffer = e_2()
-    buffer.e1(byteString)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    val buffer = Buffer()
+    buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
@@ -75,37 +80,37 @@ data class ProgramListInfoQuery(
    * constructor values.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["viewId"] = viewId
       result["eventId"] = eventId
       // An absent optional variable is left out of the map entirely, so the server sees it as
       // unset rather than as an explicit null.
-      if (search.b) {
-        result["search"] = search.a
+      if (search.defined) {
+        result["search"] = search.value
       }
-      if (filters.b) {
-        result["filters"] = filters.a
+      if (filters.defined) {
+        result["filters"] = filters.value
       }
 
       return result
     }
 
-    override fun marshaller(): f_2 = f_2 { writer ->
-      writer.c("viewId", CustomType.ID, viewId)
-      writer.c("eventId", CustomType.ID, eventId)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeCustom("viewId", CustomType.ID, viewId)
+      writer.writeCustom("eventId", CustomType.ID, eventId)
       // Same presence rule as valueMap: an absent search is not written at all, while a present
       // null is written as null.
-      if (search.b) {
-        writer.g("search", search.a)
+      if (search.defined) {
+        writer.writeString("search", search.value)
       }
-      if (filters.b) {
+      if (filters.defined) {
         // A missing list is written as null
-        writer.e("filters", filters.a?.let { value ->
-          g.a.a.i.u.g_2.c { listItemWriter ->
+        writer.writeList("filters", filters.value?.let { value ->
+          InputFieldWriter.ListWriter { listItemWriter ->
             value.forEach { it_ ->
-              listItemWriter.c(it_.marshaller())
+              listItemWriter.writeObject(it_.marshaller())
             }
           }
         })
@@ -116,10 +121,10 @@ data class ProgramListInfoQuery(
   data class Data(
     val data: Data1,
     val eventConfig: EventConfig
-  ) : l_2.a {
-    override fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer ->
-      writer.c(RESPONSE_FIELDS[0], data.marshaller())
-      writer.c(RESPONSE_FIELDS[1], eventConfig.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], data.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[1], eventConfig.marshaller())
     }
 
     companion object {
@@ -127,29 +132,29 @@ data class ProgramListInfoQuery(
        * Argument maps name variables, not values, so they are resolved from the operation's
        * variables when the request runs; eventId is passed to eventConfig only.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          g.a.a.i.p_2.g_4.h("data", "Core_eventPlanningListView",
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("data", "Core_eventPlanningListView",
               mapOf("viewId" to mapOf("kind" to "Variable", "variableName" to "viewId"),
               "search" to mapOf("kind" to "Variable", "variableName" to "search"),
               "filters" to mapOf("kind" to "Variable", "variableName" to "filters")), false, null),
-          g.a.a.i.p_2.g_4.h("eventConfig", "Core_event",
+          ResponseField.forObject("eventConfig", "Core_event",
               mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "eventId")), false, null)
            )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // Both root fields are required; a null data or eventConfig throws, so one failing root
         // field fails the whole response.
-        val gff_data = reader.d(RESPONSE_FIELDS[0]) { reader_ ->
+        val gff_data = reader.readObject(RESPONSE_FIELDS[0]) { reader_ ->
           Data1.invoke(reader_)
         }!!
-        val gff_eventConfig = reader.d(RESPONSE_FIELDS[1]) { reader_ ->
+        val gff_eventConfig = reader.readObject(RESPONSE_FIELDS[1]) { reader_ ->
           EventConfig.invoke(reader_)
         }!!
         return Data(gff_data, gff_eventConfig)
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<Data> = object : g.a.a.i.u.m_2<Data> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Data = Data.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
       }
     }
   }
@@ -159,46 +164,46 @@ data class ProgramListInfoQuery(
     val planningsByDay: List<PlanningsByDay>,
     val filters: List<Filter>
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer_ ->
-      writer_.f(RESPONSE_FIELDS[0], __typename)
-      writer_.d(RESPONSE_FIELDS[1], planningsByDay) { value, listItemWriter_ ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer_ ->
+      writer_.writeString(RESPONSE_FIELDS[0], __typename)
+      writer_.writeList(RESPONSE_FIELDS[1], planningsByDay) { value, listItemWriter_ ->
         value?.forEach { value_ ->
-          listItemWriter_.c(value_.marshaller())
+          listItemWriter_.writeObject(value_.marshaller())
         }
       }
-      writer_.d(RESPONSE_FIELDS[2], filters) { value, listItemWriter_ ->
+      writer_.writeList(RESPONSE_FIELDS[2], filters) { value, listItemWriter_ ->
         value?.forEach { value_ ->
-          listItemWriter_.c(value_.marshaller())
+          listItemWriter_.writeObject(value_.marshaller())
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          g.a.a.i.p_2.g_4.i("__typename", "__typename", null, false, null),
-          g.a.a.i.p_2.g_4.g("planningsByDay", "planningsByDay", null, false, null),
-          g.a.a.i.p_2.g_4.g("filters", "filters", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("planningsByDay", "planningsByDay", null, false, null),
+          ResponseField.forList("filters", "filters", null, false, null)
            )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data1 {
-        val gff___typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Data1 {
+        val gff___typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Lists and their items are both non-null in the query, so a null list or a null item
         // throws instead of being dropped.
-        val gff_planningsByDay = reader.k(RESPONSE_FIELDS[1]) { reader_ ->
-          reader_.c { reader__ ->
+        val gff_planningsByDay = reader.readList(RESPONSE_FIELDS[1]) { reader_ ->
+          reader_.readCustomType { reader__ ->
             PlanningsByDay.invoke(reader__)
           }
         }!!.map { it!! }
-        val gff_filters = reader.k(RESPONSE_FIELDS[2]) { reader_ ->
-          reader_.c { reader__ ->
+        val gff_filters = reader.readList(RESPONSE_FIELDS[2]) { reader_ ->
+          reader_.readCustomType { reader__ ->
             Filter.invoke(reader__)
           }
         }!!.map { it!! }
         return Data1(gff___typename, gff_planningsByDay, gff_filters)
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<Data1> = object : g.a.a.i.u.m_2<Data1> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Data1 =
+      fun Mapper(): ResponseFieldMapper<Data1> = object : ResponseFieldMapper<Data1> {
+        override fun map(responseReader: ResponseReader): Data1 =
             Data1.invoke(responseReader)
       }
     }
@@ -209,29 +214,29 @@ data class ProgramListInfoQuery(
     val date: String,
     val count: Int?
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer_ ->
-      writer_.f(RESPONSE_FIELDS[0], __typename)
-      writer_.b(RESPONSE_FIELDS[1] as p_2.d, date)
-      writer_.a(RESPONSE_FIELDS[2], count)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer_ ->
+      writer_.writeString(RESPONSE_FIELDS[0], __typename)
+      writer_.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, date)
+      writer_.writeInt(RESPONSE_FIELDS[2], count)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          g.a.a.i.p_2.g_4.i("__typename", "__typename", null, false, null),
-          g.a.a.i.p_2.g_4.b("date", "date", null, false, CustomType.CORE_DATETIME, null),
-          g.a.a.i.p_2.g_4.f("count", "count", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("date", "date", null, false, CustomType.CORE_DATETIME, null),
+          ResponseField.forInt("count", "count", null, true, null)
            )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): PlanningsByDay {
+      operator fun invoke(reader: ResponseReader): PlanningsByDay {
         return PlanningsByDay(
-            __typename = reader.j(RESPONSE_FIELDS[0])!!,
-            date = reader.c<String>(RESPONSE_FIELDS[1] as p_2.d)!!,
-            count = reader.e(RESPONSE_FIELDS[2])
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            date = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+            count = reader.readInt(RESPONSE_FIELDS[2])
         )
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<PlanningsByDay> = object : g.a.a.i.u.m_2<PlanningsByDay> {
-        override fun map(responseReader: g.a.a.i.u.o_2): PlanningsByDay =
+      fun Mapper(): ResponseFieldMapper<PlanningsByDay> = object : ResponseFieldMapper<PlanningsByDay> {
+        override fun map(responseReader: ResponseReader): PlanningsByDay =
             PlanningsByDay.invoke(responseReader)
       }
     }
@@ -241,8 +246,8 @@ data class ProgramListInfoQuery(
     val __typename: String = "Core_EventFilter",
     val fragments: Fragments
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer_ ->
-      writer_.f(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer_ ->
+      writer_.writeString(RESPONSE_FIELDS[0], __typename)
       // The fragment fields are written into the same object as __typename, not nested under a
       // key.
       fragments.marshaller().marshal(writer_)
@@ -251,26 +256,26 @@ data class ProgramListInfoQuery(
     data class Fragments(
       val eventFilter: EventFilter
     ) {
-      fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer_ ->
-        writer_.g(eventFilter.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer_ ->
+        writer_.writeFragment(eventFilter.marshaller())
       }
 
       companion object {
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-            g.a.a.i.p_2.g_4.e("__typename", "__typename", null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", null)
              )
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read with a __typename condition field; the non-null assertion means a
           // Core_EventFilter object that does not yield an EventFilter fails the whole parse.
-          val gff_eventFilter = reader.b(RESPONSE_FIELDS[0]) { reader_ ->
+          val gff_eventFilter = reader.readFragment(RESPONSE_FIELDS[0]) { reader_ ->
             EventFilter.invoke(reader_)
           }!!
           return Fragments(gff_eventFilter)
         }
 
-        fun Mapper(): g.a.a.i.u.m_2<Fragments> = object : g.a.a.i.u.m_2<Fragments> {
-          override fun map(responseReader: g.a.a.i.u.o_2): Fragments =
+        fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+          override fun map(responseReader: ResponseReader): Fragments =
               Fragments.invoke(responseReader)
         }
       }
@@ -281,20 +286,20 @@ data class ProgramListInfoQuery(
        * Both entries are the same __typename field; only the first is read here, and the fragment
        * data is read from the same reader by Fragments.invoke.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          g.a.a.i.p_2.g_4.i("__typename", "__typename", null, false, null),
-          g.a.a.i.p_2.g_4.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
            )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Filter {
+      operator fun invoke(reader: ResponseReader): Filter {
         return Filter(
-            __typename = reader.j(RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             fragments = Fragments.invoke(reader)
         )
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<Filter> = object : g.a.a.i.u.m_2<Filter> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Filter = Filter.invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Filter> = object : ResponseFieldMapper<Filter> {
+        override fun map(responseReader: ResponseReader): Filter = Filter.invoke(responseReader)
       }
     }
   }
@@ -305,33 +310,33 @@ data class ProgramListInfoQuery(
     val title: String,
     val isVisibleAsAttendee: Boolean
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = g.a.a.i.u.n_2 { writer_ ->
-      writer_.f(RESPONSE_FIELDS[0], __typename)
-      writer_.b(RESPONSE_FIELDS[1] as p_2.d, id)
-      writer_.f(RESPONSE_FIELDS[2], title)
-      writer_.e(RESPONSE_FIELDS[3], isVisibleAsAttendee)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer_ ->
+      writer_.writeString(RESPONSE_FIELDS[0], __typename)
+      writer_.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer_.writeString(RESPONSE_FIELDS[2], title)
+      writer_.writeBoolean(RESPONSE_FIELDS[3], isVisibleAsAttendee)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          g.a.a.i.p_2.g_4.i("__typename", "__typename", null, false, null),
-          g.a.a.i.p_2.g_4.b("id", "_id", null, false, CustomType.ID, null),
-          g.a.a.i.p_2.g_4.i("title", "title", null, false, null),
-          g.a.a.i.p_2.g_4.a("isVisibleAsAttendee", "isVisibleAsAttendee", null, false,
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
+          ResponseField.forString("title", "title", null, false, null),
+          ResponseField.forBoolean("isVisibleAsAttendee", "isVisibleAsAttendee", null, false,
               null)
            )
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): EventConfig {
+      operator fun invoke(reader: ResponseReader): EventConfig {
         return EventConfig(
-            __typename = reader.j(RESPONSE_FIELDS[0])!!,
-            id = reader.c<String>(RESPONSE_FIELDS[1] as p_2.d)!!,
-            title = reader.j(RESPONSE_FIELDS[2])!!,
-            isVisibleAsAttendee = reader.h(RESPONSE_FIELDS[3])!!
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+            title = reader.readString(RESPONSE_FIELDS[2])!!,
+            isVisibleAsAttendee = reader.readBoolean(RESPONSE_FIELDS[3])!!
         )
       }
 
-      fun Mapper(): g.a.a.i.u.m_2<EventConfig> = object : g.a.a.i.u.m_2<EventConfig> {
-        override fun map(responseReader: g.a.a.i.u.o_2): EventConfig =
+      fun Mapper(): ResponseFieldMapper<EventConfig> = object : ResponseFieldMapper<EventConfig> {
+        override fun map(responseReader: ResponseReader): EventConfig =
             EventConfig.invoke(responseReader)
       }
     }
@@ -349,7 +354,7 @@ data class ProgramListInfoQuery(
      * The document must stay in step with the RESPONSE_FIELDS arrays, since the readers look up
      * fields by these response names and aliases.
      */
-    val QUERY_DOCUMENT: String = k_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query ProgramListInfoQuery(${'$'}viewId: ID!, ${'$'}eventId: ID!, ${'$'}search: String, ${'$'}filters: [Core_EventPlanningListViewFilterInput!]) {
         |  data: Core_eventPlanningListView(viewId: ${'$'}viewId, search: ${'$'}search, filters: ${'$'}filters) {
@@ -393,7 +398,7 @@ data class ProgramListInfoQuery(
         """.trimMargin()
     )
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "ProgramListInfoQuery"
     }
   }

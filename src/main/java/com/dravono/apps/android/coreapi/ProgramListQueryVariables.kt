@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.l_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Supplies the variables of a ProgramListQuery in two forms: a marshaller that writes them out and
@@ -9,23 +9,23 @@ import g.a.a.i.u.f_2
  */
 internal class ProgramListQueryVariables(
     private val query: ProgramListQuery
-) : l_2.b() {
-    override fun marshaller(): f_2 {
-        return f_2 {
+) : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
+        return InputFieldMarshaller {
             it.writeString("viewId", query.viewId)
             // An optional input is written only when its b flag is set. When b is false the key is
             // omitted entirely, which is not the same as writing null.
-            if (query.search.b) {
-                it.writeCustom("search", CustomType.JSON, query.search.a as Any?)
+            if (query.search.defined) {
+                it.writeCustom("search", CustomType.JSON, query.search.value as Any?)
             }
-            if (query.cursor.b) {
-                it.writeCustom("cursor", CustomType.JSON, query.cursor.a as Any?)
+            if (query.cursor.defined) {
+                it.writeCustom("cursor", CustomType.JSON, query.cursor.value as Any?)
             }
-            if (query.filters.b) {
-                it.writeCustom("filters", CustomType.JSON, query.filters.a as Any?)
+            if (query.filters.defined) {
+                it.writeCustom("filters", CustomType.JSON, query.filters.value as Any?)
             }
-            if (query.range.b) {
-                it.writeCustom("range", CustomType.JSON, query.range.a as Any?)
+            if (query.range.defined) {
+                it.writeCustom("range", CustomType.JSON, query.range.value as Any?)
             }
         }
     }
@@ -36,17 +36,17 @@ internal class ProgramListQueryVariables(
         // writes them.
         val valueMap = linkedMapOf<String, Any?>()
         valueMap["viewId"] = query.viewId
-        if (query.search.b) {
-            valueMap["search"] = query.search.a
+        if (query.search.defined) {
+            valueMap["search"] = query.search.value
         }
-        if (query.cursor.b) {
-            valueMap["cursor"] = query.cursor.a
+        if (query.cursor.defined) {
+            valueMap["cursor"] = query.cursor.value
         }
-        if (query.filters.b) {
-            valueMap["filters"] = query.filters.a
+        if (query.filters.defined) {
+            valueMap["filters"] = query.filters.value
         }
-        if (query.range.b) {
-            valueMap["range"] = query.range.a
+        if (query.range.defined) {
+            valueMap["range"] = query.range.value
         }
         return valueMap
     }

@@ -1,17 +1,17 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object ProgramMarshallerLambda : Function2<List<ExhibitorQuery.Node>?, p_2.b, Unit> {
+internal object ProgramMarshallerLambda : Function2<List<ExhibitorQuery.Node>?, ResponseWriter.ListItemWriter, Unit> {
 
     override fun invoke(
         programs: List<ExhibitorQuery.Node>?,
-        listItemWriter: p_2.b
+        listItemWriter: ResponseWriter.ListItemWriter
     ) {
         // A null list writes nothing, and a null element is passed on as a null item, so the list
         // keeps its length.
         programs?.forEach {
-            listItemWriter.c(it?.marshaller())
+            listItemWriter.writeObject(it?.marshaller())
         }
     }
 }

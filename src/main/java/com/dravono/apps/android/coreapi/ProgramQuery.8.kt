@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
-import g.a.a.i.Operation
-import g.a.a.i.OperationName
-import g.a.a.i.Query
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Data class equality and hashing follow programId, so two queries for the same id compare equal.
@@ -36,50 +36,6 @@ data class ProgramQuery(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
     Data.invoke(reader)
-  }
-
-  /**
-   * The indices used by the marshaller and by invoke must stay aligned with RESPONSE_FIELDS order:
-   * 0 is program, 1 is speakers.
-   */
-  data class Data(
-    val program: Program,
-    val speakers: Speakers
-  ) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.program.marshaller())
-      writer.writeObject(RESPONSE_FIELDS[1], this@Data.speakers.marshaller())
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("program", "Core_planning", mapOf<String, Any>(
-          "_id" to mapOf<String, Any>(
-            "kind" to "Variable",
-            "variableName" to "programId")), false, null),
-        ResponseField.forObject("speakers", "Core_listSpeakersByPlanning", mapOf<String, Any>(
-          "planningId" to mapOf<String, Any>(
-            "kind" to "Variable",
-            "variableName" to "programId")), false, null)
-      )
-
-      fun invoke(reader: ResponseReader): Data {
-        val program = reader.readObject<Program>(RESPONSE_FIELDS[0]) { programReader ->
-          Program.invoke(programReader)
-        }
-        val speakers = reader.readObject<Speakers>(RESPONSE_FIELDS[1]) { speakersReader ->
-          Speakers.invoke(speakersReader)
-        }
-        // Both roots are declared non-null, so a missing program or speakers object throws here
-        // rather than yielding partial Data.
-        return Data(program = program!!, speakers = speakers!!)
-      }
-
-      @Suppress("RemoveExplicitTypeArguments")
-      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
-        Data.invoke(reader)
-      }
-    }
   }
 
   /**
@@ -142,119 +98,6 @@ data class ProgramQuery(
       @Suppress("RemoveExplicitTypeArguments")
       fun Mapper(): ResponseFieldMapper<Node> = ResponseFieldMapper.invoke { reader ->
         Node.invoke(reader)
-      }
-    }
-  }
-
-  /**
-   * totalCount is read as its own field and is not derived from nodes, so it can differ from
-   * nodes.size when results are paged.
-   */
-  data class Speakers(
-    val __typename: String = "Core_EventPeopleConnection",
-    val nodes: List<Node>,
-    val pageInfo: PageInfo,
-    val totalCount: Int
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Speakers.__typename)
-      // The null check only guards the lambda's nullable parameter; nodes itself is a non-null
-      // list.
-      writer.writeList(RESPONSE_FIELDS[1], this@Speakers.nodes) { value, listItemWriter ->
-        value?.forEach { node -> listItemWriter.writeObject(node.marshaller()) }
-      }
-      writer.writeObject(RESPONSE_FIELDS[2], this@Speakers.pageInfo.marshaller())
-      writer.writeInt(RESPONSE_FIELDS[3], this@Speakers.totalCount)
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forList("nodes", "nodes", null, false, null),
-        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
-        ResponseField.forInt("totalCount", "totalCount", null, false, null)
-      )
-
-      fun invoke(reader: ResponseReader): Speakers {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        // Every list item must be present; a null entry fails the read
-        val nodes = reader.readList<Node>(RESPONSE_FIELDS[1]) { listReader ->
-          listReader.readObject<Node> { nodeReader ->
-            Node.invoke(nodeReader)
-          }
-        }!!.map { it!! }
-        val pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[2]) { pageInfoReader ->
-          PageInfo.invoke(pageInfoReader)
-        }!!
-        // A missing totalCount throws instead of defaulting to zero.
-        val totalCount = reader.readInt(RESPONSE_FIELDS[3])!!
-        return Speakers(__typename = __typename, nodes = nodes, pageInfo = pageInfo,
-            totalCount = totalCount)
-      }
-
-      @Suppress("RemoveExplicitTypeArguments")
-      fun Mapper(): ResponseFieldMapper<Speakers> = ResponseFieldMapper.invoke { reader ->
-        Speakers.invoke(reader)
-      }
-    }
-  }
-
-  data class PageInfo(
-    val __typename: String = "Core_PageInfo",
-    val fragments: Fragments
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@PageInfo.__typename)
-      // The fragment writes into this same writer, not a nested object, so its fields land beside
-      // __typename on the pageInfo object.
-      this@PageInfo.fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      fun invoke(reader: ResponseReader): PageInfo {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        // Fragment data is read from the same reader as the enclosing object
-        val fragments = Fragments.invoke(reader)
-        return PageInfo(__typename = __typename, fragments = fragments)
-      }
-
-      @Suppress("RemoveExplicitTypeArguments")
-      fun Mapper(): ResponseFieldMapper<PageInfo> = ResponseFieldMapper.invoke { reader ->
-        PageInfo.invoke(reader)
-      }
-    }
-
-    data class Fragments(
-      val pageInfoBis: PageInfoBis
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(pageInfoBis.marshaller())
-      }
-
-      companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-        @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-        fun invoke(reader: ResponseReader): Fragments {
-          // A null fragment result fails the read, so a pageInfo lacking the PageInfoBis fields
-          // throws.
-          val pageInfoBis = reader.readFragment<PageInfoBis>(RESPONSE_FIELDS[0]) { fragmentReader ->
-            PageInfoBis.invoke(fragmentReader)
-          }
-          return Fragments(pageInfoBis = pageInfoBis!!)
-        }
-
-        @Suppress("RemoveExplicitTypeArguments")
-        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { reader ->
-          Fragments.invoke(reader)
-        }
       }
     }
   }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless reader turning one o_2 into ExhibitorQuery.Program via its constructor.
+ * Stateless reader turning one ResponseReader into ExhibitorQuery.Program via its constructor.
  */
-internal object ProgramReader : Function1<o_2, ExhibitorQuery.Program> {
-  override fun invoke(reader: o_2): ExhibitorQuery.Program = ExhibitorQuery.Program(reader)
+internal object ProgramReader : Function1<ResponseReader, ExhibitorQuery.Program> {
+  override fun invoke(reader: ResponseReader): ExhibitorQuery.Program = ExhibitorQuery.Program(reader)
 }

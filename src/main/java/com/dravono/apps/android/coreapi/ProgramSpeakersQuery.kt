@@ -76,13 +76,13 @@ data class ProgramSpeakersQuery(
 
     override fun variables(): Operation.Variables = variables
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         // Defaults to a full query text with auto-persist enabled, so the server can match the
         // operation by OPERATION_ID.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
@@ -102,7 +102,7 @@ data class ProgramSpeakersQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource,
+    override fun parse(source: BufferedSource,
             scalarTypeAdapters: ScalarTypeAdapters):
             Response<ProgramSpeakersQuery.Data> {
         // Throws IOException on malformed or truncated input; GraphQL errors in a well-formed
@@ -111,12 +111,12 @@ data class ProgramSpeakersQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<ProgramSpeakersQuery.Data> {
+    override fun parse(source: BufferedSource): Response<ProgramSpeakersQuery.Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString,
+    override fun parse(byteString: ByteString,
             scalarTypeAdapters: ScalarTypeAdapters):
             Response<ProgramSpeakersQuery.Data> {
         // The ByteString is copied into a fresh Buffer so the shared source parse path can consume
@@ -127,7 +127,7 @@ data class ProgramSpeakersQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<ProgramSpeakersQuery.Data> {
+    override fun parse(byteString: ByteString): Response<ProgramSpeakersQuery.Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class RecommendedPeopleCompanionMapper : m_2<PeopleListQuery.RecommendedPeople> {
+class RecommendedPeopleCompanionMapper : ResponseFieldMapper<PeopleListQuery.RecommendedPeople> {
   /**
    * Maps a response reader to RecommendedPeople through its companion invoke parser, field by
    * field.
    */
-  override fun map(responseReader: o_2): PeopleListQuery.RecommendedPeople =
+  override fun map(responseReader: ResponseReader): PeopleListQuery.RecommendedPeople =
       PeopleListQuery.RecommendedPeople.invoke(responseReader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object RecommendedPeopleNodesNodeReader : Function1<o_2, PeopleListQuery.Node2> {
+internal object RecommendedPeopleNodesNodeReader : Function1<ResponseReader, PeopleListQuery.Node2> {
   /**
    * Parses one Node2 object; the per-item reader used by RecommendedPeopleNodesReader.
    */
-  override fun invoke(reader: o_2): PeopleListQuery.Node2 = PeopleListQuery.Node2.invoke(reader)
+  override fun invoke(reader: ResponseReader): PeopleListQuery.Node2 = PeopleListQuery.Node2.invoke(reader)
 }

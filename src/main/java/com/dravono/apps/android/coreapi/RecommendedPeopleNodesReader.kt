@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object RecommendedPeopleNodesReader : Function1<o_2.b, PeopleListQuery.Node2> {
+internal object RecommendedPeopleNodesReader : Function1<ResponseReader.ListItemReader, PeopleListQuery.Node2> {
   /**
    * Reads one list item as an object by handing the item reader RecommendedPeopleNodesNodeReader.
    */
-  override fun invoke(reader: o_2.b): PeopleListQuery.Node2 =
-      reader.c(RecommendedPeopleNodesNodeReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): PeopleListQuery.Node2 =
+      reader.readCustomType(RecommendedPeopleNodesNodeReader)
 }

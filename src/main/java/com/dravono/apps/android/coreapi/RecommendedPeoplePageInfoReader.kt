@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object RecommendedPeoplePageInfoReader : Function1<o_2, PeopleListQuery.PageInfo2> {
+internal object RecommendedPeoplePageInfoReader : Function1<ResponseReader, PeopleListQuery.PageInfo2> {
   /**
    * Reads the PageInfo2 object of RecommendedPeople via PageInfo2.invoke.
    */
-  override fun invoke(reader: o_2): PeopleListQuery.PageInfo2 = PeopleListQuery.PageInfo2.invoke(reader)
+  override fun invoke(reader: ResponseReader): PeopleListQuery.PageInfo2 = PeopleListQuery.PageInfo2.invoke(reader)
 }

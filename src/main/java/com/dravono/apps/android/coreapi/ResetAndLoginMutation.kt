@@ -1,28 +1,34 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.Auth_Session
-import g.a.a.i.k_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.q_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
-import o.e_2
-import o.g_2
-import o.h_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
-data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<ResetAndLoginMutation.Data, ResetAndLoginMutation.Data, l_2.b> {
+data class ResetAndLoginMutation(val key: String, val secret: String) : Mutation<ResetAndLoginMutation.Data, ResetAndLoginMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: l_2.b = object: l_2.b() {
-          override fun marshaller(): f_2 = object: f_2 {
-            override fun marshal(writer: g.a.a.i.u.g_2) {
+  private val variables: Operation.Variables = object: Operation.Variables() {
+          override fun marshaller(): InputFieldMarshaller = object: InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
               // Written in the same order as the variables declared in QUERY_DOCUMENT.
-              writer.g("key", this@ResetAndLoginMutation.key)
-              writer.g("secret", this@ResetAndLoginMutation.secret)
+              writer.writeString("key", this@ResetAndLoginMutation.key)
+              writer.writeString("secret", this@ResetAndLoginMutation.secret)
             }
           }
           // Map keys must match the variable names declared in QUERY_DOCUMENT ($key, $secret) and
@@ -43,59 +49,59 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<Rese
     return data
   }
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> {
-    return object: g.a.a.i.u.m_2<Data> {
-      override fun map(responseReader: g.a.a.i.u.o_2): Data = Data.invoke(responseReader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    return object: ResponseFieldMapper<Data> {
+      override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 
     }
   }
 
-  override fun name(): m_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2): o_2<Data> = parse(byteString, r_2.c_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into a buffer so the same source-based parsing path is used for both inputs.
    */
   @Throws(IOException::class)
-  fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> {
-    val buffer = e_2()
-    buffer.e1(byteString)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    val buffer = Buffer()
+    buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: g_2): o_2<Data> = parse(source, r_2.c_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> {
-    return q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
   /**
    * Defaults send the full query document and do not request automatic query persistence.
    */
-  @JvmOverloads fun composeRequestBody(scalarTypeAdapters: r_2 = r_2.c_3): h_2 {
-    return g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+  @JvmOverloads override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT): ByteString {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
   }
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: r_2): h_2 {
-    return g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
-  override fun variables(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  data class Data(val auth_resetAndLoginUsingSecret: Auth_resetAndLoginUsingSecret) : l_2.a {
-    override fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: g.a.a.i.u.p_2) {
-          writer.c(RESPONSE_FIELDS[0], auth_resetAndLoginUsingSecret.marshaller())
+  data class Data(val auth_resetAndLoginUsingSecret: Auth_resetAndLoginUsingSecret) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeObject(RESPONSE_FIELDS[0], auth_resetAndLoginUsingSecret.marshaller())
         }
       }
     }
@@ -105,18 +111,18 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<Rese
        * The arguments map binds both field arguments to the operation variables "key" and
        * "secret", whose values come from valueMap.
        */
-      private val RESPONSE_FIELDS = arrayOf(p_2.g_4.h("Auth_resetAndLoginUsingSecret", "Auth_resetAndLoginUsingSecret", mapOf("key" to mapOf("kind" to "Variable", "variableName" to "key"), "secret" to mapOf("kind" to "Variable", "variableName" to "secret")), false, null))
-      fun Mapper(): g.a.a.i.u.m_2<Data> {
-        return object : g.a.a.i.u.m_2<Data> {
-          override fun map(responseReader: g.a.a.i.u.o_2): Data = Companion.invoke(responseReader)
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("Auth_resetAndLoginUsingSecret", "Auth_resetAndLoginUsingSecret", mapOf("key" to mapOf("kind" to "Variable", "variableName" to "key"), "secret" to mapOf("kind" to "Variable", "variableName" to "secret")), false, null))
+      fun Mapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+          override fun map(responseReader: ResponseReader): Data = Companion.invoke(responseReader)
 
         }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // The !! makes a missing or null Auth_resetAndLoginUsingSecret object throw instead of
         // yielding a Data; RESPONSE_FIELDS marks the field as non-null.
-        return Data(reader.d<Auth_resetAndLoginUsingSecret>(RESPONSE_FIELDS[0]) { reader ->
+        return Data(reader.readObject<Auth_resetAndLoginUsingSecret>(RESPONSE_FIELDS[0]) { reader ->
           Auth_resetAndLoginUsingSecret.invoke(reader)
         }!!)
 
@@ -134,30 +140,30 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<Rese
     val refreshToken: String,
     val session: Session
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: g.a.a.i.u.p_2) {
-          writer.f(RESPONSE_FIELDS[0], __typename)
-          writer.f(RESPONSE_FIELDS[1], accessToken)
-          writer.f(RESPONSE_FIELDS[2], refreshToken)
-          writer.c(RESPONSE_FIELDS[3], session.marshaller())
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          writer.writeString(RESPONSE_FIELDS[1], accessToken)
+          writer.writeString(RESPONSE_FIELDS[2], refreshToken)
+          writer.writeObject(RESPONSE_FIELDS[3], session.marshaller())
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(p_2.g_4.i("__typename", "__typename", null, false, null),p_2.g_4.i("accessToken", "accessToken", null, false, null),p_2.g_4.i("refreshToken", "refreshToken", null, false, null),p_2.g_4.h("session", "session", null, false, null))
-      fun Mapper(): g.a.a.i.u.m_2<Auth_resetAndLoginUsingSecret> {
-        return object : g.a.a.i.u.m_2<Auth_resetAndLoginUsingSecret> {
-          override fun map(responseReader: g.a.a.i.u.o_2): Auth_resetAndLoginUsingSecret = Companion.invoke(responseReader)
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),ResponseField.forString("accessToken", "accessToken", null, false, null),ResponseField.forString("refreshToken", "refreshToken", null, false, null),ResponseField.forObject("session", "session", null, false, null))
+      fun Mapper(): ResponseFieldMapper<Auth_resetAndLoginUsingSecret> {
+        return object : ResponseFieldMapper<Auth_resetAndLoginUsingSecret> {
+          override fun map(responseReader: ResponseReader): Auth_resetAndLoginUsingSecret = Companion.invoke(responseReader)
 
         }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Auth_resetAndLoginUsingSecret {
+      operator fun invoke(reader: ResponseReader): Auth_resetAndLoginUsingSecret {
         // Fields are read in RESPONSE_FIELDS order; each !! throws if the server omits __typename,
         // accessToken, refreshToken or session, matching the non-null flags in the field list.
-        return Auth_resetAndLoginUsingSecret(reader.j(RESPONSE_FIELDS[0])!!,reader.j(RESPONSE_FIELDS[1])!!,reader.j(RESPONSE_FIELDS[2])!!,reader.d<Session>(RESPONSE_FIELDS[3]) { reader ->
+        return Auth_resetAndLoginUsingSecret(reader.readString(RESPONSE_FIELDS[0])!!,reader.readString(RESPONSE_FIELDS[1])!!,reader.readString(RESPONSE_FIELDS[2])!!,reader.readObject<Session>(RESPONSE_FIELDS[3]) { reader ->
           Session.invoke(reader)
         }!!)
 
@@ -169,10 +175,10 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<Rese
     val __typename: String = "Auth_Session",
     val fragments: Fragments
   ) {
-    fun marshaller(): n_2 {
-      return object : n_2 {
-        override fun marshal(writer: g.a.a.i.u.p_2) {
-          writer.f(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
           // Fragment fields are written straight into the session's writer, mirroring how they are
           // read back from the same object.
           fragments.marshaller().marshal(writer)
@@ -181,18 +187,18 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<Rese
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(p_2.g_4.i("__typename", "__typename", null, false, null),p_2.g_4.i("__typename", "__typename", null, false, null))
-      fun Mapper(): g.a.a.i.u.m_2<Session> {
-        return object : g.a.a.i.u.m_2<Session> {
-          override fun map(responseReader: g.a.a.i.u.o_2): Session = Companion.invoke(responseReader)
+      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),ResponseField.forString("__typename", "__typename", null, false, null))
+      fun Mapper(): ResponseFieldMapper<Session> {
+        return object : ResponseFieldMapper<Session> {
+          override fun map(responseReader: ResponseReader): Session = Companion.invoke(responseReader)
 
         }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Session {
+      operator fun invoke(reader: ResponseReader): Session {
         // Fragments reads from the same reader as Session, so the fragment's fields are parsed out
         // of the session object itself rather than a nested object.
-        return Session(reader.j(RESPONSE_FIELDS[0])!!,Fragments.invoke(reader))
+        return Session(reader.readString(RESPONSE_FIELDS[0])!!,Fragments.invoke(reader))
 
       }
     }
@@ -200,27 +206,27 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<Rese
     data class Fragments(
       val auth_Session: Auth_Session
     ) {
-      fun marshaller(): n_2 {
-        return object : n_2 {
-          override fun marshal(writer: g.a.a.i.u.p_2) {
-            writer.g(auth_Session.marshaller())
+      fun marshaller(): ResponseFieldMarshaller {
+        return object : ResponseFieldMarshaller {
+          override fun marshal(writer: ResponseWriter) {
+            writer.writeFragment(auth_Session.marshaller())
           }
         }
       }
 
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(p_2.g_4.e("__typename", "__typename", null))
-        fun Mapper(): g.a.a.i.u.m_2<Fragments> {
-          return object : g.a.a.i.u.m_2<Fragments> {
-            override fun map(responseReader: g.a.a.i.u.o_2): Fragments = Companion.invoke(responseReader)
+        private val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+        fun Mapper(): ResponseFieldMapper<Fragments> {
+          return object : ResponseFieldMapper<Fragments> {
+            override fun map(responseReader: ResponseReader): Fragments = Companion.invoke(responseReader)
 
           }
         }
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! means a session that does not carry the Auth_Session fragment fails to parse
           // rather than producing Fragments without it.
-          return Fragments(reader.b<Auth_Session>(RESPONSE_FIELDS[0]) { reader ->
+          return Fragments(reader.readFragment<Auth_Session>(RESPONSE_FIELDS[0]) { reader ->
             Auth_Session.invoke(reader)
           }!!)
 
@@ -240,8 +246,8 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : k_2<Rese
      * The document includes the Auth_Session fragment text because the operation spreads it;
      * removing the fragment definition would leave ...Auth_Session unresolved.
      */
-    val QUERY_DOCUMENT: String = g.a.a.i.u.k_2.a("mutation ResetAndLoginMutation(\$key: String!, \$secret: String!) {\n  Auth_resetAndLoginUsingSecret(key: \$key, secret: \$secret) {\n    __typename\n    accessToken\n    refreshToken\n    session {\n      __typename\n      ...Auth_Session\n    }\n  }\n}\nfragment Auth_Session on Auth_Session {\n  __typename\n  id\n  user {\n    __typename\n    id\n    hasPassword\n    emails {\n      __typename\n      address\n      isPrimary\n    }\n  }\n}")
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation ResetAndLoginMutation(\$key: String!, \$secret: String!) {\n  Auth_resetAndLoginUsingSecret(key: \$key, secret: \$secret) {\n    __typename\n    accessToken\n    refreshToken\n    session {\n      __typename\n      ...Auth_Session\n    }\n  }\n}\nfragment Auth_Session on Auth_Session {\n  __typename\n  id\n  user {\n    __typename\n    id\n    hasPassword\n    emails {\n      __typename\n      address\n      isPrimary\n    }\n  }\n}")
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         return "ResetAndLoginMutation"
       }

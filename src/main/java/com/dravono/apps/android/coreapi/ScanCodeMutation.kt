@@ -69,7 +69,7 @@ data class ScanCodeMutation(
    * Defaults to no auto-persist and includes the full query document, while the caller supplies
    * scalar adapters.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   /**
@@ -87,7 +87,7 @@ data class ScanCodeMutation(
    * Same as the other defaults but with the default scalar adapters, so custom scalars such as ID
    * use the built-in mapping.
    */
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -115,16 +115,16 @@ data class ScanCodeMutation(
    * Parses a raw JSON response with the default scalar adapters.
    */
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> {
+  override fun parse(source: BufferedSource): Response<Data> {
     return this.parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
       = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> {
     return this.parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -132,7 +132,7 @@ data class ScanCodeMutation(
    * Copies the bytes into an okio Buffer so the BufferedSource overload does the actual parsing.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     val buffer = Buffer().write(byteString)
     return this.parse(buffer, scalarTypeAdapters)

@@ -28,11 +28,11 @@ class SelfQuery : Query<SelfQuery.Data, SelfQuery.Data, Operation.Variables> {
     return QUERY_DOCUMENT
   }
 
-  fun composeRequestBody(): ByteString  {
+  override fun composeRequestBody(): ByteString  {
     return composeRequestBody(ScalarTypeAdapters.DEFAULT)
   }
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString  {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString  {
     // The defaults are no automatic persisted-query flag and the full query document included, so
     // the server does not need to know OPERATION_ID in advance.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -49,16 +49,16 @@ class SelfQuery : Query<SelfQuery.Data, SelfQuery.Data, Operation.Variables> {
   override fun wrapData(data: Data): Data? = data
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> {
+  override fun parse(source: BufferedSource): Response<Data> {
     return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
       = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> {
     return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -67,7 +67,7 @@ class SelfQuery : Query<SelfQuery.Data, SelfQuery.Data, Operation.Variables> {
    * parser path.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     val buffer = Buffer().write(byteString)
     return parse(buffer, scalarTypeAdapters)

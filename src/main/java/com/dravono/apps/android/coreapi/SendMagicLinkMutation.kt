@@ -63,7 +63,7 @@ data class SendMagicLinkMutation(
 
   override fun queryDocument() = QUERY_DOCUMENT
 
-  fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
@@ -80,7 +80,7 @@ data class SendMagicLinkMutation(
    * Defaults to sending the full query text without persisted-query hashing, the usual choice for
    * a plain request.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(
     operation = this,
     autoPersistQueries = false,
     withQueryDocument = true,
@@ -88,17 +88,17 @@ data class SendMagicLinkMutation(
   )
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Copies the bytes into a fresh buffer so the source-based parser can read them.
     return parse(Buffer().write(byteString), scalarTypeAdapters)
   }

@@ -49,7 +49,7 @@ data class SetPasswordMutation(
 
   override fun queryDocument() = QUERY_DOCUMENT
 
-  fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
@@ -65,7 +65,7 @@ data class SetPasswordMutation(
   /**
    * Sends the full query document without persisted-query hashing.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(
     operation = this,
     autoPersistQueries = false,
     withQueryDocument = true,
@@ -73,17 +73,17 @@ data class SetPasswordMutation(
   )
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     return parse(Buffer().write(byteString), scalarTypeAdapters)
   }
 

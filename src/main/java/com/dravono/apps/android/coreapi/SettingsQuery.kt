@@ -2,19 +2,23 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.Core_LanguageEnum
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.n_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
-import o.e_2
-import o.g_2
-import o.h_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
-class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
+class SettingsQuery() : Query<SettingsQuery.Data, SettingsQuery.Data, Operation.Variables> {
   override fun operationId(): String {
     return OPERATION_ID
   }
@@ -30,27 +34,27 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
   /**
    * The query takes no variables, so the shared empty variables object is returned.
    */
-  override fun variables(): l_2.b {
-    return l_2.a
+  override fun variables(): Operation.Variables {
+    return Operation.Data
   }
 
   @Throws(java.io.IOException::class)
-  fun parse(source: g_2): o_2<Data> {
-    return parse(source, r_2.c_3)
+  override fun parse(source: BufferedSource): Response<Data> {
+    return parse(source, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(java.io.IOException::class)
-  fun parse(
-    source: g_2,
-    scalarTypeAdapters: r_2
-  ): o_2<Data> {
-    return q_2.b(source, this,
+  override fun parse(
+    source: BufferedSource,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): Response<Data> {
+    return SimpleOperationResponseParser.parse(source, this,
         scalarTypeAdapters)
   }
 
   @Throws(java.io.IOException::class)
-  fun parse(byteString: h_2): o_2<Data> {
-    return parse(byteString, r_2.c_3)
+  override fun parse(byteString: ByteString): Response<Data> {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
   /**
@@ -58,50 +62,50 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
    * path.
    */
   @Throws(java.io.IOException::class)
-  fun parse(
-    byteString: h_2,
-    scalarTypeAdapters: r_2
-  ): o_2<Data> {
-    val buffer = e_2()
-    buffer.e1(byteString)
+  override fun parse(
+    byteString: ByteString,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): Response<Data> {
+    val buffer = Buffer()
+    buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
-  fun composeRequestBody(): h_2 {
+  override fun composeRequestBody(): ByteString {
     // Defaults to sending the full query info with auto-persisted queries enabled and the default
     // scalar adapters.
-    return g.a.a.i.u.h_2.a(this, false, true, r_2.c_3)
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
   }
 
-  fun composeRequestBody(scalarTypeAdapters: r_2): h_2 {
-    return g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
   }
 
   override fun composeRequestBody(withoutAutoPersistQueryInfo: Boolean, autoPersistQueries: Boolean,
-                                  scalarTypeAdapters: r_2): h_2 {
-    return g.a.a.i.u.h_2.a(this, withoutAutoPersistQueryInfo, autoPersistQueries, scalarTypeAdapters)
+                                  scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, withoutAutoPersistQueryInfo, autoPersistQueries, scalarTypeAdapters)
   }
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> {
-    return g.a.a.i.u.m_2.invoke { responseReader -> `Data`.invoke(responseReader) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    return ResponseFieldMapper.invoke { responseReader -> `Data`.invoke(responseReader) }
   }
 
-  override fun name(): m_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
   /**
    * Root result; events and language are optional, while teams must be present.
    */
-  data class Data(val teams: List<Team>, val events: Events?, val language: Language?) : l_2.a {
+  data class Data(val teams: List<Team>, val events: Events?, val language: Language?) : Operation.Data {
 
-    override fun marshaller(): g.a.a.i.u.n_2 {
-      return g.a.a.i.u.n_2.invoke { writer ->
-        writer.d(RESPONSE_FIELDS[0], this@Data.teams) { list, listItemWriter ->
-          list?.forEach { team -> listItemWriter.c(`team`.marshaller()) }
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+        writer.writeList(RESPONSE_FIELDS[0], this@Data.teams) { list, listItemWriter ->
+          list?.forEach { team -> listItemWriter.writeObject(`team`.marshaller()) }
         }
-        writer.c(RESPONSE_FIELDS[1], this@Data.events?.marshaller())
-        writer.c(RESPONSE_FIELDS[2], this@Data.language?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[1], this@Data.events?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[2], this@Data.language?.marshaller())
 
       }
     }
@@ -111,22 +115,22 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
        * Order matters: marshaller and invoke index these by position, so 0 is teams, 1 is events,
        * 2 is language.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.g("teams", "Core_teams", null, false, null),
-          p_2.g_4.h("events", "Core_events", mapOf("filters" to "[{role=ADMIN}]"), true, null),
-          p_2.g_4.h("language", "me", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forList("teams", "Core_teams", null, false, null),
+          ResponseField.forObject("events", "Core_events", mapOf("filters" to "[{role=ADMIN}]"), true, null),
+          ResponseField.forObject("language", "me", null, true, null)
       )
 
-      fun `Mapper`(): g.a.a.i.u.m_2<`Data`> {
-        return g.a.a.i.u.m_2.invoke { responseReader -> `Data`.invoke(responseReader) }
+      fun `Mapper`(): ResponseFieldMapper<`Data`> {
+        return ResponseFieldMapper.invoke { responseReader -> `Data`.invoke(responseReader) }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // The outer and inner !! make a null teams list, or any null entry in it, fail the whole
         // parse, since teams is declared non-nullable both as a list and per item.
-        val teams = reader.k(RESPONSE_FIELDS[0]) { listItemReader -> listItemReader.c { reader -> Team.invoke(reader) } }!!.map { it!! }
-        val events = reader.d(RESPONSE_FIELDS[1]) { reader -> Events.invoke(reader) }
-        val language = reader.d(RESPONSE_FIELDS[2]) { reader -> Language.invoke(reader) }
+        val teams = reader.readList(RESPONSE_FIELDS[0]) { listItemReader -> listItemReader.readObject { reader -> Team.invoke(reader) } }!!.map { it!! }
+        val events = reader.readObject(RESPONSE_FIELDS[1]) { reader -> Events.invoke(reader) }
+        val language = reader.readObject(RESPONSE_FIELDS[2]) { reader -> Language.invoke(reader) }
         return Data(teams, events, language)
       }
 
@@ -135,29 +139,29 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
 
   data class Team(val __typename: String = "Core_Team", val _id: String) {
 
-    fun marshaller(): g.a.a.i.u.n_2 {
-      return g.a.a.i.u.n_2.invoke { writer ->
-        writer.f(RESPONSE_FIELDS[0], this@Team.__typename)
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Team.__typename)
         // The cast is needed because _id is a custom scalar (CustomType.ID) and the writer takes
         // that field type for custom values.
-        writer.b(RESPONSE_FIELDS[1] as p_2.d, this@Team._id)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Team._id)
 
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.i("__typename", "__typename", null, false, null),
-          p_2.g_4.b("_id", "_id", null, false, CustomType.ID, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null)
       )
 
-      fun `Mapper`(): g.a.a.i.u.m_2<`Team`> {
-        return g.a.a.i.u.m_2.invoke { responseReader -> `Team`.invoke(responseReader) }
+      fun `Mapper`(): ResponseFieldMapper<`Team`> {
+        return ResponseFieldMapper.invoke { responseReader -> `Team`.invoke(responseReader) }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Team {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val _id = reader.c<String>(RESPONSE_FIELDS[1] as p_2.d)!!
+      operator fun invoke(reader: ResponseReader): Team {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val _id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
 
         return Team(__typename, _id)
       }
@@ -168,30 +172,30 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
 
   data class Events(val __typename: String = "Core_EdgeListEvent", val nodes: List<Node?>?) {
 
-    fun marshaller(): g.a.a.i.u.n_2 {
-      return g.a.a.i.u.n_2.invoke { writer ->
-        writer.f(RESPONSE_FIELDS[0], this@Events.__typename)
-        writer.d(RESPONSE_FIELDS[1], this@Events.nodes) { list, listItemWriter ->
-          list?.forEach { node -> listItemWriter.c(node?.marshaller()) }
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Events.__typename)
+        writer.writeList(RESPONSE_FIELDS[1], this@Events.nodes) { list, listItemWriter ->
+          list?.forEach { node -> listItemWriter.writeObject(node?.marshaller()) }
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.i("__typename", "__typename", null, false, null),
-          p_2.g_4.g("nodes", "nodes", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("nodes", "nodes", null, true, null)
       )
 
-      fun `Mapper`(): g.a.a.i.u.m_2<`Events`> {
-        return g.a.a.i.u.m_2.invoke { responseReader -> `Events`.invoke(responseReader) }
+      fun `Mapper`(): ResponseFieldMapper<`Events`> {
+        return ResponseFieldMapper.invoke { responseReader -> `Events`.invoke(responseReader) }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Events {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Events {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Unlike teams, nodes and each node may be null, so neither the list nor its entries are
         // asserted here.
-        val nodes = reader.k(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.c { reader -> Node.invoke(reader) } }
+        val nodes = reader.readList(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readObject { reader -> Node.invoke(reader) } }
         return Events(__typename, nodes)
       }
 
@@ -200,27 +204,27 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
 
   data class Node(val __typename: String = "Core_Event", val _id: String) {
 
-    fun marshaller(): g.a.a.i.u.n_2 {
-      return g.a.a.i.u.n_2.invoke { writer ->
-        writer.f(RESPONSE_FIELDS[0], this@Node.__typename)
-        writer.b(RESPONSE_FIELDS[1] as p_2.d, this@Node._id)
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Node.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Node._id)
 
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.i("__typename", "__typename", null, false, null),
-          p_2.g_4.b("_id", "_id", null, false, CustomType.ID, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null)
       )
 
-      fun `Mapper`(): g.a.a.i.u.m_2<`Node`> {
-        return g.a.a.i.u.m_2.invoke { responseReader -> `Node`.invoke(responseReader) }
+      fun `Mapper`(): ResponseFieldMapper<`Node`> {
+        return ResponseFieldMapper.invoke { responseReader -> `Node`.invoke(responseReader) }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Node {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val _id = reader.c<String>(RESPONSE_FIELDS[1] as p_2.d)!!
+      operator fun invoke(reader: ResponseReader): Node {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val _id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
 
         return Node(__typename, _id)
       }
@@ -231,29 +235,29 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
 
   data class Language(val __typename: String = "Me", val user: User) {
 
-    fun marshaller(): g.a.a.i.u.n_2 {
-      return g.a.a.i.u.n_2.invoke { writer ->
-        writer.f(RESPONSE_FIELDS[0], this@Language.__typename)
-        writer.c(RESPONSE_FIELDS[1], this@Language.user.marshaller())
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Language.__typename)
+        writer.writeObject(RESPONSE_FIELDS[1], this@Language.user.marshaller())
 
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.i("__typename", "__typename", null, false, null),
-          p_2.g_4.h("user", "user", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("user", "user", null, false, null)
       )
 
-      fun `Mapper`(): g.a.a.i.u.m_2<`Language`> {
-        return g.a.a.i.u.m_2.invoke { responseReader -> `Language`.invoke(responseReader) }
+      fun `Mapper`(): ResponseFieldMapper<`Language`> {
+        return ResponseFieldMapper.invoke { responseReader -> `Language`.invoke(responseReader) }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Language {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Language {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The user field is declared non-null in RESPONSE_FIELDS, so a missing user fails here
         // even though Language itself is optional on Data.
-        val user = reader.d(RESPONSE_FIELDS[1]) { reader -> User.invoke(reader) }!!
+        val user = reader.readObject(RESPONSE_FIELDS[1]) { reader -> User.invoke(reader) }!!
         return Language(__typename, user)
       }
 
@@ -262,30 +266,30 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
 
   data class User(val __typename: String = "Core_UserUnion", val asCore_SelfUser: AsCore_SelfUser?) {
 
-    fun marshaller(): g.a.a.i.u.n_2 {
-      return g.a.a.i.u.n_2.invoke { writer ->
-        writer.f(RESPONSE_FIELDS[0], this@User.__typename)
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@User.__typename)
         // The fragment is written without its own field key, merging its fields into the same
         // object as __typename; a null fragment adds nothing.
-        writer.g(this@User.asCore_SelfUser?.marshaller())
+        writer.writeFragment(this@User.asCore_SelfUser?.marshaller())
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.i("__typename", "__typename", null, false, null),
-          p_2.g_4.e("__typename", "__typename", listOf(p_2.c.a.b("Core_SelfUser")))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("Core_SelfUser")))
       )
 
-      fun `Mapper`(): g.a.a.i.u.m_2<`User`> {
-        return g.a.a.i.u.m_2.invoke { responseReader -> `User`.invoke(responseReader) }
+      fun `Mapper`(): ResponseFieldMapper<`User`> {
+        return ResponseFieldMapper.invoke { responseReader -> `User`.invoke(responseReader) }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): User {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): User {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The second __typename field is a type condition on Core_SelfUser, so asCore_SelfUser is
         // null for any other member of the union rather than an error.
-        val asCore_SelfUser = reader.b(RESPONSE_FIELDS[1]) { reader -> AsCore_SelfUser.invoke(reader) }
+        val asCore_SelfUser = reader.readFragment(RESPONSE_FIELDS[1]) { reader -> AsCore_SelfUser.invoke(reader) }
         return User(__typename, asCore_SelfUser)
       }
 
@@ -295,30 +299,30 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
   data class AsCore_SelfUser(val __typename: String = "Core_SelfUser", val language: Core_LanguageEnum) :
       UserCore_UserUnion {
 
-    override fun marshaller(): g.a.a.i.u.n_2 {
-      return g.a.a.i.u.n_2.invoke { writer ->
-        writer.f(RESPONSE_FIELDS[0], this@AsCore_SelfUser.__typename)
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@AsCore_SelfUser.__typename)
         // The enum is written as its rawValue string, matching how invoke reads it back with j and
         // safeValueOf.
-        writer.f(RESPONSE_FIELDS[1], this@AsCore_SelfUser.language.rawValue)
+        writer.writeString(RESPONSE_FIELDS[1], this@AsCore_SelfUser.language.rawValue)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.i("__typename", "__typename", null, false, null),
-          p_2.g_4.d("language", "language", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forEnum("language", "language", null, false, null)
       )
 
-      fun `Mapper`(): g.a.a.i.u.m_2<`AsCore_SelfUser`> {
-        return g.a.a.i.u.m_2.invoke { responseReader -> `AsCore_SelfUser`.invoke(responseReader) }
+      fun `Mapper`(): ResponseFieldMapper<`AsCore_SelfUser`> {
+        return ResponseFieldMapper.invoke { responseReader -> `AsCore_SelfUser`.invoke(responseReader) }
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): AsCore_SelfUser {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): AsCore_SelfUser {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // A language value the enum doesn't list still parses, because safeValueOf is used rather
         // than valueOf; a missing language field fails with a NullPointerException.
-        val language = Core_LanguageEnum.safeValueOf(reader.j(RESPONSE_FIELDS[1])!!)
+        val language = Core_LanguageEnum.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[1])!!)
         return AsCore_SelfUser(__typename, language)
       }
 
@@ -327,7 +331,7 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
   }
 
   interface UserCore_UserUnion {
-    fun marshaller(): g.a.a.i.u.n_2
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   companion object {
@@ -341,7 +345,7 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
      * The aliases here (teams, events, language) are the response keys RESPONSE_FIELDS read, while
      * the second argument in each field holds the schema name, such as Core_teams or me.
      */
-    val QUERY_DOCUMENT: String = k_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "query SettingsQuery {\n" +
             "  teams: Core_teams {\n" +
             "    __typename\n" +
@@ -367,7 +371,7 @@ class SettingsQuery() : n_2<SettingsQuery.Data, SettingsQuery.Data, l_2.b> {
             "  }\n" +
             "}")
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         return "SettingsQuery"
       }

@@ -1,24 +1,24 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.Operation
-import g.a.a.i.OperationName
-import g.a.a.i.Query
-import g.a.a.i.Response
-import g.a.a.i.ResponseField
-import g.a.a.i.ScalarTypeAdapters
-import g.a.a.i.u.InputFieldMarshaller
-import g.a.a.i.u.OperationRequestBodyComposer
-import g.a.a.i.u.QueryDocumentMinifier
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import g.a.a.i.u.ResponseWriter
-import g.a.a.i.u.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import o.Buffer
-import o.BufferedSource
-import o.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class SimpleSessionQuery(val id: String) : Query<SimpleSessionQuery.Data, SimpleSessionQuery.Data,
         Operation.Variables> {
@@ -58,11 +58,11 @@ data class SimpleSessionQuery(val id: String) : Query<SimpleSessionQuery.Data, S
      * Defaults to no auto-persist and including the full query document, using the default scalar
      * adapters.
      */
-    fun composeRequestBody() : ByteString {
+    override fun composeRequestBody() : ByteString {
         return this.composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
@@ -93,20 +93,20 @@ data class SimpleSessionQuery(val id: String) : Query<SimpleSessionQuery.Data, S
     override fun operationId(): String = "4892e08c713c36110d39028432973138f41dd3d727bc43de19d637392e2db3e1"
 
     @Throws(IOException::class)
-    fun parse(byteSource: BufferedSource) : Response<Data> = parse(byteSource, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteSource: BufferedSource) : Response<Data> = parse(byteSource, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteSource: BufferedSource, adapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteSource: BufferedSource, adapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(byteSource, this, adapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return this.parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, adapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, adapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into an in-memory Buffer so the same BufferedSource parser handles both
         // inputs.
         val byteSource: BufferedSource = Buffer().write(byteString)

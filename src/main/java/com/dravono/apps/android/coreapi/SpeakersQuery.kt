@@ -43,9 +43,9 @@ data class SpeakersQuery(
    * Builds a body that includes the full query document and does not ask for automatic query
    * persistence, using the default scalar adapters.
    */
-  fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString
       = composeRequestBody(false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
@@ -56,21 +56,21 @@ data class SpeakersQuery(
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<SpeakersQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<SpeakersQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<SpeakersQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<SpeakersQuery.Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<SpeakersQuery.Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into an okio Buffer so the same streaming parser serves both entry points.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<SpeakersQuery.Data> {
     val buffer = Buffer()
     buffer.write(byteString)
@@ -103,7 +103,7 @@ data class SpeakersQuery(
        * QUERY_DOCUMENT.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h("speakers", "Core_speakers", mapOf<String, Any>(
+        ResponseField.forObject("speakers", "Core_speakers", mapOf<String, Any>(
             "_eventId"    to mapOf(
                 "kind"         to "Variable",
                 "variableName" to "eventId"
@@ -124,7 +124,7 @@ data class SpeakersQuery(
       )
 
       operator fun invoke(reader: ResponseReader): SpeakersQuery.Data = reader.run {
-        val speakers = `d`<SpeakersQuery.Speakers>(RESPONSE_FIELDS[0]) { reader ->
+        val speakers = readObject<SpeakersQuery.Speakers>(RESPONSE_FIELDS[0]) { reader ->
           SpeakersQuery.Speakers.invoke(reader) }
         Data(
           speakers = speakers
@@ -165,19 +165,19 @@ data class SpeakersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.g("nodes", "nodes", null, true, null), 
-        ResponseField.h("pageInfo", "pageInfo", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forList("nodes", "nodes", null, true, null), 
+        ResponseField.forObject("pageInfo", "pageInfo", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): SpeakersQuery.Speakers = reader.run {
         // __typename is declared non-null in RESPONSE_FIELDS, so a missing value fails here with a
         // NullPointerException instead of producing a partial object.
-        val __typename = `j`(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         val nodes = readList<SpeakersQuery.Node>(RESPONSE_FIELDS[1]) { reader ->
           reader.readObject<SpeakersQuery.Node> { reader ->
             SpeakersQuery.Node.invoke(reader) } }
-        val pageInfo = `d`<SpeakersQuery.PageInfo>(RESPONSE_FIELDS[2]) { reader ->
+        val pageInfo = readObject<SpeakersQuery.PageInfo>(RESPONSE_FIELDS[2]) { reader ->
           SpeakersQuery.PageInfo.invoke(reader) }
         Speakers(
           __typename = __typename,
@@ -216,7 +216,7 @@ data class SpeakersQuery(
        * and contacts yield only the person fields.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null), 
         ResponseField.forFragment("__typename", "__typename", listOf(
           ResponseField.Condition.typeCondition(arrayOf("Core_PublicSpeakerUser",
                 "Core_SpeakerContact",
@@ -240,10 +240,10 @@ data class SpeakersQuery(
       )
 
       operator fun invoke(reader: ResponseReader): SpeakersQuery.Node = reader.run {
-        val __typename = `j`(RESPONSE_FIELDS[0])!!
-        val asCore_SpeakerInterface = `b`<SpeakersQuery.AsCore_SpeakerInterface>(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val asCore_SpeakerInterface = readFragment<SpeakersQuery.AsCore_SpeakerInterface>(RESPONSE_FIELDS[1]) { reader ->
           SpeakersQuery.AsCore_SpeakerInterface.invoke(reader) }
-        val asCore_PublicPersonInterface = `b`<SpeakersQuery.AsCore_PublicPersonInterface>(RESPONSE_FIELDS[2]) { reader ->
+        val asCore_PublicPersonInterface = readFragment<SpeakersQuery.AsCore_PublicPersonInterface>(RESPONSE_FIELDS[2]) { reader ->
           SpeakersQuery.AsCore_PublicPersonInterface.invoke(reader) }
         Node(
           __typename = __typename,
@@ -279,19 +279,19 @@ data class SpeakersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null), 
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null), 
         ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, null), 
-        ResponseField.i("type", "type", null, true, null)
+        ResponseField.forString("type", "type", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): SpeakersQuery.AsCore_SpeakerInterface =
           reader.run {
-        val __typename = `j`(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // A null id fails here, because the field is declared non-nullable in the response fields.
         val id = reader.readCustomType<kotlin.String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val userId = readCustomType<kotlin.String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
-        val type = `j`(RESPONSE_FIELDS[3])
+        val type = readString(RESPONSE_FIELDS[3])
         AsCore_SpeakerInterface(
           __typename = __typename,
           id = id,
@@ -338,7 +338,7 @@ data class SpeakersQuery(
         operator fun invoke(reader: ResponseReader): SpeakersQuery.AsCore_PublicPersonInterface.Fragments = reader.run {
           // The fragment is treated as always present. This holds because the parent projection is
           // only read when the type condition matched.
-          val basicPersonInfo = `b`<BasicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val basicPersonInfo = readFragment<BasicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
               BasicPersonInfo.invoke(reader) }!!
           Fragments(
             basicPersonInfo = basicPersonInfo
@@ -356,13 +356,13 @@ data class SpeakersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader):
           SpeakersQuery.AsCore_PublicPersonInterface = reader.run {
-        val __typename = `j`(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // Reads the fragment from the same reader, so the person fields sit at the same level as
         // __typename in the JSON.
         val fragments = SpeakersQuery.AsCore_PublicPersonInterface.Fragments.invoke(reader)
@@ -408,7 +408,7 @@ data class SpeakersQuery(
         operator fun invoke(reader: ResponseReader): SpeakersQuery.PageInfo.Fragments = reader.run {
           // Required. A missing pageInfo fragment fails here, although pageInfo itself may be null
           // higher up.
-          val pageInfo = `b`<com.dravono.apps.android.coreapi.fragment.PageInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val pageInfo = readFragment<com.dravono.apps.android.coreapi.fragment.PageInfo>(RESPONSE_FIELDS[0]) { reader ->
               com.dravono.apps.android.coreapi.fragment.PageInfo.invoke(reader) }!!
           Fragments(
             pageInfo = pageInfo
@@ -426,12 +426,12 @@ data class SpeakersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): SpeakersQuery.PageInfo = reader.run {
-        val __typename = `j`(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         val fragments = SpeakersQuery.PageInfo.Fragments.invoke(reader)
         PageInfo(
           __typename = __typename,

@@ -1,16 +1,16 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object SubcategoriesMarshallerLambda : Function2<List<ExhibitorQuery.Category>?, p_2.b, Unit> {
+internal object SubcategoriesMarshallerLambda : Function2<List<ExhibitorQuery.Category>?, ResponseWriter.ListItemWriter, Unit> {
 
     override fun invoke(
         topics: List<ExhibitorQuery.Category>?,
-        listItemWriter: p_2.b
+        listItemWriter: ResponseWriter.ListItemWriter
     ) {
         // A null list writes nothing; elements are non-null, so each one writes its marshaller.
         topics?.forEach {
-            listItemWriter.c(it.marshaller())
+            listItemWriter.writeObject(it.marshaller())
         }
     }
 }

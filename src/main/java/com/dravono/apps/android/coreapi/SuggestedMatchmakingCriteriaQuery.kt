@@ -29,11 +29,11 @@ data class SuggestedMatchmakingCriteriaQuery(
      * Defaults send variables without optimization and with null values kept, using the default
      * scalar adapters.
      */
-    fun composeRequestBody(): ByteString = composeRequestBody(false, true,
+    override fun composeRequestBody(): ByteString = composeRequestBody(false, true,
     ScalarTypeAdapters.DEFAULT
     )
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true,
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true,
     scalarTypeAdapters)
 
     override fun composeRequestBody(
@@ -45,12 +45,12 @@ data class SuggestedMatchmakingCriteriaQuery(
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
     ScalarTypeAdapters.DEFAULT
     )
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a fresh okio Buffer so parsing reads from its own source and
         // leaves the caller's ByteString untouched.
         val safeBufferedSource = Buffer().apply { write(byteString) }
@@ -58,12 +58,12 @@ data class SuggestedMatchmakingCriteriaQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source,
+    override fun parse(source: BufferedSource): Response<Data> = parse(source,
     ScalarTypeAdapters.DEFAULT
     )
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
@@ -116,7 +116,7 @@ data class SuggestedMatchmakingCriteriaQuery(
              * the variable or the map key breaks the binding.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g("suggestions",
+                    ResponseField.forList("suggestions",
                     "Core_suggestedTags",
                     mapOf("search" to mapOf("kind" to "Variable", "variableName" to "query")),
                     false, null)

@@ -1,24 +1,24 @@
 package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.Mutation
-import g.a.a.i.Operation
-import g.a.a.i.OperationName
-import g.a.a.i.Response
-import g.a.a.i.ResponseField
-import g.a.a.i.ScalarTypeAdapters
-import g.a.a.i.u.InputFieldMarshaller
-import g.a.a.i.u.InputFieldWriter
-import g.a.a.i.u.OperationRequestBodyComposer
-import g.a.a.i.u.QueryDocumentMinifier
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import g.a.a.i.u.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import o.Buffer
-import o.BufferedSource
-import o.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class ToggleBookmarkExhibitorMutation(
 	val exhibitorId: String
@@ -45,12 +45,12 @@ data class ToggleBookmarkExhibitorMutation(
 		}
 	}
 
-	fun composeRequestBody(): ByteString {
+	override fun composeRequestBody(): ByteString {
 		// Sends the full query document and does not request automatic persisted queries.
 		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 	}
 
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
 		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 	}
 
@@ -84,22 +84,22 @@ data class ToggleBookmarkExhibitorMutation(
 	override fun operationId(): String = OPERATION_ID
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): Response<Data> {
+	override fun parse(source: BufferedSource): Response<Data> {
 		return parse(source, ScalarTypeAdapters.DEFAULT)
 	}
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
 		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 	}
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): Response<Data> {
+	override fun parse(byteString: ByteString): Response<Data> {
 		return parse(byteString, ScalarTypeAdapters.DEFAULT)
 	}
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
 		// A ByteString is copied into an okio Buffer so both parse paths share the BufferedSource
 		// parser.
 		val buffer = Buffer().write(byteString)

@@ -74,12 +74,12 @@ data class UpdateEventPersonMutation(
 	 *
 	 * @param[scalarTypeAdapters] A custom set of {@link ScalarTypeAdapters}
 	 */
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
 	composeRequestBody(false, true, scalarTypeAdapters)
 	/**
 	 * Compose a request body for this GraphQL operation
 	 */
-	fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+	override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
 
 	override fun name(): OperationName = OPERATION_NAME
@@ -101,7 +101,7 @@ data class UpdateEventPersonMutation(
 	* Parses the response sent by the server using the specified scalar type adapters.
 	*/
 	@Throws(IOException::class)
-	fun parse(
+	override fun parse(
 		byteString: ByteString,
 		scalarTypeAdapters: ScalarTypeAdapters
 	): Response<Data> = parse(Buffer().apply { write(byteString) }, scalarTypeAdapters)
@@ -111,13 +111,13 @@ data class UpdateEventPersonMutation(
 	 * two-argument overload.
 	 */
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	* Parses the response sent by the server using the specified scalar type adapters.
 	*/
 	@Throws(IOException::class)
-	fun parse(
+	override fun parse(
 		source: BufferedSource,
 		scalarTypeAdapters: ScalarTypeAdapters
 	): Response<Data> = SimpleOperationResponseParser.parse(
@@ -130,7 +130,7 @@ data class UpdateEventPersonMutation(
 	 * Same default-adapter caveat as the ByteString overload.
 	 */
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	data class Data(
 		val core_updateEventPerson: Core_updateEventPerson

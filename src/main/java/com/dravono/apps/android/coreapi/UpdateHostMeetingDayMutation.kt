@@ -70,10 +70,10 @@ data class UpdateHostMeetingDayMutation(
 	override fun wrapData(data: Data): Data  = data
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
 			Response<Data> {
 		// Copies the bytes into an okio Buffer so that the BufferedSource overload can do the
 		// parsing.
@@ -83,10 +83,10 @@ data class UpdateHostMeetingDayMutation(
 	}
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
 			SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 	override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
@@ -94,10 +94,10 @@ data class UpdateHostMeetingDayMutation(
 	 * Sends the full query document without automatic persisted queries (autoPersistQueries =
 	 * false, withQueryDocument = true).
 	 */
-	fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true,
+	override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true,
 			ScalarTypeAdapters.DEFAULT)
 
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
 			OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 	/**
 	 * With autoPersistQueries set, the body carries OPERATION_ID. When withQueryDocument is false,

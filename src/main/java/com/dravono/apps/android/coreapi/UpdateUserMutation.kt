@@ -2,22 +2,26 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.Core_UserInput
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.k_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.q_2
-import o.e_2
-import o.g_2
-import o.h_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class UpdateUserMutation(
     val userData: Core_UserInput
-) : k_2<UpdateUserMutation.Data, UpdateUserMutation.Data, l_2.b> {
+) : Mutation<UpdateUserMutation.Data, UpdateUserMutation.Data, Operation.Variables> {
     /**
      * Returned as this operation's id; it is a fixed constant, not computed from QUERY_DOCUMENT.
      */
@@ -25,47 +29,47 @@ data class UpdateUserMutation(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun variables(): l_2.b = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Defaults: persisted-query mode off and the full query document included in the body.
      */
-    fun composeRequestBody(): h_2 =
-        g.a.a.i.u.h_2.a(this, false, true, r_2.c_3)
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: r_2): h_2 =
-        g.a.a.i.u.h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: r_2
-    ): h_2 =
-        g.a.a.i.u.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    fun parse(byteString: h_2): o_2<Data> =
-        parse(byteString, r_2.c_3)
+    override fun parse(byteString: ByteString): Response<Data> =
+        parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Copies the bytes into a fresh buffer so the source-based parser can read them.
      */
-    fun parse(byteString: h_2, scalarTypeAdapters: r_2): o_2<Data> {
-        val buffer = e_2()
-        buffer.e1(byteString)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        val buffer = Buffer()
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
-    fun parse(source: g_2): o_2<Data> =
-        parse(source, r_2.c_3)
+    override fun parse(source: BufferedSource): Response<Data> =
+        parse(source, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(source: g_2, scalarTypeAdapters: r_2): o_2<Data> =
-        q_2.b(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-    override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = g.a.a.i.u.m_2 { responseReader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
                 Data(responseReader)
             }
 
@@ -73,23 +77,23 @@ data class UpdateUserMutation(
      * Built once from userData, and marked transient so it is not serialized with the data class.
      */
     @Transient
-    private val variables: l_2.b = object : l_2.b() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
 
         // The key must match the $userData variable declared in QUERY_DOCUMENT.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>(
                 "userData" to userData
                 )
 
-        override fun marshaller(): f_2 = f_2 { writer ->
-                    writer.d("userData", userData.marshaller())
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+                    writer.writeObject("userData", userData.marshaller())
                 }
             }
 
     data class Data(
         val self: Self?
-    ) : l_2.a {
-        override fun marshaller(): n_2 = n_2 { writer ->
-                    writer.c(RESPONSE_FIELDS[0], self?.marshaller())
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                    writer.writeObject(RESPONSE_FIELDS[0], self?.marshaller())
                 }
 
         companion object {
@@ -98,7 +102,7 @@ data class UpdateUserMutation(
              * the same name rather than to a literal.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                        p_2.g_4.h("self", "Core_updateUser",
+                        ResponseField.forObject("self", "Core_updateUser",
                     mapOf(
                 "userData" to mapOf(
                 "kind" to "Variable",
@@ -112,9 +116,9 @@ data class UpdateUserMutation(
              * The reader receives RESPONSE_FIELDS[0], so the field order here must match the
              * marshaller's.
              */
-            operator fun invoke(reader: g.a.a.i.u.o_2): Data = reader.run {
+            operator fun invoke(reader: ResponseReader): Data = reader.run {
                 Data(
-                    self = d(RESPONSE_FIELDS[0]) { reader ->
+                    self = readObject(RESPONSE_FIELDS[0]) { reader ->
                         Self(reader)
                     }
                 )
@@ -135,9 +139,9 @@ data class UpdateUserMutation(
         /**
          * Writes fields in RESPONSE_FIELDS order; index 1 is cast to read the ID custom type.
          */
-        fun marshaller(): n_2 = n_2 { writer ->
-                    writer.f(RESPONSE_FIELDS[0], __typename)
-                    writer.b(RESPONSE_FIELDS[1] as p_2.d, id)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+                    writer.writeString(RESPONSE_FIELDS[0], __typename)
+                    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
                 }
 
         companion object {
@@ -145,9 +149,9 @@ data class UpdateUserMutation(
              * "id" is the response alias for the server field "_id", as in QUERY_DOCUMENT.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                        p_2.g_4.i("__typename", "__typename", null, false, null)
+                        ResponseField.forString("__typename", "__typename", null, false, null)
         ,
-                p_2.g_4.b("id",
+                ResponseField.forCustomType("id",
                         "_id", null, false, CustomType.ID, null)
 
             )
@@ -156,10 +160,10 @@ data class UpdateUserMutation(
              * Both fields are declared non-null, so a missing value throws a NullPointerException
              * here instead of building a partial Self.
              */
-            operator fun invoke(reader: g.a.a.i.u.o_2): Self = reader.run {
+            operator fun invoke(reader: ResponseReader): Self = reader.run {
                 Self(
-                    __typename = j(RESPONSE_FIELDS[0])!!,
-                    id = c<String>(RESPONSE_FIELDS[1] as p_2.d)!!
+                    __typename = readString(RESPONSE_FIELDS[0])!!,
+                    id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
                     )
             }
         }
@@ -170,14 +174,14 @@ data class UpdateUserMutation(
         const val OPERATION_ID: String =
                 "8c23f31fe936c6ba426113e015911a7ef0602932844b49889016813e0482a8d7"
 
-        val QUERY_DOCUMENT: String = g.a.a.i.u.k_2.a("mutation UpdateUserMutation(${'$'}userData: Core_UserInput!) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateUserMutation(${'$'}userData: Core_UserInput!) {\n" +
                 "  self: Core_updateUser(userData: ${'$'}userData) {\n" +
                 "    __typename\n" +
                 "    id: _id\n" +
                 "  }\n" +
                 "}")
 
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "UpdateUserMutation"
         }
     }

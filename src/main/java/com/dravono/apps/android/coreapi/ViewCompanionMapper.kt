@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class ViewCompanionMapper : m_2<PeopleListQuery.View> {
+class ViewCompanionMapper : ResponseFieldMapper<PeopleListQuery.View> {
   /**
    * Maps a response reader to View through its companion invoke parser.
    */
-  override fun map(responseReader: o_2): PeopleListQuery.View = PeopleListQuery.View.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): PeopleListQuery.View = PeopleListQuery.View.invoke(responseReader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ViewEventPeopleReader : Function1<o_2, PeopleListQuery.EventPeople> {
+internal object ViewEventPeopleReader : Function1<ResponseReader, PeopleListQuery.EventPeople> {
   /**
    * Parses the EventPeople object of a View via EventPeople.invoke.
    */
-  override fun invoke(reader: o_2): PeopleListQuery.EventPeople = PeopleListQuery.EventPeople.invoke(reader)
+  override fun invoke(reader: ResponseReader): PeopleListQuery.EventPeople = PeopleListQuery.EventPeople.invoke(reader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ViewFiltersFilterReader : Function1<o_2, PeopleListQuery.Filter> {
+internal object ViewFiltersFilterReader : Function1<ResponseReader, PeopleListQuery.Filter> {
   /**
    * Parses one Filter object; the per-item reader used by ViewFiltersReader.
    */
-  override fun invoke(reader: o_2): PeopleListQuery.Filter = PeopleListQuery.Filter.invoke(reader)
+  override fun invoke(reader: ResponseReader): PeopleListQuery.Filter = PeopleListQuery.Filter.invoke(reader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ViewFiltersReader : Function1<o_2.b, PeopleListQuery.Filter> {
+internal object ViewFiltersReader : Function1<ResponseReader.ListItemReader, PeopleListQuery.Filter> {
   /**
    * Reads one list item as an object by handing the item reader ViewFiltersFilterReader.
    */
-  override fun invoke(reader: o_2.b): PeopleListQuery.Filter = reader.c(ViewFiltersFilterReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): PeopleListQuery.Filter = reader.readCustomType(ViewFiltersFilterReader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ViewOnlinePeopleReader : Function1<o_2, PeopleListQuery.OnlinePeople> {
+internal object ViewOnlinePeopleReader : Function1<ResponseReader, PeopleListQuery.OnlinePeople> {
   /**
    * Parses the OnlinePeople object of a View via OnlinePeople.invoke.
    */
-  override fun invoke(reader: o_2): PeopleListQuery.OnlinePeople = PeopleListQuery.OnlinePeople.invoke(reader)
+  override fun invoke(reader: ResponseReader): PeopleListQuery.OnlinePeople = PeopleListQuery.OnlinePeople.invoke(reader)
 }

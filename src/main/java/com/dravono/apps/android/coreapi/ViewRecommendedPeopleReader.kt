@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ViewRecommendedPeopleReader : Function1<o_2, PeopleListQuery.RecommendedPeople> {
+internal object ViewRecommendedPeopleReader : Function1<ResponseReader, PeopleListQuery.RecommendedPeople> {
   /**
    * Maps the RecommendedPeople object of a View via RecommendedPeople.invoke.
    */
-  override fun invoke(reader: o_2): PeopleListQuery.RecommendedPeople =
+  override fun invoke(reader: ResponseReader): PeopleListQuery.RecommendedPeople =
       PeopleListQuery.RecommendedPeople.invoke(reader)
 }

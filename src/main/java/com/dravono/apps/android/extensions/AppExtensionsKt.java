@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AppExtensionsKt {
     public static final String appName(Context appName) {
-        Intrinsics.i(appName, "$this$appName");
+        Intrinsics.checkNotNullParameter(appName, "$this$appName");
         String string = appName.getString(R.string.application_name);
-        Intrinsics.e(string, "getString(R.string.application_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.application_name)");
         return string;
     }
 
@@ -23,7 +23,7 @@ public final class AppExtensionsKt {
      * Always returns true regardless of the context.
      */
     public static final boolean isWhiteLabelApp(Context context) {
-        Intrinsics.i(context, "$this$isWhiteLabelApp");
+        Intrinsics.checkNotNullParameter(context, "$this$isWhiteLabelApp");
         return true;
     }
 
@@ -35,9 +35,9 @@ public final class AppExtensionsKt {
         List<T> list;
 
         if (count <= 0) {
-            list = n_2.f();
+            list = CollectionsKt.emptyList();
         } else if (count == 1) {
-            list = n_2.b(repeat);
+            list = CollectionsKt.listOf(repeat);
         } else {
             ArrayList<T> arrayList = new ArrayList<>(count);
             for (int index = 0; index < count; index++) {
@@ -53,7 +53,7 @@ public final class AppExtensionsKt {
      * a plain copy.
      */
     public static final <T> List<T> replaceAt(List<? extends T> list, int index, T replacement) {
-        Intrinsics.i(list, "$this$replaceAt");
+        Intrinsics.checkNotNullParameter(list, "$this$replaceAt");
 
         ArrayList arrayList = new ArrayList(list.size());
         int position = 0;
@@ -62,7 +62,7 @@ public final class AppExtensionsKt {
             int nextPosition = position + 1;
             // Guards against position overflowing past Integer.MAX_VALUE elements.
             if (position < 0) {
-                n_2.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (position == index) {
@@ -79,14 +79,14 @@ public final class AppExtensionsKt {
      * The result is a 32-bit String hash widened to long, so different strings can share an id.
      */
     public static final long toLongId(String toLongId) {
-        Intrinsics.i(toLongId, "$this$toLongId");
+        Intrinsics.checkNotNullParameter(toLongId, "$this$toLongId");
         return toLongId.hashCode();
     }
 
     public static final Uri toUri(String uri) {
-        Intrinsics.i(uri, "$this$toUri");
+        Intrinsics.checkNotNullParameter(uri, "$this$toUri");
         Uri parse = Uri.parse(uri);
-        Intrinsics.e(parse, "Uri.parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(this)");
         return parse;
     }
 }

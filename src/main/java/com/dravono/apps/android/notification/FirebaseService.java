@@ -28,37 +28,37 @@ public final class FirebaseService extends FirebaseMessagingService {
     }
 
     public void onMessageReceived(RemoteMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         super.onMessageReceived(message);
-        Timber.a("Received firebase push message: " + message, new Object[0]);
+        Timber.d("Received firebase push message: " + message, new Object[0]);
 
-        String id = (String) message.b().get("id");
+        String id = (String) message.getData().get("id");
         if (id == null) {
             // Messages without an id get a random one, so each such push counts as distinct.
             id = UUID.randomUUID().toString();
-            Intrinsics.e(id, "UUID.randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(id, "UUID.randomUUID().toString()");
         }
-        String title = (String) message.b().get("title");
+        String title = (String) message.getData().get("title");
         // Title falls back to "mp_title", then to a string resource; body follows the same order
         // with "message" and "mp_message".
         if (title == null) {
-            title = (String) message.b().get("mp_title");
+            title = (String) message.getData().get("mp_title");
         }
         if (title == null) {
             String string = getString(R.string.notification_default_title);
-            Intrinsics.e(string, "getString(R.string.notification_default_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notification_default_title)");
             title = string;
         }
 
-        String body = (String) message.b().get("message");
+        String body = (String) message.getData().get("message");
         if (body == null) {
-            body = (String) message.b().get("mp_message");
+            body = (String) message.getData().get("mp_message");
         }
         String text = body == null ? getString(R.string.notification_default_message) : body;
 
-        String icon = (String) message.b().get("icon");
+        String icon = (String) message.getData().get("icon");
         // Icon and deep link may stay null.
-        String deepLink = (String) message.b().get("dplk");
+        String deepLink = (String) message.getData().get("dplk");
 
         PushNotification notification = new PushNotification(id, title, text, icon, deepLink);
         NotificationDisplayer notificationDisplayer = this.notificationManager;
@@ -66,7 +66,7 @@ public final class FirebaseService extends FirebaseMessagingService {
             notificationDisplayer.onNotificationReceived(notification);
         } else {
             // Throws if injection never set the displayer.
-            Intrinsics.t("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
     }

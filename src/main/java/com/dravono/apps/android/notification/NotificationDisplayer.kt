@@ -37,7 +37,7 @@ class NotificationDisplayer(
      * The unseen count is refreshed for every push, whether or not a system notification is shown.
      */
     fun onNotificationReceived(event: PushNotification) {
-        t.a.a.a("Received: $event")
+        timber.log.Timber.d("Received: $event")
         notificationRepository.refreshUnseenCount()
         // In the foreground, the push goes only to the in-app notifier and never reaches the
         // system tray.
@@ -67,7 +67,7 @@ class NotificationDisplayer(
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 { err ->
-                    t.a.a.d(err, "Error fetching notification icon. Will use default one.")
+                    timber.log.Timber.e(err, "Error fetching notification icon. Will use default one.")
                     // A failed icon load still shows the notification, with the default icon and
                     // no large icon.
                     showNotification(notification, null)

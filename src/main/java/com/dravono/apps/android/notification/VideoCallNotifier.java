@@ -33,17 +33,17 @@ public final class VideoCallNotifier {
     private final Scheduler ioScheduler;
 
     public VideoCallNotifier(ChatRepository chatsRepository, ActivityMonitor appStateManager, Scheduler ioScheduler) {
-        Intrinsics.i(chatsRepository, "chatsRepository");
-        Intrinsics.i(appStateManager, "appStateManager");
-        Intrinsics.i(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(chatsRepository, "chatsRepository");
+        Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
         this.appStateManager = appStateManager;
         this.ioScheduler = ioScheduler;
 
-        // mask 1: the boolean argument takes its default value; mask 3: only the item callback is given
-        i.e.a.h.c.j(RxExtensionsKt.retryWithDelay(ChatRepository
+        // mask 1: the boolean argument takes its default value; only the item callback is given
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(RxExtensionsKt.retryWithDelay(ChatRepository
                 .observeNewVideoCallRooms$default(chatsRepository, false, 1, null)
-                .a0(ioScheduler), 3000L, "Error observing video call rooms!"),
-                null, null, new RoomCreatedCallback(this), 3, null);
+                .subscribeOn(ioScheduler), 3000L, "Error observing video call rooms!"),
+                error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new RoomCreatedCallback(this));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class VideoCallNotifier {
                                     externalUser = fragmentss.getExternalUser();
                                     if (externalUser != null) {
                                         Resources resources = currentBaseActivity.getResources();
-                                        Intrinsics.e(resources, "activity.getResources()");
+                                        Intrinsics.checkNotNullExpressionValue(resources, "activity.getResources()");
                                         String id = externalUser.getId();
                                         String displayName = externalUser.getDisplayName();
                                         // The notice carries only the external user's id and
@@ -111,7 +111,7 @@ public final class VideoCallNotifier {
 
     public final void showNotification(PushNotification notification) {
         BaseActivity<?, ?> currentActivity;
-        Intrinsics.i(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         currentActivity = currentActivity();
 
         if (currentActivity != null) {
@@ -127,8 +127,8 @@ public final class VideoCallNotifier {
      */
     private final class RoomCreatedCallback extends FunctionReference implements Function1 {
         @Override
-        public final l.f0.c g() {
-            return Reflection.b(VideoCallNotifier.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(VideoCallNotifier.class);
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class VideoCallNotifier {
         }
 
         @Override
-        public final String i() {
+        public final String getSignature() {
             return "onVideoCallRoomCreated(Lcom/dravono/apps/android/chatapi/fragment/VideoCallRoom;)V";
         }
 
@@ -147,7 +147,7 @@ public final class VideoCallNotifier {
         }
 
         public final void invokeWithRoom(VideoCallRoom p1) {
-            Intrinsics.i(p1, "p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             VideoCallNotifier.onRoomCreated((VideoCallNotifier) receiver, p1);
         }
 

@@ -63,13 +63,13 @@ public final class AppConfigRepository {
     }
 
     private void onAppConfigFetched(final AppConfig appConfig) {
-        Timber.a("Fetched app configuration: " +  appConfig);
+        Timber.d("Fetched app configuration: " +  appConfig);
         preferencesManager.setAppConfig(appConfig);
         appConfigRelay.accept(appConfig);
     }
 
     private void onError(Throwable throwable) {
-        Timber.d(throwable, "Error fetching app configuration");
+        Timber.e(throwable, "Error fetching app configuration");
     }
 
     /**

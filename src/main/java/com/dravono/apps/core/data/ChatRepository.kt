@@ -148,8 +148,8 @@ class ChatRepository(
             .subscribeOn(ioScheduler)
 
         declareMessageSeen.subscribeBy(
-            onError = { t.a.a.d(it, "Error declaring messages as seen!") },
-            onComplete = { t.a.a.a("Declared messages seen for userChannel: $channelUserId") }
+            onError = { timber.log.Timber.e(it, "Error declaring messages as seen!") },
+            onComplete = { timber.log.Timber.d("Declared messages seen for userChannel: $channelUserId") }
         )
     }
 
@@ -420,8 +420,8 @@ class ChatRepository(
             .subscribeOn(ioScheduler)
 
         leaveVideoCallRoomRequest.subscribeBy(
-            onSuccess = { t.a.a.a("Left the video call room: $videoCallRoomId") },
-            onError = { t.a.a.d(it, "Error leaving the video call room: $videoCallRoomId") }
+            onSuccess = { timber.log.Timber.d("Left the video call room: $videoCallRoomId") },
+            onError = { timber.log.Timber.e(it, "Error leaving the video call room: $videoCallRoomId") }
         )
     }
 

@@ -18,7 +18,7 @@ final class CounterResetErrorHandler extends Lambda<Unit> implements Function1<T
   }
 
   public final void handle(@NotNull Throwable it) {
-    t.a.a.d(it, "Error resetting the counter");
+    timber.log.Timber.e(it, "Error resetting the counter");
   }
 
   @Override

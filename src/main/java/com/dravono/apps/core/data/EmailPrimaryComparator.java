@@ -10,6 +10,6 @@ public final class EmailPrimaryComparator<T> implements Comparator<T> {
     // Descending by the primary flag
     @Override
     public final int compare(T t, T t2) {
-        return ComparisonsKt.a(((SelfQuery.Email) t2).isPrimary(), ((SelfQuery.Email) t).isPrimary());
+        return ComparisonsKt.compareValues(((SelfQuery.Email) t2).isPrimary(), ((SelfQuery.Email) t).isPrimary());
     }
 }

@@ -17,7 +17,7 @@ final class EventErrorLogger implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable throwable) {
-        Timber.d(throwable, "Error loading event: " + eventId);
+        Timber.e(throwable, "Error loading event: " + eventId);
         return Unit.INSTANCE;
     }
 }

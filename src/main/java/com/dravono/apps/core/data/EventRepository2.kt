@@ -421,7 +421,7 @@ class EventRepository2(
             val message =
                 "Illegal argument, but decided to use fallback function. App tries to download sessions after " +
                         "time={$start}, but the end of the constraining day is end={$end}"
-            t.a.a.b(message)
+            timber.log.Timber.e(message)
             CrashlyticsLogger.logMessage(message)
 
             // The fallback passes programFeedLastDate as the day, so it loads only that day from
@@ -757,10 +757,10 @@ class EventRepository2(
         // allowing a later call to retry.
         coreClient.getEvent(eventId, cachePolicy = ApolloResponseFetchers.CACHE_ONLY)
             .doOnSubscribe { eventCacheFlags[eventId] = true }
-            .s { eventCacheFlags[eventId] = false }
+            .doFinally { eventCacheFlags[eventId] = false }
             .subscribeOn(ioScheduler)
             .switchIfEmpty(coreClient.getEvent(eventId, cachePolicy = ApolloResponseFetchers.NETWORK_ONLY))
-            .subscribeBy(onError = { t.a.a.d(it, "Error fetching event data") })
+            .subscribeBy(onError = { timber.log.Timber.e(it, "Error fetching event data") })
     }
 
     /**

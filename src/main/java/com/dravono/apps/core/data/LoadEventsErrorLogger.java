@@ -13,7 +13,7 @@ final class LoadEventsErrorLogger implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable throwable) {
-        Timber.d(throwable, "Error loading events from database");
+        Timber.e(throwable, "Error loading events from database");
         return Unit.INSTANCE;
     }
 }

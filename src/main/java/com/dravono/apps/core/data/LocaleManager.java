@@ -73,9 +73,9 @@ public final class LocaleManager {
     // An empty or null value takes the language and country from the current default Locale.
     // Otherwise both parts come from the stored string split at "_".
     String resultLanguage = (language == null || language.length() == 0) ?
-        Locale.getDefault().getLanguage() : l.h0.j_2.J0(language, "_", null, 2, null);
+        Locale.getDefault().getLanguage() : kotlin.text.StringsKt.substringBefore(language, "_", language);
     String resultCountry = (language == null || language.length() == 0) ?
-        Locale.getDefault().getCountry() : l.h0.j_2.F0(language, "_", null, 2, null);
+        Locale.getDefault().getCountry() : kotlin.text.StringsKt.substringAfter(language, "_", language);
     // A null target falls back to the injected Context.
     Context finalContext = (targetContext == null) ? context : targetContext;
     // The result is saved back joined by "_", so later reads split the same way.

@@ -18,7 +18,7 @@ final class NotificationRefreshErrorHandler extends Lambda<Unit> implements Func
   }
 
   public final void handle(@NotNull Throwable it) {
-    t.a.a.d(it, "Error refreshing notification counter.");
+    timber.log.Timber.e(it, "Error refreshing notification counter.");
   }
 
   @Override

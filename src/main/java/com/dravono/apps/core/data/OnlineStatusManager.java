@@ -36,7 +36,7 @@ public final class OnlineStatusManager {
      */
     private void updateOnlineSubscription(boolean isVisible) {
         if (!isVisible) {
-            t.a.a.a("App in the background, disposing the online status subscription");
+            timber.log.Timber.d("App in the background, disposing the online status subscription");
         }
         if (onlineSubscriptionDisposable != null) {
             onlineSubscriptionDisposable.dispose();
@@ -44,7 +44,7 @@ public final class OnlineStatusManager {
         onlineSubscriptionDisposable = null;
 
         if (isVisible) {
-            t.a.a.a("App in the foreground, subscribing to the online status");
+            timber.log.Timber.d("App in the foreground, subscribing to the online status");
 
             Flowable<OnlineSubscribtionSubscription.Data> onlineSubscribtionFlowable = coreApolloClient
                     .subscribeToOnlineStatus()
@@ -66,7 +66,7 @@ public final class OnlineStatusManager {
      */
     public void start() {
         if (appVisibilityDisposable != null && !appVisibilityDisposable.isDisposed()) {
-            t.a.a.e("Online status manager already started!");
+            timber.log.Timber.w("Online status manager already started!");
         }
         appVisibilityDisposable = appStateManager.getVisibility()
                 .subscribe(this::updateOnlineSubscription);

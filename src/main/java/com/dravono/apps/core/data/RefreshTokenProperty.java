@@ -21,12 +21,12 @@ final class RefreshTokenProperty extends MutablePropertyReference0 {
     }
 
     @Override
-    public KDeclarationContainer g() {
-        return Reflection.b(SessionManager.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SessionManager.class);
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "getRefreshToken()Ljava/lang/String;";
     }
 

@@ -22,12 +22,12 @@ final class SafeSelfUserProperty extends MutablePropertyReference0 {
     }
 
     @Override
-    public KDeclarationContainer g() {
-        return Reflection.b(SessionManager.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SessionManager.class);
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "getSafeSelfUser()Lcom/dravono/apps/data/model/SelfUser;";
     }
 

@@ -432,7 +432,7 @@ class UserRepository(
                             .subscribeOn(ioScheduler)
                 }
                 .doOnError {
-                    Timber.d(it, "Error syncing contact info")
+                    Timber.e(it, "Error syncing contact info")
                     Completable.error(it)
                 }
     }
@@ -459,7 +459,7 @@ class UserRepository(
                             .subscribeOn(ioScheduler)
                 }
                 .doOnError {
-                    Timber.d(it, "Error syncing offline scans")
+                    Timber.e(it, "Error syncing offline scans")
                     Completable.error(it)
                 }
     }

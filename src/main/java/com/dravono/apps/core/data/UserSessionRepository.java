@@ -58,15 +58,15 @@ public final class UserSessionRepository {
         // slots must not be reordered.
         KProperty[] properties = new KProperty[3];
         MutablePropertyReference1Impl refreshTokenReference = new MutablePropertyReference1Impl(
-                Reflection.b(UserSessionRepository.class), "refreshToken", "getRefreshToken()Ljava/lang/String;");
+                Reflection.getOrCreateKotlinClass(UserSessionRepository.class), "refreshToken", "getRefreshToken()Ljava/lang/String;");
         Reflection.mutableProperty1(refreshTokenReference);
         properties[0] = refreshTokenReference;
         MutablePropertyReference1Impl accessTokenReference = new MutablePropertyReference1Impl(
-                Reflection.b(UserSessionRepository.class), "accessToken", "getAccessToken()Ljava/lang/String;");
+                Reflection.getOrCreateKotlinClass(UserSessionRepository.class), "accessToken", "getAccessToken()Ljava/lang/String;");
         Reflection.mutableProperty1(accessTokenReference);
         properties[1] = accessTokenReference;
         MutablePropertyReference1Impl selfUserReference = new MutablePropertyReference1Impl(
-                Reflection.b(UserSessionRepository.class), "selfUser",
+                Reflection.getOrCreateKotlinClass(UserSessionRepository.class), "selfUser",
                 "getSelfUser()Lcom/dravono/apps/data/model/SelfUser;");
         Reflection.mutableProperty1(selfUserReference);
         properties[2] = selfUserReference;
@@ -132,10 +132,10 @@ public final class UserSessionRepository {
         // Local data is cleared only after the push token has been unregistered successfully. If
         // getting or unregistering the token fails, the error is passed on and the app data is
         // kept.
-        Completable completable = unregisterFCMToken().l(new Action() {
+        Completable completable = unregisterFCMToken().doOnComplete(new Action() {
             @Override
             public final void run() {
-                t.a.a.a("Clearing app data.");
+                timber.log.Timber.d("Clearing app data.");
                 clearAppData();
             }
         });
@@ -154,7 +154,7 @@ public final class UserSessionRepository {
     }
 
     public final Completable loginWithSecret(String key, String secret) {
-        Completable completable = this.coreApolloClient.login(key, secret).k(new Consumer<LoginSecretMutation.Data>() {
+        Completable completable = this.coreApolloClient.login(key, secret).doOnSuccess(new Consumer<LoginSecretMutation.Data>() {
             @Override
             public final void accept(LoginSecretMutation.Data data) {
                 // The tokens are saved before the user is requested, because the user query runs
@@ -162,7 +162,7 @@ public final class UserSessionRepository {
                 LoginSecretMutation.Auth_loginUsingSecret auth_loginUsingSecret = data.getAuth_loginUsingSecret();
                 saveTokens(auth_loginUsingSecret.getAccessToken(), auth_loginUsingSecret.getRefreshToken());
             }
-        }).n(new Function() {
+        }).flatMap(new Function() {
             public final Single apply(LoginSecretMutation.Data data) {
                 return requestSelfUser();
             }
@@ -178,14 +178,14 @@ public final class UserSessionRepository {
     public final Completable resetAndLogin(String key, String secret) {
         // Same sequence as loginWithSecret, but uses the reset-and-login mutation: save the
         // tokens, then fetch and store the self user.
-        Completable completable = this.coreApolloClient.resetAndLogin(key, secret).k(new Consumer<ResetAndLoginMutation.Data>() {
+        Completable completable = this.coreApolloClient.resetAndLogin(key, secret).doOnSuccess(new Consumer<ResetAndLoginMutation.Data>() {
             @Override
             public final void accept(ResetAndLoginMutation.Data data) {
                 ResetAndLoginMutation.Auth_resetAndLoginUsingSecret auth_resetAndLoginUsingSecret = data.getAuth_resetAndLoginUsingSecret();
                 saveTokens(auth_resetAndLoginUsingSecret.getAccessToken(),
                         auth_resetAndLoginUsingSecret.getRefreshToken());
             }
-        }).n(new Function() {
+        }).flatMap(new Function() {
             public final Single apply(ResetAndLoginMutation.Data data) {
                 return requestSelfUser();
             }
@@ -201,7 +201,7 @@ public final class UserSessionRepository {
     public final Completable unregisterFCMToken() {
         // The push token is fetched from Firebase first and then sent to the API. If the Firebase
         // call fails, the API is never called.
-        Completable completable = getFCMToken().o(new Function<String, CompletableSource>() {
+        Completable completable = getFCMToken().flatMapCompletable(new Function<String, CompletableSource>() {
             @Override
             public final Completable apply(String token) {
                 return coreApolloClient.unregisterFCMToken(token);
@@ -211,7 +211,7 @@ public final class UserSessionRepository {
     }
 
     public final Completable registerFcmToken() {
-        Completable completable = getFCMToken().o(new Function<String, CompletableSource>() {
+        Completable completable = getFCMToken().flatMapCompletable(new Function<String, CompletableSource>() {
             @Override
             public final Completable apply(String token) {
                 // The package name is sent with the token, so the server can tell which app build
@@ -246,9 +246,9 @@ public final class UserSessionRepository {
     }
 
     private final Single<SelfUser> requestSelfUser() {
-        // V() turns the query result into a Single, presumably taking its first item. Each
+        // firstOrError() turns the query result into a Single of its first item. Each
         // successful response replaces the stored self user.
-        Single single = this.coreApolloClient.getMe().V().map(new Function() {
+        Single single = this.coreApolloClient.getMe().firstOrError().map(new Function() {
             public final SelfUser apply(SelfQuery.Data data) {
                 return toSelfUser(data);
             }
@@ -257,7 +257,7 @@ public final class UserSessionRepository {
             public Object apply(Object o) {
                 return apply((SelfQuery.Data) o);
             }
-        }).k(new Consumer<SelfUser>() {
+        }).doOnSuccess(new Consumer<SelfUser>() {
             @Override
             public final void accept(SelfUser user) {
                 setSelfUser(user);
@@ -298,10 +298,10 @@ public final class UserSessionRepository {
                 // exception.
                 SelfQuery.AuthContext authContext = data.getAuthContext();
                 // Primary addresses come first
-                Iterable sortedEmails = CollectionsKt.h0(authContext.getEmails(), new EmailPrimaryComparator<>());
+                Iterable sortedEmails = CollectionsKt.sortedWith(authContext.getEmails(), new EmailPrimaryComparator<>());
                 // Capacity comes from the collection size when it is known, and otherwise defaults
                 // to 10.
-                int capacity = CollectionsKt.p(sortedEmails, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(sortedEmails, 10);
                 ArrayList<String> list = new ArrayList<>(capacity);
                 for (SelfQuery.Email email : (Iterable<SelfQuery.Email>) sortedEmails) {
                     list.add(email.getAddress());

@@ -90,24 +90,24 @@ public abstract class OnboardingAbstractActivity extends BaseThemedActivity {
         waveView = findViewById(R.id.lottie_view);
         // The composition loads asynchronously; playback only starts in the callback once it has
         // been set.
-        waveView.l(true);
+        waveView.loop(true);
         waveView.applyColoring(ViewExtensionsKt.getDefaultColoring(this));
         LottieComposition.Factory.fromAssetFileName(this, "json/onboarding_waves.json", new OnCompositionLoadedListener() {
             @Override
             public void onCompositionLoaded(LottieComposition composition) {
                 waveView.setComposition(composition);
-                waveView.n();
+                waveView.playAnimation();
             }
         });
 
         // Loader animation
         loaderView = findViewById(R.id.loader_lottie_view);
-        loaderView.l(true);
+        loaderView.loop(true);
         LottieComposition.Factory.fromAssetFileName(this, "json/loader_lottie_animation.json", new OnCompositionLoadedListener() {
             @Override
             public void onCompositionLoaded(LottieComposition composition) {
                 loaderView.setComposition(composition);
-                loaderView.n();
+                loaderView.playAnimation();
             }
         });
 

@@ -102,15 +102,15 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
     private void loadEventRegistration(String code) {
         NetworkManager.getInstance().getEventUser(code)
-                .l0(new i.e.a.i.a<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
 
                     }
 
                     @Override
-                    public void c(UserResponse response) {
+                    public void onNext(UserResponse response) {
                         pendingUser = response.currentUser;
                         goToStep(computeNextStep(3, currentUser));
                     }
@@ -123,15 +123,15 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
     private void fetchCurrentUser(int step) {
         setProgressVisible(true);
-        NetworkManager.getInstance().fetchCurrentUser().l0(new i.e.a.i.a<UserResponse>() {
+        NetworkManager.getInstance().fetchCurrentUser().subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 showErrorMessage(R.string.error_get_user);
             }
 
             @Override
-            public void c(UserResponse response) {
+            public void onNext(UserResponse response) {
                 if(response.currentUser != null && response.currentUser.getUserID() != null) {
                     UserGraphQL user = response.currentUser;
                     SelfUser selfUser = new SelfUser(
@@ -193,7 +193,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     }
 
     private void onSignInError(Throwable new_tk) throws Throwable {
-        t.a.a.d(new_tk,"Error logging in using secret!");
+        timber.log.Timber.e(new_tk,"Error logging in using secret!");
         setProgressVisible(false);
         Toast.makeText(SignupOnboardingActivity.this, new ErrorMessageMapper(SignupOnboardingActivity.this).getErrorMessage(new_tk), Toast.LENGTH_SHORT).show();
     }
@@ -213,8 +213,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         UserSessionRepository userSessionRepository = ((DravonoApp) getApplicationContext()).appComponent.getUserSessionRepository();
 
         (reset ? userSessionRepository.resetAndLogin(key, secret) : userSessionRepository.loginWithSecret(key, secret))
-            .A(i.e.a.l.a.d())
-            .u(i.e.a.a.d.b.b()).y(() -> {
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(() -> {
                         onSignInSuccess();
                     },
                     (new_tk) -> {
@@ -251,7 +251,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             try {
                 imgFile = createImageFile();
             } catch (IOException ex) {
-                t.a.a.b(ex.getMessage());
+                timber.log.Timber.e(ex.getMessage());
             }
             // Continue only if the File was successfully created
             if (imgFile != null) {
@@ -319,14 +319,14 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
     private void completeOnboarding() {
 
-        Realm realm = Realm.l0();
+        Realm realm = Realm.getDefaultInstance();
 
-        if (!realm.G())
+        if (!realm.isInTransaction())
             realm.beginTransaction();
 
         currentUser.realmSet$userStatus("SELF");
-        realm.W(currentUser);
-        realm.g();
+        realm.copyToRealmOrUpdate(currentUser);
+        realm.commitTransaction();
         realm.close();
 
         startActivity(MainActivity.createIntent(SignupOnboardingActivity.this));
@@ -341,15 +341,15 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         if (code == null) return;
         setProgressVisible(true);
         NetworkManager.getInstance().applyToEvent(code)
-                .l0(new i.e.a.i.a<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         showErrorMessage(R.string.apply_event_profile_failed);
                     }
 
                     @Override
-                    public void c(UserResponse response) {
+                    public void onNext(UserResponse response) {
                         if(response.currentUser != null) {
                             currentUser = setUserType( response.currentUser);
                             goToStep(computeNextStep(8, currentUser));
@@ -376,15 +376,15 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         }
         setProgressVisible(true);
         NetworkManager.getInstance().createAccount(email, primary_password)
-                .l0(new i.e.a.i.a<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         showErrorMessage(R.string.error_create_account);
                     }
 
                     @Override
-                    public void c(UserResponse response) {
+                    public void onNext(UserResponse response) {
                         if(response.currentUser != null) {
                             currentUser = setUserType(response.currentUser);
 
@@ -408,14 +408,14 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         if (email == null) return;
         setProgressVisible(true);
         NetworkManager.getInstance().requestLoginCode(email)
-                .l0(new i.e.a.i.a<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void c(UserResponse response) {
+                    public void onNext(UserResponse response) {
                         if(response.currentUser != null) {
                             currentUser = setUserType(response.currentUser);
                             goToStep(computeNextStep(8, currentUser));
@@ -461,13 +461,13 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
         setProgressVisible(true);
 
-        NetworkManager.getInstance().meQuery().c(new ApolloCall.Callback<MeQuery.Data>() {
+        NetworkManager.getInstance().meQuery().enqueue(new ApolloCall.Callback<MeQuery.Data>() {
             @Override
             public void onResponse(Response<MeQuery.Data> data) {
-                if(data.b() != null && data.b().getMe() != null) {
+                if(data.data() != null && data.data().getMe() != null) {
 
-                    if(data.b().getMe() != null) {
-                        infosSubscription = new InfosSubscription(data.b().getMe());
+                    if(data.data().getMe() != null) {
+                        infosSubscription = new InfosSubscription(data.data().getMe());
                         infosSubscription.email = email;
                         if(step == 1) {
                             goToStep(infosSubscription.changePassword ? 5 : 3);
@@ -510,15 +510,15 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         }
         setProgressVisible(true);
         NetworkManager.getInstance().joinEvent(code)
-                .l0(new i.e.a.i.a<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         showErrorMessage(R.string.error_join_event_with_code_dialog);
                     }
 
                     @Override
-                    public void c(UserResponse response) {
+                    public void onNext(UserResponse response) {
                         if(response.currentUser != null) {
                             verifyEmail(7, userEmail);
                         } else {
@@ -555,7 +555,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         if(showErrorIf(!AppUtils.isValidEmail(email), getString(R.string.wrong_email_format))) {
             return;
         }
-        NetworkManager.getInstance().sendEmailVerification(email).x0(new retrofit2.Callback<TokenResponse>() {
+        NetworkManager.getInstance().sendEmailVerification(email).enqueue(new retrofit2.Callback<TokenResponse>() {
             @Override
             public void onResponse(Call<TokenResponse> call, retrofit2.Response<TokenResponse> response) {
 
@@ -579,7 +579,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         }
         setProgressVisible(true);
 
-        NetworkManager.getInstance().setPassword(password).c(new ApolloCall.Callback<SetPasswordMutation.Data>() {
+        NetworkManager.getInstance().setPassword(password).enqueue(new ApolloCall.Callback<SetPasswordMutation.Data>() {
             @Override
             public void onFailure(ApolloException e) {
                 e.printStackTrace();
@@ -595,7 +595,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     infosSubscription.changePassword = false;
                 }
 
-                if(!data.f()) {
+                if(!data.hasErrors()) {
                     RunnableWrapper.execute(() -> {
                         proceed();
                     });
@@ -608,13 +608,13 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             }
 
             private void showWeakPasswordError(Response<SetPasswordMutation.Data> data) {
-                List<Error> errors = data.d();
+                List<Error> errors = data.errors();
                 for(int i = 0; i < (errors != null ? errors.size() : 0); i++) {
                     Error error = errors.get(i);
                     // Checks if this error comes from a weak password exception
-                    if((error.b().get("code") + "").equals("WEAK_PASSWORD")) {
+                    if((error.customAttributes().get("code") + "").equals("WEAK_PASSWORD")) {
                         showErrorIf(
-                                data.f(),
+                                data.hasErrors(),
                                 getString(R.string.commons_error_weak_password)
                         );
                     }
@@ -640,7 +640,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                 (dialog, which) -> {
                     onPhotoSourceChosen(dialog, which);
                 });
-        alertDialogBuilder.t();
+        alertDialogBuilder.show();
     }
 
     @Override
@@ -674,22 +674,22 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         setProgressVisible(true);
 
         NetworkManager.getInstance().updateUser(13, user)
-                .l0(new i.e.a.i.a<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
                     @Override
-                    public void a(Throwable e) {
-                        t.a.a.d(e,"Error updating the user!");
+                    public void onError(Throwable e) {
+                        timber.log.Timber.e(e,"Error updating the user!");
                         showErrorMessage(R.string.error_network_generic_message);
                     }
 
                     @Override
-                    public void c(UserResponse response) {
+                    public void onNext(UserResponse response) {
                         if (response.currentUser != null) {
                             currentUser = setUserType( response.currentUser);
                             if(nextStep == 11) {
                                 completeOnboarding();
                             }
                         } else {
-                            t.a.a.b("Error updating the user!");
+                            timber.log.Timber.e("Error updating the user!");
                             showErrorMessage(R.string.error_network_generic_message);
                         }
                     }
@@ -708,7 +708,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             try {
                 ImageCropHelper.routeActivityResult(this, requestCode, resultCode, resultData, this, mPhotoMediaUri);
             } catch (IOException e) {
-                t.a.a.c(e);
+                timber.log.Timber.e(e);
             }
         }
 

@@ -10,7 +10,7 @@ import com.dravono.apps.android.igem.R;
 
 import app.util2.AppUtils;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 /**
  * Class to display a placeholder with a lottie view containing a message, an image and a button to trigger an action.
@@ -82,9 +82,9 @@ public class AnimateViewPlaceHolder extends BaseCustomView {
      * toggle them together.
      */
     public void setActionVisible(final boolean visible) {
-        y.c(titleView, !visible);
-        y.c(actionButton, !visible);
-        y.c(animationView, !visible);
+        ViewKt.setGone(titleView, !visible);
+        ViewKt.setGone(actionButton, !visible);
+        ViewKt.setGone(animationView, !visible);
     }
 
     /**

@@ -22,7 +22,7 @@ import app.utils.LabelLocalizer;
 import app.util2.AppUtils;
 import app.util2.ViewStyles;
 
-import f.i.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Description:
@@ -182,7 +182,7 @@ public class ButtonLabelView extends BaseButtonView {
 
             // The attribute gives a colour resource id; it is resolved here to a colour int before
             // it is used.
-            this.backColor = a.d(context, this.backColor);
+            this.backColor = ContextCompat.getColor(context, this.backColor);
 
 
         } finally {

@@ -19,7 +19,7 @@ import app.shared.android.common.animation.SimpleAnimatorListener;
 import app.util2.ViewAnimations;
 import app.util2.ViewStyles;
 
-import f.i.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Circular outlined button with a glyph picto and a progress indicator that can replace the picto.
@@ -83,7 +83,7 @@ public class CircleButtonView extends BaseButtonView {
             this
         );
 
-        disabledColor = a.d(context, R.color.grey_message_placeholder);
+        disabledColor = ContextCompat.getColor(context, R.color.grey_message_placeholder);
 
         pictoView = (TextView)findViewById(R.id.picto_view);
         pictoView.setText(this.pictoRes);
@@ -117,7 +117,7 @@ public class CircleButtonView extends BaseButtonView {
             );
             // When the color attribute is missing (-1), the theme secondary colour is used
             // instead.
-            this.color = a.d(
+            this.color = ContextCompat.getColor(
                 this.context,
                 this.color != -1 ? this.color : R.color.theme_secondary
             );
@@ -127,7 +127,7 @@ public class CircleButtonView extends BaseButtonView {
             );
 
             if (backColorRes != -1) {
-                this.backColor = a.d(
+                this.backColor = ContextCompat.getColor(
                     context,
                     backColorRes
                 );

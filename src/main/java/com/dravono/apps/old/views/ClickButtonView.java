@@ -22,8 +22,8 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.dravono.apps.android.DravonoApp;
 import com.dravono.apps.android.igem.R;
 
-import f.i.e.a;
-import f.i.n.u;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import shared.common.app.core.drawable.DrawableFactory;
 import shared.common.app.core.utils.DisplayUtils;
@@ -162,7 +162,7 @@ public class ClickButtonView extends RelativeLayout {
 	@TargetApi(16)
 	public void setBackDrawable(int backDrawableRes) {
 		this.backDrawableRes = backDrawableRes;
-		ViewUtils.setBackgroundCompat(containerLayout, a.g(context, backDrawableRes));
+		ViewUtils.setBackgroundCompat(containerLayout, ContextCompat.getDrawable(context, backDrawableRes));
 	}
 
 	/**
@@ -205,12 +205,12 @@ public class ClickButtonView extends RelativeLayout {
 		// drawables would replace the solid background and its shadow setup.
 		if (!solidMode) {
 			setDisableBackDrawable(disable ? R.drawable.gray_background_selector : backDrawableRes);
-			applyColor(disable ? a.d(context, R.color.grey_message_placeholder) : color);
+			applyColor(disable ? ContextCompat.getColor(context, R.color.grey_message_placeholder) : color);
 
 		} else {
 			// Re-enabling passes the stored color back, so setColor or setColorID must have run
 			// first or the accent default is restored.
-			setSolidColor(disable ? a.d(context, R.color.grey_message_placeholder) : color);
+			setSolidColor(disable ? ContextCompat.getColor(context, R.color.grey_message_placeholder) : color);
 		}
 
 		setClickable(!disable);
@@ -266,7 +266,7 @@ public class ClickButtonView extends RelativeLayout {
 
 		// Elevation is half the padding (integer division, so a 3px padding gives 1px), keeping
 		// the shadow within the space reserved above.
-		u.t0(containerLayout, padding / 2);
+		ViewCompat.setElevation(containerLayout, padding / 2);
 		ViewUtils.setBackgroundCompat(containerLayout, DrawableFactory.createSolidDrawable(context, color));
 		labelView.setTextColor(Color.WHITE);
 		setLabelTypeFace(loadTypeface("defaultSemiBold"));

@@ -42,7 +42,7 @@ public class ContactDetailsOnboardingView extends OnboardingCardView {
 
     recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
-    recyclerView.g(new SpacingItemDecoration(AppUtils.dpToPx(10)));
+    recyclerView.addItemDecoration(new SpacingItemDecoration(AppUtils.dpToPx(10)));
 
     buttonColor = AppUtils.resolveColorAttribute(context, android.R.attr.colorAccent);
     buttonTitle = context.getString(R.string.mask_accept_button_data_title);
@@ -137,7 +137,7 @@ public class ContactDetailsOnboardingView extends OnboardingCardView {
     return contactDetailObjects;
   }
 
-  public class ContactAdapter extends RecyclerView.g_2 {
+  public class ContactAdapter extends RecyclerView.Adapter {
 
     public List<ContactDetailObject> contacts;
 
@@ -159,14 +159,14 @@ public class ContactDetailsOnboardingView extends OnboardingCardView {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       if (viewHolder instanceof ImageHolder) {
         ((ImageHolder) viewHolder).imageItemView.bind(contacts.get(position - 1));
       }
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (viewType == 0) {
 
         TextView header = new TextView(getContext());
@@ -184,7 +184,7 @@ public class ContactDetailsOnboardingView extends OnboardingCardView {
         return new ImageHolder(new ImageItemView(getContext()));
     }
 
-    private class HeaderViewHolder extends RecyclerView.d0 {
+    private class HeaderViewHolder extends RecyclerView.ViewHolder {
 
       public HeaderViewHolder(View itemView) {
         super(itemView);

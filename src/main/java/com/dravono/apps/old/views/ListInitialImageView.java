@@ -19,8 +19,8 @@ import app.util2.AppUtils;
 import app.util2.ViewStyles;
 import app.utils.TextHelper;
 
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.dravono.apps.android.igem.R;
 
@@ -61,11 +61,11 @@ public class ListInitialImageView extends BaseCustomView {
 
     // A blank URL skips loading and hides the picture, leaving only the initial visible.
     if (!TextHelper.isBlank(imageUrl)) {
-      g.c.a.i_2<Drawable> res = g.c.a.c.t(getContext())
-          .r(imageUrl);
-      res.G0(new g.c.a.q.g_2<Drawable>() {
+      com.bumptech.glide.RequestBuilder<Drawable> res = com.bumptech.glide.Glide.with(getContext())
+          .load(imageUrl);
+      res.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
         @Override
-        public boolean g(Drawable resource, Object model, g.c.a.q.l.h_2<Drawable> target, a dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
           // Hides the initial only when a drawable actually arrived; returning false lets the load
           // still put the drawable into the target.
           if (resource != null)
@@ -74,11 +74,11 @@ public class ListInitialImageView extends BaseCustomView {
         }
 
         @Override
-        public boolean d(q_2 e, Object model, g.c.a.q.l.h_2<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
           return false;
         }
       });
-      res.E0(pictureView);
+      res.into(pictureView);
       pictureView.setVisibility(View.VISIBLE);
     }
     else

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.utils.TextHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.e_2;
-import com.airbnb.lottie.n_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.dravono.apps.android.igem.R;
 
 /**
@@ -43,9 +43,9 @@ public class LottieExplanationView extends BaseButtonView {
 
   public void setContent(LottieContent content) {
     // The composition loads asynchronously, so the animation may appear after the texts are set.
-    e_2.b.a(getContext(), content.animationAsset, new n_2() {
+    LottieComposition.Factory.fromAssetFileName(getContext(), content.animationAsset, new OnCompositionLoadedListener() {
       @Override
-      public void a(e_2 composition) {
+      public void onCompositionLoaded(LottieComposition composition) {
         animationView.setComposition(composition);
       }
     });
@@ -86,7 +86,7 @@ public class LottieExplanationView extends BaseButtonView {
    */
   public void restart() {
     animationView.setProgress(0f);
-    animationView.n();
+    animationView.playAnimation();
   }
 
   public static class LottieContent {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import app.util2.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.e_2;
-import com.airbnb.lottie.n_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.old.phone.OnboardingAbstractActivity;
 import com.dravono.apps.old.phone.SignupOnboardingActivity;
@@ -31,7 +31,7 @@ public class SingleButtonOnboardingView extends OnboardingCardView {
     FrameLayout.inflate(context, R.layout.single_button_onboarding_view_layout, this);
 
     lottieView = (LottieAnimationView) findViewById(R.id.lottie_view);
-    lottieView.l(true);
+    lottieView.loop(true);
 
     explanationView = (TextView) findViewById(R.id.explanation);
 
@@ -56,11 +56,11 @@ public class SingleButtonOnboardingView extends OnboardingCardView {
     this.clickListener = clickListener;
 
     // Playback starts only once the composition has loaded asynchronously.
-    e_2.b.a(getContext(), animationFile, new n_2() {
+    LottieComposition.Factory.fromAssetFileName(getContext(), animationFile, new OnCompositionLoadedListener() {
       @Override
-      public void a(e_2 composition) {
+      public void onCompositionLoaded(LottieComposition composition) {
         lottieView.setComposition(composition);
-        lottieView.n();
+        lottieView.playAnimation();
       }
     });
   }

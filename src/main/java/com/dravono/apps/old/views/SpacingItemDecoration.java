@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds top spacing between list items, with side spacing doubled on the left.
  */
-public class SpacingItemDecoration extends RecyclerView.n_2 {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
   private final int spacingTop;
   private final int spacingSide;
   private boolean skipFirst;
@@ -19,10 +19,10 @@ public class SpacingItemDecoration extends RecyclerView.n_2 {
   }
 
   @Override
-  public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     // With skipFirst unset every item gets top spacing; if set, the item at adapter position 0
     // gets none.
-    if(skipFirst == false || parent.e0(view) != 0) {
+    if(skipFirst == false || parent.getChildAdapterPosition(view) != 0) {
       outRect.top = spacingTop;
       outRect.left = spacingSide * 2;
     }

@@ -3,12 +3,12 @@ package com.dravono.apps.old.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view whose height always matches its width.
  */
-public class SquareImageView extends n_2 {
+public class SquareImageView extends AppCompatImageView {
 
     public SquareImageView(final Context context , final AttributeSet attributes) {
         super(context, attributes);

@@ -1,7 +1,7 @@
 package com.dravono.apps.tracking.event
 
 import androidx.annotation.Keep
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Kept so the shrinker leaves this class and its field names intact; the type string is a body
@@ -12,7 +12,7 @@ data class AdvertisementOpenEvent(
   val eventId: String,
   val informationId: String,
   val trigger: String,
-  override val time: t_2 = t_2.p0()
+  override val time: ZonedDateTime = ZonedDateTime.now()
 ) : TrackingEvent {
   override val type: String = "event_information_open"
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.tracking.event
 
 import androidx.annotation.Keep
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
- * Kept from shrinking; duration is a String, and time defaults to t_2.p0() at construction.
+ * Kept from shrinking; duration is a String, and time defaults to ZonedDateTime.now() at construction.
  */
 @Keep
 data class AdvertisementShowEvent(
@@ -12,7 +12,7 @@ data class AdvertisementShowEvent(
   val informationId: String,
   val endTrigger: String,
   val duration: String,
-  override val time: t_2 = t_2.p0()
+  override val time: ZonedDateTime = ZonedDateTime.now()
 ) : TrackingEvent {
   override val type: String = "event_interstitial_information_show"
 }

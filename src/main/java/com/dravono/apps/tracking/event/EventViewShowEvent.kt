@@ -1,13 +1,13 @@
 package com.dravono.apps.tracking.event
 
 import androidx.annotation.Keep
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 @Keep
 data class EventViewShowEvent(
   val eventId: String,
   val eventViewId: String,
-  override val time: t_2 = t_2.p0()
+  override val time: ZonedDateTime = ZonedDateTime.now()
 ) : TrackingEvent {
   /**
    * Fixed per class and outside the constructor, so callers cannot change it.

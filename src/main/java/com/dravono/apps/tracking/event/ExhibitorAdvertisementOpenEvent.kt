@@ -1,7 +1,7 @@
 package com.dravono.apps.tracking.event
 
 import androidx.annotation.Keep
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Kept from shrinking; every id is required, and time is set at construction unless passed.
@@ -11,7 +11,7 @@ data class ExhibitorAdvertisementOpenEvent(
   val eventId: String,
   val exhibitorId: String,
   val informationId: String,
-  override val time: t_2 = t_2.p0()
+  override val time: ZonedDateTime = ZonedDateTime.now()
 ) : TrackingEvent {
   override val type: String = "exhibitor_information_open"
 }

@@ -1,14 +1,14 @@
 package com.dravono.apps.tracking.event
 
 import androidx.annotation.Keep
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 @Keep
 data class ExhibitorAdvertisementShowEvent(
   val eventId: String,
   val exhibitorId: String,
   val informationId: String,
-  override val time: t_2 = t_2.p0()
+  override val time: ZonedDateTime = ZonedDateTime.now()
 ) : TrackingEvent {
   /**
    * Differs from the "exhibitor_information_open" type only in the verb.

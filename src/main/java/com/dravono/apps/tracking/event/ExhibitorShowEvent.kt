@@ -1,7 +1,7 @@
 package com.dravono.apps.tracking.event
 
 import androidx.annotation.Keep
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Kept from shrinking; copy() keeps the original time unless one is passed.
@@ -10,7 +10,7 @@ import p.c.a.t_2
 data class ExhibitorShowEvent(
   val eventId: String,
   val exhibitorId: String,
-  override val time: t_2 = t_2.p0()
+  override val time: ZonedDateTime = ZonedDateTime.now()
 ) : TrackingEvent {
   override val type: String = "exhibitor_show"
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.ChannelUser
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class ChannelUserMapper: m_2 {
+class ChannelUserMapper: ResponseFieldMapper {
   /**
    * Delegates to the companion invoke, which reads every ChannelUser field from the response.
    */
-  override fun map(responseReader: o_2): MessageFragment.ChannelUser? = ChannelUser.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MessageFragment.ChannelUser? = ChannelUser.invoke(responseReader)
 }

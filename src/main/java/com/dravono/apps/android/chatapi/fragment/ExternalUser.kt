@@ -1,9 +1,9 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.apollographql.apollo.api.ResponseField
-import g.a.a.i.u.m_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Model of the ExternalUser GraphQL fragment; only id, displayName and __typename are required,
@@ -23,15 +23,15 @@ data class ExternalUser(
    * Writes each property under the field at the same index in RESPONSE_FIELDS, so the two lists
    * must stay in the same order.
    */
-  fun marshaller(): n_2 = n_2.a_4 { writer ->
-    writer.f(RESPONSE_FIELDS[0], __typename)
-    writer.f(RESPONSE_FIELDS[1], id)
-    writer.f(RESPONSE_FIELDS[2], firstName)
-    writer.f(RESPONSE_FIELDS[3], lastName)
-    writer.f(RESPONSE_FIELDS[4], jobTitle)
-    writer.f(RESPONSE_FIELDS[5], organization)
-    writer.f(RESPONSE_FIELDS[6], pictureUrl)
-    writer.f(RESPONSE_FIELDS[7], displayName)
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    writer.writeString(RESPONSE_FIELDS[1], id)
+    writer.writeString(RESPONSE_FIELDS[2], firstName)
+    writer.writeString(RESPONSE_FIELDS[3], lastName)
+    writer.writeString(RESPONSE_FIELDS[4], jobTitle)
+    writer.writeString(RESPONSE_FIELDS[5], organization)
+    writer.writeString(RESPONSE_FIELDS[6], pictureUrl)
+    writer.writeString(RESPONSE_FIELDS[7], displayName)
   }
 
   companion object {
@@ -60,21 +60,21 @@ data class ExternalUser(
      * The !! reads on the non-optional fields throw if the response omits __typename, id or
      * displayName.
      */
-    operator fun invoke(reader: o_2): ExternalUser = ExternalUser(
-      __typename = reader.j(RESPONSE_FIELDS[0])!!,
-      id = reader.j(RESPONSE_FIELDS[1])!!,
-      firstName = reader.j(RESPONSE_FIELDS[2]),
-      lastName = reader.j(RESPONSE_FIELDS[3]),
-      jobTitle = reader.j(RESPONSE_FIELDS[4]),
-      organization = reader.j(RESPONSE_FIELDS[5]),
-      pictureUrl = reader.j(RESPONSE_FIELDS[6]),
-      displayName = reader.j(RESPONSE_FIELDS[7])!!
+    operator fun invoke(reader: ResponseReader): ExternalUser = ExternalUser(
+      __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+      id = reader.readString(RESPONSE_FIELDS[1])!!,
+      firstName = reader.readString(RESPONSE_FIELDS[2]),
+      lastName = reader.readString(RESPONSE_FIELDS[3]),
+      jobTitle = reader.readString(RESPONSE_FIELDS[4]),
+      organization = reader.readString(RESPONSE_FIELDS[5]),
+      pictureUrl = reader.readString(RESPONSE_FIELDS[6]),
+      displayName = reader.readString(RESPONSE_FIELDS[7])!!
     )
 
     /**
      * Wraps invoke as a reusable response mapper.
      */
-    fun Mapper(): m_2<ExternalUser> = m_2.a_4 { responseReader ->
+    fun Mapper(): ResponseFieldMapper<ExternalUser> = ResponseFieldMapper.invoke { responseReader ->
       invoke(responseReader)
     }
   }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.File1
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class File1Mapper: m_2 {
+class File1Mapper: ResponseFieldMapper {
   /**
    * Delegates to File1's companion invoke to build it from the reader.
    */
-  override fun map(responseReader: o_2): MessageFragment.File1? = File1.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MessageFragment.File1? = File1.invoke(responseReader)
 }

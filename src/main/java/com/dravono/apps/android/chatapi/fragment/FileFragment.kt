@@ -3,9 +3,9 @@ package com.dravono.apps.android.chatapi.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.dravono.apps.android.chatapi.type.CustomType
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Model of the FileFragment GraphQL fragment on File; every field is required.
@@ -17,14 +17,14 @@ data class FileFragment(
   val contentType: String,
   val downloadUrl: String
 ) {
-  fun marshaller(): n_2 = n_2.a_4 { writer ->
-    writer.f(RESPONSE_FIELDS[0], __typename)
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
     // id is declared as the OBJECTID custom type, so it goes through the custom-type writer and
     // needs the cast.
-    writer.b(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
-    writer.f(RESPONSE_FIELDS[2], name)
-    writer.f(RESPONSE_FIELDS[3], contentType)
-    writer.f(RESPONSE_FIELDS[4], downloadUrl)
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeString(RESPONSE_FIELDS[2], name)
+    writer.writeString(RESPONSE_FIELDS[3], contentType)
+    writer.writeString(RESPONSE_FIELDS[4], downloadUrl)
   }
 
   companion object {
@@ -49,15 +49,15 @@ data class FileFragment(
      * Any missing field fails through !!, and id is read back as a String through the custom-type
      * reader.
      */
-    operator fun invoke(reader: o_2): FileFragment = FileFragment(
-      __typename = reader.j(RESPONSE_FIELDS[0])!!,
-      id = reader.c<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-      name = reader.j(RESPONSE_FIELDS[2])!!,
-      contentType = reader.j(RESPONSE_FIELDS[3])!!,
-      downloadUrl = reader.j(RESPONSE_FIELDS[4])!!
+    operator fun invoke(reader: ResponseReader): FileFragment = FileFragment(
+      __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+      id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+      name = reader.readString(RESPONSE_FIELDS[2])!!,
+      contentType = reader.readString(RESPONSE_FIELDS[3])!!,
+      downloadUrl = reader.readString(RESPONSE_FIELDS[4])!!
     )
 
-    fun Mapper(): m_2<FileFragment> = m_2.a_4 { responseReader ->
+    fun Mapper(): ResponseFieldMapper<FileFragment> = ResponseFieldMapper.invoke { responseReader ->
       invoke(responseReader)
     }
   }

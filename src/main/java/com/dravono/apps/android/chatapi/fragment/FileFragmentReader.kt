@@ -1,11 +1,11 @@
 package com.dravono.apps.android.chatapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
-internal object FileFragmentReader : Lambda<FileFragment>(1), Function1<o_2, FileFragment> {
+internal object FileFragmentReader : Lambda<FileFragment>(1), Function1<ResponseReader, FileFragment> {
   /**
    * Builds a FileFragment directly through its companion invoke from the reader.
    */
-  override fun invoke(reader: o_2): FileFragment =  FileFragment.invoke(reader)
+  override fun invoke(reader: ResponseReader): FileFragment =  FileFragment.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.Link
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class LinkMapper: m_2 {
+class LinkMapper: ResponseFieldMapper {
   /**
    * Delegates to Link's companion invoke to build it from the reader.
    */
-  override fun map(responseReader: o_2): MessageFragment.Link? = Link.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MessageFragment.Link? = Link.invoke(responseReader)
 }

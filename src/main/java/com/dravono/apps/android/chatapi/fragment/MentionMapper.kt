@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.Mention
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class MentionMapper: m_2 {
+class MentionMapper: ResponseFieldMapper {
   /**
    * Delegates to Mention's companion invoke to build it from the reader.
    */
-  override fun map(responseReader: o_2): MessageFragment.Mention? = Mention.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MessageFragment.Mention? = Mention.invoke(responseReader)
 }

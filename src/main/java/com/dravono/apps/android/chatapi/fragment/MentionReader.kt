@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.Mention
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Reads one Mention object; MentionListItemReader wraps it for list entries in the response.
  */
-internal object MentionReader : Lambda<Mention>(1), Function1<o_2, Mention> {
-  override fun invoke(reader: o_2): Mention =  Mention.invoke(reader)
+internal object MentionReader : Lambda<Mention>(1), Function1<ResponseReader, Mention> {
+  override fun invoke(reader: ResponseReader): Mention =  Mention.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.chatapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class MessageFragmentMapper: m_2 {
+class MessageFragmentMapper: ResponseFieldMapper {
   /**
    * Parses a whole MessageFragment from the response reader in one call.
    */
-  override fun map(responseReader: o_2): MessageFragment? = MessageFragment.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MessageFragment? = MessageFragment.invoke(responseReader)
 }

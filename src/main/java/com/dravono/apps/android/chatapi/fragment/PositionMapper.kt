@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.Position
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PositionMapper: m_2 {
+class PositionMapper: ResponseFieldMapper {
   /**
    * Delegates to Position's companion invoke, building one Position from the response reader.
    */
-  override fun map(responseReader: o_2): MessageFragment.Position? = Position.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MessageFragment.Position? = Position.invoke(responseReader)
 }

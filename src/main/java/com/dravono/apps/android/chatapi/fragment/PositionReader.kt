@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.Position
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
-internal object PositionReader : Lambda<Position>(1), Function1<o_2, Position> {
+internal object PositionReader : Lambda<Position>(1), Function1<ResponseReader, Position> {
   /**
    * Singleton reader passed where a function building Position from the response is expected.
    */
-  override fun invoke(reader: o_2): Position =  Position.invoke(reader)
+  override fun invoke(reader: ResponseReader): Position =  Position.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.Reaction
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class ReactionMapper: m_2 {
+class ReactionMapper: ResponseFieldMapper {
   /**
    * Delegates to Reaction's companion invoke, building one Reaction from the response reader.
    */
-  override fun map(responseReader: o_2): MessageFragment.Reaction? = Reaction.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): MessageFragment.Reaction? = Reaction.invoke(responseReader)
 }

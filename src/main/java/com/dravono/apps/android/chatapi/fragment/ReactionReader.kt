@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.fragment.MessageFragment.Reaction
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
  * Reads one Reaction object; ReactionListItemReader wraps it for list entries in the response.
  */
-internal object ReactionReader : Lambda<Reaction>(1), Function1<o_2, Reaction> {
-  override fun invoke(reader: o_2): Reaction =  Reaction.invoke(reader)
+internal object ReactionReader : Lambda<Reaction>(1), Function1<ResponseReader, Reaction> {
+  override fun invoke(reader: ResponseReader): Reaction =  Reaction.invoke(reader)
 }

@@ -72,8 +72,8 @@ data class VideoCallRoom(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.h("user", "user", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("user", "user", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Participant> {
@@ -87,8 +87,8 @@ data class VideoCallRoom(
       operator fun invoke(reader: ResponseReader): VideoCallRoom.Participant {
         // A missing __typename throws NullPointerException instead of falling back to the
         // constructor default.
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val user = reader.d<User>(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val user = reader.readObject<User>(RESPONSE_FIELDS[1]) { reader ->
           User.invoke(reader)
         }!!
         return Participant(__typename, user)
@@ -146,7 +146,7 @@ data class VideoCallRoom(
         operator fun invoke(reader: ResponseReader): VideoCallRoom.User.Fragments {
           // The fragment is read from the same reader as User's own fields. The "!!" makes a
           // missing UserFragment fail the whole parse.
-          val userFragment = reader.b(RESPONSE_FIELDS[0]) { reader ->
+          val userFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             UserFragment.invoke(reader)
           }!!
           return Fragments(userFragment)
@@ -160,8 +160,8 @@ data class VideoCallRoom(
        * Fragments.invoke reads its own fields from the same reader.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<User> {
@@ -173,7 +173,7 @@ data class VideoCallRoom(
       }
 
       operator fun invoke(reader: ResponseReader): VideoCallRoom.User {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // No nested read is done here. Fragments consumes the remaining fields of this same
         // object.
         val fragments = Fragments.invoke(reader)
@@ -209,7 +209,7 @@ data class VideoCallRoom(
     companion object {
       // Each inline fragment is only read when the concrete type matches its condition
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forFragment("__typename", "__typename", listOf(
           ResponseField.Condition.typeCondition(arrayOf(
             "VideoCallJoinDataVonage"))
@@ -229,15 +229,15 @@ data class VideoCallRoom(
       }
 
       operator fun invoke(reader: ResponseReader): VideoCallRoom.JoinVideoCall {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The result is not forced with "!!", because a non-matching type condition legitimately
         // leaves this null.
         val asVideoCallJoinDataVonage =
-            reader.b<AsVideoCallJoinDataVonage>(RESPONSE_FIELDS[1]) { reader ->
+            reader.readFragment<AsVideoCallJoinDataVonage>(RESPONSE_FIELDS[1]) { reader ->
           AsVideoCallJoinDataVonage.invoke(reader)
         }
         val asVideoCallJoinDataWhereBy =
-            reader.b<AsVideoCallJoinDataWhereBy>(RESPONSE_FIELDS[2]) { reader ->
+            reader.readFragment<AsVideoCallJoinDataWhereBy>(RESPONSE_FIELDS[2]) { reader ->
           AsVideoCallJoinDataWhereBy.invoke(reader)
         }
         return JoinVideoCall(__typename, asVideoCallJoinDataVonage, asVideoCallJoinDataWhereBy)
@@ -277,10 +277,10 @@ data class VideoCallRoom(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("sessionId", "sessionId", null, false, null),
-        ResponseField.i("token", "token", null, false, null),
-        ResponseField.i("apiKey", "apiKey", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("sessionId", "sessionId", null, false, null),
+        ResponseField.forString("token", "token", null, false, null),
+        ResponseField.forString("apiKey", "apiKey", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsVideoCallJoinDataVonage> {
@@ -292,10 +292,10 @@ data class VideoCallRoom(
       }
 
       operator fun invoke(reader: ResponseReader): VideoCallRoom.AsVideoCallJoinDataVonage {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val sessionId = reader.j(RESPONSE_FIELDS[1])!!
-        val token = reader.j(RESPONSE_FIELDS[2])!!
-        val apiKey = reader.j(RESPONSE_FIELDS[3])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val sessionId = reader.readString(RESPONSE_FIELDS[1])!!
+        val token = reader.readString(RESPONSE_FIELDS[2])!!
+        val apiKey = reader.readString(RESPONSE_FIELDS[3])!!
         return AsVideoCallJoinDataVonage(__typename, sessionId, token, apiKey)
       }
     }
@@ -321,8 +321,8 @@ data class VideoCallRoom(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("url", "url", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("url", "url", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsVideoCallJoinDataWhereBy> {
@@ -334,8 +334,8 @@ data class VideoCallRoom(
       }
 
       operator fun invoke(reader: ResponseReader): VideoCallRoom.AsVideoCallJoinDataWhereBy {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val url = reader.j(RESPONSE_FIELDS[1])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val url = reader.readString(RESPONSE_FIELDS[1])!!
         return AsVideoCallJoinDataWhereBy(__typename, url)
       }
     }
@@ -384,7 +384,7 @@ data class VideoCallRoom(
         }
 
         operator fun invoke(reader: ResponseReader): VideoCallRoom.User1.Fragments {
-          val userFragment = reader.b(RESPONSE_FIELDS[0]) { reader ->
+          val userFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             UserFragment.invoke(reader)
           }!!
           return Fragments(userFragment)
@@ -394,8 +394,8 @@ data class VideoCallRoom(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<User1> {
@@ -411,7 +411,7 @@ data class VideoCallRoom(
        * same reader.
        */
       operator fun invoke(reader: ResponseReader): VideoCallRoom.User1 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return User1(__typename, fragments)
       }
@@ -439,9 +439,9 @@ data class VideoCallRoom(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("userId", "userId", null, false, null),
-        ResponseField.h("user", "user", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("userId", "userId", null, false, null),
+        ResponseField.forObject("user", "user", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<CreatedBy> {
@@ -453,9 +453,9 @@ data class VideoCallRoom(
       }
 
       operator fun invoke(reader: ResponseReader): VideoCallRoom.CreatedBy {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val userId = reader.j(RESPONSE_FIELDS[1])!!
-        val user = reader.d<User1>(RESPONSE_FIELDS[2]) { reader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val userId = reader.readString(RESPONSE_FIELDS[1])!!
+        val user = reader.readObject<User1>(RESPONSE_FIELDS[2]) { reader ->
           User1.invoke(reader)
         }!!
         return CreatedBy(__typename, userId, user)
@@ -512,15 +512,15 @@ data class VideoCallRoom(
      * argument is the nullable flag: true only for url, joinVideoCall and createdBy.
      */
     private val RESPONSE_FIELDS = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("id", "id", null, false, CustomType.UUID, null),
-      ResponseField.i("url", "url", null, true, null),
-      ResponseField.g("participants", "participants", null, false, null),
-      ResponseField.h("joinVideoCall", "joinVideoCall", null, true, null),
-      ResponseField.a("hasEnded", "hasEnded", null, false, null),
+      ResponseField.forString("url", "url", null, true, null),
+      ResponseField.forList("participants", "participants", null, false, null),
+      ResponseField.forObject("joinVideoCall", "joinVideoCall", null, true, null),
+      ResponseField.forBoolean("hasEnded", "hasEnded", null, false, null),
       ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATE, null),
-      ResponseField.h("createdBy", "createdBy", null, true, null),
-      ResponseField.a("isParticipant", "isParticipant", null, false, null)
+      ResponseField.forObject("createdBy", "createdBy", null, true, null),
+      ResponseField.forBoolean("isParticipant", "isParticipant", null, false, null)
     )
 
     /**
@@ -535,12 +535,12 @@ data class VideoCallRoom(
     }
 
     operator fun invoke(reader: ResponseReader): VideoCallRoom {
-      val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // The UUID scalar is read as String. The "!!" turns a missing id into a
       // NullPointerException.
       val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       // url is nullable, so a missing value stays null rather than throwing.
-      val url = reader.j(RESPONSE_FIELDS[2])
+      val url = reader.readString(RESPONSE_FIELDS[2])
       // Every participant entry must be present
       val participants = reader.readList(RESPONSE_FIELDS[3]) { reader ->
         reader.readObject { reader ->
@@ -549,17 +549,17 @@ data class VideoCallRoom(
       }!!.map { value -> value!! }
       // joinVideoCall and createdBy are optional objects. Neither read is forced, so absence
       // yields null.
-      val joinVideoCall = reader.d<JoinVideoCall>(RESPONSE_FIELDS[4]) { reader ->
+      val joinVideoCall = reader.readObject<JoinVideoCall>(RESPONSE_FIELDS[4]) { reader ->
         JoinVideoCall.invoke(reader)
       }
       // Both booleans are required. A missing hasEnded or isParticipant throws instead of
       // defaulting to false.
-      val hasEnded = reader.h(RESPONSE_FIELDS[5])!!
+      val hasEnded = reader.readBoolean(RESPONSE_FIELDS[5])!!
       val createdAt = reader.readCustomType<Any>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)!!
-      val createdBy = reader.d<CreatedBy>(RESPONSE_FIELDS[7]) { reader ->
+      val createdBy = reader.readObject<CreatedBy>(RESPONSE_FIELDS[7]) { reader ->
         CreatedBy.invoke(reader)
       }
-      val isParticipant = reader.h(RESPONSE_FIELDS[8])!!
+      val isParticipant = reader.readBoolean(RESPONSE_FIELDS[8])!!
       // Argument order must follow the constructor's positional order, with __typename first.
       return VideoCallRoom(__typename, id, url, participants, joinVideoCall, hasEnded, createdAt,
               createdBy, isParticipant)

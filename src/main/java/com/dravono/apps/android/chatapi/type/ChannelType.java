@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat channel kinds; UNKNOWN__ absorbs any raw value this client does not list.
@@ -31,14 +31,14 @@ public enum ChannelType {
          * "team" gives UNKNOWN__.
          */
         public final ChannelType safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             ChannelType[] values = ChannelType.values();
             int length = values.length;
 
             ChannelType channelType = null;
             for (int i = 0; i < length; i++) {
                 ChannelType channelType2 = values[i];
-                if (k_2.d(channelType2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(channelType2.getRawValue(), rawValue)) {
                     channelType = channelType2;
                     break;
                 }

@@ -1,8 +1,8 @@
 package com.dravono.apps.android.chatapi.type
 
-import g.a.a.i.Input
-import g.a.a.i.InputType
-import g.a.a.i.u.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Lists default to empty and are always written, so an empty list is sent as an empty array, never

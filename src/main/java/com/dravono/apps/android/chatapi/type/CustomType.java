@@ -1,11 +1,11 @@
 package com.dravono.apps.android.chatapi.type;
 
-import g.a.a.i.q_2;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Custom GraphQL scalars paired with the Kotlin class each one maps to.
  */
-public enum CustomType implements q_2 {
+public enum CustomType implements ScalarType {
     /**
      * The GraphQL type `Date`.
      */

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Targets an external link can point to; UNKNOWN__ covers values this client does not list.
@@ -31,14 +31,14 @@ public enum ExternalLinkType {
          * UNKNOWN__.
          */
         public final ExternalLinkType safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             ExternalLinkType[] values = ExternalLinkType.values();
             int length = values.length;
 
             ExternalLinkType externalLinkType = null;
             for (int i = 0; i < length; i++) {
                 ExternalLinkType externalLinkType2 = values[i];
-                if (k_2.d(externalLinkType2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(externalLinkType2.getRawValue(), rawValue)) {
                     externalLinkType = externalLinkType2;
                     break;
                 }

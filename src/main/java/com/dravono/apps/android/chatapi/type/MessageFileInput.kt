@@ -1,8 +1,8 @@
 package com.dravono.apps.android.chatapi.type
 
-import g.a.a.i.Input
-import g.a.a.i.InputType
-import g.a.a.i.u.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class MessageFileInput(
   val comment: Input<String> = Input.absent(),

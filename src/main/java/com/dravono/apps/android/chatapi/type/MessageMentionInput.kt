@@ -1,7 +1,7 @@
 package com.dravono.apps.android.chatapi.type
 
-import g.a.a.i.InputType
-import g.a.a.i.u.InputFieldMarshaller
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class MessageMentionInput(
   val position: MessageMetaPositionInput,

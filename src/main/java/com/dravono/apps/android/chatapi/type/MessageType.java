@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message kinds; UNKNOWN__ covers values this client does not list.
@@ -30,14 +30,14 @@ public enum MessageType {
          * the input exactly.
          */
         public final MessageType safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             MessageType[] values = MessageType.values();
             int length = values.length;
 
             MessageType messageType = null;
             for (int i = 0; i < length; i++) {
                 MessageType messageType2 = values[i];
-                if (k_2.d(messageType2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(messageType2.getRawValue(), rawValue)) {
                     messageType = messageType2;
                     break;
                 }

@@ -1,25 +1,25 @@
 package com.dravono.apps.android.chatapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class PublicChannelFilterInput(
-  val ids: i_2<List<String>> = i_2.a(),
-  val externalLink: i_2<ExternalLinkInput> = i_2.a()
-) : j_2 {
-  override fun marshaller(): f_2 = f_2 { writer ->
-    if (ids.b) {
+  val ids: Input<List<String>> = Input.absent(),
+  val externalLink: Input<ExternalLinkInput> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (ids.defined) {
       // A set but null value writes null, not an empty list.
-      writer.e("ids", ids.a?.let { value ->
-        g_2.c { listItemWriter ->
-          value.forEach { listItemWriter.b(it) }
+      writer.writeList("ids", ids.value?.let { value ->
+        InputFieldWriter.ListWriter { listItemWriter ->
+          value.forEach { listItemWriter.writeString(it) }
         }
       })
     }
-    if (externalLink.b) {
-      writer.d("externalLink", externalLink.a?.marshaller())
+    if (externalLink.defined) {
+      writer.writeObject("externalLink", externalLink.value?.marshaller())
     }
   }
 }

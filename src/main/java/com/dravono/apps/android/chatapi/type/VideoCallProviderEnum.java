@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video call providers; UNKNOWN__ keeps an unlisted provider from failing the lookup.
@@ -30,14 +30,14 @@ public enum VideoCallProviderEnum {
          * UNKNOWN__.
          */
         public final VideoCallProviderEnum safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             VideoCallProviderEnum[] values = VideoCallProviderEnum.values();
             int length = values.length;
 
             VideoCallProviderEnum videoCallProviderEnum = null;
             for (int i = 0; i < length; i++) {
              VideoCallProviderEnum videoCallProviderEnum2 = values[i];
-                if (k_2.d(videoCallProviderEnum2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(videoCallProviderEnum2.getRawValue(), rawValue)) {
                     videoCallProviderEnum = videoCallProviderEnum2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vote states; NONE is a real listed value, distinct from UNKNOWN__, which covers unlisted input.
@@ -30,14 +30,14 @@ public enum VoteState {
          * Exact raw-value match; "NONE" gives NONE, while an unlisted string gives UNKNOWN__.
          */
         public final VoteState safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             VoteState[] values = VoteState.values();
             int length = values.length;
 
             VoteState voteState = null;
             for (int i = 0; i < length; i++) {
                 VoteState voteState2 = values[i];
-                if (k_2.d(voteState2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(voteState2.getRawValue(), rawValue)) {
                     voteState = voteState2;
                     break;
                 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.dravono.apps.android.coreapi.type.Core_AddressEnum
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import g.a.a.i.u.ResponseWriter
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Model of the Address GraphQL fragment on Core_Address; every field except __typename and type
@@ -79,7 +79,7 @@ data class Address(
           __typename = __typename,
           street = street,
           city = city,
-          type = Core_AddressEnum.safeValueOf(type),
+          type = Core_AddressEnum.Companion.Companion.safeValueOf(type),
           zipCode = zipCode,
           state = state,
           country = country,

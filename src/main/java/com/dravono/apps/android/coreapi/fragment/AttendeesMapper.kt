@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the Attendees factory, so field order lives there alone.
  */
-class AttendeesMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramBasicInfo.Attendees? = ProgramBasicInfo.Attendees.invoke(responseReader)
+class AttendeesMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramBasicInfo.Attendees? = ProgramBasicInfo.Attendees.invoke(responseReader)
 }

@@ -20,7 +20,7 @@ data class Auth_Session(
         writer.writeString(RESPONSE_FIELDS[0], __typename)
         // The id is written through the ID custom type, so it goes through whatever adapter is
         // registered for that type rather than as a plain string.
-        writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
         writer.writeObject(RESPONSE_FIELDS[2], user.marshaller())
     }
 
@@ -85,7 +85,7 @@ data class Auth_Session(
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
-            writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+            writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
             writer.writeBoolean(RESPONSE_FIELDS[2], hasPassword)
             // The writeList callback takes a nullable list, but emails is never null here, so
             // every element is always written.

@@ -1,22 +1,22 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.dravono.apps.android.coreapi.type.Core_BadgeTypeEnum
-import g.a.a.i.p_2
-import g.a.a.i.u.m_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class BadgeEventView(
   val __typename: String = "Core_EventBadgeView",
   val badgeUrl: String,
   val badgeType: Core_BadgeTypeEnum
 ) {
-  fun marshaller(): n_2 = n_2 { writer ->
-    writer.f(RESPONSE_FIELDS[0], __typename)
-    writer.f(RESPONSE_FIELDS[1], badgeUrl)
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    writer.writeString(RESPONSE_FIELDS[1], badgeUrl)
     // The enum is written as its rawValue string, and invoke() parses that same string back with
     // safeValueOf, so the written and read forms must match.
-    writer.f(RESPONSE_FIELDS[2], badgeType.rawValue)
+    writer.writeString(RESPONSE_FIELDS[2], badgeType.rawValue)
   }
 
   companion object {
@@ -26,19 +26,19 @@ data class BadgeEventView(
      * The write order in marshaller() and the read order in invoke() index into this array, so
      * entries must keep the order of FRAGMENT_DEFINITION.
      */
-    private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-      p_2.i("__typename", "__typename", null, false, null),
-      p_2.i("badgeUrl", "badgeUrl", null, false, null),
-      p_2.d("badgeType", "badgeType", null, false, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("badgeUrl", "badgeUrl", null, false, null),
+      ResponseField.forEnum("badgeType", "badgeType", null, false, null)
     )
 
-    operator fun invoke(reader: o_2): BadgeEventView = BadgeEventView(
-        __typename = reader.j(RESPONSE_FIELDS[0])!!,
-        badgeUrl = reader.j(RESPONSE_FIELDS[1])!!,
-        badgeType = Core_BadgeTypeEnum.safeValueOf(reader.j(RESPONSE_FIELDS[2])!!)
+    operator fun invoke(reader: ResponseReader): BadgeEventView = BadgeEventView(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        badgeUrl = reader.readString(RESPONSE_FIELDS[1])!!,
+        badgeType = Core_BadgeTypeEnum.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
       )
 
-    fun Mapper(): m_2<BadgeEventView> = m_2 { reader ->
+    fun Mapper(): ResponseFieldMapper<BadgeEventView> = ResponseFieldMapper { reader ->
       invoke(reader)
     }
   }

@@ -28,8 +28,8 @@ data class BasicEventPersonInfo(
         writer.writeString(RESPONSE_FIELDS[0], __typename)
         // The cast is required because writeCustomType only accepts a CustomTypeField; it holds
         // only while indices 1 and 2 stay forCustomType entries.
-        writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
-        writer.writeCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, userId)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+        writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, userId)
         writer.writeString(RESPONSE_FIELDS[3], firstName)
         writer.writeString(RESPONSE_FIELDS[4], lastName)
         writer.writeString(RESPONSE_FIELDS[5], jobTitle)

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the top-level BasicExhibitorInfo type with a non-null result.
  */
-internal object BasicExhibitorInfoReader : Function1<o_2, BasicExhibitorInfo> {
-  override fun invoke(reader: o_2): BasicExhibitorInfo = BasicExhibitorInfo.invoke(reader)
+internal object BasicExhibitorInfoReader : Function1<ResponseReader, BasicExhibitorInfo> {
+  override fun invoke(reader: ResponseReader): BasicExhibitorInfo = BasicExhibitorInfo.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.dravono.apps.android.coreapi.type.Core_UserStatusEnum
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
-import g.a.a.i.u.ResponseWriter
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 data class BasicPersonInfo(
   val __typename: String = "Core_PublicPersonInterface",
@@ -75,7 +75,7 @@ data class BasicPersonInfo(
         organization = reader.readString(RESPONSE_FIELDS[4]),
         photoUrl = reader.readString(RESPONSE_FIELDS[5]),
         photoThumbnail = reader.readString(RESPONSE_FIELDS[6]),
-        userStatus = reader.readString(RESPONSE_FIELDS[7])?.let { Core_UserStatusEnum.safeValueOf(it) },
+        userStatus = reader.readString(RESPONSE_FIELDS[7])?.let { Core_UserStatusEnum.Companion.Companion.safeValueOf(it) },
         userInfo = reader.readObject<UserInfo>(RESPONSE_FIELDS[8]) { reader ->
           UserInfo(reader)
         }!!

@@ -18,10 +18,10 @@ data class BasicUserInfo(
 ) {
   fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
-      writer.f(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Written as the ID custom type under response name "id", though the query reads it from
       // "_id".
-      writer.b(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField,
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField,
           id)
       // Fragment fields go into the same writer, flat beside __typename and id, not as a nested
       // object.
@@ -34,15 +34,15 @@ data class BasicUserInfo(
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.g(basicPersonInfo?.marshaller())
+        writer.writeFragment(basicPersonInfo?.marshaller())
       }
     }
 
     companion object {
       // The BasicPersonInfo spread is read only for these concrete user types
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename",
-          listOf(ResponseField.Condition.b(arrayOf("Core_SelfUser", "Core_PublicUser",
+          ResponseField.forFragment("__typename", "__typename",
+          listOf(ResponseField.Condition.typeCondition(arrayOf("Core_SelfUser", "Core_PublicUser",
           "Core_ConnectionUser", "Core_PublicAttendee", "Core_SelfAttendee", "Core_ConnectionAttendee",
           "Core_PublicSpeakerUser", "Core_SpeakerContact", "Core_SelfSpeakerUser",
           "Core_ConnectionSpeakerUser", "Core_ConnectionContact", "Core_Contact"))))
@@ -56,7 +56,7 @@ data class BasicUserInfo(
 
       operator fun invoke(reader: ResponseReader): Fragments {
         // Yields a null basicPersonInfo when __typename is none of the listed types.
-        return Fragments(reader.b(RESPONSE_FIELDS[0]) { reader2 -> BasicPersonInfo(reader2) })
+        return Fragments(reader.readFragment(RESPONSE_FIELDS[0]) { reader2 -> BasicPersonInfo(reader2) })
       }
     }
   }
@@ -81,17 +81,17 @@ data class BasicUserInfo(
      * Index order is relied on by marshaller() and invoke; reordering breaks both.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename",
+        ResponseField.forString("__typename", "__typename",
         null, false, null),
-        ResponseField.b("id", "_id", null, false,
+        ResponseField.forCustomType("id", "_id", null, false,
         CustomType.ID, null),
-        ResponseField.i("__typename", "__typename",
+        ResponseField.forString("__typename", "__typename",
         null, false, null)
     )
 
     operator fun invoke(reader: ResponseReader): BasicUserInfo {
       // A null __typename or id throws NullPointerException; Fragments reads from the same reader.
-      return BasicUserInfo(reader.j(RESPONSE_FIELDS[0])!!,reader.c<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,Fragments(reader))
+      return BasicUserInfo(reader.readString(RESPONSE_FIELDS[0])!!,reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,Fragments(reader))
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes Booking's companion factory as an m_2 instance for callers that need a mapper object.
+ * Exposes Booking's companion factory as an ResponseFieldMapper instance for callers that need a mapper object.
  */
-class BookingMapper : m_2<ExhibitorMeetingUnassignedActivity.Booking> {
-    override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.Booking {
+class BookingMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.Booking> {
+    override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.Booking {
         return ExhibitorMeetingUnassignedActivity.Booking.invoke(responseReader)
     }
 }

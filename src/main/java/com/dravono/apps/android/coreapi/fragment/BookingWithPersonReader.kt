@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A singleton function object, so the WithPerson factory can be passed as a reader.
  */
-internal object BookingWithPersonReader : Function1<o_2, ExhibitorMeetingUnassignedActivity.WithPerson> {
-    override fun invoke(reader: o_2): ExhibitorMeetingUnassignedActivity.WithPerson =
+internal object BookingWithPersonReader : Function1<ResponseReader, ExhibitorMeetingUnassignedActivity.WithPerson> {
+    override fun invoke(reader: ResponseReader): ExhibitorMeetingUnassignedActivity.WithPerson =
             ExhibitorMeetingUnassignedActivity.WithPerson.invoke(reader)
 }

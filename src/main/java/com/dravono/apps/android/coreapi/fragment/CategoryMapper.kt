@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the Category factory; the nullable return comes from the interface.
  */
-class CategoryMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramBasicInfo.Category? = ProgramBasicInfo.Category.invoke(responseReader)
+class CategoryMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramBasicInfo.Category? = ProgramBasicInfo.Category.invoke(responseReader)
 }

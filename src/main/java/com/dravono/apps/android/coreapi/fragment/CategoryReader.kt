@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * Used by CategoriesReader, which applies it to each list element.
  */
-internal object CategoryReader : Function1<o_2, ProgramBasicInfo.Category> {
-  override fun invoke(reader: o_2): ProgramBasicInfo.Category = ProgramBasicInfo.Category.invoke(reader)
+internal object CategoryReader : Function1<ResponseReader, ProgramBasicInfo.Category> {
+  override fun invoke(reader: ResponseReader): ProgramBasicInfo.Category = ProgramBasicInfo.Category.invoke(reader)
 }

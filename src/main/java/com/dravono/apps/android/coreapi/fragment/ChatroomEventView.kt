@@ -16,11 +16,11 @@ data class ChatroomEventView(
 ) {
   fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
-      writer.f(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Each channel is written with the ID custom type, matching how invoke reads them back.
-      writer.d(RESPONSE_FIELDS[1], channels) { value, writer ->
+      writer.writeList(RESPONSE_FIELDS[1], channels) { value, writer ->
         value?.forEach { value ->
-          writer.a(CustomType.ID, value)
+          writer.writeInt(CustomType.ID, value)
         }
       }
     }
@@ -45,16 +45,16 @@ data class ChatroomEventView(
      * Index 0 and 1 are used positionally by marshaller() and invoke.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename",
+        ResponseField.forString("__typename", "__typename",
         null, false, null),
-        ResponseField.g("channels", "channels", null,
+        ResponseField.forList("channels", "channels", null,
         false, null)
     )
 
     operator fun invoke(reader: ResponseReader): ChatroomEventView {
       // Every channel id is required; a missing one fails the read
-      return ChatroomEventView(reader.j(RESPONSE_FIELDS[0])!!,reader.k(RESPONSE_FIELDS[1]) { reader ->
-        reader.a<String>(CustomType.ID)
+      return ChatroomEventView(reader.readString(RESPONSE_FIELDS[0])!!,reader.readList(RESPONSE_FIELDS[1]) { reader ->
+        reader.readCustomType<String>(CustomType.ID)
       }!!.map { it!! })
     }
   }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * Function wrapper so the Configuration factory can be handed to nested object reads.
  */
-internal object ConfigurationReader : Function1<o_2, ProgramBasicInfo.Configuration> {
-  override fun invoke(reader: o_2): ProgramBasicInfo.Configuration = ProgramBasicInfo.Configuration.invoke(reader)
+internal object ConfigurationReader : Function1<ResponseReader, ProgramBasicInfo.Configuration> {
+  override fun invoke(reader: ResponseReader): ProgramBasicInfo.Configuration = ProgramBasicInfo.Configuration.invoke(reader)
 }

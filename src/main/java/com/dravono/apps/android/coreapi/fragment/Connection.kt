@@ -31,7 +31,7 @@ data class Connection(
     }
     // The cast holds only while index 3 is built with forCustomType. Moving createdAt makes it
     // fail with ClassCastException.
-    writer.writeCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, createdAt)
+    writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, createdAt)
     writer.writeObject(RESPONSE_FIELDS[4], event?.marshaller())
     writer.writeString(RESPONSE_FIELDS[5], vcardUrl)
     writer.writeBoolean(RESPONSE_FIELDS[6], isScanned)
@@ -49,15 +49,15 @@ data class Connection(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("value", "value", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("value", "value", null, false, null)
       )
       /**
        * Both fields are required, so a response missing either throws here.
        */
       operator fun invoke(reader: ResponseReader): Tag = Tag(
-          __typename = reader.j(RESPONSE_FIELDS[0])!!,
-          value = reader.j(RESPONSE_FIELDS[1])!!
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          value = reader.readString(RESPONSE_FIELDS[1])!!
       )
       fun Mapper(): ResponseFieldMapper<Tag> = ResponseFieldMapper { responseReader ->
         invoke(responseReader)
@@ -73,24 +73,24 @@ data class Connection(
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Index 1 must stay the custom-type entry for id, or this cast fails.
-      writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
       writer.writeString(RESPONSE_FIELDS[2], title)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-        ResponseField.i("title", "title", null, false, null)
+        ResponseField.forString("title", "title", null, false, null)
       )
       /**
        * The response key is id, read from the aliased _id field, so the cast depends on index 1
        * staying a custom-type field.
        */
       operator fun invoke(reader: ResponseReader): Event = Event(
-          __typename = reader.j(RESPONSE_FIELDS[0])!!,
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-          title = reader.j(RESPONSE_FIELDS[2])!!
+          title = reader.readString(RESPONSE_FIELDS[2])!!
       )
       fun Mapper(): ResponseFieldMapper<Event> = ResponseFieldMapper { responseReader ->
         invoke(responseReader)
@@ -128,15 +128,15 @@ data class Connection(
      * written and read under the wrong field.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
-      ResponseField.i("note", "note", null, false, null),
-      ResponseField.g("tags", "tags", null, true, null),
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("note", "note", null, false, null),
+      ResponseField.forList("tags", "tags", null, true, null),
       ResponseField.forCustomType("createdAt", "createdAt", mapOf<String, Any?>("format" to "ISO8601"), true,
           CustomType.CORE_DATETIME, null),
-      ResponseField.h("event", "event", null, true, null),
-      ResponseField.i("vcardUrl", "vcardUrl", null, false, null),
-      ResponseField.a("isScanned", "isScanned", null, true, null),
-      ResponseField.c("rating", "rating", null, true, null)
+      ResponseField.forObject("event", "event", null, true, null),
+      ResponseField.forString("vcardUrl", "vcardUrl", null, false, null),
+      ResponseField.forBoolean("isScanned", "isScanned", null, true, null),
+      ResponseField.forDouble("rating", "rating", null, true, null)
     )
     /**
      * Each `!!` makes a missing or null value for that field throw while parsing, instead of
@@ -144,16 +144,16 @@ data class Connection(
      * absent.
      */
     operator fun invoke(reader: ResponseReader): Connection = Connection(
-        __typename = reader.j(RESPONSE_FIELDS[0])!!,
-        note = reader.j(RESPONSE_FIELDS[1])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        note = reader.readString(RESPONSE_FIELDS[1])!!,
         tags = reader.readList(RESPONSE_FIELDS[2]) { listItemReader ->
           listItemReader.readObject { Tag(it) }
         },
         createdAt = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField),
-        event = reader.d(RESPONSE_FIELDS[4]) { Event(it) },
-        vcardUrl = reader.j(RESPONSE_FIELDS[5])!!,
-        isScanned = reader.h(RESPONSE_FIELDS[6]),
-        rating = reader.i(RESPONSE_FIELDS[7])
+        event = reader.readObject(RESPONSE_FIELDS[4]) { Event(it) },
+        vcardUrl = reader.readString(RESPONSE_FIELDS[5])!!,
+        isScanned = reader.readBoolean(RESPONSE_FIELDS[6]),
+        rating = reader.readDouble(RESPONSE_FIELDS[7])
     )
     fun Mapper(): ResponseFieldMapper<Connection> = ResponseFieldMapper { responseReader ->
       invoke(responseReader)

@@ -52,7 +52,7 @@ data class ConnectionActivity(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                   return Fragments(
-                      requestInterface = reader.b(RESPONSE_FIELDS[0]) { reader ->
+                      requestInterface = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                         RequestInterface.invoke(
                             reader = reader
                         )
@@ -72,13 +72,13 @@ data class ConnectionActivity(
              * fragment's fields come from the RESPONSE_FIELDS array inside Fragments.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false, null),
-                ResponseField.i("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Request {
               return Request(
-                  __typename = reader.j(RESPONSE_FIELDS[0])!!,
+                  __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                   fragments = Fragments.invoke(
                       reader = reader
                   )
@@ -93,22 +93,22 @@ data class ConnectionActivity(
 
     companion object {
         private val RESPONSE_FIELDS = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.h("request", "request", null, false, null),
-            ResponseField.d("connectionKind", "kind", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("request", "request", null, false, null),
+            ResponseField.forEnum("connectionKind", "kind", null, false, null)
       )
 
         operator fun invoke(reader: ResponseReader): ConnectionActivity {
           // Every field here is non-null in the schema. A missing __typename, request or kind
           // throws NullPointerException instead of producing a partial object.
           return ConnectionActivity(
-              __typename = reader.j(RESPONSE_FIELDS[0])!!,
-              request = reader.d(RESPONSE_FIELDS[1]) { reader ->
+              __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+              request = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
                 Request.invoke(
                     reader = reader
                 )
               }!!,
-              connectionKind = Core_ConnectionRequestActivityKind.safeValueOf(reader.j(RESPONSE_FIELDS[2])!!)
+              connectionKind = Core_ConnectionRequestActivityKind.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
           )
         }
 

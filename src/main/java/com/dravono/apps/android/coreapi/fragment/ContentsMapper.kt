@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mapper form of ExhibitorData.Contents parsing, for callers that need an m_2 rather than a
+ * Mapper form of ExhibitorData.Contents parsing, for callers that need an ResponseFieldMapper rather than a
  * function.
  */
-class ContentsMapper : m_2<ExhibitorData.Contents?> {
-  override fun map(responseReader: o_2):
+class ContentsMapper : ResponseFieldMapper<ExhibitorData.Contents?> {
+  override fun map(responseReader: ResponseReader):
       ExhibitorData.Contents? = ExhibitorData.Contents.invoke(responseReader)
 }

@@ -28,17 +28,17 @@ data class CustomListField(
 
     companion object {
         private val RESPONSE_FIELDS = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-            ResponseField.i("name", "name", null, false, null),
-            ResponseField.g("values", "values", null, false, null)
+            ResponseField.forString("name", "name", null, false, null),
+            ResponseField.forList("values", "values", null, false, null)
       )
 
         operator fun invoke(reader: ResponseReader): CustomListField {
           return CustomListField(
-              __typename = reader.j(RESPONSE_FIELDS[0])!!,
+              __typename = reader.readString(RESPONSE_FIELDS[0])!!,
               id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-              name = reader.j(RESPONSE_FIELDS[2])!!,
+              name = reader.readString(RESPONSE_FIELDS[2])!!,
               values = reader.readList(RESPONSE_FIELDS[3]) { reader -> reader.readString() }!!.map { value -> value!! }
           )
         }

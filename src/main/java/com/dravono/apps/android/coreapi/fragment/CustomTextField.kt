@@ -17,7 +17,7 @@ data class CustomTextField(
         // The cast is needed because writeCustomType takes a CustomTypeField; it holds only while
         // index 1 is built with forCustomType, so reordering RESPONSE_FIELDS breaks this and the
         // reader cast at runtime.
-        writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@CustomTextField.id)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@CustomTextField.id)
         writer.writeString(RESPONSE_FIELDS[2], this@CustomTextField.name)
         writer.writeString(RESPONSE_FIELDS[3], this@CustomTextField.value)
     }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper for the fragments of a document, kept apart from DocumentMapper's parsing of the document
  * fields.
  */
-class DocumentFragmentsMapper : m_2<ExhibitorData.Document.Fragments?> {
-  override fun map(responseReader: o_2):
+class DocumentFragmentsMapper : ResponseFieldMapper<ExhibitorData.Document.Fragments?> {
+  override fun map(responseReader: ResponseReader):
       ExhibitorData.Document.Fragments? = ExhibitorData.Document.Fragments.invoke(responseReader)
 }

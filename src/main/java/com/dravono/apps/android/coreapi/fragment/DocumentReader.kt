@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the top-level Document type, not ExhibitorData.Document.
  */
-internal object DocumentReader : Function1<o_2, Document?> {
-  override fun invoke(reader: o_2): Document? = Document.invoke(reader)
+internal object DocumentReader : Function1<ResponseReader, Document?> {
+  override fun invoke(reader: ResponseReader): Document? = Document.invoke(reader)
 }

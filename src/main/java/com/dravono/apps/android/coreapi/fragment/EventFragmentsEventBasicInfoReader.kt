@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returns the shared EventBasicInfo fragment type, not a type nested in
  * ExhibitorMeetingUnassignedActivity.
  */
-internal object EventFragmentsEventBasicInfoReader : Function1<o_2, EventBasicInfo> {
-    override fun invoke(reader: o_2): EventBasicInfo =
+internal object EventFragmentsEventBasicInfoReader : Function1<ResponseReader, EventBasicInfo> {
+    override fun invoke(reader: ResponseReader): EventBasicInfo =
             EventBasicInfo.invoke(reader)
 }

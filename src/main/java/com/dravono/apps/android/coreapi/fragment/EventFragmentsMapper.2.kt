@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds only Event's Fragments holder; fragment contents come from
  * EventFragmentsEventBasicInfoReader.
  */
-class EventFragmentsMapper : m_2<ExhibitorMeetingUnassignedActivity.Event.Fragments> {
-    override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.Event.Fragments {
+class EventFragmentsMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.Event.Fragments> {
+    override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.Event.Fragments {
         return ExhibitorMeetingUnassignedActivity.Event.Fragments.invoke(responseReader)
     }
 }

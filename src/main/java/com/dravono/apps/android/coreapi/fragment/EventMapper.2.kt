@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes Event's companion factory as an m_2 instance; it builds the same type as
+ * Exposes Event's companion factory as an ResponseFieldMapper instance; it builds the same type as
  * ExhibitorEventReader.
  */
-class EventMapper : m_2<ExhibitorMeetingUnassignedActivity.Event> {
-    override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.Event {
+class EventMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.Event> {
+    override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.Event {
         return ExhibitorMeetingUnassignedActivity.Event.invoke(responseReader)
     }
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the Event factory; Event1 is mapped separately.
  */
-class EventMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramBasicInfo.Event? = ProgramBasicInfo.Event.invoke(responseReader)
+class EventMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramBasicInfo.Event? = ProgramBasicInfo.Event.invoke(responseReader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper form of ExhibitorData.Event parsing; the result may be null.
  */
-class EventMapper : m_2<ExhibitorData.Event?> {
-  override fun map(responseReader: o_2):
+class EventMapper : ResponseFieldMapper<ExhibitorData.Event?> {
+  override fun map(responseReader: ResponseReader):
       ExhibitorData.Event? = ExhibitorData.Event.invoke(responseReader)
 }

@@ -1,9 +1,9 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class EventPerson(
   val __typename: String = "Core_EventPerson",

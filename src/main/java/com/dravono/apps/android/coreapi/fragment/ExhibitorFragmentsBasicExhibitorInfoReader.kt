@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returns the shared BasicExhibitorInfo fragment type, not a nested activity type.
  */
-internal object ExhibitorFragmentsBasicExhibitorInfoReader : Function1<o_2, BasicExhibitorInfo> {
-    override fun invoke(reader: o_2): BasicExhibitorInfo =
+internal object ExhibitorFragmentsBasicExhibitorInfoReader : Function1<ResponseReader, BasicExhibitorInfo> {
+    override fun invoke(reader: ResponseReader): BasicExhibitorInfo =
             BasicExhibitorInfo.invoke(reader)
 }

@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds only Exhibitor's Fragments holder; its contents come from
  * ExhibitorFragmentsBasicExhibitorInfoReader.
  */
-class ExhibitorFragmentsMapper : m_2<ExhibitorMeetingUnassignedActivity.Exhibitor.Fragments> {
-    override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.Exhibitor.Fragments {
+class ExhibitorFragmentsMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.Exhibitor.Fragments> {
+    override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.Exhibitor.Fragments {
         return ExhibitorMeetingUnassignedActivity.Exhibitor.Fragments.invoke(responseReader)
     }
 }

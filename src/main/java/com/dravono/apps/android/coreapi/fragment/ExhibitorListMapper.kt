@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the ExhibitorList factory without extra handling of the reader.
  */
-class ExhibitorListMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramBasicInfo.ExhibitorList? = ProgramBasicInfo.ExhibitorList.invoke(responseReader)
+class ExhibitorListMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramBasicInfo.ExhibitorList? = ProgramBasicInfo.ExhibitorList.invoke(responseReader)
 }

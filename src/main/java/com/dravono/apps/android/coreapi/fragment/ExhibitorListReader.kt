@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**
  * Used per element by ExhibitorListsReader; parsing rules stay in the factory.
  */
-internal object ExhibitorListReader : Function1<o_2, ProgramBasicInfo.ExhibitorList> {
-  override fun invoke(reader: o_2): ProgramBasicInfo.ExhibitorList = ProgramBasicInfo.ExhibitorList.invoke(reader)
+internal object ExhibitorListReader : Function1<ResponseReader, ProgramBasicInfo.ExhibitorList> {
+  override fun invoke(reader: ResponseReader): ProgramBasicInfo.ExhibitorList = ProgramBasicInfo.ExhibitorList.invoke(reader)
 }

@@ -1,16 +1,16 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Null elements are kept as null entries, so list positions stay aligned.
  */
 internal object ExhibitorListWriter :
-    Function2<List<PublicUser.ExhibitorList?>?, p_2.b, Unit> {
-  override fun invoke(list: List<PublicUser.ExhibitorList?>?, listItemWriter: p_2.b) {
+    Function2<List<PublicUser.ExhibitorList?>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<PublicUser.ExhibitorList?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // Writes each item's marshaller, or null for a missing item
     list?.forEach { it ->
-      listItemWriter.c(it?.marshaller())
+      listItemWriter.writeObject(it?.marshaller())
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes Exhibitor's companion factory as an m_2 instance for callers that need a mapper object.
+ * Exposes Exhibitor's companion factory as an ResponseFieldMapper instance for callers that need a mapper object.
  */
-class ExhibitorMapper : m_2<ExhibitorMeetingUnassignedActivity.Exhibitor> {
-    override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.Exhibitor {
+class ExhibitorMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.Exhibitor> {
+    override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.Exhibitor {
         return ExhibitorMeetingUnassignedActivity.Exhibitor.invoke(responseReader)
     }
 }

@@ -45,9 +45,9 @@ data class ExhibitorMeetingAssignedActivity(
         // id, starts and ends are custom scalars (ID and Core_DateTime) but are held as plain
         // Strings; the casts rely on RESPONSE_FIELDS entries 1 to 3 being built with
         // forCustomType.
-        writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
-        writer.writeCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, starts)
-        writer.writeCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, ends)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+        writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, starts)
+        writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, ends)
         // Each Place writes its own __typename and fragment fields through its marshaller; the
         // null-safe forEach only matters for the writer's nullable signature, since places itself
         // is non-null.
@@ -471,7 +471,7 @@ data class ExhibitorMeetingAssignedActivity(
         // The server's "kind" field is read under the alias meetingAssignedKind; a missing value
         // throws on the !! before safeValueOf runs, so only a present string reaches the enum
         // mapping.
-        val meetingAssignedKind = Core_ExhibitorMeetingAssignedActivityKind.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
+        val meetingAssignedKind = Core_ExhibitorMeetingAssignedActivityKind.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
         ExhibitorMeetingAssignedActivity(__typename, meeting, exhibitor, withPerson, meetingAssignedKind)
       }
     }

@@ -74,7 +74,7 @@ data class ExhibitorMeetingBooked (
 				 */
 				operator fun invoke(reader: ResponseReader): Fragments {
 					return Fragments(
-						exhibitorMeetingBooking = reader.b(RESPONSE_FIELDS[0]) { reader ->
+						exhibitorMeetingBooking = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
 							ExhibitorMeetingBooking(reader)
 						}!!
 					)
@@ -84,8 +84,8 @@ data class ExhibitorMeetingBooked (
 
 		companion object {
 			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.i("__typename", "__typename", null, false, null),
-				ResponseField.i("__typename", "__typename", null, false, null)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("__typename", "__typename", null, false, null)
 			)
 
 			fun Mapper(): ResponseFieldMapper<Booking> {
@@ -97,7 +97,7 @@ data class ExhibitorMeetingBooked (
 
 			operator fun invoke(reader: ResponseReader): Booking {
 				return Booking(
-					__typename = reader.j(RESPONSE_FIELDS[0])!!,
+					__typename = reader.readString(RESPONSE_FIELDS[0])!!,
 					fragments = Fragments(reader)
 				)
 			}
@@ -126,11 +126,11 @@ data class ExhibitorMeetingBooked (
 		 * stay custom-type fields or their casts throw ClassCastException.
 		 */
 		private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-			ResponseField.i("__typename", "__typename", null, false, null),
+			ResponseField.forString("__typename", "__typename", null, false, null),
 			ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
 			ResponseField.forCustomType("starts", "starts", mapOf("format" to "ISO8601"), false, CustomType.CORE_DATETIME, null),
 			ResponseField.forCustomType("ends", "ends", mapOf("format" to "ISO8601"), false, CustomType.CORE_DATETIME, null),
-			ResponseField.h("booking", "booking", null, false, null)
+			ResponseField.forObject("booking", "booking", null, false, null)
 		)
 		
 		fun Mapper(): ResponseFieldMapper<ExhibitorMeetingBooked> {
@@ -146,11 +146,11 @@ data class ExhibitorMeetingBooked (
 		 */
 		operator fun invoke(reader: ResponseReader): ExhibitorMeetingBooked {
 			return ExhibitorMeetingBooked(
-				__typename = reader.j(RESPONSE_FIELDS[0])!!,
+				__typename = reader.readString(RESPONSE_FIELDS[0])!!,
 				id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
 				starts = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!,
 				ends = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
-				booking = reader.d(RESPONSE_FIELDS[4]) { reader ->
+				booking = reader.readObject(RESPONSE_FIELDS[4]) { reader ->
 					Booking(reader)
 				}!!
 			)

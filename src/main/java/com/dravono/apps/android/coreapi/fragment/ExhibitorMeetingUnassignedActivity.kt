@@ -2,10 +2,10 @@ package com.dravono.apps.android.coreapi.fragment
 
 import com.dravono.apps.android.coreapi.type.Core_ExhibitorMeetingUnassignedActivityKind
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed result of the ExhibitorMeetingUnassignedActivity fragment; the nested classes mirror its
@@ -584,7 +584,7 @@ data class ExhibitorMeetingUnassignedActivity(
       // The response key is "meetingUnassignedKind" but the server field is "kind", matching the
       // alias in FRAGMENT_DEFINITION; the raw string goes through safeValueOf rather than valueOf,
       // and a missing value fails here on the !! before any enum lookup.
-      val meetingUnassignedKind = Core_ExhibitorMeetingUnassignedActivityKind.safeValueOf(readString(RESPONSE_FIELDS[5])!!)
+      val meetingUnassignedKind = Core_ExhibitorMeetingUnassignedActivityKind.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[5])!!)
 
       ExhibitorMeetingUnassignedActivity(__typename, meeting, exhibitor, requesterEventPerson, meetingUrl, meetingUnassignedKind)
     }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Lets the activity's exhibitor field be read through a passable function value.
  */
-internal object ExhibitorMeetingUnassignedActivityExhibitorReader : Function1<o_2, ExhibitorMeetingUnassignedActivity.Exhibitor> {
-    override fun invoke(reader: o_2): ExhibitorMeetingUnassignedActivity.Exhibitor =
+internal object ExhibitorMeetingUnassignedActivityExhibitorReader : Function1<ResponseReader, ExhibitorMeetingUnassignedActivity.Exhibitor> {
+    override fun invoke(reader: ResponseReader): ExhibitorMeetingUnassignedActivity.Exhibitor =
             ExhibitorMeetingUnassignedActivity.Exhibitor.invoke(reader)
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The top-level mapper; nested objects are built by the reader objects in this package.
  */
-class ExhibitorMeetingUnassignedActivityMapper : m_2<ExhibitorMeetingUnassignedActivity> {
-    override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity {
+class ExhibitorMeetingUnassignedActivityMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity> {
+    override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity {
         return ExhibitorMeetingUnassignedActivity.invoke(responseReader)
     }
 }

@@ -1,9 +1,9 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.p_2
-import g.a.a.i.u.m_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Model of the ExhibitorSponsor fragment; the Sponsor fragment's fields are read from the same
@@ -18,9 +18,9 @@ data class ExhibitorSponsor(
    * Writes fields in RESPONSE_FIELDS order; redirect is written as null when absent, then the
    * fragment's own fields follow.
    */
-  fun marshaller() = n_2.invoke { writer ->
-    writer.f(RESPONSE_FIELDS[0], this@ExhibitorSponsor.__typename)
-    writer.c(RESPONSE_FIELDS[1], this@ExhibitorSponsor.redirect?.marshaller())
+  fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], this@ExhibitorSponsor.__typename)
+    writer.writeObject(RESPONSE_FIELDS[1], this@ExhibitorSponsor.redirect?.marshaller())
     this@ExhibitorSponsor.fragments.marshaller().marshal(writer)
   }
 
@@ -36,18 +36,18 @@ data class ExhibitorSponsor(
         |}""".trimMargin()
 
     // The last entry stands for the fragment spread, which Fragments reads itself.
-    private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.h("redirect", "redirect", null, true, null),
-        p_2.g_4.i("__typename", "__typename", null, false, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("redirect", "redirect", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
     )
 
     /**
      * Reads in the same order the marshaller writes, so the two stay in step.
      */
-    operator fun invoke(reader: o_2): ExhibitorSponsor {
-      val typename = reader.j(RESPONSE_FIELDS[0])
-      val redirect = reader.d(RESPONSE_FIELDS[1]) { reader -> Redirect.invoke(reader) }
+    operator fun invoke(reader: ResponseReader): ExhibitorSponsor {
+      val typename = reader.readString(RESPONSE_FIELDS[0])
+      val redirect = reader.readObject(RESPONSE_FIELDS[1]) { reader -> Redirect.invoke(reader) }
       // Reads from the same reader, not a nested object, because the Sponsor spread shares this
       // object's fields.
       val fragments = Fragments.invoke(reader)
@@ -59,8 +59,8 @@ data class ExhibitorSponsor(
       )
     }
 
-    fun Mapper(): m_2<ExhibitorSponsor> {
-      return m_2 { responseReader ->
+    fun Mapper(): ResponseFieldMapper<ExhibitorSponsor> {
+      return ResponseFieldMapper { responseReader ->
         ExhibitorSponsor.invoke(responseReader)
       }
     }
@@ -73,28 +73,28 @@ data class ExhibitorSponsor(
     val __typename: String = "Core_Redirect",
     val resourceId: String?
   ) {
-    fun marshaller() = n_2.invoke { writer ->
-      writer.f(RESPONSE_FIELDS[0], this@Redirect.__typename)
-      writer.f(RESPONSE_FIELDS[1], this@Redirect.resourceId)
+    fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Redirect.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Redirect.resourceId)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.i("__typename", "__typename", null, false, null),
-          p_2.g_4.i("resourceId", "resourceId", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("resourceId", "resourceId", null, true, null)
       )
 
-      operator fun invoke(reader: o_2): Redirect {
-        val typename = reader.j(RESPONSE_FIELDS[0])
-        val resourceId = reader.j(RESPONSE_FIELDS[1])
+      operator fun invoke(reader: ResponseReader): Redirect {
+        val typename = reader.readString(RESPONSE_FIELDS[0])
+        val resourceId = reader.readString(RESPONSE_FIELDS[1])
         return Redirect(
             __typename = typename!!,
             resourceId = resourceId
         )
       }
 
-      fun Mapper(): m_2<Redirect> {
-        return m_2 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Redirect> {
+        return ResponseFieldMapper { responseReader ->
           Redirect.invoke(responseReader)
         }
       }
@@ -108,26 +108,26 @@ data class ExhibitorSponsor(
   data class Fragments(
     val sponsor: Sponsor?
   ) {
-    fun marshaller() = n_2.invoke { writer ->
-      writer.g(this@Fragments.sponsor?.marshaller())
+    fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeFragment(this@Fragments.sponsor?.marshaller())
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.e("__typename", "__typename",
-              listOf(p_2.c.a.b(arrayOf("Core_Sponsor", "Core_SponsorExhibitor"))))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename",
+              listOf(ResponseField.Condition.typeCondition(arrayOf("Core_Sponsor", "Core_SponsorExhibitor"))))
       )
 
-      operator fun invoke(reader: o_2): Fragments {
+      operator fun invoke(reader: ResponseReader): Fragments {
         // The condition on the field decides whether the block runs; otherwise sponsor is null.
-        val sponsor = reader.b(RESPONSE_FIELDS[0]) { reader2 -> Sponsor.invoke(reader2) }
+        val sponsor = reader.readFragment(RESPONSE_FIELDS[0]) { reader2 -> Sponsor.invoke(reader2) }
         return Fragments(
             sponsor = sponsor
         )
       }
 
-      fun Mapper(): m_2<Fragments> {
-        return m_2 { responseReader ->
+      fun Mapper(): ResponseFieldMapper<Fragments> {
+        return ResponseFieldMapper { responseReader ->
           Fragments.invoke(responseReader)
         }
       }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper for the fragments of a field; the result may be null.
  */
-class FieldFragmentsMapper : m_2<ExhibitorData.Field.Fragments?> {
-  override fun map(responseReader: o_2):
+class FieldFragmentsMapper : ResponseFieldMapper<ExhibitorData.Field.Fragments?> {
+  override fun map(responseReader: ResponseReader):
       ExhibitorData.Field.Fragments? = ExhibitorData.Field.Fragments.invoke(responseReader)
 }

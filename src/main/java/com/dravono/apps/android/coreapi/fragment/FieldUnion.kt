@@ -26,8 +26,8 @@ data class FieldUnion(
          * Both entries describe __typename; only index 0 is read and written in this class.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.i("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
         /**
          * Query text sent for this fragment; every spread named here needs a matching property in
@@ -53,7 +53,7 @@ data class FieldUnion(
         fun invoke(reader: ResponseReader): FieldUnion {
             // The typename is read as non-null and forced with !!, so a response without
             // __typename throws here instead of building a FieldUnion.
-            val __typename = reader.j(RESPONSE_FIELDS[0])!!
+            val __typename = reader.readString(RESPONSE_FIELDS[0])!!
             // Fragments are read from the same reader after __typename; each fragment is kept only
             // when the object's typename matches its type condition, so all but the matching ones
             // come back null.
@@ -185,37 +185,37 @@ data class FieldUnion(
                 // FieldInterface is gated on every concrete type at once, so for any of the ten
                 // listed types it is filled alongside exactly one specific fragment, e.g. a
                 // Core_DateField gives fieldInterface and dateField, with the other nine null.
-                val fieldInterface = reader.b<FieldInterface>(RESPONSE_FIELDS[0]) { reader ->
+                val fieldInterface = reader.readFragment<FieldInterface>(RESPONSE_FIELDS[0]) { reader ->
                     FieldInterface.invoke(reader)
                 }
-                val numberField = reader.b<NumberField>(RESPONSE_FIELDS[1]) { reader ->
+                val numberField = reader.readFragment<NumberField>(RESPONSE_FIELDS[1]) { reader ->
                     NumberField.invoke(reader)
                 }
-                val dateField = reader.b<DateField>(RESPONSE_FIELDS[2]) { reader ->
+                val dateField = reader.readFragment<DateField>(RESPONSE_FIELDS[2]) { reader ->
                     DateField.invoke(reader)
                 }
-                val urlField = reader.b<UrlField>(RESPONSE_FIELDS[3]) { reader ->
+                val urlField = reader.readFragment<UrlField>(RESPONSE_FIELDS[3]) { reader ->
                     UrlField.invoke(reader)
                 }
-                val textField = reader.b<TextField>(RESPONSE_FIELDS[4]) { reader ->
+                val textField = reader.readFragment<TextField>(RESPONSE_FIELDS[4]) { reader ->
                     TextField.invoke(reader)
                 }
-                val longTextField = reader.b<LongTextField>(RESPONSE_FIELDS[5]) { reader ->
+                val longTextField = reader.readFragment<LongTextField>(RESPONSE_FIELDS[5]) { reader ->
                     LongTextField.invoke(reader)
                 }
-                val selectField = reader.b<SelectField>(RESPONSE_FIELDS[6]) { reader ->
+                val selectField = reader.readFragment<SelectField>(RESPONSE_FIELDS[6]) { reader ->
                     SelectField.invoke(reader)
                 }
-                val multipleSelectField = reader.b<MultipleSelectField>(RESPONSE_FIELDS[7]) { reader ->
+                val multipleSelectField = reader.readFragment<MultipleSelectField>(RESPONSE_FIELDS[7]) { reader ->
                     MultipleSelectField.invoke(reader)
                 }
-                val multipleTextField = reader.b<MultipleTextField>(RESPONSE_FIELDS[8]) { reader ->
+                val multipleTextField = reader.readFragment<MultipleTextField>(RESPONSE_FIELDS[8]) { reader ->
                     MultipleTextField.invoke(reader)
                 }
-                val mediaField = reader.b<MediaField>(RESPONSE_FIELDS[9]) { reader ->
+                val mediaField = reader.readFragment<MediaField>(RESPONSE_FIELDS[9]) { reader ->
                     MediaField.invoke(reader)
                 }
-                val treeField = reader.b<TreeField>(RESPONSE_FIELDS[10]) { reader ->
+                val treeField = reader.readFragment<TreeField>(RESPONSE_FIELDS[10]) { reader ->
                     TreeField.invoke(reader)
                 }
                 return Fragments(

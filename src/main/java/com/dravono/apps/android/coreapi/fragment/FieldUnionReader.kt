@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The result may be null when FieldUnion.invoke gives none.
  */
-internal object FieldUnionReader : Function1<o_2, FieldUnion?> {
-  override fun invoke(reader: o_2): FieldUnion? = FieldUnion.invoke(reader)
+internal object FieldUnionReader : Function1<ResponseReader, FieldUnion?> {
+  override fun invoke(reader: ResponseReader): FieldUnion? = FieldUnion.invoke(reader)
 }

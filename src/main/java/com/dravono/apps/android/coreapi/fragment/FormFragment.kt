@@ -70,15 +70,15 @@ data class FormFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
+      	ResponseField.forString("__typename", "__typename", null, false, null),
       	ResponseField.forFragment("__typename", "__typename", listOf(
       			ResponseField.Condition.typeCondition(arrayOf("Core_SelfUser"))
       		))
       )
 
       operator fun invoke(reader: ResponseReader): Creator {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val asCore_SelfUser = reader.b(RESPONSE_FIELDS[1]) { AsCore_SelfUser(it) }
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val asCore_SelfUser = reader.readFragment(RESPONSE_FIELDS[1]) { AsCore_SelfUser(it) }
         return Creator(__typename, asCore_SelfUser)
       }
 
@@ -97,12 +97,12 @@ data class FormFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
+      	ResponseField.forString("__typename", "__typename", null, false, null),
       	ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsCore_SelfUser {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // _id is non-null in the field list, so a self user without it throws.
         val _id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         return AsCore_SelfUser(__typename, _id)
@@ -141,19 +141,19 @@ data class FormFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
-      	ResponseField.h("definition", "definition", null, false, null),
-      	ResponseField.f("uniqueUserReplyCount", "uniqueUserReplyCount", null, true, null),
-      	ResponseField.g("replies", "replies", null, false, null)
+      	ResponseField.forString("__typename", "__typename", null, false, null),
+      	ResponseField.forObject("definition", "definition", null, false, null),
+      	ResponseField.forInt("uniqueUserReplyCount", "uniqueUserReplyCount", null, true, null),
+      	ResponseField.forList("replies", "replies", null, false, null)
       )
 
       /**
        * definition and the inner replies list are required. uniqueUserReplyCount may be null.
        */
       operator fun invoke(reader: ResponseReader): Reply {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val definition = reader.d(RESPONSE_FIELDS[1]) { Definition(it) }!!
-        val uniqueUserReplyCount = reader.e(RESPONSE_FIELDS[2])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val definition = reader.readObject(RESPONSE_FIELDS[1]) { Definition(it) }!!
+        val uniqueUserReplyCount = reader.readInt(RESPONSE_FIELDS[2])
         // A null element in the inner replies throws, the same as for the outer lists.
         val replies = reader.readList(RESPONSE_FIELDS[3]) { reader_ ->
           reader_.readObject { Reply1(it) }!!
@@ -203,10 +203,10 @@ data class FormFragment(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val selectFieldDefinition = reader.b(RESPONSE_FIELDS[0]) {
+          val selectFieldDefinition = reader.readFragment(RESPONSE_FIELDS[0]) {
             SelectFieldDefinition(it)
           }
-          val multipleSelectFieldDefinition = reader.b(RESPONSE_FIELDS[1]) {
+          val multipleSelectFieldDefinition = reader.readFragment(RESPONSE_FIELDS[1]) {
             MultipleSelectFieldDefinition(it)
           }
           return Fragments(selectFieldDefinition, multipleSelectFieldDefinition)
@@ -222,12 +222,12 @@ data class FormFragment(
        * addresses it.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
-      	ResponseField.i("__typename", "__typename", null, false, null)
+      	ResponseField.forString("__typename", "__typename", null, false, null),
+      	ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Definition {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments are parsed from this same reader, not from a nested object. The fragment
         // fields sit beside __typename inside definition.
         val fragments = Fragments.invoke(reader)
@@ -259,11 +259,11 @@ data class FormFragment(
        * following the alias in FRAGMENT_DEFINITION.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
-      	ResponseField.f("totalCount", "totalCount", null, true, null),
-      	ResponseField.a("isCorrectAnswer", "isCorrectAnswer", null, true, null),
-      	ResponseField.h("value", "value", null, true, null),
-      	ResponseField.a("isMyOwnReply", "ownReply", null, true, null)
+      	ResponseField.forString("__typename", "__typename", null, false, null),
+      	ResponseField.forInt("totalCount", "totalCount", null, true, null),
+      	ResponseField.forBoolean("isCorrectAnswer", "isCorrectAnswer", null, true, null),
+      	ResponseField.forObject("value", "value", null, true, null),
+      	ResponseField.forBoolean("isMyOwnReply", "ownReply", null, true, null)
       )
 
       /**
@@ -271,11 +271,11 @@ data class FormFragment(
        * parses.
        */
       operator fun invoke(reader: ResponseReader): Reply1 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val totalCount = reader.e(RESPONSE_FIELDS[1])
-        val isCorrectAnswer = reader.h(RESPONSE_FIELDS[2])
-        val value = reader.d(RESPONSE_FIELDS[3]) { Value(it) }
-        val isMyOwnReply = reader.h(RESPONSE_FIELDS[4])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val totalCount = reader.readInt(RESPONSE_FIELDS[1])
+        val isCorrectAnswer = reader.readBoolean(RESPONSE_FIELDS[2])
+        val value = reader.readObject(RESPONSE_FIELDS[3]) { Value(it) }
+        val isMyOwnReply = reader.readBoolean(RESPONSE_FIELDS[4])
         return Reply1(__typename, totalCount, isCorrectAnswer, value, isMyOwnReply)
       }
 
@@ -298,15 +298,15 @@ data class FormFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
+      	ResponseField.forString("__typename", "__typename", null, false, null),
       	ResponseField.forFragment("__typename", "__typename", listOf(
       			ResponseField.Condition.typeCondition(arrayOf("Core_SelectFieldValue"))
       		))
       )
 
       operator fun invoke(reader: ResponseReader): Value {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val asCore_SelectFieldValue = reader.b(RESPONSE_FIELDS[1]) { AsCore_SelectFieldValue(it) }
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val asCore_SelectFieldValue = reader.readFragment(RESPONSE_FIELDS[1]) { AsCore_SelectFieldValue(it) }
         return Value(__typename, asCore_SelectFieldValue)
       }
 
@@ -325,14 +325,14 @@ data class FormFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
-      	ResponseField.i("text", "text", null, false, null)
+      	ResponseField.forString("__typename", "__typename", null, false, null),
+      	ResponseField.forString("text", "text", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsCore_SelectFieldValue {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // text is required inside the Core_SelectFieldValue branch and throws when absent.
-        val text = reader.j(RESPONSE_FIELDS[1])!!
+        val text = reader.readString(RESPONSE_FIELDS[1])!!
         return AsCore_SelectFieldValue(__typename, text)
       }
 
@@ -365,13 +365,13 @@ data class FormFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
-      	ResponseField.h("fieldDefinition", "fieldDefinition", null, false, null)
+      	ResponseField.forString("__typename", "__typename", null, false, null),
+      	ResponseField.forObject("fieldDefinition", "fieldDefinition", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): FormField {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val fieldDefinition = reader.d(RESPONSE_FIELDS[1]) {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fieldDefinition = reader.readObject(RESPONSE_FIELDS[1]) {
           FieldDefinition(it)
         }!!
         return FormField(__typename, fieldDefinition)
@@ -414,10 +414,10 @@ data class FormFragment(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val selectFieldDefinition = reader.b(RESPONSE_FIELDS[0]) {
+          val selectFieldDefinition = reader.readFragment(RESPONSE_FIELDS[0]) {
             SelectFieldDefinition(it)
           }
-          val multipleSelectFieldDefinition = reader.b(RESPONSE_FIELDS[1]) {
+          val multipleSelectFieldDefinition = reader.readFragment(RESPONSE_FIELDS[1]) {
             MultipleSelectFieldDefinition(it)
           }
           return Fragments(selectFieldDefinition, multipleSelectFieldDefinition)
@@ -429,12 +429,12 @@ data class FormFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      	ResponseField.i("__typename", "__typename", null, false, null),
-      	ResponseField.i("__typename", "__typename", null, false, null)
+      	ResponseField.forString("__typename", "__typename", null, false, null),
+      	ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): FieldDefinition {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return FieldDefinition(__typename, fragments)
       }
@@ -506,35 +506,35 @@ data class FormFragment(
      * FRAGMENT_DEFINITION.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-    	ResponseField.i("__typename", "__typename", null, false, null),
+    	ResponseField.forString("__typename", "__typename", null, false, null),
     	ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-    	ResponseField.i("name", "name", null, false, null),
-    	ResponseField.d("type", "type", null, false, null),
+    	ResponseField.forString("name", "name", null, false, null),
+    	ResponseField.forEnum("type", "type", null, false, null),
     	ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.CORE_DATETIME, null),
-    	ResponseField.a("isAllowedToManage", "isAllowedToManage", null, false, null),
-    	ResponseField.h("creator", "creator", null, false, null),
-    	ResponseField.g("replies", "uniqueRepliesByDefinition", null, true, null),
+    	ResponseField.forBoolean("isAllowedToManage", "isAllowedToManage", null, false, null),
+    	ResponseField.forObject("creator", "creator", null, false, null),
+    	ResponseField.forList("replies", "uniqueRepliesByDefinition", null, true, null),
     	ResponseField.forCustomType("availableFrom", "availableFrom", null, true, CustomType.CORE_DATETIME,
         null),
     	ResponseField.forCustomType("availableUntil", "availableUntil", null, true, CustomType.CORE_DATETIME,
         null),
-    	ResponseField.f("uniqueUserRepliesCount", "uniqueUserRepliesCount", null, true, null),
-    	ResponseField.g("formFields", "formFields", null, false, null)
+    	ResponseField.forInt("uniqueUserRepliesCount", "uniqueUserRepliesCount", null, true, null),
+    	ResponseField.forList("formFields", "formFields", null, false, null)
     )
 
     operator fun invoke(reader: ResponseReader): FormFragment {
       // Every non-null property read here is forced with !!. A response that leaves one of them
       // out fails the whole FormFragment parse instead of yielding partial data.
-      val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-      val name = reader.j(RESPONSE_FIELDS[2])!!
+      val name = reader.readString(RESPONSE_FIELDS[2])!!
       // type is read as a plain string here and only turned into Core_FormType when the object is
       // built. marshaller writes it back as type.rawValue, so the enum's raw values must be the
       // same strings the server sends.
-      val type = reader.j(RESPONSE_FIELDS[3])!!
+      val type = reader.readString(RESPONSE_FIELDS[3])!!
       val createdAt = reader.readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
-      val isAllowedToManage = reader.h(RESPONSE_FIELDS[5])!!
-      val creator = reader.d(RESPONSE_FIELDS[6]) { Creator(it) }!!
+      val isAllowedToManage = reader.readBoolean(RESPONSE_FIELDS[5])!!
+      val creator = reader.readObject(RESPONSE_FIELDS[6]) { Creator(it) }!!
       // replies is nullable, so a missing list becomes null instead of throwing. Any null element
       // inside a present list still fails the !!, so the list is all non-null or the parse throws.
       val replies = reader.readList(RESPONSE_FIELDS[7]) { reader_ ->
@@ -542,7 +542,7 @@ data class FormFragment(
       }?.map { it!! }
       val availableFrom = reader.readCustomType<String>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)
       val availableUntil = reader.readCustomType<String>(RESPONSE_FIELDS[9] as ResponseField.CustomTypeField)
-      val uniqueUserRepliesCount = reader.e(RESPONSE_FIELDS[10])
+      val uniqueUserRepliesCount = reader.readInt(RESPONSE_FIELDS[10])
       // formFields is required. A missing list, or a null element in it, throws
       // NullPointerException through !!.
       val formFields = reader.readList(RESPONSE_FIELDS[11]) { reader_ ->
@@ -552,7 +552,7 @@ data class FormFragment(
       	__typename = __typename,
       	id = id,
       	name = name,
-      	type = Core_FormType.Companion.safeValueOf(type),
+      	type = Core_FormType.Companion.Companion.safeValueOf(type),
       	createdAt = createdAt,
       	isAllowedToManage = isAllowedToManage,
       	creator = creator,

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds an AsCore_SelectFieldValue straight from the given reader, with no checks.
  */
-class FormFragmentAsCoreSelectFieldValueMapper : m_2 {
-  override fun map(responseReader: o_2) =
+class FormFragmentAsCoreSelectFieldValueMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader) =
     FormFragment.AsCore_SelectFieldValue(responseReader)
 }

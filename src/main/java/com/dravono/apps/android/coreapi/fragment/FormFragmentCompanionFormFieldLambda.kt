@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A singleton that builds one FormField from the reader passed in.
  */
-internal object FormFragmentCompanionFormFieldLambda : Function1<o_2, FormFragment.FormField> {
-  override operator fun invoke(reader: o_2): FormFragment.FormField =
+internal object FormFragmentCompanionFormFieldLambda : Function1<ResponseReader, FormFragment.FormField> {
+  override operator fun invoke(reader: ResponseReader): FormFragment.FormField =
     FormFragment.FormField(reader)
 }

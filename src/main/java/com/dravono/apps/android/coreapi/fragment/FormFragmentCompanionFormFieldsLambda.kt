@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one list item as a FormField object.
-internal object FormFragmentCompanionFormFieldsLambda : Function1<o_2.b, FormFragment.FormField> {
+internal object FormFragmentCompanionFormFieldsLambda : Function1<ResponseReader.ListItemReader, FormFragment.FormField> {
   /**
    * Hands the nested FormField builder to c, which reads this item's object.
    */
-  override operator fun invoke(reader: o_2.b) =
-    reader.c(FormFragmentCompanionFormFieldLambda)
+  override operator fun invoke(reader: ResponseReader.ListItemReader) =
+    reader.readCustomType(FormFragmentCompanionFormFieldLambda)
 }

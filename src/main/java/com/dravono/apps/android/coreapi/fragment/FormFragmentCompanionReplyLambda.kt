@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A singleton that builds one Reply from the reader passed in.
  */
-internal object FormFragmentCompanionReplyLambda : Function1<o_2, FormFragment.Reply> {
-  override operator fun invoke(reader: o_2): FormFragment.Reply =
+internal object FormFragmentCompanionReplyLambda : Function1<ResponseReader, FormFragment.Reply> {
+  override operator fun invoke(reader: ResponseReader): FormFragment.Reply =
     FormFragment.Reply(reader)
 }

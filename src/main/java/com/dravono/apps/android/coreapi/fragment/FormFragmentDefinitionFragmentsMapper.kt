@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the Fragments holder of a Definition from the given reader.
  */
-class FormFragmentDefinitionFragmentsMapper : m_2 {
-  override fun map(responseReader: o_2) =
+class FormFragmentDefinitionFragmentsMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader) =
     FormFragment.Definition.Fragments(responseReader)
 }

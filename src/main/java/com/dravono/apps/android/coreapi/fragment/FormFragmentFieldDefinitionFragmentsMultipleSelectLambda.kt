@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A singleton that builds a MultipleSelectFieldDefinition for a FieldDefinition's Fragments.
  */
 internal object FormFragmentFieldDefinitionFragmentsMultipleSelectLambda :
-    Function1<o_2, MultipleSelectFieldDefinition> {
-  override operator fun invoke(reader: o_2): MultipleSelectFieldDefinition =
+    Function1<ResponseReader, MultipleSelectFieldDefinition> {
+  override operator fun invoke(reader: ResponseReader): MultipleSelectFieldDefinition =
     MultipleSelectFieldDefinition(reader)
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A singleton that builds a SelectFieldDefinition for a FieldDefinition's Fragments.
  */
 internal object FormFragmentFieldDefinitionFragmentsSelectLambda :
-    Function1<o_2, SelectFieldDefinition> {
-  override operator fun invoke(reader: o_2): SelectFieldDefinition =
+    Function1<ResponseReader, SelectFieldDefinition> {
+  override operator fun invoke(reader: ResponseReader): SelectFieldDefinition =
     SelectFieldDefinition(reader)
 }

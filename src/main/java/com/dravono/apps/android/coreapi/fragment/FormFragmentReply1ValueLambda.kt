@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A singleton that builds the Value nested inside a Reply1 from the reader.
  */
-internal object FormFragmentReply1ValueLambda : Function1<o_2, FormFragment.Value> {
-  override operator fun invoke(reader: o_2): FormFragment.Value = FormFragment.Value(reader)
+internal object FormFragmentReply1ValueLambda : Function1<ResponseReader, FormFragment.Value> {
+  override operator fun invoke(reader: ResponseReader): FormFragment.Value = FormFragment.Value(reader)
 }

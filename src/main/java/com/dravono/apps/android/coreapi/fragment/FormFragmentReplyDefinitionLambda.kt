@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A singleton that builds the Definition nested inside a Reply from the reader.
  */
-internal object FormFragmentReplyDefinitionLambda : Function1<o_2, FormFragment.Definition> {
-  override operator fun invoke(reader: o_2): FormFragment.Definition = FormFragment.Definition(reader)
+internal object FormFragmentReplyDefinitionLambda : Function1<ResponseReader, FormFragment.Definition> {
+  override operator fun invoke(reader: ResponseReader): FormFragment.Definition = FormFragment.Definition(reader)
 }

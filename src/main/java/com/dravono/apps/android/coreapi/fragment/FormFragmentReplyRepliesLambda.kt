@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one list item as a Reply1 object.
-internal object FormFragmentReplyRepliesLambda : Function1<o_2.b, FormFragment.Reply1> {
+internal object FormFragmentReplyRepliesLambda : Function1<ResponseReader.ListItemReader, FormFragment.Reply1> {
   /**
    * Hands the Reply1 builder to c, which reads this item's object.
    */
-  override operator fun invoke(reader: o_2.b) = reader.c(FormFragmentReplyReply1Lambda)
+  override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readCustomType(FormFragmentReplyReply1Lambda)
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper for the fragments of a linked exhibitor, kept apart from LinkedExhibitorMapper's parsing
  * of the exhibitor fields.
  */
-class LinkedExhibitorFragmentsMapper : m_2<ExhibitorData.LinkedExhibitor.Fragments?> {
-  override fun map(responseReader: o_2):
+class LinkedExhibitorFragmentsMapper : ResponseFieldMapper<ExhibitorData.LinkedExhibitor.Fragments?> {
+  override fun map(responseReader: ResponseReader):
       ExhibitorData.LinkedExhibitor.Fragments? = ExhibitorData.LinkedExhibitor.Fragments.invoke(responseReader)
 }

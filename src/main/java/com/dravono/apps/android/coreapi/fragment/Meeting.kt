@@ -40,18 +40,18 @@ data class Meeting(
      * entries shifts every read and write onto the wrong field.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null), 
+      ResponseField.forString("__typename", "__typename", null, false, null), 
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), 
       ResponseField.forCustomType("beginsAt", "beginsAt", mapOf("format" to "ISO8601"), false,
       CustomType.CORE_DATETIME, null), 
       ResponseField.forCustomType("endsAt", "endsAt", mapOf("format" to "ISO8601"), false,
       CustomType.CORE_DATETIME, null), 
-      ResponseField.h("withUser", "withUser", null, false, null), 
-      ResponseField.h("exhibitor", "exhibitor", null, true, null), 
-      ResponseField.h("place", "place", null, true, null), 
-      ResponseField.d("status", "status", null, false, null), 
-      ResponseField.c("userRating", "userRating", null, true, null), 
-      ResponseField.h("event", "event", null, false, null)
+      ResponseField.forObject("withUser", "withUser", null, false, null), 
+      ResponseField.forObject("exhibitor", "exhibitor", null, true, null), 
+      ResponseField.forObject("place", "place", null, true, null), 
+      ResponseField.forEnum("status", "status", null, false, null), 
+      ResponseField.forDouble("userRating", "userRating", null, true, null), 
+      ResponseField.forObject("event", "event", null, false, null)
     )
     /**
      * The field list and the query text must describe the same selection; adding a field here
@@ -86,28 +86,28 @@ data class Meeting(
     operator fun invoke(reader: ResponseReader): Meeting {
       // Fields are read in the same order they are declared and written; the reader walks the
       // response by field, so keep the three in step.
-      val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       val beginsAt = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
       val endsAt = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
       // withUser and event are declared non-nullable in the field list, so a null response object
       // fails here with a NullPointerException rather than producing a partial Meeting.
-      val withUser = reader.d(RESPONSE_FIELDS[4]) { reader ->
+      val withUser = reader.readObject(RESPONSE_FIELDS[4]) { reader ->
           WithUser(reader)
         }!!
       // exhibitor and place are nullable fields and have no non-null assertion; a null object in
       // the response yields a null property.
-      val exhibitor = reader.d(RESPONSE_FIELDS[5]) { reader ->
+      val exhibitor = reader.readObject(RESPONSE_FIELDS[5]) { reader ->
           Exhibitor(reader)
         }
-      val place = reader.d(RESPONSE_FIELDS[6]) { reader ->
+      val place = reader.readObject(RESPONSE_FIELDS[6]) { reader ->
           Place(reader)
         }
       // An unrecognized status string does not throw here; the value is mapped through
       // Core_MeetingStatus.safeValueOf.
-      val status = reader.j(RESPONSE_FIELDS[7])!!.let { Core_MeetingStatus.safeValueOf(it) }
-      val userRating = reader.i(RESPONSE_FIELDS[8])
-      val event = reader.d(RESPONSE_FIELDS[9]) { reader ->
+      val status = reader.readString(RESPONSE_FIELDS[7])!!.let { Core_MeetingStatus.Companion.Companion.safeValueOf(it) }
+      val userRating = reader.readDouble(RESPONSE_FIELDS[8])
+      val event = reader.readObject(RESPONSE_FIELDS[9]) { reader ->
           Event(reader)
         }!!
       return Meeting(__typename, id, beginsAt, endsAt, withUser, exhibitor, place, status, userRating,
@@ -136,12 +136,12 @@ data class Meeting(
        * Both entries are identical; only index 0 is read or written here.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): WithUser {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader as the enclosing object, after __typename, so the
         // fragment sees the fields of this object rather than a nested one.
         val fragments = Fragments(reader)
@@ -178,7 +178,7 @@ data class Meeting(
         operator fun invoke(reader: ResponseReader): Fragments {
           // No non-null assertion here, unlike the exhibitor and place fragments, because the type
           // condition may not match.
-          val basicUserInfo = reader.b(RESPONSE_FIELDS[0]) { reader ->
+          val basicUserInfo = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               BasicUserInfo.invoke(reader)
             }
           return Fragments(basicUserInfo)
@@ -200,12 +200,12 @@ data class Meeting(
       }
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Exhibitor {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Exhibitor(__typename, fragments)
       }
@@ -231,7 +231,7 @@ data class Meeting(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // Throws if the fragment object is absent, since basicExhibitorInfo is non-nullable.
-          val basicExhibitorInfo = reader.b(RESPONSE_FIELDS[0]) { reader ->
+          val basicExhibitorInfo = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               BasicExhibitorInfo.invoke(reader)
             }!!
           return Fragments(basicExhibitorInfo)
@@ -253,12 +253,12 @@ data class Meeting(
       }
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Place {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Place(__typename, fragments)
       }
@@ -280,7 +280,7 @@ data class Meeting(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // Throws if the fragment object is absent, since meetingPlace is non-nullable.
-          val meetingPlace = reader.b(RESPONSE_FIELDS[0]) { reader ->
+          val meetingPlace = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               MeetingPlace.invoke(reader)
             }!!
           return Fragments(meetingPlace)
@@ -302,14 +302,14 @@ data class Meeting(
       }
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null), 
-        ResponseField.i("title", "title", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("title", "title", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Event {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // title is declared non-nullable, so a null title in the response throws here.
-        val title = reader.j(RESPONSE_FIELDS[1])!!
+        val title = reader.readString(RESPONSE_FIELDS[1])!!
         return Event(__typename, title)
       }
 

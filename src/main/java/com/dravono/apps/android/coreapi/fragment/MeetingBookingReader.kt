@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the same Booking type as BookingMapper when it is reached from a meeting.
  */
-internal object MeetingBookingReader : Function1<o_2, ExhibitorMeetingUnassignedActivity.Booking> {
-    override fun invoke(reader: o_2): ExhibitorMeetingUnassignedActivity.Booking =
+internal object MeetingBookingReader : Function1<ResponseReader, ExhibitorMeetingUnassignedActivity.Booking> {
+    override fun invoke(reader: ResponseReader): ExhibitorMeetingUnassignedActivity.Booking =
             ExhibitorMeetingUnassignedActivity.Booking.invoke(reader)
 }

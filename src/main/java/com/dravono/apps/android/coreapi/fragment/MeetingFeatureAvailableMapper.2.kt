@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class MeetingFeatureAvailableMapper : m_2<PublicUserInfo.MeetingFeatureAvailable> {
-    override fun map(responseReader: o_2): PublicUserInfo.MeetingFeatureAvailable? {
+class MeetingFeatureAvailableMapper : ResponseFieldMapper<PublicUserInfo.MeetingFeatureAvailable> {
+    override fun map(responseReader: ResponseReader): PublicUserInfo.MeetingFeatureAvailable? {
         // Reading is delegated to the type's own invoke, so field order stays defined in one
         // place.
         return PublicUserInfo.MeetingFeatureAvailable.invoke(responseReader)

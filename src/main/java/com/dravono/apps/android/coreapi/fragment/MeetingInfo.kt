@@ -3,10 +3,10 @@ package com.dravono.apps.android.coreapi.fragment
 import com.dravono.apps.android.coreapi.type.Core_BookedMeetingStatus
 import com.dravono.apps.android.coreapi.type.Core_OpenMeetingStatus
 import com.dravono.apps.android.coreapi.type.CustomType
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds the fields shared by every Core_MeetingInterface, plus one optional inline fragment per
@@ -56,8 +56,8 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.a("available", "available", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("available", "available", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<MeetingFeatureAvailable> = ResponseFieldMapper.invoke {
@@ -65,9 +65,9 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): MeetingFeatureAvailable {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // available is a non-nullable Boolean; a null from the reader throws at the !!.
-        val available = reader.h(RESPONSE_FIELDS[1])!!
+        val available = reader.readBoolean(RESPONSE_FIELDS[1])!!
         return MeetingFeatureAvailable(
           __typename = __typename,
           available = available
@@ -115,7 +115,7 @@ data class MeetingInfo(
         operator fun invoke(reader: ResponseReader): Fragments {
           // PublicPersonInfo is only read when __typename is one of the listed types; otherwise
           // publicPersonInfo stays null.
-          val publicPersonInfo = reader.b<PublicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val publicPersonInfo = reader.readFragment<PublicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
             PublicPersonInfo(reader)
           }
           return Fragments(
@@ -127,11 +127,11 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-        ResponseField.h("meetingFeatureAvailable", "isUserResourceAvailable", mapOf<String,
+        ResponseField.forObject("meetingFeatureAvailable", "isUserResourceAvailable", mapOf<String,
             Any>("resource" to "HAS_EVENT_MEETINGS"), false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_PublicUserInterface> =
@@ -144,11 +144,11 @@ data class MeetingInfo(
        * fragment reading in Fragments.invoke uses its own array.
        */
       operator fun invoke(reader: ResponseReader): AsCore_PublicUserInterface {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         // meetingFeatureAvailable comes from isUserResourceAvailable with the fixed argument
         // resource HAS_EVENT_MEETINGS and is non-nullable, so a null object throws at the !!.
-        val meetingFeatureAvailable = reader.d<MeetingFeatureAvailable>(RESPONSE_FIELDS[2]) { reader ->
+        val meetingFeatureAvailable = reader.readObject<MeetingFeatureAvailable>(RESPONSE_FIELDS[2]) { reader ->
           MeetingFeatureAvailable(reader)
         }!!
         // Fragments are read from the same reader as this object, not as a nested object, so their
@@ -175,8 +175,8 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("imageUrl", "imageUrl", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<GraphicCard> = ResponseFieldMapper.invoke {
@@ -184,9 +184,9 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): GraphicCard {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // imageUrl is nullable (true in its entry) and is read without !!.
-        val imageUrl = reader.j(RESPONSE_FIELDS[1])
+        val imageUrl = reader.readString(RESPONSE_FIELDS[1])
         return GraphicCard(
           __typename = __typename,
           imageUrl = imageUrl
@@ -234,10 +234,10 @@ data class MeetingInfo(
         operator fun invoke(reader: ResponseReader): Fragments {
           // Both fragments are gated separately: a Core_OCRContact can give personInfo but never
           // connectionInfo, because it appears only in the first type list.
-          val personInfo = reader.b<PersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val personInfo = reader.readFragment<PersonInfo>(RESPONSE_FIELDS[0]) { reader ->
             PersonInfo(reader)
           }
-          val connectionInfo = reader.b<ConnectionInfo>(RESPONSE_FIELDS[1]) { reader ->
+          val connectionInfo = reader.readFragment<ConnectionInfo>(RESPONSE_FIELDS[1]) { reader ->
             ConnectionInfo(reader)
           }
           return Fragments(
@@ -250,9 +250,9 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.h("graphicCard", "graphicCard", null, true, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("graphicCard", "graphicCard", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_ConnectionUser> = ResponseFieldMapper.invoke {
@@ -260,10 +260,10 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): AsCore_ConnectionUser {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // graphicCard is nullable per its RESPONSE_FIELDS entry, so a null object gives a null
         // GraphicCard.
-        val graphicCard = reader.d<GraphicCard>(RESPONSE_FIELDS[1]) { reader ->
+        val graphicCard = reader.readObject<GraphicCard>(RESPONSE_FIELDS[1]) { reader ->
           GraphicCard(reader)
         }
         val fragments = Fragments.invoke(reader)
@@ -291,7 +291,7 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("Core_SelfUser", "Core_PublicUser",
             "Core_ConnectionUser", "Core_PublicAttendee", "Core_SelfAttendee",
@@ -306,13 +306,13 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): With {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // A Core_ConnectionUser matches both type lists, so both asCore_PublicUserInterface and
         // asCore_ConnectionUser can be non-null at once.
-        val asCore_PublicUserInterface = reader.b<AsCore_PublicUserInterface>(RESPONSE_FIELDS[1]) { reader ->
+        val asCore_PublicUserInterface = reader.readFragment<AsCore_PublicUserInterface>(RESPONSE_FIELDS[1]) { reader ->
           AsCore_PublicUserInterface(reader)
         }
-        val asCore_ConnectionUser = reader.b<AsCore_ConnectionUser>(RESPONSE_FIELDS[2]) { reader ->
+        val asCore_ConnectionUser = reader.readFragment<AsCore_ConnectionUser>(RESPONSE_FIELDS[2]) { reader ->
           AsCore_ConnectionUser(reader)
         }
         return With(
@@ -345,8 +345,8 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.a("available", "available", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("available", "available", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<MeetingFeatureAvailable1> = ResponseFieldMapper.invoke {
@@ -354,8 +354,8 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): MeetingFeatureAvailable1 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val available = reader.h(RESPONSE_FIELDS[1])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val available = reader.readBoolean(RESPONSE_FIELDS[1])!!
         return MeetingFeatureAvailable1(
           __typename = __typename,
           available = available
@@ -399,7 +399,7 @@ data class MeetingInfo(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val publicPersonInfo = reader.b<PublicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val publicPersonInfo = reader.readFragment<PublicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
             PublicPersonInfo(reader)
           }
           return Fragments(
@@ -411,11 +411,11 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-        ResponseField.h("meetingFeatureAvailable", "isUserResourceAvailable", mapOf<String,
+        ResponseField.forObject("meetingFeatureAvailable", "isUserResourceAvailable", mapOf<String,
             Any>("resource" to "HAS_EVENT_MEETINGS"), false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_PublicUserInterface1> =
@@ -424,9 +424,9 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): AsCore_PublicUserInterface1 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val meetingFeatureAvailable = reader.d<MeetingFeatureAvailable1>(RESPONSE_FIELDS[2]) { reader ->
+        val meetingFeatureAvailable = reader.readObject<MeetingFeatureAvailable1>(RESPONSE_FIELDS[2]) { reader ->
           MeetingFeatureAvailable1(reader)
         }!!
         val fragments = Fragments.invoke(reader)
@@ -451,8 +451,8 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("imageUrl", "imageUrl", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<GraphicCard1> = ResponseFieldMapper.invoke {
@@ -460,8 +460,8 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): GraphicCard1 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val imageUrl = reader.j(RESPONSE_FIELDS[1])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val imageUrl = reader.readString(RESPONSE_FIELDS[1])
         return GraphicCard1(
           __typename = __typename,
           imageUrl = imageUrl
@@ -507,10 +507,10 @@ data class MeetingInfo(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val personInfo = reader.b<PersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val personInfo = reader.readFragment<PersonInfo>(RESPONSE_FIELDS[0]) { reader ->
             PersonInfo(reader)
           }
-          val connectionInfo = reader.b<ConnectionInfo>(RESPONSE_FIELDS[1]) { reader ->
+          val connectionInfo = reader.readFragment<ConnectionInfo>(RESPONSE_FIELDS[1]) { reader ->
             ConnectionInfo(reader)
           }
           return Fragments(
@@ -523,9 +523,9 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.h("graphicCard", "graphicCard", null, true, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("graphicCard", "graphicCard", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_ConnectionUser1> = ResponseFieldMapper.invoke {
@@ -533,8 +533,8 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): AsCore_ConnectionUser1 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val graphicCard = reader.d<GraphicCard1>(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val graphicCard = reader.readObject<GraphicCard1>(RESPONSE_FIELDS[1]) { reader ->
           GraphicCard1(reader)
         }
         val fragments = Fragments.invoke(reader)
@@ -560,7 +560,7 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("Core_SelfUser", "Core_PublicUser",
             "Core_ConnectionUser", "Core_PublicAttendee", "Core_SelfAttendee",
@@ -575,11 +575,11 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): With1 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val asCore_PublicUserInterface1 = reader.b<AsCore_PublicUserInterface1>(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val asCore_PublicUserInterface1 = reader.readFragment<AsCore_PublicUserInterface1>(RESPONSE_FIELDS[1]) { reader ->
           AsCore_PublicUserInterface1(reader)
         }
-        val asCore_ConnectionUser1 = reader.b<AsCore_ConnectionUser1>(RESPONSE_FIELDS[2]) { reader ->
+        val asCore_ConnectionUser1 = reader.readFragment<AsCore_ConnectionUser1>(RESPONSE_FIELDS[2]) { reader ->
           AsCore_ConnectionUser1(reader)
         }
         return With1(
@@ -604,9 +604,9 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-        ResponseField.i("title", "title", null, false, null)
+        ResponseField.forString("title", "title", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Event> = ResponseFieldMapper.invoke {
@@ -614,9 +614,9 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): Event {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val title = reader.j(RESPONSE_FIELDS[2])!!
+        val title = reader.readString(RESPONSE_FIELDS[2])!!
         return Event(
           __typename = __typename,
           id = id,
@@ -641,10 +641,10 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, true, CustomType.ID, null),
-        ResponseField.i("name", "name", null, false, null),
-        ResponseField.i("group", "group", null, true, null)
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forString("group", "group", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Place> = ResponseFieldMapper.invoke {
@@ -652,12 +652,12 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): Place {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Place.id is the only _id read without !!, matching the nullable flag (true) in its
         // forCustomType entry.
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-        val name = reader.j(RESPONSE_FIELDS[2])!!
-        val group = reader.j(RESPONSE_FIELDS[3])
+        val name = reader.readString(RESPONSE_FIELDS[2])!!
+        val group = reader.readString(RESPONSE_FIELDS[3])
         return Place(
           __typename = __typename,
           id = id,
@@ -679,8 +679,8 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("message", "textMessage", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("message", "textMessage", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<MeetingRequest> = ResponseFieldMapper.invoke {
@@ -688,9 +688,9 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): MeetingRequest {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // message is aliased from the server field "textMessage" and is nullable.
-        val message = reader.j(RESPONSE_FIELDS[1])
+        val message = reader.readString(RESPONSE_FIELDS[1])
         return MeetingRequest(
           __typename = __typename,
           message = message
@@ -730,15 +730,15 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-        ResponseField.f("beginsAtTs", "beginsAtTs", null, false, null),
-        ResponseField.f("endsAtTs", "endsAtTs", null, false, null),
-        ResponseField.h("with", "with", null, true, null),
-        ResponseField.h("event", "event", null, false, null),
-        ResponseField.d("status", "status", null, false, null),
-        ResponseField.h("place", "place", null, true, null),
-        ResponseField.h("meetingRequest", "meetingRequest", null, true, null)
+        ResponseField.forInt("beginsAtTs", "beginsAtTs", null, false, null),
+        ResponseField.forInt("endsAtTs", "endsAtTs", null, false, null),
+        ResponseField.forObject("with", "with", null, true, null),
+        ResponseField.forObject("event", "event", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
+        ResponseField.forObject("place", "place", null, true, null),
+        ResponseField.forObject("meetingRequest", "meetingRequest", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_BookedMeeting> = ResponseFieldMapper.invoke {
@@ -746,27 +746,27 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): AsCore_BookedMeeting {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         // beginsAtTs and endsAtTs are Int and non-nullable here; a null from the reader throws at
         // the !!.
-        val beginsAtTs = reader.e(RESPONSE_FIELDS[2])!!
-        val endsAtTs = reader.e(RESPONSE_FIELDS[3])!!
-        val with = reader.d<With1>(RESPONSE_FIELDS[4]) { reader ->
+        val beginsAtTs = reader.readInt(RESPONSE_FIELDS[2])!!
+        val endsAtTs = reader.readInt(RESPONSE_FIELDS[3])!!
+        val with = reader.readObject<With1>(RESPONSE_FIELDS[4]) { reader ->
           With1(reader)
         }
         // event is declared non-nullable in RESPONSE_FIELDS (false), so a null object throws here,
         // unlike with, place and meetingRequest, which stay null.
-        val event = reader.d<Event>(RESPONSE_FIELDS[5]) { reader ->
+        val event = reader.readObject<Event>(RESPONSE_FIELDS[5]) { reader ->
           Event(reader)
         }!!
         // The raw status string must be present because of the !!; safeValueOf then turns it into
         // a Core_BookedMeetingStatus.
-        val status = Core_BookedMeetingStatus.safeValueOf(reader.j(RESPONSE_FIELDS[6])!!)
-        val place = reader.d<Place>(RESPONSE_FIELDS[7]) { reader ->
+        val status = Core_BookedMeetingStatus.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[6])!!)
+        val place = reader.readObject<Place>(RESPONSE_FIELDS[7]) { reader ->
           Place(reader)
         }
-        val meetingRequest = reader.d<MeetingRequest>(RESPONSE_FIELDS[8]) { reader ->
+        val meetingRequest = reader.readObject<MeetingRequest>(RESPONSE_FIELDS[8]) { reader ->
           MeetingRequest(reader)
         }
         return AsCore_BookedMeeting(
@@ -799,8 +799,8 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.a("available", "available", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("available", "available", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<MeetingFeatureAvailable2> = ResponseFieldMapper.invoke {
@@ -808,8 +808,8 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): MeetingFeatureAvailable2 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val available = reader.h(RESPONSE_FIELDS[1])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val available = reader.readBoolean(RESPONSE_FIELDS[1])!!
         return MeetingFeatureAvailable2(
           __typename = __typename,
           available = available
@@ -853,7 +853,7 @@ data class MeetingInfo(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val publicPersonInfo = reader.b<PublicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val publicPersonInfo = reader.readFragment<PublicPersonInfo>(RESPONSE_FIELDS[0]) { reader ->
             PublicPersonInfo(reader)
           }
           return Fragments(
@@ -865,11 +865,11 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-        ResponseField.h("meetingFeatureAvailable", "isUserResourceAvailable", mapOf<String,
+        ResponseField.forObject("meetingFeatureAvailable", "isUserResourceAvailable", mapOf<String,
             Any>("resource" to "HAS_EVENT_MEETINGS"), false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_PublicUserInterface2> =
@@ -878,9 +878,9 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): AsCore_PublicUserInterface2 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val meetingFeatureAvailable = reader.d<MeetingFeatureAvailable2>(RESPONSE_FIELDS[2]) { reader ->
+        val meetingFeatureAvailable = reader.readObject<MeetingFeatureAvailable2>(RESPONSE_FIELDS[2]) { reader ->
           MeetingFeatureAvailable2(reader)
         }!!
         val fragments = Fragments.invoke(reader)
@@ -905,8 +905,8 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("imageUrl", "imageUrl", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<GraphicCard2> = ResponseFieldMapper.invoke {
@@ -914,8 +914,8 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): GraphicCard2 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val imageUrl = reader.j(RESPONSE_FIELDS[1])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val imageUrl = reader.readString(RESPONSE_FIELDS[1])
         return GraphicCard2(
           __typename = __typename,
           imageUrl = imageUrl
@@ -961,10 +961,10 @@ data class MeetingInfo(
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val personInfo = reader.b<PersonInfo>(RESPONSE_FIELDS[0]) { reader ->
+          val personInfo = reader.readFragment<PersonInfo>(RESPONSE_FIELDS[0]) { reader ->
             PersonInfo(reader)
           }
-          val connectionInfo = reader.b<ConnectionInfo>(RESPONSE_FIELDS[1]) { reader ->
+          val connectionInfo = reader.readFragment<ConnectionInfo>(RESPONSE_FIELDS[1]) { reader ->
             ConnectionInfo(reader)
           }
           return Fragments(
@@ -977,9 +977,9 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.h("graphicCard", "graphicCard", null, true, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("graphicCard", "graphicCard", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_ConnectionUser2> = ResponseFieldMapper.invoke {
@@ -987,8 +987,8 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): AsCore_ConnectionUser2 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val graphicCard = reader.d<GraphicCard2>(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val graphicCard = reader.readObject<GraphicCard2>(RESPONSE_FIELDS[1]) { reader ->
           GraphicCard2(reader)
         }
         val fragments = Fragments.invoke(reader)
@@ -1014,7 +1014,7 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forFragment("__typename", "__typename", listOf(
             ResponseField.Condition.typeCondition(arrayOf("Core_SelfUser", "Core_PublicUser",
             "Core_ConnectionUser", "Core_PublicAttendee", "Core_SelfAttendee",
@@ -1029,12 +1029,12 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): With2 {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val asCore_PublicUserInterface2 =
-            reader.b<AsCore_PublicUserInterface2>(RESPONSE_FIELDS[1]) { reader ->
+            reader.readFragment<AsCore_PublicUserInterface2>(RESPONSE_FIELDS[1]) { reader ->
           AsCore_PublicUserInterface2(reader)
         }
-        val asCore_ConnectionUser2 = reader.b<AsCore_ConnectionUser2>(RESPONSE_FIELDS[2]) { reader ->
+        val asCore_ConnectionUser2 = reader.readFragment<AsCore_ConnectionUser2>(RESPONSE_FIELDS[2]) { reader ->
           AsCore_ConnectionUser2(reader)
         }
         return With2(
@@ -1069,12 +1069,12 @@ data class MeetingInfo(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-        ResponseField.f("beginsAtTs", "beginsAtTs", null, false, null),
-        ResponseField.f("endsAtTs", "endsAtTs", null, false, null),
-        ResponseField.h("with", "with", null, true, null),
-        ResponseField.d("openStatus", "status", null, false, null)
+        ResponseField.forInt("beginsAtTs", "beginsAtTs", null, false, null),
+        ResponseField.forInt("endsAtTs", "endsAtTs", null, false, null),
+        ResponseField.forObject("with", "with", null, true, null),
+        ResponseField.forEnum("openStatus", "status", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<AsCore_OpenMeeting> = ResponseFieldMapper.invoke {
@@ -1082,24 +1082,24 @@ data class MeetingInfo(
       }
 
       operator fun invoke(reader: ResponseReader): AsCore_OpenMeeting {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val beginsAtTs = reader.e(RESPONSE_FIELDS[2])!!
-        val endsAtTs = reader.e(RESPONSE_FIELDS[3])!!
-        val with = reader.d<With2>(RESPONSE_FIELDS[4]) { reader ->
+        val beginsAtTs = reader.readInt(RESPONSE_FIELDS[2])!!
+        val endsAtTs = reader.readInt(RESPONSE_FIELDS[3])!!
+        val with = reader.readObject<With2>(RESPONSE_FIELDS[4]) { reader ->
           With2(reader)
         }
         // openStatus is aliased from the server field "status", so RESPONSE_FIELDS[5] is named
         // "openStatus" but reads "status"; safeValueOf maps the raw string to
         // Core_OpenMeetingStatus.
-        val openStatus = reader.j(RESPONSE_FIELDS[5])!!
+        val openStatus = reader.readString(RESPONSE_FIELDS[5])!!
         return AsCore_OpenMeeting(
           __typename = __typename,
           id = id,
           beginsAtTs = beginsAtTs,
           endsAtTs = endsAtTs,
           with = with,
-          openStatus = Core_OpenMeetingStatus.safeValueOf(openStatus)
+          openStatus = Core_OpenMeetingStatus.Companion.Companion.safeValueOf(openStatus)
         )
       }
     }
@@ -1164,11 +1164,11 @@ data class MeetingInfo(
      * together.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
-      ResponseField.f("beginsAtTs", "beginsAtTs", null, false, null),
-      ResponseField.f("endsAtTs", "endsAtTs", null, false, null),
-      ResponseField.h("with", "with", null, true, null),
+      ResponseField.forInt("beginsAtTs", "beginsAtTs", null, false, null),
+      ResponseField.forInt("endsAtTs", "endsAtTs", null, false, null),
+      ResponseField.forObject("with", "with", null, true, null),
       ResponseField.forFragment("__typename", "__typename", listOf(
           ResponseField.Condition.typeCondition(arrayOf("Core_BookedMeeting")))),
       ResponseField.forFragment("__typename", "__typename", listOf(
@@ -1187,19 +1187,19 @@ data class MeetingInfo(
      * throws a NullPointerException at its !! rather than yielding a partial MeetingInfo.
      */
     operator fun invoke(reader: ResponseReader): MeetingInfo {
-      val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-      val beginsAtTs = reader.e(RESPONSE_FIELDS[2])!!
-      val endsAtTs = reader.e(RESPONSE_FIELDS[3])!!
-      val with = reader.d<With>(RESPONSE_FIELDS[4]) { reader ->
+      val beginsAtTs = reader.readInt(RESPONSE_FIELDS[2])!!
+      val endsAtTs = reader.readInt(RESPONSE_FIELDS[3])!!
+      val with = reader.readObject<With>(RESPONSE_FIELDS[4]) { reader ->
         With(reader)
       }
       // Only one of asCore_BookedMeeting and asCore_OpenMeeting is expected to be non-null, picked
       // by the type conditions on __typename; a type matching neither leaves both null.
-      val asCore_BookedMeeting = reader.b<AsCore_BookedMeeting>(RESPONSE_FIELDS[5]) { reader ->
+      val asCore_BookedMeeting = reader.readFragment<AsCore_BookedMeeting>(RESPONSE_FIELDS[5]) { reader ->
         AsCore_BookedMeeting(reader)
       }
-      val asCore_OpenMeeting = reader.b<AsCore_OpenMeeting>(RESPONSE_FIELDS[6]) { reader ->
+      val asCore_OpenMeeting = reader.readFragment<AsCore_OpenMeeting>(RESPONSE_FIELDS[6]) { reader ->
         AsCore_OpenMeeting(reader)
       }
       return MeetingInfo(

@@ -20,26 +20,26 @@ data class MeetingPlace(
     val `$fields` = MeetingPlace.RESPONSE_FIELDS
     return object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.f(`$fields`[0], this@MeetingPlace.__typename)
+        writer.writeString(`$fields`[0], this@MeetingPlace.__typename)
         // Written as a custom ID scalar, matching how it is read back.
-        writer.writeCustomType(`$fields`[1] as ResponseField.CustomTypeField, this@MeetingPlace.id)
-        writer.f(`$fields`[2], this@MeetingPlace.name)
-        writer.f(`$fields`[3], this@MeetingPlace.group)
-        writer.a(`$fields`[4], this@MeetingPlace.capacity)
-        writer.a(`$fields`[5], this@MeetingPlace.remainingPlaces)
-        writer.e(`$fields`[6], this@MeetingPlace.isVirtual)
+        writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, this@MeetingPlace.id)
+        writer.writeString(`$fields`[2], this@MeetingPlace.name)
+        writer.writeString(`$fields`[3], this@MeetingPlace.group)
+        writer.writeInt(`$fields`[4], this@MeetingPlace.capacity)
+        writer.writeInt(`$fields`[5], this@MeetingPlace.remainingPlaces)
+        writer.writeBoolean(`$fields`[6], this@MeetingPlace.isVirtual)
       }
     }
   }
 
   companion object {
     // Field order here matches the order used by the reader and the marshaller.
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i(
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
         "__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false,
-        CustomType.ID, null), ResponseField.i("name", "name", null, false, null), ResponseField.i(
-        "group", "group", null, true, null), ResponseField.f("capacity", "capacity", null, true,
-        null), ResponseField.f("remainingPlaces", "remainingPlaces", null, true, null),
-        ResponseField.a("isVirtual", "isVirtual", null, false, null))
+        CustomType.ID, null), ResponseField.forString("name", "name", null, false, null), ResponseField.forString(
+        "group", "group", null, true, null), ResponseField.forInt("capacity", "capacity", null, true,
+        null), ResponseField.forInt("remainingPlaces", "remainingPlaces", null, true, null),
+        ResponseField.forBoolean("isVirtual", "isVirtual", null, false, null))
 
     /**
      * Selection order mirrors RESPONSE_FIELDS, so a field added here must also be added there, in
@@ -61,15 +61,15 @@ data class MeetingPlace(
       val `$fields` = RESPONSE_FIELDS
       // The !! throws if a non-nullable field (__typename, id, name, isVirtual) is missing from
       // the response; group, capacity and remainingPlaces may be null.
-      val __typename = reader.j(`$fields`[0])!!
+      val __typename = reader.readString(`$fields`[0])!!
       // The cast relies on index 1 being built with forCustomType; reordering RESPONSE_FIELDS
       // breaks it.
       val id = reader.readCustomType<String>(`$fields`[1] as ResponseField.CustomTypeField)!!
-      val name = reader.j(`$fields`[2])!!
-      val group = reader.j(`$fields`[3])
-      val capacity = reader.e(`$fields`[4])
-      val remainingPlaces = reader.e(`$fields`[5])
-      val isVirtual = reader.h(`$fields`[6])!!
+      val name = reader.readString(`$fields`[2])!!
+      val group = reader.readString(`$fields`[3])
+      val capacity = reader.readInt(`$fields`[4])
+      val remainingPlaces = reader.readInt(`$fields`[5])
+      val isVirtual = reader.readBoolean(`$fields`[6])!!
       return MeetingPlace(__typename, id, name, group, capacity, remainingPlaces, isVirtual)
     }
   }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Meeting places use Place, unlike the booking's Place1; MeetingPlacesReader reuses this reader.
  */
-internal object MeetingPlaceReader : Function1<o_2, ExhibitorMeetingUnassignedActivity.Place> {
-    override fun invoke(reader: o_2): ExhibitorMeetingUnassignedActivity.Place =
+internal object MeetingPlaceReader : Function1<ResponseReader, ExhibitorMeetingUnassignedActivity.Place> {
+    override fun invoke(reader: ResponseReader): ExhibitorMeetingUnassignedActivity.Place =
             ExhibitorMeetingUnassignedActivity.Place.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The item-level counterpart of MeetingPlaceReader; each Place is still built by that reader.
  */
-internal object MeetingPlacesReader : Function1<o_2.b, ExhibitorMeetingUnassignedActivity.Place> {
-    override fun invoke(reader: o_2.b): ExhibitorMeetingUnassignedActivity.Place =
-            reader.c(MeetingPlaceReader)
+internal object MeetingPlacesReader : Function1<ResponseReader.ListItemReader, ExhibitorMeetingUnassignedActivity.Place> {
+    override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorMeetingUnassignedActivity.Place =
+            reader.readCustomType(MeetingPlaceReader)
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.dravono.apps.android.coreapi.type.Core_MyVisitTab
-import g.a.a.i.p_2
-import g.a.a.i.u.m_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The typename defaults to the type named in the fragment definition.
@@ -14,11 +14,11 @@ data class MyVisitEventView(
   val tabs: List<Core_MyVisitTab>
 ) {
   // Writes the typename and the raw value of each tab.
-  fun marshaller(): n_2 = n_2 { writer ->
-    writer.f(RESPONSE_FIELDS[0], __typename)
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
     // Each tab is written as its raw string, the form read back in invoke.
-    writer.d(RESPONSE_FIELDS[1], tabs) { value, listItemWriter ->
-      value?.forEach { listItemWriter.b(it.rawValue) }
+    writer.writeList(RESPONSE_FIELDS[1], tabs) { value, listItemWriter ->
+      value?.forEach { listItemWriter.writeString(it.rawValue) }
     }
   }
 
@@ -32,23 +32,23 @@ data class MyVisitEventView(
      * Index 0 is the typename and index 1 is the tabs, and both the marshaller and invoke rely on
      * that order. Keep it matching the fragment definition.
      */
-    private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-      p_2.g_4.i("__typename", "__typename", null, false, null),
-      p_2.g_4.g("tabs", "tabs", null, false, null)
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forList("tabs", "tabs", null, false, null)
     )
 
     // Reads the fragment from a response; missing fields or tabs fail with a NullPointerException.
-    operator fun invoke(reader: o_2): MyVisitEventView = reader.run {
+    operator fun invoke(reader: ResponseReader): MyVisitEventView = reader.run {
       MyVisitEventView(
-        j(RESPONSE_FIELDS[0])!!,
-        k(RESPONSE_FIELDS[1]) {
+        readString(RESPONSE_FIELDS[0])!!,
+        readList(RESPONSE_FIELDS[1]) {
           // Each tab string goes through safeValueOf, and the !! that follows rejects a null
           // element.
-          Core_MyVisitTab.safeValueOf(it.readString())
+          Core_MyVisitTab.Companion.Companion.safeValueOf(it.readString())
         }!!.map { it!! }
       )
     }
 
-    fun Mapper(): m_2<MyVisitEventView> = m_2 { reader -> invoke(reader) }
+    fun Mapper(): ResponseFieldMapper<MyVisitEventView> = ResponseFieldMapper { reader -> invoke(reader) }
   }
 }

@@ -1,9 +1,9 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mirrors the PageInfo fragment; totalEdges is the only required field besides __typename, the
@@ -30,11 +30,11 @@ data class PageInfo(
      * fields.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g_4.i("__typename", "__typename", null, false, null),
-      ResponseField.g_4.f("totalEdges", "totalEdges", null, false, null),
-      ResponseField.g_4.i("nextCursor", "nextCursor", null, true, null),
-      ResponseField.g_4.a("hasNextPage", "hasNextPage", null, true, null),
-      ResponseField.g_4.a("hasPreviousPage", "hasPreviousPage", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("totalEdges", "totalEdges", null, false, null),
+      ResponseField.forString("nextCursor", "nextCursor", null, true, null),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, true, null),
+      ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, true, null)
     )
 
     val FRAGMENT_DEFINITION: String = """fragment PageInfo on Core_PageInfoType {
@@ -53,11 +53,11 @@ data class PageInfo(
       // The !! on __typename and totalEdges throws if the response omits them, matching their
       // non-null declarations.
       return PageInfo(
-        __typename = reader.j(RESPONSE_FIELDS[0])!!,
-        totalEdges = reader.e(RESPONSE_FIELDS[1])!!,
-        nextCursor = reader.j(RESPONSE_FIELDS[2]),
-        hasNextPage = reader.h(RESPONSE_FIELDS[3]),
-        hasPreviousPage = reader.h(RESPONSE_FIELDS[4])
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        totalEdges = reader.readInt(RESPONSE_FIELDS[1])!!,
+        nextCursor = reader.readString(RESPONSE_FIELDS[2]),
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[3]),
+        hasPreviousPage = reader.readBoolean(RESPONSE_FIELDS[4])
       )}
   }
 }

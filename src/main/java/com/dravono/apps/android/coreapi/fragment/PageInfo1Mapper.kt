@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PageInfo1Mapper : m_2<PublicUserInfo.PageInfo1> {
-    override fun map(responseReader: o_2): PublicUserInfo.PageInfo1? {
+class PageInfo1Mapper : ResponseFieldMapper<PublicUserInfo.PageInfo1> {
+    override fun map(responseReader: ResponseReader): PublicUserInfo.PageInfo1? {
         // Delegates to PageInfo1.invoke so the field layout lives only there.
         return PublicUserInfo.PageInfo1.invoke(responseReader)
     }

@@ -1,9 +1,9 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Unlike PageInfo, both page flags are non-null here while both cursors are nullable.
@@ -29,11 +29,11 @@ data class PageInfoBis(
      * inserted mid-array.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g_4.i("__typename", "__typename", null, false, null),
-      ResponseField.g_4.i("startCursor", "startCursor", null, true, null),
-      ResponseField.g_4.i("endCursor", "endCursor", null, true, null),
-      ResponseField.g_4.a("hasNextPage", "hasNextPage", null, false, null),
-      ResponseField.g_4.a("hasPreviousPage", "hasPreviousPage", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("startCursor", "startCursor", null, true, null),
+      ResponseField.forString("endCursor", "endCursor", null, true, null),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+      ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, null)
     )
 
     val FRAGMENT_DEFINITION: String = """fragment PageInfoBis on Core_PageInfo {
@@ -52,11 +52,11 @@ data class PageInfoBis(
       // The !! on hasNextPage and hasPreviousPage throws on a missing value, so the fields
       // declared non-null must never be null.
       return PageInfoBis(
-        __typename = reader.j(RESPONSE_FIELDS[0])!!,
-        startCursor = reader.j(RESPONSE_FIELDS[1]),
-        endCursor = reader.j(RESPONSE_FIELDS[2]),
-        hasNextPage = reader.h(RESPONSE_FIELDS[3])!!,
-        hasPreviousPage = reader.h(RESPONSE_FIELDS[4])!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        startCursor = reader.readString(RESPONSE_FIELDS[1]),
+        endCursor = reader.readString(RESPONSE_FIELDS[2]),
+        hasNextPage = reader.readBoolean(RESPONSE_FIELDS[3])!!,
+        hasPreviousPage = reader.readBoolean(RESPONSE_FIELDS[4])!!
       )}
   }
 }

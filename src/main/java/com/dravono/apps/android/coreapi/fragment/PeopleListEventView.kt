@@ -1,9 +1,9 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Carries only __typename, so it serves to confirm the object's type rather than to hold data.
@@ -17,7 +17,7 @@ data class PeopleListEventView(
 
   companion object {
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g_4.i("__typename", "__typename", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null)
     )
 
     val FRAGMENT_DEFINITION: String = """fragment PeopleListEventView on Core_EventPeopleListView {
@@ -33,7 +33,7 @@ data class PeopleListEventView(
      */
     operator fun invoke(reader: ResponseReader): PeopleListEventView {
       return PeopleListEventView(
-        __typename = reader.j(RESPONSE_FIELDS[0])!!
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!
       )}
   }
 }

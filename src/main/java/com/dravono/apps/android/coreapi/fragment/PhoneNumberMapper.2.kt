@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PhoneNumberMapper : m_2<PublicUserInfo.PhoneNumber> {
-    override fun map(responseReader: o_2): PublicUserInfo.PhoneNumber? {
+class PhoneNumberMapper : ResponseFieldMapper<PublicUserInfo.PhoneNumber> {
+    override fun map(responseReader: ResponseReader): PublicUserInfo.PhoneNumber? {
         // Delegates to PhoneNumber.invoke; the reader decides which fields are read.
         return PublicUserInfo.PhoneNumber.invoke(responseReader)
     }

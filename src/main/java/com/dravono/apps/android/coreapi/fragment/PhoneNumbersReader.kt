@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * List-item adapter: each element is read through PhoneNumberReader, and the result may be null.
  */
-internal object PhoneNumbersReader : Function1<o_2.b, ExhibitorData.PhoneNumber?> {
-  override fun invoke(reader: o_2.b): ExhibitorData.PhoneNumber? = reader.c(PhoneNumberReader)
+internal object PhoneNumbersReader : Function1<ResponseReader.ListItemReader, ExhibitorData.PhoneNumber?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorData.PhoneNumber? = reader.readCustomType(PhoneNumberReader)
 }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds only Place's Fragments holder; its contents come from PlaceFragmentsMeetingPlaceReader.
  */
-class PlaceFragmentsMapper : m_2<ExhibitorMeetingUnassignedActivity.Place.Fragments> {
-    override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.Place.Fragments {
+class PlaceFragmentsMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.Place.Fragments> {
+    override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.Place.Fragments {
         return ExhibitorMeetingUnassignedActivity.Place.Fragments.invoke(responseReader)
     }
 }

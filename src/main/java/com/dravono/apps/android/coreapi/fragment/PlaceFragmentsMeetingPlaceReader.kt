@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returns the shared MeetingPlace fragment type, not a type nested in
  * ExhibitorMeetingUnassignedActivity.
  */
-internal object PlaceFragmentsMeetingPlaceReader : Function1<o_2, MeetingPlace> {
-    override fun invoke(reader: o_2): MeetingPlace =
+internal object PlaceFragmentsMeetingPlaceReader : Function1<ResponseReader, MeetingPlace> {
+    override fun invoke(reader: ResponseReader): MeetingPlace =
             MeetingPlace.invoke(reader)
 }

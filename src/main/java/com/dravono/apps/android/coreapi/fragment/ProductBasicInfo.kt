@@ -25,7 +25,7 @@ data class ProductBasicInfo(
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // The id field is declared with CustomType.ID, so it is written through the custom-type path
     // and the cast to CustomTypeField always holds for index 1.
-    writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeString(RESPONSE_FIELDS[2], name)
     writer.writeString(RESPONSE_FIELDS[3], imageUrl)
     writer.writeString(RESPONSE_FIELDS[4], description)

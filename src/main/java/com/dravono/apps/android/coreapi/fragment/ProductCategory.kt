@@ -15,11 +15,11 @@ data class ProductCategory(
 ) {
     fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller.invoke { writer ->
-            writer.f(RESPONSE_FIELDS[0], __typename)
-            writer.b(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
-            writer.f(RESPONSE_FIELDS[2], name)
-            writer.f(RESPONSE_FIELDS[3], color)
-            writer.f(RESPONSE_FIELDS[4], imageUrl)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+            writer.writeString(RESPONSE_FIELDS[2], name)
+            writer.writeString(RESPONSE_FIELDS[3], color)
+            writer.writeString(RESPONSE_FIELDS[4], imageUrl)
         }
     }
 
@@ -43,22 +43,22 @@ data class ProductCategory(
          * declared nullable.
          */
         private val RESPONSE_FIELDS = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
-      ResponseField.b("id", "id", null, false, CustomType.ID, null),
-      ResponseField.i("name", "name", null, false, null),
-      ResponseField.i("color", "color", null, true, null),
-      ResponseField.i("imageUrl", "imageUrl", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+      ResponseField.forString("name", "name", null, false, null),
+      ResponseField.forString("color", "color", null, true, null),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, null)
     )
         operator fun invoke(reader: ResponseReader): ProductCategory {
             // The non-null assertions mirror the non-optional fields; a response missing
             // __typename, id or name throws here instead of building a partial object.
-            val __typename = reader.j(RESPONSE_FIELDS[0])!!
+            val __typename = reader.readString(RESPONSE_FIELDS[0])!!
             // id is declared with CustomType.ID, so it goes through the custom-type read and write
             // paths rather than the plain string ones.
-            val id = reader.c<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-            val name = reader.j(RESPONSE_FIELDS[2])!!
-            val color = reader.j(RESPONSE_FIELDS[3])
-            val imageUrl = reader.j(RESPONSE_FIELDS[4])
+            val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+            val name = reader.readString(RESPONSE_FIELDS[2])!!
+            val color = reader.readString(RESPONSE_FIELDS[3])
+            val imageUrl = reader.readString(RESPONSE_FIELDS[4])
             return ProductCategory(
               __typename = __typename,
               id = id,

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Top-level entry point: parsing the whole fragment starts from this call.
  */
-class ProgramBasicInfoMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramBasicInfo? = ProgramBasicInfo.invoke(responseReader)
+class ProgramBasicInfoMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramBasicInfo? = ProgramBasicInfo.invoke(responseReader)
 }

@@ -59,44 +59,44 @@ data class PublicPerson(
     """.trimIndent()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
-      ResponseField.i("firstName", "firstName", null, true, null),
-      ResponseField.i("lastName", "lastName", null, true, null),
-      ResponseField.i("jobTitle", "jobTitle", null, true, null),
-      ResponseField.i("organization", "organization", null, true, null),
-      ResponseField.i("biography", "biography", null, true, null),
-      ResponseField.i("photoUrl", "photoUrl", mapOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("firstName", "firstName", null, true, null),
+      ResponseField.forString("lastName", "lastName", null, true, null),
+      ResponseField.forString("jobTitle", "jobTitle", null, true, null),
+      ResponseField.forString("organization", "organization", null, true, null),
+      ResponseField.forString("biography", "biography", null, true, null),
+      ResponseField.forString("photoUrl", "photoUrl", mapOf(
             Pair("size",
                 "ORIGINAL")
             ), true, null),
       // Alias of photoUrl requested in the small size
-      ResponseField.i("photoThumbnail", "photoUrl", mapOf(
+      ResponseField.forString("photoThumbnail", "photoUrl", mapOf(
             Pair("size",
                 "SMALL")
             ), true, null),
-      ResponseField.h("userInfo", "userInfo", null, false, null),
-      ResponseField.h("company", "company", null, true, null)
+      ResponseField.forObject("userInfo", "userInfo", null, false, null),
+      ResponseField.forObject("company", "company", null, true, null)
     )
 
     operator fun invoke(reader: ResponseReader): PublicPerson {
       // __typename is declared non-null in RESPONSE_FIELDS, so the reader yields a value here; the
       // !! turns a missing one into a NullPointerException instead of an object with no type name.
-      val __typename = reader.j(RESPONSE_FIELDS[0])!!
-      val firstName = reader.j(RESPONSE_FIELDS[1])
-      val lastName = reader.j(RESPONSE_FIELDS[2])
-      val jobTitle = reader.j(RESPONSE_FIELDS[3])
-      val organization = reader.j(RESPONSE_FIELDS[4])
-      val biography = reader.j(RESPONSE_FIELDS[5])
-      val photoUrl = reader.j(RESPONSE_FIELDS[6])
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+      val firstName = reader.readString(RESPONSE_FIELDS[1])
+      val lastName = reader.readString(RESPONSE_FIELDS[2])
+      val jobTitle = reader.readString(RESPONSE_FIELDS[3])
+      val organization = reader.readString(RESPONSE_FIELDS[4])
+      val biography = reader.readString(RESPONSE_FIELDS[5])
+      val photoUrl = reader.readString(RESPONSE_FIELDS[6])
       // photoThumbnail reads the SMALL photoUrl alias, while photoUrl reads the ORIGINAL size;
       // both come from the same server field with different size arguments.
-      val photoThumbnail = reader.j(RESPONSE_FIELDS[7])
-      val userInfo = reader.d(RESPONSE_FIELDS[8]) { reader ->
+      val photoThumbnail = reader.readString(RESPONSE_FIELDS[7])
+      val userInfo = reader.readObject(RESPONSE_FIELDS[8]) { reader ->
         UserInfo(reader)
       }
       // company is optional in the fragment definition, so a null here is kept as null rather than
       // asserted like userInfo.
-      val company = reader.d(RESPONSE_FIELDS[9]) { reader ->
+      val company = reader.readObject(RESPONSE_FIELDS[9]) { reader ->
         Company(reader)
       }
 
@@ -137,12 +137,12 @@ data class PublicPerson(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): UserInfo {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader as this object, because the spread ...UserInfo puts
         // its fields at this level rather than in a nested object.
         val fragments = Fragments(reader)
@@ -168,14 +168,14 @@ data class PublicPerson(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The conditional __typename field decides whether the UserInfo fragment applies; the !!
           // makes a non-matching type fail at once, since Fragments requires a UserInfo.
           val userInfo =
-              reader.b(RESPONSE_FIELDS[0]) { reader ->
+              reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               com.dravono.apps.android.coreapi.fragment.UserInfo(reader)
           }
 
@@ -205,12 +205,12 @@ data class PublicPerson(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Company {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
 
         return Company(
@@ -234,14 +234,14 @@ data class PublicPerson(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The Company fragment is read only when the __typename condition matches; a null result
           // raises a NullPointerException, because Fragments requires a Company.
           val company =
-              reader.b(RESPONSE_FIELDS[0]) { reader ->
+              reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               com.dravono.apps.android.coreapi.fragment.Company(reader)
           }
 

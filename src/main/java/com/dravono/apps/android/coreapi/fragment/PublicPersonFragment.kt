@@ -120,7 +120,7 @@ data class PublicPersonFragment(
                   type=reader.readString(RESPONSE_FIELDS[5])?.let{
             // safeValueOf is used so that an enum value this client does not know does not throw
             // while parsing.
-            Core_PersonTypeEnum.safeValueOf(it)
+            Core_PersonTypeEnum.Companion.Companion.safeValueOf(it)
           },
                   organization=reader.readString(RESPONSE_FIELDS[6]),
                   biography=reader.readString(RESPONSE_FIELDS[7]),

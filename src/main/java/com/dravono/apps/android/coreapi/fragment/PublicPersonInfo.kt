@@ -122,7 +122,7 @@ data class PublicPersonInfo(
                 type = reader.readString(RESPONSE_FIELDS[5])?.let {
                     // safeValueOf is given every non-null personType string the server returns,
                     // including values this client does not list.
-                    Core_PersonTypeEnum.safeValueOf(it)
+                    Core_PersonTypeEnum.Companion.Companion.safeValueOf(it)
                 },
                 organization = reader.readString(RESPONSE_FIELDS[6]),
                 biography = reader.readString(RESPONSE_FIELDS[7]),

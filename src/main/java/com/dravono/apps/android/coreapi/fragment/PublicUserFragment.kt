@@ -19,7 +19,7 @@ data class PublicUserFragment(
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // The cast is needed because writeCustomType takes a CustomTypeField; changing index 1 away
     // from forCustomType makes this throw ClassCastException.
-    writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeObject(RESPONSE_FIELDS[2], meetingFeatureAvailable.marshaller())
     // The enum is written back as its raw string so the output matches what invoke reads with
     // readString and safeValueOf.
@@ -213,7 +213,7 @@ data class PublicUserFragment(
         meetingFeatureAvailable = reader.readObject(RESPONSE_FIELDS[2]) { reader ->
           MeetingFeatureAvailable.invoke(reader)
         }!!,
-        userStatus = reader.readString(RESPONSE_FIELDS[3])?.let { Core_UserStatusEnum.safeValueOf(it) },
+        userStatus = reader.readString(RESPONSE_FIELDS[3])?.let { Core_UserStatusEnum.Companion.Companion.safeValueOf(it) },
         commonConnections = reader.readObject(RESPONSE_FIELDS[4]) { reader ->
           CommonConnections.invoke(reader)
         },

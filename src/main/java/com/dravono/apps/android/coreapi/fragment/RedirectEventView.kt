@@ -1,18 +1,18 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.p_2
-import g.a.a.i.u.m_2
-import g.a.a.i.u.n_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class RedirectEventView(
     val __typename: String = "Core_EventRedirectUrlView",
     val redirectUrl: String,
     val fragments: Fragments
 ) {
-    fun marshaller(): n_2 = n_2 { writer ->
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], redirectUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], redirectUrl)
         // Fragment fields are written after the two own fields, through the same writer.
         fragments.marshaller().marshal(writer)
     }
@@ -20,24 +20,24 @@ data class RedirectEventView(
     data class Fragments(
         val eventView: EventView?
     ) {
-        fun marshaller(): n_2 = n_2 { writer ->
-            writer.g(eventView?.marshaller())
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeFragment(eventView?.marshaller())
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                p_2.e("__typename", "__typename", listOf(p_2.c.b("Core_EventRedirectUrlView", "Core_EventChatroomView", "Core_EventMapwizeView", "Core_EventBadgeView", "Core_EventPeopleListView", "Core_EventExhibitorListView", "Core_EventPlanningListView", "Core_EventProductListView", "Core_EventMyVisitView", "Core_EventProductListViewV2")))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("Core_EventRedirectUrlView", "Core_EventChatroomView", "Core_EventMapwizeView", "Core_EventBadgeView", "Core_EventPeopleListView", "Core_EventExhibitorListView", "Core_EventPlanningListView", "Core_EventProductListView", "Core_EventMyVisitView", "Core_EventProductListViewV2")))
             )
 
-            fun Mapper(): m_2<Fragments> = object : m_2<Fragments> {
-                override fun map(responseReader: o_2): RedirectEventView.Fragments? {
+            fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+                override fun map(responseReader: ResponseReader): RedirectEventView.Fragments? {
                     return Fragments.invoke(responseReader)
                 }
             }
 
-            operator fun invoke(reader: o_2): Fragments {
+            operator fun invoke(reader: ResponseReader): Fragments {
                 return Fragments(
-                    eventView = reader.b(RESPONSE_FIELDS[0]) { reader ->
+                    eventView = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                         EventView.invoke(reader)
                     }
                 )
@@ -50,10 +50,10 @@ data class RedirectEventView(
          * Indexes are fixed: 0 is __typename, 1 is redirectUrl; the third entry is not read by
          * invoke.
          */
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-            p_2.i("__typename", "__typename", null, false, null),
-            p_2.i("redirectUrl", "redirectUrl", null, false, null),
-            p_2.i("__typename", "__typename", null, false, null)
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("redirectUrl", "redirectUrl", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
 
@@ -68,16 +68,16 @@ data class RedirectEventView(
                     "  ...EventView\n" +
                     "}"
 
-        fun Mapper(): m_2<RedirectEventView> = object : m_2<RedirectEventView> {
-            override fun map(responseReader: o_2): RedirectEventView? {
+        fun Mapper(): ResponseFieldMapper<RedirectEventView> = object : ResponseFieldMapper<RedirectEventView> {
+            override fun map(responseReader: ResponseReader): RedirectEventView? {
                 return RedirectEventView.invoke(responseReader)
             }
         }
 
-        operator fun invoke(reader: o_2): RedirectEventView {
+        operator fun invoke(reader: ResponseReader): RedirectEventView {
             return RedirectEventView(
-                __typename = reader.j(RESPONSE_FIELDS[0])!!,
-                redirectUrl = reader.j(RESPONSE_FIELDS[1])!!,
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                redirectUrl = reader.readString(RESPONSE_FIELDS[1])!!,
                 fragments = Fragments.invoke(reader)
             )
         }

@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of BasicEventPersonInfo parsing, for callers that take a lambda.
  */
 object RequesterEventPersonFragmentsBasicEventPersonInfo :
-    Function1<o_2, BasicEventPersonInfo> {
-  override fun invoke(reader: o_2): BasicEventPersonInfo {
+    Function1<ResponseReader, BasicEventPersonInfo> {
+  override fun invoke(reader: ResponseReader): BasicEventPersonInfo {
     return BasicEventPersonInfo.invoke(reader)
   }
 }

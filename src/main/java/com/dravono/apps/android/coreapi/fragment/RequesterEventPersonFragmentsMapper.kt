@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper that hands the reader to RequesterEventPerson.Fragments parsing unchanged.
  */
-class RequesterEventPersonFragmentsMapper : m_2<ExhibitorMeetingUnassignedActivity.RequesterEventPerson.Fragments> {
+class RequesterEventPersonFragmentsMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.RequesterEventPerson.Fragments> {
   override
-      fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.RequesterEventPerson.Fragments {
+      fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.RequesterEventPerson.Fragments {
     return ExhibitorMeetingUnassignedActivity.RequesterEventPerson.Fragments.invoke(responseReader)
   }
 }

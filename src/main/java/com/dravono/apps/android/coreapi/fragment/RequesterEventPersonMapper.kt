@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper that hands the whole reader to RequesterEventPerson's own parsing.
  */
-class RequesterEventPersonMapper : m_2<ExhibitorMeetingUnassignedActivity.RequesterEventPerson> {
-  override fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.RequesterEventPerson {
+class RequesterEventPersonMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.RequesterEventPerson> {
+  override fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.RequesterEventPerson {
     return ExhibitorMeetingUnassignedActivity.RequesterEventPerson.invoke(responseReader)
   }
 }

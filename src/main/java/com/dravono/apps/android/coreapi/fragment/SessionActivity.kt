@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.dravono.apps.android.coreapi.type.Core_PlanningActivityKind
-import g.a.a.i.ResponseField
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseFieldMarshaller
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class SessionActivity (
   val __typename: String = "Core_PlanningActivity",
@@ -108,7 +108,7 @@ data class SessionActivity (
       reader.readObject<Session>(RESPONSE_FIELDS[1]) { reader_session ->
         Session(reader_session)
       }!!,
-      Core_PlanningActivityKind.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
+      Core_PlanningActivityKind.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
     )
 
     fun Mapper(): ResponseFieldMapper<SessionActivity> = ResponseFieldMapper<SessionActivity> {

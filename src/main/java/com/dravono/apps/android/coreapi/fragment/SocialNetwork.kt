@@ -25,9 +25,9 @@ data class SocialNetwork(
      * true only for profile and type.
      */
     private val RESPONSE_FIELDS = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
-      ResponseField.i("profile", "profile", null, true, null),
-      ResponseField.d("type", "type", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("profile", "profile", null, true, null),
+      ResponseField.forEnum("type", "type", null, true, null)
     )
 
     val FRAGMENT_DEFINITION: String = "fragment SocialNetwork on Core_SocialNetwork {\n" +
@@ -43,7 +43,7 @@ data class SocialNetwork(
     operator fun invoke(reader: ResponseReader): SocialNetwork = SocialNetwork(
       reader.readString(RESPONSE_FIELDS[0])!!,
       reader.readString(RESPONSE_FIELDS[1]),
-      reader.readString(RESPONSE_FIELDS[2])?.let{Core_SocialNetworkEnum.safeValueOf(it)}
+      reader.readString(RESPONSE_FIELDS[2])?.let{Core_SocialNetworkEnum.Companion.Companion.safeValueOf(it)}
     )
 
     fun Mapper(): ResponseFieldMapper<SocialNetwork> = ResponseFieldMapper { invoke(it) }

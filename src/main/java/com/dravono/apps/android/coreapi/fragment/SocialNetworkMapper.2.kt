@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class SocialNetworkMapper : m_2<PublicUserInfo.SocialNetwork> {
-    override fun map(responseReader: o_2): PublicUserInfo.SocialNetwork? {
+class SocialNetworkMapper : ResponseFieldMapper<PublicUserInfo.SocialNetwork> {
+    override fun map(responseReader: ResponseReader): PublicUserInfo.SocialNetwork? {
         // Delegates to SocialNetwork.invoke; the reader decides which fields are read.
         return PublicUserInfo.SocialNetwork.invoke(responseReader)
     }

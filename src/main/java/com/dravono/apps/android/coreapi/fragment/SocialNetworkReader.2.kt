@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Adapts the SocialNetwork factory into a function value that reads from o_2.
+ * Adapts the SocialNetwork factory into a function value that reads from ResponseReader.
  */
-internal object SocialNetworkReader : Function1<o_2, SocialNetwork> {
-  override fun invoke(reader: o_2): SocialNetwork {
+internal object SocialNetworkReader : Function1<ResponseReader, SocialNetwork> {
+  override fun invoke(reader: ResponseReader): SocialNetwork {
     return SocialNetwork.invoke(reader)
   }
 }

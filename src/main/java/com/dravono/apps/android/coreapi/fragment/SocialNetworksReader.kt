@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * List-item adapter: each element is read through SocialNetworkReader, and the result may be null.
  */
-internal object SocialNetworksReader : Function1<o_2.b, ExhibitorData.SocialNetwork?> {
-  override fun invoke(reader: o_2.b): ExhibitorData.SocialNetwork? = reader.c(SocialNetworkReader)
+internal object SocialNetworksReader : Function1<ResponseReader.ListItemReader, ExhibitorData.SocialNetwork?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorData.SocialNetwork? = reader.readCustomType(SocialNetworkReader)
 }

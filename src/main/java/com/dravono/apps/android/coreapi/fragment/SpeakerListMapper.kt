@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the SpeakerList factory without extra handling of the reader.
  */
-class SpeakerListMapper : m_2 {
-  override fun map(responseReader: o_2): ProgramBasicInfo.SpeakerList? = ProgramBasicInfo.SpeakerList.invoke(responseReader)
+class SpeakerListMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): ProgramBasicInfo.SpeakerList? = ProgramBasicInfo.SpeakerList.invoke(responseReader)
 }

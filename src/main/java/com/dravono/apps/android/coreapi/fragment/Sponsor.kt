@@ -31,11 +31,11 @@ data class Sponsor(
      * either side breaks the lookup.
      */
     private val RESPONSE_FIELDS = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("id", "_id", null, true, CustomType.ID, null),
-      ResponseField.i("name", "name", null, false, null),
-      ResponseField.i("logoUrl", "logoUrl", null, false, null),
-      ResponseField.d("mode", "mode", null, false, null)
+      ResponseField.forString("name", "name", null, false, null),
+      ResponseField.forString("logoUrl", "logoUrl", null, false, null),
+      ResponseField.forEnum("mode", "mode", null, false, null)
     )
 
     val FRAGMENT_DEFINITION: String = "fragment Sponsor on Core_SponsorInterface {\n" +
@@ -55,7 +55,7 @@ data class Sponsor(
       reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField),
       reader.readString(RESPONSE_FIELDS[2])!!,
       reader.readString(RESPONSE_FIELDS[3])!!,
-      reader.readString(RESPONSE_FIELDS[4])!!.let{Core_SponsorModeEnum.safeValueOf(it)}
+      reader.readString(RESPONSE_FIELDS[4])!!.let{Core_SponsorModeEnum.Companion.Companion.safeValueOf(it)}
     )
 
     fun Mapper(): ResponseFieldMapper<Sponsor> = ResponseFieldMapper { invoke(it) }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class TeamMembersMapper : m_2<PublicUserInfo.TeamMembers> {
-    override fun map(responseReader: o_2): PublicUserInfo.TeamMembers? {
+class TeamMembersMapper : ResponseFieldMapper<PublicUserInfo.TeamMembers> {
+    override fun map(responseReader: ResponseReader): PublicUserInfo.TeamMembers? {
         // Delegates to TeamMembers.invoke; the reader decides which fields are read.
         return PublicUserInfo.TeamMembers.invoke(responseReader)
     }

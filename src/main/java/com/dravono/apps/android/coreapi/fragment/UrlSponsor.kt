@@ -1,17 +1,17 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.ResponseField
-import g.a.a.i.u.Marshaller
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UrlSponsor(
   val __typename: String = "Core_Sponsor",
   val externalUrl: String?,
   val fragments: Fragments
 ) {
-  fun marshaller(): Marshaller {
-    return Marshaller { writer ->
+  fun marshaller(): ResponseFieldMarshaller {
+    return ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], externalUrl)
       // The Sponsor fragment writes its fields into the same writer, so they sit beside __typename
@@ -23,8 +23,8 @@ data class UrlSponsor(
   data class Fragments(
     val sponsor: Sponsor?
   ) {
-    fun marshaller(): Marshaller {
-      return Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.writeFragment(sponsor?.marshaller())
       }
     }

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.dravono.apps.android.coreapi.type.Core_UserPresenceStatusEnum
-import g.a.a.i.ResponseField
-import g.a.a.i.u.Marshaller
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UserInfo(
   val __typename: String = "Core_UserInfo",
@@ -15,8 +15,8 @@ data class UserInfo(
   val isUser: Boolean,
   val presenceStatus: Core_UserPresenceStatusEnum?
 ) {
-  fun marshaller(): Marshaller {
-    return Marshaller { writer ->
+  fun marshaller(): ResponseFieldMarshaller {
+    return ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeBoolean(RESPONSE_FIELDS[1], hasReceivedRequest)
       writer.writeBoolean(RESPONSE_FIELDS[2], hasSentRequest)
@@ -71,7 +71,7 @@ data class UserInfo(
         presenceStatus = reader.readString(RESPONSE_FIELDS[6])?.let {
           // The raw string is turned into the enum through safeValueOf, so a status sent by the
           // server that this client doesn't know doesn't crash parsing.
-          Core_UserPresenceStatusEnum.safeValueOf(it)
+          Core_UserPresenceStatusEnum.Companion.Companion.safeValueOf(it)
         }
       )
     }

@@ -84,9 +84,9 @@ data class UserMeeting(
   fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this.__typename)
-      writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this.id)
-      writer.writeCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this.starts)
-      writer.writeCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this.ends)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this.id)
+      writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this.starts)
+      writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this.ends)
       // The list is written in the order held, with each Place writing its own __typename and then
       // its fragment fields.
       writer.writeList(RESPONSE_FIELDS[4], places) { list, listItemWriter ->

@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.p_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes each view through its own marshaller, keeping list order.
  */
-internal object ViewsWriter : Function2<List<ExhibitorData.View>?, p_2.b, Unit> {
+internal object ViewsWriter : Function2<List<ExhibitorData.View>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<ExhibitorData.View>?,
-      listItemWriter: p_2.b) {
+      listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items at all.
-    list?.forEach { listItemWriter.c(it.marshaller()) }
+    list?.forEach { listItemWriter.writeObject(it.marshaller()) }
   }
 }

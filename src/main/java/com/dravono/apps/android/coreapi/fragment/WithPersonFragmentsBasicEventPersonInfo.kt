@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of BasicEventPersonInfo parsing, for callers that take a lambda.
  */
-object WithPersonFragmentsBasicEventPersonInfo : Function1<o_2, BasicEventPersonInfo> {
-  override fun invoke(reader: o_2): BasicEventPersonInfo {
+object WithPersonFragmentsBasicEventPersonInfo : Function1<ResponseReader, BasicEventPersonInfo> {
+  override fun invoke(reader: ResponseReader): BasicEventPersonInfo {
     return BasicEventPersonInfo.invoke(reader)
   }
 }

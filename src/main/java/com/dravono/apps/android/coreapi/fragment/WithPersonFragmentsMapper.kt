@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper that hands the reader to WithPerson.Fragments parsing unchanged.
  */
-class WithPersonFragmentsMapper : m_2<ExhibitorMeetingUnassignedActivity.WithPerson.Fragments> {
+class WithPersonFragmentsMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.WithPerson.Fragments> {
   override
-      fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.WithPerson.Fragments {
+      fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.WithPerson.Fragments {
     return ExhibitorMeetingUnassignedActivity.WithPerson.Fragments.invoke(responseReader)
   }
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of BasicUserInfo parsing, for callers that take a lambda.
  */
-object WithUserFragmentsBasicUserInfo : Function1<o_2, BasicUserInfo> {
-  override fun invoke(reader: o_2): BasicUserInfo {
+object WithUserFragmentsBasicUserInfo : Function1<ResponseReader, BasicUserInfo> {
+  override fun invoke(reader: ResponseReader): BasicUserInfo {
     return BasicUserInfo.invoke(reader)
   }
 }

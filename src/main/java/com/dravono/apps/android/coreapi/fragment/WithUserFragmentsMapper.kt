@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import g.a.a.i.u.m_2
-import g.a.a.i.u.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper that hands the reader to WithUser.Fragments parsing unchanged.
  */
-class WithUserFragmentsMapper : m_2<ExhibitorMeetingUnassignedActivity.WithUser.Fragments> {
+class WithUserFragmentsMapper : ResponseFieldMapper<ExhibitorMeetingUnassignedActivity.WithUser.Fragments> {
   override
-      fun map(responseReader: o_2): ExhibitorMeetingUnassignedActivity.WithUser.Fragments {
+      fun map(responseReader: ResponseReader): ExhibitorMeetingUnassignedActivity.WithUser.Fragments {
     return ExhibitorMeetingUnassignedActivity.WithUser.Fragments.invoke(responseReader)
   }
 }

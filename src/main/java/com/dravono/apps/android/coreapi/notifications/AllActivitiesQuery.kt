@@ -305,12 +305,12 @@ data class AllActivitiesQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<AllActivitiesQuery.Data> {
+    override fun parse(byteString: ByteString): Response<AllActivitiesQuery.Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AllActivitiesQuery.Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AllActivitiesQuery.Data> {
         // The bytes are copied into an okio Buffer so the ByteString overloads reuse the
         // BufferedSource path.
         val buffer = Buffer()
@@ -319,24 +319,24 @@ data class AllActivitiesQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<AllActivitiesQuery.Data> {
+    override fun parse(source: BufferedSource): Response<AllActivitiesQuery.Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AllActivitiesQuery.Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AllActivitiesQuery.Data> {
         // This parses against this query's own response mapper, so the result is shaped by the
         // RESPONSE_FIELDS of Data.
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         // The false argument turns off automatic persisted queries, and the true argument makes
         // the request send the full QUERY_DOCUMENT rather than relying on OPERATION_ID alone.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(
             this, false, true, scalarTypeAdapters
         )

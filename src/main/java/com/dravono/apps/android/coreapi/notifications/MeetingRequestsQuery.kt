@@ -2,19 +2,25 @@ package com.dravono.apps.android.coreapi.notifications
 
 import com.dravono.apps.android.coreapi.fragment.MeetingRequest
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
-import g.a.a.i.i_2
-import g.a.a.i.l_2
-import g.a.a.i.m_2
-import g.a.a.i.n_2
-import g.a.a.i.o_2
-import g.a.a.i.p_2
-import g.a.a.i.r_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.g_2
-import g.a.a.i.u.k_2
-import g.a.a.i.u.q_2
-import o.e_2
-import o.h_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import okio.Buffer
+import okio.ByteString
+import okio.BufferedSource
 import java.io.IOException
 
 /**
@@ -22,31 +28,31 @@ import java.io.IOException
  * requests, in a single round trip.
  */
 data class MeetingRequestsQuery(
-  val cursor: i_2<Core_CursorPaginationInput> = i_2.c.a()
-) : n_2<MeetingRequestsQuery.Data, MeetingRequestsQuery.Data, l_2.b> {
+  val cursor: Input<Core_CursorPaginationInput> = Input.absent()
+) : Query<MeetingRequestsQuery.Data, MeetingRequestsQuery.Data, Operation.Variables> {
   /**
    * Marked transient so the anonymous variables object is not serialized with the query; it is
    * rebuilt from cursor.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // A cursor left unset is omitted from the map entirely, which differs from sending an
       // explicit null; cursor.b marks whether a value was supplied.
-      if (cursor.b) {
-        result["cursor"] = cursor.a
+      if (cursor.defined) {
+        result["cursor"] = cursor.value
       }
       return result
     }
 
-    override fun marshaller(): f_2 = object : f_2 {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       @Throws(IOException::class)
-      override fun marshal(writer: g_2) {
+      override fun marshal(writer: InputFieldWriter) {
         // Mirrors valueMap: the cursor key is written only when defined, so the request body and
         // the variables map always agree.
-        if (cursor.b) {
-          writer.d("cursor", cursor.a?.marshaller())
+        if (cursor.defined) {
+          writer.writeObject("cursor", cursor.value?.marshaller())
         }
       }
     }
@@ -56,49 +62,49 @@ data class MeetingRequestsQuery(
    * Defaults to sending no query document and allowing persisted queries, so the server must know
    * OPERATION_ID.
    */
-  fun composeRequestBody(): h_2 = composeRequestBody(false, true,
-      r_2.c_3)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true,
+      ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: r_2): h_2 =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       composeRequestBody(false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(
     sendQueryDocument: Boolean,
     autoPersistQueries: Boolean,
-    scalarTypeAdapters: r_2
-  ): h_2 = g.a.a.i.u.h_2.a(this, sendQueryDocument, autoPersistQueries,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries,
       scalarTypeAdapters)
 
-  override fun name(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun operationId(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  fun parse(source: o.g_2): o_2<Data> = parse(source,
-      r_2.c_3)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source,
+      ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: o.g_2, scalarTypeAdapters: r_2):
-      o_2<Data> = q_2.b(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+      Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: h_2): o_2<Data> = parse(byteString,
-      r_2.c_3)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+      ScalarTypeAdapters.DEFAULT)
 
   /**
    * Copies the bytes into a buffer so the byte string path reuses the same parsing as a streamed
    * source.
    */
   @Throws(IOException::class)
-  fun parse(byteString: h_2, scalarTypeAdapters: r_2):
-      o_2<Data> = parse(e_2().apply { e1(byteString) }, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+      Response<Data> = parse(Buffer().apply { write(byteString) }, scalarTypeAdapters)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): g.a.a.i.u.m_2<Data> = object : g.a.a.i.u.m_2<Data> {
-    override fun map(responseReader: g.a.a.i.u.o_2): Data = Data.invoke(responseReader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
   }
 
   /**
@@ -113,39 +119,39 @@ data class MeetingRequestsQuery(
     val startCursor: String?,
     val endCursor: String?
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         // Write order follows RESPONSE_FIELDS; changing indices here or in invoke must be done
         // together.
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.e(RESPONSE_FIELDS[1], hasNextPage)
-        writer.e(RESPONSE_FIELDS[2], hasPreviousPage)
-        writer.f(RESPONSE_FIELDS[3], startCursor)
-        writer.f(RESPONSE_FIELDS[4], endCursor)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeBoolean(RESPONSE_FIELDS[1], hasNextPage)
+        writer.writeBoolean(RESPONSE_FIELDS[2], hasPreviousPage)
+        writer.writeString(RESPONSE_FIELDS[3], startCursor)
+        writer.writeString(RESPONSE_FIELDS[4], endCursor)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.a("hasNextPage", "hasNextPage", null, false, null),
-        p_2.g_4.a("hasPreviousPage", "hasPreviousPage", null, false, null),
-        p_2.g_4.i("startCursor", "startCursor", null, true, null),
-        p_2.g_4.i("endCursor", "endCursor", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+        ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, null),
+        ResponseField.forString("startCursor", "startCursor", null, true, null),
+        ResponseField.forString("endCursor", "endCursor", null, true, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<PageInfo> = object : g.a.a.i.u.m_2<PageInfo> {
-        override fun map(responseReader: g.a.a.i.u.o_2): PageInfo = invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<PageInfo> = object : ResponseFieldMapper<PageInfo> {
+        override fun map(responseReader: ResponseReader): PageInfo = invoke(responseReader)
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): PageInfo {
+      operator fun invoke(reader: ResponseReader): PageInfo {
         // __typename, hasNextPage and hasPreviousPage are required; the cursors are nullable, for
         // example both null on an empty page.
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val hasNextPage = reader.h(RESPONSE_FIELDS[1])!!
-        val hasPreviousPage = reader.h(RESPONSE_FIELDS[2])!!
-        val startCursor = reader.j(RESPONSE_FIELDS[3])
-        val endCursor = reader.j(RESPONSE_FIELDS[4])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val hasNextPage = reader.readBoolean(RESPONSE_FIELDS[1])!!
+        val hasPreviousPage = reader.readBoolean(RESPONSE_FIELDS[2])!!
+        val startCursor = reader.readString(RESPONSE_FIELDS[3])
+        val endCursor = reader.readString(RESPONSE_FIELDS[4])
         return PageInfo(
           __typename,
           hasNextPage,
@@ -161,9 +167,9 @@ data class MeetingRequestsQuery(
     val __typename: String = "Core_Request",
     val fragments: Fragments
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         fragments.marshaller().marshal(writer)
       }
     }
@@ -173,17 +179,17 @@ data class MeetingRequestsQuery(
        * Both entries are the same __typename field; only the first is read, the second index is
        * never used by invoke.
        */
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.i("__typename", "__typename", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<Node> = object : g.a.a.i.u.m_2<Node> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Node = invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Node> = object : ResponseFieldMapper<Node> {
+        override fun map(responseReader: ResponseReader): Node = invoke(responseReader)
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Node {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Node {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return Node(
           __typename,
@@ -195,9 +201,9 @@ data class MeetingRequestsQuery(
     data class Fragments(
       val meetingRequest: MeetingRequest?
     ) {
-      fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-        override fun marshal(writer: g.a.a.i.u.p_2) {
-          writer.g(meetingRequest?.marshaller())
+      fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeFragment(meetingRequest?.marshaller())
         }
       }
 
@@ -206,17 +212,17 @@ data class MeetingRequestsQuery(
          * The fragment is read only when __typename is Core_MeetingRequestReceived; for any other
          * type meetingRequest stays null.
          */
-        private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-          p_2.g_4.e("__typename", "__typename", listOf(
-                p_2.c.a.b("Core_MeetingRequestReceived")))
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", listOf(
+                ResponseField.Condition.typeCondition("Core_MeetingRequestReceived")))
         )
 
-        fun Mapper(): g.a.a.i.u.m_2<Fragments> = object : g.a.a.i.u.m_2<Fragments> {
-          override fun map(responseReader: g.a.a.i.u.o_2): Fragments = invoke(responseReader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+          override fun map(responseReader: ResponseReader): Fragments = invoke(responseReader)
         }
 
-        operator fun invoke(reader: g.a.a.i.u.o_2): Fragments {
-          val meetingRequest = reader.b<MeetingRequest>(RESPONSE_FIELDS[0]) {
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val meetingRequest = reader.readFragment<MeetingRequest>(RESPONSE_FIELDS[0]) {
               MeetingRequest.invoke(it) }
           return Fragments(
             meetingRequest
@@ -232,40 +238,40 @@ data class MeetingRequestsQuery(
     val totalCount: Int,
     val nodes: List<Node>
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.c(RESPONSE_FIELDS[1], pageInfo.marshaller())
-        writer.a(RESPONSE_FIELDS[2], totalCount)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeObject(RESPONSE_FIELDS[1], pageInfo.marshaller())
+        writer.writeInt(RESPONSE_FIELDS[2], totalCount)
         // Each node is written as an object in list order; a null list writes no items.
-        writer.d(RESPONSE_FIELDS[3], nodes) { value, listItemWriter ->
-            value?.forEach{listItemWriter.c(it.marshaller()) }
+        writer.writeList(RESPONSE_FIELDS[3], nodes) { value, listItemWriter ->
+            value?.forEach{listItemWriter.writeObject(it.marshaller()) }
         }
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.h("pageInfo", "pageInfo", null, false, null),
-        p_2.g_4.f("totalCount", "totalCount", null, false, null),
-        p_2.g_4.g("nodes", "nodes", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null),
+        ResponseField.forList("nodes", "nodes", null, false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<MeetingRequests> = object : g.a.a.i.u.m_2<MeetingRequests> {
-        override fun map(responseReader: g.a.a.i.u.o_2): MeetingRequests = invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<MeetingRequests> = object : ResponseFieldMapper<MeetingRequests> {
+        override fun map(responseReader: ResponseReader): MeetingRequests = invoke(responseReader)
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): MeetingRequests {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val pageInfo = reader.d<PageInfo>(RESPONSE_FIELDS[1]) { reader ->
+      operator fun invoke(reader: ResponseReader): MeetingRequests {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[1]) { reader ->
           PageInfo.invoke(reader)
         }!!
-        val totalCount = reader.e(RESPONSE_FIELDS[2])!!
+        val totalCount = reader.readInt(RESPONSE_FIELDS[2])!!
         // Every list item is forced non-null by map { it!! }, so one null node fails the whole
         // parse; an empty list yields an empty nodes list.
-        val nodes = reader.k<Node>(RESPONSE_FIELDS[3]) { reader ->
-          reader.c<Node> { reader ->
+        val nodes = reader.readList<Node>(RESPONSE_FIELDS[3]) { reader ->
+          reader.readCustomType<Node> { reader ->
             Node.invoke(reader)
           }
         }!!.map { it!! }
@@ -283,26 +289,26 @@ data class MeetingRequestsQuery(
     val __typename: String = "Core_RequestsConnection",
     val totalCount: Int
   ) {
-    fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], totalCount)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], totalCount)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.i("__typename", "__typename", null, false, null),
-        p_2.g_4.f("totalCount", "totalCount", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("totalCount", "totalCount", null, false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<UnseenCount> = object : g.a.a.i.u.m_2<UnseenCount> {
-        override fun map(responseReader: g.a.a.i.u.o_2): UnseenCount = invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<UnseenCount> = object : ResponseFieldMapper<UnseenCount> {
+        override fun map(responseReader: ResponseReader): UnseenCount = invoke(responseReader)
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): UnseenCount {
-        val __typename = reader.j(RESPONSE_FIELDS[0])!!
-        val totalCount = reader.e(RESPONSE_FIELDS[1])!!
+      operator fun invoke(reader: ResponseReader): UnseenCount {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val totalCount = reader.readInt(RESPONSE_FIELDS[1])!!
         return UnseenCount(
           __typename,
           totalCount
@@ -314,37 +320,37 @@ data class MeetingRequestsQuery(
   data class Data(
     val meetingRequests: MeetingRequests,
     val unseenCount: UnseenCount
-  ) : l_2.a {
-    override fun marshaller(): g.a.a.i.u.n_2 = object : g.a.a.i.u.n_2 {
-      override fun marshal(writer: g.a.a.i.u.p_2) {
-        writer.c(RESPONSE_FIELDS[0], meetingRequests.marshaller())
-        writer.c(RESPONSE_FIELDS[1], unseenCount.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(RESPONSE_FIELDS[0], meetingRequests.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[1], unseenCount.marshaller())
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-        p_2.g_4.h("meetingRequests", "Core_requests", mapOf<String, Any>(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("meetingRequests", "Core_requests", mapOf<String, Any>(
             "cursor" to mapOf<String, Any>(
                 "kind" to "Variable",
                 "variableName" to "cursor"
             ),
             "filters" to "[{shouldRequestStatusIn=[PENDING], shouldRequestTypeIn=[MEETING_REQUEST]}]"), false, null),
-        p_2.g_4.h("unseenCount", "Core_requests", mapOf<String, Any>("filters" to
+        ResponseField.forObject("unseenCount", "Core_requests", mapOf<String, Any>("filters" to
             "[{shouldRequestTypeIn=[MEETING_REQUEST], isSeen=false}]"), false, null)
       )
 
-      fun Mapper(): g.a.a.i.u.m_2<Data> = object : g.a.a.i.u.m_2<Data> {
-        override fun map(responseReader: g.a.a.i.u.o_2): Data = invoke(responseReader)
+      fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = invoke(responseReader)
       }
 
-      operator fun invoke(reader: g.a.a.i.u.o_2): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // Both fields are declared non-nullable in RESPONSE_FIELDS, so the !! turns a missing
         // meetingRequests or unseenCount object into an NPE rather than a partial Data.
-        val meetingRequests = reader.d<MeetingRequests>(RESPONSE_FIELDS[0]) { reader ->
+        val meetingRequests = reader.readObject<MeetingRequests>(RESPONSE_FIELDS[0]) { reader ->
           MeetingRequests.invoke(reader)
         }!!
-        val unseenCount = reader.d<UnseenCount>(RESPONSE_FIELDS[1]) { reader ->
+        val unseenCount = reader.readObject<UnseenCount>(RESPONSE_FIELDS[1]) { reader ->
           UnseenCount.invoke(reader)
         }!!
         return Data(
@@ -367,7 +373,7 @@ data class MeetingRequestsQuery(
      * Margin prefixes are stripped before the text is passed on, so the inner indentation is
      * cosmetic only.
      */
-    val QUERY_DOCUMENT: String = k_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query MeetingRequestsQuery(${'$'}cursor: Core_CursorPaginationInput) {
     |  meetingRequests: Core_requests(cursor: ${'$'}cursor, filters: [{
     |                shouldRequestStatusIn: [PENDING],
@@ -502,7 +508,7 @@ data class MeetingRequestsQuery(
     |}
     """.trimMargin())
 
-    val OPERATION_NAME: m_2 = object : m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "MeetingRequestsQuery"
     }
   }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.notifications
 
-import g.a.a.i.Operation
-import g.a.a.i.u.InputFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 public class NotificationsQueryVariables internal constructor(
   internal val query: NotificationsQuery

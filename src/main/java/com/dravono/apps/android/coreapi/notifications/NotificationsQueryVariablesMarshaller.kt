@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.notifications
 
-import g.a.a.i.u.InputFieldMarshaller
-import g.a.a.i.u.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
 public class NotificationsQueryVariablesMarshaller(

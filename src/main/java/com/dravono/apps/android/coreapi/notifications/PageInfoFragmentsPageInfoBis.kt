@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.notifications
 
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a PageInfoBis fragment from the given reader, delegating to PageInfoBis.invoke.

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.notifications
 
-import g.a.a.i.u.ResponseFieldMapper
-import g.a.a.i.u.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the reader to NotificationsQuery.PageInfo's parser; callers must cast the Any result.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language used by the user.
@@ -39,14 +39,14 @@ public enum Auth_Locale {
          * Matching is case-sensitive against the underscore form; "fr_FR" gives FR_FR.
          */
         public final Auth_Locale safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Auth_Locale[] values = Auth_Locale.values();
             int length = values.length;
 
             Auth_Locale auth_Locale = null;
             for (int i = 0; i < length; i++) {
                 Auth_Locale auth_Locale2 = values[i];
-                if (k_2.d(auth_Locale2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(auth_Locale2.getRawValue(), rawValue)) {
                     auth_Locale = auth_Locale2;
                     break;
                 }

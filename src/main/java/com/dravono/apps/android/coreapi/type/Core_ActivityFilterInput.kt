@@ -1,30 +1,30 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * Each field defaults to i_2.c.a(), which the marshaller treats as unset, so a default field is
+ * Each field defaults to Input.absent(), which the marshaller treats as unset, so a default field is
  * left out of the written input rather than sent as null.
  */
 data class Core_ActivityFilterInput(
-    val isSeen: i_2<Boolean> = i_2.c.a(),
-    val shouldEventIdIn: i_2<List<String>> = i_2.c.a()
-) : j_2 {
-  override fun marshaller(): f_2 = f_2 { writer ->
+    val isSeen: Input<Boolean> = Input.absent(),
+    val shouldEventIdIn: Input<List<String>> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     // Only inputs that were explicitly set are written.
-    if (isSeen.b) {
-      writer.h("isSeen", isSeen.a)
+    if (isSeen.defined) {
+      writer.writeBoolean("isSeen", isSeen.value)
     }
-    if (shouldEventIdIn.b) {
+    if (shouldEventIdIn.defined) {
       // A set but null list is passed to writer.e as null; only a non-null list is written item by
       // item.
-      writer.e("shouldEventIdIn", shouldEventIdIn.a?.let { value ->
-        g_2.c { listItemWriter ->
+      writer.writeList("shouldEventIdIn", shouldEventIdIn.value?.let { value ->
+        InputFieldWriter.ListWriter { listItemWriter ->
           for (item_shouldEventIdIn in value) {
-            listItemWriter.a(CustomType.ID, item_shouldEventIdIn)
+            listItemWriter.writeCustom(CustomType.ID, item_shouldEventIdIn)
           }
         }
       })

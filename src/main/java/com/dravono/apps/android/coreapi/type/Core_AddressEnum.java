@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address kinds; UNKNOWN__ covers values this client does not list.
@@ -30,14 +30,14 @@ public enum Core_AddressEnum {
          * UNKNOWN__.
          */
         public final Core_AddressEnum safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_AddressEnum[] values = Core_AddressEnum.values();
             int length = values.length;
 
             Core_AddressEnum core_AddressEnum = null;
             for (int i = 0; i < length; i++) {
                 Core_AddressEnum core_AddressEnum2 = values[i];
-                if (k_2.d(core_AddressEnum2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_AddressEnum2.getRawValue(), rawValue)) {
                     core_AddressEnum = core_AddressEnum2;
                     break;
                 }

@@ -1,44 +1,44 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
- * The type is required and always written; the other fields default to i_2.c.a() and are omitted
+ * The type is required and always written; the other fields default to Input.absent() and are omitted
  * unless set.
  */
 data class Core_AddressInput(
     val type: Core_AddressEnum,
-    val street: i_2<String> = i_2.c.a(),
-    val city: i_2<String> = i_2.c.a(),
-    val zipCode: i_2<String> = i_2.c.a(),
-    val state: i_2<String> = i_2.c.a(),
-    val country: i_2<String> = i_2.c.a(),
-    val place: i_2<String> = i_2.c.a()
-) : j_2 {
-  override fun marshaller(): f_2 = f_2 { writer ->
-    writer.g("type", type.rawValue)
+    val street: Input<String> = Input.absent(),
+    val city: Input<String> = Input.absent(),
+    val zipCode: Input<String> = Input.absent(),
+    val state: Input<String> = Input.absent(),
+    val country: Input<String> = Input.absent(),
+    val place: Input<String> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeString("type", type.rawValue)
     // Optional inputs are written only when explicitly set.
-    if (street.b) {
+    if (street.defined) {
       // A field that is set with a null value is still written, so null here differs from leaving
       // the field unset.
-      writer.g("street", street.a)
+      writer.writeString("street", street.value)
     }
-    if (city.b) {
-      writer.g("city", city.a)
+    if (city.defined) {
+      writer.writeString("city", city.value)
     }
-    if (zipCode.b) {
-      writer.g("zipCode", zipCode.a)
+    if (zipCode.defined) {
+      writer.writeString("zipCode", zipCode.value)
     }
-    if (state.b) {
-      writer.g("state", state.a)
+    if (state.defined) {
+      writer.writeString("state", state.value)
     }
-    if (country.b) {
-      writer.g("country", country.a)
+    if (country.defined) {
+      writer.writeString("country", country.value)
     }
-    if (place.b) {
-      writer.g("place", place.a)
+    if (place.defined) {
+      writer.writeString("place", place.value)
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attendance states; PENDING is a listed state, distinct from UNKNOWN__.
@@ -31,14 +31,14 @@ public enum Core_AttendeeStatusEnum {
          * NOT_ATTENDING.
          */
         public final Core_AttendeeStatusEnum safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_AttendeeStatusEnum[] values = Core_AttendeeStatusEnum.values();
             int length = values.length;
 
             Core_AttendeeStatusEnum core_AttendeeStatusEnum = null;
             for (int i = 0; i < length; i++) {
                 Core_AttendeeStatusEnum core_AttendeeStatusEnum2 = values[i];
-                if (k_2.d(core_AttendeeStatusEnum2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_AttendeeStatusEnum2.getRawValue(), rawValue)) {
                     core_AttendeeStatusEnum = core_AttendeeStatusEnum2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Role a person attends in; UNKNOWN__ covers roles this client does not list.
@@ -29,14 +29,14 @@ public enum Core_AttendingAsEnum {
          * Raw values carry the AS_ prefix, so "SPEAKER" alone does not match and gives UNKNOWN__.
          */
         public final Core_AttendingAsEnum safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_AttendingAsEnum[] values = Core_AttendingAsEnum.values();
             int length = values.length;
 
             Core_AttendingAsEnum core_AttendingAsEnum = null;
             for (int i = 0; i < length; i++) {
                 Core_AttendingAsEnum core_AttendingAsEnum2 = values[i];
-                if (k_2.d(core_AttendingAsEnum2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_AttendingAsEnum2.getRawValue(), rawValue)) {
                     core_AttendingAsEnum = core_AttendingAsEnum2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge formats; the three barcode symbologies are separate constants.
@@ -33,14 +33,14 @@ public enum Core_BadgeTypeEnum {
          * UNKNOWN__.
          */
         public final Core_BadgeTypeEnum safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_BadgeTypeEnum[] values = Core_BadgeTypeEnum.values();
             int length = values.length;
 
             Core_BadgeTypeEnum core_BadgeTypeEnum = null;
             for (int i = 0; i < length; i++) {
                 Core_BadgeTypeEnum core_BadgeTypeEnum2 = values[i];
-                if (k_2.d(core_BadgeTypeEnum2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_BadgeTypeEnum2.getRawValue(), rawValue)) {
                     core_BadgeTypeEnum = core_BadgeTypeEnum2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Meeting states, seen from the current user's side: received, sent or confirmed.
@@ -30,14 +30,14 @@ public enum Core_BookedMeetingStatus {
          * Returns the constant with the exactly equal raw value, checked in declaration order.
          */
         public final Core_BookedMeetingStatus safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_BookedMeetingStatus[] values = Core_BookedMeetingStatus.values();
             int length = values.length;
 
             Core_BookedMeetingStatus core_BookedMeetingStatus = null;
             for (int i = 0; i < length; i++) {
                 Core_BookedMeetingStatus core_BookedMeetingStatus2 = values[i];
-                if (k_2.d(core_BookedMeetingStatus2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_BookedMeetingStatus2.getRawValue(), rawValue)) {
                     core_BookedMeetingStatus = core_BookedMeetingStatus2;
                     break;
                 }

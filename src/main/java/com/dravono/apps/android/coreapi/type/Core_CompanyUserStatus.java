@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user's standing in a company; NONE is a listed value, distinct from UNKNOWN__.
@@ -30,14 +30,14 @@ public enum Core_CompanyUserStatus {
          * Exact, case-sensitive lookup; "ADMIN" gives ADMIN, "admin" gives UNKNOWN__.
          */
         public final Core_CompanyUserStatus safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_CompanyUserStatus[] values = Core_CompanyUserStatus.values();
             int length = values.length;
 
             Core_CompanyUserStatus core_CompanyUserStatus = null;
             for (int i = 0; i < length; i++) {
                 Core_CompanyUserStatus core_CompanyUserStatus2 = values[i];
-                if (k_2.d(core_CompanyUserStatus2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_CompanyUserStatus2.getRawValue(), rawValue)) {
                     core_CompanyUserStatus = core_CompanyUserStatus2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection request outcomes; only sent-and-accepted exists on the sent side, so an unlisted
@@ -32,14 +32,14 @@ public enum Core_ConnectionRequestActivityKind {
          * UNKNOWN__.
          */
         public final Core_ConnectionRequestActivityKind safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_ConnectionRequestActivityKind[] values = Core_ConnectionRequestActivityKind.values();
             int length = values.length;
 
             Core_ConnectionRequestActivityKind core_ConnectionRequestActivityKind = null;
             for (int i = 0; i < length; i++) {
                 Core_ConnectionRequestActivityKind core_ConnectionRequestActivityKind2 = values[i];
-                if (k_2.d(core_ConnectionRequestActivityKind2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_ConnectionRequestActivityKind2.getRawValue(), rawValue)) {
                     core_ConnectionRequestActivityKind = core_ConnectionRequestActivityKind2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan activity direction; UNKNOWN__ covers kinds this client does not list.
@@ -29,14 +29,14 @@ public enum Core_ConnectionScanActivityKind {
          * Exact, case-sensitive lookup; "SCAN_SENT" gives SCAN_SENT.
          */
         public final Core_ConnectionScanActivityKind safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_ConnectionScanActivityKind[] values = Core_ConnectionScanActivityKind.values();
             int length = values.length;
 
             Core_ConnectionScanActivityKind core_ConnectionScanActivityKind = null;
             for (int i = 0; i < length; i++) {
                 Core_ConnectionScanActivityKind core_ConnectionScanActivityKind2 = values[i];
-                if (k_2.d(core_ConnectionScanActivityKind2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_ConnectionScanActivityKind2.getRawValue(), rawValue)) {
                     core_ConnectionScanActivityKind = core_ConnectionScanActivityKind2;
                     break;
                 }

@@ -1,26 +1,26 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class Core_CustomFieldTextsInput(
-        val language: i_2<Core_LanguageEnum> = i_2.a(),
-        val values: i_2<List<String>> = i_2.a()
-): j_2 {
+        val language: Input<Core_LanguageEnum> = Input.absent(),
+        val values: Input<List<String>> = Input.absent()
+): InputType {
     /**
      * The language is sent as its raw value, and only when it is defined.
      */
-    override fun marshaller(): f_2 = f_2 { writer -> if (language.b) {
-        writer.g("language", (language.a as Core_LanguageEnum?)?.rawValue)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer -> if (language.defined) {
+        writer.writeString("language", (language.value as Core_LanguageEnum?)?.rawValue)
     }
-        if (values.b) {
+        if (values.defined) {
             // A defined but null list is written as null, while an empty list is written as an
             // empty array.
-            writer.e("values", values.a?.let { _value ->
-                g_2.c { listItemWriter ->
-                    _value.forEach { item -> listItemWriter.b(item) }
+            writer.writeList("values", values.value?.let { _value ->
+                InputFieldWriter.ListWriter { listItemWriter ->
+                    _value.forEach { item -> listItemWriter.writeString(item) }
                 }
             })
         }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Document kinds; FILE and DOCUMENT are separate listed values.
@@ -32,14 +32,14 @@ public enum Core_DocumentTypeEnum {
          * Exact, case-sensitive lookup in declaration order; "LINK" gives LINK.
          */
         public final Core_DocumentTypeEnum safeValueOf(String rawValue) {
-            k_2.i(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Core_DocumentTypeEnum[] values = Core_DocumentTypeEnum.values();
             int length = values.length;
 
             Core_DocumentTypeEnum core_DocumentTypeEnum = null;
             for (int i = 0; i < length; i++) {
                 Core_DocumentTypeEnum core_DocumentTypeEnum2 = values[i];
-                if (k_2.d(core_DocumentTypeEnum2.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(core_DocumentTypeEnum2.getRawValue(), rawValue)) {
                     core_DocumentTypeEnum = core_DocumentTypeEnum2;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant pairs with a raw string that getRawValue returns. UNKNOWN__ stands in for any raw
@@ -39,7 +39,7 @@ public enum Core_EventExhibitorListViewModeEnum {
      * so "grid" maps to UNKNOWN__, not GRID.
      */
     public final Core_EventExhibitorListViewModeEnum safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventExhibitorListViewModeEnum[] values = Core_EventExhibitorListViewModeEnum.values();
       int index = 0;
       int length = values.length;
@@ -50,7 +50,7 @@ public enum Core_EventExhibitorListViewModeEnum {
           Core_EventExhibitorListViewModeEnum it = values[index];
           // The first constant whose raw value equals the input wins; raw values here are
           // distinct, so order does not change the result.
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant pairs with the raw string it is sent and received as. UNKNOWN__ absorbs values
@@ -39,7 +39,7 @@ public enum Core_EventExhibitorListViewSort {
      * maps to UNKNOWN__, not NAME.
      */
     public final Core_EventExhibitorListViewSort safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventExhibitorListViewSort[] values = Core_EventExhibitorListViewSort.values();
       int index = 0;
       int length = values.length;
@@ -48,7 +48,7 @@ public enum Core_EventExhibitorListViewSort {
       while (true) {
         if (index < length) {
           Core_EventExhibitorListViewSort it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the constant names. UNKNOWN__ covers any display value the client does not
@@ -39,7 +39,7 @@ public enum Core_EventFilterDisplay {
      * A null rawValue is rejected first. Matching is exact, so "Tree" or "" both map to UNKNOWN__.
      */
     public final Core_EventFilterDisplay safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventFilterDisplay[] values = Core_EventFilterDisplay.values();
       int index = 0;
       int length = values.length;
@@ -48,7 +48,7 @@ public enum Core_EventFilterDisplay {
       while (true) {
         if (index < length) {
           Core_EventFilterDisplay it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

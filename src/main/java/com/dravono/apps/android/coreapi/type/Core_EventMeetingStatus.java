@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings mirror the constant names. UNKNOWN__ receives any status outside these five, so
@@ -42,7 +42,7 @@ public enum Core_EventMeetingStatus {
      * "confirmed" yields UNKNOWN__, not CONFIRMED.
      */
     public final Core_EventMeetingStatus safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventMeetingStatus[] values = Core_EventMeetingStatus.values();
       int index = 0;
       int length = values.length;
@@ -53,7 +53,7 @@ public enum Core_EventMeetingStatus {
           Core_EventMeetingStatus it = values[index];
           // The scan stops at the first equal raw value; raw values are distinct, so ordering does
           // not matter.
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

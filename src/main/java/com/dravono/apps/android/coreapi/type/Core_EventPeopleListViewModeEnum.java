@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the names. UNKNOWN__ takes any view mode the client does not list, so a new
@@ -39,7 +39,7 @@ public enum Core_EventPeopleListViewModeEnum {
      * UNKNOWN__ instead of LIST.
      */
     public final Core_EventPeopleListViewModeEnum safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventPeopleListViewModeEnum[] values = Core_EventPeopleListViewModeEnum.values();
       int index = 0;
       int length = values.length;
@@ -48,7 +48,7 @@ public enum Core_EventPeopleListViewModeEnum {
       while (true) {
         if (index < length) {
           Core_EventPeopleListViewModeEnum it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings mirror the constant names. DEFAULT is an ordinary listed value, distinct from
@@ -41,7 +41,7 @@ public enum Core_EventPeopleListViewSort {
      * A null rawValue is rejected. Matching is exact, so "default" maps to UNKNOWN__, not DEFAULT.
      */
     public final Core_EventPeopleListViewSort safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventPeopleListViewSort[] values = Core_EventPeopleListViewSort.values();
       int index = 0;
       int length = values.length;
@@ -50,7 +50,7 @@ public enum Core_EventPeopleListViewSort {
       while (true) {
         if (index < length) {
           Core_EventPeopleListViewSort it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the names. UNKNOWN__ absorbs any sort field not listed here, keeping parsing
@@ -39,7 +39,7 @@ public enum Core_EventPeopleSortFieldEnum {
      * to UNKNOWN__.
      */
     public final Core_EventPeopleSortFieldEnum safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventPeopleSortFieldEnum[] values = Core_EventPeopleSortFieldEnum.values();
       int index = 0;
       int length = values.length;
@@ -48,7 +48,7 @@ public enum Core_EventPeopleSortFieldEnum {
       while (true) {
         if (index < length) {
           Core_EventPeopleSortFieldEnum it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

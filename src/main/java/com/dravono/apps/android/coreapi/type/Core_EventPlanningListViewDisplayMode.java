@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings mirror the constant names. UNKNOWN__ receives any display mode outside LIST and
@@ -39,7 +39,7 @@ public enum Core_EventPlanningListViewDisplayMode {
      * maps to UNKNOWN__.
      */
     public final Core_EventPlanningListViewDisplayMode safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventPlanningListViewDisplayMode[] values = Core_EventPlanningListViewDisplayMode.values();
       int index = 0;
       int length = values.length;
@@ -48,7 +48,7 @@ public enum Core_EventPlanningListViewDisplayMode {
       while (true) {
         if (index < length) {
           Core_EventPlanningListViewDisplayMode it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

@@ -1,9 +1,9 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.Input
-import g.a.a.i.InputType
-import g.a.a.i.u.InputFieldMarshaller
-import g.a.a.i.u.InputFieldWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Filter for an event planning list. Each field left at Input.absent() is omitted from the

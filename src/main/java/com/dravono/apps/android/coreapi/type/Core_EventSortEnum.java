@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * BEGINS_AT is the only listed sort; every other raw value, including future ones, maps to
@@ -37,7 +37,7 @@ public enum Core_EventSortEnum {
      * A null rawValue is rejected. Matching is exact, so "begins_at" maps to UNKNOWN__.
      */
     public final Core_EventSortEnum safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventSortEnum[] values = Core_EventSortEnum.values();
       int index = 0;
       int length = values.length;
@@ -46,7 +46,7 @@ public enum Core_EventSortEnum {
       while (true) {
         if (index < length) {
           Core_EventSortEnum it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

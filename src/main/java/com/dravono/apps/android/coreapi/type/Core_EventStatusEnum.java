@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the names. UNKNOWN__ takes any status besides PAST, ON_GOING and UPCOMING, so
@@ -40,7 +40,7 @@ public enum Core_EventStatusEnum {
      * to UNKNOWN__, not ON_GOING.
      */
     public final Core_EventStatusEnum safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventStatusEnum[] values = Core_EventStatusEnum.values();
       int index = 0;
       int length = values.length;
@@ -49,7 +49,7 @@ public enum Core_EventStatusEnum {
       while (true) {
         if (index < length) {
           Core_EventStatusEnum it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

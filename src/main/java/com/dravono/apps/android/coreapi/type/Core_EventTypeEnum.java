@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings mirror the names. UNKNOWN__ absorbs any event type beyond the three listed, keeping
@@ -40,7 +40,7 @@ public enum Core_EventTypeEnum {
      * maps to UNKNOWN__.
      */
     public final Core_EventTypeEnum safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventTypeEnum[] values = Core_EventTypeEnum.values();
       int index = 0;
       int length = values.length;
@@ -49,7 +49,7 @@ public enum Core_EventTypeEnum {
       while (true) {
         if (index < length) {
           Core_EventTypeEnum it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

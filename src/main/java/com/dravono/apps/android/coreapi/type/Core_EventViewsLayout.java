@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the names. UNKNOWN__ stands in for any layout other than GRID or LIST.
@@ -38,7 +38,7 @@ public enum Core_EventViewsLayout {
      * GRID.
      */
     public final Core_EventViewsLayout safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_EventViewsLayout[] values = Core_EventViewsLayout.values();
       int index = 0;
       int length = values.length;
@@ -47,7 +47,7 @@ public enum Core_EventViewsLayout {
       while (true) {
         if (index < length) {
           Core_EventViewsLayout it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

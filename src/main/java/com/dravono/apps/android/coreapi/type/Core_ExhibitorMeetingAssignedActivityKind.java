@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the constant names, so renaming a constant without its string keeps parsing
@@ -40,7 +40,7 @@ public enum Core_ExhibitorMeetingAssignedActivityKind {
      * "ASSIGNED_TO_ME" maps to UNKNOWN__.
      */
     public final Core_ExhibitorMeetingAssignedActivityKind safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_ExhibitorMeetingAssignedActivityKind[] values = Core_ExhibitorMeetingAssignedActivityKind.values();
       int index = 0;
       int length = values.length;
@@ -50,7 +50,7 @@ public enum Core_ExhibitorMeetingAssignedActivityKind {
         if (index < length) {
           Core_ExhibitorMeetingAssignedActivityKind it = values[index];
           // The first equal raw value wins; all raw values here are distinct.
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

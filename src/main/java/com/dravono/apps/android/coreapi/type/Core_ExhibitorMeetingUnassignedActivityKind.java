@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the constant names. The six kinds differ only after the shared prefix, so a
@@ -43,7 +43,7 @@ public enum Core_ExhibitorMeetingUnassignedActivityKind {
      * the full string; "EXHIBITOR_MEETING_UNASSIGNED_CANCELED" alone maps to UNKNOWN__.
      */
     public final Core_ExhibitorMeetingUnassignedActivityKind safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_ExhibitorMeetingUnassignedActivityKind[] values = Core_ExhibitorMeetingUnassignedActivityKind.values();
       int index = 0;
       int length = values.length;
@@ -54,7 +54,7 @@ public enum Core_ExhibitorMeetingUnassignedActivityKind {
           Core_ExhibitorMeetingUnassignedActivityKind it = values[index];
           // The scan stops at the first exact match; raw values are distinct, so constant order
           // does not affect the result.
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

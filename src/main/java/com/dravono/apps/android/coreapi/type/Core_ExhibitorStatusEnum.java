@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw strings equal the names. UNKNOWN__ is separate from NOT_MEMBER: an unrecognised status is
@@ -38,7 +38,7 @@ public enum Core_ExhibitorStatusEnum {
      * A null rawValue is rejected. Matching is exact, so "member" maps to UNKNOWN__, not MEMBER.
      */
     public final Core_ExhibitorStatusEnum safeValueOf(String rawValue) {
-      l.b0.d.Intrinsics.i(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_ExhibitorStatusEnum[] values = Core_ExhibitorStatusEnum.values();
       int index = 0;
       int length = values.length;
@@ -47,7 +47,7 @@ public enum Core_ExhibitorStatusEnum {
       while (true) {
         if (index < length) {
           Core_ExhibitorStatusEnum it = values[index];
-          if (!l.b0.d.Intrinsics.d(it.getRawValue(), rawValue)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
             ++index;
             continue;
           }

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  * plannings true.
  */
 data class Core_ExportEventAgendaAsICalendarInput(
-  val includesConfirmedMeetings: Input<Boolean> = Input.c(true),
-  val includesPendingMeetings: Input<Boolean> = Input.c(false),
-  val includesPlannings: Input<Boolean> = Input.c(true)
+  val includesConfirmedMeetings: Input<Boolean> = Input.optional(true),
+  val includesPendingMeetings: Input<Boolean> = Input.optional(false),
+  val includesPlannings: Input<Boolean> = Input.optional(true)
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object: InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
   * Kinds of form (survey, poll...)
@@ -52,7 +52,7 @@ public enum Core_FormType {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -62,7 +62,7 @@ public enum Core_FormType {
      */
     public final Core_FormType safeValueOf(String rawValue) {
       // Rejects a null argument before the scan, so null never maps to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_FormType[] values = Core_FormType.values();
       int length = values.length;
       int i = 0;
@@ -76,7 +76,7 @@ public enum Core_FormType {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_LanguageEnum {
   /**
@@ -108,7 +108,7 @@ public enum Core_LanguageEnum {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -118,7 +118,7 @@ public enum Core_LanguageEnum {
      */
     public final Core_LanguageEnum safeValueOf(String rawValue) {
       // A null argument fails here instead of mapping to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_LanguageEnum[] values = Core_LanguageEnum.values();
       int length = values.length;
       int i = 0;
@@ -132,7 +132,7 @@ public enum Core_LanguageEnum {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

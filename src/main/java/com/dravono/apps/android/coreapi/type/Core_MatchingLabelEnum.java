@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_MatchingLabelEnum {
   /**
@@ -40,7 +40,7 @@ public enum Core_MatchingLabelEnum {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -50,7 +50,7 @@ public enum Core_MatchingLabelEnum {
      */
     public final Core_MatchingLabelEnum safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_MatchingLabelEnum[] values = Core_MatchingLabelEnum.values();
       int length = values.length;
       int i = 0;
@@ -64,7 +64,7 @@ public enum Core_MatchingLabelEnum {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

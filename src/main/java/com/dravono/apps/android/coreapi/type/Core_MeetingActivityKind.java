@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
   * Kinds of meeting activity
@@ -62,7 +62,7 @@ public enum Core_MeetingActivityKind {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -72,7 +72,7 @@ public enum Core_MeetingActivityKind {
      */
     public final Core_MeetingActivityKind safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_MeetingActivityKind[] values = Core_MeetingActivityKind.values();
       int length = values.length;
       int i = 0;
@@ -86,7 +86,7 @@ public enum Core_MeetingActivityKind {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_MeetingBookingStatus {
   /**
@@ -40,7 +40,7 @@ public enum Core_MeetingBookingStatus {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -50,7 +50,7 @@ public enum Core_MeetingBookingStatus {
      */
     public final Core_MeetingBookingStatus safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_MeetingBookingStatus[] values = Core_MeetingBookingStatus.values();
       int length = values.length;
       int i = 0;
@@ -64,7 +64,7 @@ public enum Core_MeetingBookingStatus {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_MeetingStatus {
   /**
@@ -52,7 +52,7 @@ public enum Core_MeetingStatus {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -61,7 +61,7 @@ public enum Core_MeetingStatus {
      */
     public final Core_MeetingStatus safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_MeetingStatus[] values = Core_MeetingStatus.values();
       int length = values.length;
       int i = 0;
@@ -75,7 +75,7 @@ public enum Core_MeetingStatus {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

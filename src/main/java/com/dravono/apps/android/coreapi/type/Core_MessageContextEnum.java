@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_MessageContextEnum {
   SCANNED("SCANNED"),
@@ -30,7 +30,7 @@ public enum Core_MessageContextEnum {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -39,7 +39,7 @@ public enum Core_MessageContextEnum {
      */
     public final Core_MessageContextEnum safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_MessageContextEnum[] values = Core_MessageContextEnum.values();
       int length = values.length;
       int i = 0;
@@ -53,7 +53,7 @@ public enum Core_MessageContextEnum {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

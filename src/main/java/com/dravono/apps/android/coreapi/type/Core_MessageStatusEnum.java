@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_MessageStatusEnum {
   DELIVERED("DELIVERED"),
@@ -34,7 +34,7 @@ public enum Core_MessageStatusEnum {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -43,7 +43,7 @@ public enum Core_MessageStatusEnum {
      */
     public final Core_MessageStatusEnum safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_MessageStatusEnum[] values = Core_MessageStatusEnum.values();
       int length = values.length;
       int i = 0;
@@ -57,7 +57,7 @@ public enum Core_MessageStatusEnum {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
   * Possible value : SCHEDULE / MEETINGS / CONNECTED_EVENT_PEOPLE / BOOKMARKED_EXHIBITORS / BOOKMARKED_PRODUCTS
@@ -36,7 +36,7 @@ public enum Core_MyVisitTab {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -46,7 +46,7 @@ public enum Core_MyVisitTab {
      */
     public final Core_MyVisitTab safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_MyVisitTab[] values = Core_MyVisitTab.values();
       int length = values.length;
       int i = 0;
@@ -60,7 +60,7 @@ public enum Core_MyVisitTab {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

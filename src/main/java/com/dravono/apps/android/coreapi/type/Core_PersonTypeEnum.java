@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_PersonTypeEnum {
   /**
@@ -36,7 +36,7 @@ public enum Core_PersonTypeEnum {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -45,7 +45,7 @@ public enum Core_PersonTypeEnum {
      */
     public final Core_PersonTypeEnum safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_PersonTypeEnum[] values = Core_PersonTypeEnum.values();
       int length = values.length;
       int i = 0;
@@ -59,7 +59,7 @@ public enum Core_PersonTypeEnum {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Core_PhoneNumberEnum {
   /**
@@ -40,7 +40,7 @@ public enum Core_PhoneNumberEnum {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -49,7 +49,7 @@ public enum Core_PhoneNumberEnum {
      */
     public final Core_PhoneNumberEnum safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_PhoneNumberEnum[] values = Core_PhoneNumberEnum.values();
       int length = values.length;
       int i = 0;
@@ -63,7 +63,7 @@ public enum Core_PhoneNumberEnum {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

@@ -1,8 +1,8 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Type is required and always written; country code and number default to unset, so they are
@@ -10,19 +10,19 @@ import g.a.a.i.u.f_2
  */
 data class Core_PhoneNumberInput (
   val type: Core_PhoneNumberEnum,
-  val countryCode: i_2<Int> = i_2.c.a(),
-  val number: i_2<String> = i_2.c.a()
-) : j_2 {
-  override fun marshaller(): f_2 = f_2 { writer ->
-    writer.g("type", this.type.rawValue)
+  val countryCode: Input<Int> = Input.absent(),
+  val number: Input<String> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeString("type", this.type.rawValue)
     // optional fields are only written when they were set
-    if (countryCode.b) {
+    if (countryCode.defined) {
     // A set value may itself be null, which writes an explicit null rather than omitting the
     // field.
-    writer.a("countryCode", this.countryCode.a as Int?)
+    writer.writeInt("countryCode", this.countryCode.value as Int?)
    }
-    if (number.b) {
-    writer.g("number", this.number.a as String?)
+    if (number.defined) {
+    writer.writeString("number", this.number.value as String?)
    }
   }
 }

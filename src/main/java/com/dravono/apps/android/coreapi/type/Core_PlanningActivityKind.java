@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
   * Kinds of planning activity
@@ -39,7 +39,7 @@ public enum Core_PlanningActivityKind {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -48,7 +48,7 @@ public enum Core_PlanningActivityKind {
      */
     public final Core_PlanningActivityKind safeValueOf(String rawValue) {
       // Null is rejected here rather than mapped to UNKNOWN__.
-      k_2.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_PlanningActivityKind[] values = Core_PlanningActivityKind.values();
       int length = values.length;
       int i = 0;
@@ -62,7 +62,7 @@ public enum Core_PlanningActivityKind {
         }
 
         candidate = values[i];
-        if (k_2.d(candidate.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
           result = candidate;
           break;
         }

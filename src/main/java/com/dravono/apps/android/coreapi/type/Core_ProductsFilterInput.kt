@@ -1,46 +1,46 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
-import g.a.a.i.u.g_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * All three filters default to unset, so a default instance writes no fields at all.
  */
 data class Core_ProductsFilterInput (
-  val ids: i_2<List<String>?> = i_2.c.a(),
-  val categoryIds: i_2<List<String>?> = i_2.c.a(),
-  val rootCategoryIds: i_2<List<String>?> = i_2.c.a()
-) : j_2 {
-  override fun marshaller(): f_2 = f_2 { writer ->
+  val ids: Input<List<String>?> = Input.absent(),
+  val categoryIds: Input<List<String>?> = Input.absent(),
+  val rootCategoryIds: Input<List<String>?> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     // optional fields are only written when they were set
-    if (ids.b) {
+    if (ids.defined) {
       // A set but null list writes null for the field; a set empty list writes an empty list.
-      writer.e("ids", this.ids.a?.let { it ->
-                g_2.c { listItemWriter ->
+      writer.writeList("ids", this.ids.value?.let { it ->
+                InputFieldWriter.ListWriter { listItemWriter ->
                   it.forEach {
                     // Each element is written as an ID custom type, not a plain string.
-                    listItemWriter.a(CustomType.ID, it )
+                    listItemWriter.writeCustom(CustomType.ID, it )
                   }
                 }
               })
    }
-    if (categoryIds.b) {
+    if (categoryIds.defined) {
       // Same rule as ids: only written when set, with null kept distinct from empty.
-      writer.e("categoryIds", this.categoryIds.a?.let { it ->
-                g_2.c { listItemWriter ->
+      writer.writeList("categoryIds", this.categoryIds.value?.let { it ->
+                InputFieldWriter.ListWriter { listItemWriter ->
                   it.forEach {
-                    listItemWriter.a(CustomType.ID, it )
+                    listItemWriter.writeCustom(CustomType.ID, it )
                   }
                 }
               })
    }
-    if (rootCategoryIds.b) {
-      writer.e("rootCategoryIds", this.rootCategoryIds.a?.let { it ->
-                g_2.c { listItemWriter ->
+    if (rootCategoryIds.defined) {
+      writer.writeList("rootCategoryIds", this.rootCategoryIds.value?.let { it ->
+                InputFieldWriter.ListWriter { listItemWriter ->
                   it.forEach {
-                    listItemWriter.a(CustomType.ID, it )
+                    listItemWriter.writeCustom(CustomType.ID, it )
                   }
                 }
               })

@@ -1,17 +1,17 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class Core_ReplyFormFieldInput (
   val fieldId: String,
   val reply: String
-) : j_2 {
+) : InputType {
   /**
    * Both fields are required and always written; fieldId goes out as an ID custom type.
    */
-  override fun marshaller(): f_2 = f_2 { writer ->
-    writer.c("fieldId", CustomType.ID, this.fieldId)
-    writer.g("reply", this.reply)
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeCustom("fieldId", CustomType.ID, this.fieldId)
+    writer.writeString("reply", this.reply)
   }
 }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Type: ENUM
 public enum Core_ScanCodeError {
@@ -45,10 +45,10 @@ public enum Core_ScanCodeError {
      * returns UNKNOWN__. A null argument fails the Intrinsics check first.
      */
     public final Core_ScanCodeError safeValueOf(String rawValue) {
-      Intrinsics.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_ScanCodeError result = null;
       for (Core_ScanCodeError e : Core_ScanCodeError.values()) {
-        if (Intrinsics.d(e.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(e.getRawValue(), rawValue)) {
           result = e;
           break;
         }

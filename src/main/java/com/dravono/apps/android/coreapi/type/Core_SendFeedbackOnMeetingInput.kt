@@ -1,21 +1,21 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class Core_SendFeedbackOnMeetingInput(
 	val meetingId: String,
 	val didHappen: Boolean,
-	val rating: i_2<Double> = i_2.c.a()
-) : j_2 {
-	override fun marshaller(): f_2 = f_2 { writer ->
-		writer.c("meetingId", CustomType.ID, meetingId)
-		writer.h("didHappen", didHappen)
+	val rating: Input<Double> = Input.absent()
+) : InputType {
+	override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+		writer.writeCustom("meetingId", CustomType.ID, meetingId)
+		writer.writeBoolean("didHappen", didHappen)
 		// rating is written only when its b flag is set, so with the default value the field is
 		// left out.
-		if (rating.b) {
-			writer.f("rating", rating.a)
+		if (rating.defined) {
+			writer.writeDouble("rating", rating.value)
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Type: ENUM
 public enum Core_SocialNetworkEnum {
@@ -59,10 +59,10 @@ public enum Core_SocialNetworkEnum {
      * returns UNKNOWN__. A null argument is rejected by the Intrinsics check.
      */
     public final Core_SocialNetworkEnum safeValueOf(String rawValue) {
-      Intrinsics.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_SocialNetworkEnum result = null;
       for (Core_SocialNetworkEnum e : Core_SocialNetworkEnum.values()) {
-        if (Intrinsics.d(e.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(e.getRawValue(), rawValue)) {
           result = e;
           break;
         }

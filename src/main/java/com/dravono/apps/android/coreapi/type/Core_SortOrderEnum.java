@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Type: ENUM
 public enum Core_SortOrderEnum {
@@ -44,10 +44,10 @@ public enum Core_SortOrderEnum {
      * argument is rejected by the Intrinsics check.
      */
     public final Core_SortOrderEnum safeValueOf(String rawValue) {
-      Intrinsics.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_SortOrderEnum result = null;
       for (Core_SortOrderEnum e : Core_SortOrderEnum.values()) {
-        if (Intrinsics.d(e.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(e.getRawValue(), rawValue)) {
           result = e;
           break;
         }

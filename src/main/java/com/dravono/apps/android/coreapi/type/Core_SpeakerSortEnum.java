@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Type: ENUM
 public enum Core_SpeakerSortEnum {
@@ -45,10 +45,10 @@ public enum Core_SpeakerSortEnum {
      * most one matches. No match returns UNKNOWN__.
      */
     public final Core_SpeakerSortEnum safeValueOf(String rawValue) {
-      Intrinsics.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_SpeakerSortEnum result = null;
       for (Core_SpeakerSortEnum e : Core_SpeakerSortEnum.values()) {
-        if (Intrinsics.d(e.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(e.getRawValue(), rawValue)) {
           result = e;
           break;
         }

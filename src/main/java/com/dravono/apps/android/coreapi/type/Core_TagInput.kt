@@ -1,15 +1,15 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class Core_TagInput(
 	val value: String,
 	val type: Core_TagTypeEnum
-) : j_2 {
-	override fun marshaller(): f_2 = f_2 { writer ->
-		writer.g("value", value)
+) : InputType {
+	override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+		writer.writeString("value", value)
 		// The enum is sent as its rawValue string.
-		writer.g("type", type.rawValue)
+		writer.writeString("type", type.rawValue)
 	}
 }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.type;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Type: ENUM
 public enum Core_TagTypeEnum {
@@ -44,10 +44,10 @@ public enum Core_TagTypeEnum {
      * null argument fails the Intrinsics check.
      */
     public final Core_TagTypeEnum safeValueOf(String rawValue) {
-      Intrinsics.i(rawValue, "rawValue");
+      Intrinsics.checkNotNullParameter(rawValue, "rawValue");
       Core_TagTypeEnum result = null;
       for (Core_TagTypeEnum e : Core_TagTypeEnum.values()) {
-        if (Intrinsics.d(e.getRawValue(), rawValue)) {
+        if (Intrinsics.areEqual(e.getRawValue(), rawValue)) {
           result = e;
           break;
         }

@@ -1,16 +1,16 @@
 package com.dravono.apps.android.coreapi.type
 
-import g.a.a.i.i_2
-import g.a.a.i.j_2
-import g.a.a.i.u.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class Core_UpdateHostMeetingInput(
-	val isAvailable: i_2<Boolean> = i_2.c.a()
-) : j_2 {
-	override fun marshaller(): f_2 = f_2 { writer ->
-		if (isAvailable.b) {
+	val isAvailable: Input<Boolean> = Input.absent()
+) : InputType {
+	override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+		if (isAvailable.defined) {
 			// isAvailable is written only when its b flag is set; the default omits it.
-			writer.h("isAvailable", isAvailable.a)
+			writer.writeBoolean("isAvailable", isAvailable.value)
 		}
 	}
 }

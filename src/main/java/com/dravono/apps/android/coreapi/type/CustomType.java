@@ -1,8 +1,8 @@
 package com.dravono.apps.android.coreapi.type;
 
-import g.a.a.i.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Type: ENUM
 public enum CustomType implements ScalarType {

@@ -5,7 +5,7 @@ import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.UserSessionRepository;
 import com.dravono.apps.core.data.file.TempFileManager;
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
-import app.config.AppConfig2;
+import app.config.Config;
 import app.coloring.AppColoringManager;
 
 /**
@@ -20,7 +20,7 @@ public interface AppComponent {
 
     TempFileManager getEventRepository();
 
-    AppConfig2 getPreferences();
+    Config getPreferences();
 
     AppColoringManager getSyncManager();
 

@@ -15,6 +15,6 @@ public final class ContactInfoMigration extends Migration {
     public void migrate(SupportSQLiteDatabase database) {
         // IF NOT EXISTS keeps a rerun from failing when the table is already there.
         String sql = "CREATE TABLE IF NOT EXISTS contact_info (id TEXT NOT NULL, rating DOUBLE, note TEXT, tags TEXT, PRIMARY KEY(id))";
-        database.A(sql);
+        database.execSQL(sql);
     }
 }

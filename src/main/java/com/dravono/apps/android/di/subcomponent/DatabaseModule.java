@@ -49,7 +49,7 @@ public final class DatabaseModule {
             // The file name ties this instance to its stored data; renaming it starts from an
             // empty database.
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "database.db");
-            builder.e();
+            builder.fallbackToDestructiveMigration();
             // Only the two database.db migrations belong here; adding the non-purgeable ones would
             // apply wrong SQL.
             builder.addMigrations(contactInfoMigration, eventMigration);
@@ -77,7 +77,7 @@ public final class DatabaseModule {
     @Provides
     public RealmConfiguration provideRealm() {
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        builder.b();
+        builder.deleteRealmIfMigrationNeeded();
         RealmConfiguration configuration = builder.build();
         return configuration;
     }

@@ -16,6 +16,6 @@ public final class EventTableMigration extends Migration {
         // Columns and nullability must match what Room expects for the entity, or schema
         // validation fails on open.
         String sql = "CREATE TABLE IF NOT EXISTS event (id TEXT NOT NULL, title TEXT NOT NULL, type TEXT NOT NULL, timezone TEXT, tabs TEXT NOT NULL, forceDatesInDeviceTimezone INTEGER NOT NULL, isDefaultSetting INTEGER NOT NULL, PRIMARY KEY(id))";
-        database.A(sql);
+        database.execSQL(sql);
     }
 }

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  */
 public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance, Context context) {
-    // A null from firebaseAnalytics(context) is turned into an immediate failure with this
+    // A null from provideFirebaseAnalytics(context) is turned into an immediate failure with this
     // message.
-    return Preconditions.checkNotNull(instance.firebaseAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFirebaseAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   // This factory keeps no module instance; only the static provider is used.

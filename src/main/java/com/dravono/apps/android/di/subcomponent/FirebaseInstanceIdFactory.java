@@ -25,7 +25,7 @@ public final class FirebaseInstanceIdFactory implements Factory<FirebaseInstance
   }
 
   public static FirebaseInstanceId provideFirebaseInstanceId(AppModule instance) {
-    // A null from firebaseInstanceId() fails immediately with this message.
-    return Preconditions.checkNotNull(instance.firebaseInstanceId(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from provideFirebaseInstanceId() fails immediately with this message.
+    return Preconditions.checkNotNull(instance.provideFirebaseInstanceId(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
  * anything.
  */
 public final class GsonFactory implements Factory<Gson> {
-  public static Gson provideGson(NetworkModule instance) {
-    return Preconditions.checkNotNull(instance.gson(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Gson provideGson(TwitterNetworkModule instance) {
+    return Preconditions.checkNotNull(instance.createGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   // This factory keeps no module instance; only the static provider is used.
   @Override
   public Gson get() {
-    // Calling get() always throws; callers must use provideGson with a NetworkModule.
+    // Calling get() always throws; callers must use provideGson with a TwitterNetworkModule.
     throw new UnsupportedOperationException();
   }
 }

@@ -15,6 +15,6 @@ public final class OfflineScanErrorCodeMigration extends Migration {
     public void migrate(SupportSQLiteDatabase database) {
         // Existing rows get null, since no default is given.
         String sql = "ALTER TABLE offlinescan ADD COLUMN errorCode TEXT";
-        database.A(sql);
+        database.execSQL(sql);
     }
 }

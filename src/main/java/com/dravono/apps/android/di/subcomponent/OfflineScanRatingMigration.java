@@ -14,6 +14,6 @@ public final class OfflineScanRatingMigration extends Migration {
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         String sql = "ALTER TABLE offlinescan ADD COLUMN rating DOUBLE DEFAULT null";
-        database.A(sql);
+        database.execSQL(sql);
     }
 }

@@ -34,6 +34,6 @@ public final class ResourcesFactory implements Factory<Resources> {
   public static Resources provideResources(AppModule instance, Context context) {
     // A null from the module fails here at once with this message instead of passing null on to
     // injected code.
-    return Preconditions.checkNotNull(instance.resources(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

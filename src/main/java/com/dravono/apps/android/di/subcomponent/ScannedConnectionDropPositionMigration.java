@@ -30,7 +30,7 @@ public final class ScannedConnectionDropPositionMigration extends Migration {
                 + "status TEXT, "
                 + "PRIMARY KEY(userId)"
                 + ")";
-        database.A(sql);
+        database.execSQL(sql);
         // positionSecondary is left out of both lists, so its values are discarded.
         String copySql = "INSERT INTO scannedconnection_new ("
                 + "userId, "
@@ -51,9 +51,9 @@ public final class ScannedConnectionDropPositionMigration extends Migration {
                 + "isUser,"
                 + "status"
                 + " FROM scannedconnection";
-        database.A(copySql);
+        database.execSQL(copySql);
         // Drop the old table only after the copy, then rename the copy into its place.
-        database.A("DROP TABLE scannedconnection");
-        database.A("ALTER TABLE scannedconnection_new RENAME TO scannedconnection");
+        database.execSQL("DROP TABLE scannedconnection");
+        database.execSQL("ALTER TABLE scannedconnection_new RENAME TO scannedconnection");
     }
 }

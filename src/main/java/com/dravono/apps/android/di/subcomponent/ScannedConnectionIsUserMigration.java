@@ -21,6 +21,6 @@ public final class ScannedConnectionIsUserMigration extends Migration {
         // existing table.
         String sql = "ALTER TABLE scannedconnection "
                 + "ADD COLUMN isUser INTEGER DEFAULT 1 not null";
-        database.A(sql);
+        database.execSQL(sql);
     }
 }

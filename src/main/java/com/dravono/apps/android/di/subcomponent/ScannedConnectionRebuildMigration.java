@@ -32,7 +32,7 @@ public final class ScannedConnectionRebuildMigration extends Migration {
                 + "status TEXT, "
                 + "PRIMARY KEY(userId)"
                 + ")";
-        database.A(sql);
+        database.execSQL(sql);
         // Column lists map by position, so both lists must stay in the same order; a source null
         // in a NOT NULL column aborts the copy, and duplicate userId values abort on the primary
         // key.
@@ -57,10 +57,10 @@ public final class ScannedConnectionRebuildMigration extends Migration {
                 + "isUser,"
                 + "status"
                 + " FROM scannedconnection";
-        database.A(copySql);
+        database.execSQL(copySql);
         // Drop must come after the copy or the rows are lost, and before the rename so the name is
         // free.
-        database.A("DROP TABLE scannedconnection");
-        database.A("ALTER TABLE scannedconnection_new RENAME TO scannedconnection");
+        database.execSQL("DROP TABLE scannedconnection");
+        database.execSQL("ALTER TABLE scannedconnection_new RENAME TO scannedconnection");
     }
 }

@@ -7,32 +7,34 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Builds TwitterApi from the module and an n.c0 value fetched from its provider on every get().
+ * Builds TwitterApi from the module and an OkHttpClient fetched from its provider on every get().
  */
 public final class TwitterApiFactory implements Factory<TwitterApi> {
-  private final NetworkModule module;
+  private final TwitterNetworkModule module;
 
-  private final Provider<n.c0> apiProvider;
+  private final Provider<OkHttpClient> apiProvider;
 
-  public TwitterApiFactory(NetworkModule module, Provider<n.c0> apiProvider) {
+  public TwitterApiFactory(TwitterNetworkModule module, Provider<OkHttpClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   @Override
   public TwitterApi get() {
-    // The provider is read on each call, so every get() may receive a different n.c0.
+    // The provider is read on each call, so every get() may receive a different OkHttpClient.
     return provideTwitterApi(module, apiProvider.get());
   }
 
-  public static TwitterApiFactory create(NetworkModule module, Provider<n.c0> apiProvider) {
+  public static TwitterApiFactory create(TwitterNetworkModule module, Provider<OkHttpClient> apiProvider) {
     return new TwitterApiFactory(module, apiProvider);
   }
 
-  public static TwitterApi provideTwitterApi(NetworkModule instance, n.c0 api) {
+  public static TwitterApi provideTwitterApi(TwitterNetworkModule instance, OkHttpClient api) {
     // A null TwitterApi from the module fails here with this message rather than reaching
     // injection sites.
-    return Preconditions.checkNotNull(instance.twitterApi(api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createTwitterApi(api), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,6 +14,7 @@ import app.network.response.UserListResponse;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class TwitterNetworkModule {
@@ -36,7 +37,7 @@ public final class TwitterNetworkModule {
         Gson gson = gsonBuilder.create();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);
-        retrofitBuilder.addCallAdapterFactory(s.z.a.h_2.d());
+        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.baseUrl(this.baseUrl);
         TwitterApi twitterApi = retrofitBuilder.build().create(TwitterApi.class);
@@ -48,12 +49,12 @@ public final class TwitterNetworkModule {
         UserDeserializer rod = new UserDeserializer();
         TokenDeserializer rod2 = new TokenDeserializer();
         OauthInfoDeserializer rod3 = new OauthInfoDeserializer();
-        gsonBuilder.e(UserListResponse.class, rod);
-        gsonBuilder.e(TokenResponse.class, rod2);
-        gsonBuilder.e(SubscriptionResponse.class, rod3);
-        gsonBuilder.d();
-        gsonBuilder.g();
-        gsonBuilder.k();
+        gsonBuilder.registerTypeAdapter(UserListResponse.class, rod);
+        gsonBuilder.registerTypeAdapter(TokenResponse.class, rod2);
+        gsonBuilder.registerTypeAdapter(SubscriptionResponse.class, rod3);
+        gsonBuilder.enableComplexMapKeySerialization();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         return gson;
     }

@@ -6,8 +6,8 @@ import com.dravono.apps.data.model.SelfUser;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.o_2;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,17 +28,17 @@ public final class BadgeViewModel extends StateViewModel<BadgeViewState> {
     }
 
     private final void showUserFetchError(Throwable error) {
-        t.a.a.d(error, "Error fetching user");
+        timber.log.Timber.e(error, "Error fetching user");
         String errorMessage = this.exceptionHandler.getErrorMessage(error);
         // On failure name and organization become empty strings and only the mapped error message
         // is set.
         this.applyState(new BadgeViewState("", "", errorMessage));
     }
 
-    public BadgeViewModel(UserSessionRepository accessRepository, t_2 ioScheduler, ErrorMessageMapper exceptionHandler) {
+    public BadgeViewModel(UserSessionRepository accessRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
         this.exceptionHandler = exceptionHandler;
         // Upstream work is subscribed on the injected io scheduler.
-        o_2<SelfUser> userObservable = accessRepository.observeSelfUserWithCache().k0(ioScheduler);
+        Observable<SelfUser> userObservable = accessRepository.observeSelfUserWithCache().subscribeOn(ioScheduler);
 
         // Bound reference to the error callback, passed to the subscription.
         final class UserFetchErrorReference extends FunctionReference implements Function1 {
@@ -106,9 +106,9 @@ public final class BadgeViewModel extends StateViewModel<BadgeViewState> {
             }
         }
 
-        // Error callback first, success callback third; mask 2 leaves the second (completion)
-        // callback at its default.
-        i.e.a.h.c.l(userObservable, new UserFetchErrorReference(this), null, new UserFetchedReference(this), 2, null);
+        // Error callback first, success callback third; the second (completion) callback does
+        // nothing.
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(userObservable, new UserFetchErrorReference(this), () -> Unit.INSTANCE, new UserFetchedReference(this));
     }
 
     public static final void handleUserFetchError(BadgeViewModel viewModel, Throwable throwable) {

@@ -2,7 +2,7 @@ package com.dravono.apps.android.profile.badge;
 
 import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -16,23 +16,23 @@ import com.dravono.apps.core.data.UserSessionRepository;
  */
 public final class BadgeViewModelFactory implements Factory<BadgeViewModel> {
     private final Provider<UserSessionRepository> accessRepositoryProvider;
-    private final Provider<t_2> ioSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-    public BadgeViewModelFactory(Provider<UserSessionRepository> accessRepositoryProvider, Provider<t_2> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+    public BadgeViewModelFactory(Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
         this.accessRepositoryProvider = accessRepositoryProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
 
-    public static BadgeViewModelFactory create(Provider<UserSessionRepository> accessRepositoryProvider, Provider<t_2> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+    public static BadgeViewModelFactory create(Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
         return new BadgeViewModelFactory(accessRepositoryProvider, ioSchedulerProvider, exceptionHandlerProvider);
     }
 
     /**
      * Builds the view model directly, bypassing providers; the constructor subscribes at once.
      */
-    public static BadgeViewModel newInstance(UserSessionRepository accessRepository, t_2 ioScheduler, ErrorMessageMapper exceptionHandler) {
+    public static BadgeViewModel newInstance(UserSessionRepository accessRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
         return new BadgeViewModel(accessRepository, ioScheduler, exceptionHandler);
     }
 

@@ -155,7 +155,7 @@ class ChatListPresenter(
     }
 
     private fun onNextPageError(error: Throwable) {
-        t.a.a.d(error, "Error fetching next page")
+        timber.log.Timber.e(error, "Error fetching next page")
         val errorMessage = exceptionHandler.getErrorMessage(error)
         // Remove all skeletons, not needed in error case (if only one, means that it cancel the skeleton needed by the first loading)
         val newList = state.chats.filter { it !is LoadingSkeletonItem }
@@ -211,7 +211,7 @@ class ChatListPresenter(
                 displayName = channelDisplayName,
                 lastMessage = lastMessage,
                 lastMessageDate = latestActivityAt as? ZonedDateTime ?: run {
-                    t.a.a.b("Error! ChannelUser with id=$id doesn't have a latestActivityAt()!")
+                    timber.log.Timber.e("Error! ChannelUser with id=$id doesn't have a latestActivityAt()!")
                     // Returning null from toChat drops this channel from the list, because every
                     // caller uses mapNotNull.
                     return null
@@ -247,7 +247,7 @@ class ChatListPresenter(
     // Give the view the ability to ask to fetch a new page
     fun fetchNextPage() {
         if (!hasNextPage || fetchingNextPage) {
-            t.a.a.e(
+            timber.log.Timber.e(
                 "There is nothing to fetch, or new page is now being fetched.\n" +
                         "lastFetchedPage: $lastFetchedPage, hasNextPage: $hasNextPage, isFetchingNextPage: $fetchingNextPage"
             )

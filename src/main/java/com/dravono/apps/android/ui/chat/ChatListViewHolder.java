@@ -92,7 +92,7 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     }
 
     // No separator above the first row
-    this.separator.setVisibility(this.x() > 0 ? 0 : 8);
+    this.separator.setVisibility(this.getAdapterPosition() > 0 ? 0 : 8);
     // Unread count and time are hidden whenever the join-call button is shown, so the two never
     // overlap.
     this.unreadCountText.setVisibility(item.getUnreadCount() > 0 && !item.isJoinCallEnabled() ? 0 : 8);

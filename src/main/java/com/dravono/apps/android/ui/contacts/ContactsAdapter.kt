@@ -17,14 +17,14 @@ import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder
 import com.dravono.apps.core.ui.utils.colorizeChildren
 import com.dravono.apps.core.ui.utils.inflateView
-import com.turingtechnologies.materialscrollbar.c.c_2
-import com.turingtechnologies.materialscrollbar.c.d
-import com.turingtechnologies.materialscrollbar.e_2
-import com.turingtechnologies.materialscrollbar.f_2
+import com.turingtechnologies.materialscrollbar.HeaderScroller
+import com.turingtechnologies.materialscrollbar.ICustomAdapter
+import com.turingtechnologies.materialscrollbar.ICustomScroller
+import com.turingtechnologies.materialscrollbar.IHeaderAdapter
 
-class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, RecyclerView.ViewHolder>(), e_2, d, f_2 {
+class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, RecyclerView.ViewHolder>(), ICustomAdapter, IHeaderAdapter, ICustomScroller {
 
-    private lateinit var scrollManager: c_2
+    private lateinit var scrollManager: HeaderScroller
     var itemClickListener2: ((ContactTag) -> Unit)? = null
     private val headerHeight = context.resources.getDimensionPixelSize(R.dimen.recycler_header_height)
     private val smallItemHeight = context.resources.getDimensionPixelSize(R.dimen.contact_small_height)
@@ -32,10 +32,10 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
 
     override fun setItems(newItems: List<DisplayItem>, animated: Boolean) {
         super.setItems(newItems, animated)
-        // scrollManager is lateinit and assigned only in n(), so setItems must not run before n();
+        // scrollManager is lateinit and assigned only in initScroller(), so setItems must not run before it;
         // the manager is re-pointed at this adapter after every list change so it measures the new
         // items.
-        scrollManager.a(this)
+        scrollManager.measure(this)
         // Tags compare as always the same item with the same contents, so the diff never refreshes
         // that row on its own; a payload change on the first tags row forces a rebind.
         val index = items.indexOfFirst { it is ContactTags }
@@ -71,13 +71,13 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
 
     /**
      * Scroll position, total height and offset lookups are all delegated to scrollManager, which
-     * sizes rows from o() and l().
+     * sizes rows from getHeaderHeight() and getItemHeight().
      */
-    override fun c(position: Int): Int {
-        return scrollManager.b(position)
+    override fun getDepthForItem(position: Int): Int {
+        return scrollManager.getDepthForItem(position)
     }
 
-    override fun e(position: Int): String {
+    override fun getCustomStringForElement(position: Int): String {
         // An empty list has no letter to show for the scroll indicator, so an empty string is
         // returned instead of indexing out of range.
         if (items.isEmpty()) {
@@ -92,8 +92,8 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
         }
     }
 
-    override fun g(): Int {
-        return scrollManager.d()
+    override fun getTotalDepth(): Int {
+        return scrollManager.getTotalDepth()
     }
 
     /**
@@ -109,19 +109,19 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
         }
     }
 
-    override fun l(): Int {
+    override fun getItemHeight(): Int {
         return smallItemHeight
     }
 
     /**
-     * A new manager is built for each call with the given position, then bound to this adapter.
+     * A new manager is built for each call for the given header view type, then bound to this adapter.
      */
-    override fun n(position: Int) {
-        scrollManager = c_2(position)
-        scrollManager.a(this)
+    override fun initScroller(headerViewType: Int) {
+        scrollManager = HeaderScroller(headerViewType)
+        scrollManager.measure(this)
     }
 
-    override fun o(): Int {
+    override fun getHeaderHeight(): Int {
         return headerHeight
     }
 
@@ -174,8 +174,8 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
         else -> TitleViewHolder.FACTORY.create(parent)
     }
 
-    override fun s(offset: Float): Int {
-        return scrollManager.c(offset)
+    override fun getItemIndexForScroll(offset: Float): Int {
+        return scrollManager.getItemIndexForScroll(offset)
     }
 
     inner class ContactViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -191,7 +191,7 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
         init {
             // The position is read when clicked, not captured at bind time, so moved rows still
             // report their current position.
-            itemView.setOnClickListener { dispatchItemClick(x()) }
+            itemView.setOnClickListener { dispatchItemClick(adapterPosition) }
             onlineIndicatorView.visibility = View.GONE
         }
     }

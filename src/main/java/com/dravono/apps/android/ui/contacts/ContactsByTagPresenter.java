@@ -50,7 +50,7 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
     public final void loadContacts() {
         // The repository query runs on ioScheduler; each entity is mapped to a UI contact and null
         // results are dropped, so the list may be shorter than the input.
-        Single<List<com.dravono.apps.core.ui.model.Contact>> contacts = this.usersRepository.getTaggedConnections(this.tag).D(this.ioScheduler).w(new Function<List<Contact>, List<com.dravono.apps.core.ui.model.Contact>>() {
+        Single<List<com.dravono.apps.core.ui.model.Contact>> contacts = this.usersRepository.getTaggedConnections(this.tag).subscribeOn(this.ioScheduler).map(new Function<List<Contact>, List<com.dravono.apps.core.ui.model.Contact>>() {
             // Entities that map to no contact are skipped.
             @Override
             public List<com.dravono.apps.core.ui.model.Contact> apply(List<Contact> list) {
@@ -66,7 +66,7 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
         });
         // Subscribes with separate error and success callbacks; each call starts a new load, and
         // results from several calls are applied in completion order.
-        i.e.a.h.c.h(contacts, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(contacts, error -> {
             deliverError(this, error);
             return Unit.INSTANCE;
         }, items -> {
@@ -84,7 +84,7 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
 
     private final void publishError(Throwable th) {
         // Logs with the tag so failures can be traced to the query that failed.
-        Timber.d(th, "Error loading users by tag: " + this.tag);
+        Timber.e(th, "Error loading users by tag: " + this.tag);
         applyState(new SimplePagingViewState(null, false, this.exceptionHandler.getErrorMessage(th), 3, null));
     }
 

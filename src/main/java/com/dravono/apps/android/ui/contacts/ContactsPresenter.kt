@@ -193,13 +193,13 @@ class ContactsPresenter constructor(
     }
 
     private fun onExportError(throwable: Throwable) {
-        t.a.a.d(throwable, "Error exporting contacts!")
+        timber.log.Timber.e(throwable, "Error exporting contacts!")
         val error = exceptionHandler.g(throwable)
         setState(getState().copy(isLoading = false, message = null, errorMessage = error))
     }
 
     private fun onFetchError(throwable: Throwable) {
-        t.a.a.d(throwable, "Error fetching contacts!")
+        timber.log.Timber.e(throwable, "Error fetching contacts!")
         val error = exceptionHandler.g(throwable)
         // The state is rebuilt from the last shown items, so an error keeps the current list on
         // screen and clears isLoading.
@@ -218,7 +218,7 @@ class ContactsPresenter constructor(
     }
 
     private fun onOfflineScansError(throwable: Throwable) {
-        t.a.a.d(throwable, "Error fetching contacts!")
+        timber.log.Timber.e(throwable, "Error fetching contacts!")
         val error = exceptionHandler.g(throwable)
         setState(getState().copy(errorMessage = error))
     }

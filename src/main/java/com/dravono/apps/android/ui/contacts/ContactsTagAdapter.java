@@ -61,7 +61,7 @@ public final class ContactsTagAdapter extends BaseListAdapter<ContactTag, Contac
                 public final void onClick(View view) {
                     // Reads the position when clicked, not when bound, so the tag still matches
                     // after the list changes; a holder with no position would index out of range.
-                    ContactTag tag = ContactsTagAdapter.this.getItems().get(ContactsTagAdapter.TagViewHolder.this.x());
+                    ContactTag tag = ContactsTagAdapter.this.getItems().get(ContactsTagAdapter.TagViewHolder.this.getAdapterPosition());
                     ContactsTagAdapter.this.listener.invoke(tag);
                 }
             });

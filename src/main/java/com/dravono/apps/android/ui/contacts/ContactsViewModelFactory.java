@@ -22,13 +22,13 @@ public final class ContactsViewModelFactory implements Factory<ContactsPresenter
    * The two scheduler providers have the same type, so swapping their argument order still
    * compiles but mixes up threads.
    */
-  private final Provider<i.e.a.b.t_2> ioScheduler;
-  private final Provider<i.e.a.b.t_2> mainScheduler;
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler;
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler;
   private final Provider<ErrorMessageMapper> analyticsTracker;
 
   public ContactsViewModelFactory(Provider<PreferencesManager> preferencesManager, Provider<ContactsRepository> contactRepository,
-      Provider<LocaleManager> peopleRepository, Provider<LocalCache> cacheStore, Provider<i.e.a.b.t_2> ioScheduler,
-      Provider<i.e.a.b.t_2> mainScheduler, Provider<ErrorMessageMapper> analyticsTracker) {
+      Provider<LocaleManager> peopleRepository, Provider<LocalCache> cacheStore, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler,
+      Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler, Provider<ErrorMessageMapper> analyticsTracker) {
     this.preferencesManager = preferencesManager;
     this.contactRepository = contactRepository;
     this.peopleRepository = peopleRepository;
@@ -39,13 +39,13 @@ public final class ContactsViewModelFactory implements Factory<ContactsPresenter
   }
 
   public static ContactsViewModelFactory create(Provider<PreferencesManager> preferencesManager, Provider<ContactsRepository> contactRepository,
-      Provider<LocaleManager> peopleRepository, Provider<LocalCache> cacheStore, Provider<i.e.a.b.t_2> ioScheduler,
-      Provider<i.e.a.b.t_2> mainScheduler, Provider<ErrorMessageMapper> analyticsTracker) {
+      Provider<LocaleManager> peopleRepository, Provider<LocalCache> cacheStore, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler,
+      Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler, Provider<ErrorMessageMapper> analyticsTracker) {
     return new ContactsViewModelFactory(preferencesManager, contactRepository, peopleRepository, cacheStore, ioScheduler, mainScheduler, analyticsTracker);
   }
 
   public static ContactsPresenter newInstance(PreferencesManager preferencesManager, ContactsRepository contactRepository,
-      LocaleManager peopleRepository, LocalCache cacheStore, i.e.a.b.t_2 ioScheduler, i.e.a.b.t_2 mainScheduler,
+      LocaleManager peopleRepository, LocalCache cacheStore, io.reactivex.rxjava3.core.Scheduler ioScheduler, io.reactivex.rxjava3.core.Scheduler mainScheduler,
       ErrorMessageMapper analyticsTracker) {
     return new ContactsPresenter(preferencesManager, contactRepository, peopleRepository, cacheStore, ioScheduler, mainScheduler, analyticsTracker);
   }

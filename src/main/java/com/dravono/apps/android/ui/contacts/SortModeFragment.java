@@ -44,7 +44,7 @@ public final class SortModeFragment extends StatefulComponentFragment implements
   private final void applySortMode(ContactSortMode sortMode) {
     // Navigation back happens before the new mode is stored, so the screen being returned to sees
     // the change through the repository's live data.
-    FragmentKt.findNavController(this).v();
+    FragmentKt.findNavController(this).popBackStack();
     SortModeRepository repository = this.communicator;
     repository.setSortMode(sortMode);
   }

@@ -14,13 +14,13 @@ import com.dravono.apps.core.ui.model.TextEdit;
 import com.dravono.apps.core.ui.utils.TagKind;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import i.e.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.NoWhenBranchMatchedException;
-import l.b0.c.Function2;
-import l.b0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds text, tag and rating edit rows in one list; view type 0, 1 and 2 must stay in step between

@@ -11,7 +11,7 @@ import com.dravono.apps.core.ui.utils.ColoringUtils;
 
 import app.coloring.AppColoring;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one rating edit row and writes each rating change back into the parent adapter as a new
@@ -47,7 +47,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingEdit> {
         View view = this.separator;
         Intrinsics.checkExpressionValueIsNotNull(view, "separator");
         // The separator is hidden for the first row only.
-        view.setVisibility(x() > 0 ? 0 : 8);
+        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
         RatingBar ratingBar = this.ratingBar;
         Intrinsics.checkExpressionValueIsNotNull(ratingBar, "ratingView");
         ratingBar.setRating(ratingEdit.getRating());
@@ -64,7 +64,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingEdit> {
             public final void onRatingChanged(RatingBar changedBar, float f, boolean z) {
                 // Copies the model with only the new rating replaced, mask 29 keeping the other
                 // fields, and stores it at the holder's current position.
-                RatingViewHolder.this.getAdapter().replaceItem(RatingEdit.copyFrom(ratingEdit, null, f, 0.0f, 0, false, 29, null), RatingViewHolder.this.x());
+                RatingViewHolder.this.getAdapter().replaceItem(RatingEdit.copyFrom(ratingEdit, null, f, 0.0f, 0, false, 29, null), RatingViewHolder.this.getAdapterPosition());
             }
         });
         RatingBar ratingBar4 = this.ratingBar;

@@ -25,16 +25,16 @@ import com.dravono.apps.core.ui.utils.autocomplete.SuggestionAdapter;
 
 import app.coloring.AppColoring;
 
-import i.e.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Unit;
-import l.w.CollectionsKt;
-import l.b0.c.Function2;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a tag edit row: shows current tags, adds tags from typed text or suggestions, and removes
@@ -149,7 +149,7 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         for (TextTag tag : (Iterable<TextTag>) items) {
             values.add(tag.getValue());
         }
-        this.parentAdapter.replaceItem(TagsEdit.copy$default(tagsEdit, null, null, null, values, false, 23, null), x());
+        this.parentAdapter.replaceItem(TagsEdit.copy$default(tagsEdit, null, null, null, values, false, 23, null), getAdapterPosition());
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         BaseListAdapter.setItems$default(tagAdapter, newItems, false, 2, null);
         View view = this.separator;
         Intrinsics.checkExpressionValueIsNotNull(view, "separator");
-        view.setVisibility(x() > 0 ? 0 : 8);
+        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
         AutocompleteManager autocompleteManager = this.suggestionHelper;
         AutoCompleteTextView autoCompleteTextView2 = this.editText;
         Intrinsics.checkExpressionValueIsNotNull(autoCompleteTextView2, "editText");

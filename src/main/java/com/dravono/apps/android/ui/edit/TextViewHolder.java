@@ -14,10 +14,10 @@ import com.dravono.apps.core.ui.widget.TextInputLayout;
 import app.coloring.AppColoring;
 import app.util.StringExtensionsKt;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one text edit row and writes debounced text changes back into the parent adapter.
@@ -90,7 +90,7 @@ public final class TextViewHolder extends BindableViewHolder<TextEdit> {
         View view = this.separator;
         Intrinsics.checkExpressionValueIsNotNull(view, "separator");
         boolean z = true;
-        int i = x() > 0 ? 1 : 0;
+        int i = getAdapterPosition() > 0 ? 1 : 0;
         view.setVisibility(i != 0 ? 0 : 8);
         TextInputLayout textInputLayout = this.inputLayout;
         // A max length of zero or less turns the character counter off.

@@ -32,8 +32,8 @@ public final class ExhibitorBookmarkUseCase {
         } else {
             Observable optimisticSaveObservable = this.eventsRepository.toggleBookmark(exhibitor.getId())
                     .map(new BookmarkMapper(exhibitor))
-                    .J()
-                    .h0(Exhibitor.copy$default(exhibitor, null, null, null, null, null, null, null, !exhibitor.isBookmarked(), null, 383, null));
+                    .toObservable()
+                    .startWithItem(Exhibitor.copy$default(exhibitor, null, null, null, null, null, null, null, !exhibitor.isBookmarked(), null, 383, null));
 
             Intrinsics.checkExpressionValueIsNotNull(optimisticSaveObservable, "eventsRepository.toggleB… = !exhibitor.bookmarked))");
             // On error the original exhibitor is emitted before the error, undoing the optimistic

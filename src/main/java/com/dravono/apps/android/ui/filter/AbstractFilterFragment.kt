@@ -151,7 +151,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
         setPeakBackgroundColor(view.context.getColorCompat(R.color.theme_primary))
         // Settled states snap to the exact ends of the slide, since onSlide may not deliver
         // exactly 0 or 1.
-        behavior.M(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             @SuppressLint("SwitchIntDef")
             override fun onStateChanged(view: View, newState: Int) {
                 when (newState) {
@@ -260,7 +260,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
                 ?: FilterFragment.newInstance())
         }
         if (!filterFragment.isAdded) {
-            trans.t(R.id.filterContainer, filterFragment, "filters")
+            trans.replace(R.id.filterContainer, filterFragment, "filters")
         }
 
         // The callbacks are set again on each view creation because their lambdas capture this
@@ -289,11 +289,11 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
         }
         contentFragment?.let { contentFragment ->
             if (!contentFragment.isAdded) {
-                trans.t(R.id.content, contentFragment, "content")
+                trans.replace(R.id.content, contentFragment, "content")
             }
         }
 
-        trans.j()
+        trans.commit()
     }
 
     /**

@@ -36,29 +36,29 @@ import com.dravono.apps.core.ui.widget.LottieEmptyView;
 
 import app.coloring.AppColoring;
 
-import f.t.TransitionManager;
+import androidx.transition.TransitionManager;
 
-import g.h.a.b.RxSearchView;
-import g.h.a.b.SearchViewQueryTextEvent;
-import g.h.b.BehaviorRelay;
+import com.jakewharton.rxbinding4.appcompat.RxSearchView;
+import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import i.e.a.a.d.AndroidSchedulers;
-import i.e.a.b.Observable;
-import i.e.a.h.SubscribersKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.b0.d.Reflection;
-import l.f0.KClass;
-import l.h0.StringsKt;
-import l.w.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,11 +126,11 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     if (group != null) {
-      TransitionManager.a(group);
+      TransitionManager.beginDelayedTransition(group);
     }
 
     root = this.findViewByIdCached(ResourceIds.searchLayout);
-    Intrinsics.e(root, "searchLayout");
+    Intrinsics.checkNotNullExpressionValue(root, "searchLayout");
     // 8 is View.GONE, so the hidden bar takes no layout space.
     root.setVisibility(8);
     this.getViewModel().submitSelection();
@@ -152,11 +152,11 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   protected void onColoringChanged(AppColoring coloring) {
-    Intrinsics.i(coloring, "coloring");
+    Intrinsics.checkNotNullParameter(coloring, "coloring");
     super.onColoringChanged(coloring);
     this.adapter.setSpacing(coloring);
     Button showButton = (Button) this.findViewByIdCached(ResourceIds.showButton);
-    Intrinsics.e(showButton, "showButton");
+    Intrinsics.checkNotNullExpressionValue(showButton, "showButton");
     showButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
     ((LottieEmptyView) this.findViewByIdCached(ResourceIds.emptyView))
         .applyColoring(coloring);
@@ -190,15 +190,15 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public FilterPresenter createViewModel() {
-    ViewModel viewModel = ViewModelProviders.b(this, this.getViewModelFactory()).a(FilterPresenter.class);
-    Intrinsics.e(viewModel, "ViewModelProviders.of(th…terViewModel::class.java]");
+    ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(FilterPresenter.class);
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…terViewModel::class.java]");
     return (FilterPresenter)viewModel;
   }
 
   public final FilterState getCommunicator() {
     FilterState communicator = this.communicator;
     if (communicator == null) {
-      Intrinsics.t("communicator");
+      Intrinsics.throwUninitializedPropertyAccessException("communicator");
     }
     return communicator;
   }
@@ -217,14 +217,14 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public void onAttach(Context context) {
-    Intrinsics.i(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
     // The presenter is bound to the communicator on attach, before any view exists.
     // setHasOptionsMenu is needed for onCreateOptionsMenu to run at all.
     FilterPresenter viewModel = this.getViewModel();
     FilterState communicator = this.communicator;
     if (communicator == null) {
-      Intrinsics.t("communicator");
+      Intrinsics.throwUninitializedPropertyAccessException("communicator");
     }
 
     viewModel.bindCommunicator(communicator);
@@ -233,23 +233,23 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    Intrinsics.i(menu, "menu");
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     super.onCreateOptionsMenu(menu, inflater);
     inflater.inflate(R.menu.menu_filters, menu);
     FilterState communicator = this.communicator;
     if (communicator == null) {
-      Intrinsics.t("communicator");
+      Intrinsics.throwUninitializedPropertyAccessException("communicator");
     }
 
     BehaviorRelay<FilterState.Search> searchRelay = communicator.getSearchRelay();
-    Intrinsics.e(searchRelay, "communicator.searchRelay");
-    FilterState.Search search = searchRelay.s0();
+    Intrinsics.checkNotNullExpressionValue(searchRelay, "communicator.searchRelay");
+    FilterState.Search search = searchRelay.getValue();
     if (search != null) {
       String searchText = search.getQuery();
       boolean blank;
       if (searchText != null) {
-        blank = StringsKt.r(searchText);
+        blank = StringsKt.isBlank(searchText);
       } else {
         blank = true;
       }
@@ -257,7 +257,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       // A search held in the relay is replayed only when it is not blank and differs from the text
       // this fragment already holds. This keeps every menu rebuild from reopening the search
       // action for text typed here.
-      if (!blank && !Intrinsics.d(search.getQuery(), this.query)) {
+      if (!blank && !Intrinsics.areEqual(search.getQuery(), this.query)) {
         // Performs the item's action as a tap would, which reaches setupSearchView through
         // onOptionsItemSelected.
         menu.performIdentifierAction(R.id.actionSearch, 0);
@@ -283,7 +283,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
         if (searchView != null) {
           // Passes the stored query to the action view, with false as the second argument.
-          searchView.a0(search.getQuery(), false);
+          searchView.setQuery(search.getQuery(), false);
         }
       }
     }
@@ -292,9 +292,9 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_filter, container, false);
-    Intrinsics.e(view, "inflater.inflate(R.layou…filter, container, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…filter, container, false)");
     return view;
   }
 
@@ -306,7 +306,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     boolean handled;
     // The search action is handled here by wiring up its view and reporting true. All other items
     // go to the default handling.
@@ -322,14 +322,14 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public void onViewCreated(final View view, Bundle savedInstanceState) {
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     int recyclerId = ResourceIds.filterRecyclerView;
     RecyclerView recyclerView = (RecyclerView) this.findViewByIdCached(recyclerId);
-    Intrinsics.e(recyclerView, "filterRecyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "filterRecyclerView");
     recyclerView.setAdapter(this.adapter);
     recyclerView = (RecyclerView) this.findViewByIdCached(recyclerId);
-    Intrinsics.e(recyclerView, "filterRecyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "filterRecyclerView");
     RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
     SimpleItemAnimator simpleAnimator;
     if (itemAnimator instanceof SimpleItemAnimator) {
@@ -339,11 +339,11 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     if (simpleAnimator != null) {
-      simpleAnimator.Q(false);
+      simpleAnimator.setSupportsChangeAnimations(false);
     }
 
     recyclerView = (RecyclerView) this.findViewByIdCached(recyclerId);
-    Intrinsics.e(recyclerView, "filterRecyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "filterRecyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
     // Forwards each filter change from the adapter to the fragment
@@ -353,14 +353,14 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       }
 
       public final void handle(FilterItem it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FilterFragment.dispatchFilterChanged(FilterFragment.this, it);
       }
 
       @Override
       public Object invoke(Object item) {
         handle((FilterItem) item);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -370,7 +370,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       public final void onClick(View clicked) {
         Function0<Unit> callback = FilterFragment.this.getShowCallback();
         if (callback != null) {
-          callback.a();
+          callback.invoke();
         }
       }
     });
@@ -385,15 +385,15 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         }
 
         if (group != null) {
-          TransitionManager.a(group);
+          TransitionManager.beginDelayedTransition(group);
         }
 
         View searchLayout = (RelativeLayout) FilterFragment.this.findViewByIdCached(ResourceIds.searchLayout);
-        Intrinsics.e(searchLayout, "searchLayout");
+        Intrinsics.checkNotNullExpressionValue(searchLayout, "searchLayout");
         searchLayout.setVisibility(8);
         // Publishes a Search with no query so the relay's latest search is cleared. closeSearch
         // instead submits the selection and leaves the relay untouched.
-        FilterFragment.this.getCommunicator().getSearchRelay().e(new FilterState.Search(null, false));
+        FilterFragment.this.getCommunicator().getSearchRelay().accept(new FilterState.Search(null, false));
         Activity activity = FilterFragment.this.getActivity();
         if (activity != null) {
           activity.invalidateOptionsMenu();
@@ -416,12 +416,12 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public void renderState(FilterFragmentViewState state) {
-    Intrinsics.i(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     FilterTreeAdapter adapter = this.adapter;
     List filters = state.getFilters();
     BaseListAdapter.setItems(adapter, filters, false, 2, (Object)null);
     LottieEmptyView emptyView = (LottieEmptyView) this.findViewByIdCached(ResourceIds.emptyView);
-    Intrinsics.e(emptyView, "emptyView");
+    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
     // Exactly one of the empty view and the content group is visible. The empty view shows only
     // for an empty filter list, the content only for a non-empty one.
     boolean empty = state.getFilters().isEmpty();
@@ -435,7 +435,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
     emptyView.setVisibility(flag);
     Group content = (Group) this.findViewByIdCached(ResourceIds.content);
-    Intrinsics.e(content, "content");
+    Intrinsics.checkNotNullExpressionValue(content, "content");
     empty = state.getFilters().isEmpty();
     if (!empty) {
       flag = 1;
@@ -464,27 +464,27 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     String label = this.getString(R.string.show_results_with_count, new Object[]{count});
-    Intrinsics.e(label, "getString(R.string.show_results_with_count, count)");
+    Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.show_results_with_count, count)");
     Button showButton = (Button) this.findViewByIdCached(ResourceIds.showButton);
-    Intrinsics.e(showButton, "showButton");
+    Intrinsics.checkNotNullExpressionValue(showButton, "showButton");
     // The label is only animated when its text changes, so re-rendering the same count does not
     // replay the animation.
-    if (!Intrinsics.d(showButton.getText(), label)) {
+    if (!Intrinsics.areEqual(showButton.getText(), label)) {
       Button button = (Button) this.findViewByIdCached(ResourceIds.showButton);
-      Intrinsics.e(button, "showButton");
+      Intrinsics.checkNotNullExpressionValue(button, "showButton");
       ViewExtensionsKt.setTextAnimated(button, label, 0L, 2, null);
     }
 
     // Builds one list of child names per filter item, in filter order. The combined result is
     // published as query terms on every render.
     List filterList = state.getFilters();
-    Collection nameGroups = new ArrayList(CollectionsKt.p((Iterable)filterList, 10));
+    Collection nameGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)filterList, 10));
     Iterator filterIterator = filterList.iterator();
 
     while(filterIterator.hasNext()) {
       FilterItem item = (FilterItem)filterIterator.next();
       Iterable children = item.getChildren();
-      Collection names = new ArrayList(CollectionsKt.p(children, 10));
+      Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
       Iterator childIterator = children.iterator();
 
       while(childIterator.hasNext()) {
@@ -495,23 +495,23 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       nameGroups.add(names);
     }
 
-    List queryTerms = CollectionsKt.r(nameGroups);
+    List queryTerms = CollectionsKt.flatten(nameGroups);
     FilterState communicator = this.communicator;
     if (communicator == null) {
-      Intrinsics.t("communicator");
+      Intrinsics.throwUninitializedPropertyAccessException("communicator");
     }
 
-    communicator.getQueryTermsRelay().e(queryTerms);
+    communicator.getQueryTermsRelay().accept(queryTerms);
     TextView searchQuery = (TextView) this.findViewByIdCached(ResourceIds.searchQuery);
-    Intrinsics.e(searchQuery, "searchQuery");
+    Intrinsics.checkNotNullExpressionValue(searchQuery, "searchQuery");
     searchQuery.setText(this.getString(R.string.search_active, new Object[]{state.getQuery()}));
     RelativeLayout searchLayout = (RelativeLayout) this.findViewByIdCached(ResourceIds.searchLayout);
-    Intrinsics.e(searchLayout, "searchLayout");
+    Intrinsics.checkNotNullExpressionValue(searchLayout, "searchLayout");
     boolean blank;
     // The search bar shows only for a query that is present and not blank. A null, empty or blank
     // query hides it.
     if (state.getQuery() != null) {
-      blank = StringsKt.r(state.getQuery());
+      blank = StringsKt.isBlank(state.getQuery());
     } else {
       blank = true;
     }
@@ -567,18 +567,18 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
   }
 
   private final void onFilterUpdated(FilterItem item) {
-    Timber.a("Filter updated: " + item);
+    Timber.d("Filter updated: " + item);
     this.getViewModel().updateFilter(item);
   }
 
   /**
-   * For events where b() is true, the keyboard is hidden and focus moves to the root. Every event
+   * For events where isSubmitted() is true, the keyboard is hidden and focus moves to the root. Every event
    * then stores the text and sends it with the false flag, unlike applySearchQuery, which uses
    * true.
    */
   private final void onSearchUpdated(SearchViewQueryTextEvent event) {
     View view;
-    if (event.b()) {
+    if (event.isSubmitted()) {
       view = this.getView();
       if (view != null) {
         ViewExtensionsKt.hideSoftKeyboard(view);
@@ -590,7 +590,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       }
     }
 
-    this.query = event.a().toString();
+    this.query = event.getQueryText().toString();
     this.getViewModel().sendSearch(this.query, false);
   }
 
@@ -609,8 +609,8 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     if (searchView != null) {
-      Observable<SearchViewQueryTextEvent> events = RxSearchView.a(searchView).n(500L, TimeUnit.MILLISECONDS).Z(AndroidSchedulers.b());
-      Intrinsics.e(events, "queryTextChangeEvents()\n…dSchedulers.mainThread())");
+      Observable<SearchViewQueryTextEvent> events = RxSearchView.queryTextChangeEvents(searchView).debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+      Intrinsics.checkNotNullExpressionValue(events, "queryTextChangeEvents()\n…dSchedulers.mainThread())");
 
       // Bound reference to onSearchUpdated, used as the onNext callback
       final class SearchUpdatedReference extends FunctionReference implements Function1 {
@@ -619,8 +619,8 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         }
 
         @Override
-        public final KClass g() {
-          return Reflection.b(FilterFragment.class);
+        public final KClass getOwner() {
+          return Reflection.getOrCreateKotlinClass(FilterFragment.class);
         }
 
         @Override
@@ -629,23 +629,23 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         }
 
         @Override
-        public final String i() {
+        public final String getSignature() {
           return "onSearchUpdated(Lcom/jakewharton/rxbinding4/appcompat/SearchViewQueryTextEvent;)V";
         }
 
         @Override
         public Object invoke(Object event) {
           handle((SearchViewQueryTextEvent) event);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void handle(SearchViewQueryTextEvent event) {
-          Intrinsics.i(event, "p1");
+          Intrinsics.checkNotNullParameter(event, "p1");
           FilterFragment.dispatchSearchUpdated((FilterFragment) receiver, event);
         }
       }
 
-      SubscribersKt.l(events, null, null, new SearchUpdatedReference(this), 3, null);
+      SubscribersKt.subscribeBy$default(events, null, null, new SearchUpdatedReference(this), 3, null);
       searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
         @Override
         public final void onFocusChange(View view, boolean hasFocus) {
@@ -665,7 +665,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         Function0<Boolean> callback = FilterFragment.this.getCollapseCallback();
         boolean result;
         if (callback != null) {
-          Boolean value = callback.a();
+          Boolean value = callback.invoke();
           if (value != null) {
             result = value;
             return result;
@@ -681,7 +681,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         Function0<Boolean> callback = FilterFragment.this.getExpandCallback();
         boolean result;
         if (callback != null) {
-          Boolean value = callback.a();
+          Boolean value = callback.invoke();
           if (value != null) {
             result = value;
             return result;

@@ -3,8 +3,8 @@ package com.dravono.apps.android.ui.filter;
 import com.dravono.apps.android.ui.filter.model.FilterItem;
 import com.dravono.apps.core.ui.base.ViewState;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class FilterFragmentViewState implements ViewState {
   private final String errorMessage;
 
   public FilterFragmentViewState(List<? extends FilterItem> filters, String query, int resultsCount, boolean isLoading, String errorMessage) {
-    Intrinsics.i(filters, "filters");
+    Intrinsics.checkNotNullParameter(filters, "filters");
     this.filters = (List)filters;
     this.query = query;
     this.resultsCount = resultsCount;
@@ -79,7 +79,7 @@ public final class FilterFragmentViewState implements ViewState {
     if (this != other) {
       if (other instanceof FilterFragmentViewState) {
         FilterFragmentViewState state = (FilterFragmentViewState)other;
-        if (Intrinsics.d(this.filters, state.filters) && Intrinsics.d(this.query, state.query) && this.resultsCount == state.resultsCount && this.isLoading == state.isLoading && Intrinsics.d(this.getErrorMessage(), state.getErrorMessage())) {
+        if (Intrinsics.areEqual(this.filters, state.filters) && Intrinsics.areEqual(this.query, state.query) && this.resultsCount == state.resultsCount && this.isLoading == state.isLoading && Intrinsics.areEqual(this.getErrorMessage(), state.getErrorMessage())) {
           return true;
         }
       }
@@ -91,7 +91,7 @@ public final class FilterFragmentViewState implements ViewState {
   }
 
   public final FilterFragmentViewState copy(List<? extends FilterItem> filters, String query, int resultsCount, boolean isLoading, String errorMessage) {
-    Intrinsics.i(filters, "filters");
+    Intrinsics.checkNotNullParameter(filters, "filters");
     return new FilterFragmentViewState(filters, query, resultsCount, isLoading, errorMessage);
   }
 

@@ -4,58 +4,58 @@ import com.dravono.apps.android.coreapi.fragment.EventFilter;
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput;
 import com.dravono.apps.android.ui.filter.model.FilterGroup;
 
-import i.e.a.b.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterState {
 
   /**
    * Page and loading start with values 0 and false, so new subscribers always get a current value.
    */
-  private final g.h.b.b<Integer> pageRelay = g.h.b.b.r0(0);
-  private final g.h.b.b<Boolean> loadingRelay = g.h.b.b.r0(false);
+  private final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+  private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loadingRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
   /**
    * These relays have no initial value, so subscribers see nothing until the first item arrives.
    */
-  private final g.h.b.b<List<EventFilter>> eventFiltersRelay = g.h.b.b.q0();
-  private final g.h.b.b<List<FilterGroup>> selectedFiltersRelay = g.h.b.b.q0();
-  private final g.h.b.b<List<String>> queryTermsRelay = g.h.b.b.q0();
-  private final g.h.b.b<Search> searchRelay = g.h.b.b.q0();
+  private final com.jakewharton.rxrelay3.BehaviorRelay<List<EventFilter>> eventFiltersRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+  private final com.jakewharton.rxrelay3.BehaviorRelay<List<FilterGroup>> selectedFiltersRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+  private final com.jakewharton.rxrelay3.BehaviorRelay<List<String>> queryTermsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+  private final com.jakewharton.rxrelay3.BehaviorRelay<Search> searchRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-  public final g.h.b.b<List<EventFilter>> getEventFiltersRelay() {
+  public final com.jakewharton.rxrelay3.BehaviorRelay<List<EventFilter>> getEventFiltersRelay() {
     return eventFiltersRelay;
   }
 
 
-  public final g.h.b.b<Integer> getPageRelay() {
+  public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getPageRelay() {
     return pageRelay;
   }
 
-  public final g.h.b.b<Search> getSearchRelay() {
+  public final com.jakewharton.rxrelay3.BehaviorRelay<Search> getSearchRelay() {
     return searchRelay;
   }
 
-  public final g.h.b.b<List<String>> getQueryTermsRelay() {
+  public final com.jakewharton.rxrelay3.BehaviorRelay<List<String>> getQueryTermsRelay() {
     return queryTermsRelay;
   }
 
-  public final g.h.b.b<List<FilterGroup>> getSelectedFiltersRelay() {
+  public final com.jakewharton.rxrelay3.BehaviorRelay<List<FilterGroup>> getSelectedFiltersRelay() {
     return selectedFiltersRelay;
   }
 
-  public final g.h.b.b<Boolean> getLoadingRelay() {
+  public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getLoadingRelay() {
     return loadingRelay;
   }
 
   /**
    * Derived stream, recomputed from each selected-filter list; groups with no items are dropped.
    */
-  public final o_2<List<Core_EventFilterInInput>> getSelectedFilterInputs() {
-    o_2<List<Core_EventFilterInInput>> selectedFilterInputs = this.selectedFiltersRelay.W(SelectedFiltersMapper.INSTANCE);
+  public final Observable<List<Core_EventFilterInInput>> getSelectedFilterInputs() {
+    Observable<List<Core_EventFilterInInput>> selectedFilterInputs = this.selectedFiltersRelay.map(SelectedFiltersMapper.INSTANCE);
     return selectedFilterInputs;
   }
 
@@ -69,7 +69,7 @@ public final class FilterState {
       if (this != other) {
         if (other instanceof Search) {
           FilterState.Search that = (FilterState.Search) other;
-          if (Intrinsics.d(this.query, that.query) && this.submitted == that.submitted) {
+          if (Intrinsics.areEqual(this.query, that.query) && this.submitted == that.submitted) {
             return true;
           }
         }

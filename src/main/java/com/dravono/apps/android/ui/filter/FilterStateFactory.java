@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.filter;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless and kept as a single instance, yet every get call returns a new

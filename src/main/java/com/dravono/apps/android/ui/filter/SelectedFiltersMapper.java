@@ -6,13 +6,13 @@ import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput;
 import com.dravono.apps.android.ui.filter.model.Checkable;
 import com.dravono.apps.android.ui.filter.model.FilterGroup;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared stateless instance; keeps the input order of filter groups.
@@ -30,7 +30,7 @@ final class SelectedFiltersMapper<T, R> implements Function<List<? extends Filte
 
       Iterable items = filter.getItems();
       // The capacity is sized from the items, with 10 passed as a fallback size.
-      Collection itemIds = new ArrayList<>(n_2.p(items, 10));
+      Collection itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for (Checkable item : (Iterable<Checkable>) items) {
         itemIds.add(item.getId());

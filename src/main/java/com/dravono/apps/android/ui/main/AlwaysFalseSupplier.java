@@ -1,9 +1,9 @@
 package com.dravono.apps.android.ui.main;
 
-import l.b0.d.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default fallback for up navigation: never handles it.
-public final class AlwaysFalseSupplier extends l_2 implements l.b0.c.a {
+public final class AlwaysFalseSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 
    public final boolean isFalse() {
@@ -11,7 +11,7 @@ public final class AlwaysFalseSupplier extends l_2 implements l.b0.c.a {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return this.isFalse();
    }
 

@@ -15,8 +15,8 @@ final class FatalErrorLogger extends Lambda  implements Function1<Throwable, Uni
     }
 
     final void log(Throwable it) {
-        Intrinsics.i(it, "it");
-        Timber.d(it, "Fatal error!");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e(it, "Fatal error!");
     }
 
     @Override

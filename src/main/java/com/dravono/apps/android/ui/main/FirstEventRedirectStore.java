@@ -12,17 +12,17 @@ public final class FirstEventRedirectStore {
     private final BehaviorRelay<Boolean> redirectedToFirstEventRelay;
 
     public final void setRedirectedToFirstEvent(boolean value) {
-        redirectedToFirstEventRelay.e(value);
+        redirectedToFirstEventRelay.accept(value);
     }
 
     public final Observable<Boolean> observeRedirectedToFirstEvent() {
         BehaviorRelay<Boolean> relay = this.redirectedToFirstEventRelay;
-        Intrinsics.e(relay, "redirectedToFirstEventRelay");
+        Intrinsics.checkNotNullExpressionValue(relay, "redirectedToFirstEventRelay");
         return relay;
     }
 
     @Inject
     public FirstEventRedirectStore() {
-        this.redirectedToFirstEventRelay = BehaviorRelay.r0(Boolean.FALSE);
+        this.redirectedToFirstEventRelay = BehaviorRelay.createDefault(Boolean.FALSE);
     }
 }

@@ -35,21 +35,21 @@ import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
 import com.dravono.apps.core.ui.base.ViewModelFragment;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import f.t.q_2;
+import androidx.transition.TransitionManager;
 
-import i.e.a.b.j_2;
-import i.e.a.b.o_2;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import l.b0.c.l_2;
-import l.b0.d.i_2;
-import l.w.l0;
-import l.w.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root screen with a bottom navigation bar. The injected public fields must be set before onCreate
@@ -61,14 +61,14 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    public g.o.a.a.b.c appUpdateManager;
    public BottomBarNavigator bottomNav;
    public StartupGuard dataPreloader;
-   public t_2 ioScheduler;
+   public Scheduler ioScheduler;
    public MaskedPersonHolder maskedPersonCommunicator;
-   private r.a.a.a messagesBadge;
-   private r.a.a.a notificationBadge;
+   private q.rorbin.badgeview.Badge messagesBadge;
+   private q.rorbin.badgeview.Badge notificationBadge;
    private final int navGraphId;
    private final int layoutResId;
    private AppBarConfiguration appBarConfiguration;
-   private r.a.a.a profileBadge;
+   private q.rorbin.badgeview.Badge profileBadge;
    private HashMap viewCache;
 
    public MainActivity() {
@@ -76,7 +76,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       this.layoutResId = R.layout.activity_main;
       // These destinations count as top level, so the toolbar shows no up arrow on them. The set
       // is mutated later in onStateRendered, so it must stay mutable.
-      Set topLevelRoutes = l0.f(new Integer[]{R.id.generalFragment, R.id.chatListFragment, R.id.notificationsFragment, R.id.fragmentContacts, R.id.settingsFragment});
+      Set topLevelRoutes = SetsKt.setOf(new Integer[]{R.id.generalFragment, R.id.chatListFragment, R.id.notificationsFragment, R.id.fragmentContacts, R.id.settingsFragment});
       AlwaysFalseSupplier callback = AlwaysFalseSupplier.INSTANCE;
       AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(topLevelRoutes);
       builder.setDrawerLayout(null);
@@ -143,8 +143,8 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
     */
    @Override
    public void onStateRendered(MainViewState state) {
-      this.notificationBadge.c(state.getNotificationCount());
-      this.messagesBadge.c(state.getUnreadChatsCount());
+      this.notificationBadge.setBadgeNumber(state.getNotificationCount());
+      this.messagesBadge.setBadgeNumber(state.getUnreadChatsCount());
       this.bottomNav.setDisableEventList(state.isSingleEventApp());
       // In a single event app the event screen becomes top level and shows no up arrow. Otherwise
       // it is removed again, so switching modes leaves no stale entry.
@@ -194,20 +194,20 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       this.notificationBadge = this.createBadge(2, 0);
       this.messagesBadge = this.createBadge(1, 0);
       // The profile badge is only attached to a tab once a ProfileMask arrives.
-      this.profileBadge = new r.a.a.e_2(this);
+      this.profileBadge = new q.rorbin.badgeview.QBadgeView(this);
       this.getIntent().getStringExtra("notification_id");
       // Checks for an app update on the io scheduler. All three outcomes are only logged.
-      j_2<AppUpdateInfo> updateRequest = this.appUpdateManager.e(this);
-      j_2 updateOnIo = updateRequest.o(this.ioScheduler);
+      Maybe<AppUpdateInfo> updateRequest = this.appUpdateManager.e(this);
+      Maybe updateOnIo = updateRequest.subscribeOn(this.ioScheduler);
 
-      final class UpdateRequestErrorCallback extends i_2 implements l_2 {
+      final class UpdateRequestErrorCallback extends FunctionReference implements Function1 {
          UpdateRequestErrorCallback(MainActivity activity) {
             super(1, activity);
          }
 
          @Override
-         public final l.f0.c g() {
-            return l.b0.d.x.b(MainActivity.class);
+         public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivity.class);
          }
 
          @Override
@@ -216,14 +216,14 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          }
 
          @Override
-         public final String i() {
+         public final String getSignature() {
             return "onUpdateRequestError(Ljava/lang/Throwable;)V";
          }
 
          @Override
          public Object invoke(Object arg) {
             this.handle((Throwable) arg);
-            return l.v.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          public final void handle(Throwable error) {
@@ -233,14 +233,14 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
 
       UpdateRequestErrorCallback onError = new UpdateRequestErrorCallback(this);
 
-      final class UpdateInstalledCallback extends i_2 implements l_2 {
+      final class UpdateInstalledCallback extends FunctionReference implements Function1 {
          UpdateInstalledCallback(MainActivity activity) {
             super(1, activity);
          }
 
          @Override
-         public final l.f0.c g() {
-            return l.b0.d.x.b(MainActivity.class);
+         public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivity.class);
          }
 
          @Override
@@ -249,14 +249,14 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          }
 
          @Override
-         public final String i() {
+         public final String getSignature() {
             return "onUpdateInstalled(Lcom/google/android/play/core/appupdate/AppUpdateInfo;)V";
          }
 
          @Override
          public Object invoke(Object arg) {
             this.handle((AppUpdateInfo) arg);
-            return l.v.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          public final void handle(AppUpdateInfo info) {
@@ -266,20 +266,20 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
 
       UpdateInstalledCallback onInstalled = new UpdateInstalledCallback(this);
 
-      final class NoUpdateCallback extends i_2 implements l.b0.c.a {
+      final class NoUpdateCallback extends FunctionReference implements kotlin.jvm.functions.Function0 {
          NoUpdateCallback(MainActivity activity) {
             super(0, activity);
          }
 
          @Override
-         public Object a() {
+         public Object invoke() {
             this.handle();
-            return l.v.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          @Override
-         public final l.f0.c g() {
-            return l.b0.d.x.b(MainActivity.class);
+         public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivity.class);
          }
 
          @Override
@@ -288,7 +288,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          }
 
          @Override
-         public final String i() {
+         public final String getSignature() {
             return "onNoUpdateAvailable()V";
          }
 
@@ -297,17 +297,17 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          }
       }
 
-      i.e.a.h.c.f(updateOnIo, onError, new NoUpdateCallback(this), onInstalled);
-      o_2<Mask> maskUpdates = this.maskedPersonCommunicator.observeMaskedPerson();
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(updateOnIo, onError, new NoUpdateCallback(this), onInstalled);
+      Observable<Mask> maskUpdates = this.maskedPersonCommunicator.observeMaskedPerson();
 
-      final class MaskProfileCallback extends i_2 implements l_2 {
+      final class MaskProfileCallback extends FunctionReference implements Function1 {
          MaskProfileCallback(MainActivity activity) {
             super(1, activity);
          }
 
          @Override
-         public final l.f0.c g() {
-            return l.b0.d.x.b(MainActivity.class);
+         public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivity.class);
          }
 
          @Override
@@ -316,14 +316,14 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          }
 
          @Override
-         public final String i() {
+         public final String getSignature() {
             return "onMaskProfile(Lcom/dravono/apps/android/ui/person/mask/Mask;)V";
          }
 
          @Override
          public Object invoke(Object arg) {
             this.handle((Mask) arg);
-            return l.v.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          public final void handle(Mask mask) {
@@ -334,7 +334,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       MaskProfileCallback onMask = new MaskProfileCallback(this);
       // Mask errors are logged. The missing third callback is filled in by the library default, as
       // signalled by the mask value 2.
-      i.e.a.h.c.l(maskUpdates, MaskLoadErrorLogger.INSTANCE, null, onMask, 2, null);
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(maskUpdates, MaskLoadErrorLogger.INSTANCE, null, onMask, 2, null);
    }
 
    /**
@@ -344,7 +344,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    private final ViewModelFragment<?, ?> findCurrentBaseFragment() {
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
       List<Fragment> fragments = supportFragmentManager.getFragments();
-      Fragment fragment = n_2.Q(fragments);
+      Fragment fragment = CollectionsKt.firstOrNull(fragments);
       if (fragment != null) {
          FragmentManager childFragmentManager = fragment.getChildFragmentManager();
          if (childFragmentManager != null) {
@@ -356,7 +356,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
                      baseFragments.add(child);
                   }
                }
-               return (ViewModelFragment) n_2.Q(baseFragments);
+               return (ViewModelFragment) CollectionsKt.firstOrNull(baseFragments);
             }
          }
       }
@@ -366,10 +366,10 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    private final void setupNavigation() {
       // The four boolean calls on the view are made before wiring it to the nav controller.
       int navigationViewId = ResourceIds.bottomNavigationView;
-      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).d(false);
-      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).k(false);
-      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).b(false);
-      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).c(false);
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).enableAnimation(false);
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).enableShiftingMode(false);
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).enableItemShiftingMode(false);
+      ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).setTextVisibility(false);
       ActivityKt.setupActionBarWithNavController(this, this.getNavController(), this.appBarConfiguration);
       BottomNavigationViewEx navigationView = (BottomNavigationViewEx) this.findViewCached(navigationViewId);
       BottomNavigationViewKt.setupWithNavController(navigationView, this.getNavController());
@@ -379,13 +379,13 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       this.bottomNav.init(navigatorView, this.getNavController(), this.appBarConfiguration);
    }
 
-   private final r.a.a.a createBadge(int position, int initialNumber) {
-      r.a.a.e_2 badge = new r.a.a.e_2(this);
-      badge.c(initialNumber);
-      // Badge text size and padding are 12 and 2. The final true makes these dp units.
-      badge.f(12.0F, 2.0F, true);
-      badge.d(ViewExtensionsKt.getColorCompat(this, R.color.orange));
-      badge.a(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(position));
+   private final q.rorbin.badgeview.Badge createBadge(int position, int initialNumber) {
+      q.rorbin.badgeview.QBadgeView badge = new q.rorbin.badgeview.QBadgeView(this);
+      badge.setBadgeNumber(initialNumber);
+      // The badge sits 12 in and 2 down from the tab's top-right corner. The final true makes these dp units.
+      badge.setGravityOffset(12.0F, 2.0F, true);
+      badge.setBadgeBackgroundColor(ViewExtensionsKt.getColorCompat(this, R.color.orange));
+      badge.bindTarget(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(position));
       return badge;
    }
 
@@ -393,7 +393,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    protected void applyColoring(g.o.a.a.g.r.a.a coloring) {
       super.applyColoring(coloring);
       // Styles the root layout before the tint, which is then applied to the bottom navigation.
-      q_2.a((ConstraintLayout) this.findViewCached(ResourceIds.rootLayout));
+      TransitionManager.beginDelayedTransition((ConstraintLayout) this.findViewCached(ResourceIds.rootLayout));
       this.applyNavigationTint(coloring);
    }
 
@@ -401,26 +401,26 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       if (mask instanceof ProfileMask) {
          // Shows an empty-text orange dot on tab index 4, so the bottom bar must have at least
          // five items.
-         this.profileBadge.d(ViewExtensionsKt.getColorCompat(this, R.color.orange)).f(22.0F, 2.0F, true).b("").g(false)
-               .a(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(4));
+         this.profileBadge.setBadgeBackgroundColor(ViewExtensionsKt.getColorCompat(this, R.color.orange)).setGravityOffset(22.0F, 2.0F, true).setBadgeText("").setShowShadow(false)
+               .bindTarget(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(4));
       }
 
       if (mask instanceof NoMask) {
          // Hides the profile badge. The true argument animates the change.
-         this.profileBadge.e(true);
+         this.profileBadge.hide(true);
       }
    }
 
    private final void onNoUpdateAvailable() {
-      t.a.a.a("App update availability report: NO UPDATE AVAILABLE");
+      timber.log.Timber.d("App update availability report: NO UPDATE AVAILABLE");
    }
 
    private final void onUpdateInstalled(AppUpdateInfo info) {
-      t.a.a.a("App update availability report: INSTALLED UPDATE, CODE:" + info.d());
+      timber.log.Timber.d("App update availability report: INSTALLED UPDATE, CODE:" + info.availableVersionCode());
    }
 
    private final void onUpdateRequestError(Throwable error) {
-      t.a.a.d(error, "App update availability report: ERROR CHECKING FOR APP UPDATES");
+      timber.log.Timber.e(error, "App update availability report: ERROR CHECKING FOR APP UPDATES");
    }
 
    private final void applyNavigationTint(g.o.a.a.g.r.a.a coloring) {
@@ -442,11 +442,11 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
 
    @Override
    public void onNotificationDismissed(g.o.a.a.g.u.b notification) {
-      // A dismissed notification whose c() is null clears tab 2's item state and is fully handled
+      // A dismissed notification whose c() is null selects tab 2 and is fully handled
       // here. Anything else goes to the superclass.
       if (notification instanceof g.o.a.a.g.u.c && ((g.o.a.a.g.u.c) notification).c() == null) {
          BottomNavigationViewEx navigationView = (BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView);
-         navigationView.h(2);
+         navigationView.setCurrentItem(2);
          this.dismissNotification();
          return;
       }
@@ -479,7 +479,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          return new Intent("android.intent.action.VIEW", uri, context, MainActivity.class);
       }
 
-      public MainActivityIntents(l.b0.d.g_2 marker) {
+      public MainActivityIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.main;
 import com.dravono.apps.android.StartupGuard;
 import com.dravono.apps.android.ui.person.MaskedPersonHolder;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Assigns MainActivity's public dependencies. All five must be set before onCreate, which reads
@@ -19,7 +19,7 @@ public final class MainActivityFieldInjector {
       activity.appUpdateManager = appUpdateManager;
    }
 
-   public static void setIoScheduler(MainActivity activity, t_2 ioScheduler) {
+   public static void setIoScheduler(MainActivity activity, Scheduler ioScheduler) {
       activity.ioScheduler = ioScheduler;
    }
 

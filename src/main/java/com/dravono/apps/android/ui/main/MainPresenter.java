@@ -53,8 +53,8 @@ public final class MainPresenter extends StateViewModel<MainViewState> {
         refreshCounts();
         registerFcmToken();
 
-        Observable<AppConfig> appConfigs = configRepository.getAppConfigObservable().Z(mainScheduler);
-        SubscribersKt.l(appConfigs, null, null, (AppConfig config) -> {
+        Observable<AppConfig> appConfigs = configRepository.getAppConfigObservable().observeOn(mainScheduler);
+        SubscribersKt.subscribeBy$default(appConfigs, null, null, (AppConfig config) -> {
             onNewAppConfig(config);
             return Unit.INSTANCE;
         }, 3, null);
@@ -68,8 +68,8 @@ public final class MainPresenter extends StateViewModel<MainViewState> {
 
     private void registerFcmToken() {
         Completable tokenCompletable = accessRepository.registerFcmToken()
-                .A(ioScheduler);
-        SubscribersKt.d(tokenCompletable,
+                .subscribeOn(ioScheduler);
+        SubscribersKt.subscribeBy(tokenCompletable,
                 TokenErrorLogger.INSTANCE,
                 TokenRegisteredLogger.INSTANCE
         );
@@ -78,13 +78,13 @@ public final class MainPresenter extends StateViewModel<MainViewState> {
     public void refreshCounts() {
         configRepository.fetchAppConfigIfNeeded();
         notificationRepository.refreshUnseenCount();
-        Flowable<Pair<Integer, Integer>> countsSource = Flowable.r(() -> Flowables.INSTANCE.a(notificationRepository.getUnseenCount(), chatsRepository.observeUnreadCount()));
+        Flowable<Pair<Integer, Integer>> countsSource = Flowable.defer(() -> Flowables.INSTANCE.combineLatest(notificationRepository.getUnseenCount(), chatsRepository.observeUnreadCount()));
         Flowable<Pair<Integer, Integer>> delayedCounts = g.o.a.a.c.j.b.j(countsSource, 2000L, null, 2, null);
-        Disposable countsDisposable = SubscribersKt.j(delayedCounts, FatalErrorLogger.INSTANCE, null, new Function1<Pair<Integer, Integer>, Unit>() {
+        Disposable countsDisposable = SubscribersKt.subscribeBy$default(delayedCounts, FatalErrorLogger.INSTANCE, null, new Function1<Pair<Integer, Integer>, Unit>() {
             @Override
             public Unit invoke(Pair<Integer, Integer> counts) {
                 MainViewState currentState = getState();
-                applyState(MainViewState.copy(currentState, counts.c(), counts.d(), false, null, 12, null));
+                applyState(MainViewState.copy(currentState, counts.getFirst(), counts.getSecond(), false, null, 12, null));
                 return Unit.INSTANCE;
             }
         }, 2, null);

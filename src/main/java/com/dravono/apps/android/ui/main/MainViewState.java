@@ -46,7 +46,7 @@ public final class MainViewState implements ViewState {
             if (o instanceof MainViewState) {
                 MainViewState other = (MainViewState) o;
                 if (notificationCount == other.notificationCount && unreadChatsCount == other.unreadChatsCount
-                        && isSingleEventApp == other.isSingleEventApp && Intrinsics.d(getErrorMessage(), other.getErrorMessage())) {
+                        && isSingleEventApp == other.isSingleEventApp && Intrinsics.areEqual(getErrorMessage(), other.getErrorMessage())) {
                     return true;
                 }
             }

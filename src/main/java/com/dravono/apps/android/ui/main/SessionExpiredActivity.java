@@ -77,7 +77,7 @@ public final class SessionExpiredActivity extends DefaultViewModelActivity {
          return intent;
       }
 
-      public SessionExpiredIntents(l.b0.d.g_2 marker) {
+      public SessionExpiredIntents(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

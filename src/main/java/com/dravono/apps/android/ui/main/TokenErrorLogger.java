@@ -15,8 +15,8 @@ final class TokenErrorLogger extends Lambda  implements Function1<Throwable, Uni
     }
 
     final void log(Throwable it) {
-        Intrinsics.i(it, "it");
-        Timber.d(it, "Error registering FCM token");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e(it, "Error registering FCM token");
     }
 
     @Override

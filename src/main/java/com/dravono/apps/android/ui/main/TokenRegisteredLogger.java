@@ -14,11 +14,11 @@ final class TokenRegisteredLogger extends Lambda  implements Function0<Unit> {
     }
 
     final void logRegistered() {
-        Timber.a("Successfully registered FCM token");
+        Timber.d("Successfully registered FCM token");
     }
 
     @Override
-    public Unit a() {
+    public Unit invoke() {
         logRegistered();
         return Unit.INSTANCE;
     }

@@ -7,15 +7,15 @@ import androidx.navigation.ui.AppBarConfiguration;
  * the cast throws.
  */
 public final class UpNavigationCallback implements AppBarConfiguration.OnNavigateUpListener {
-   private final l.b0.c.a action;
+   private final kotlin.jvm.functions.Function0 action;
 
    @Override
    public final boolean onNavigateUp() {
-      Object result = this.action.a();
+      Object result = this.action.invoke();
       return (Boolean) result;
    }
 
-   public UpNavigationCallback(l.b0.c.a action) {
+   public UpNavigationCallback(kotlin.jvm.functions.Function0 action) {
       this.action = action;
    }
 }

@@ -1,21 +1,23 @@
 package com.dravono.apps.android.ui.mapwize;
 
-import app.geojson.m1;
-import app.geojson.r1;
+import io.indoorlocation.core.IndoorLocation;
+import io.indoorlocation.manualprovider.ManualIndoorLocationProvider;
+import io.mapwize.mapwizeformapbox.map.ClickEvent;
+import io.mapwize.mapwizeformapbox.map.MapwizePlugin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class MapLocationListener implements r1.f_2 {
-    final i.b.b.a holder;
+final class MapLocationListener implements MapwizePlugin.OnClickListener {
+    final ManualIndoorLocationProvider holder;
 
-    MapLocationListener(i.b.b.a holder) {
+    MapLocationListener(ManualIndoorLocationProvider holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void a(m1 it) {
-        Intrinsics.i(it, "it");
-        i.b.a.a location = new i.b.a.a("manual_provider", it.b().b(), it.b().c(), it.b().g(), System.currentTimeMillis());
-        this.holder.f(location);
+    public final void onClick(ClickEvent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        IndoorLocation location = new IndoorLocation("manual_provider", it.getLatLngFloor().getLatitude(), it.getLatLngFloor().getLongitude(), it.getLatLngFloor().getFloor(), System.currentTimeMillis());
+        this.holder.setIndoorLocation(location);
     }
 }

@@ -22,12 +22,13 @@ import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
 import com.dravono.apps.core.ui.base.BaseActivity;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.directions.a0;
-import app.geojson.p1;
-import app.geojson.r1;
+import io.indoorlocation.manualprovider.ManualIndoorLocationProvider;
+import io.mapwize.mapwizeformapbox.api.MapwizeObject;
+import io.mapwize.mapwizeformapbox.map.MapOptions;
+import io.mapwize.mapwizeformapbox.map.MapwizePlugin;
 
-import io.mapwize.mapwizecomponents.ui.p0;
-import io.mapwize.mapwizecomponents.ui.q0;
+import io.mapwize.mapwizecomponents.ui.MapwizeFragment;
+import io.mapwize.mapwizecomponents.ui.MapwizeFragmentUISettings;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,12 +43,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeViewModel> implements p0.b {
+public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeViewModel> implements MapwizeFragment.OnFragmentInteractionListener {
     private final Lazy venueId$delegate;
     private final Lazy exhibitorId$delegate;
     private final Lazy title$delegate;
     private HashMap viewCache;
-    public r1 mapwizePlugin;
+    public MapwizePlugin mapwizePlugin;
     public static final MapwizeActivity.Launcher launcher = new MapwizeActivity.Launcher((DefaultConstructorMarker)null);
 
     public static final class Launcher {
@@ -55,10 +56,10 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeVie
         }
 
         public final Intent newIntent(Context context, String venueId, String exhibitorId, String title, int color) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(venueId, "venueId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(venueId, "venueId");
             Intent intent = new Intent(context, MapwizeActivity.class);
-            Bundle bundle = BundleKt.a(new Pair[]{TuplesKt.a("venue_id", venueId), TuplesKt.a("exhibitor_id", exhibitorId), TuplesKt.a("title", title), TuplesKt.a("color", color)});
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("venue_id", venueId), TuplesKt.to("exhibitor_id", exhibitorId), TuplesKt.to("title", title), TuplesKt.to("color", color)});
             intent.putExtras(bundle);
             return intent;
         }
@@ -75,33 +76,33 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeVie
             }
 
             @Override
-            public final String a() {
+            public final String invoke() {
                 return MapwizeActivity.this.getIntent().getStringExtra("venue_id");
             }
         }
-        this.venueId$delegate = LazyKt.a(new VenueIdReader());
+        this.venueId$delegate = LazyKt.lazy(new VenueIdReader());
         final class ExhibitorIdReader extends Lambda<String> implements Function0<String> {
             ExhibitorIdReader() {
                 super(0);
             }
 
             @Override
-            public final String a() {
+            public final String invoke() {
                 return MapwizeActivity.this.getIntent().getStringExtra("exhibitor_id");
             }
         }
-        this.exhibitorId$delegate = LazyKt.a(new ExhibitorIdReader());
+        this.exhibitorId$delegate = LazyKt.lazy(new ExhibitorIdReader());
         final class TitleReader extends Lambda<String> implements Function0<String> {
             TitleReader() {
                 super(0);
             }
 
             @Override
-            public final String a() {
+            public final String invoke() {
                 return MapwizeActivity.this.getIntent().getStringExtra("title");
             }
         }
-        this.title$delegate = LazyKt.a(new TitleReader());
+        this.title$delegate = LazyKt.lazy(new TitleReader());
     }
 
     private final String getVenueId() {
@@ -117,27 +118,27 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeVie
     }
 
     @Override
-    public void B() {
+    public void onMenuButtonClick() {
     }
 
     @Override
-    public boolean C(a0 mapwizeObject) {
-        return mapwizeObject != null && mapwizeObject.getName() != null ? !StringsKt.J(mapwizeObject.getName(), "-", false, 2, (Object)null) : false;
+    public boolean shouldDisplayInformationButton(MapwizeObject mapwizeObject) {
+        return mapwizeObject != null && mapwizeObject.getName() != null ? !StringsKt.contains(mapwizeObject.getName(), "-", false) : false;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_mapwize);
-        this.P(this.getToolbar());
-        ActionBar actionBar = this.I();
+        this.setSupportActionBar(this.getToolbar());
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        actionBar = this.I();
+        actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.A(this.getScreenTitle());
+            actionBar.setTitle(this.getScreenTitle());
         }
 
         int defaultColor = ViewExtensionsKt.getColorCompat(this, R.color.theme_primary);
@@ -148,72 +149,72 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeVie
         }
 
         this.getViewModel().loadVenue(this.getVenueId());
-        p1.b builder = new p1.b();
-        builder.c(this.getVenueId());
-        builder.d(this.getVenueId());
-        p1 options = builder.a();
-        Intrinsics.e(options, "MapOptions.Builder()\n   \u2026\n                .build()");
-        q0.b uiSettingsBuilder = new q0.b();
-        uiSettingsBuilder.c(true);
-        uiSettingsBuilder.b(true);
-        q0 uiSettings = uiSettingsBuilder.a();
-        Intrinsics.e(uiSettings, "uiSettings");
+        MapOptions.Builder builder = new MapOptions.Builder();
+        builder.centerOnVenue(this.getVenueId());
+        builder.restrictContentToVenue(this.getVenueId());
+        MapOptions options = builder.build();
+        Intrinsics.checkNotNullExpressionValue(options, "MapOptions.Builder()\n   \u2026\n                .build()");
+        MapwizeFragmentUISettings.Builder uiSettingsBuilder = new MapwizeFragmentUISettings.Builder();
+        uiSettingsBuilder.menuButtonHidden(true);
+        uiSettingsBuilder.followUserButtonHidden(true);
+        MapwizeFragmentUISettings uiSettings = uiSettingsBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(uiSettings, "uiSettings");
         this.showMap(options, uiSettings);
     }
 
     @Override
     public MapwizeViewModel createViewModel() {
-        ViewModel viewModel = ViewModelProviders.d(this, this.getViewModelFactory()).a(MapwizeViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026izeViewModel::class.java]");
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(MapwizeViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026izeViewModel::class.java]");
         return (MapwizeViewModel)viewModel;
     }
 
     @Override
     public void render(MapwizeState state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state.getPlace() != null) {
-            p1.b builder = new p1.b();
-            builder.c(this.getVenueId());
-            builder.d(this.getVenueId());
-            builder.b(state.getPlace());
-            p1 options = builder.a();
-            Intrinsics.e(options, "MapOptions.Builder()\n   \u2026                 .build()");
-            q0.b uiSettingsBuilder = new q0.b();
-            uiSettingsBuilder.c(true);
-            uiSettingsBuilder.b(true);
-            q0 uiSettings = uiSettingsBuilder.a();
-            Intrinsics.e(uiSettings, "uiSettings");
+            MapOptions.Builder builder = new MapOptions.Builder();
+            builder.centerOnVenue(this.getVenueId());
+            builder.restrictContentToVenue(this.getVenueId());
+            builder.centerOnPlace(state.getPlace());
+            MapOptions options = builder.build();
+            Intrinsics.checkNotNullExpressionValue(options, "MapOptions.Builder()\n   \u2026                 .build()");
+            MapwizeFragmentUISettings.Builder uiSettingsBuilder = new MapwizeFragmentUISettings.Builder();
+            uiSettingsBuilder.menuButtonHidden(true);
+            uiSettingsBuilder.followUserButtonHidden(true);
+            MapwizeFragmentUISettings uiSettings = uiSettingsBuilder.build();
+            Intrinsics.checkNotNullExpressionValue(uiSettings, "uiSettings");
             this.showMap(options, uiSettings);
         }
     }
 
     @Override
-    public void l(MapboxMap mapboxMap, r1 mapwizePlugin) {
-        Intrinsics.i(mapboxMap, "mapboxMap");
-        Intrinsics.i(mapwizePlugin, "mapwizePlugin");
+    public void onFragmentReady(MapboxMap mapboxMap, MapwizePlugin mapwizePlugin) {
+        Intrinsics.checkNotNullParameter(mapboxMap, "mapboxMap");
+        Intrinsics.checkNotNullParameter(mapwizePlugin, "mapwizePlugin");
         this.mapwizePlugin = mapwizePlugin;
-        i.b.b.a holder = new i.b.b.a();
-        r1 plugin = this.mapwizePlugin;
+        ManualIndoorLocationProvider holder = new ManualIndoorLocationProvider();
+        MapwizePlugin plugin = this.mapwizePlugin;
         if (plugin == null) {
-            Intrinsics.t("mapwizePlugin");
+            Intrinsics.throwUninitializedPropertyAccessException("mapwizePlugin");
         }
 
-        plugin.u(holder);
+        plugin.setLocationProvider(holder);
         plugin = this.mapwizePlugin;
         if (plugin == null) {
-            Intrinsics.t("mapwizePlugin");
+            Intrinsics.throwUninitializedPropertyAccessException("mapwizePlugin");
         }
 
-        plugin.C(new MapLocationListener(holder));
+        plugin.addOnClickListener(new MapLocationListener(holder));
     }
 
     @Override
-    public void s(a0 mapwizeObject) {
+    public void onInformationButtonClick(MapwizeObject mapwizeObject) {
         if (mapwizeObject != null && mapwizeObject.getName() != null) {
             ExhibitorsActivity.IntentFactory intentFactory = ExhibitorsActivity.Companion;
             ExhibitorFragmentFactory.Companion factoryCompanion = ExhibitorFragmentFactory.Companion;
             String name = mapwizeObject.getName();
-            Intrinsics.e(name, "mapwizeObject.name");
+            Intrinsics.checkNotNullExpressionValue(name, "mapwizeObject.name");
             Bundle bundle = intentFactory.buildCarouselArgs(factoryCompanion.create(name), 0);
             this.startActivity(intentFactory.createIntent((Context)this, bundle, this.getAppColoringManager().d().a()));
         }
@@ -221,31 +222,31 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeVie
     }
 
     @Override
-    public void i() {
+    public void onFollowUserButtonClickWithoutLocation() {
     }
 
     @Override
-    public boolean v(List<Double> placeOrMarkerPosition) {
+    public boolean shouldDisplayFloorController(List<Double> placeOrMarkerPosition) {
         return placeOrMarkerPosition != null && placeOrMarkerPosition.size() > 1;
     }
 
     @Override
     public Toolbar getToolbar() {
         View view = this.findViewById(R.id.toolbarView);
-        Intrinsics.e(view, "findViewById(R.id.toolbarView)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toolbarView)");
         return (Toolbar)view;
     }
 
-    private final void showMap(p1 options, q0 uiSettings) {
-        p0 mapwizeFragment = p0.j2(options, uiSettings);
+    private final void showMap(MapOptions options, MapwizeFragmentUISettings uiSettings) {
+        MapwizeFragment mapwizeFragment = MapwizeFragment.newInstance(options, uiSettings);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.e(fragmentManager, "supportFragmentManager");
-        FragmentTransaction transaction = fragmentManager.j();
-        Intrinsics.e(transaction, "fm.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "fm.beginTransaction()");
         FrameLayout container = (FrameLayout)this.findCachedViewById(ResourceIds.fragmentContainer);
-        Intrinsics.e(container, "fragmentContainer");
-        transaction.b(container.getId(), mapwizeFragment);
-        transaction.j();
+        Intrinsics.checkNotNullExpressionValue(container, "fragmentContainer");
+        transaction.add(container.getId(), mapwizeFragment);
+        transaction.commit();
     }
 
     public View findCachedViewById(int resId) {

@@ -68,7 +68,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
                 .subscribeOn(ioScheduler);
 
         // Only the error callback is given; the other two use their defaults (mask 6).
-        SubscribersKt.k(
+        SubscribersKt.subscribeBy$default(
                 venueSource,
                 throwable -> {
                     handleVenueError(throwable);
@@ -83,7 +83,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
 
     private void handlePlaceFetched(Place place) {
         // Error message is null here, so a successful place clears any earlier error.
-        applyState(new MapwizeState(place.m(), null));
+        applyState(new MapwizeState(place.getId(), null));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
      */
     private void handlePlaceError(Throwable t) {
         String message;
-        Timber.b("Error fetching mapwize place", t);
+        Timber.e("Error fetching mapwize place", t);
         CrashlyticsLogger.logMessage(
                 "Invalid place id for mapwize: " + exhibitorId);
         message = exceptionHandler.getErrorMessage(t);
@@ -100,7 +100,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
 
     private void handleVenueError(Throwable t) {
         String message;
-        Timber.b("Error fetching mapwize venue", t);
+        Timber.e("Error fetching mapwize venue", t);
         CrashlyticsLogger.logMessage(
                 "Invalid venue id for mapwize: " + venueId);
         message = exceptionHandler.getErrorMessage(t);

@@ -7,10 +7,10 @@ import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.t_2;
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import l.v;
+import kotlin.Unit;
 
 /**
  * Sends a meeting request for a user or an exhibitor and reports the result as a
@@ -20,10 +20,10 @@ public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewSt
     private final EventRepository2 eventsRepository;
     private final ContactsRepository userRepository;
     private final ErrorMessageMapper exceptionHandler;
-    private final t_2 ioScheduler;
+    private final Scheduler ioScheduler;
 
     public BookMeetingPresenter(EventRepository2 eventsRepository, ContactsRepository userRepository,
-        ErrorMessageMapper exceptionHandler, t_2 ioScheduler) {
+        ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         super();
         this.eventsRepository = eventsRepository;
         this.userRepository = userRepository;
@@ -38,21 +38,21 @@ public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewSt
 
         // The request runs on ioScheduler; the slot supplies the meeting id, and the place and
         // package ids are passed through unchanged.
-        u<SendUserMeetingRequestMutation.Data> request = this.userRepository
+        Single<SendUserMeetingRequestMutation.Data> request = this.userRepository
             .sendUserMeetingRequest(userId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
-            .D(ioScheduler);
+            .subscribeOn(ioScheduler);
 
         // error callback first, success callback second
-        i.e.a.h.c.h(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
             request,
             error -> {
                 // Turns the failure into a user-facing message and clears loading.
                 onMeetingBookError((Throwable) error);
-                return v.a;
+                return Unit.INSTANCE;
             },
             data -> {
                 showBookSuccess();
-                return v.a;
+                return Unit.INSTANCE;
             }
         );
     }
@@ -63,20 +63,20 @@ public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewSt
         // repository.
         applyState(new BookMeetingViewState(true, false, null));
 
-        u<SendExhibitorMeetingRequestMutation.Data> request = this.eventsRepository
+        Single<SendExhibitorMeetingRequestMutation.Data> request = this.eventsRepository
             .sendExhibitorMeetingRequest(exhibitorId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
-            .D(ioScheduler);
+            .subscribeOn(ioScheduler);
 
         // error callback first, success callback second
-        i.e.a.h.c.h(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
             request,
             error -> {
                 onMeetingBookError((Throwable) error);
-                return v.a;
+                return Unit.INSTANCE;
             },
             data -> {
                 showBookSuccess();
-                return v.a;
+                return Unit.INSTANCE;
             }
         );
     }
@@ -92,7 +92,7 @@ public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewSt
 
     private void onMeetingBookError(Throwable error) {
         // Logs the full throwable before it is reduced to a message string.
-        t.a.a.d(error, "Error booking a meeting!");
+        timber.log.Timber.e(error, "Error booking a meeting!");
         String message = exceptionHandler.getErrorMessage(error);
         BookMeetingViewState newState = new BookMeetingViewState(
             false, false, message);

@@ -5,31 +5,31 @@ import com.dravono.apps.core.data.EventRepository2;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.a;
+import javax.inject.Provider;
 
-import h.c.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookMeetingPresenter from four providers; each dependency is fetched when get is
  * called, not when the factory is built.
  */
-public final class BookMeetingPresenter_Factory implements e_2<BookMeetingPresenter> {
-    private final a<EventRepository2> eventsRepositoryProvider;
+public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPresenter> {
+    private final Provider<EventRepository2> eventsRepositoryProvider;
 
-    private final a<ContactsRepository> userRepositoryProvider;
+    private final Provider<ContactsRepository> userRepositoryProvider;
 
-    private final a<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-    private final a<t_2> ioSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
     /**
      * The providers are stored unread, so nothing is resolved during construction.
      */
-    public BookMeetingPresenter_Factory(a<EventRepository2> eventsRepositoryProvider,
-        a<ContactsRepository> userRepositoryProvider,
-        a<ErrorMessageMapper> exceptionHandlerProvider, a<t_2> ioSchedulerProvider) {
+    public BookMeetingPresenter_Factory(Provider<EventRepository2> eventsRepositoryProvider,
+        Provider<ContactsRepository> userRepositoryProvider,
+        Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.eventsRepositoryProvider = eventsRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -47,9 +47,9 @@ public final class BookMeetingPresenter_Factory implements e_2<BookMeetingPresen
      * Static entry point that only wraps the providers in a new factory.
      */
     public static BookMeetingPresenter_Factory create(
-        a<EventRepository2> eventsRepositoryProvider,
-        a<ContactsRepository> userRepositoryProvider,
-        a<ErrorMessageMapper> exceptionHandlerProvider, a<t_2> ioSchedulerProvider) {
+        Provider<EventRepository2> eventsRepositoryProvider,
+        Provider<ContactsRepository> userRepositoryProvider,
+        Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         return new BookMeetingPresenter_Factory(eventsRepositoryProvider, userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
@@ -57,7 +57,7 @@ public final class BookMeetingPresenter_Factory implements e_2<BookMeetingPresen
      * Builds a presenter from ready dependencies, skipping the providers.
      */
     public static BookMeetingPresenter newInstance(EventRepository2 eventsRepository,
-        ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, t_2 ioScheduler) {
+        ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         return new BookMeetingPresenter(eventsRepository, userRepository, exceptionHandler, ioScheduler);
     }
 }

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.meet;
 
 import com.dravono.apps.core.ui.base.ViewState;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; isLoading, isSuccess and errorMessage are set together, and the
@@ -40,7 +40,7 @@ public final class BookMeetingViewState implements ViewState {
                 BookMeetingViewState other = (BookMeetingViewState) o;
                 if (this.isLoading == other.isLoading
                     && this.isSuccess == other.isSuccess
-                    && k_2.d(this.getErrorMessage(), other.getErrorMessage())) {
+                    && Intrinsics.areEqual(this.getErrorMessage(), other.getErrorMessage())) {
                     return true;
                 }
             }

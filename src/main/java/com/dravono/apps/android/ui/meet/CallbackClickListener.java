@@ -21,12 +21,12 @@ final class CallbackClickListener implements View.OnClickListener {
         if (callbacks == null) {
             // Throws when no callbacks were ever set, for example when the fragment was not built
             // through newInstance.
-            Intrinsics.t("callbacks");
+            Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
 
         String it = meetingId;
-        Intrinsics.e(it, "this");
+        Intrinsics.checkNotNullExpressionValue(it, "this");
         // The callback runs before the dismiss, so it still sees the dialog open.
         callbacks.onActionSelected(it);
         Dialog dialog = fragment.getDialog();

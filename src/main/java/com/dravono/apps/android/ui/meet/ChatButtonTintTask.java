@@ -25,7 +25,7 @@ final class ChatButtonTintTask implements Runnable {
     @Override
     public final void run() {
         Button chatButton = (Button) fragment.findViewCached(ResourceIds.chatButton);
-        Intrinsics.e(chatButton, "chatButton");
+        Intrinsics.checkNotNullExpressionValue(chatButton, "chatButton");
         // Index 0 is the left drawable; the button may have none, in which case nothing is tinted.
         Drawable drawable = chatButton.getCompoundDrawables()[0];
         if (drawable != null) {

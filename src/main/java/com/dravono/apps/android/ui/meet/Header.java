@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.meet;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list item that carries only a title; two headers are equal when their titles match, null
@@ -24,7 +24,7 @@ public final class Header extends UiItem {
       if (this != o) {
          if (o instanceof Header) {
             Header other = (Header)o;
-            if (k_2.d(this.title, other.title)) {
+            if (Intrinsics.areEqual(this.title, other.title)) {
                return true;
             }
          }

@@ -65,7 +65,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
             public final String invoke() {
                 Bundle arguments = MeetingActionsFragment.this.getArguments();
                 if (arguments == null) {
-                    Intrinsics.p();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Returns null when the key "meeting_id" is absent; the cancel listener is only
@@ -87,7 +87,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
             public final boolean readCancelAvailable() {
                 Bundle arguments = MeetingActionsFragment.this.getArguments();
                 if (arguments == null) {
-                    Intrinsics.p();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -109,7 +109,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
             public final int readCancelText() {
                 Bundle arguments = MeetingActionsFragment.this.getArguments();
                 if (arguments == null) {
-                    Intrinsics.p();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Reads 0 when the key is absent; -1 is the marker for keeping the layout's own
@@ -127,7 +127,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
             public final Contact invoke() {
                 Bundle arguments = MeetingActionsFragment.this.getArguments();
                 if (arguments == null) {
-                    Intrinsics.p();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Serializable user = arguments.getSerializable("user");
@@ -162,7 +162,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
         Context context = this.getContext();
 
         if (context != null) {
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             this.startActivity(ChatRoomActivity.Companion.createChatRoomIntent$default(ChatRoomActivity.COMPANION, context, userId, (String) null, isVideoCall, false, 16, (Object) null));
         }
 
@@ -206,7 +206,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = this.getContext();
         if (context == null) {
-            Intrinsics.p();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -216,7 +216,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_meeting_actions, container, false);
     }
 
@@ -258,7 +258,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = this.getContext();
         if (context != null) {
@@ -276,7 +276,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
         int index;
         for (index = 0; index < count; ++index) {
             Button it = buttons[index];
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             boolean hasUserId;
             if (this.getUser() != null) {
                 hasUserId = this.getUser().getUserId() != null;
@@ -293,7 +293,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
 
         for (index = 0; index < count; ++index) {
             Button it = buttons[index];
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             it.setVisibility(this.getCancelAvailable() ? 0 : 8);
         }
 
@@ -311,13 +311,13 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
         Contact user = this.getUser();
         if (user != null) {
             Button chatButton = (Button) this.findViewCached(ResourceIds.chatButton);
-            Intrinsics.e(chatButton, "chatButton");
+            Intrinsics.checkNotNullExpressionValue(chatButton, "chatButton");
             String format = this.getString(R.string.common_chat_with);
-            Intrinsics.e(format, "getString(R.string.common_chat_with)");
+            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.common_chat_with)");
             // Fills the format string with the contact's first name, for example "Chat with %s"
             // becomes "Chat with Ann".
             String text = String.format(format, Arrays.copyOf(new Object[]{user.getFirstName()}, 1));
-            Intrinsics.g(text, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");
             chatButton.setText(text);
             String userId = user.getUserId();
             if (userId != null) {
@@ -380,8 +380,8 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
          * and not into the Bundle, so they do not survive process death.
          */
         public final MeetingActionsFragment newInstance(String meetingId, Contact user, MeetingCallbacks meetingCallbacks, boolean cancelAvailable, int cancelText) {
-            Intrinsics.i(meetingId, "meetingId");
-            Intrinsics.i(meetingCallbacks, "meetingCallbacks");
+            Intrinsics.checkNotNullParameter(meetingId, "meetingId");
+            Intrinsics.checkNotNullParameter(meetingCallbacks, "meetingCallbacks");
             MeetingActionsFragment fragment = new MeetingActionsFragment();
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("meeting_id", meetingId), TuplesKt.to("user", user), TuplesKt.to("cancel_available", cancelAvailable), TuplesKt.to("cancel_text", cancelText)));
             setCallbacks(meetingCallbacks);

@@ -38,7 +38,7 @@ public final class MeetingCard {
         if(this != o) {
             if(o instanceof MeetingCard) {
                 MeetingCard other = (MeetingCard)o;
-                if(Intrinsics.d(this.name, other.name) && Intrinsics.d(this.slots, other.slots)) {
+                if(Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.slots, other.slots)) {
                     return true;
                 }
             }

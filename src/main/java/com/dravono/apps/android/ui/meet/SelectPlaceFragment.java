@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Place selection for a chosen meeting slot.
@@ -98,8 +98,8 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
      * date, 10:00, 10:30.
      */
     private void bindMeetingTime(Context context) {
-        t_2 beginsAt = this.getArgs().getSelectedSlot().getBeginsAt();
-        t_2 endsAt = this.getArgs().getSelectedSlot().getEndsAt();
+        ZonedDateTime beginsAt = this.getArgs().getSelectedSlot().getBeginsAt();
+        ZonedDateTime endsAt = this.getArgs().getSelectedSlot().getEndsAt();
         TextView meetingDate = (TextView) this.findCachedView(ResourceIds.meetingDate);
         Object[] args = new Object[3];
         args[0] = this.dateFormatter.formatWithStyle(beginsAt, DateFormat.DATE_SHORT);
@@ -176,7 +176,7 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
         // Forwards the pop-up target so a successful booking returns to the same screen as the
         // earlier steps intend.
         action.setOnSuccessPopUpTo(this.getArgs().getOnSuccessPopUpTo());
-        androidx.navigation.fragment.a.a(this).navigate(action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
     }
 
     /**

@@ -151,7 +151,7 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
         SelectSlotFragmentDirections.ActionSelectPlace action = SelectSlotFragmentDirections.actionSelectPlace(
                 userId, this.getArgs().getExhibitorId(), slot);
         action.setOnSuccessPopUpTo(this.getArgs().getOnSuccessPopUpTo());
-        androidx.navigation.fragment.a.a(this).navigate(action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
     }
 
     /**

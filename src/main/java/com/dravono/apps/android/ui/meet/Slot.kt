@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.meet
 import androidx.annotation.Keep
 import com.dravono.apps.core.data.db.room.model.event.Event
 import java.io.Serializable
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * One bookable meeting slot; Serializable so a slot list can be passed whole, e.g. to the see-more
@@ -13,7 +13,7 @@ import p.c.a.t_2
 data class Slot(
     val event: Event,
     val meetingId: String,
-    val beginsAt: t_2,
-    val endsAt: t_2,
+    val beginsAt: ZonedDateTime,
+    val endsAt: ZonedDateTime,
     val places: List<Place>
 ) : Serializable

@@ -25,7 +25,7 @@ final class VideoButtonTintTask implements Runnable {
     @Override
     public final void run() {
         Button videoCallButton = (Button) fragment.findViewCached(ResourceIds.videoCallButton);
-        Intrinsics.e(videoCallButton, "videoCallButton");
+        Intrinsics.checkNotNullExpressionValue(videoCallButton, "videoCallButton");
         // Index 0 is the left drawable; when it is null the tint is skipped.
         Drawable drawable = videoCallButton.getCompoundDrawables()[0];
         if (drawable != null) {

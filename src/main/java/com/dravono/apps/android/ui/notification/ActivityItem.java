@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.notification;
 
 import com.dravono.apps.android.ui.notification.activity.item.ActivityEntry;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification row for one activity entry; the id is captured once from the entry, which therefore

@@ -58,13 +58,13 @@ class ActivityNotificationMapper(
      * Every dropped activity goes through here, so it reaches both the local log and Crashlytics.
      */
     private fun logError(message: String) {
-        t.a.a.b(message)
+        timber.log.Timber.e(message)
         CrashlyticsLogger.log(message)
     }
 
     private fun mapConnectionActivity(
         id: String,
-        sentAt: p.c.a.t,
+        sentAt: org.threeten.bp.ZonedDateTime,
         seen: Boolean,
         activity: ConnectionActivity
     ): ConnectionActivity2? {
@@ -105,7 +105,7 @@ class ActivityNotificationMapper(
 
     private fun mapScannedConnectionActivity(
         id: String,
-        sentAt: p.c.a.t,
+        sentAt: org.threeten.bp.ZonedDateTime,
         seen: Boolean,
         activity: ScannedConnectionActivity
     ): ConnectionActivity2? {
@@ -132,7 +132,7 @@ class ActivityNotificationMapper(
 
     private fun mapCustomActivity(
         id: String,
-        sentAt: p.c.a.t,
+        sentAt: org.threeten.bp.ZonedDateTime,
         seen: Boolean,
         activity: CustomActivity
     ): TitledActivity {
@@ -176,7 +176,7 @@ class ActivityNotificationMapper(
 
     private fun mapExhibitorMeetingAssignedActivity(
         id: String,
-        sentAt: p.c.a.t,
+        sentAt: org.threeten.bp.ZonedDateTime,
         seen: Boolean,
         activity: ExhibitorMeetingAssignedActivity
     ): MeetingActivity2? {
@@ -254,7 +254,7 @@ class ActivityNotificationMapper(
 
     private fun mapExhibitorMeetingUnassignedActivity(
         id: String,
-        sentAt: p.c.a.t,
+        sentAt: org.threeten.bp.ZonedDateTime,
         seen: Boolean,
         activity: ExhibitorMeetingUnassignedActivity
     ): MeetingActivity2? {
@@ -335,7 +335,7 @@ class ActivityNotificationMapper(
     }
     private fun mapMeetingActivity(
         id: String,
-        sentAt: p.c.a.t,
+        sentAt: org.threeten.bp.ZonedDateTime,
         seen: Boolean,
         activity: MeetingActivity
     ): MeetingActivity2? {
@@ -391,7 +391,7 @@ class ActivityNotificationMapper(
 
     private fun mapSessionActivity(
         id: String,
-        sentAt: p.c.a.t,
+        sentAt: org.threeten.bp.ZonedDateTime,
         seen: Boolean,
         activity: SessionActivity
     ): EventLinkedActivity? {

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.notification;
 
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleItem;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row that can act as a sticky title; a null action label means no action button is

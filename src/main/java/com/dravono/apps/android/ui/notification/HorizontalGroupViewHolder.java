@@ -23,12 +23,12 @@ import com.dravono.apps.core.ui.utils.ColoringUtils;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.c.Function2;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a request group to a title, a see-all button and a horizontally snapping list of request
@@ -114,15 +114,15 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
     int verticalSpacing = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 1.0F);
     int horizontalSpacing = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 4.0F);
     RecyclerView recycler = this.recyclerView;
-    Intrinsics.e(recycler, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recycler, "recyclerView");
     recycler.setAdapter(this.adapter);
     recycler = this.recyclerView;
-    Intrinsics.e(recycler, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recycler, "recyclerView");
     // The layout manager centres cards using the display width, card width and a gap of twice the
     // horizontal spacing, which matches the left and right decoration margins together.
     recycler.setLayoutManager(new CenterItemLayoutManager(ViewExtensionsKt.getViewHolderContext(this), this.getDisplayWidth(), requestWidth, horizontalSpacing * 2));
-    recycler.g(new SpacingItemDecoration(verticalSpacing, horizontalSpacing, horizontalSpacing, verticalSpacing));
-    (new androidx.recyclerview.widget.o_2()).b(recycler);
+    recycler.addItemDecoration(new SpacingItemDecoration(verticalSpacing, horizontalSpacing, horizontalSpacing, verticalSpacing));
+    (new androidx.recyclerview.widget.PagerSnapHelper()).attachToRecyclerView(recycler);
   }
 
   public static final Callbacks getCallbacks(HorizontalGroupViewHolder holder) {
@@ -165,13 +165,13 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
 
     CharSequence suffix = unseenText;
     TextView title = this.titleView;
-    Intrinsics.e(title, "title");
+    Intrinsics.checkNotNullExpressionValue(title, "title");
     title.setText((CharSequence) (item.getName() + suffix));
     ButtonUnderlined button = this.actionButton;
-    Intrinsics.e(button, "actionButton");
+    Intrinsics.checkNotNullExpressionValue(button, "actionButton");
     button.setText((CharSequence) ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_see_all, new Object[]{item.getAllCount()}));
     TextView buttonView = this.actionButton;
-    Intrinsics.e(buttonView, "actionButton");
+    Intrinsics.checkNotNullExpressionValue(buttonView, "actionButton");
     // See-all is shown only when there is more than one request in total; 0 is VISIBLE and 8 is
     // GONE.
     buttonView.setVisibility(item.getAllCount() > 1 ? 0 : 8);
@@ -183,7 +183,7 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
       }
     });
     button = this.actionButton;
-    Intrinsics.e(button, "actionButton");
+    Intrinsics.checkNotNullExpressionValue(button, "actionButton");
     ColoringUtils.setPressedColor(button, coloring.getSecondaryColor());
   }
 

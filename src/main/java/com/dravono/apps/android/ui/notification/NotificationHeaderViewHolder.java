@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.utils.ColoringUtils;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a HeaderItem into a title and an optional underlined action button that reports clicks
@@ -40,14 +40,14 @@ public final class NotificationHeaderViewHolder extends BindableViewHolder<Heade
   @Override
   public void bind(final HeaderItem item, AppColoring coloring) {
     TextView textView = this.nameView;
-    Intrinsics.e(textView, "name");
+    Intrinsics.checkNotNullExpressionValue(textView, "name");
     textView.setText(item.getText());
     ButtonUnderlined button = this.actionButton;
-    Intrinsics.e(button, "actionButton");
+    Intrinsics.checkNotNullExpressionValue(button, "actionButton");
     button.setText(item.getActionLabel());
     // Only the visibility setter is needed here, so the button is handled as a TextView.
     textView = this.actionButton;
-    Intrinsics.e(textView, "actionButton");
+    Intrinsics.checkNotNullExpressionValue(textView, "actionButton");
     boolean hasAction;
     if (item.getActionLabel() != null) {
       hasAction = true;
@@ -58,7 +58,7 @@ public final class NotificationHeaderViewHolder extends BindableViewHolder<Heade
     // 0 is VISIBLE and 8 is GONE, so a header with no label takes up no button space.
     textView.setVisibility(hasAction ? 0 : 8);
     button = this.actionButton;
-    Intrinsics.e(button, "actionButton");
+    Intrinsics.checkNotNullExpressionValue(button, "actionButton");
     ColoringUtils.setPressedColor(button, coloring.getSecondaryColor());
     // A new listener is set on each bind, capturing the current item so recycled holders report
     // the right header.

@@ -2,8 +2,8 @@ package com.dravono.apps.android.ui.notification;
 
 import com.dravono.apps.core.ui.base.Identifiable;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the notification list rows. The default id is the runtime class name, so every instance
@@ -20,7 +20,7 @@ public abstract class NotificationItem implements Identifiable {
   @Override
   public String getId() {
     String name = this.getClass().getName();
-    Intrinsics.e(name, "this::class.java.name");
+    Intrinsics.checkNotNullExpressionValue(name, "this::class.java.name");
     return name;
   }
 }

@@ -98,7 +98,7 @@ class NotificationListPresenter(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching new page!")
+        Timber.e(throwable, "Error fetching new page!")
         applyState(
             NotificationsViewState(
                 state.items
@@ -197,8 +197,8 @@ class NotificationListPresenter(
         notificationRepository.markSeen(requestId)
             .subscribeOn(ioScheduler)
             .subscribeBy(
-                onError = { Timber.b("Error marking request as seen: $requestId") },
-                onComplete = { Timber.a("Marked request as seen: $requestId") }
+                onError = { Timber.e("Error marking request as seen: $requestId") },
+                onComplete = { Timber.d("Marked request as seen: $requestId") }
             )
     }
 
@@ -211,9 +211,9 @@ class NotificationListPresenter(
         notificationRepository.markSeen(activity.id)
             .subscribeOn(ioScheduler)
             .subscribeBy(
-                onError = { Timber.d(it, "Error marking notification as seen: $activity") },
+                onError = { Timber.e(it, "Error marking notification as seen: $activity") },
                 onComplete = {
-                    Timber.a("Notification marked as seen: $activity")
+                    Timber.d("Notification marked as seen: $activity")
                 }
             )
 
@@ -314,7 +314,7 @@ class NotificationListPresenter(
     }
 
     private fun onRequestActionFailed(throwable: Throwable, requestId: String) {
-        Timber.b("Error accepting/rejecting requestId: $requestId")
+        Timber.e("Error accepting/rejecting requestId: $requestId")
         updateRequestState(
             requestId,
             RequestState.IDLE,

@@ -8,11 +8,11 @@ import com.dravono.apps.core.data.EventRepository;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.NotificationCounter;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory: each get() pulls fresh values from every provider and builds a new

@@ -26,8 +26,8 @@ import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import l.NoWhenBranchMatchedException;
-import l.b0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the notifications list mixing headers, loading skeletons, spacers, request groups

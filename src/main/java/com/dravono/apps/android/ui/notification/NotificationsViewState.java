@@ -4,8 +4,8 @@ import java.util.List;
 
 import com.dravono.apps.core.ui.base.paging.PagingState;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable paging state; equality covers items, refresh flag and error message together.

@@ -6,13 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Contact details card with view type 11. vCardUrl is the only field that must be non-null.
  */
 public final class ContactInfoSection extends PersonCard {
-    private final t_2 contextDate;
+    private final ZonedDateTime contextDate;
     private final String contextEventId;
     private final String contextEventName;
     private final String note;
@@ -22,7 +22,7 @@ public final class ContactInfoSection extends PersonCard {
     private final String vCardUrl;
     private final int viewType = 11;
 
-    public ContactInfoSection(List<TextTag> tags, String note, String contextEventName, String contextEventId, t_2 contextDate, Float rating, String vCardUrl, String pdfUrl) {
+    public ContactInfoSection(List<TextTag> tags, String note, String contextEventName, String contextEventId, ZonedDateTime contextDate, Float rating, String vCardUrl, String pdfUrl) {
         super(null);
         Intrinsics.checkParameterIsNotNull(vCardUrl, "vCardUrl");
         this.tags = tags;
@@ -39,7 +39,7 @@ public final class ContactInfoSection extends PersonCard {
      * Kotlin copy bridge. Mask bits 1 through 128 keep the current value of tags, note,
      * contextEventName, contextEventId, contextDate, rating, vCardUrl and pdfUrl respectively.
      */
-    public static ContactInfoSection copyWithDefaults(ContactInfoSection contactInfoSection, List tags, String note, String contextEventName, String contextEventId, t_2 contextDate, Float rating, String vCardUrl, String pdfUrl, int mask, Object marker) {
+    public static ContactInfoSection copyWithDefaults(ContactInfoSection contactInfoSection, List tags, String note, String contextEventName, String contextEventId, ZonedDateTime contextDate, Float rating, String vCardUrl, String pdfUrl, int mask, Object marker) {
         return contactInfoSection.copy((mask & 1) != 0 ? contactInfoSection.tags : tags, (mask & 2) != 0 ? contactInfoSection.note : note, (mask & 4) != 0 ? contactInfoSection.contextEventName : contextEventName, (mask & 8) != 0 ? contactInfoSection.contextEventId : contextEventId, (mask & 16) != 0 ? contactInfoSection.contextDate : contextDate, (mask & 32) != 0 ? contactInfoSection.rating : rating, (mask & 64) != 0 ? contactInfoSection.vCardUrl : vCardUrl, (mask & 128) != 0 ? contactInfoSection.pdfUrl : pdfUrl);
     }
 
@@ -51,7 +51,7 @@ public final class ContactInfoSection extends PersonCard {
     /**
      * Repeats the vCardUrl null check because copy can be called directly.
      */
-    public final ContactInfoSection copy(List<TextTag> tags, String note, String contextEventName, String contextEventId, t_2 contextDate, Float rating, String vCardUrl, String pdfUrl) {
+    public final ContactInfoSection copy(List<TextTag> tags, String note, String contextEventName, String contextEventId, ZonedDateTime contextDate, Float rating, String vCardUrl, String pdfUrl) {
         Intrinsics.checkParameterIsNotNull(vCardUrl, "vCardUrl");
         return new ContactInfoSection(tags, note, contextEventName, contextEventId, contextDate, rating, vCardUrl, pdfUrl);
     }
@@ -82,7 +82,7 @@ public final class ContactInfoSection extends PersonCard {
         result = (result + (contextEventName != null ? contextEventName.hashCode() : 0)) * 31;
         String contextEventId = this.contextEventId;
         result = (result + (contextEventId != null ? contextEventId.hashCode() : 0)) * 31;
-        t_2 contextDate = this.contextDate;
+        ZonedDateTime contextDate = this.contextDate;
         result = (result + (contextDate != null ? contextDate.hashCode() : 0)) * 31;
         Float rating = this.rating;
         result = (result + (rating != null ? rating.hashCode() : 0)) * 31;
@@ -95,7 +95,7 @@ public final class ContactInfoSection extends PersonCard {
         return result + pdfUrlHash;
     }
 
-    public final t_2 getContextDate() {
+    public final ZonedDateTime getContextDate() {
         return this.contextDate;
     }
 

@@ -24,7 +24,7 @@ public final class DetailsSection extends PersonCard {
         this.businessCard = str;
         this.isEditMode = z;
         // Empty when there is no social media, no contact info and no non-blank business card
-        this.isEmpty = (list == null || list.isEmpty()) && (list2 == null || list2.isEmpty()) && (str == null || l.h0.j_2.r(str));
+        this.isEmpty = (list == null || list.isEmpty()) && (list2 == null || list2.isEmpty()) && (str == null || kotlin.text.StringsKt.isBlank(str));
         this.viewType = 5;
     }
 
@@ -59,7 +59,7 @@ public final class DetailsSection extends PersonCard {
                 DetailsSection detailsSection = (DetailsSection) obj;
                 // isEmpty and viewType are left out because both follow from the four compared
                 // fields.
-                if (l.b0.d.Intrinsics.d(this.socialMedia, detailsSection.socialMedia) && l.b0.d.Intrinsics.d(this.contactInfo, detailsSection.contactInfo) && l.b0.d.Intrinsics.d(this.businessCard, detailsSection.businessCard) && isEditMode() == detailsSection.isEditMode()) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.socialMedia, detailsSection.socialMedia) && kotlin.jvm.internal.Intrinsics.areEqual(this.contactInfo, detailsSection.contactInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.businessCard, detailsSection.businessCard) && isEditMode() == detailsSection.isEditMode()) {
                     return true;
                 }
             }
@@ -119,7 +119,7 @@ public final class DetailsSection extends PersonCard {
         return "DetailsSection(socialMedia=" + this.socialMedia + ", contactInfo=" + this.contactInfo + ", businessCard=" + this.businessCard + ", isEditMode=" + isEditMode() + ")";
     }
 
-    public /* synthetic */ DetailsSection(List list, List list2, String str, boolean z, int i2, l.b0.d.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ DetailsSection(List list, List list2, String str, boolean z, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults the business card to null and bit 8 defaults edit mode to false; the two
         // lists are always taken as passed.
         this(list, list2, (i2 & 4) != 0 ? null : str, (i2 & 8) != 0 ? false : z);

@@ -13,7 +13,7 @@ public final class ExhibitorsSection extends PersonCard {
         super(null);
         // The wrapped section must be non-null; a null one fails here rather than later in equals
         // or binding.
-        l.b0.d.Intrinsics.i(exhibitorListSection, "wrapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitorListSection, "wrapped");
         this.wrapped = exhibitorListSection;
         this.viewType = 6;
     }
@@ -25,7 +25,7 @@ public final class ExhibitorsSection extends PersonCard {
                 ExhibitorsSection exhibitorsSection = (ExhibitorsSection) obj;
                 // Equality and the hash code come only from the wrapped section, so two wrappers
                 // of equal sections count as the same item.
-                if (l.b0.d.Intrinsics.d(this.wrapped, exhibitorsSection.wrapped)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.wrapped, exhibitorsSection.wrapped)) {
                     return true;
                 }
             }

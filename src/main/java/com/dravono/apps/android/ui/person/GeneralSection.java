@@ -26,11 +26,11 @@ public final class GeneralSection extends PersonCard {
 
     public GeneralSection(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List<Slot> list) {
         super(null);
-        l.b0.d.Intrinsics.i(str, "firstName");
-        l.b0.d.Intrinsics.i(str2, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "lastName");
         // firstName, lastName and meetingSlots must be non-null; the other text fields and the
         // status ids may be null.
-        l.b0.d.Intrinsics.i(list, "meetingSlots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "meetingSlots");
         this.firstName = str;
         this.lastName = str2;
         this.job = str3;
@@ -57,9 +57,9 @@ public final class GeneralSection extends PersonCard {
     }
 
     public final GeneralSection copy(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List<Slot> list) {
-        l.b0.d.Intrinsics.i(str, "firstName");
-        l.b0.d.Intrinsics.i(str2, "lastName");
-        l.b0.d.Intrinsics.i(list, "meetingSlots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "meetingSlots");
         return new GeneralSection(str, str2, str3, str4, str5, str6, num, num2, z, z2, z3, z4, list);
     }
 
@@ -70,7 +70,7 @@ public final class GeneralSection extends PersonCard {
                 GeneralSection generalSection = (GeneralSection) obj;
                 // Every field except name and viewType takes part, so changing any flag or slot
                 // makes a different item for diffing.
-                if (l.b0.d.Intrinsics.d(this.firstName, generalSection.firstName) && l.b0.d.Intrinsics.d(this.lastName, generalSection.lastName) && l.b0.d.Intrinsics.d(this.job, generalSection.job) && l.b0.d.Intrinsics.d(this.type, generalSection.type) && l.b0.d.Intrinsics.d(this.company, generalSection.company) && l.b0.d.Intrinsics.d(this.image, generalSection.image) && l.b0.d.Intrinsics.d(this.statusIcon, generalSection.statusIcon) && l.b0.d.Intrinsics.d(this.statusText, generalSection.statusText) && this.messageVisible == generalSection.messageVisible && this.connectVisible == generalSection.connectVisible && isEditMode() == generalSection.isEditMode() && this.meetingVisible == generalSection.meetingVisible && l.b0.d.Intrinsics.d(this.meetingSlots, generalSection.meetingSlots)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, generalSection.firstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, generalSection.lastName) && kotlin.jvm.internal.Intrinsics.areEqual(this.job, generalSection.job) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, generalSection.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.company, generalSection.company) && kotlin.jvm.internal.Intrinsics.areEqual(this.image, generalSection.image) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusIcon, generalSection.statusIcon) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusText, generalSection.statusText) && this.messageVisible == generalSection.messageVisible && this.connectVisible == generalSection.connectVisible && isEditMode() == generalSection.isEditMode() && this.meetingVisible == generalSection.meetingVisible && kotlin.jvm.internal.Intrinsics.areEqual(this.meetingSlots, generalSection.meetingSlots)) {
                     return true;
                 }
             }
@@ -181,9 +181,9 @@ public final class GeneralSection extends PersonCard {
         return "GeneralSection(firstName=" + this.firstName + ", lastName=" + this.lastName + ", job=" + this.job + ", type=" + this.type + ", company=" + this.company + ", image=" + this.image + ", statusIcon=" + this.statusIcon + ", statusText=" + this.statusText + ", messageVisible=" + this.messageVisible + ", connectVisible=" + this.connectVisible + ", isEditMode=" + isEditMode() + ", meetingVisible=" + this.meetingVisible + ", meetingSlots=" + this.meetingSlots + ")";
     }
 
-    public /* synthetic */ GeneralSection(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List list, int i2, l.b0.d.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ GeneralSection(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List list, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Only the last three arguments have defaults: edit mode false (bit 1024), meeting visible
         // false (bit 2048) and an empty slot list (bit 4096).
-        this(str, str2, str3, str4, str5, str6, num, num2, z, z2, (i2 & 1024) != 0 ? false : z3, (i2 & 2048) != 0 ? false : z4, (i2 & 4096) != 0 ? l.w.n_2.f() : list);
+        this(str, str2, str3, str4, str5, str6, num, num2, z, z2, (i2 & 1024) != 0 ? false : z3, (i2 & 2048) != 0 ? false : z4, (i2 & 4096) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 }

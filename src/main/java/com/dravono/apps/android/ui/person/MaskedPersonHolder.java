@@ -9,17 +9,17 @@ public final class MaskedPersonHolder {
     /**
      * The relay is created eagerly, so observers can subscribe before the first mask is published.
      */
-    private final g.h.b.b<Mask> maskedPersonRelay = g.h.b.b.q0();
+    private final com.jakewharton.rxrelay3.BehaviorRelay<Mask> maskedPersonRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final i.e.a.b.o_2<Mask> observeMaskedPerson() {
-        g.h.b.b<Mask> bVar = this.maskedPersonRelay;
-        l.b0.d.Intrinsics.e(bVar, "maskedPersonRelay");
+    public final io.reactivex.rxjava3.core.Observable<Mask> observeMaskedPerson() {
+        com.jakewharton.rxrelay3.BehaviorRelay<Mask> bVar = this.maskedPersonRelay;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bVar, "maskedPersonRelay");
         return bVar;
     }
 
     public final void publishMask(Mask mask) {
         // A null mask is rejected before it can reach subscribers.
-        l.b0.d.Intrinsics.i(mask, "mask");
-        this.maskedPersonRelay.e(mask);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mask, "mask");
+        this.maskedPersonRelay.accept(mask);
     }
 }

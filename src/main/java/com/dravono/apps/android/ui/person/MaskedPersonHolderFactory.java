@@ -4,7 +4,7 @@ package com.dravono.apps.android.ui.person;
  * The singleton is the factory, not the holder. Every get() creates a new MaskedPersonHolder, so
  * any sharing of a holder has to happen outside this class.
  */
-public final class MaskedPersonHolderFactory implements h.c.e_2<MaskedPersonHolder> {
+public final class MaskedPersonHolderFactory implements dagger.internal.Factory<MaskedPersonHolder> {
 
     /**
      * The nested holder class delays creating the singleton until getInstance() is first called.

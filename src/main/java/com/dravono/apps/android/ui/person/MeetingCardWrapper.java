@@ -11,7 +11,7 @@ public final class MeetingCardWrapper extends PersonCard {
 
     public MeetingCardWrapper(MeetingCard meetingCard) {
         super(null);
-        l.b0.d.Intrinsics.i(meetingCard, "wrapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingCard, "wrapped");
         this.wrapped = meetingCard;
         this.viewType = 2;
     }
@@ -22,7 +22,7 @@ public final class MeetingCardWrapper extends PersonCard {
             if (obj instanceof MeetingCardWrapper) {
                 MeetingCardWrapper meetingCardWrapper = (MeetingCardWrapper) obj;
                 // Equality and the hash code come only from the wrapped card.
-                if (l.b0.d.Intrinsics.d(this.wrapped, meetingCardWrapper.wrapped)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.wrapped, meetingCardWrapper.wrapped)) {
                     return true;
                 }
             }

@@ -15,13 +15,13 @@ public final class PastMeetingsSection extends PersonCard {
         super(null);
         // The list must be non-null, but an empty list is accepted, so callers decide whether to
         // show an empty section.
-        l.b0.d.Intrinsics.i(list, "meetings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "meetings");
         this.meetings = list;
         this.viewType = 10;
     }
 
     public final PastMeetingsSection copy(List<PastMeeting> list) {
-        l.b0.d.Intrinsics.i(list, "meetings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "meetings");
         return new PastMeetingsSection(list);
     }
 
@@ -32,7 +32,7 @@ public final class PastMeetingsSection extends PersonCard {
                 PastMeetingsSection pastMeetingsSection = (PastMeetingsSection) obj;
                 // Equality compares the lists element by element, so a new list with equal
                 // meetings counts as the same item.
-                if (l.b0.d.Intrinsics.d(this.meetings, pastMeetingsSection.meetings)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.meetings, pastMeetingsSection.meetings)) {
                     return true;
                 }
             }

@@ -68,7 +68,7 @@ import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
 import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProfilePresenter>(),
@@ -104,9 +104,9 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
             val issueHeight = if (requireView().findViewById<View>(R.id.hintCard).visibility == View.VISIBLE) {
                 requireView().findViewById<View>(R.id.hintCard).height + (context?.dpToPx(16f) ?: 0)
             } else 0
-            val itemTop = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.S(0)
+            val itemTop = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.getChildAt(0)
                 ?.findViewById<TextView>(R.id.name)?.y?.toInt() ?: 0
-            val itemHeight = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.S(0)
+            val itemHeight = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.getChildAt(0)
                 ?.findViewById<TextView>(R.id.name)?.height ?: 0
             // Example: offset 300, name top 40, hint card 200 plus 16dp gap (say 48px), name
             // height 60 gives 300 <= 348, so still selectable.
@@ -166,7 +166,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
 
         // The feedback card appears when any confirmed booked meeting matches both date checks
         // against the current time.
-        val pastMeeting = viewState.cards.filterIsInstance<BookedMeetingCardWrapper>().any { it.wrapped.date.K(TimeSource().dateTimeNow()) && it.wrapped.status == MeetingStatus.CONFIRMED && it.wrapped.endDate.J(p.c.a.t_2.p0().n0(7L)) }
+        val pastMeeting = viewState.cards.filterIsInstance<BookedMeetingCardWrapper>().any { it.wrapped.date.isBefore(TimeSource().dateTimeNow()) && it.wrapped.status == MeetingStatus.CONFIRMED && it.wrapped.endDate.isAfter(org.threeten.bp.ZonedDateTime.now().minusDays(7L)) }
         requireView().findViewById<View>(R.id.meetingFeedbackCard).visibility = (if (!pastMeeting) View.GONE else View.VISIBLE)
     }
 
@@ -202,7 +202,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).g(SpacingItemDecoration(view.context, 4f, bottom = 4f))
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(SpacingItemDecoration(view.context, 4f, bottom = 4f))
         (requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         requireView().findViewById<NestedScrollView>(R.id.scrollView)
             .setOnScrollChangeListener { _: NestedScrollView?, _: Int, currentScroll: Int, _: Int, lastScroll: Int -> pageChangeListener?.invoke(currentScroll - lastScroll) }
@@ -250,7 +250,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     }
 
     private fun onMaskProfileError(throwable: Throwable) {
-        t.a.a.b("Error getting mask profile!", throwable)
+        timber.log.Timber.e("Error getting mask profile!", throwable)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -297,8 +297,8 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     }
 
     override fun onPageSelected() {
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).x1()
-        requireView().findViewById<NestedScrollView>(R.id.scrollView).N(0, 0)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).stopScroll()
+        requireView().findViewById<NestedScrollView>(R.id.scrollView).smoothScrollTo(0, 0)
     }
 
     override fun openChatRoom() {

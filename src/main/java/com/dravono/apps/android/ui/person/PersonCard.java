@@ -19,7 +19,7 @@ public abstract class PersonCard implements Identifiable {
         // Every instance of one subclass shares this id, so at most one card of each type is
         // distinguishable by id.
         String name = getClass().getName();
-        Intrinsics.e(name, "javaClass.name");
+        Intrinsics.checkNotNullExpressionValue(name, "javaClass.name");
         return name;
     }
 

@@ -36,7 +36,7 @@ import com.dravono.apps.data.model.identity.UserIdentity
 import com.dravono.apps.data.model.identity.UserIdentityRef
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
 /**
@@ -381,7 +381,7 @@ class PersonProfilePresenter(
         val ratingUpdate = userRepository.qualifyUser(
             cardId,
             rating
-        ).m { showRatingToast(false, rating, true) }
+        ).doOnComplete { showRatingToast(false, rating, true) }
 
         // Stop when note and tags are unchanged and the rating is unchanged or was unset
         if (note == contactInfo.note && tags == contactInfo.tags &&
@@ -391,7 +391,7 @@ class PersonProfilePresenter(
 
         // On failure the data is stored locally and a worker syncs it once connected
         userRepository.updateConnection(cardId, note, tagsEdit?.tags)
-            .c(ratingUpdate)
+            .andThen(ratingUpdate)
             .subscribeOn(ioScheduler)
             .onErrorResumeNext {
                 enqueueContactInfoSync()
@@ -400,7 +400,7 @@ class PersonProfilePresenter(
             .subscribeBy(
                 onError = { showError(it, "Error updating connection") },
                 onComplete = {
-                    Timber.a("Connection updated with id=${getUserId()} updated with:" +
+                    Timber.d("Connection updated with id=${getUserId()} updated with:" +
                             "\n\tnote: $note" +
                             "\n\ttags: ${tagsEdit?.tags}")
                 }
@@ -556,7 +556,7 @@ class PersonProfilePresenter(
 // region User messsages
 
     private fun onExhibitorBookmarkError(throwable: Throwable) {
-        Timber.d(throwable, "Error toggling exhibitor update state")
+        Timber.e(throwable, "Error toggling exhibitor update state")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         setState(
             state.copy(
@@ -566,7 +566,7 @@ class PersonProfilePresenter(
     }
 
     private fun onProfileError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching profile")
+        Timber.e(throwable, "Error fetching profile")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // The trailing spacer acts as the loader, so it is dropped to end the loading look.
         setState(
@@ -583,7 +583,7 @@ class PersonProfilePresenter(
     }
 
     private fun onDeleteConnectionError(throwable: Throwable) {
-        Timber.d(throwable, "Error deleting contact!")
+        Timber.e(throwable, "Error deleting contact!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         setState(
             state.copy(
@@ -594,7 +594,7 @@ class PersonProfilePresenter(
     }
 
     private fun onMeetingFeedbackError(throwable: Throwable) {
-        Timber.d(throwable, "Error sending meeting feedback!")
+        Timber.e(throwable, "Error sending meeting feedback!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         setState(
             state.copy(
@@ -604,7 +604,7 @@ class PersonProfilePresenter(
     }
 
     private fun showError(throwable: Throwable, logString: String) {
-        Timber.d(throwable, logString)
+        Timber.e(throwable, logString)
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         setState(
             state.copy(
@@ -614,13 +614,13 @@ class PersonProfilePresenter(
     }
 
     private fun onRequestCardError(throwable: Throwable, card: ConnectionRequestSection) {
-        Timber.d(throwable, "Error interacting with the request card!")
+        Timber.e(throwable, "Error interacting with the request card!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         updateCard(card.copy(isLoading = false), errorMessage)
     }
 
     private fun showRatingError(throwable: Throwable, infoCard: ContactInfoSection) {
-        Timber.d(throwable, "Error updating the contact rating")
+        Timber.e(throwable, "Error updating the contact rating")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         setState(state.copy(
             cards = state.cards.map { if (it is ContactInfoSection) infoCard else it },
@@ -630,7 +630,7 @@ class PersonProfilePresenter(
     }
 
     private fun onUserError(throwable: Throwable) {
-        Timber.b("Error getting self user!", throwable)
+        Timber.e("Error getting self user!", throwable)
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         setState(
             state.copy(
@@ -692,7 +692,7 @@ class PersonProfilePresenter(
                 ?.maxByOrNull { it.date }
         // Ask for feedback on the latest meeting when it dates beyond a week and has no rating or feedback
         val askForFeedback = lastMeeting != null &&
-                lastMeeting.date.J(t_2.p0().n0(7L)) &&
+                lastMeeting.date.isAfter(ZonedDateTime.now().minusDays(7L)) &&
                 lastMeeting.rating == null &&
                 !lastMeeting.feedbackSent
         setState(PersonViewState(

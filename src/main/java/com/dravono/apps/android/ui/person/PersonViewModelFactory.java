@@ -45,15 +45,15 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
 
     private final Provider<Resources> resourcesProvider;
 
-    private final Provider<androidx.work.t_2> workManagerProvider;
+    private final Provider<androidx.work.WorkManager> workManagerProvider;
 
     /**
      * The last two providers share one type, so only their position tells them apart; swapping
      * them compiles but passes the wrong instance.
      */
-    private final Provider<i.e.a.b.t_2> clockProvider;
+    private final Provider<io.reactivex.rxjava3.core.Scheduler> clockProvider;
 
-    private final Provider<i.e.a.b.t_2> schedulerProvider;
+    private final Provider<io.reactivex.rxjava3.core.Scheduler> schedulerProvider;
 
     public PersonViewModelFactory(final Provider<EventRepository2> repositoryProvider,
                                   final Provider<PersonProfileMapper> presenterProvider,
@@ -66,9 +66,9 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
                                   final Provider<ExhibitorBookmarkUseCase> exhibitorProvider,
                                   final Provider<MeetingActions> adapterProvider,
                                   final Provider<Resources> resourcesProvider,
-                                  final Provider<androidx.work.t_2> workManagerProvider,
-                                  final Provider<i.e.a.b.t_2> clockProvider,
-                                  final Provider<i.e.a.b.t_2> schedulerProvider) {
+                                  final Provider<androidx.work.WorkManager> workManagerProvider,
+                                  final Provider<io.reactivex.rxjava3.core.Scheduler> clockProvider,
+                                  final Provider<io.reactivex.rxjava3.core.Scheduler> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.presenterProvider = presenterProvider;
         this.analyticsProvider = analyticsProvider;
@@ -120,9 +120,9 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
                                                          final ExhibitorBookmarkUseCase exhibitor,
                                                          final MeetingActions adapter,
                                                          final Resources resources,
-                                                         final androidx.work.t_2 workManager,
-                                                         final i.e.a.b.t_2 clock,
-                                                         final i.e.a.b.t_2 scheduler) {
+                                                         final androidx.work.WorkManager workManager,
+                                                         final io.reactivex.rxjava3.core.Scheduler clock,
+                                                         final io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new PersonProfilePresenter(repository,
                                           presenter,
                                           analytics,
@@ -154,9 +154,9 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
                                                      final Provider<ExhibitorBookmarkUseCase> exhibitorProvider,
                                                      final Provider<MeetingActions> adapterProvider,
                                                      final Provider<Resources> resourcesProvider,
-                                                     final Provider<androidx.work.t_2> workManagerProvider,
-                                                     final Provider<i.e.a.b.t_2> clockProvider,
-                                                     final Provider<i.e.a.b.t_2> schedulerProvider) {
+                                                     final Provider<androidx.work.WorkManager> workManagerProvider,
+                                                     final Provider<io.reactivex.rxjava3.core.Scheduler> clockProvider,
+                                                     final Provider<io.reactivex.rxjava3.core.Scheduler> schedulerProvider) {
         return new PersonViewModelFactory(repositoryProvider,
                                           presenterProvider,
                                           analyticsProvider,

@@ -57,8 +57,8 @@ public final class PersonViewState implements ViewState {
     }
 
     public PersonViewState(List<? extends PersonCard> cards, boolean isRefreshing, boolean isDeleted, boolean isLoading, ProgramRatingState rateHintState, boolean displayMeetingFeedback, Integer message, String errorMessage) {
-        Intrinsics.i(cards, "cards");
-        Intrinsics.i(rateHintState, "rateHintState");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(rateHintState, "rateHintState");
         // Unchecked cast from a wildcard list; safe to read, but no card of another type should be
         // added through this reference.
         this.cards = (List<PersonCard>) cards;
@@ -80,8 +80,8 @@ public final class PersonViewState implements ViewState {
      * cards and rateHintState must be non-null; the null checks throw before any state is built.
      */
     public final PersonViewState copy(List<? extends PersonCard> cards, boolean isRefreshing, boolean isDeleted, boolean isLoading, ProgramRatingState rateHintState, boolean displayMeetingFeedback, Integer message, String errorMessage) {
-        Intrinsics.i(cards, "cards");
-        Intrinsics.i(rateHintState, "rateHintState");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(rateHintState, "rateHintState");
         return new PersonViewState(cards, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message, errorMessage);
     }
 

@@ -17,7 +17,7 @@ public final class ExhibitorsSectionItem extends ProductSectionItem {
 
     public ExhibitorsSectionItem(LinkedExhibitorsSection wrapped) {
         super(null);
-        Intrinsics.i(wrapped, "wrapped");
+        Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         this.wrapped = wrapped;
     }
 

@@ -66,7 +66,7 @@ public final class InfoItem extends ProductSectionItem {
     public final InfoItem nullIfEmpty() {
         // A blank description counts as no description, so whitespace alone does not keep the
         // item.
-        if (description == null || StringsKt.r(description)) {
+        if (description == null || StringsKt.isBlank(description)) {
             if (tags == null || tags.isEmpty()) {
                 if (customFields == null || customFields.isEmpty()) {
                     return null;

@@ -44,30 +44,30 @@ public final class InfoViewHolder extends BindableViewHolder<InfoItem> {
 
     @Override
     public void bind(InfoItem item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
 
         TagAdapter adapter = tagsAdapter;
         List<TextTag> tags = item.getTags();
         // Null tags or fields are bound as empty lists, so the adapters never hold stale items
         // from an earlier bind.
-        List tagList = tags == null ? CollectionsKt.f() : tags;
+        List tagList = tags == null ? CollectionsKt.emptyList() : tags;
         CharSequence text = null;
         BaseListAdapter.setItems$default(adapter, tagList, false, 2, null);
         FieldAdapter fieldsAdapter = customFieldsAdapter;
         List<FieldItem> fields = item.getCustomFields();
-        BaseListAdapter.setItems$default(fieldsAdapter, fields == null ? CollectionsKt.f() : fields, false, 2, null);
+        BaseListAdapter.setItems$default(fieldsAdapter, fields == null ? CollectionsKt.emptyList() : fields, false, 2, null);
         String description = item.getDescription();
         if (description != null) {
             Spanned spanned = ViewExtensionsKt.fromHtml(description);
             if (spanned != null) {
                 // The HTML is converted to styled text and trimmed; a null description leaves the
                 // text null, which hides the view.
-                text = StringsKt.K0(spanned);
+                text = StringsKt.trim(spanned);
             }
         }
         descriptionView.setTextOrHide(text);
-        Intrinsics.e(descriptionView, "description");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
         ColoringUtils.applyColoring(descriptionView, coloring);
         // Spacing for both adapters is refreshed on every bind because the coloring arrives with
         // the bind call.
@@ -77,25 +77,25 @@ public final class InfoViewHolder extends BindableViewHolder<InfoItem> {
 
     public InfoViewHolder(View view, Callbacks callbacks) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
 
         descriptionView = (ExpandableTextLayout) view.findViewById(ResourceIds.description);
         tagsRecyclerView = (RecyclerView) view.findViewById(ResourceIds.tagsRecyclerView);
         customFieldsRecyclerView = (RecyclerView) view.findViewById(ResourceIds.customFieldsRecyclerView);
         tagsAdapter = new TagAdapter(R.layout.item_tag_big, false);
         customFieldsAdapter = new FieldAdapter(callbacks);
-        Intrinsics.e(tagsRecyclerView, "tagsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "tagsRecyclerView");
         tagsRecyclerView.setAdapter(tagsAdapter);
 
-        Intrinsics.e(tagsRecyclerView, "tagsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "tagsRecyclerView");
         // The flexbox layout lets tags wrap across lines, while the custom fields below stack one
         // per row.
         tagsRecyclerView.setLayoutManager(new FlexboxLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
-        Intrinsics.e(customFieldsRecyclerView, "customFieldsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(customFieldsRecyclerView, "customFieldsRecyclerView");
         customFieldsRecyclerView.setAdapter(customFieldsAdapter);
 
-        Intrinsics.e(customFieldsRecyclerView, "customFieldsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(customFieldsRecyclerView, "customFieldsRecyclerView");
         customFieldsRecyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
     }
 }

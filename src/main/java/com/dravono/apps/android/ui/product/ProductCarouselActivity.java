@@ -54,10 +54,10 @@ public final class ProductCarouselActivity
             @Override
             public final Bundle invoke() {
                 Intent intent = ProductCarouselActivity.this.getIntent();
-                Intrinsics.e(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 Bundle extras = intent.getExtras();
                 if (extras == null) {
-                    Intrinsics.p();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return extras;
@@ -101,7 +101,7 @@ public final class ProductCarouselActivity
     @Override
     public LoadingViewModel createViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LoadingViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java]");
         return (LoadingViewModel) viewModel;
     }
 
@@ -125,7 +125,7 @@ public final class ProductCarouselActivity
      */
     @Override
     public void renderState3(ViewState state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 
     public static final class Companion {
@@ -137,21 +137,21 @@ public final class ProductCarouselActivity
          * to the trimmed list.
          */
         public final Intent createCarouselIntent(Context context, List<Product> products, int position, String eventId) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(products, "products");
-            Intrinsics.i(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(products, "products");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
             // Only up to 500 products on each side of the selected one are passed on.
-            int startIndex = RangesKt.c(position - 500, 0);
+            int startIndex = RangesKt.coerceAtLeast(position - 500, 0);
             // Example: 1200 products, position 900 gives the range 400 to 1200, and the start
             // position passed on becomes 500.
-            int endIndex = RangesKt.f(position + 500, products.size());
+            int endIndex = RangesKt.coerceAtMost(position + 500, products.size());
             ArrayList list = new ArrayList<>(products.subList(startIndex, endIndex));
             Intent intent = new Intent(context, ProductCarouselActivity.class);
             // The factory still receives the untrimmed position, while the fragment arguments get
             // the shifted one.
             ProductFragmentFactory factory = new ProductFragmentFactory(list, eventId, position);
             Bundle bundle = (new ProductsCarouselFragmentArgs.Builder(position - startIndex, factory)).build().toBundle();
-            Intrinsics.e(bundle, "ProductsCarouselFragment…ctory).build().toBundle()");
+            Intrinsics.checkNotNullExpressionValue(bundle, "ProductsCarouselFragment…ctory).build().toBundle()");
             intent.putExtras(bundle);
             return intent;
         }
@@ -161,10 +161,10 @@ public final class ProductCarouselActivity
          * are blank or empty.
          */
         public final Intent createIntent(Context context, String productId, String eventId) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(productId, "productId");
-            Intrinsics.i(eventId, "eventId");
-            return createCarouselIntent(context, CollectionsKt.b(new Product(productId, "", null, null, false, null, null)), 0, eventId);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            return createCarouselIntent(context, CollectionsKt.listOf(new Product(productId, "", null, null, false, null, null)), 0, eventId);
         }
 
         public Companion(DefaultConstructorMarker $constructor_marker) {

@@ -203,22 +203,22 @@ class ProductDetailPresenter(
     }
 
     private fun onProductError(e: Throwable) {
-        Timber.d(e, "Error fetching product details!")
+        Timber.e(e, "Error fetching product details!")
         applyState(state.copy(isLoading = false, errorMessage = exceptionHandler.getErrorMessage(e)))
     }
 
     private fun onBookmarkToggleError(e: Throwable) {
-        Timber.d(e, "Error bookmarking the product")
+        Timber.e(e, "Error bookmarking the product")
         applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
     }
 
     private fun onError(e: Throwable) {
-        Timber.d(e, "Error fetching similar products")
+        Timber.e(e, "Error fetching similar products")
         applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
     }
 
     private fun onExhibitorBookmarkError(e: Throwable) {
-        Timber.d(e, "Error toggling exhibitor update state")
+        Timber.e(e, "Error toggling exhibitor update state")
         applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
     }
 

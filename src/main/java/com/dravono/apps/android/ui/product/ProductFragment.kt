@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
@@ -30,7 +30,7 @@ import app.exhibitor.list.Exhibitor
 import app.product.category.ProductCategory2
 import app.product.category.ProductSection
 import app.product.category.items.Product
-import f.t.q_2
+import androidx.transition.TransitionManager
 
 class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPresenter>(), ProductSectionAdapter.Callbacks {
 
@@ -112,8 +112,8 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
     }
 
     override fun onPageSelected() {
-        // N(0, 0) is called on the scroll view so that each newly selected page starts at its top.
-        requireView().findViewById<NestedScrollView>(R.id.scrollView).N(0, 0)
+        // smoothScrollTo(0, 0) is called on the scroll view so that each newly selected page starts at its top.
+        requireView().findViewById<NestedScrollView>(R.id.scrollView).smoothScrollTo(0, 0)
     }
 
     override fun onProductClick(product: Product) {
@@ -131,7 +131,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
 
         view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(view.context)
         view.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        (view.findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as? r_2)?.Q(false)
+        (view.findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
 
         view.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             viewModel.loadProduct()
@@ -162,7 +162,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
         // is not recorded as launched.
         val rootLayout = view as? ViewGroup? ?: return
         requireView().findViewById<View>(R.id.hintLayout).visibility = View.GONE
-        q_2.a(rootLayout)
+        TransitionManager.beginDelayedTransition(rootLayout)
         // The hint is recorded as launched here, which keeps it hidden the next time through the
         // check in onViewCreated.
         viewModel.markProductsHintLaunched()
@@ -208,13 +208,13 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
         // The hint height only counts while the hint is visible. If the view is detached, context
         // is null and the 16dp gap becomes 0.
         val displayedHintMargin = if (isHintVisible) requireView().findViewById<View>(R.id.hintLayout).height + (context?.dpToPx(16f) ?: 0) else 0
-        // S(0) is asked of the layout manager for position 0, and the safe calls let every missing
+        // getChildAt(0) is asked of the layout manager for its first child, and the safe calls let every missing
         // link (manager, item, title) fall back to 0.
         val displayedTitleMargin = requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager
-                ?.S(0)
+                ?.getChildAt(0)
                 ?.findViewById<TextView>(R.id.title)?.height ?: 0
         val headerTitleOffset = requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager
-                ?.S(0)
+                ?.getChildAt(0)
                 ?.findViewById<TextView>(R.id.title)?.y?.toInt() ?: 0
         // Selectable only while the scroll offset stays within the header block: the first item's
         // title height plus its y, plus the hint's height and a 16dp gap when the hint is shown.

@@ -34,7 +34,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The type checks here must stay in step with getItemViewType, or the holder casts fail.
         ProductSectionItem item = (ProductSectionItem) this.getItems().get(position);
         if (item instanceof Empty) {
@@ -53,7 +53,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         // -1 is the skeleton row shown for Empty items while content loads.
         if (viewType == -1) {
@@ -121,46 +121,46 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
 
     @Override
     public void onImageClick(String url) {
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.callbacks.onImageClick(url);
     }
 
     @Override
     public void onImageClicked(int pos, List<String> images) {
-        Intrinsics.i(images, "images");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.callbacks.onImageClicked(pos, images);
     }
 
     @Override
     public void onBookmarkToggle(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.callbacks.onBookmarkToggle(product);
     }
 
     @Override
     public void onProductPreviewed(Product product, List<Product> allProducts, int position) {
-        Intrinsics.i(product, "product");
-        Intrinsics.i(allProducts, "allProducts");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         this.callbacks.onProductPreviewed(product, allProducts, position);
     }
 
     @Override
     public void onSeeMore(ProductSection section) {
         // The null-check message names "products", but the value checked is the section.
-        Intrinsics.i(section, "products");
+        Intrinsics.checkNotNullParameter(section, "products");
         this.callbacks.onSeeMore(section);
     }
 
     @Override
     public void onExhibitorClicked(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int position) {
-        Intrinsics.i(exhibitor, "exhibitor");
-        Intrinsics.i(allExhibitors, "allExhibitors");
+        Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
+        Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
         this.callbacks.onExhibitorClicked(exhibitor, allExhibitors, position);
     }
 
     @Override
     public void onExhibitorFavoriteChanged(Exhibitor exhibitor, boolean isFav) {
-        Intrinsics.i(exhibitor, "exhibitor");
+        Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
         this.callbacks.onExhibitorFavoriteChanged(exhibitor, isFav);
     }
 
@@ -171,13 +171,13 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
 
     @Override
     public void onCategoryClick(ProductCategory category) {
-        Intrinsics.i(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.callbacks.onCategoryClick(category);
     }
 
     @Override
     public void onProductClick(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.callbacks.onProductClick(product);
     }
 
@@ -188,7 +188,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
 
     public ProductSectionAdapter(ProductSectionAdapter.Callbacks callbacks) {
         super();
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 
@@ -198,7 +198,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
              * Default product click routes to the section callbacks' shared behaviour.
              */
             public static void onProductClick(ProductSectionAdapter.Callbacks callbacks, Product product) {
-                Intrinsics.i(product, "product");
+                Intrinsics.checkNotNullParameter(product, "product");
                 SectionCallbacks.DefaultImpls.onProductClick(callbacks, product);
             }
         }

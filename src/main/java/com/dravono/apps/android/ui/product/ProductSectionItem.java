@@ -13,7 +13,7 @@ public abstract class ProductSectionItem implements Identifiable {
     @Override
     public String getId() {
         String name = getClass().getName();
-        Intrinsics.e(name, "javaClass.name");
+        Intrinsics.checkNotNullExpressionValue(name, "javaClass.name");
         return name;
     }
 

@@ -32,16 +32,16 @@ public final class ProductSectionsMapper {
     private final SimilarProductsSectionWrapper buildSimilarProductsSection(ProductQuery.Product product, Context context) {
         Iterable similarProducts = product.getSimilarProducts();
         // The capacity follows the collection's size when it is known, or 10 otherwise.
-        Collection destination = new ArrayList<>(CollectionsKt.p(similarProducts, 10));
+        Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(similarProducts, 10));
         for (ProductQuery.SimilarProduct similarProduct : (Iterable<ProductQuery.SimilarProduct>) similarProducts) {
             destination.add(Product.factory.from(similarProduct.getFragments().getProductBasicInfo()));
         }
 
         // At most 5 similar products are shown; no section when there are none.
-        List list = CollectionExtensionsKt.nullIfEmpty(CollectionsKt.j0(destination, 5));
+        List list = CollectionExtensionsKt.nullIfEmpty(CollectionsKt.take(destination, 5));
         if (list != null) {
             String title = context.getString(R.string.similar_recommendations_title);
-            Intrinsics.e(title, "context.getString(R.stri…ar_recommendations_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…ar_recommendations_title)");
             int size = list.size();
             ProductSection section = new ProductSection(null, title, list, size, false);
             return new SimilarProductsSectionWrapper(section);
@@ -50,15 +50,15 @@ public final class ProductSectionsMapper {
     }
 
     public ProductSectionsMapper(Context context, DateFormatter dateFormatter) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.context = context;
         this.dateFormatter = dateFormatter;
     }
 
     private final ExhibitorsSectionItem buildExhibitorsSection(ProductQuery.Product product) {
         Iterable exhibitors = product.getExhibitors();
-        ArrayList list = new ArrayList<>(CollectionsKt.p(exhibitors, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exhibitors, 10));
         for (ProductQuery.Exhibitor exhibitor : (Iterable<ProductQuery.Exhibitor>) exhibitors) {
             list.add(Exhibitor.FACTORY.from(exhibitor.getFragments().getBasicExhibitorInfo()));
         }
@@ -74,17 +74,17 @@ public final class ProductSectionsMapper {
         List media = CollectionExtensionsKt.nullIfEmpty(product.getMedia());
         String imageUrl = product.getImageUrl();
         // Without an own image the first media entry is used instead.
-        String image = imageUrl == null && media != null && !media.isEmpty() ? (String) CollectionsKt.O(media) : imageUrl;
+        String image = imageUrl == null && media != null && !media.isEmpty() ? (String) CollectionsKt.first(media) : imageUrl;
         // Remaining media skips the first entry, even when the product's own image was used and
         // that entry is not shown yet.
-        List otherMedia = media != null ? CollectionsKt.K(media, 1) : null;
+        List otherMedia = media != null ? CollectionsKt.drop(media, 1) : null;
         ProductQuery.Category category;
         return new SummaryItem(product.getName(), (category = product.getCategory()) != null ? category.getName() : null,
                 product.isBookmarked(), image, otherMedia);
     }
 
     public final List<ProductSectionItem> buildSections(ProductQuery.Data data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ProductQuery.Product product = data.getProduct();
         SummaryItem summarySection = buildSummarySection(product);
         Iterable fields = product.getFields();
@@ -104,6 +104,6 @@ public final class ProductSectionsMapper {
         ExhibitorsSectionItem exhibitorsSection = this.buildExhibitorsSection(product);
         SimilarProductsSectionWrapper similarSection = this.buildSimilarProductsSection(product, this.context);
         // Sections that came back null are left out, keeping the fixed order of the rest.
-        return CollectionsKt.j(new ProductSectionItem[]{summarySection, infoSection, exhibitorsSection, similarSection});
+        return CollectionsKt.listOfNotNull(new ProductSectionItem[]{summarySection, infoSection, exhibitorsSection, similarSection});
     }
 }

@@ -9,42 +9,42 @@ import app.tracking.AnalyticsTracker;
 import app.monitor.ActivityMonitor;
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProductViewModelFactory implements h.c.e_2<ProductDetailPresenter> {
-  private final j.a.a<ProductSectionsMapper> repositoryProvider;
+public final class ProductViewModelFactory implements dagger.internal.Factory<ProductDetailPresenter> {
+  private final javax.inject.Provider<ProductSectionsMapper> repositoryProvider;
 
-  private final j.a.a<ErrorMessageMapper> trackerProvider;
+  private final javax.inject.Provider<ErrorMessageMapper> trackerProvider;
 
-  private final j.a.a<EventRepository2> sessionProvider;
+  private final javax.inject.Provider<EventRepository2> sessionProvider;
 
-  private final j.a.a<ActivityMonitor> cacheProvider;
+  private final javax.inject.Provider<ActivityMonitor> cacheProvider;
 
-  private final j.a.a<PreferencesManager> preferencesProvider;
+  private final javax.inject.Provider<PreferencesManager> preferencesProvider;
 
-  private final j.a.a<AnalyticsTracker> configProvider;
+  private final javax.inject.Provider<AnalyticsTracker> configProvider;
 
-  private final j.a.a<ExhibitorBookmarkUseCase> exhibitorViewModelProvider;
+  private final javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorViewModelProvider;
 
-  private final j.a.a<BookmarkToggler> listViewModelProvider;
+  private final javax.inject.Provider<BookmarkToggler> listViewModelProvider;
 
-  // Main and IO dispatchers share the type t_2, so only the parameter position tells them apart;
+  // Main and IO dispatchers share the type Scheduler, so only the parameter position tells them apart;
   // swapping the two arguments still compiles.
-  private final j.a.a<t_2> mainDispatcherProvider;
+  private final javax.inject.Provider<Scheduler> mainDispatcherProvider;
 
-  private final j.a.a<t_2> ioDispatcherProvider;
+  private final javax.inject.Provider<Scheduler> ioDispatcherProvider;
 
-  public ProductViewModelFactory(j.a.a<ProductSectionsMapper> repositoryProvider,
-      j.a.a<ErrorMessageMapper> trackerProvider, j.a.a<EventRepository2> sessionProvider,
-      j.a.a<ActivityMonitor> cacheProvider, j.a.a<PreferencesManager> preferencesProvider,
-      j.a.a<AnalyticsTracker> configProvider,
-      j.a.a<ExhibitorBookmarkUseCase> exhibitorViewModelProvider,
-      j.a.a<BookmarkToggler> listViewModelProvider, j.a.a<t_2> mainDispatcherProvider,
-      j.a.a<t_2> ioDispatcherProvider) {
+  public ProductViewModelFactory(javax.inject.Provider<ProductSectionsMapper> repositoryProvider,
+      javax.inject.Provider<ErrorMessageMapper> trackerProvider, javax.inject.Provider<EventRepository2> sessionProvider,
+      javax.inject.Provider<ActivityMonitor> cacheProvider, javax.inject.Provider<PreferencesManager> preferencesProvider,
+      javax.inject.Provider<AnalyticsTracker> configProvider,
+      javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorViewModelProvider,
+      javax.inject.Provider<BookmarkToggler> listViewModelProvider, javax.inject.Provider<Scheduler> mainDispatcherProvider,
+      javax.inject.Provider<Scheduler> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.trackerProvider = trackerProvider;
     this.sessionProvider = sessionProvider;
@@ -67,13 +67,13 @@ public final class ProductViewModelFactory implements h.c.e_2<ProductDetailPrese
   // Static creation path mirroring the constructor, so callers need not touch the constructor
   // directly.
   public static ProductViewModelFactory create(
-      j.a.a<ProductSectionsMapper> repositoryProvider,
-      j.a.a<ErrorMessageMapper> trackerProvider, j.a.a<EventRepository2> sessionProvider,
-      j.a.a<ActivityMonitor> cacheProvider, j.a.a<PreferencesManager> preferencesProvider,
-      j.a.a<AnalyticsTracker> configProvider,
-      j.a.a<ExhibitorBookmarkUseCase> exhibitorViewModelProvider,
-      j.a.a<BookmarkToggler> listViewModelProvider, j.a.a<t_2> mainDispatcherProvider,
-      j.a.a<t_2> ioDispatcherProvider) {
+      javax.inject.Provider<ProductSectionsMapper> repositoryProvider,
+      javax.inject.Provider<ErrorMessageMapper> trackerProvider, javax.inject.Provider<EventRepository2> sessionProvider,
+      javax.inject.Provider<ActivityMonitor> cacheProvider, javax.inject.Provider<PreferencesManager> preferencesProvider,
+      javax.inject.Provider<AnalyticsTracker> configProvider,
+      javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorViewModelProvider,
+      javax.inject.Provider<BookmarkToggler> listViewModelProvider, javax.inject.Provider<Scheduler> mainDispatcherProvider,
+      javax.inject.Provider<Scheduler> ioDispatcherProvider) {
     return new ProductViewModelFactory(repositoryProvider, trackerProvider, sessionProvider, cacheProvider, preferencesProvider, configProvider, exhibitorViewModelProvider, listViewModelProvider, mainDispatcherProvider, ioDispatcherProvider);
   }
 
@@ -83,7 +83,7 @@ public final class ProductViewModelFactory implements h.c.e_2<ProductDetailPrese
       ErrorMessageMapper tracker, EventRepository2 session, ActivityMonitor cache,
       PreferencesManager preferences, AnalyticsTracker config,
       ExhibitorBookmarkUseCase exhibitorViewModel, BookmarkToggler listViewModel,
-      t_2 mainDispatcher, t_2 ioDispatcher) {
+      Scheduler mainDispatcher, Scheduler ioDispatcher) {
     return new ProductDetailPresenter(repository, tracker, session, cache, preferences, config, exhibitorViewModel, listViewModel, mainDispatcher, ioDispatcher);
   }
 }

@@ -4,8 +4,8 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.List;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: section items, a loading flag and an optional error text, with value
@@ -18,7 +18,7 @@ public final class ProductViewState implements ViewState {
 
     public ProductViewState(List<? extends ProductSectionItem> items, boolean isLoading, String errorMessage) {
         // Items must be non-null; errorMessage may be null and then means no error.
-        k_2.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = (List<ProductSectionItem>) items;
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
@@ -28,7 +28,7 @@ public final class ProductViewState implements ViewState {
      * Defaults constructor driven by bit mask i2: bit 2 unset keeps z, set forces false; bit 4 set
      * forces a null error. Items are never defaulted, so bit 1 is ignored here.
      */
-    public /* synthetic */ ProductViewState(List list, boolean z, String str, int i2, g_2 defaultConstructorMarker) {
+    public /* synthetic */ ProductViewState(List list, boolean z, String str, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(list, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? null : str);
     }
 
@@ -55,7 +55,7 @@ public final class ProductViewState implements ViewState {
     }
 
     public final ProductViewState copy(List<? extends ProductSectionItem> items, boolean isLoading, String errorMessage) {
-        k_2.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new ProductViewState(items, isLoading, errorMessage);
     }
 
@@ -63,7 +63,7 @@ public final class ProductViewState implements ViewState {
         if (this != other) {
             if (other instanceof ProductViewState) {
                 ProductViewState productViewState = (ProductViewState) other;
-                if (k_2.d(this.items, productViewState.items) && isLoading() == productViewState.isLoading() && k_2.d(getErrorMessage(), productViewState.getErrorMessage())) {
+                if (Intrinsics.areEqual(this.items, productViewState.items) && isLoading() == productViewState.isLoading() && Intrinsics.areEqual(getErrorMessage(), productViewState.getErrorMessage())) {
                     return true;
                 }
             }

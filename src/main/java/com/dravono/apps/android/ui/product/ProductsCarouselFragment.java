@@ -93,7 +93,7 @@ public final class ProductsCarouselFragment extends CarouselFragment {
                 // to args, position or factory.
                 Bundle arguments = ProductsCarouselFragment.this.getArguments();
                 if (arguments == null) {
-                    Intrinsics.p();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -112,7 +112,7 @@ public final class ProductsCarouselFragment extends CarouselFragment {
 
             public final int startPosition() {
                 ProductsCarouselFragmentArgs fragmentArgs = getArgs();
-                Intrinsics.e(fragmentArgs, "args");
+                Intrinsics.checkNotNullExpressionValue(fragmentArgs, "args");
                 return fragmentArgs.getStartPosition();
             }
 
@@ -132,7 +132,7 @@ public final class ProductsCarouselFragment extends CarouselFragment {
             @Override
             final public ProductFragmentFactory invoke() {
                 ProductsCarouselFragmentArgs fragmentArgs = getArgs();
-                Intrinsics.e(fragmentArgs, "args");
+                Intrinsics.checkNotNullExpressionValue(fragmentArgs, "args");
                 return fragmentArgs.getFactory();
             }
         }

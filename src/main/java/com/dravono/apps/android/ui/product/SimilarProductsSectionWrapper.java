@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.product;
 
 import app.product.category.ProductSection;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section item holding one ProductSection; equality and hash come entirely from the wrapped
@@ -13,7 +13,7 @@ public final class SimilarProductsSectionWrapper extends ProductSectionItem {
     public SimilarProductsSectionWrapper(ProductSection wrapped) {
         // Parent constructor takes one argument that is always null here.
         super(null);
-        k_2.i(wrapped, "wrapped");
+        Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         this.wrapped = wrapped;
     }
 
@@ -25,7 +25,7 @@ public final class SimilarProductsSectionWrapper extends ProductSectionItem {
         if (this != other) {
             if (other instanceof SimilarProductsSectionWrapper) {
                 SimilarProductsSectionWrapper similarProductsSectionWrapper = (SimilarProductsSectionWrapper) other;
-                if (k_2.d(this.wrapped, similarProductsSectionWrapper.wrapped)) {
+                if (Intrinsics.areEqual(this.wrapped, similarProductsSectionWrapper.wrapped)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.product;
 
 import java.util.List;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header item for a product: required title plus optional category, main image, bookmark flag and
@@ -20,7 +20,7 @@ public final class SummaryItem extends ProductSectionItem {
      */
     public SummaryItem(String title, String str, boolean z, String str2, List<String> list) {
         super(null);
-        k_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.categoryName = str;
         this.isBookmarked = z;
@@ -55,7 +55,7 @@ public final class SummaryItem extends ProductSectionItem {
     }
 
     public final SummaryItem copy(String title, String categoryName, boolean isBookmarked, String imageUrl, List<String> additionalImages) {
-        k_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new SummaryItem(title, categoryName, isBookmarked, imageUrl, additionalImages);
     }
 
@@ -63,7 +63,7 @@ public final class SummaryItem extends ProductSectionItem {
         if (this != other) {
             if (other instanceof SummaryItem) {
                 SummaryItem summaryItem = (SummaryItem) other;
-                if (k_2.d(this.title, summaryItem.title) && k_2.d(this.categoryName, summaryItem.categoryName) && this.isBookmarked == summaryItem.isBookmarked && k_2.d(this.imageUrl, summaryItem.imageUrl) && k_2.d(this.additionalImages, summaryItem.additionalImages)) {
+                if (Intrinsics.areEqual(this.title, summaryItem.title) && Intrinsics.areEqual(this.categoryName, summaryItem.categoryName) && this.isBookmarked == summaryItem.isBookmarked && Intrinsics.areEqual(this.imageUrl, summaryItem.imageUrl) && Intrinsics.areEqual(this.additionalImages, summaryItem.additionalImages)) {
                     return true;
                 }
             }

@@ -14,8 +14,8 @@ import com.dravono.apps.core.ui.utils.SparkButton;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
-import l.b0.d.k_2;
-import l.w.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
 
     public SummaryItemViewHolder(View view, Callbacks callbacks) {
         super(view);
-        k_2.i(view, "view");
-        k_2.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
         this.titleView = (TextView) view.findViewById(ResourceIds.title);
         this.categoryView = (TextView) view.findViewById(ResourceIds.category);
@@ -63,11 +63,11 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         this.bookmarkButton = (FloatingActionButton) view.findViewById(ResourceIds.bookmarkButton);
         this.bookmarkSparkButton = (SparkButton) view.findViewById(ResourceIds.bookmarkSparkButton);
         ImageView imageMain = this.imageMainView;
-        k_2.e(imageMain, "imageMain");
+        Intrinsics.checkNotNullExpressionValue(imageMain, "imageMain");
         // Keeps the original foreground so bind can put it back after a run that tinted it.
         this.imageMainForeground = imageMain.getForeground();
         for (ImageView it : new ImageView[]{this.image1View, this.image2View, this.image3View, this.image4View}) {
-            k_2.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // Thumbnails clip to their outline so images follow the view's shaped background.
             it.setClipToOutline(true);
         }
@@ -86,16 +86,16 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
 
     @Override // com.dravono.apps.core.ui.base.recycler.BindableViewHolder
     public void bind(final SummaryItem item, AppColoring coloring) {
-        k_2.i(item, "item");
-        k_2.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         TextView title = this.titleView;
-        k_2.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         title.setText(item.getTitle());
         TextView category = this.categoryView;
-        k_2.e(category, "category");
+        Intrinsics.checkNotNullExpressionValue(category, "category");
         ViewExtensionsKt.setTextOrHide(category, item.getCategoryName());
         ImageView imageMain = this.imageMainView;
-        k_2.e(imageMain, "imageMain");
+        Intrinsics.checkNotNullExpressionValue(imageMain, "imageMain");
         ImageLoader.loadImage$default(imageMain, item.getImageUrl(), Integer.valueOf((int) R.drawable.ic_no_image), Integer.valueOf((int) R.drawable.ic_broken_image), null, null, 24, null);
         // Bookmarked items show the added icon in the secondary color; others show the add icon in
         // blue gray.
@@ -103,51 +103,51 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         int colorCompat = item.isBookmarked() ? coloring.getSecondaryColor() : ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.blue_gray);
         this.bookmarkButton.setImageResource(i2);
         FloatingActionButton bookmarkButton2 = this.bookmarkButton;
-        k_2.e(bookmarkButton2, "bookmarkButton");
+        Intrinsics.checkNotNullExpressionValue(bookmarkButton2, "bookmarkButton");
         bookmarkButton2.setImageTintList(ViewExtensionsKt.toColorStateList(colorCompat));
         this.bookmarkSparkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
         this.bookmarkSparkButton.setActiveImageTint(coloring.getSecondaryColor());
         SparkButton bookmarkSparkButton = this.bookmarkSparkButton;
-        k_2.e(bookmarkSparkButton, "bookmarkSparkButton");
+        Intrinsics.checkNotNullExpressionValue(bookmarkSparkButton, "bookmarkSparkButton");
         bookmarkSparkButton.setChecked(item.isBookmarked());
         List<String> additionalImages = item.getAdditionalImages();
         if (additionalImages == null) {
-            additionalImages = n_2.f();
+            additionalImages = CollectionsKt.emptyList();
         }
         // Reads index 0 of a possibly null list; a missing entry yields null, which hides the
         // thumbnail.
-        final String str = (String) n_2.R(additionalImages, 0);
+        final String str = (String) CollectionsKt.getOrNull(additionalImages, 0);
         ImageView image1 = this.image1View;
-        k_2.e(image1, "image1");
+        Intrinsics.checkNotNullExpressionValue(image1, "image1");
         Integer valueOf = Integer.valueOf((int) R.drawable.ic_no_image);
         Integer valueOf2 = Integer.valueOf((int) R.drawable.ic_broken_image);
         bindImage(image1, str, valueOf, valueOf2);
         List<String> additionalImages2 = item.getAdditionalImages();
         if (additionalImages2 == null) {
-            additionalImages2 = n_2.f();
+            additionalImages2 = CollectionsKt.emptyList();
         }
-        final String str2 = (String) n_2.R(additionalImages2, 1);
+        final String str2 = (String) CollectionsKt.getOrNull(additionalImages2, 1);
         ImageView image2 = this.image2View;
-        k_2.e(image2, "image2");
+        Intrinsics.checkNotNullExpressionValue(image2, "image2");
         bindImage(image2, str2, valueOf, valueOf2);
         List<String> additionalImages3 = item.getAdditionalImages();
         if (additionalImages3 == null) {
-            additionalImages3 = n_2.f();
+            additionalImages3 = CollectionsKt.emptyList();
         }
-        final String str3 = (String) n_2.R(additionalImages3, 2);
+        final String str3 = (String) CollectionsKt.getOrNull(additionalImages3, 2);
         ImageView image3 = this.image3View;
-        k_2.e(image3, "image3");
+        Intrinsics.checkNotNullExpressionValue(image3, "image3");
         bindImage(image3, str3, valueOf, valueOf2);
         List<String> additionalImages4 = item.getAdditionalImages();
         if (additionalImages4 == null) {
-            additionalImages4 = n_2.f();
+            additionalImages4 = CollectionsKt.emptyList();
         }
-        final String str4 = (String) n_2.R(additionalImages4, 3);
+        final String str4 = (String) CollectionsKt.getOrNull(additionalImages4, 3);
         ImageView image4 = this.image4View;
-        k_2.e(image4, "image4");
+        Intrinsics.checkNotNullExpressionValue(image4, "image4");
         bindImage(image4, str4, valueOf, valueOf2);
         View imagesOverlay = this.imagesOverlayView;
-        k_2.e(imagesOverlay, "imagesOverlay");
+        Intrinsics.checkNotNullExpressionValue(imagesOverlay, "imagesOverlay");
         List<String> additionalImages5 = item.getAdditionalImages();
         // Overlay shows only with more than four extra images, i.e. when some are not shown as
         // thumbnails.
@@ -156,19 +156,19 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         // saved drawable is restored, since holders are reused across items.
         if (!(item.getImageUrl() != null && (item.getImageUrl().length() > 0))) {
             ImageView imageMain2 = this.imageMainView;
-            k_2.e(imageMain2, "imageMain");
-            imageMain2.getForeground().setTint(f.i.e.a.d(ViewExtensionsKt.getViewHolderContext(this), R.color.transparent));
+            Intrinsics.checkNotNullExpressionValue(imageMain2, "imageMain");
+            imageMain2.getForeground().setTint(androidx.core.content.ContextCompat.getColor(ViewExtensionsKt.getViewHolderContext(this), R.color.transparent));
         } else {
             this.imageMainView.setForeground(this.imageMainForeground);
         }
         // Main image comes first, so thumbnail n sits at index n of allImages: image1 is 1, image4
         // is 4.
-        final List mainImageList = n_2.i(item.getImageUrl());
+        final List mainImageList = CollectionsKt.listOfNotNull(item.getImageUrl());
         List<String> additionalImages6 = item.getAdditionalImages();
         if (additionalImages6 == null) {
-            additionalImages6 = n_2.f();
+            additionalImages6 = CollectionsKt.emptyList();
         }
-        final List allImages = n_2.c0(mainImageList, additionalImages6);
+        final List allImages = CollectionsKt.plus(mainImageList, additionalImages6);
         this.imageMainView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -220,7 +220,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
                     SparkButton bookmarkSparkButton2 = SummaryItemViewHolder.this.bookmarkSparkButton;
-                    k_2.e(bookmarkSparkButton2, "bookmarkSparkButton");
+                    Intrinsics.checkNotNullExpressionValue(bookmarkSparkButton2, "bookmarkSparkButton");
                     // The animation plays only when not yet checked, i.e. when adding; the
                     // callback fires either way and the new state arrives on the next bind.
                     if (!bookmarkSparkButton2.isChecked()) {

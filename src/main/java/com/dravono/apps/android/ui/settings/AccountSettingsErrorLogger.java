@@ -18,8 +18,8 @@ final class AccountSettingsErrorLogger extends Lambda implements Function1 {
     }
 
     public final void log(Throwable it) {
-        Intrinsics.i(it, "it");
-        Timber.d(it, "Error getting account settings");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e(it, "Error getting account settings");
     }
 
     AccountSettingsErrorLogger() {

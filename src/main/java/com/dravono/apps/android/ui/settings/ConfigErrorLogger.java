@@ -18,8 +18,8 @@ final class ConfigErrorLogger extends Lambda implements Function1 {
     }
 
     public final void log(Throwable it) {
-        Intrinsics.i(it, "it");
-        Timber.b("Error fetching application config!");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e("Error fetching application config!");
     }
 
     ConfigErrorLogger() {

@@ -18,8 +18,8 @@ final class LogoutErrorLogger extends Lambda implements Function1 {
     }
 
     public final void log(Throwable it) {
-        Intrinsics.i(it, "it");
-        Timber.d(it, "Error logging out");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e(it, "Error logging out");
     }
 
     LogoutErrorLogger() {

@@ -17,7 +17,7 @@ final class LogoutSuccessLogger extends Lambda implements Function0 {
     }
 
     public final void log() {
-        Timber.a("Successfully logged out");
+        Timber.d("Successfully logged out");
     }
 
     LogoutSuccessLogger() {

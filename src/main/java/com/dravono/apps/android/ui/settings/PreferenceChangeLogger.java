@@ -20,7 +20,7 @@ final class PreferenceChangeLogger extends Lambda implements Function0 {
         StringBuilder message = new StringBuilder();
         message.append("Changed user preference to hide status to: ");
         message.append(this.isOnlineStatusVisible);
-        Timber.a(message.toString());
+        Timber.d(message.toString());
     }
 
     PreferenceChangeLogger(boolean isOnlineStatusVisible) {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.q0;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -56,24 +56,24 @@ import app.coloring.AppColoring;
 import app.util.StringExtensionsKt;
 import app.dialog2.RateDialog;
 
-import i.e.a.b.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import l.Lazy;
-import l.LazyKt;
-import l.Pair;
-import l.TuplesKt;
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.h0.StringsKt;
-import l.w.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen: renders the signed-in user's profile card, language and presence controls, and
@@ -85,12 +85,12 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
     * Both URLs come from string resources and are resolved on first use, so getString runs only
     * once the fragment is attached.
     */
-   private final Lazy legalUrl$delegate = LazyKt.a(new LegalUrlInitializer());
-   private final Lazy helpUrl$delegate = LazyKt.a(new HelpUrlInitializer());
+   private final Lazy legalUrl$delegate = LazyKt.lazy(new LegalUrlInitializer());
+   private final Lazy helpUrl$delegate = LazyKt.lazy(new HelpUrlInitializer());
    /**
     * The loading dialog is created once and reused, so each logout shows the same instance.
     */
-   private final Lazy loadingDialog$delegate = LazyKt.a(SettingsFragmentLoadingDialogFactory.INSTANCE);
+   private final Lazy loadingDialog$delegate = LazyKt.lazy(SettingsFragmentLoadingDialogFactory.INSTANCE);
    @Inject
    public PreferencesManager preferencesManager;
    @Inject
@@ -121,10 +121,10 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          Context it = context;
          byte theme = 0;
          ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(it, theme, null, 6, null);
-         builder.q(R.string.common_log_out);
-         builder.h(R.string.logout_title_message);
-         builder.j(R.string.cancel, SettingsFragmentDismissListener.INSTANCE);
-         builder.n(R.string.common_log_out, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+         builder.setTitle(R.string.common_log_out);
+         builder.setMessage(R.string.logout_title_message);
+         builder.setNegativeButton(R.string.cancel, SettingsFragmentDismissListener.INSTANCE);
+         builder.setPositiveButton(R.string.common_log_out, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                dialog.dismiss();
@@ -132,7 +132,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
                SettingsFragment.this.logout();
             }
          }));
-         builder.t();
+         builder.show();
       }
 
    }
@@ -181,7 +181,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    }
 
    private final void logMaskError(Throwable e) {
-      t.a.a.d(e, "Error getting the masked profile!");
+      timber.log.Timber.e(e, "Error getting the masked profile!");
    }
 
    /**
@@ -242,7 +242,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
          for(int index = 0; index < count; ++index) {
             SupportedLanguage language = languages[index];
-            if (Intrinsics.d(language.toString(), name)) {
+            if (Intrinsics.areEqual(language.toString(), name)) {
                return language;
             }
          }
@@ -262,15 +262,15 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          UserModel user = this.getViewModel().getState().getUser();
          if (user != null) {
             // The pair only bundles the two masks for destructuring.
-            Pair masks = TuplesKt.a(this.currentProfileMask, this.getViewModel().getProfileMask());
-            ProfileMask mask = (ProfileMask)masks.a();
-            ProfileMask userProfile = (ProfileMask)masks.b();
+            Pair masks = TuplesKt.to(this.currentProfileMask, this.getViewModel().getProfileMask());
+            ProfileMask mask = (ProfileMask)masks.component1();
+            ProfileMask userProfile = (ProfileMask)masks.component2();
             String eventId = this.getViewModel().getSelectedEventId();
             if (mask != null && userProfile != null && eventId != null) {
                SettingsFragmentDirections.ActionMaskedProfile action = SettingsFragmentDirections.toMaskedProfile(userProfile, mask);
-               androidx.navigation.fragment.a.a(this).s(action);
+               androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
             } else {
-               this.startActivity(PeopleCarouselActivity.Companion.createIntent(context, CollectionsKt.b(user), 0, this.getViewModel().getSelectedEventId()));
+               this.startActivity(PeopleCarouselActivity.Companion.createIntent(context, CollectionsKt.listOf(user), 0, this.getViewModel().getSelectedEventId()));
             }
          }
       }
@@ -287,7 +287,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
    private final void openExternalUrl(String url, String title) {
       SettingsFragmentDirections.ExternalUrl action = SettingsFragmentDirections.externalUrl(url, title);
-      androidx.navigation.fragment.a.a(this).s(action);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
    }
 
    private final void openUrlInBrowser(String url) {
@@ -335,7 +335,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             TextView buildVersion = (TextView)this._$_findCachedViewById(ResourceIds.buildVersion);
             buildVersion.setText((CharSequence)(AppExtensionsKt.appName(context) + " " + versionName + " / " + versionCode));
          } catch (PackageManager.NameNotFoundException e) {
-            t.a.a.d(e, "Error reading version name");
+            timber.log.Timber.e(e, "Error reading version name");
          }
 
       }
@@ -373,7 +373,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
       while(views.hasNext()) {
          View view = (View)views.next();
-         if (view instanceof Button && Intrinsics.d(((Button)view).getTag(), tag)) {
+         if (view instanceof Button && Intrinsics.areEqual(((Button)view).getTag(), tag)) {
             view.post((Runnable)(new TagColorRunnable(view, tag, coloring)));
          }
       }
@@ -415,7 +415,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          company.setText((CharSequence)text);
          TextView nameLetter = (TextView)this._$_findCachedViewById(ResourceIds.nameLetter);
          // Shows the first character of the name; M0 assumes a non-empty name.
-         nameLetter.setText((CharSequence)String.valueOf(StringsKt.M0(user.getName())));
+         nameLetter.setText((CharSequence)String.valueOf(StringsKt.firstOrNull(user.getName())));
          int visibility;
          Button exhibitorButton = (Button)this._$_findCachedViewById(ResourceIds.exhibitorButton);
          if (state.getDisplayExhibitorButton()) {
@@ -463,7 +463,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
          // Setting the checked state fires the change listener, which sends the value back through
          // updateOnlineStatus.
-         q0 onlineStatusSwitch = (SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch);
+         SwitchCompat onlineStatusSwitch = (SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch);
          onlineStatusSwitch.setChecked(!user.getHidePresenceStatus());
       }
 
@@ -480,7 +480,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       boolean handled;
       if (item.getItemId() == R.id.actionScan) {
          NavDirections action = SettingsFragmentDirections.actionSwapcode();
-         androidx.navigation.fragment.a.a(this).s(action);
+         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
          handled = true;
       } else {
          handled = super.onOptionsItemSelected(item);
@@ -594,7 +594,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          @Override
          public final void onClick(View it) {
             NavDirections action = SettingsFragmentDirections.actionLanguage();
-            androidx.navigation.fragment.a.a(SettingsFragment.this).s(action);
+            androidx.navigation.fragment.NavHostFragment.findNavController(SettingsFragment.this).navigate(action);
          }
       }));
       ((SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
@@ -604,9 +604,9 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          }
       }));
       MaskedPersonHolder communicator = this.maskedPersonCommunicator;
-      o_2<Mask> maskObservable = communicator.observeMaskedPerson();
+      Observable<Mask> maskObservable = communicator.observeMaskedPerson();
       MaskLoadedCallback onMaskLoaded = new MaskLoadedCallback();
-      this.disposeOnViewDestroy(i.e.a.h.c.l(maskObservable, new MaskLoadingErrorCallback(), null, onMaskLoaded, 2, null));
+      this.disposeOnViewDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(maskObservable, new MaskLoadingErrorCallback(), null, onMaskLoaded, 2, null));
    }
 
    @Override
@@ -656,7 +656,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       }
 
       @Override
-      public final String a() {
+      public final String invoke() {
          return SettingsFragment.this.getString(R.string.url_legal);
       }
    }
@@ -667,7 +667,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       }
 
       @Override
-      public final String a() {
+      public final String invoke() {
          return SettingsFragment.this.getString(R.string.url_faq_attendees);
       }
    }
@@ -680,7 +680,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       @Override
       public Unit invoke(Mask mask) {
          SettingsFragment.this.applyMask(mask);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -692,7 +692,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       @Override
       public Unit invoke(Throwable error) {
          SettingsFragment.this.logMaskError(error);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

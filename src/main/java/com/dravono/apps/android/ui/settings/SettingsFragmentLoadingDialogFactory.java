@@ -2,8 +2,8 @@ package com.dravono.apps.android.ui.settings;
 
 import com.dravono.apps.core.ui.base.alert.MessageDialogFragment;
 
-import l.b0.c.Function0;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the minimal loading dialog on first access of the lazy loadingDialog property.
@@ -16,7 +16,7 @@ final class SettingsFragmentLoadingDialogFactory extends Lambda<MessageDialogFra
    }
 
    @Override
-   public final MessageDialogFragment a() {
+   public final MessageDialogFragment invoke() {
       return MessageDialogFragment.Factory.newMinimalInstance$default(MessageDialogFragment.Companion, false, 1, null);
    }
 }

@@ -87,18 +87,18 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // Without a user id from handleSelfUser nothing is loaded, and no error is shown
             // either.
             if (id != null) {
-                Observable<UserQuery.Data> user = this.userRepository.getUser(id).k0((Scheduler)this.ioScheduler);
-                Intrinsics.e(user, "userRepository.getUser(u\u2026.subscribeOn(ioScheduler)");
+                Observable<UserQuery.Data> user = this.userRepository.getUser(id).subscribeOn((Scheduler)this.ioScheduler);
+                Intrinsics.checkNotNullExpressionValue(user, "userRepository.getUser(u\u2026.subscribeOn(ioScheduler)");
                 // This subscription is not passed to disposeOnClear, so clearDisposables in
                 // loadSettings does not cancel it.
-                SubscribersKt.l(user, (Function1)(new Function1() {
+                SubscribersKt.subscribeBy$default(user, (Function1)(new Function1() {
                     public Object invoke(Object error) {
                         this.onError((Throwable)error);
                         return Unit.INSTANCE;
                     }
 
                     public final void onError(Throwable it) {
-                        Intrinsics.i(it, "p1");
+                        Intrinsics.checkNotNullParameter(it, "p1");
                         SettingsViewModel.this.handleLoadError(it);
                     }
                 }), (Function0)null, (Function1)(new Function1() {
@@ -108,7 +108,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                     }
 
                     public final void applyUser(UserQuery.Data it) {
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         // Stored only in the field; no state is applied, so observers learn of it
                         // only through getProfileMask.
                         SettingsViewModel.this.profileMask = ProfileMask.Companion.map(it);
@@ -124,24 +124,24 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     public final void logOut() {
-        // AppUtils.logout runs only after the repository logout completes; if that fails, only the
-        // error logger runs and the local logout is skipped.
-        Completable logout = this.accessRepository.logout().A((Scheduler)this.ioScheduler).l((Action)(new Action() {
+        // AppUtils.logout runs once the repository logout terminates, whether it completes or fails;
+        // a failure also reaches the error logger.
+        Completable logout = this.accessRepository.logout().subscribeOn((Scheduler)this.ioScheduler).doFinally((Action)(new Action() {
             public final void run() {
                 AppUtils.logout(SettingsViewModel.this.context);
             }
         }));
-        Intrinsics.e(logout, "accessRepository.logOut(\u2026ontext)\n                }");
-        SubscribersKt.d(logout, (Function1)LogoutErrorLogger.INSTANCE, (Function0)LogoutSuccessLogger.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(logout, "accessRepository.logOut(\u2026ontext)\n                }");
+        SubscribersKt.subscribeBy(logout, (Function1)LogoutErrorLogger.INSTANCE, (Function0)LogoutSuccessLogger.INSTANCE);
     }
 
     public final void loadSettings() {
         // Cancels earlier subscriptions first, so calling this again does not add duplicate
         // observers of the user and settings streams.
         this.clearDisposables();
-        Observable<SelfUser> me = this.accessRepository.observeSelfUserWithCache().k0((Scheduler)this.ioScheduler);
-        Intrinsics.e(me, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
-        this.disposeOnClear(SubscribersKt.l(me, (Function1)(new Function1() {
+        Observable<SelfUser> me = this.accessRepository.observeSelfUserWithCache().subscribeOn((Scheduler)this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(me, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
+        this.disposeOnClear(SubscribersKt.subscribeBy$default(me, (Function1)(new Function1() {
             public Object invoke(Object error) {
                 this.onProfileFetchError((Throwable)error);
                 return Unit.INSTANCE;
@@ -167,11 +167,11 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     private final void fetchMySettings() {
-        Observable settings = this.userRepository.getSettings().k0((Scheduler)this.ioScheduler);
-        Intrinsics.e(settings, "userRepository.getMyAcco\u2026.subscribeOn(ioScheduler)");
+        Observable settings = this.userRepository.getSettings().subscribeOn((Scheduler)this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(settings, "userRepository.getMyAcco\u2026.subscribeOn(ioScheduler)");
         // selectedLanguage is published only when the stream completes, so every settings emission
         // is applied before the language reaches the state.
-        this.disposeOnClear(SubscribersKt.g(settings, (Function1)AccountSettingsErrorLogger.INSTANCE, (Function0)(new Function0() {
+        this.disposeOnClear(SubscribersKt.subscribeBy(settings, (Function1)AccountSettingsErrorLogger.INSTANCE, (Function0)(new Function0() {
             public Object invoke() {
                 this.updateSelectedLanguage();
                 return Unit.INSTANCE;
@@ -235,7 +235,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
 
         for (int index = 0; index < count; ++index) {
             SupportedLanguage language = languages[index];
-            if (Intrinsics.d(language.toString(), backendValue != null ? backendValue.getRawValue() : null)) {
+            if (Intrinsics.areEqual(language.toString(), backendValue != null ? backendValue.getRawValue() : null)) {
                 return language;
             }
         }
@@ -244,11 +244,11 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     private final void fetchAppConfig() {
-        Single config = this.configRepository.getAppConfigSingle().D((Scheduler)this.ioScheduler);
-        Intrinsics.e(config, "configRepository.getAppC\u2026.subscribeOn(ioScheduler)");
+        Single config = this.configRepository.getAppConfigSingle().subscribeOn((Scheduler)this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(config, "configRepository.getAppC\u2026.subscribeOn(ioScheduler)");
         // Not passed to disposeOnClear, so it outlives clearDisposables. On failure appConfig
         // stays null.
-        SubscribersKt.h(config, (Function1)ConfigErrorLogger.INSTANCE, (Function1)(new Function1() {
+        SubscribersKt.subscribeBy(config, (Function1)ConfigErrorLogger.INSTANCE, (Function1)(new Function1() {
             public final void applyConfig(AppConfig it) {
                 SettingsViewModel.this.appConfig = it;
             }
@@ -264,12 +264,12 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         UserModel user = UserModel.factory.create(selfUser);
         this.userId = user.getUserId();
         String baseUrl = this.context.getString(R.string.url_support);
-        Intrinsics.e(baseUrl, "context.getString(R.string.url_support)");
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "context.getString(R.string.url_support)");
         Uri uri = Uri.parse(baseUrl);
-        Intrinsics.e(uri, "Uri.parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
         // Name and email go in as query parameters, so Uri.Builder encodes them.
         String url = uri.buildUpon().appendQueryParameter("email", selfUser.getPrimaryEmail()).appendQueryParameter("firstname", selfUser.getFirstName()).appendQueryParameter("lastname", selfUser.getLastName()).build().toString();
-        Intrinsics.e(url, "context.getString(R.stri\u2026              .toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.stri\u2026              .toString()");
         this.supportUrl = url;
         // Builds a new state rather than copying one. Mask 46 sets both display flags and the
         // language to false or null and the status flag to true, and clears any error.
@@ -277,7 +277,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     private final void handleProfileError(Throwable exception) {
-        Timber.d(exception, "Error finding my profile!");
+        Timber.e(exception, "Error finding my profile!");
         String errorMessage = this.exceptionHandler.getErrorMessage(exception);
         // Mask 39 replaces only the error message and the language, so the language is reset to
         // null.
@@ -285,7 +285,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     private final void handleLoadError(Throwable exception) {
-        Timber.c(exception);
+        Timber.e(exception);
         String errorMessage = this.exceptionHandler.getErrorMessage(exception);
         // Uses the same mask 39 as handleProfileError, so a failed load or update also clears the
         // shown language.
@@ -309,14 +309,14 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // safeValueOf receives the SupportedLanguage name, the same link matchLanguage uses in
             // the other direction.
             Core_LanguageEnum backendLanguage = Core_LanguageEnum.Companion.safeValueOf(supportedLanguage.toString());
-            Input languageMask = Input.Companion.c(backendLanguage);
+            Input languageMask = Input.Companion.optional(backendLanguage);
             // Only the language field is set; every other field is left absent, so the update
             // touches the language alone.
             Core_UserInput updatePayload = new Core_UserInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, languageMask, null, null, 917503, null);
             if (this.appStateManager.isNetworkConnected()) {
-                Completable update = this.userRepository.updateUser(updatePayload).A((Scheduler)this.ioScheduler);
-                Intrinsics.e(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
-                SubscribersKt.d(update, (Function1)(new Function1() {
+                Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler);
+                Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
+                SubscribersKt.subscribeBy(update, (Function1)(new Function1() {
                     public Object invoke(Object error) {
                         this.onError((Throwable)error);
                         return Unit.INSTANCE;
@@ -348,14 +348,14 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         if (this.appStateManager.isNetworkConnected()) {
             // The backend field stores hidePresence, so showStatus is sent inverted.
             Boolean hidePresence = !showStatus;
-            Input hidePresenceInput = Input.Companion.c(hidePresence);
+            Input hidePresenceInput = Input.Companion.optional(hidePresence);
             // Only hidePresence is set inside the preferences input, and only preferences inside
             // the user input.
-            Input statusMask = Input.Companion.c(new Core_UserPreferencesInput(null, null, null, null, null, null, null, null, null, hidePresenceInput, 511, null));
+            Input statusMask = Input.Companion.optional(new Core_UserPreferencesInput(null, null, null, null, null, null, null, null, null, hidePresenceInput, 511, null));
             Core_UserInput updatePayload = new Core_UserInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, statusMask, null, null, null, 983039, null);
-            Completable update = this.userRepository.updateUser(updatePayload).A((Scheduler)this.ioScheduler);
-            Intrinsics.e(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
-            SubscribersKt.d(update, (Function1)(new Function1() {
+            Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler);
+            Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
+            SubscribersKt.subscribeBy(update, (Function1)(new Function1() {
                 public Object invoke(Object error) {
                     this.onError((Throwable)error);
                     return Unit.INSTANCE;
@@ -375,15 +375,15 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     public SettingsViewModel(Context context, ContactsRepository userRepository, AppConfigRepository configRepository, UserSessionRepository accessRepository, Scheduler ioScheduler, PreferencesManager preferencesManager, ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager, LocaleManager utilityRepository) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(userRepository, "userRepository");
-        Intrinsics.i(configRepository, "configRepository");
-        Intrinsics.i(accessRepository, "accessRepository");
-        Intrinsics.i(ioScheduler, "ioScheduler");
-        Intrinsics.i(preferencesManager, "preferencesManager");
-        Intrinsics.i(exceptionHandler, "exceptionHandler");
-        Intrinsics.i(appStateManager, "appStateManager");
-        Intrinsics.i(utilityRepository, "utilityRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(accessRepository, "accessRepository");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
+        Intrinsics.checkNotNullParameter(utilityRepository, "utilityRepository");
         this.context = context;
         this.userRepository = userRepository;
         this.configRepository = configRepository;
@@ -394,7 +394,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         this.appStateManager = appStateManager;
         this.utilityRepository = utilityRepository;
         String url = this.context.getString(R.string.url_support);
-        Intrinsics.e(url, "context.getString(R.string.url_support)");
+        Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.string.url_support)");
         this.supportUrl = url;
         // Starts from the static flags of an earlier load. Mask 56 sets the error and language to
         // null and the status flag to true.

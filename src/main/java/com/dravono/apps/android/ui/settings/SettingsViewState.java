@@ -60,7 +60,7 @@ public final class SettingsViewState implements ViewState {
         if (this != other) {
             if (other instanceof SettingsViewState) {
                 SettingsViewState state = (SettingsViewState)other;
-                if (Intrinsics.d(this.user, state.user) && this.displayOrganizerButton == state.displayOrganizerButton && this.displayExhibitorButton == state.displayExhibitorButton && Intrinsics.d(this.getErrorMessage(), state.getErrorMessage()) && Intrinsics.d(this.backendLanguage, state.backendLanguage) && this.onlineStatusShowing == state.onlineStatusShowing) {
+                if (Intrinsics.areEqual(this.user, state.user) && this.displayOrganizerButton == state.displayOrganizerButton && this.displayExhibitorButton == state.displayExhibitorButton && Intrinsics.areEqual(this.getErrorMessage(), state.getErrorMessage()) && Intrinsics.areEqual(this.backendLanguage, state.backendLanguage) && this.onlineStatusShowing == state.onlineStatusShowing) {
                     return true;
                 }
             }

@@ -35,7 +35,7 @@ public final class UserModel implements Contact, UserIdentityRef {
      * way compare equal when every profile field matches.
      */
     public final UserModel create(SelfUser self) {
-      Intrinsics.i(self, "self");
+      Intrinsics.checkNotNullParameter(self, "self");
       return new UserModel(self.getUserId(), self.getFirstName(), self.getLastName(),
           self.getPosition(), self.getCompany(), self.getImage(),
           self.getSwapcodeUrl(), self.getHidePresenceStatus(), null);
@@ -51,9 +51,9 @@ public final class UserModel implements Contact, UserIdentityRef {
    * and are stored as given.
    */
   public UserModel(String id, String firstName, String lastName, String position, String company, String image, String swapcodeUrl, boolean hidePresenceStatus, String type) {
-    Intrinsics.i(id, "id");
-    Intrinsics.i(firstName, "firstName");
-    Intrinsics.i(lastName, "lastName");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
+    Intrinsics.checkNotNullParameter(lastName, "lastName");
     this.id = id;
     this.firstName = firstName;
     this.lastName = lastName;
@@ -71,7 +71,7 @@ public final class UserModel implements Contact, UserIdentityRef {
 
   @Override
   public boolean matchesId(String id) {
-    Intrinsics.i(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     return Contact.DefaultImpls.matchesId(this, id);
   }
 

@@ -57,7 +57,7 @@ public final class TempFileManager {
             Intrinsics.checkNotNullExpressionValue(now, "dateProvider.nowInstant()");
             // The "tmp_" prefix is what the stale sweep matches, so changing it stops these files
             // from being cleaned up.
-            File createdFile = this.fileManager.createTempFile("tmp_" + now.E(), suffix, directory);
+            File createdFile = this.fileManager.createTempFile("tmp_" + now.getEpochSecond(), suffix, directory);
             if (track) {
                 addTrackedFile(createdFile);
             }
@@ -104,7 +104,7 @@ public final class TempFileManager {
                     .iterator(); iterator.hasNext(); ) {
                 File staleFile = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(staleFile, "it");
-                Timber.a("Deleting temporary file: " + staleFile.getCanonicalPath());
+                Timber.d("Deleting temporary file: " + staleFile.getCanonicalPath());
                 // The delete result is ignored, so a file that cannot be deleted stays and is
                 // tried again on the next sweep.
                 staleFile.delete();

@@ -237,7 +237,7 @@ public final class ApolloRepository {
         this.serverUrl = config.getApiBaseUrl() + "/graphql";
         // Persistent normalized cache stored under the name "core_cache"; it sits behind the
         // in-memory cache chained below.
-        g.a.a.j.b.n.f_2 sqlCacheFactory = new g.a.a.j.b.n.f_2(context, "core_cache", null, false, 12, null);
+        com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory sqlCacheFactory = new com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory(context, "core_cache");
         g.a.a.j.b.m.a.a_2 evictionPolicyBuilder = g.a.a.j.b.m.a.g.a();
         // Caps the in-memory layer at 10240, the value passed to the eviction builder; entries
         // evicted there can still be served from the SQL layer.

@@ -6,24 +6,24 @@ import com.dravono.apps.data.SessionManager;
 
 import app.config.AppConfig2;
 import app.util.TimeSource;
-import h.c.e_2;
-import j.a.a;
-import n.c0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Injection factory that builds an ApolloRepository from five providers.
  */
-public final class DataRepositoryFactory implements e_2<ApolloRepository> {
-    private final a<Context> contextProvider;
-    private final a<c0> httpClientProvider;
-    private final a<AppConfig2> apolloClientProvider;
-    private final a<SessionManager> sessionManagerProvider;
+public final class DataRepositoryFactory implements Factory<ApolloRepository> {
+    private final Provider<Context> contextProvider;
+    private final Provider<OkHttpClient> httpClientProvider;
+    private final Provider<AppConfig2> apolloClientProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
     /**
      * The providers are typed AppConfig2 and TimeSource, whatever their field names suggest.
      */
-    private final a<TimeSource> cacheProvider;
+    private final Provider<TimeSource> cacheProvider;
 
-    public DataRepositoryFactory(a<Context> provider, a<c0> provider2, a<AppConfig2> provider3, a<SessionManager> provider4, a<TimeSource> provider5) {
+    public DataRepositoryFactory(Provider<Context> provider, Provider<OkHttpClient> provider2, Provider<AppConfig2> provider3, Provider<SessionManager> provider4, Provider<TimeSource> provider5) {
         this.contextProvider = provider;
         this.httpClientProvider = provider2;
         this.apolloClientProvider = provider3;
@@ -37,9 +37,9 @@ public final class DataRepositoryFactory implements e_2<ApolloRepository> {
         return provideRepository(this.contextProvider.get(), this.httpClientProvider.get(), this.apolloClientProvider.get(), this.sessionManagerProvider.get(), this.cacheProvider.get());
     }
 
-    public static DataRepositoryFactory create(a<Context> contextProvider, a<c0> httpClientProvider,
-            a<AppConfig2> apolloClientProvider, a<SessionManager> sessionManagerProvider,
-            a<TimeSource> cacheProvider) {
+    public static DataRepositoryFactory create(Provider<Context> contextProvider, Provider<OkHttpClient> httpClientProvider,
+            Provider<AppConfig2> apolloClientProvider, Provider<SessionManager> sessionManagerProvider,
+            Provider<TimeSource> cacheProvider) {
         return new DataRepositoryFactory(contextProvider, httpClientProvider, apolloClientProvider, sessionManagerProvider, cacheProvider);
     }
 
@@ -47,7 +47,7 @@ public final class DataRepositoryFactory implements e_2<ApolloRepository> {
      * Argument order must match the ApolloRepository constructor, because the types differ only by
      * position.
      */
-    public static ApolloRepository provideRepository(Context context, c0 client, AppConfig2 apolloClient, SessionManager sessionManager, TimeSource cache) {
+    public static ApolloRepository provideRepository(Context context, OkHttpClient client, AppConfig2 apolloClient, SessionManager sessionManager, TimeSource cache) {
         return new ApolloRepository(context, client, apolloClient, sessionManager, cache);
     }
 }

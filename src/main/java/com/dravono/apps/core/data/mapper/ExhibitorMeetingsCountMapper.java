@@ -2,12 +2,12 @@ package com.dravono.apps.core.data.mapper;
 
 import com.dravono.apps.android.coreapi.MyExhibitorMeetingsCountQuery;
 
-import i.e.a.f.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps the exhibitor meetings count query to its total result count.
  */
-final class ExhibitorMeetingsCountMapper<T, R> implements g_2<T, R> {
+final class ExhibitorMeetingsCountMapper<T, R> implements Function<T, R> {
     public static final ExhibitorMeetingsCountMapper INSTANCE = new ExhibitorMeetingsCountMapper();
 
     ExhibitorMeetingsCountMapper() {

@@ -3,12 +3,12 @@ package com.dravono.apps.core.data.mapper;
 import com.dravono.apps.android.coreapi.JoinCompanyMutation;
 import com.dravono.apps.android.coreapi.fragment.Company;
 
-import i.e.a.f.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Returns the company fragment from the join mutation.
  */
-final class JoinCompanyMapper<T, R> implements g_2 {
+final class JoinCompanyMapper<T, R> implements Function {
     public static final JoinCompanyMapper INSTANCE = new JoinCompanyMapper();
 
     JoinCompanyMapper() {

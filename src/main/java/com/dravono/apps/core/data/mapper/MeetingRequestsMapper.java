@@ -8,14 +8,14 @@ import java.util.Collection;
 import java.util.List;
 
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
-import i.e.a.f.g_2;
-import l.w.n_2;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a meeting requests query result into one page of requests, sorted with
  * MeetingRequestDateComparator, plus the unseen count.
  */
-final class MeetingRequestsMapper<T, R> implements g_2 {
+final class MeetingRequestsMapper<T, R> implements Function {
     public static final MeetingRequestsMapper INSTANCE = new MeetingRequestsMapper();
 
     MeetingRequestsMapper() {
@@ -34,7 +34,7 @@ final class MeetingRequestsMapper<T, R> implements g_2 {
             }
         }
         // Sorting happens after filtering, so nodes without a fragment never reach the comparator.
-        List<MeetingRequest> sorted = n_2.h0(arrayList, new MeetingRequestDateComparator<>());
+        List<MeetingRequest> sorted = CollectionsKt.sortedWith(arrayList, new MeetingRequestDateComparator<>());
         int totalCount = data.getMeetingRequests().getTotalCount();
         // The unseen count comes from a separate field of the result, not from the filtered list.
         int unseenCount = data.getUnseenCount().getTotalCount();

@@ -6,14 +6,14 @@ import com.dravono.apps.android.coreapi.fragment.PageInfo;
 import java.util.List;
 
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
-import i.e.a.f.g_2;
-import l.w.n_2;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the connections query into a page response, tolerating a missing connections block, page
  * info or node list.
  */
-final class MyConnectionsMapper<T, R> implements g_2 {
+final class MyConnectionsMapper<T, R> implements Function {
     public static final MyConnectionsMapper INSTANCE = new MyConnectionsMapper();
 
     MyConnectionsMapper() {
@@ -38,13 +38,13 @@ final class MyConnectionsMapper<T, R> implements g_2 {
         if (core_connections2 != null) {
             List<MyConnectionsQuery.Node> nodes = core_connections2.getNodes();
             if (nodes != null) {
-                list = n_2.L(nodes);
+                list = CollectionsKt.filterNotNull(nodes);
             }
         }
         // A missing node list becomes an empty list rather than null, so callers get a list either
         // way.
         if (list == null) {
-            list = n_2.f();
+            list = CollectionsKt.emptyList();
         }
         // Page info may still be null here; the response factory receives it as is.
         return CursorPaginatedListResponse.Companion.toResponse(pageInfo, list);

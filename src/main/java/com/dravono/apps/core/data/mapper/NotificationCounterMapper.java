@@ -2,12 +2,12 @@ package com.dravono.apps.core.data.mapper;
 
 import com.dravono.apps.android.coreapi.notifications.NotificationCounterQuery;
 
-import i.e.a.f.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps the notification counter query to its counter value.
  */
-final class NotificationCounterMapper<T, R> implements g_2<T, R> {
+final class NotificationCounterMapper<T, R> implements Function<T, R> {
     public static final NotificationCounterMapper INSTANCE = new NotificationCounterMapper();
 
     NotificationCounterMapper() {

@@ -2,12 +2,12 @@ package com.dravono.apps.core.data.mapper;
 
 import com.dravono.apps.android.coreapi.notifications.ResetNotificationCounterMutation;
 
-import i.e.a.f.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps the reset mutation to the counter value the server returns after the reset.
  */
-final class NotificationCounterResetMapper<T, R> implements g_2<T, R> {
+final class NotificationCounterResetMapper<T, R> implements Function<T, R> {
     public static final NotificationCounterResetMapper INSTANCE = new NotificationCounterResetMapper();
 
     NotificationCounterResetMapper() {

@@ -8,13 +8,13 @@ import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 
 import java.util.ArrayList;
 
-import i.e.a.f.g_2;
-import l.w.n_2;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps program attendees into a page response built from the PageInfoBis fragment.
  */
-final class ProgramAttendeesMapper<T, R> implements g_2 {
+final class ProgramAttendeesMapper<T, R> implements Function {
     public static final ProgramAttendeesMapper INSTANCE = new ProgramAttendeesMapper();
 
     ProgramAttendeesMapper() {
@@ -22,8 +22,8 @@ final class ProgramAttendeesMapper<T, R> implements g_2 {
 
     public final CursorPaginatedListResponse<BasicEventPersonInfo> apply(ProgramAttendeesQuery.Data data) {
         Iterable<ProgramAttendeesQuery.Node> nodes = data.getAttendees().getNodes();
-        // The capacity hint comes from n_2.p with 10 as the second argument.
-        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(n_2.p(nodes, 10));
+        // The capacity hint comes from CollectionsKt.collectionSizeOrDefault with 10 as the second argument.
+        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         for (ProgramAttendeesQuery.Node node : nodes) {
             // Every node is added, even if its person fragment is null, so the list size matches
             // the node count.

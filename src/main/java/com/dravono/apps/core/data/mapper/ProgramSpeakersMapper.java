@@ -8,14 +8,14 @@ import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 
 import java.util.ArrayList;
 
-import i.e.a.f.g_2;
-import l.w.n_2;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps program speakers into a page response built from the PageInfoBis fragment; it mirrors the
  * attendees mapper.
  */
-final class ProgramSpeakersMapper<T, R> implements g_2 {
+final class ProgramSpeakersMapper<T, R> implements Function {
     public static final ProgramSpeakersMapper INSTANCE = new ProgramSpeakersMapper();
 
     ProgramSpeakersMapper() {
@@ -23,7 +23,7 @@ final class ProgramSpeakersMapper<T, R> implements g_2 {
 
     public final CursorPaginatedListResponse<BasicEventPersonInfo> apply(ProgramSpeakersQuery.Data data) {
         Iterable<ProgramSpeakersQuery.Node> nodes = data.getSpeakers().getNodes();
-        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(n_2.p(nodes, 10));
+        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         for (ProgramSpeakersQuery.Node node : nodes) {
             // Every node is added, even if its person fragment is null, so the list size matches
             // the node count.

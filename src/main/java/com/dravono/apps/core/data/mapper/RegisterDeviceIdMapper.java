@@ -3,28 +3,28 @@ package com.dravono.apps.core.data.mapper;
 import com.dravono.apps.android.coreapi.RegisterDeviceIdMutation;
 import app.apollo.util.OperationFailedException;
 
-import i.e.a.b.b;
-import i.e.a.b.d;
-import i.e.a.f.g_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns the device registration result into a completion, succeeding only when the server answers
  * true.
  */
-final class RegisterDeviceIdMapper<T, R> implements g_2<RegisterDeviceIdMutation.Data, d> {
+final class RegisterDeviceIdMapper<T, R> implements Function<RegisterDeviceIdMutation.Data, CompletableSource> {
     public static final RegisterDeviceIdMapper INSTANCE = new RegisterDeviceIdMapper();
 
     RegisterDeviceIdMapper() {
     }
 
     @Override
-    public final d apply(RegisterDeviceIdMutation.Data data) {
+    public final CompletableSource apply(RegisterDeviceIdMutation.Data data) {
         if (data.getRegisterDeviceId()) {
-            // b.f() is returned for the success case.
-            return b.f();
+            // Completable.complete() is returned for the success case.
+            return Completable.complete();
         }
         // A false answer from the server is reported as an error
-        b error = b.q(new OperationFailedException(data, "Failed to register FCM token. Server returned false."));
+        Completable error = Completable.error(new OperationFailedException(data, "Failed to register FCM token. Server returned false."));
         return error;
     }
 }

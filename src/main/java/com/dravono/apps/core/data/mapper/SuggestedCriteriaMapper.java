@@ -16,7 +16,7 @@ final class SuggestedCriteriaMapper<T, R> implements Function {
     public static final SuggestedCriteriaMapper INSTANCE = new SuggestedCriteriaMapper();
 
     public final List<String> apply(SuggestedMatchmakingCriteriaQuery.Data data) {
-        return CollectionsKt.L(data.getSuggestions());
+        return CollectionsKt.filterNotNull(data.getSuggestions());
     }
 
     @Override

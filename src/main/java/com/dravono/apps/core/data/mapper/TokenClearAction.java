@@ -1,11 +1,11 @@
 package com.dravono.apps.core.data.mapper;
 
-import i.e.a.f.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stores the given token in the device token store when run.
  */
-final class TokenClearAction implements a {
+final class TokenClearAction implements Action {
     final String token;
 
     TokenClearAction(String str) {

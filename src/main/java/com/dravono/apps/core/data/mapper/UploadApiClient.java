@@ -35,12 +35,12 @@ public final class UploadApiClient {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(networkLogger, "networkLogger");
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.b(networkLogger);
+        clientBuilder.addNetworkInterceptor(networkLogger);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(config.getApiBaseUrl());
         retrofitBuilder.client(clientBuilder.build());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
-        retrofitBuilder.addCallAdapterFactory(s.z.a.h_2.d());
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
         Object create = retrofitBuilder.build().create(RestApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "builder.build().create(RestApi::class.java)");
         this.restApi = (RestApi) create;
@@ -49,21 +49,21 @@ public final class UploadApiClient {
     /**
      * Every field becomes its own text part, and the file goes in a part named "file".
      */
-    private final i.e.a.b.b postMultipart(
+    private final io.reactivex.rxjava3.core.Completable postMultipart(
             HashMap<String, String> fields, String fileName, RequestBody fileBody, String path) {
         HashMap partMap = new HashMap();
         for (Map.Entry entry : fields.entrySet()) {
             partMap.put(
                     entry.getKey(),
-                    RequestBody.Companion.create(MultipartBody.h, (String) entry.getValue()));
+                    RequestBody.create(MultipartBody.FORM, (String) entry.getValue()));
         }
         return this.restApi.upload(
                 partMap,
-                MultipartBody.Part.Companion.createFormData("file", fileName, fileBody),
+                MultipartBody.Part.createFormData("file", fileName, fileBody),
                 path);
     }
 
-    public final i.e.a.b.b uploadBytes(
+    public final io.reactivex.rxjava3.core.Completable uploadBytes(
             HashMap<String, String> fields, String mimeType, byte[] bytes, String path) {
         Intrinsics.checkNotNullParameter(fields, "fields");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
@@ -73,12 +73,12 @@ public final class UploadApiClient {
         return postMultipart(
                 fields,
                 null,
-                RequestBody.Companion.create(
-                        MediaType.Companion.a(mimeType), bytes, 0, bytes.length),
+                RequestBody.create(
+                        MediaType.get(mimeType), bytes, 0, bytes.length),
                 path);
     }
 
-    public final i.e.a.b.b uploadFile(
+    public final io.reactivex.rxjava3.core.Completable uploadFile(
             HashMap<String, String> fields, Uri uri, String path) {
         Intrinsics.checkNotNullParameter(fields, "fields");
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -86,7 +86,7 @@ public final class UploadApiClient {
         // Uses only the Uri path, so this works only for file-scheme Uris, not content Uris.
         File file = new File(uri.getPath());
         // The media type is always image/jpeg, whatever the file actually holds.
-        RequestBody fileBody = RequestBody.Companion.create(MediaType.Companion.a("image/jpeg"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.get("image/jpeg"), file);
         return postMultipart(
                 fields,
                 file.getName(),

@@ -5,10 +5,10 @@ import com.dravono.apps.android.coreapi.fragment.PageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable page of results addressed by cursors; the copy methods plus, map and mapNotNull return

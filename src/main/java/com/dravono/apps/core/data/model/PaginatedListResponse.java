@@ -2,7 +2,7 @@ package com.dravono.apps.core.data.model;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page of results addressed by a page number, with hasNextPage worked out once at construction.

@@ -5,15 +5,15 @@ import androidx.annotation.Keep;
 import com.dravono.apps.core.data.model.twitter.Tweets;
 import com.dravono.apps.core.data.model.twitter.TwitterTokenResponse;
 
-import i.e.a.b.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import s.b0.Field;
-import s.b0.FormUrlEncoded;
-import s.b0.GET;
-import s.b0.Header;
-import s.b0.Headers;
-import s.b0.POST;
-import s.b0.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Keep stops the code shrinker from removing or renaming this interface, because Retrofit reaches

@@ -1,17 +1,17 @@
 package com.dravono.apps.core.data.network;
 
-import i.e.a.b.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.Map;
 
-import n.MultipartBody;
-import n.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import s.b0.Multipart;
-import s.b0.POST;
-import s.b0.Part;
-import s.b0.PartMap;
-import s.b0.Path;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
 
 /**
  * The target path is sent as it is, with encoded set, so any slashes and escapes inside url are

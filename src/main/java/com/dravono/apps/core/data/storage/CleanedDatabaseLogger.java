@@ -1,8 +1,8 @@
 package com.dravono.apps.core.data.storage;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback for the app database clear in clearAll; it only logs.
@@ -15,12 +15,12 @@ final class CleanedDatabaseLogger extends Lambda implements Function0 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.log();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void log() {
-      t.a.a.a("App database cleaned!");
+      timber.log.Timber.d("App database cleaned!");
    }
 }

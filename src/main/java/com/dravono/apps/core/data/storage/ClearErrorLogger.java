@@ -1,9 +1,9 @@
 package com.dravono.apps.core.data.storage;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the app database clear; it logs the failure and swallows it.
@@ -16,13 +16,13 @@ final class ClearErrorLogger extends Lambda implements Function1 {
    }
 
    public final void log(Throwable it) {
-      Intrinsics.i(it, "it");
-      t.a.a.d(it, "Error clearing app database!");
+      Intrinsics.checkNotNullParameter(it, "it");
+      timber.log.Timber.e(it, "Error clearing app database!");
    }
 
    @Override
    public Object invoke(Object error) {
       this.log((Throwable)error);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package com.dravono.apps.core.data.storage;
 
 import io.realm.Realm;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Block passed to inRealm by clearAll; runs the delete-all transaction synchronously.
@@ -18,13 +18,13 @@ final class ClearRealmAction extends Lambda implements Function1 {
    }
 
    public final void clear(Realm it) {
-      Intrinsics.i(it, "it");
-      it.e0(ClearRealmTransaction.INSTANCE);
+      Intrinsics.checkNotNullParameter(it, "it");
+      it.executeTransaction(ClearRealmTransaction.INSTANCE);
    }
 
    @Override
    public Object invoke(Object realm) {
       this.clear((Realm)realm);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

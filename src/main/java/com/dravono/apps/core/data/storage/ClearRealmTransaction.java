@@ -9,7 +9,7 @@ final class ClearRealmTransaction implements Realm.Transaction {
    public static final ClearRealmTransaction INSTANCE = new ClearRealmTransaction();
 
    @Override
-   public final void a(Realm realm) {
-      realm.k();
+   public final void execute(Realm realm) {
+      realm.deleteAll();
    }
 }

@@ -12,12 +12,12 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 
 import app.util.d;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Scheduler;
-import i.e.a.b.Single;
-import i.e.a.b.f_2;
-import i.e.a.b.j_2;
-import i.e.a.h.c;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -27,12 +27,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.Pair;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.w.n_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Local storage facade over a Realm instance and two Room databases; offline scans and scanned
@@ -46,11 +46,11 @@ public final class LocalCache {
    private final Scheduler ioScheduler;
 
    public LocalCache(RealmConfiguration realmConfiguration, d dateProvider, NonPurgeableDatabase nonPurgeableDb, AppDatabase appDatabase, Scheduler ioScheduler) {
-      Intrinsics.i(realmConfiguration, "realmConfiguration");
-      Intrinsics.i(dateProvider, "dateProvider");
-      Intrinsics.i(nonPurgeableDb, "nonPurgeableDb");
-      Intrinsics.i(appDatabase, "appDatabase");
-      Intrinsics.i(ioScheduler, "ioScheduler");
+      Intrinsics.checkNotNullParameter(realmConfiguration, "realmConfiguration");
+      Intrinsics.checkNotNullParameter(dateProvider, "dateProvider");
+      Intrinsics.checkNotNullParameter(nonPurgeableDb, "nonPurgeableDb");
+      Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+      Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
       this.realmConfiguration = realmConfiguration;
       this.dateProvider = dateProvider;
       this.nonPurgeableDb = nonPurgeableDb;
@@ -59,13 +59,13 @@ public final class LocalCache {
    }
 
    private final Completable clearContactTags() {
-      return Completable.t(n_2.h(new Completable[]{this.appDatabase.contactTagDao().deleteAll(), this.appDatabase.contactTagJoinDao().deleteAll()}));
+      return Completable.merge(CollectionsKt.listOf(new Completable[]{this.appDatabase.contactTagDao().deleteAll(), this.appDatabase.contactTagJoinDao().deleteAll()}));
    }
 
    private final Completable saveTagsForContact(Contact contact, List<ContactTag> tags) {
       // The capacity hint of 10 is used only when the list size is unknown; it only presizes the
       // list.
-      Collection completables = new ArrayList(n_2.p(tags, 10));
+      Collection completables = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
       Iterator iterator = tags.iterator();
 
       while(iterator.hasNext()) {
@@ -75,26 +75,26 @@ public final class LocalCache {
          Completable saveJoin = this.appDatabase.contactTagJoinDao().insert(join);
          // Tag row and join row are saved one after the other, while the pairs for different tags
          // run merged and may interleave.
-         completables.add(Completable.g(n_2.h(new Completable[]{saveTag, saveJoin})));
+         completables.add(Completable.concat(CollectionsKt.listOf(new Completable[]{saveTag, saveJoin})));
       }
 
-      Completable result = Completable.t(completables);
-      Intrinsics.e(result, "Completable.merge(completables)");
+      Completable result = Completable.merge(completables);
+      Intrinsics.checkNotNullExpressionValue(result, "Completable.merge(completables)");
       return result;
    }
 
    // Opens a Realm instance, runs the block on it and closes the instance afterwards.
    private final <R> R inRealm(Function1<? super Realm, ? extends R> block) {
-      Realm realm = Realm.s0(this.realmConfiguration);
+      Realm realm = Realm.getInstance(this.realmConfiguration);
       Throwable failure = null;
 
       Object result;
       try {
-         Intrinsics.e(realm, "it");
+         Intrinsics.checkNotNullExpressionValue(realm, "it");
          // Starts a refresh on the instance before the block runs, but only when the check on it
          // returns false.
-         if(!realm.C()) {
-            realm.I();
+         if(!realm.isAutoRefresh()) {
+            realm.refresh();
          }
 
          result = block.invoke(realm);
@@ -104,7 +104,7 @@ public final class LocalCache {
       } finally {
          // Closes the Realm even when the block throws; passing the failure along keeps it as the
          // primary exception.
-         l.a0.b.a(realm, failure);
+         kotlin.io.CloseableKt.closeFinally(realm, failure);
       }
 
       return (R)result;
@@ -117,36 +117,36 @@ public final class LocalCache {
    public final void clearAll() {
       // The Room clear is subscribed here and runs asynchronously on the IO scheduler, so this
       // method returns before it finishes; errors are only logged.
-      Completable completable = this.appDatabase.clear().A(this.ioScheduler);
-      Intrinsics.e(completable, "appDatabase.clear()\n    \u2026.subscribeOn(ioScheduler)");
+      Completable completable = this.appDatabase.clear().subscribeOn(this.ioScheduler);
+      Intrinsics.checkNotNullExpressionValue(completable, "appDatabase.clear()\n    \u2026.subscribeOn(ioScheduler)");
       CleanedDatabaseLogger onComplete = CleanedDatabaseLogger.INSTANCE;
-      c.d(completable, ClearErrorLogger.INSTANCE, onComplete);
+      SubscribersKt.subscribeBy(completable, ClearErrorLogger.INSTANCE, onComplete);
       // The Realm wipe runs synchronously on the calling thread, independent of whether the Room
       // clear succeeds.
       this.inRealm(ClearRealmAction.INSTANCE);
    }
 
    public final Completable deleteContact(String id) {
-      Intrinsics.i(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       return this.appDatabase.contactDao().deleteById(id);
    }
 
    public final Completable saveContactInfo(ContactInfo info) {
-      Intrinsics.i(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       return this.appDatabase.contactInfoDao().insert(info);
    }
 
    public final Completable saveOfflineScan(OfflineScan scan) {
-      Intrinsics.i(scan, "scan");
+      Intrinsics.checkNotNullParameter(scan, "scan");
       return this.nonPurgeableDb.offlineScanDao().save(scan);
    }
 
-   public final j_2<ContactInfo> getContactInfo(String connectionId) {
-      Intrinsics.i(connectionId, "connectionId");
+   public final Maybe<ContactInfo> getContactInfo(String connectionId) {
+      Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       return this.appDatabase.contactInfoDao().getByConnectionId(connectionId);
    }
 
-   public final j_2<List<ContactInfo>> getAllContactInfo() {
+   public final Maybe<List<ContactInfo>> getAllContactInfo() {
       return this.appDatabase.contactInfoDao().getAll();
    }
 
@@ -154,8 +154,8 @@ public final class LocalCache {
       return this.appDatabase.contactDao().getAll();
    }
 
-   public final j_2<Event> getEvent(String eventId) {
-      Intrinsics.i(eventId, "eventId");
+   public final Maybe<Event> getEvent(String eventId) {
+      Intrinsics.checkNotNullParameter(eventId, "eventId");
       return this.appDatabase.eventDao().getById(eventId);
    }
 
@@ -176,83 +176,83 @@ public final class LocalCache {
    }
 
    public final Single<List<Contact>> getContactsByTag(String tag) {
-      Intrinsics.i(tag, "tag");
+      Intrinsics.checkNotNullParameter(tag, "tag");
       return this.appDatabase.contactTagJoinDao().getContactsForTag(tag);
    }
 
-   public final f_2<Event> observeEvents() {
+   public final Flowable<Event> observeEvents() {
       return this.appDatabase.eventDao().observe();
    }
 
-   public final f_2<List<OfflineScan>> observeOfflineScans() {
+   public final Flowable<List<OfflineScan>> observeOfflineScans() {
       return this.nonPurgeableDb.offlineScanDao().observeAll();
    }
 
    public final Single<OfflineScan> createOfflineScan(String content, String eventId, String eventName, String errorCode, List<String> tags) {
-      Intrinsics.i(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       Single result;
       String expression;
       // An empty content fails the returned Single instead of throwing, so callers see the error
       // in the stream.
       if(content.length() == 0) {
-         result = Single.m(new IllegalArgumentException("Empty content!"));
+         result = Single.error(new IllegalArgumentException("Empty content!"));
          expression = "Single.error(IllegalArgu\u2026eption(\"Empty content!\"))";
       } else {
-         t_2 now = this.dateProvider.a();
-         Intrinsics.e(now, "dateProvider.now()");
+         ZonedDateTime now = this.dateProvider.a();
+         Intrinsics.checkNotNullExpressionValue(now, "dateProvider.now()");
          // Id 0 lets the database assign the key; the mask 3968 leaves the remaining trailing
          // fields at their defaults.
          OfflineScan scan = new OfflineScan(0L, content, now, eventId, eventName, errorCode, tags, false, false, null, null, null, 3968, null);
          // The returned scan is the inserted one with the generated row id copied in, so callers
          // can update it later.
-         result = this.nonPurgeableDb.offlineScanDao().insert(scan).w(new ScanIdCopier<>(scan));
+         result = this.nonPurgeableDb.offlineScanDao().insert(scan).map(new ScanIdCopier<>(scan));
          expression = "nonPurgeableDb.offlineSc\u2026ap { scan.copy(id = it) }";
       }
 
-      Intrinsics.e(result, expression);
+      Intrinsics.checkNotNullExpressionValue(result, expression);
       return result;
    }
 
    public final Single<Long> saveScannedConnection(ScannedConnection user) {
-      Intrinsics.i(user, "user");
+      Intrinsics.checkNotNullParameter(user, "user");
       return this.nonPurgeableDb.scannedConnectionDao().insert(user);
    }
 
    public final Completable updateContactInfo(ContactInfo info) {
-      Intrinsics.i(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       return this.appDatabase.contactInfoDao().update(info);
    }
 
    public final Completable saveContacts(List<? extends Pair<Contact, ? extends List<ContactTag>>> contacts) {
-      Intrinsics.i(contacts, "contacts");
-      Collection completables = new ArrayList(n_2.p(contacts, 10));
+      Intrinsics.checkNotNullParameter(contacts, "contacts");
+      Collection completables = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
       Iterator iterator = contacts.iterator();
 
       while(iterator.hasNext()) {
          Pair pair = (Pair)iterator.next();
-         Contact contact = (Contact)pair.a();
-         List tags = (List)pair.b();
+         Contact contact = (Contact)pair.component1();
+         List tags = (List)pair.component2();
          Completable saveContact = this.appDatabase.contactDao().insert(contact);
          Completable saveTags = this.saveTagsForContact(contact, tags);
          // Contact and its tags are saved in order; different contacts are merged and may run
          // concurrently.
-         completables.add(Completable.g(n_2.h(new Completable[]{saveContact, saveTags})));
+         completables.add(Completable.concat(CollectionsKt.listOf(new Completable[]{saveContact, saveTags})));
       }
 
       // Existing tags and joins are wiped before anything is inserted, so tags not in this list
       // are lost; an empty list just clears all tags.
-      Completable result = this.appDatabase.contactTagDao().deleteAll().c(this.clearContactTags()).c(Completable.t(completables));
-      Intrinsics.e(result, "appDatabase.contactTagDa\u2026able.merge(completables))");
+      Completable result = this.appDatabase.contactTagDao().deleteAll().andThen(this.clearContactTags()).andThen(Completable.merge(completables));
+      Intrinsics.checkNotNullExpressionValue(result, "appDatabase.contactTagDa\u2026able.merge(completables))");
       return result;
    }
 
    public final Completable saveEvent(Event event) {
-      Intrinsics.i(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       return this.appDatabase.eventDao().insert(event);
    }
 
    public final Single<Long> insertOfflineScan(OfflineScan scan) {
-      Intrinsics.i(scan, "scan");
+      Intrinsics.checkNotNullParameter(scan, "scan");
       return this.nonPurgeableDb.offlineScanDao().insert(scan);
    }
 }

@@ -5,13 +5,13 @@ import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
 
 import app.util.d;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import io.realm.RealmConfiguration;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory for LocalCache; holds providers rather than instances so

@@ -2,9 +2,9 @@ package com.dravono.apps.core.data.storage;
 
 import com.dravono.apps.core.data.db.room.offline.OfflineScan;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the generated row id from an insert to a copy of the original scan carrying that id.
@@ -18,7 +18,7 @@ final class ScanIdCopier<T, R> implements Function {
 
    public final OfflineScan apply(Long it) {
       OfflineScan scan = this.originalScan;
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       // Mask 4094 keeps every field of the original except the id.
       return OfflineScan.copyWithId$default(scan, it, null, null, null, null, null, null, false, false, null, null, null, 4094, null);
    }

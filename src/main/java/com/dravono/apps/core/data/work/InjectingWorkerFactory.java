@@ -6,12 +6,12 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WorkManager factory that delegates creation to the ChildWorkerFactory registered for a worker
@@ -21,16 +21,16 @@ public final class InjectingWorkerFactory extends WorkerFactory {
    private final Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerFactories;
 
    public InjectingWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerFactories) {
-      Intrinsics.i(workerFactories, "workerFactories");
+      Intrinsics.checkNotNullParameter(workerFactories, "workerFactories");
       this.workerFactories = workerFactories;
    }
 
    @Override
-   public ListenableWorker a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+   public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
       try {
-         Intrinsics.i(appContext, "appContext");
-         Intrinsics.i(workerClassName, "workerClassName");
-         Intrinsics.i(workerParameters, "workerParameters");
+         Intrinsics.checkNotNullParameter(appContext, "appContext");
+         Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
          Iterator iterator = this.workerFactories.entrySet().iterator();
 
          Object found;

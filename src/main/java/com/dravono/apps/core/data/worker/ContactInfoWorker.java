@@ -9,12 +9,12 @@ import androidx.work.rxjava3.RxWorker;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.work.WorkerFactory;
 
-import i.e.a.b.Scheduler;
-import i.e.a.b.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background job that syncs contact info. A failed sync ends as a failure and is not retried.
@@ -64,7 +64,7 @@ public final class ContactInfoWorker extends RxWorker {
     public Single<ListenableWorker.Result> createWork() {
         // The sync runs on the io scheduler. On completion the job reports success; any error
         // becomes Result.failure, so WorkManager drops the job.
-        Single<ListenableWorker.Result> work = this.userRepository.syncContactInfos().A(this.ioScheduler).G(ListenableWorker.Result.success()).A(ContactInfoWorkerErrorMapper.INSTANCE);
+        Single<ListenableWorker.Result> work = this.userRepository.syncContactInfos().subscribeOn(this.ioScheduler).toSingleDefault(ListenableWorker.Result.success()).onErrorReturn(ContactInfoWorkerErrorMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(work, "userRepository.syncConta…ction Result.failure() })");
         return work;
     }

@@ -2,7 +2,7 @@ package com.dravono.apps.core.data.worker;
 
 import androidx.work.ListenableWorker;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps every error to failure, whatever the type of the Throwable.

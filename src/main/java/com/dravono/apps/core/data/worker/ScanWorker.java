@@ -9,12 +9,12 @@ import androidx.work.rxjava3.RxWorker;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.work.WorkerFactory;
 
-import i.e.a.b.Scheduler;
-import i.e.a.b.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background job that uploads offline scans. A failed upload asks WorkManager to retry, so scans
@@ -59,7 +59,7 @@ public final class ScanWorker extends RxWorker {
     public Single<ListenableWorker.Result> createWork() {
         // Every error maps to Result.retry. A lasting error therefore keeps rescheduling the job,
         // within the backoff policy of the work request.
-        Single<ListenableWorker.Result> work = this.userRepository.syncOfflineScans().A(this.ioScheduler).G(ListenableWorker.Result.success()).A(ScanWorkerErrorMapper.INSTANCE);
+        Single<ListenableWorker.Result> work = this.userRepository.syncOfflineScans().subscribeOn(this.ioScheduler).toSingleDefault(ListenableWorker.Result.success()).onErrorReturn(ScanWorkerErrorMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(work, "userRepository.syncOffli…unction Result.retry() })");
         return work;
     }

@@ -2,11 +2,11 @@ package com.dravono.apps.core.data.worker;
 
 import com.dravono.apps.core.data.UserRepository;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ScanWorker.Factory. The scheduler is resolved when the factory is built,

@@ -20,9 +20,9 @@ final class BackStackListener implements FragmentManager.OnBackStackChangedListe
         ToolbarUpdateRunnable toolbarUpdateRunnable = this.updateRunnable;
         ToolbarLessNavActivity toolbarLessNavActivity = toolbarUpdateRunnable.activity;
         FragmentManager childFragmentManager = toolbarUpdateRunnable.fragment.getChildFragmentManager();
-        Intrinsics.e(childFragmentManager, "host.childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "host.childFragmentManager");
         // This may be called with null when no child is primary. In that case setPrimaryFragment
         // only detaches the old observer.
-        toolbarLessNavActivity.setPrimaryFragment(childFragmentManager.l0());
+        toolbarLessNavActivity.setPrimaryFragment(childFragmentManager.getPrimaryNavigationFragment());
     }
 }

@@ -189,7 +189,7 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
     override fun onDestroy() {
         // Subscriptions are disposed before super.onDestroy, so callbacks cannot reach the
         // activity while it is being torn down.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -244,12 +244,12 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
     }
 
     open fun onNotificationReceived(notification: NotificationContent): Boolean {
-        Timber.a("Activity [${javaClass.simpleName}] received new notification: $notification")
+        Timber.d("Activity [${javaClass.simpleName}] received new notification: $notification")
 
         // Banners are shown only while resumed; returning false tells the caller the notification
         // was not displayed.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            Timber.e("Activity is not resumed, ignoring notification: $notification")
+            Timber.w("Activity is not resumed, ignoring notification: $notification")
             return false
         }
 
@@ -289,7 +289,7 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
      * sees the state that carried the error.
      */
     private fun renderState(state: S) {
-        Timber.a("Rendering state: $state")
+        Timber.d("Rendering state: $state")
         state.errorMessage?.let { showError(it) }
         this.state = state
         onStateRendered(state)
@@ -299,7 +299,7 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
      * Registered subscriptions are disposed together in onDestroy.
      */
     protected fun Disposable.disposeOnDestroy(): Disposable {
-        disposables.b(this)
+        disposables.add(this)
         return this
     }
 

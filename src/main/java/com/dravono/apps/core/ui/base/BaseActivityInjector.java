@@ -27,7 +27,7 @@ public final class BaseActivityInjector {
         baseActivity.coreUINavigator = coreUINavigator;
     }
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setInjector(BaseActivity<S, VM> baseActivity, h.b.c<Object> injector) {
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setInjector(BaseActivity<S, VM> baseActivity, dagger.android.DispatchingAndroidInjector<Object> injector) {
         baseActivity.injector = injector;
     }
 

@@ -43,7 +43,7 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
      * error reappears each time a state carrying it is published.
      */
     private final void renderState(S state) {
-        Timber.a("Rendering state: " + state, new Object[0]);
+        Timber.d("Rendering state: " + state, new Object[0]);
         String errorMessage = state.getErrorMessage();
         if (errorMessage != null) {
             showError(errorMessage);
@@ -65,13 +65,13 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
     }
 
     protected void onColoringChanged(AppColoring appColoring) {
-        Intrinsics.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
     }
 
     public abstract void renderViewState(S state);
 
     public void showError(String errorMessage) {
-        Intrinsics.i(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Context context = getContext();
         // Without a context the fragment is detached, so the error is dropped silently.
         if (context != null) {
@@ -81,7 +81,7 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection comes before super.onAttach, so appColoringManager is set before onCreate
         // reads it.
         AndroidSupportInjection.inject(this);
@@ -93,7 +93,7 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
         super.onCreate(bundle);
         AppColoringManager coloringManager = this.appColoringManager;
         if (coloringManager == null) {
-            Intrinsics.t("appColoringManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appColoringManager");
             throw null;
         }
         // Both observations are tied to this fragment's lifecycle and stop on its destruction. The
@@ -120,7 +120,7 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
         }
 
         public final void handleState(S state) {
-            Intrinsics.i(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             BaseBottomSheetFragment.dispatchState(BaseBottomSheetFragment.this, state);
         }
     }
@@ -137,7 +137,7 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
         }
 
         public final void handleColoring(final AppColoring appColoring) {
-            Intrinsics.i(appColoring, "it");
+            Intrinsics.checkNotNullParameter(appColoring, "it");
             // Coloring updates that arrive while there is no view are dropped. Otherwise the
             // callback is posted so it runs after the view's pending layout work.
             View view = BaseBottomSheetFragment.this.getView();

@@ -29,14 +29,14 @@ public final class ColoredAlertDialogBuilder extends AlertDialog.Builder {
     }
 
     /**
-     * Styles the views after super.t() creates the dialog, because the title and message views
+     * Styles the views after super.show() creates the dialog, because the title and message views
      * exist only in the created dialog's window.
      */
     @Override
-    public AlertDialog t() {
+    public AlertDialog show() {
         TextView messageView;
         Window window;
-        AlertDialog dialog = super.t();
+        AlertDialog dialog = super.show();
         TextView titleView = null;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             messageView = (TextView) window.findViewById(android.R.id.message);
@@ -44,7 +44,7 @@ public final class ColoredAlertDialogBuilder extends AlertDialog.Builder {
             messageView = null;
         }
         if (messageView != null) {
-            messageView.setTextAppearance(b(), R.style.TextAppearance_DialogMessage);
+            messageView.setTextAppearance(getContext(), R.style.TextAppearance_DialogMessage);
         }
         if (dialog != null) {
             Window titleWindow = dialog.getWindow();
@@ -53,11 +53,11 @@ public final class ColoredAlertDialogBuilder extends AlertDialog.Builder {
             }
         }
         if (titleView != null) {
-            titleView.setTextAppearance(b(), R.style.TextAppearance_DialogTitle);
+            titleView.setTextAppearance(getContext(), R.style.TextAppearance_DialogTitle);
         }
         if (titleView != null) {
             // Style 1 is Typeface.BOLD, applied over the dialog title font.
-            titleView.setTypeface(ResourcesCompat.getFont(b(), R.font.dialog_title_font), 1);
+            titleView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dialog_title_font), 1);
         }
         AppColoring appColoring = this.coloring;
         // With no coloring, the text colors from the text appearances are kept.
@@ -69,13 +69,13 @@ public final class ColoredAlertDialogBuilder extends AlertDialog.Builder {
                 messageView.setTextColor(this.coloring.getTextColor());
             }
         }
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
         return dialog;
     }
 
     public ColoredAlertDialogBuilder(Context context, int themeResId, AppColoring appColoring) {
         super(context, themeResId);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.coloring = appColoring;
     }
 }

@@ -15,12 +15,12 @@ public abstract class DefaultViewModelActivity extends BaseActivity<ViewState, L
         // The ViewModelProvider returns the same instance for this activity across configuration
         // changes.
         ViewModel viewModel = ViewModelProviders.of(this).get(LoadingViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java)");
         return (LoadingViewModel) viewModel;
     }
 
     @Override
     public void onStateRendered(ViewState viewState) {
-        Intrinsics.i(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
     }
 }

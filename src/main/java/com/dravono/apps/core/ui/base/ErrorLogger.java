@@ -25,7 +25,7 @@ final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Uni
     }
 
     public final void logError(Throwable error) {
-        Intrinsics.i(error, "it");
-        Timber.b("Error when posting a delayed action", error);
+        Intrinsics.checkNotNullParameter(error, "it");
+        Timber.e("Error when posting a delayed action", error);
     }
 }

@@ -35,7 +35,7 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
         if (isStateChangeAllowed() && this.stateLiveData.hasValue()) {
             T currentState = this.state;
             if (currentState == null) {
-                Intrinsics.t("state");
+                Intrinsics.throwUninitializedPropertyAccessException("state");
                 // Reached when the live data holds a value but state was never assigned. This
                 // throws through the Kotlin uninitialized-property check.
                 throw null;
@@ -48,9 +48,9 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
     }
 
     @Override
-    protected void e() {
-        super.e();
-        this.disposables.d();
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.clear();
         Disposable pending = this.pendingAction;
         if (pending != null) {
             pending.dispose();
@@ -58,17 +58,17 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
     }
 
     protected final void addDisposable(Disposable disposable) {
-        Intrinsics.i(disposable, "disposable");
-        this.disposables.b(disposable);
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
+        this.disposables.add(disposable);
     }
 
     protected final void clearDisposables() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     protected final Disposable disposeOnClear(Disposable disposable) {
-        Intrinsics.i(disposable, "$this$disposeOnClear");
-        this.disposables.b(disposable);
+        Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnClear");
+        this.disposables.add(disposable);
         return disposable;
     }
 
@@ -81,11 +81,11 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
      * is disposed on clear.
      */
     protected final Disposable postDelayedAction(long delayMillis, Scheduler scheduler, Function0<Unit> action) {
-        Intrinsics.i(scheduler, "scheduler");
-        Intrinsics.i(action, "action");
-        Completable completable = Completable.complete().j(delayMillis, TimeUnit.MILLISECONDS, scheduler).subscribeOn(scheduler);
-        Intrinsics.e(completable, "Completable.complete()\n …  .subscribeOn(scheduler)");
-        return disposeOnClear(i.e.a.h.c.d(completable, ErrorLogger.INSTANCE, new ActionRunner(action)));
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Completable completable = Completable.complete().delay(delayMillis, TimeUnit.MILLISECONDS, scheduler).subscribeOn(scheduler);
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()\n …  .subscribeOn(scheduler)");
+        return disposeOnClear(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, ErrorLogger.INSTANCE, new ActionRunner(action)));
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
      * cancelled first so it cannot overwrite this newer one.
      */
     protected void applyState(T state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Disposable pending = this.pendingAction;
         if (pending != null) {
             pending.dispose();
@@ -109,7 +109,7 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
         if (currentState != null) {
             return currentState;
         }
-        Intrinsics.t("state");
+        Intrinsics.throwUninitializedPropertyAccessException("state");
         throw null;
     }
 
@@ -122,8 +122,8 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
     }
 
     protected final void setStateDelayed(T state, long delayMillis, Scheduler scheduler) {
-        Intrinsics.i(state, "state");
-        Intrinsics.i(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Disposable pending = this.pendingAction;
         if (pending != null) {
             pending.dispose();
@@ -133,8 +133,8 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
             applyState(state);
             return;
         }
-        Completable completable = Completable.complete().j(delayMillis, TimeUnit.MILLISECONDS, scheduler);
-        Intrinsics.e(completable, "Completable.complete()\n ….MILLISECONDS, scheduler)");
+        Completable completable = Completable.complete().delay(delayMillis, TimeUnit.MILLISECONDS, scheduler);
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()\n ….MILLISECONDS, scheduler)");
         // Applies the given state once the delay has elapsed
         final class DelayedAction extends Lambda implements Function0 {
             final ViewState delayedState;
@@ -156,7 +156,7 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
         }
         // The delayed state goes through applyState when it fires. The pendingAction it stores is
         // what the next change disposes.
-        this.pendingAction = i.e.a.h.c.i(completable, null, new DelayedAction(state), 1, null);
+        this.pendingAction = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, new DelayedAction(state));
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
      * sees the value later, while state is updated at once.
      */
     protected final void forceState(T state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Disposable pending = this.pendingAction;
         if (pending != null) {
             pending.dispose();

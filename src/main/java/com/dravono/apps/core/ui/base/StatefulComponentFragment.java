@@ -24,13 +24,13 @@ public class StatefulComponentFragment extends ViewModelFragment<ViewState, Load
 
     @Override
     public void renderViewState(ViewState viewState) {
-        Intrinsics.i(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
     }
 
     @Override
     public LoadingViewModel createViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this).get(LoadingViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java)");
         return (LoadingViewModel) viewModel;
     }
 

@@ -72,12 +72,12 @@ public abstract class ToolbarLessNavActivity<S extends ViewState, VM extends Sta
      */
     protected final void setupNavHost() {
         NavHostFragment navHostFragment = NavHostFragment.create(getStartDestinationId(), getStartDestinationArgs());
-        Intrinsics.e(navHostFragment, "NavHostFragment.create(n\u2026ph, startDestinationArgs)");
-        FragmentTransaction transaction = getSupportFragmentManager().j();
-        transaction.s(R.id.navHostContainer, navHostFragment);
-        transaction.x(navHostFragment);
+        Intrinsics.checkNotNullExpressionValue(navHostFragment, "NavHostFragment.create(n\u2026ph, startDestinationArgs)");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.navHostContainer, navHostFragment);
+        transaction.setPrimaryNavigationFragment(navHostFragment);
         transaction.runOnCommit(new ToolbarUpdateRunnable(this, navHostFragment));
-        transaction.j();
+        transaction.commit();
     }
 
     /**
@@ -97,14 +97,14 @@ public abstract class ToolbarLessNavActivity<S extends ViewState, VM extends Sta
         if (previousFragment != null) {
             Lifecycle lifecycle = previousFragment.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         }
         this.primaryFragment = fragment;
         if (fragment != null) {
             Lifecycle lifecycle = fragment.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         }
     }
@@ -124,7 +124,7 @@ public abstract class ToolbarLessNavActivity<S extends ViewState, VM extends Sta
     public boolean onSupportNavigateUp() {
         // Tries navigation up first and falls back to the default up behaviour only when the nav
         // controller had nothing to pop.
-        return getNavController().t() || super.onSupportNavigateUp();
+        return getNavController().navigateUp() || super.onSupportNavigateUp();
     }
 
     @Override

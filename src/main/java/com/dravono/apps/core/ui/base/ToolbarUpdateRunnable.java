@@ -20,12 +20,12 @@ final class ToolbarUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.getChildFragmentManager().e(new BackStackListener(this));
+        this.fragment.getChildFragmentManager().addOnBackStackChangedListener(new BackStackListener(this));
         ToolbarLessNavActivity toolbarLessNavActivity = this.activity;
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-        Intrinsics.e(childFragmentManager, "host.childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "host.childFragmentManager");
         // The first destination does not change the back stack, so it is set here explicitly
         // rather than waiting for the listener.
-        toolbarLessNavActivity.setPrimaryFragment(childFragmentManager.l0());
+        toolbarLessNavActivity.setPrimaryFragment(childFragmentManager.getPrimaryNavigationFragment());
     }
 }

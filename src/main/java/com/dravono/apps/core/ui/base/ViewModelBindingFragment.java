@@ -127,7 +127,7 @@ public abstract class ViewModelBindingFragment<S extends ViewState, VM extends S
      * message shows nothing.
      */
     private void renderState(S state) {
-        t.a.a.a("Rendering state: " + state);
+        timber.log.Timber.d("Rendering state: " + state);
         String errorMessage = state.getErrorMessage();
         if (errorMessage != null) {
             this.showError(errorMessage);

@@ -42,21 +42,21 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
     protected FirebaseAnalytics firebaseAnalytics;
 
     // Emits every state received from the view model
-    private final i.e.a.m.a<S> stateSubject = i.e.a.m.a.q0();
+    private final io.reactivex.rxjava3.subjects.BehaviorSubject<S> stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     // Disposed in onDestroy
-    private final i.e.a.c.b disposeOnDestroyBag = new i.e.a.c.b();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposeOnDestroyBag = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     // Disposed in onDestroyView and onDestroy
-    private final i.e.a.c.b disposeOnViewDestroyBag = new i.e.a.c.b();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposeOnViewDestroyBag = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private VM viewModel;
     private String screenName;
 
     {
         // The flowable built here is discarded. Only its not-null check runs.
-        Intrinsics.checkNotNullExpressionValue(this.stateSubject.n0(BackpressureStrategy.LATEST), "stateSubject.toFlowable(\u2026kpressureStrategy.LATEST)");
+        Intrinsics.checkNotNullExpressionValue(this.stateSubject.toFlowable(BackpressureStrategy.LATEST), "stateSubject.toFlowable(\u2026kpressureStrategy.LATEST)");
     }
 
-    public static final i.e.a.m.a getStateSubject(ViewModelFragment fragment) {
+    public static final io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject(ViewModelFragment fragment) {
         return fragment.stateSubject;
     }
 
@@ -158,8 +158,8 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
     public void onDestroy() {
         // The view bag is disposed again here in case onDestroyView did not run first. Completing
         // the subject afterwards ends any subscribers.
-        this.disposeOnDestroyBag.d();
-        this.disposeOnViewDestroyBag.d();
+        this.disposeOnDestroyBag.clear();
+        this.disposeOnViewDestroyBag.clear();
         this.stateSubject.onComplete();
         super.onDestroy();
     }
@@ -169,7 +169,7 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
     public void onDestroyView() {
         // Subscriptions tied to the view are dropped before the view goes away, so none of them
         // touch a destroyed view.
-        this.disposeOnViewDestroyBag.d();
+        this.disposeOnViewDestroyBag.clear();
         super.onDestroyView();
         this.clearViewCache();
     }
@@ -204,7 +204,7 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
                 Intrinsics.checkNotNullParameter(state, "it");
 
                 // Subscribers to the subject see a state before it is rendered.
-                stateSubject.c(state);
+                stateSubject.onNext(state);
                 dispatchState(ViewModelFragment.this, state);
                 return Unit.INSTANCE;
             }
@@ -237,7 +237,7 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
      */
     protected final Disposable disposeOnDestroy(Disposable $this$disposeOnDestroy) {
         Intrinsics.checkNotNullParameter($this$disposeOnDestroy, "$this$disposeOnDestroy");
-        this.disposeOnDestroyBag.b($this$disposeOnDestroy);
+        this.disposeOnDestroyBag.add($this$disposeOnDestroy);
         return $this$disposeOnDestroy;
     }
 
@@ -246,7 +246,7 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
      */
     protected final Disposable disposeOnViewDestroy(Disposable $this$disposeOnViewDestroy) {
         Intrinsics.checkNotNullParameter($this$disposeOnViewDestroy, "$this$disposeOnViewDestroy");
-        this.disposeOnViewDestroyBag.b($this$disposeOnViewDestroy);
+        this.disposeOnViewDestroyBag.add($this$disposeOnViewDestroy);
         return $this$disposeOnViewDestroy;
     }
 
@@ -270,7 +270,7 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
 
 
     private void renderState(S state) {
-        t.a.a.a("Rendering state: " + state);
+        timber.log.Timber.d("Rendering state: " + state);
         String errorMessage = state.getErrorMessage();
         if (errorMessage != null) {
             this.showError(errorMessage);

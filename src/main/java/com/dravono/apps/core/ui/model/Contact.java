@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.base.Identifiable;
 import com.dravono.apps.data.model.identity.Identity;
 import com.dravono.apps.data.model.identity.UserIdentity;
 import com.dravono.apps.data.model.identity.UserIdentityRef;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -39,9 +39,9 @@ public interface Contact extends Identity, PeopleItem, Identifiable, Serializabl
 
    public static final class DefaultImpls {
       public static boolean matchesId(Contact contact, String id) {
-         Intrinsics.i(id, "id");
+         Intrinsics.checkNotNullParameter(id, "id");
          // Default matching compares only getId, which differs by implementation.
-         return Intrinsics.d(contact.getId(), id);
+         return Intrinsics.areEqual(contact.getId(), id);
       }
 
       /**

@@ -50,12 +50,12 @@ public final class ContactAddress implements Serializable {
         zipAndCity[1] = this.city;
         // Zip and city are joined with a single space, and a blank result becomes null so the
         // final join can leave the line out, e.g. zip "75001" and city "Paris" give "75001 Paris".
-        String zipCityLine = StringExtensionsKt.nullIfBlank(CollectionsKt.joinToString$default(CollectionsKt.j(zipAndCity), " ", null, null, 0, null, null, 62, null));
+        String zipCityLine = StringExtensionsKt.nullIfBlank(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(zipAndCity), " ", "", "", -1, "...", null));
         String[] stateAndCountry = new String[2];
         stateAndCountry[0] = this.state;
         stateAndCountry[1] = this.country;
         // State and country use the default separator, and a blank result is turned into null.
-        String stateCountryLine = StringExtensionsKt.nullIfBlank(CollectionsKt.joinToString$default(CollectionsKt.j(stateAndCountry), null, null, null, 0, null, null, 63, null));
+        String stateCountryLine = StringExtensionsKt.nullIfBlank(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(stateAndCountry), ", ", "", "", -1, "...", null));
         String[] parts = new String[3];
         parts[0] = this.street;
         parts[1] = zipCityLine;
@@ -63,7 +63,7 @@ public final class ContactAddress implements Serializable {
         // The street, the zip and city line and the state and country line are joined with the
         // default separator; the nullIfBlank steps above turn blank middle lines into null before
         // this join.
-        return CollectionsKt.joinToString$default(CollectionsKt.j(parts), null, null, null, 0, null, null, 63, null);
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), ", ", "", "", -1, "...", null);
     }
 
     public final String getState() {
@@ -105,11 +105,11 @@ public final class ContactAddress implements Serializable {
 
     public final Core_AddressInput toAddressInput() {
         String street = this.street;
-        // The same wrapping call c is applied to every field before the input is built.
-        g.a.a.i.i_2.a factory = g.a.a.i.i_2.c;
+        // The same wrapping call optional is applied to every field before the input is built.
+        com.apollographql.apollo.api.Input.Companion factory = com.apollographql.apollo.api.Input.Companion;
         // The kind is always HOME; the trailing 64 marks the seventh argument as taking its
         // default, so the null passed there is ignored.
-        return new Core_AddressInput(Core_AddressEnum.HOME, factory.c(street), factory.c(this.city), factory.c(this.zipCode), factory.c(this.state), factory.c(this.country)
+        return new Core_AddressInput(Core_AddressEnum.HOME, factory.optional(street), factory.optional(this.city), factory.optional(this.zipCode), factory.optional(this.state), factory.optional(this.country)
         , null
                 , 64, null);
     }
@@ -147,7 +147,7 @@ public final class ContactAddress implements Serializable {
 
         public final ContactAddress fromQl(Address address) {
                 // Fails fast when the address fragment is null.
-                Intrinsics.i(address, "addressQl");
+                Intrinsics.checkNotNullParameter(address, "addressQl");
                 return new ContactAddress(address.getStreet(), address.getCity(), address.getState(), address.getZipCode(), address.getCountry());
 
         }

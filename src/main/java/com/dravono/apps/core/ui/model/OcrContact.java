@@ -41,9 +41,9 @@ public final class OcrContact implements Contact, Identified {
 
         public OcrContact(String id, String firstName, String lastName, String company, String position, String type, String email, String mobile, String landline, String website, String cardUrl) {
         // id, firstName and lastName must be non-null; the other fields may be null.
-        Intrinsics.i(id, "id");
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -64,7 +64,7 @@ public final class OcrContact implements Contact, Identified {
     }
 
     public boolean matchesId(String id) {
-        Intrinsics.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return ContactDefaults.matchesId(this, id);
     }
 
@@ -159,9 +159,9 @@ public final class OcrContact implements Contact, Identified {
     }
 
     public final OcrContact copy(String id, String firstName, String lastName, String company, String position, String type, String email, String mobile, String landline, String website, String cardUrl) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new OcrContact(id, firstName, lastName, company, position, type, email, mobile, landline, website, cardUrl);
     }
 
@@ -211,7 +211,7 @@ public final class OcrContact implements Contact, Identified {
          * LANDLINE number only.
          */
         public final OcrContact fromFragment(OCRPersonInfoFragment oCRPersonInfoFragment) {
-            Intrinsics.i(oCRPersonInfoFragment, "info");
+            Intrinsics.checkNotNullParameter(oCRPersonInfoFragment, "info");
             String mobile = null;
             List<OCRPersonInfoFragment.PhoneNumber> phoneNumbers = oCRPersonInfoFragment.getPhoneNumbers();
             if (phoneNumbers != null) {

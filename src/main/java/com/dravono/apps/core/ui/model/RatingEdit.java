@@ -15,7 +15,7 @@ public final class RatingEdit extends ModelBase {
 
     public RatingEdit(String title, float rating, float step, int max, boolean isFocused) {
         super(null);
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.rating = rating;
         this.step = step;
@@ -29,7 +29,7 @@ public final class RatingEdit extends ModelBase {
     }
 
     public final RatingEdit copy(String title, float rating, float step, int max, boolean isFocused) {
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new RatingEdit(title, rating, step, max, isFocused);
     }
 

@@ -1,7 +1,7 @@
 package com.dravono.apps.core.ui.model;
 
 import com.dravono.apps.data.model.identity.Identified;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable contact keyed by contactId; only isOnline is mutable and it is never set here, so it
@@ -23,9 +23,9 @@ public final class SimpleContact implements Contact, Identified {
     * null.
     */
    public SimpleContact(String contactId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status, String type) {
-      Intrinsics.i(contactId, "contactId");
-      Intrinsics.i(firstName, "firstName");
-      Intrinsics.i(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(contactId, "contactId");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
       this.contactId = contactId;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -77,7 +77,7 @@ public final class SimpleContact implements Contact, Identified {
 
    @Override
    public boolean matchesId(String id) {
-      Intrinsics.i(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       // Matches only against contactId, which is what getId returns for this class.
       return Contact.DefaultImpls.matchesId(this, id);
    }
@@ -146,9 +146,9 @@ public final class SimpleContact implements Contact, Identified {
    }
 
    public final SimpleContact copyWith(String contactId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status, String type) {
-      Intrinsics.i(contactId, "contactId");
-      Intrinsics.i(firstName, "firstName");
-      Intrinsics.i(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(contactId, "contactId");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
       // Builds a new instance; isOnline is not carried over and starts false in the copy.
       return new SimpleContact(contactId, firstName, lastName, position, company, image, status, type);
    }
@@ -194,7 +194,7 @@ public final class SimpleContact implements Contact, Identified {
       } else if (other instanceof SimpleContact) {
          SimpleContact that = (SimpleContact)other;
          // isOnline is not compared, so two contacts that differ only in online state are equal.
-         if (Intrinsics.d(this.getContactId(), that.getContactId()) && Intrinsics.d(this.getFirstName(), that.getFirstName()) && Intrinsics.d(this.getLastName(), that.getLastName()) && Intrinsics.d(this.getPosition(), that.getPosition()) && Intrinsics.d(this.getCompany(), that.getCompany()) && Intrinsics.d(this.getImage(), that.getImage()) && Intrinsics.d(this.getStatus(), that.getStatus()) && Intrinsics.d(this.getType(), that.getType())) {
+         if (Intrinsics.areEqual(this.getContactId(), that.getContactId()) && Intrinsics.areEqual(this.getFirstName(), that.getFirstName()) && Intrinsics.areEqual(this.getLastName(), that.getLastName()) && Intrinsics.areEqual(this.getPosition(), that.getPosition()) && Intrinsics.areEqual(this.getCompany(), that.getCompany()) && Intrinsics.areEqual(this.getImage(), that.getImage()) && Intrinsics.areEqual(this.getStatus(), that.getStatus()) && Intrinsics.areEqual(this.getType(), that.getType())) {
             return true;
          }
       }

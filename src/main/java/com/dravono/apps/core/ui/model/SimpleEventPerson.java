@@ -1,7 +1,7 @@
 package com.dravono.apps.core.ui.model;
 
 import com.dravono.apps.data.model.identity.UserIdentity;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event person carrying both a required personId and an optional userId.
@@ -22,9 +22,9 @@ public final class SimpleEventPerson implements Contact, UserIdentity {
     * personId, firstName and lastName are checked for null and reject it; userId may be null.
     */
    public SimpleEventPerson(String personId, String userId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status, boolean isOnline, String type) {
-      Intrinsics.i(personId, "personId");
-      Intrinsics.i(firstName, "firstName");
-      Intrinsics.i(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(personId, "personId");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
       this.personId = personId;
       this.userId = userId;
       this.firstName = firstName;
@@ -150,16 +150,16 @@ public final class SimpleEventPerson implements Contact, UserIdentity {
    // A person matches either by user id or by person id.
    @Override
    public boolean matchesId(String id) {
-      Intrinsics.i(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       // A null userId never equals the non-null id, so persons without a user id match by personId
       // alone.
-      return Intrinsics.d(this.getUserId(), id) || Intrinsics.d(this.getPersonId(), id);
+      return Intrinsics.areEqual(this.getUserId(), id) || Intrinsics.areEqual(this.getPersonId(), id);
    }
 
    public final SimpleEventPerson copyWith(String personId, String userId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status, boolean isOnline, String type) {
-      Intrinsics.i(personId, "personId");
-      Intrinsics.i(firstName, "firstName");
-      Intrinsics.i(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(personId, "personId");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
       return new SimpleEventPerson(personId, userId, firstName, lastName, position, company, image, status, isOnline, type);
    }
 
@@ -205,7 +205,7 @@ public final class SimpleEventPerson implements Contact, UserIdentity {
          return true;
       } else if (other instanceof SimpleEventPerson) {
          SimpleEventPerson that = (SimpleEventPerson)other;
-         if (Intrinsics.d(this.getPersonId(), that.getPersonId()) && Intrinsics.d(this.getUserId(), that.getUserId()) && Intrinsics.d(this.getFirstName(), that.getFirstName()) && Intrinsics.d(this.getLastName(), that.getLastName()) && Intrinsics.d(this.getPosition(), that.getPosition()) && Intrinsics.d(this.getCompany(), that.getCompany()) && Intrinsics.d(this.getImage(), that.getImage()) && Intrinsics.d(this.getStatus(), that.getStatus()) && this.isOnline() == that.isOnline() && Intrinsics.d(this.getType(), that.getType())) {
+         if (Intrinsics.areEqual(this.getPersonId(), that.getPersonId()) && Intrinsics.areEqual(this.getUserId(), that.getUserId()) && Intrinsics.areEqual(this.getFirstName(), that.getFirstName()) && Intrinsics.areEqual(this.getLastName(), that.getLastName()) && Intrinsics.areEqual(this.getPosition(), that.getPosition()) && Intrinsics.areEqual(this.getCompany(), that.getCompany()) && Intrinsics.areEqual(this.getImage(), that.getImage()) && Intrinsics.areEqual(this.getStatus(), that.getStatus()) && this.isOnline() == that.isOnline() && Intrinsics.areEqual(this.getType(), that.getType())) {
             return true;
          }
       }

@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.model;
 
 import com.dravono.apps.core.ui.base.Identifiable;
 import com.dravono.apps.data.model.identity.UserIdentityRef;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user keyed by userId, which is also its identity id.
@@ -23,9 +23,9 @@ public final class SimpleUser implements Contact, UserIdentityRef, Identifiable 
     * null.
     */
    public SimpleUser(String userId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status, boolean isOnline, String type) {
-      Intrinsics.i(userId, "userId");
-      Intrinsics.i(firstName, "firstName");
-      Intrinsics.i(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
       this.userId = userId;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -82,7 +82,7 @@ public final class SimpleUser implements Contact, UserIdentityRef, Identifiable 
 
    @Override
    public boolean matchesId(String id) {
-      Intrinsics.i(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       // Matches against getId, which here is the user id.
       return Contact.DefaultImpls.matchesId(this, id);
    }
@@ -143,9 +143,9 @@ public final class SimpleUser implements Contact, UserIdentityRef, Identifiable 
    }
 
    public final SimpleUser copyWith(String userId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status, boolean isOnline, String type) {
-      Intrinsics.i(userId, "userId");
-      Intrinsics.i(firstName, "firstName");
-      Intrinsics.i(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
       return new SimpleUser(userId, firstName, lastName, position, company, image, status, isOnline, type);
    }
 
@@ -189,7 +189,7 @@ public final class SimpleUser implements Contact, UserIdentityRef, Identifiable 
          return true;
       } else if (other instanceof SimpleUser) {
          SimpleUser that = (SimpleUser)other;
-         if (Intrinsics.d(this.getUserId(), that.getUserId()) && Intrinsics.d(this.getFirstName(), that.getFirstName()) && Intrinsics.d(this.getLastName(), that.getLastName()) && Intrinsics.d(this.getPosition(), that.getPosition()) && Intrinsics.d(this.getCompany(), that.getCompany()) && Intrinsics.d(this.getImage(), that.getImage()) && Intrinsics.d(this.getStatus(), that.getStatus()) && this.isOnline() == that.isOnline() && Intrinsics.d(this.getType(), that.getType())) {
+         if (Intrinsics.areEqual(this.getUserId(), that.getUserId()) && Intrinsics.areEqual(this.getFirstName(), that.getFirstName()) && Intrinsics.areEqual(this.getLastName(), that.getLastName()) && Intrinsics.areEqual(this.getPosition(), that.getPosition()) && Intrinsics.areEqual(this.getCompany(), that.getCompany()) && Intrinsics.areEqual(this.getImage(), that.getImage()) && Intrinsics.areEqual(this.getStatus(), that.getStatus()) && this.isOnline() == that.isOnline() && Intrinsics.areEqual(this.getType(), that.getType())) {
             return true;
          }
       }

@@ -1,7 +1,7 @@
 package com.dravono.apps.core.ui.model;
 
 import com.dravono.apps.core.ui.utils.TagKind;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class TagsEdit extends ModelBase {
     */
    public TagsEdit(String title, String hint, TagKind hintSource, List<String> tags, boolean isFocused) {
       super(null);
-      Intrinsics.i(title, "title");
-      Intrinsics.i(hint, "hint");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(hint, "hint");
       this.title = title;
       this.hint = hint;
       this.hintSource = hintSource;
@@ -78,8 +78,8 @@ public final class TagsEdit extends ModelBase {
    }
 
    public final TagsEdit copyWith(String title, String hint, TagKind hintSource, List<String> tags, boolean isFocused) {
-      Intrinsics.i(title, "title");
-      Intrinsics.i(hint, "hint");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(hint, "hint");
       return new TagsEdit(title, hint, hintSource, tags, isFocused);
    }
 
@@ -146,7 +146,7 @@ public final class TagsEdit extends ModelBase {
          if (other instanceof TagsEdit) {
             TagsEdit that = (TagsEdit)other;
             // tags is compared by its list equals, so element order matters.
-            if (Intrinsics.d(this.getTitle(), that.getTitle()) && Intrinsics.d(this.hint, that.hint) && Intrinsics.d(this.hintSource, that.hintSource) && Intrinsics.d(this.tags, that.tags) && this.isFocused() == that.isFocused()) {
+            if (Intrinsics.areEqual(this.getTitle(), that.getTitle()) && Intrinsics.areEqual(this.hint, that.hint) && Intrinsics.areEqual(this.hintSource, that.hintSource) && Intrinsics.areEqual(this.tags, that.tags) && this.isFocused() == that.isFocused()) {
                return true;
             }
          }

@@ -1,7 +1,7 @@
 package com.dravono.apps.core.ui.model;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form model for a single text field with a title, hint, current value and length limit.
@@ -18,8 +18,8 @@ public final class TextEdit extends ModelBase {
     */
    public TextEdit(String title, String hint, String value, int maxLength, boolean isFocused) {
       super(null);
-      Intrinsics.i(title, "title");
-      Intrinsics.i(hint, "hint");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(hint, "hint");
       this.title = title;
       this.hint = hint;
       this.value = value;
@@ -84,8 +84,8 @@ public final class TextEdit extends ModelBase {
    }
 
    public final TextEdit copyWith(String title, String hint, String value, int maxLength, boolean isFocused) {
-      Intrinsics.i(title, "title");
-      Intrinsics.i(hint, "hint");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(hint, "hint");
       return new TextEdit(title, hint, value, maxLength, isFocused);
    }
 
@@ -143,7 +143,7 @@ public final class TextEdit extends ModelBase {
          if (other instanceof TextEdit) {
             TextEdit that = (TextEdit)other;
             // maxLength is compared by value, so -1 and a real limit never count as equal.
-            if (Intrinsics.d(this.getTitle(), that.getTitle()) && Intrinsics.d(this.hint, that.hint) && Intrinsics.d(this.value, that.value) && this.maxLength == that.maxLength && this.isFocused() == that.isFocused()) {
+            if (Intrinsics.areEqual(this.getTitle(), that.getTitle()) && Intrinsics.areEqual(this.hint, that.hint) && Intrinsics.areEqual(this.value, that.value) && this.maxLength == that.maxLength && this.isFocused() == that.isFocused()) {
                return true;
             }
          }

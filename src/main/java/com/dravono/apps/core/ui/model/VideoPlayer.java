@@ -56,7 +56,7 @@ public enum VideoPlayer {
          * Needs an exact, case-sensitive match; any unknown or empty name falls back to IFRAME.
          */
         public final VideoPlayer fromPlayerName(String playerName) {
-            Intrinsics.i(playerName, "playerName");
+            Intrinsics.checkNotNullParameter(playerName, "playerName");
             if (Intrinsics.areEqual((Object) playerName, (Object) VIMEO.getPlayer())) {
                 return VIMEO;
             }

@@ -142,7 +142,7 @@ private fun setCursorColor(editText: EditText, color: Int) {
         cursorField.isAccessible = true
         cursorField[editor] = drawables
     } catch (ignored: Exception) {
-        t.a.a.d(ignored, "Error using reflection on EditText!")
+        timber.log.Timber.e(ignored, "Error using reflection on EditText!")
     }
 }
 
@@ -172,7 +172,7 @@ private fun setSelectHandleColor(editText: EditText, color: Int) {
         handleField.isAccessible = true
         handleField[editor] = drawable
     } catch (ignored: Exception) {
-        t.a.a.d(ignored, "Error using reflection on EditText!")
+        timber.log.Timber.e(ignored, "Error using reflection on EditText!")
     }
 }
 

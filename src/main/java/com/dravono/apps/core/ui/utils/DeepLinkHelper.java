@@ -22,7 +22,7 @@ public final class DeepLinkHelper {
      * Each pattern ends with a segment holding no slash, so trailing slashes or deeper paths do
      * not match.
      */
-    private static final List EVENT_PATTERNS = l.w.n_2.h(new Regex("(.*).swapcard.com/event/((?!/).)*$"), new Regex("(.*).swapcard.com/event/((?!/).)*/product/((?!/).)*$"), new Regex("(.*).swapcard.com/event/((?!/).)*/exhibitor/((?!/).)*$"), new Regex("(.*).swapcard.com/event/((?!/).)*/planning/((?!/).)*$"));
+    private static final List EVENT_PATTERNS = kotlin.collections.CollectionsKt.listOf(new Regex("(.*).swapcard.com/event/((?!/).)*$"), new Regex("(.*).swapcard.com/event/((?!/).)*/product/((?!/).)*$"), new Regex("(.*).swapcard.com/event/((?!/).)*/exhibitor/((?!/).)*$"), new Regex("(.*).swapcard.com/event/((?!/).)*/planning/((?!/).)*$"));
 
     private DeepLinkHelper() {
     }
@@ -51,7 +51,7 @@ public final class DeepLinkHelper {
         }
         for (Object element : patterns) {
             Regex it = (Regex) element;
-            if (it.e(url)) {
+            if (it.matches(url)) {
                 return true;
             }
         }

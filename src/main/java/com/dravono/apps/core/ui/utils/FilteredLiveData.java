@@ -28,7 +28,7 @@ public final class FilteredLiveData<T> extends MutableLiveData<T> {
     private final boolean isDifferent(T value) {
         try {
             return true ^ Intrinsics.areEqual(getValue(), value);
-        } catch (l.u notSet) {
+        } catch (kotlin.UninitializedPropertyAccessException notSet) {
             return true;
         }
     }
@@ -43,14 +43,14 @@ public final class FilteredLiveData<T> extends MutableLiveData<T> {
         if (value != null) {
             return value;
         }
-        throw new l.u("Value of the " + FilteredLiveData.class.getName() + " hasn't been set yet!");
+        throw new kotlin.UninitializedPropertyAccessException("Value of the " + FilteredLiveData.class.getName() + " hasn't been set yet!");
     }
 
     public final boolean hasValue() {
         try {
             getValue();
             return true;
-        } catch (l.u notSet) {
+        } catch (kotlin.UninitializedPropertyAccessException notSet) {
             return false;
         }
     }
@@ -81,16 +81,16 @@ public final class FilteredLiveData<T> extends MutableLiveData<T> {
 
     // When skipUnchanged is set, a value equal to the current one is not dispatched.
     @Override
-    public void k(T value) {
+    public void postValue(T value) {
         if (!this.skipUnchanged || isDifferent(value)) {
-            super.k(value);
+            super.postValue(value);
         }
     }
 
     @Override
-    public void n(T value) {
+    public void setValue(T value) {
         if (!this.skipUnchanged || isDifferent(value)) {
-            super.n(value);
+            super.setValue(value);
         }
     }
 

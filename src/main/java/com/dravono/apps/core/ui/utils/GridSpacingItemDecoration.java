@@ -27,7 +27,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.e0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         int i = this.spanCount;
         // Column assumes every item spans one cell; spanCount must be non-zero or this divides by
         // zero.

@@ -98,7 +98,7 @@ private fun loadImageInternal(
     // A request is skipped when the hosting activity is destroyed or finishing, since Glide.with
     // on such a view can fail. When no activity is found, loading continues.
     if (activity != null && activity.isDestroyed || activity != null && activity.isFinishing) {
-        t.a.a.b("Trying to load image when the UI is not alive anymore! Url: $url")
+        timber.log.Timber.e("Trying to load image when the UI is not alive anymore! Url: $url")
         return
     }
 
@@ -175,7 +175,7 @@ fun ImageView.loadOptimizedImage(
             requiredWidth = 0
         }
         if (requiredHeight == 0 && requiredWidth == 0) {
-            t.a.a.e("Can't measure the view, will NOT load optimized URL.")
+            timber.log.Timber.w("Can't measure the view, will NOT load optimized URL.")
             loadImageInternal(this, url, placeholder, errorOrDefaultPlaceholder, false, null, transformations)
         } else {
             val optimizedUrl = ImageUrlBuilder.buildImageUrl(url, requiredWidth, requiredHeight)

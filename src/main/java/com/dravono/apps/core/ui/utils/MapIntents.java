@@ -20,7 +20,7 @@ public final class MapIntents {
     }
 
     public final Intent createDialIntent(String number) {
-        Uri parse = Uri.parse("tel:" + l.h0.j_2.K0(number).toString());
+        Uri parse = Uri.parse("tel:" + kotlin.text.StringsKt.trim(number).toString());
         return new Intent("android.intent.action.DIAL", parse);
     }
 

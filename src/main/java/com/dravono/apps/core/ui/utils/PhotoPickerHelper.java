@@ -74,7 +74,7 @@ public final class PhotoPickerHelper {
                 takePictureIntent.putExtra("output", pendingPhotoUri);
                 fragment.startActivityForResult(takePictureIntent, 241);
             } catch (IOException exception) {
-                timber.log.Timber.b("Error creating temp file!", exception);
+                timber.log.Timber.e("Error creating temp file!", exception);
                 PhotoPickerCallback callback = this.callback;
                 if (callback != null) {
                     callback.onError(new IllegalStateException("Error capturing the image!", exception));
@@ -155,12 +155,12 @@ public final class PhotoPickerHelper {
             // at most 1024x1024.
             int cornerSize = (int) (1024);
             com.yalantis.ucrop.UCrop.Options options = new com.yalantis.ucrop.UCrop.Options();
-            options.b(this.appColoringManager.getDefaultColoring().getPrimaryColor());
-            options.c(true);
-            options.e(true);
+            options.setActiveWidgetColor(this.appColoringManager.getDefaultColoring().getPrimaryColor());
+            options.setCircleDimmedLayer(true);
+            options.setFreeStyleCropEnabled(true);
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             options.withMaxResultSize(cornerSize, cornerSize);
-            options.f(false);
+            options.setHideBottomControls(false);
             // Crop output goes to a new temp file, so the camera or picked source is never
             // overwritten.
             File targetFile = TempFileManager.createTempFile$default(this.tmpFileManager, ".jpg", false, 2, null);

@@ -69,7 +69,7 @@ public final class RelativeDateUtils {
             case SECONDS:
                 return context.getResources().getQuantityString(R.plurals.seconds, value);
             default:
-                throw new l.l_2("Plural translation for " + timeUnit + " not provided!");
+                throw new kotlin.NotImplementedError("Plural translation for " + timeUnit + " not provided!");
         }
     }
 
@@ -120,8 +120,8 @@ public final class RelativeDateUtils {
         }
     }
 
-    public static final String formatRelativeDateTime(p.c.a.t_2 dateTime, Context context) {
-        return formatRelative(new Date(dateTime.S().c0()), context);
+    public static final String formatRelativeDateTime(org.threeten.bp.ZonedDateTime dateTime, Context context) {
+        return formatRelative(new Date(dateTime.toInstant().toEpochMilli()), context);
     }
 
     public static final SimpleDateFormat getDateYearFormatter() {

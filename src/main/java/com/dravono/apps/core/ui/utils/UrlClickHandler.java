@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import kotlin.text.StringsKt;
 
-public final class UrlClickHandler implements m.a.a.a.d {
+public final class UrlClickHandler implements me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener {
     @Override
-    public boolean a(TextView textView, String url) {
+    public boolean onClick(TextView textView, String url) {
         // Only URLs starting with "http" are handled here, and the match ignores case. Returning
         // false leaves other links to the default handling.
         if (!StringsKt.startsWith(url, "http", false)) {

@@ -189,7 +189,7 @@ fun String.asIntColor(@ColorInt defaultColor: Int = Color.BLACK): Int {
         // logged and the default is returned instead of throwing.
         Color.parseColor(if (this.startsWith('#')) this else "#$this")
     } catch (exception: Exception) {
-        Timber.f(exception, "Error parsing color: $this, using default color: ${defaultColor.toHexColorString()}")
+        Timber.w(exception, "Error parsing color: $this, using default color: ${defaultColor.toHexColorString()}")
         defaultColor
     }
 }
@@ -317,7 +317,7 @@ fun createStyledSnackbar(
     val styledSnackbar = Snackbar.make(view, message, duration)
         .setActionTextColor(Color.WHITE)
 
-    val textView = styledSnackbar.view.findViewById<TextView>(R.id.G)
+    val textView = styledSnackbar.view.findViewById<TextView>(R.id.snackbar_text)
     textView.setTextColor(Color.WHITE)
     textView.setTypeface(ResourcesCompat.getFont(view.context, DimenIds.dimenId))
 

@@ -104,7 +104,7 @@ public final class ColorableTextInputLayout extends com.google.android.material.
 		}
 
 		catch(Exception e){
-			Timber.d(e, "Error using reflection on " + ColorableTextInputLayout.class.getName());
+			Timber.e(e, "Error using reflection on " + ColorableTextInputLayout.class.getName());
 		}
 	}
 

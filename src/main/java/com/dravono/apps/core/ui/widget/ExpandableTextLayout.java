@@ -19,7 +19,7 @@ import com.dravono.apps.core.ui.utils.ColoringUtils;
 
 import java.util.HashMap;
 
-import l.h0.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * This layout contains extra "see more | see less" text that allows user to switch text visibility
@@ -142,11 +142,11 @@ public final class ExpandableTextLayout extends LinearLayout implements Expandab
 
     /**
      * Null is turned into an empty string so the old text never lingers; the layout is hidden for
-     * null and for text that j_2.r accepts.
+     * null and for text that StringsKt.isBlank accepts.
      */
     public void setTextOrHide(@Nullable CharSequence text) {
         setText(text != null ? text : "");
-        setVisibility(text != null && !j_2.r(text) ? VISIBLE : GONE);
+        setVisibility(text != null && !StringsKt.isBlank(text) ? VISIBLE : GONE);
     }
 
     /**

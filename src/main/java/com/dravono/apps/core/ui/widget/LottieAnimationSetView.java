@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.w.h_2;
-import l.w.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plays a list of asset animations in turn and wraps back to the first after the last, reporting
@@ -57,7 +57,7 @@ public final class LottieAnimationSetView extends LottieAnimationView  implement
             CharSequence[] array = a.getTextArray(R.styleable.LottieAnimationSetView_animationSet);
             // Left null when the attribute is absent; startAnimations then throws unless setSet
             // supplied a list.
-            set = array != null ? h_2.B(array) : null;
+            set = array != null ? ArraysKt.toList(array) : null;
         } finally {
             a.recycle();
         }
@@ -72,7 +72,7 @@ public final class LottieAnimationSetView extends LottieAnimationView  implement
         if (set == null || set.isEmpty()) {
             throw new IllegalStateException("You have to define lottie set!");
         } else {
-            ArrayList<String> names = new ArrayList<>(n_2.p(set, 10));
+            ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
             Iterator<? extends CharSequence> iterator = set.iterator();
 
             while(iterator.hasNext()) {
@@ -82,8 +82,8 @@ public final class LottieAnimationSetView extends LottieAnimationView  implement
 
             animations = names;
             // Registers this view as its own animator listener so each end drives the next index.
-            o(this);
-            c(this);
+            removeAnimatorListener(this);
+            addAnimatorListener(this);
             // Restarting always begins at index 0 whatever was playing before.
             currentIndex = 0;
             showCurrentAnimation();
@@ -130,7 +130,7 @@ public final class LottieAnimationSetView extends LottieAnimationView  implement
         final LottieComposition composition = compositionCache.get(id);
         if (composition != null) {
             setComposition(composition);
-            n();
+            playAnimation();
         } else {
             if (loadTask != null) {
                 loadTask.cancel();

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.h_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * View with lottie, title, message and plays action button
@@ -60,7 +60,7 @@ public final class LottieEmptyActionView extends FrameLayout
             CharSequence[] animationTextArray = a.getTextArray(R.styleable.LottieEmptyActionView_lottieAnimationSet);
             // The animation, title and message arrays are required; if the attribute is absent the
             // lists cannot be built and construction fails.
-            animationSet = h_2.B(animationTextArray);
+            animationSet = ArraysKt.toList(animationTextArray);
 
             CharSequence[] titleTextArray = a.getTextArray(R.styleable.LottieEmptyActionView_titleSet);
             titleSet = new ArrayList<>(titleTextArray.length);

@@ -69,7 +69,7 @@ public final class LottieEmptyView extends FrameLayout {
     }
 
     public void stopAnimation() {
-        ((ColorableLottieAnimationView) findCachedView(R.id.animationView)).n();
+        ((ColorableLottieAnimationView) findCachedView(R.id.animationView)).playAnimation();
     }
 
     // GETTERS & SETTERS
@@ -120,7 +120,7 @@ public final class LottieEmptyView extends FrameLayout {
 
     public final void setLoop(boolean value) {
         loop = value;
-        ((ColorableLottieAnimationView) findCachedView(R.id.animationView)).l(this.loop);
+        ((ColorableLottieAnimationView) findCachedView(R.id.animationView)).loop(this.loop);
     }
 
     public final void setMessage(@Nullable String value) {

@@ -19,7 +19,7 @@ import app.ui.errors.ViewIds;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows up to three avatars from a list of image URLs, switching between a single image, a group
@@ -33,7 +33,7 @@ public final class MultiPersonIconView extends ConstraintLayout {
 
     public MultiPersonIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewExtensionsKt.inflateView(MultiPersonIconView.this, LayoutIds2.layoutMultiPersonIcon, true);
     }
 
@@ -55,7 +55,7 @@ public final class MultiPersonIconView extends ConstraintLayout {
     }
 
     public final void setImages(List<String> images) {
-        Intrinsics.i(images, "images");
+        Intrinsics.checkNotNullParameter(images, "images");
         int count = images.size();
         CircleImageView imageView;
         // The count picks the layout: 0 hides everything, 1 shows the single image, 2 shows the
@@ -67,26 +67,26 @@ public final class MultiPersonIconView extends ConstraintLayout {
                     // Only the first three URLs are used, so a list of five shows images 0 to 2
                     // and drops the rest.
                     imageView = (CircleImageView) this.findCachedView(ViewIds.image1_3);
-                    Intrinsics.e(imageView, "image1_3");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "image1_3");
                     imageUrl = images.get(0);
                     int placeholder = DrawableIds.avatarPlaceholder;
                     // The flag 12 leaves the last two optional arguments at their defaults while
                     // passing the placeholder explicitly.
                     ImageLoader.loadImage$default(imageView, imageUrl, placeholder, null, null, 12, null);
                     imageView = (CircleImageView) this.findCachedView(ViewIds.image2_3);
-                    Intrinsics.e(imageView, "image2_3");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "image2_3");
                     ImageLoader.loadImage$default(imageView, images.get(1), placeholder, null, null, 12, null);
                     imageView = (CircleImageView) this.findCachedView(ViewIds.image3_3);
-                    Intrinsics.e(imageView, "image3_3");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "image3_3");
                     ImageLoader.loadImage$default(imageView, images.get(2), placeholder, null, null, 12, null);
                     CircleImageView singleImage = (CircleImageView) this.findCachedView(ViewIds.image1_1);
-                    Intrinsics.e(singleImage, "image1_1");
+                    Intrinsics.checkNotNullExpressionValue(singleImage, "image1_1");
                     singleImage.setVisibility(8);
                     Group group = (Group) this.findCachedView(ViewIds.group2);
-                    Intrinsics.e(group, "group2");
+                    Intrinsics.checkNotNullExpressionValue(group, "group2");
                     group.setVisibility(8);
                     Group tripleGroup = (Group) this.findCachedView(ViewIds.group3);
-                    Intrinsics.e(tripleGroup, "group3");
+                    Intrinsics.checkNotNullExpressionValue(tripleGroup, "group3");
                     tripleGroup.setVisibility(0);
                     // Returns early so that the shared tail below does not hide the group of three
                     // that was just shown.
@@ -94,15 +94,15 @@ public final class MultiPersonIconView extends ConstraintLayout {
                 } else {
                     imageUrl = images.get(0);
                     imageView = (CircleImageView) this.findCachedView(ViewIds.image1_2);
-                    Intrinsics.e(imageView, "image1_2");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "image1_2");
                     int placeholder = DrawableIds.avatarPlaceholder;
                     ImageLoader.loadImage$default(imageView, imageUrl, placeholder, null, null, 12, null);
                     ImageLoader.loadImage$default((CircleImageView) this.findCachedView(ViewIds.image2_2), images.get(1), placeholder, null, null, 12, null);
                     CircleImageView singleImage = (CircleImageView) this.findCachedView(ViewIds.image1_1);
-                    Intrinsics.e(singleImage, "image1_1");
+                    Intrinsics.checkNotNullExpressionValue(singleImage, "image1_1");
                     singleImage.setVisibility(8);
                     Group group = (Group) this.findCachedView(ViewIds.group2);
-                    Intrinsics.e(group, "group2");
+                    Intrinsics.checkNotNullExpressionValue(group, "group2");
                     group.setVisibility(0);
                 }
             } else {
@@ -110,24 +110,24 @@ public final class MultiPersonIconView extends ConstraintLayout {
                 // avatar placeholder, unlike the two and three image cases.
                 ImageLoader.loadImage$default((CircleImageView) this.findCachedView(ViewIds.image1_1), images.get(0), null, null, null, 14, null);
                 imageView = (CircleImageView) this.findCachedView(ViewIds.image1_1);
-                Intrinsics.e(imageView, "image1_1");
+                Intrinsics.checkNotNullExpressionValue(imageView, "image1_1");
                 imageView.setVisibility(0);
                 Group group = (Group) this.findCachedView(ViewIds.group2);
-                Intrinsics.e(group, "group2");
+                Intrinsics.checkNotNullExpressionValue(group, "group2");
                 group.setVisibility(8);
             }
         } else {
             imageView = (CircleImageView) this.findCachedView(ViewIds.image1_1);
-            Intrinsics.e(imageView, "image1_1");
+            Intrinsics.checkNotNullExpressionValue(imageView, "image1_1");
             imageView.setVisibility(8);
             Group group = (Group) this.findCachedView(ViewIds.group2);
-            Intrinsics.e(group, "group2");
+            Intrinsics.checkNotNullExpressionValue(group, "group2");
             group.setVisibility(8);
         }
 
         // Reached for 0, 1 or 2 images, and hides the group of three in each of those cases.
         Group tripleGroup = (Group) this.findCachedView(ViewIds.group3);
-        Intrinsics.e(tripleGroup, "group3");
+        Intrinsics.checkNotNullExpressionValue(tripleGroup, "group3");
         tripleGroup.setVisibility(8);
     }
 }

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A RecyclerView that ignores every touch until setTouchEnabled(true) is called.
@@ -25,7 +25,7 @@ public final class NonTouchableRecyclerView extends RecyclerView {
 
     public NonTouchableRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Applies default values for the arguments flagged in mask.

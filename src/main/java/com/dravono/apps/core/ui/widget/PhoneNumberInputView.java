@@ -22,12 +22,12 @@ import app.ui.errors.ViewIds;
 
 import java.util.HashMap;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.h0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * A phone number field with a country code picker that tints its background when a typed number is
@@ -46,7 +46,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
 
     public PhoneNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.defaultTintList = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(context, ColorRes.defaultTint));
         ViewExtensionsKt.inflateView(PhoneNumberInputView.this, LayoutIds2.layoutPhoneNumberInput, true);
         // The attributes must be recycled, so the finally block runs even when reading the hint
@@ -55,21 +55,21 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
 
         try {
             EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
-            Intrinsics.e(input, "phoneNumberInput");
+            Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
             input.setHint((CharSequence) attributes.getString(Styleables.phoneNumberInputViewHint));
         } finally {
             attributes.recycle();
         }
 
-        ((CountryCodePicker) this.findCachedView(ViewIds.codePicker)).E((EditText) this.findCachedView(ViewIds.phoneNumberInput));
+        ((CountryCodePicker) this.findCachedView(ViewIds.codePicker)).registerCarrierNumberEditText((EditText) this.findCachedView(ViewIds.phoneNumberInput));
         CountryCodePicker listenerPicker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
         listenerPicker.setPhoneNumberValidityChangeListener(this);
         CountryCodePicker codePicker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-        Intrinsics.e(codePicker, "codePicker");
+        Intrinsics.checkNotNullExpressionValue(codePicker, "codePicker");
         // Applies the starting validity state before the user types anything.
-        this.a(codePicker.v());
+        this.onValidityChanged(codePicker.isValidFullNumber());
         EditText phoneInput = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
-        Intrinsics.e(phoneInput, "phoneNumberInput");
+        Intrinsics.checkNotNullExpressionValue(phoneInput, "phoneNumberInput");
         // Validity is recomputed after text changes, which covers edits the picker's own listener
         // may not report.
         ViewExtensionsKt.addDebouncedTextWatcher(phoneInput, 0L, new PhoneNumberInputView.TextChangeListener(), 1, (Object) null);
@@ -82,15 +82,15 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
 
     // Tints the layout only when a non-empty number is invalid.
     @Override
-    public void a(boolean isValid) {
+    public void onValidityChanged(boolean isValid) {
         EditText input;
         LinearLayout layout;
         ColorStateList tint;
         if (!isValid) {
             input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
-            Intrinsics.e(input, "phoneNumberInput");
+            Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
             CharSequence text = input.getText();
-            Intrinsics.e(text, "phoneNumberInput.text");
+            Intrinsics.checkNotNullExpressionValue(text, "phoneNumberInput.text");
             boolean isEmpty;
             if (text.length() == 0) {
                 isEmpty = true;
@@ -100,7 +100,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
 
             if (!isEmpty) {
                 layout = (LinearLayout) this.findCachedView(ViewIds.layout);
-                Intrinsics.e(layout, "layout");
+                Intrinsics.checkNotNullExpressionValue(layout, "layout");
                 tint = this.defaultTintList;
                 // Here defaultTintList serves as the error tint, and a null tint clears it.
                 layout.setBackgroundTintList(tint);
@@ -109,7 +109,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         }
 
         layout = (LinearLayout) this.findCachedView(ViewIds.layout);
-        Intrinsics.e(layout, "layout");
+        Intrinsics.checkNotNullExpressionValue(layout, "layout");
         tint = null;
         layout.setBackgroundTintList(tint);
     }
@@ -130,12 +130,12 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
     }
 
     public final void applyColoring(AppColoring coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-        Intrinsics.e(picker, "codePicker");
+        Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
         picker.setContentColor(coloring.getTextColor());
         EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
-        Intrinsics.e(input, "phoneNumberInput");
+        Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
         ColoringUtils.colorizeEditText(input, coloring);
         picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
         picker.setDialogSearchEditTextTintColor(coloring.getSecondaryColor());
@@ -143,7 +143,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         picker.setDialogTextColor(coloring.getTextColor());
         picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
         input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
-        Intrinsics.e(input, "phoneNumberInput");
+        Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
         picker.setTypeFace(input.getTypeface());
     }
 
@@ -155,7 +155,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         String formattedNumber;
         if (hasNumber) {
             CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-            Intrinsics.e(picker, "codePicker");
+            Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
             formattedNumber = picker.getFormattedFullNumber();
         } else {
             formattedNumber = null;
@@ -172,7 +172,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         String fullNumber;
         if (this.getHasNumberTypedIn()) {
             CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-            Intrinsics.e(picker, "codePicker");
+            Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
             fullNumber = picker.getFullNumber();
         } else {
             fullNumber = null;
@@ -185,7 +185,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         String fullNumber;
         if (this.getHasNumberTypedIn()) {
             CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-            Intrinsics.e(picker, "codePicker");
+            Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
             fullNumber = picker.getFullNumberWithPlus();
         } else {
             fullNumber = null;
@@ -196,12 +196,12 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
 
     public final boolean getHasNumberTypedIn() {
         EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
-        Intrinsics.e(input, "phoneNumberInput");
+        Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
         Editable text = input.getText();
         boolean isBlank;
-        // StringsKt.r treats text containing only whitespace as blank, so input of spaces counts
+        // StringsKt.isBlank treats text containing only whitespace as blank, so input of spaces counts
         // as no number.
-        if (text != null && !StringsKt.r((CharSequence) text)) {
+        if (text != null && !StringsKt.isBlank((CharSequence) text)) {
             isBlank = false;
         } else {
             isBlank = true;
@@ -216,14 +216,14 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
      */
     public final boolean isInputValid() {
         CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-        Intrinsics.e(picker, "codePicker");
+        Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
         boolean valid = true;
-        if (!picker.v()) {
+        if (!picker.isValidFullNumber()) {
             EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
-            Intrinsics.e(input, "phoneNumberInput");
+            Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
             Editable text = input.getText();
-            Intrinsics.e(text, "phoneNumberInput.text");
-            if (!StringsKt.r((CharSequence) text)) {
+            Intrinsics.checkNotNullExpressionValue(text, "phoneNumberInput.text");
+            if (!StringsKt.isBlank((CharSequence) text)) {
                 valid = false;
             }
         }
@@ -233,7 +233,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
 
     public final void setFullNumber(String number) {
         CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-        Intrinsics.e(picker, "codePicker");
+        Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
         String value = number;
         // A null number is passed on as an empty string, which clears the picker's field.
         if (number == null) {
@@ -252,8 +252,8 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
          * Runs through the debounced watcher, with the default delay requested by flag 1.
          */
         public final void onTextChanged(CharSequence it) {
-            Intrinsics.i(it, "it");
-            PhoneNumberInputView.this.a(PhoneNumberInputView.this.isInputValid());
+            Intrinsics.checkNotNullParameter(it, "it");
+            PhoneNumberInputView.this.onValidityChanged(PhoneNumberInputView.this.isInputValid());
         }
 
         @Override

@@ -16,8 +16,8 @@ import app.ui.errors.ViewIds;
 
 import java.util.HashMap;
 
-import l.b0.d.Intrinsics;
-import l.h0.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A compact exhibitor row with a photo, or an initial letter in its place, plus a name, a type and
@@ -37,7 +37,7 @@ public final class SmallExhibitorInfoView extends FrameLayout {
 
     public SmallExhibitorInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewExtensionsKt.inflateView(SmallExhibitorInfoView.this, LayoutIds2.layoutSmallExhibitorInfo, true);
         this.placeholderView = (TextView) this.findCachedView(ViewIds.iconPlaceholder);
         this.photoView = (ImageView) this.findCachedView(ViewIds.image);
@@ -62,15 +62,15 @@ public final class SmallExhibitorInfoView extends FrameLayout {
     }
 
     public final void applyTextColors(AppColoring coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         this.nameView.setTextColor(coloring.getTextColor());
         this.placeholderView.setTextColor(coloring.getPrimaryColor());
     }
 
     public final void bindExhibitor(String name, String type, String booth, String photoUrl) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         TextView textView = (TextView) this.findCachedView(ViewIds.iconPlaceholder);
-        Intrinsics.e(textView, "iconPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(textView, "iconPlaceholder");
         boolean hasNoPhoto;
         if (photoUrl == null) {
             hasNoPhoto = true;
@@ -81,19 +81,19 @@ public final class SmallExhibitorInfoView extends FrameLayout {
         // The initial letter shows only when photoUrl is null, so an empty non-null URL hides it
         // even though no image may load.
         textView.setVisibility(hasNoPhoto ? 0 : 8);
-        // StringsKt.L0 takes a character of name, so an empty name may throw here.
-        this.placeholderView.setText((CharSequence) String.valueOf(StringsKt.L0(name)));
+        // StringsKt.first takes a character of name, so an empty name may throw here.
+        this.placeholderView.setText((CharSequence) String.valueOf(StringsKt.first(name)));
         textView = this.typeView;
-        Intrinsics.e(textView, "typeView");
+        Intrinsics.checkNotNullExpressionValue(textView, "typeView");
         // Null type or booth values hide their views rather than leaving them empty.
         ViewExtensionsKt.setTextOrHide(textView, type);
         textView = this.boothView;
-        Intrinsics.e(textView, "boothView");
+        Intrinsics.checkNotNullExpressionValue(textView, "boothView");
         ViewExtensionsKt.setTextOrHide(textView, booth);
         // The photo load still runs for a null URL, which lets the loader reset the image view.
         ImageLoader.loadImage$default(this.photoView, photoUrl, null, null, null, 14, null);
         textView = this.nameView;
-        Intrinsics.e(textView, "nameView");
+        Intrinsics.checkNotNullExpressionValue(textView, "nameView");
         textView.setText(name);
     }
 }

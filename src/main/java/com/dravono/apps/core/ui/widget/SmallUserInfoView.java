@@ -19,8 +19,8 @@ import app.ui.errors.ViewIds;
 
 import java.util.HashMap;
 
-import l.b0.d.Intrinsics;
-import l.h0.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A compact person row with a photo or initial letter, a name, an organization, a position and an
@@ -40,7 +40,7 @@ public final class SmallUserInfoView extends FrameLayout {
 
     public SmallUserInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewExtensionsKt.inflateView(SmallUserInfoView.this, LayoutIds2.layoutSmallUserInfo, true);
         this.placeholderView = (TextView) this.findCachedView(ViewIds.placeholder);
         this.photoView = (CircleImageView) this.findCachedView(ViewIds.photo);
@@ -66,7 +66,7 @@ public final class SmallUserInfoView extends FrameLayout {
     }
 
     public final void applyColoring(AppColoring coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         TextView[] views = new TextView[]{this.nameView, this.organizationView, this.positionView};
         // The placeholder letter keeps its own color, and only the three text lines get the theme
         // text color.
@@ -76,11 +76,11 @@ public final class SmallUserInfoView extends FrameLayout {
     }
 
     public final void bindDetails(String name, String image, String organization, String position, boolean isOnline) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Uses one character of name for the initial, so an empty name may throw here.
-        this.placeholderView.setText((CharSequence) String.valueOf(StringsKt.L0(name)));
+        this.placeholderView.setText((CharSequence) String.valueOf(StringsKt.first(name)));
         TextView placeholder = this.placeholderView;
-        Intrinsics.e(placeholder, "placeholderView");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "placeholderView");
         boolean hasNoImage;
         if (image == null) {
             hasNoImage = true;
@@ -99,21 +99,21 @@ public final class SmallUserInfoView extends FrameLayout {
 
         placeholder.setVisibility(placeholderVisibility);
         CircleImageView photo = this.photoView;
-        Intrinsics.e(photo, "photoView");
+        Intrinsics.checkNotNullExpressionValue(photo, "photoView");
         ImageLoader.loadImage$default(photo, image, null, null, null, 14, null);
         TextView textView = this.nameView;
-        Intrinsics.e(textView, "nameView");
+        Intrinsics.checkNotNullExpressionValue(textView, "nameView");
         textView.setText((CharSequence) name);
         textView = this.organizationView;
-        Intrinsics.e(textView, "organizationView");
+        Intrinsics.checkNotNullExpressionValue(textView, "organizationView");
         // Null organization or position values are set directly and leave the views empty but
         // still visible.
         textView.setText((CharSequence) organization);
         textView = this.positionView;
-        Intrinsics.e(textView, "positionView");
+        Intrinsics.checkNotNullExpressionValue(textView, "positionView");
         textView.setText((CharSequence) position);
         ImageView onlineIndicator = this.onlineIndicatorView;
-        Intrinsics.e(onlineIndicator, "onlineIndicatorView");
+        Intrinsics.checkNotNullExpressionValue(onlineIndicator, "onlineIndicatorView");
         int onlineVisibility;
         if (!isOnline) {
             onlineVisibility = 8;
@@ -125,7 +125,7 @@ public final class SmallUserInfoView extends FrameLayout {
     }
 
     public final void bindPerson(Contact person) {
-        Intrinsics.i(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         // Passes the company as the organization line.
         this.bindDetails(person.getName(), person.getImage(), person.getCompany(), person.getPosition(), person.isOnline());
     }

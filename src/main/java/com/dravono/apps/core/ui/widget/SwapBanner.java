@@ -22,8 +22,8 @@ import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import f.i.n.d;
-import f.i.n.y;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.core.view.ViewKt;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
    private HashMap viewCache;
    private Function0<Unit> onDismissListener;
    private long autoDismissMs;
-   private d gestureDetector;
+   private GestureDetectorCompat gestureDetector;
    public static final SwapBanner.Builder Companion = new SwapBanner.Builder((DefaultConstructorMarker)null);
 
    /** Slides the banner out and removes it; notifies the dismiss listener if asked to. */
@@ -194,7 +194,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
    @Override
    public boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
       // The offset is capped at 0, so the banner can only be dragged upward.
-      this.setTranslationY(l.e0.d.e(event2.getRawY() - event1.getRawY(), 0.0F));
+      this.setTranslationY(kotlin.ranges.RangesKt.coerceAtMost(event2.getRawY() - event1.getRawY(), 0.0F));
       return true;
    }
 
@@ -230,7 +230,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
 
       // The detector gets the event first; the superclass handles it only when the detector does
       // not.
-      return this.gestureDetector.a(event) || super.onTouchEvent(event);
+      return this.gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
    }
 
    protected final void setAutoDismissMs(long autoDismissMs) {
@@ -248,7 +248,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
       this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 48));
       // -1 means no auto-dismiss.
       this.autoDismissMs = -1L;
-      this.gestureDetector = new d(context, this);
+      this.gestureDetector = new GestureDetectorCompat(context, this);
    }
 
    public static final class Builder {
@@ -304,7 +304,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
 
          Button button = (Button)banner.findChildCached(ViewIds.button);
          if (button != null) {
-            y.d(button, buttonText != null);
+            ViewKt.setVisible(button, buttonText != null);
          }
 
          button = (Button)banner.findChildCached(ViewIds.button);
@@ -336,7 +336,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
 
          secondaryButton = (Button)banner.findChildCached(ViewIds.secondaryButton);
          if (secondaryButton != null) {
-            y.d(secondaryButton, secondaryButtonText != null);
+            ViewKt.setVisible(secondaryButton, secondaryButtonText != null);
          }
 
          secondaryButton = (Button)banner.findChildCached(ViewIds.secondaryButton);

@@ -15,9 +15,9 @@ import app.coloring.AppColoring;
 import app.ui.errors.ColorRes;
 import com.app.core.ui.design.FontIds;
 
-import f.i.e.c.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checkbox with the default font that turns bold when checked and takes its tints from
@@ -29,18 +29,18 @@ public class SwapCheckBox extends AppCompatCheckBox {
 
     public SwapCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null attrs fails here, so this view cannot be created from code without attributes.
-        Intrinsics.i(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.fontResId = FontIds.defaultFont;
-        this.setTypeface(ResourcesCompat.c(this.getContext(), this.fontResId));
+        this.setTypeface(ResourcesCompat.getFont(this.getContext(), this.fontResId));
         Context viewContext = this.getContext();
-        Intrinsics.e(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         this.defaultTintColor = ViewExtensionsKt.getColorCompat(viewContext, ColorRes.defaultTintColor);
     }
 
     public final void applyColoring(AppColoring coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         this.setTextColor(coloring.getTextColor());
         // State lists match from top to bottom, so unchecked items and the empty fallback state
         // both get the default tint.

@@ -16,9 +16,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.errors.Styleables;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.h0.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Custom version of {@link android.widget.EditText edittext} view that allow to add prefix to that text.
@@ -36,13 +36,13 @@ public class SwapEditText extends AppCompatEditText {
 
     public SwapEditText(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.swapEditText, defStyleAttr, 0);
 
         try {
             prefix = attributes.getString(Styleables.swapEditTextPrefix);
             final ColorStateList textColors = getTextColors();
-            Intrinsics.e(textColors, "textColors");
+            Intrinsics.checkNotNullExpressionValue(textColors, "textColors");
             prefixColor = attributes.getColor(Styleables.swapEditTextPrefixColor, textColors.getDefaultColor());
         } finally {
             attributes.recycle();
@@ -73,7 +73,7 @@ public class SwapEditText extends AppCompatEditText {
             boolean hasPrefix;
             // Checks whether the text already starts with the prefix, which stops setText from
             // re-adding it without end.
-            if (StringsKt.A0(text, (CharSequence) currentPrefix, false, 2, (Object) null)) {
+            if (StringsKt.startsWith(text, (CharSequence) currentPrefix, false)) {
                 hasPrefix = true;
             } else {
                 hasPrefix = false;
@@ -129,8 +129,8 @@ public class SwapEditText extends AppCompatEditText {
                 prefixOrEmpty = "";
             }
 
-            // StringsKt.i0 removes the prefix only when the text starts with it.
-            result = StringsKt.i0(text, (CharSequence) prefixOrEmpty);
+            // StringsKt.removePrefix removes the prefix only when the text starts with it.
+            result = StringsKt.removePrefix(text, (CharSequence) prefixOrEmpty);
         } else {
             result = null;
         }
@@ -140,12 +140,12 @@ public class SwapEditText extends AppCompatEditText {
 
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         String currentPrefix = this.prefix;
         if (currentPrefix != null) {
             boolean missingPrefix;
-            if (StringsKt.A0(text, (CharSequence) currentPrefix, false, 2, (Object) null)) {
+            if (StringsKt.startsWith(text, (CharSequence) currentPrefix, false)) {
                 missingPrefix = false;
             } else {
                 missingPrefix = true;

@@ -14,7 +14,7 @@ import com.dravono.apps.core.ui.StyleIds;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import f.i.e.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +29,7 @@ public final class SwapSwitch extends SwitchCompat {
 
     setSwitchTextAppearance(context, StyleIds.switchStyle);
 
-    setTypeface(f_2.c(context, FontIds.switchFont));
+    setTypeface(ResourcesCompat.getFont(context, FontIds.switchFont));
   }
 
   public final void setColoring(AppColoring coloring) {

@@ -75,7 +75,7 @@ public class SwapTextView extends AppCompatTextView {
     * Default-argument bridge: bit 1 sets linkMask to 15 and bit 2 uses a new UrlClickHandler; a
     * non-null last argument always throws.
     */
-   public static void setLinkHandler$default(SwapTextView view, int linkMask, m.a.a.a.d clickListener, int mask, Object unused) {
+   public static void setLinkHandler$default(SwapTextView view, int linkMask, me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener clickListener, int mask, Object unused) {
       if (unused != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setLinkHandler");
       } else {
@@ -91,15 +91,15 @@ public class SwapTextView extends AppCompatTextView {
       }
    }
 
-   public final void setLinkHandler(int linkMask, m.a.a.a.d clickListener) {
-      m.a.a.a.h(linkMask, this).m(clickListener);
+   public final void setLinkHandler(int linkMask, me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener clickListener) {
+      me.saket.bettermovementmethod.BetterLinkMovementMethod.linkify(linkMask, this).setOnLinkClickListener(clickListener);
    }
 
    /**
     * Default-argument bridge: bit 1 uses a new UrlClickHandler; a non-null last argument always
     * throws.
     */
-   public static void setLinkHandlerHtml$default(SwapTextView view, m.a.a.a.d clickListener, int mask, Object unused) {
+   public static void setLinkHandlerHtml$default(SwapTextView view, me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener clickListener, int mask, Object unused) {
       if (unused != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setLinkHandlerHtml");
       } else {
@@ -120,8 +120,8 @@ public class SwapTextView extends AppCompatTextView {
       return typeface.getStyle();
    }
 
-   public final void setLinkHandlerHtml(m.a.a.a.d clickListener) {
-      m.a.a.a.i(this).m(clickListener);
+   public final void setLinkHandlerHtml(me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener clickListener) {
+      me.saket.bettermovementmethod.BetterLinkMovementMethod.linkifyHtml(this).setOnLinkClickListener(clickListener);
    }
 
    /**

@@ -10,14 +10,14 @@ import com.dravono.apps.core.ui.StyleIds;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import f.i.f.d;
+import androidx.core.graphics.ColorUtils;
 
-import p.c.a.t_2;
-import p.c.a.u.f_2;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 public final class TimeProgressBar extends ProgressBar {
-   private t_2 beginsAt;
-   private t_2 endsAt;
+   private ZonedDateTime beginsAt;
+   private ZonedDateTime endsAt;
    private OnStateChangedListener onStateChangedListener;
 
    public TimeProgressBar(Context context, AttributeSet attrs) {
@@ -35,11 +35,11 @@ public final class TimeProgressBar extends ProgressBar {
     * stops when either bound is null.
     */
    private final void updateProgress() {
-      f_2 start = this.beginsAt;
+      ChronoZonedDateTime start = this.beginsAt;
       if (start != null) {
-         f_2 end = this.endsAt;
+         ChronoZonedDateTime end = this.endsAt;
          if (end != null) {
-            f_2 now = t_2.p0();
+            ChronoZonedDateTime now = ZonedDateTime.now();
             OnStateChangedListener listener = this.onStateChangedListener;
             if (listener != null) {
                // onTick fires on every pass, including the final one just before onFinished.
@@ -48,7 +48,7 @@ public final class TimeProgressBar extends ProgressBar {
 
             // Once past the end, the bar is full and no further tick is scheduled, so onFinished
             // fires only once per range.
-            if (now.J(end)) {
+            if (now.isAfter(end)) {
                this.setProgress(this.getMax());
                listener = this.onStateChangedListener;
                if (listener != null) {
@@ -59,12 +59,12 @@ public final class TimeProgressBar extends ProgressBar {
             }
 
             int progress;
-            if (now.K(start)) {
+            if (now.isBefore(start)) {
                progress = 0;
             } else {
                // Elapsed fraction of the range times max; for example, 30 of 120 seconds gives
                // 250.
-               progress = (int)((float)(now.P() - start.P()) / (float)(end.P() - start.P()) * (float)this.getMax());
+               progress = (int)((float)(now.toEpochSecond() - start.toEpochSecond()) / (float)(end.toEpochSecond() - start.toEpochSecond()) * (float)this.getMax());
             }
 
             this.setProgress(progress);
@@ -86,7 +86,7 @@ public final class TimeProgressBar extends ProgressBar {
    public final void setColoring(AppColoring coloring) {
       // Blends white (-1) with the secondary color at ratio 0.4 and tints only layer 1 of the
       // progress drawable.
-      int blended = d.a(-1, coloring.getSecondaryColor(), 0.4F);
+      int blended = ColorUtils.blendARGB(-1, coloring.getSecondaryColor(), 0.4F);
       Drawable progressDrawable = this.getProgressDrawable();
       LayerDrawable layers = (LayerDrawable)(progressDrawable instanceof LayerDrawable ? progressDrawable : null);
       if (layers != null) {
@@ -101,8 +101,8 @@ public final class TimeProgressBar extends ProgressBar {
    /**
     * A begin after the end is rejected with false and changes nothing; equal bounds are accepted.
     */
-   public final boolean setRange(t_2 beginsAt, t_2 endsAt) {
-      if (beginsAt.J(endsAt)) {
+   public final boolean setRange(ZonedDateTime beginsAt, ZonedDateTime endsAt) {
+      if (beginsAt.isAfter(endsAt)) {
          return false;
       } else {
          this.beginsAt = beginsAt;
@@ -114,11 +114,11 @@ public final class TimeProgressBar extends ProgressBar {
       }
    }
 
-   public final t_2 getBeginsAt() {
+   public final ZonedDateTime getBeginsAt() {
       return this.beginsAt;
    }
 
-   public final t_2 getEndsAt() {
+   public final ZonedDateTime getEndsAt() {
       return this.endsAt;
    }
 
@@ -127,10 +127,10 @@ public final class TimeProgressBar extends ProgressBar {
    }
 
    public final long getSecondsLeft() {
-      f_2 end = this.endsAt;
+      ChronoZonedDateTime end = this.endsAt;
       // Clamped at 0, so the value is never negative once the end has passed or when no end is
       // set.
-      return l.e0.d.d((end != null ? end.P() : 0L) - t_2.p0().P(), 0L);
+      return kotlin.ranges.RangesKt.coerceAtLeast((end != null ? end.toEpochSecond() : 0L) - ZonedDateTime.now().toEpochSecond(), 0L);
    }
 
    public final void setOnStateChangedListener(OnStateChangedListener listener) {

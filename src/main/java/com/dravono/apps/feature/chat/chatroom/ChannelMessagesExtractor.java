@@ -3,9 +3,9 @@ package com.dravono.apps.feature.chat.chatroom;
 import com.dravono.apps.android.chatapi.PublicChannelMessagesQuery;
 import com.dravono.apps.android.chatapi.fragment.ChannelMessagesFragment;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.w.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pulls the message fragment out of the first public channel in the response. The response is
@@ -17,7 +17,7 @@ final class ChannelMessagesExtractor implements Function<PublicChannelMessagesQu
 
     @Override
     public final ChannelMessagesFragment apply(PublicChannelMessagesQuery.Data it) {
-        return CollectionsKt.O(it.getPublicChannels()).getChannel().getFragments().getChannelMessagesFragment();
+        return CollectionsKt.first(it.getPublicChannels()).getChannel().getFragments().getChannelMessagesFragment();
     }
 
 }

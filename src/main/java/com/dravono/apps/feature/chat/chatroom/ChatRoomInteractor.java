@@ -32,17 +32,17 @@ import com.dravono.apps.feature.chat.chatroom.message.TextMessage;
 import app.monitor.ActivityMonitor;
 import app.task.RxExtensionsKt;
 
-import g.a.a.i.Input;
+import com.apollographql.apollo.api.Input;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Flowable;
-import i.e.a.b.Observable;
-import i.e.a.b.Single;
-import i.e.a.f.Consumer;
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -102,27 +102,27 @@ public final class ChatRoomInteractor {
     private Observable<CursorPaginatedListResponse<BaseMessage>> loadChannelMessages(String channelId, String nextCursor) {
         // Requests pages of 50 messages starting after nextCursor. The hasMoreMessages check
         // further down depends on this same 50.
-        CursorPaginationInput pagination = new CursorPaginationInput(null, Input.c.c(nextCursor), 50, 1, null);
+        CursorPaginationInput pagination = new CursorPaginationInput(null, Input.optional(nextCursor), 50, 1, null);
         // isPublic picks the query to run. Each successful page load overwrites isPublic with the
         // server's private flag, so the next page can switch between the public and owned queries.
         Observable<ChannelMessagesFragment> observable = isPublic ?
                 chatsRepository.getPublicChannelMessages(channelId, pagination)
-                        .w(data -> {
+                        .doOnNext(data -> {
                             // For public channels, the joined state is taken from the server's
                             // first public channel entry.
-                            joined = CollectionsKt.O(data.getPublicChannels()).getJoined();
+                            joined = CollectionsKt.first(data.getPublicChannels()).getJoined();
                         })
-                        .W(ChannelMessagesExtractor.INSTANCE) :
+                        .map(ChannelMessagesExtractor.INSTANCE) :
                 chatsRepository.getOwnedChannelMessages(channelId, pagination)
-                        .W(ownedMessagesData -> {
+                        .map(ownedMessagesData -> {
                             // Owned channels always count as joined, so joinIfNeeded skips the
                             // join call for them.
                             joined = true;
-                            return CollectionsKt.O(ownedMessagesData.getOwnedChannels()).getFragments().getChannelMessagesFragment();
+                            return CollectionsKt.first(ownedMessagesData.getOwnedChannels()).getFragments().getChannelMessagesFragment();
                         });
 
         return observable
-                .W(channelMessages -> {
+                .map(channelMessages -> {
                     ChannelMessagesFragment.ChannelUser myChannelUser = null;
                     for (ChannelMessagesFragment.ChannelUser channelUser : channelMessages.getChannelUsers()) {
                         // The current account is read again on every iteration. If there is no
@@ -208,7 +208,7 @@ public final class ChatRoomInteractor {
                     }
                     return messages;
                 })
-                .W(messages -> {
+                .map(messages -> {
                     // Only a page of exactly 50 mapped messages counts as having more. If the
                     // mapper dropped items from a full server page, this reports that there are
                     // none left.
@@ -227,10 +227,10 @@ public final class ChatRoomInteractor {
      */
     private Observable<CursorPaginatedListResponse<QuestionMessage>> loadQuestions(String channelId, String nextCursor) {
         return chatsRepository.getQuestions(channelId, nextCursor)
-                .W(new Function<QuestionsQuery.Data, CursorPaginatedListResponse<QuestionMessage>>() {
+                .map(new Function<QuestionsQuery.Data, CursorPaginatedListResponse<QuestionMessage>>() {
                     @Override
                     public CursorPaginatedListResponse<QuestionMessage> apply(QuestionsQuery.Data response) {
-                        QuestionsQuery.Channel channel = CollectionsKt.O(response.getPublicChannels()).getChannel();
+                        QuestionsQuery.Channel channel = CollectionsKt.first(response.getPublicChannels()).getChannel();
                         List<QuestionMessage> questionsBatch = new ArrayList<>();
                         for (QuestionsQuery.Message message : channel.getMessages()) {
                             BaseMessage item = ChatRoomInteractor.this.toMessageItem(message.getFragments().getMessageFragment());
@@ -239,7 +239,7 @@ public final class ChatRoomInteractor {
                             }
                         }
                         // Reading questions also refreshes the joined state from the server.
-                        joined = CollectionsKt.O(response.getPublicChannels()).getJoined();
+                        joined = CollectionsKt.first(response.getPublicChannels()).getJoined();
 
                         // Unlike loadChannelMessages, this checks the raw server list, not the
                         // filtered one. A page of 150 raw messages means more are available, and
@@ -297,21 +297,21 @@ public final class ChatRoomInteractor {
                 // mapper rejects are filtered out before being wrapped, and each kept fragment is
                 // mapped a second time to build the update.
                 Flowable<MessageUpdate> source = Flowable.merge(chatsRepository.observeMessageHistory(id)
-                                .y((MessageFragment it) -> toMessageItem(it) != null)
-                                .L(it -> new MessageUpdate(toMessageItem(it), ChangeType.NEW)),
+                                .filter((MessageFragment it) -> toMessageItem(it) != null)
+                                .map(it -> new MessageUpdate(toMessageItem(it), ChangeType.NEW)),
                         chatsRepository.observeMessageUpdates(id)
-                                .y((MessageFragment it) -> toMessageItem(it) != null)
-                                .L(it -> new MessageUpdate(toMessageItem(it), ChangeType.UPDATED)),
+                                .filter((MessageFragment it) -> toMessageItem(it) != null)
+                                .map(it -> new MessageUpdate(toMessageItem(it), ChangeType.UPDATED)),
                         chatsRepository.observeMessages(id)
-                                .y((MessageFragment it) -> toMessageItem(it) != null)
-                                .L(it -> new MessageUpdate(toMessageItem(it), ChangeType.DELETED)));
+                                .filter((MessageFragment it) -> toMessageItem(it) != null)
+                                .map(it -> new MessageUpdate(toMessageItem(it), ChangeType.DELETED)));
                 // Resubscribes to all three streams after a 1000 ms delay whenever the merged
                 // stream fails.
                 Flowable<MessageUpdate> messageFlow = RxExtensionsKt.retryWithDelay(source, 1000L,
                         "Failed to connect to message updates");
                 // Shares a single subscription among all observers and logs once the stream
                 // finishes.
-                Flowable<MessageUpdate> messageCollect = messageFlow.W().s(new MessageUpdatesLogger(id));
+                Flowable<MessageUpdate> messageCollect = messageFlow.share().doOnTerminate(new MessageUpdatesLogger(id));
                 cachedMessageFlow = messageCollect;
                 return messageCollect;
             }
@@ -330,13 +330,13 @@ public final class ChatRoomInteractor {
             return channelId != null
                     ?
                     joinIfNeeded(channelId)
-                            .e(
+                            .andThen(
                                     removeMyReaction(message)
                             )
-                            .n(reactedMessage -> {
-                                        if (reactionName == null) return Single.v(reactedMessage);
+                            .flatMap(reactedMessage -> {
+                                        if (reactionName == null) return Single.just(reactedMessage);
                                         return chatsRepository.addReaction(message.getId(), reactionName)
-                                                .w(new Function<AddReactionMutation.Data, BaseMessage>() {
+                                                .map(new Function<AddReactionMutation.Data, BaseMessage>() {
                                                     @Override
                                                     public BaseMessage apply(AddReactionMutation.Data data) {
                                                         return toMessageItem(data.getAddReactionOnMessage()
@@ -345,7 +345,7 @@ public final class ChatRoomInteractor {
                                                 });
                                     }
                             )
-                            .J()
+                            .toObservable()
                             .startWithItem(toggleMyReaction(message, reactionName))
                     :
                     Observable.error(new IllegalStateException("State not ready to react to messages!"));
@@ -358,14 +358,14 @@ public final class ChatRoomInteractor {
         return (existingReaction != null) ?
                 chatsRepository
                         .removeReaction(message.getId(), existingReaction.getName())
-                        .w(new Function<RemoveReactionMutation.Data, BaseMessage>() {
+                        .map(new Function<RemoveReactionMutation.Data, BaseMessage>() {
                             @Override
                             public BaseMessage apply(RemoveReactionMutation.Data data) {
                                 return toMessageItem(data.getRemoveReactionOnMessage()
                                         .getFragments().getMessageFragment());
                             }
                         }) :
-                Single.v(message);
+                Single.just(message);
     }
 
     private Completable joinIfNeeded(String channelId) {
@@ -411,7 +411,7 @@ public final class ChatRoomInteractor {
                 break;
             }
         }
-        return BaseMessage.copy$default(message, null, null, CollectionsKt.n0(remainingReactions), expectedMyReaction, 3, null);
+        return BaseMessage.copy$default(message, null, null, CollectionsKt.toList(remainingReactions), expectedMyReaction, 3, null);
     }
 
     public Single<BaseMessage> sendMessage(BaseMessage message) {
@@ -442,9 +442,9 @@ public final class ChatRoomInteractor {
         // joined is set to true only after the join has completed. The post request is subscribed
         // only after that.
         return joinIfNeeded(channelId)
-                .m(() -> joined = true)
-                .e(request)
-                .w(new Function<SendMessageMutation.Data, BaseMessage>() {
+                .doOnComplete(() -> joined = true)
+                .andThen(request)
+                .map(new Function<SendMessageMutation.Data, BaseMessage>() {
                     @Override
                     public BaseMessage apply(SendMessageMutation.Data data) {
                         return toMessageItem(data.getPostMessage().getFragments().getMessageFragment());
@@ -494,7 +494,7 @@ public final class ChatRoomInteractor {
     }
 
     public Observable<CursorPaginatedListResponse<BaseMessage>> loadMoreMessages(String nextCursor) {
-        return getChannelId().q(new Function<String, Observable<CursorPaginatedListResponse<BaseMessage>>>() {
+        return getChannelId().flatMapObservable(new Function<String, Observable<CursorPaginatedListResponse<BaseMessage>>>() {
             @Override
             public Observable<CursorPaginatedListResponse<BaseMessage>> apply(String channelId) {
                 return loadChannelMessages(channelId, nextCursor);
@@ -507,7 +507,7 @@ public final class ChatRoomInteractor {
     }
 
     public Observable<CursorPaginatedListResponse<QuestionMessage>> loadMoreQuestions(String nextCursor) {
-        return getChannelId().q(new Function<String, Observable<CursorPaginatedListResponse<QuestionMessage>>>() {
+        return getChannelId().flatMapObservable(new Function<String, Observable<CursorPaginatedListResponse<QuestionMessage>>>() {
             @Override
             public Observable<CursorPaginatedListResponse<QuestionMessage>> apply(String channelId) {
                 return loadQuestions(channelId, nextCursor);
@@ -531,10 +531,10 @@ public final class ChatRoomInteractor {
         String userId = this.userId;
         if (userId != null) {
             return chatsRepository.createChannel(userId)
-                    .w(CreateChannelIdExtractor.INSTANCE)
-                    .k(new Consumer<String>() {
+                    .map(CreateChannelIdExtractor.INSTANCE)
+                    .doOnSuccess(new Consumer<String>() {
                         @Override
-                        public void e(String channelId) {
+                        public void accept(String channelId) {
                             ChatRoomInteractor.this.channelId = channelId;
                         }
                     });

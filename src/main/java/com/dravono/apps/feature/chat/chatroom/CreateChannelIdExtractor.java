@@ -2,7 +2,7 @@ package com.dravono.apps.feature.chat.chatroom;
 
 import com.dravono.apps.android.chatapi.CreateChannelMutation;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Reads the channel id from a create-channel response, going through the channel user fragment it

@@ -44,7 +44,7 @@ public final class MentionSpanFormatter {
             Mention mention1 = message.getMentions().get(i);
 
             if (mention1.getStartIndex() < 0 || mention1.getEndIndex() > textSize) {
-                t.a.a.b("Mention: " + mention1 + ", starts before 0 index or finishes after the last index");
+                timber.log.Timber.e("Mention: " + mention1 + ", starts before 0 index or finishes after the last index");
                 return false;
             }
 
@@ -59,7 +59,7 @@ public final class MentionSpanFormatter {
                         (mention2.getEndIndex() >= mention1.getStartIndex() && mention2.getEndIndex() <= mention1.getEndIndex());
 
                 if (isOverlap) {
-                    t.a.a.b("Two mentions overlap: " + mention1 + " and " + mention2);
+                    timber.log.Timber.e("Two mentions overlap: " + mention1 + " and " + mention2);
                     return false;
                 }
             }

@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom;
 
-import i.e.a.f.Action;
-import t.a.Timber;
+import io.reactivex.rxjava3.functions.Action;
+import timber.log.Timber;
 
 /**
  * Runs when the message update stream terminates and logs which channel it was watching.
@@ -16,7 +16,7 @@ final class MessageUpdatesLogger implements Action {
 
     @Override
     public final void run() {
-        Timber.a("Finished observing messages updates on channel: " + this.channelId);
+        Timber.d("Finished observing messages updates on channel: " + this.channelId);
     }
 
 }

@@ -2,8 +2,8 @@ package com.dravono.apps.feature.chat.chatroom;
 
 import com.dravono.apps.feature.chat.chatroom.message.MessageSender;
 
-import l.b0.c.Function1;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the display name of a participant. It is used when a channel without a name takes its name

@@ -1,29 +1,29 @@
 package com.dravono.apps.feature.chat.form;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Plain holder of shared form metadata. The id, createdAt and title are required to be non-null;
  * the start and end times may be null.
  */
 public final class BasicFormInfo implements FormInfo {
-    private final t_2 createdAt;
+    private final ZonedDateTime createdAt;
     private final boolean canVote;
-    private final t_2 endTime;
+    private final ZonedDateTime endTime;
     private final String formId;
     private final boolean isAllowedToManage;
     private final boolean isLoading;
-    private final t_2 startTime;
+    private final ZonedDateTime startTime;
     private final String title;
     private final int votersCount;
 
-    public BasicFormInfo(String id, t_2 createdAt, t_2 startTime, t_2 endTime, boolean isAllowedToManage, boolean canVote, String title, int votersCount, boolean isLoading) {
-        k_2.i(id, "id");
-        k_2.i(createdAt, "createdAt");
-        k_2.i(title, "title");
+    public BasicFormInfo(String id, ZonedDateTime createdAt, ZonedDateTime startTime, ZonedDateTime endTime, boolean isAllowedToManage, boolean canVote, String title, int votersCount, boolean isLoading) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.formId = id;
         this.createdAt = createdAt;
         this.startTime = startTime;
@@ -35,7 +35,7 @@ public final class BasicFormInfo implements FormInfo {
         this.isLoading = isLoading;
     }
 
-    public /* synthetic */ BasicFormInfo(String id, t_2 createdAt, t_2 startTime, t_2 endTime, boolean isAllowedToManage, boolean canVote, String title, int votersCount, boolean isLoading, int mask, g_2 marker) {
+    public /* synthetic */ BasicFormInfo(String id, ZonedDateTime createdAt, ZonedDateTime startTime, ZonedDateTime endTime, boolean isAllowedToManage, boolean canVote, String title, int votersCount, boolean isLoading, int mask, DefaultConstructorMarker marker) {
         // Mask bit 256 stands for the ninth parameter, so a call that omits it gets isLoading
         // false.
         this(id, createdAt, startTime, endTime, isAllowedToManage, canVote, title, votersCount, (mask & 256) != 0 ? false : isLoading);
@@ -52,7 +52,7 @@ public final class BasicFormInfo implements FormInfo {
                 BasicFormInfo basicFormInfo = (BasicFormInfo) obj;
                 // All nine fields take part, so a change in loading state alone makes two infos
                 // unequal.
-                if (k_2.d(getId(), basicFormInfo.getId()) && k_2.d(getCreatedAt(), basicFormInfo.getCreatedAt()) && k_2.d(getStartTime(), basicFormInfo.getStartTime()) && k_2.d(getEndTime(), basicFormInfo.getEndTime()) && isAllowedToManage() == basicFormInfo.isAllowedToManage() && canVote() == basicFormInfo.canVote() && k_2.d(getTitle(), basicFormInfo.getTitle()) && getVotersCount() == basicFormInfo.getVotersCount() && isLoading() == basicFormInfo.isLoading()) {
+                if (Intrinsics.areEqual(getId(), basicFormInfo.getId()) && Intrinsics.areEqual(getCreatedAt(), basicFormInfo.getCreatedAt()) && Intrinsics.areEqual(getStartTime(), basicFormInfo.getStartTime()) && Intrinsics.areEqual(getEndTime(), basicFormInfo.getEndTime()) && isAllowedToManage() == basicFormInfo.isAllowedToManage() && canVote() == basicFormInfo.canVote() && Intrinsics.areEqual(getTitle(), basicFormInfo.getTitle()) && getVotersCount() == basicFormInfo.getVotersCount() && isLoading() == basicFormInfo.isLoading()) {
                     return true;
                 }
             }
@@ -80,11 +80,11 @@ public final class BasicFormInfo implements FormInfo {
         String id = getId();
         int titleHash = 0;
         int idHash = (id != null ? id.hashCode() : 0) * 31;
-        t_2 createdAt2 = getCreatedAt();
+        ZonedDateTime createdAt2 = getCreatedAt();
         int createdHash = (idHash + (createdAt2 != null ? createdAt2.hashCode() : 0)) * 31;
-        t_2 startTime2 = getStartTime();
+        ZonedDateTime startTime2 = getStartTime();
         int startHash = (createdHash + (startTime2 != null ? startTime2.hashCode() : 0)) * 31;
-        t_2 endTime2 = getEndTime();
+        ZonedDateTime endTime2 = getEndTime();
         int endHash = (startHash + (endTime2 != null ? endTime2.hashCode() : 0)) * 31;
         boolean isAllowedToManage2 = isAllowedToManage();
         int loadingBit = 1;
@@ -115,17 +115,17 @@ public final class BasicFormInfo implements FormInfo {
     }
 
     @Override // com.dravono.apps.feature.chat.form.FormInfo
-    public t_2 getCreatedAt() {
+    public ZonedDateTime getCreatedAt() {
         return this.createdAt;
     }
 
     @Override // com.dravono.apps.feature.chat.form.FormInfo
-    public t_2 getEndTime() {
+    public ZonedDateTime getEndTime() {
         return this.endTime;
     }
 
     @Override // com.dravono.apps.feature.chat.form.FormInfo
-    public t_2 getStartTime() {
+    public ZonedDateTime getStartTime() {
         return this.startTime;
     }
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.form;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single selectable option of a form field. Value equality covers all five fields, including the
@@ -14,9 +14,9 @@ public final class Checkable {
     private final String title;
 
     public Checkable(String id, String parentFieldId, String title, boolean isChecked, boolean isEnabled) {
-        k_2.i(id, "id");
-        k_2.i(parentFieldId, "parentFieldId");
-        k_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(parentFieldId, "parentFieldId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.checkableId = id;
         this.parentFieldId = parentFieldId;
         this.title = title;
@@ -48,9 +48,9 @@ public final class Checkable {
     }
 
     public final Checkable copy(String id, String parentFieldId, String title, boolean isChecked, boolean isEnabled) {
-        k_2.i(id, "id");
-        k_2.i(parentFieldId, "parentFieldId");
-        k_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(parentFieldId, "parentFieldId");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new Checkable(id, parentFieldId, title, isChecked, isEnabled);
     }
 
@@ -74,7 +74,7 @@ public final class Checkable {
         if (this != obj) {
             if (obj instanceof Checkable) {
                 Checkable checkable = (Checkable) obj;
-                if (k_2.d(this.checkableId, checkable.checkableId) && k_2.d(this.parentFieldId, checkable.parentFieldId) && k_2.d(this.title, checkable.title) && this.isChecked == checkable.isChecked && this.isEnabled == checkable.isEnabled) {
+                if (Intrinsics.areEqual(this.checkableId, checkable.checkableId) && Intrinsics.areEqual(this.parentFieldId, checkable.parentFieldId) && Intrinsics.areEqual(this.title, checkable.title) && this.isChecked == checkable.isChecked && this.isEnabled == checkable.isEnabled) {
                     return true;
                 }
             }

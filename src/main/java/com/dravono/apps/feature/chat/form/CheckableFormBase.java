@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.form;
 
-import l.b0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Checkable forms must be able to rebuild themselves with new shared info, so that loading and
@@ -11,7 +11,7 @@ public abstract class CheckableFormBase extends FormBase implements CheckableFor
         super(null);
     }
 
-    public /* synthetic */ CheckableFormBase(g_2 marker) {
+    public /* synthetic */ CheckableFormBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,9 +2,9 @@ package com.dravono.apps.feature.chat.form;
 
 import java.util.List;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Pairs a checkable form with its per-answer results. All form info is delegated to the wrapped
@@ -16,8 +16,8 @@ public final class CheckableFormResults extends FormBase implements FormInfo {
 
     public CheckableFormResults(CheckableFormBase form, List<CheckableResult> results) {
         super(null);
-        k_2.i(form, "form");
-        k_2.i(results, "results");
+        Intrinsics.checkNotNullParameter(form, "form");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.form = form;
         this.results = results;
     }
@@ -41,8 +41,8 @@ public final class CheckableFormResults extends FormBase implements FormInfo {
     }
 
     public final CheckableFormResults copy(CheckableFormBase form, List<CheckableResult> results) {
-        k_2.i(form, "form");
-        k_2.i(results, "results");
+        Intrinsics.checkNotNullParameter(form, "form");
+        Intrinsics.checkNotNullParameter(results, "results");
         return new CheckableFormResults(form, results);
     }
 
@@ -50,7 +50,7 @@ public final class CheckableFormResults extends FormBase implements FormInfo {
         if (this != obj) {
             if (obj instanceof CheckableFormResults) {
                 CheckableFormResults checkableFormResults = (CheckableFormResults) obj;
-                if (k_2.d(this.form, checkableFormResults.form) && k_2.d(this.results, checkableFormResults.results)) {
+                if (Intrinsics.areEqual(this.form, checkableFormResults.form) && Intrinsics.areEqual(this.results, checkableFormResults.results)) {
                     return true;
                 }
             }
@@ -107,17 +107,17 @@ public final class CheckableFormResults extends FormBase implements FormInfo {
     }
 
     @Override // com.dravono.apps.feature.chat.form.FormInfo
-    public t_2 getCreatedAt() {
+    public ZonedDateTime getCreatedAt() {
         return this.form.getCreatedAt();
     }
 
     @Override // com.dravono.apps.feature.chat.form.FormInfo
-    public t_2 getEndTime() {
+    public ZonedDateTime getEndTime() {
         return this.form.getEndTime();
     }
 
     @Override // com.dravono.apps.feature.chat.form.FormInfo
-    public t_2 getStartTime() {
+    public ZonedDateTime getStartTime() {
         return this.form.getStartTime();
     }
 
@@ -127,7 +127,7 @@ public final class CheckableFormResults extends FormBase implements FormInfo {
 
     @Override // com.dravono.apps.feature.chat.form.FormBase
     public CheckableFormResults copyWithInfo(BasicFormInfo basicFormInfo) {
-        k_2.i(basicFormInfo, "info");
+        Intrinsics.checkNotNullParameter(basicFormInfo, "info");
         // Only the form receives the new info. Mask 2 keeps the existing results list.
         return copy$default(this, this.form.withInfo(basicFormInfo), null, 2, null);
     }

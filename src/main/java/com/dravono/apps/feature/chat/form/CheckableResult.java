@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.form;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One answer's outcome. The percentage may be null, which the row treats as having no result to
@@ -13,7 +13,7 @@ public final class CheckableResult {
     private final String text;
 
     public CheckableResult(String text, Integer percentage, boolean isMine, boolean isValidAnswer) {
-        k_2.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.percentage = percentage;
         this.isMine = isMine;
@@ -40,7 +40,7 @@ public final class CheckableResult {
         if (this != obj) {
             if (obj instanceof CheckableResult) {
                 CheckableResult checkableResult = (CheckableResult) obj;
-                if (k_2.d(this.text, checkableResult.text) && k_2.d(this.percentage, checkableResult.percentage) && this.isMine == checkableResult.isMine && this.isValidAnswer == checkableResult.isValidAnswer) {
+                if (Intrinsics.areEqual(this.text, checkableResult.text) && Intrinsics.areEqual(this.percentage, checkableResult.percentage) && this.isMine == checkableResult.isMine && this.isValidAnswer == checkableResult.isValidAnswer) {
                     return true;
                 }
             }

@@ -1,13 +1,13 @@
 package com.dravono.apps.feature.chat.form;
 
-import l.b0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FormBase extends ModelBase implements FormInfo {
     private FormBase() {
         super(null);
     }
 
-    public /* synthetic */ FormBase(g_2 marker) {
+    public /* synthetic */ FormBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.chat.form;
 
 import com.dravono.apps.core.ui.base.Identifiable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Shared metadata of every form. The start and end times may be null.
@@ -13,11 +13,11 @@ public interface FormInfo extends Identifiable {
     @Override // com.dravono.apps.core.ui.base.Identifiable
     String getId();
 
-    t_2 getCreatedAt();
+    ZonedDateTime getCreatedAt();
 
-    t_2 getEndTime();
+    ZonedDateTime getEndTime();
 
-    t_2 getStartTime();
+    ZonedDateTime getStartTime();
 
     String getTitle();
 

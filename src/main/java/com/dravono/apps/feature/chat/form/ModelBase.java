@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.form;
 
-import l.b0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of the form models. Its private constructor means only constructors taking the marker
@@ -10,7 +10,7 @@ public abstract class ModelBase {
     private ModelBase() {
     }
 
-    public /* synthetic */ ModelBase(g_2 marker) {
+    public /* synthetic */ ModelBase(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,8 +2,8 @@ package com.dravono.apps.feature.chat.form;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
-import p.c.a.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Form whose answers are a list of checkable items, with all shared form data read from the
@@ -125,17 +125,17 @@ public final class MultiSelectForm extends CheckableFormBase implements FormInfo
    }
 
    @Override
-   public t_2 getCreatedAt() {
+   public ZonedDateTime getCreatedAt() {
       return this.formInfo.getCreatedAt();
    }
 
    @Override
-   public t_2 getEndTime() {
+   public ZonedDateTime getEndTime() {
       return this.formInfo.getEndTime();
    }
 
    @Override
-   public t_2 getStartTime() {
+   public ZonedDateTime getStartTime() {
       return this.formInfo.getStartTime();
    }
 }

@@ -21,13 +21,13 @@ import com.dravono.apps.feature.chat.form.ModelBase;
 
 import java.util.HashMap;
 
-import f.i.j.BundleKt;
-import l.Lazy;
-import l.LazyKt;
-import l.TuplesKt;
-import l.b0.c.Function0;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the polls of one planning, either open for answering or showing results, and sends a reply

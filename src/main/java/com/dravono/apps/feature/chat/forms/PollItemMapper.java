@@ -22,10 +22,10 @@ import com.dravono.apps.feature.chat.form.SingleSelectForm;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
-import p.c.a.u.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 /**
  * Turns a form fragment into one list item per select field, each shown either as an answerable
@@ -158,10 +158,10 @@ public final class PollItemMapper {
       }
 
       String availableUntil = fragment.getAvailableUntil();
-      f_2 availableUntilDate;
+      ChronoZonedDateTime availableUntilDate;
       boolean isClosed;
       if (availableUntil != null && (availableUntilDate = ApolloExtensionsKt.toZonedDateTime(availableUntil)) != null
-              && availableUntilDate.K(this.dateProvider.now())) {
+              && availableUntilDate.isBefore(this.dateProvider.now())) {
          isClosed = true;
       } else {
          isClosed = false;

@@ -3,8 +3,8 @@ package com.dravono.apps.feature.chat.forms;
 import android.content.res.Resources;
 
 import app.util.TimeSource;
-import h.c.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory; each get reads both providers and builds a new mapper.

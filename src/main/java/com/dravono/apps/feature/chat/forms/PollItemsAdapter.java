@@ -19,8 +19,8 @@ import com.dravono.apps.feature.chat.form.ui.CheckableFormViewHolder;
 import com.dravono.apps.feature.chat.form.ui.CheckboxPollViewHolder;
 import com.dravono.apps.feature.chat.form.ui.RadioPollViewHolder;
 
-import l.NoWhenBranchMatchedException;
-import l.b0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poll list adapter; each model class maps to a fixed view type, and onCreateViewHolder must build

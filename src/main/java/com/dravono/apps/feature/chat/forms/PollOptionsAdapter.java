@@ -6,7 +6,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.feature.chat.form.CheckableResult;
 import com.dravono.apps.feature.chat.form.ui.CheckableResultViewHolder;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists poll options with their result share; every row uses the same view holder type.

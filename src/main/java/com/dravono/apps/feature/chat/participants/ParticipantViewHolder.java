@@ -18,7 +18,7 @@ import app.coloring.AppColoring;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row showing one chat participant's avatar, name and company; a tap reports the bound item.

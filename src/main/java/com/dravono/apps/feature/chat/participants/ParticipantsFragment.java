@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.h0.j_2;
-import l.w.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists chat room participants and filters them by name; the communicator must be injected before
@@ -85,7 +85,7 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
       List<MessageSender> matches = new ArrayList<>();
       for (MessageSender participant : this.getParticipants()) {
          // Case-insensitive match on the name; the result replaces the list shown.
-         if (j_2.H(participant.getName(), filter, true)) {
+         if (StringsKt.contains(participant.getName(), filter, true)) {
             matches.add(participant);
          }
       }
@@ -103,7 +103,7 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
          participants = room.getParticipants();
       }
 
-      return participants == null ? n_2.f() : participants;
+      return participants == null ? CollectionsKt.emptyList() : participants;
    }
 
    public final void setParticipantListener(ParticipantViewHolder.ParticipantClickListener listener) {

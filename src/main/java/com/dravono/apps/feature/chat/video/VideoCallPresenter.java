@@ -82,7 +82,7 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
         PublisherVideoItem publisherItem = publisher != null ? new PublisherVideoItem(publisher) : null;
         // Null publisher items are filtered out, and the main item is removed so it does not also
         // show in the grid.
-        return SequencesKt.D(SequencesKt.p(SequencesKt.q(SequencesKt.x(SequencesKt.u(CollectionsKt.asSequence(this.subscribers), SubscriberToVideoItem.INSTANCE), publisherItem)), (new Function1() {
+        return SequencesKt.toList(SequencesKt.filterNot(SequencesKt.filterNotNull(SequencesKt.plus(SequencesKt.map(CollectionsKt.asSequence(this.subscribers), SubscriberToVideoItem.INSTANCE), publisherItem)), (new Function1() {
             public final boolean isMainItem(VideoItem it) {
                 return Intrinsics.areEqual(it, getMainItem());
             }
@@ -107,7 +107,7 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
     private final VideoItem getMainItem() {
         VideoItem videoItem;
         if (!this.subscribers.isEmpty()) {
-            Subscriber subscriber = CollectionsKt.N(this.subscribers);
+            Subscriber subscriber = CollectionsKt.first(this.subscribers);
             videoItem = new SubscriberVideoItem(subscriber);
         } else {
             videoItem = this.publisher != null ? new PublisherVideoItem(this.publisher) : null;
@@ -189,7 +189,7 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onConnected(Session session) {
-        t.a.a.a("onConnected: " + session, new Object[0]);
+        timber.log.Timber.d("onConnected: " + session, new Object[0]);
         // Publishes only after the session connects; the publisher was created in connect().
         session.publish(this.publisher);
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.CONNECTED, session, getMainItem(), getVideoItems(), null, null, 48, null));
@@ -197,19 +197,19 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onConnectionCreated(Session session, Connection connection) {
-        t.a.a.a("onConnectionCreated: " + session, new Object[0]);
+        timber.log.Timber.d("onConnectionCreated: " + session, new Object[0]);
     }
 
     @Override
     public void onConnectionDestroyed(Session session, Connection connection) {
-        t.a.a.a("onConnectionDestroyed: " + session, new Object[0]);
+        timber.log.Timber.d("onConnectionDestroyed: " + session, new Object[0]);
         // Any connection that goes away sets IDLE, even while other streams remain.
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.IDLE, null, null, null, null, null, 62, null));
     }
 
     @Override
     public void onDisconnected(Session session) {
-        t.a.a.a("onDisconnected: " + session, new Object[0]);
+        timber.log.Timber.d("onDisconnected: " + session, new Object[0]);
         // Remote disconnect: references are cleared and the state goes back to its defaults.
         reset();
         applyState(new VonageViewState(null, null, null, null, null, null, 63, null));
@@ -217,12 +217,12 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onError(PublisherKit publisherKit, OpentokError errror) {
-        t.a.a.b("Publisher error: " + errror, new Object[0]);
+        timber.log.Timber.e("Publisher error: " + errror, new Object[0]);
     }
 
     @Override
     public void onError(Session session, OpentokError opentokError) {
-        t.a.a.b("onError: " + session + ", " + opentokError, new Object[0]);
+        timber.log.Timber.e("onError: " + session + ", " + opentokError, new Object[0]);
         // When OpenTok gives no exception, a plain Exception is mapped instead, so the user still
         // sees a generic message.
         String errorMessage = this.exceptionHandler.getErrorMessage(opentokError.getException() != null ? opentokError.getException() : new Exception());
@@ -232,38 +232,38 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onReconnected(Session session) {
-        t.a.a.a("onConnectionReconnected: " + session, new Object[0]);
+        timber.log.Timber.d("onConnectionReconnected: " + session, new Object[0]);
         // Only the call state changes; the existing items are kept.
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.CONNECTED, null, null, null, null, null, 62, null));
     }
 
     @Override
     public void onReconnecting(Session session) {
-        t.a.a.a("onReconnecting: " + session, new Object[0]);
+        timber.log.Timber.d("onReconnecting: " + session, new Object[0]);
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.RECONNECTING, null, null, null, null, null, 62, null));
     }
 
     @Override
     public void onStreamCreated(PublisherKit publisherKit, Stream stream) {
-        t.a.a.a("onStreamCreated", new Object[0]);
+        timber.log.Timber.d("onStreamCreated", new Object[0]);
     }
 
     @Override
     public void onStreamDestroyed(PublisherKit publisherKit, Stream stream) {
-        t.a.a.a("onStream", new Object[0]);
+        timber.log.Timber.d("onStream", new Object[0]);
     }
 
     @Override
     public void onStreamDropped(Session session, Stream stream) {
-        t.a.a.a("onStreamDropped: " + stream, new Object[0]);
+        timber.log.Timber.d("onStreamDropped: " + stream, new Object[0]);
         // Removes every subscriber attached to the dropped stream.
-        CollectionsKt.z(this.subscribers, new SubscriberStreamMatcher(stream));
+        CollectionsKt.removeAll(this.subscribers, new SubscriberStreamMatcher(stream));
         applyState(VonageViewState.copyWithDefaults$default(getState(), null, null, getMainItem(), getVideoItems(), null, null, 51, null));
     }
 
     @Override
     public void onStreamReceived(Session session, Stream stream) {
-        t.a.a.a("onStreamReceived: " + session + ", " + stream, new Object[0]);
+        timber.log.Timber.d("onStreamReceived: " + session + ", " + stream, new Object[0]);
         // A subscriber is created for each received stream and filled to its tile.
         SubscriberKit subscriber = new Subscriber.Builder(this.context, stream).build();
         subscriber.getRenderer().setStyle("STYLE_VIDEO_SCALE", "STYLE_VIDEO_FILL");
@@ -335,9 +335,9 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
                 disconnectSession();
             }
         }).subscribeOn(this.ioScheduler);
-        i.e.a.h.c.d(completable, (new Function1() {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (new Function1() {
             public final void handle(Throwable it) {
-                t.a.a.b("Error disconnecting, posting TERMINATED state anyway", it);
+                timber.log.Timber.e("Error disconnecting, posting TERMINATED state anyway", it);
                 applyState(new VonageViewState(CallState.TERMINATED, null, null, null, null, null, 62, null));
             }
 
@@ -420,7 +420,7 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
         }
 
         public final void logDisconnected() {
-            t.a.a.a("Disconnected", new Object[0]);
+            timber.log.Timber.d("Disconnected", new Object[0]);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class VideoGridLayoutManager extends GridLayoutManager {
     public VideoGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
-        g0();
+        getHeight();
         getPaddingTop();
         getPaddingBottom();
     }
@@ -38,15 +38,15 @@ public final class VideoGridLayoutManager extends GridLayoutManager {
     }
 
     /**
-     * Returning false here and in v() stops scrolling on either axis.
+     * Returning false here and in canScrollVertically() stops scrolling on either axis.
      */
     @Override
-    public boolean u() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean v() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -112,7 +112,7 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         List<String> words = StringsKt.split$default(videoItem.getName(), new String[]{" "}, false, 0, 6, (Object) null);
         ArrayList arrayList = new ArrayList();
         for (String word : words) {
-            Character initial = StringsKt.M0(word);
+            Character initial = StringsKt.firstOrNull(word);
             if (initial != null) {
                 arrayList.add(initial);
             }

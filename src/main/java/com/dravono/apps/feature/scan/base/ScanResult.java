@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.scan.base;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Model representing any content that can be found in a QR code.

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.scan.base;
 
 import com.dravono.apps.core.ui.model.SimpleEventPerson;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property user stored user
@@ -16,7 +16,7 @@ public final class SimpleUserScan extends ScanResult {
    */
   public SimpleUserScan(SimpleEventPerson user) {
     super(null);
-    Intrinsics.i(user, "user");
+    Intrinsics.checkNotNullParameter(user, "user");
     this.user = user;
   }
 
@@ -31,7 +31,7 @@ public final class SimpleUserScan extends ScanResult {
     if (this != other) {
       if (other instanceof SimpleUserScan) {
         SimpleUserScan that = (SimpleUserScan) other;
-        if (Intrinsics.d(this.user, that.user)) {
+        if (Intrinsics.areEqual(this.user, that.user)) {
           return true;
         }
       }

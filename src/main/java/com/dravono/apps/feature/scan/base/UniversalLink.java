@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.scan.base;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property link universal link
@@ -22,7 +22,7 @@ public final class UniversalLink extends ScanResult {
     if (this != other) {
       if (other instanceof UniversalLink) {
         UniversalLink that = (UniversalLink) other;
-        if (Intrinsics.d(this.link, that.link)) {
+        if (Intrinsics.areEqual(this.link, that.link)) {
           return true;
         }
       }

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.scan.base;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property redirectUrl URL to which we should direct user to
@@ -26,7 +26,7 @@ public final class UnknownCodeError extends ScanResult {
         UnknownCodeError that = (UnknownCodeError) other;
         // Both fields take part in equality, so the same content with a different redirect URL is
         // a different error.
-        if (Intrinsics.d(this.redirectUrl, that.redirectUrl) && Intrinsics.d(this.content, that.content)) {
+        if (Intrinsics.areEqual(this.redirectUrl, that.redirectUrl) && Intrinsics.areEqual(this.content, that.content)) {
           return true;
         }
       }
@@ -62,7 +62,7 @@ public final class UnknownCodeError extends ScanResult {
    */
   public UnknownCodeError(String redirectUrl, String content) {
     super(null);
-    Intrinsics.i(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     this.redirectUrl = redirectUrl;
     this.content = content;
   }

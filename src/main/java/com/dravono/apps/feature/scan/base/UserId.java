@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.scan.base;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property userId User id stored in QR code
@@ -19,7 +19,7 @@ public final class UserId extends ScanResult {
     if (this != other) {
       if (other instanceof UserId) {
         UserId that = (UserId) other;
-        if (Intrinsics.d(this.userId, that.userId)) {
+        if (Intrinsics.areEqual(this.userId, that.userId)) {
           return true;
         }
       }
@@ -46,7 +46,7 @@ public final class UserId extends ScanResult {
    */
   public UserId(String userId) {
     super(null);
-    Intrinsics.i(userId, "userId");
+    Intrinsics.checkNotNullParameter(userId, "userId");
     this.userId = userId;
   }
 }

@@ -43,7 +43,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
     public String invoke() {
       OfflineScanDialogFragmentArgs.ArgsFactory argsFactory = OfflineScanDialogFragmentArgs.factory;
       Bundle arguments = OfflineScanDialogFragment.this.requireArguments();
-      Intrinsics.e(arguments, "requireArguments()");
+      Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
       return argsFactory.fromBundle(arguments).getEventId();
     }
   });
@@ -59,7 +59,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
   }
 
   private final void handleClose() {
-    FragmentKt.findNavController(this).v();
+    FragmentKt.findNavController(this).popBackStack();
   }
 
   @Override
@@ -72,11 +72,11 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
 
   @Override
   protected void onColoringChanged(AppColoring coloring) {
-    Intrinsics.i(coloring, "coloring");
+    Intrinsics.checkNotNullParameter(coloring, "coloring");
     super.onColoringChanged(coloring);
     ((LottieEmptyView)this.getCachedView(R.id.emptyView)).applyColoring(coloring);
     Button saveButton = (Button)this.getCachedView(R.id.saveButton);
-    Intrinsics.e(saveButton, "saveButton");
+    Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
     saveButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
   }
 
@@ -109,7 +109,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
   @Override
   public OfflineScanPresenter createViewModel() {
     ViewModel viewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(OfflineScanPresenter.class);
-    Intrinsics.e(viewModel, "ViewModelProvider(this, \u2026logViewModel::class.java]");
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026logViewModel::class.java]");
     return (OfflineScanPresenter)viewModel;
   }
 
@@ -135,15 +135,15 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
 
   @Override
   public void render(ScanUiState state) {
-    Intrinsics.i(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     // A non-null entity means the save finished. This screen pops itself first, then opens the
     // offline scans list containing that single entity.
     if(state.getEntity() != null) {
-      FragmentKt.findNavController(this).v();
+      FragmentKt.findNavController(this).popBackStack();
       Context context = this.getContext();
       // Without a context the pop still happens, but no activity is started.
       if(context != null) {
-        Intrinsics.e(context, "context ?: return");
+        Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
         this.startActivity(OfflineScansActivity.Launcher.buildIntentDefaults$default(OfflineScansActivity.Companion, context, new OfflineScan[]{state.getEntity()}, 0, 4, null));
       }
     }
@@ -152,7 +152,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.fragment_offline_scan_dialog, container, false);
   }
 
@@ -165,7 +165,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     Toolbar toolbar = this.getToolbar();
     if(toolbar != null) {

@@ -70,7 +70,7 @@ public final class OfflineScanPresenter extends StateViewModel<ScanUiState> {
     // content is missing and an error state follows.
     enqueueScanWorker();
     if (actionContent == null) {
-      t.a.a.b("Wrong state: actionContent not set!!");
+      timber.log.Timber.e("Wrong state: actionContent not set!!");
       // Mask 1 drops the entity, so this state carries only the default error title.
       applyState(new ScanUiState(null, defaultErrorTitle, 1, null));
       return;
@@ -112,7 +112,7 @@ public final class OfflineScanPresenter extends StateViewModel<ScanUiState> {
    * Generate and publish error state to the observer
    */
   private void reportError(Throwable error) {
-    t.a.a.d(error, "Error occurred");
+    timber.log.Timber.e(error, "Error occurred");
     String message = exceptionHandler.getErrorMessage(error);
     // Mask 1 drops the entity; the message comes from the error mapper.
     applyState(new ScanUiState(null, message, 1, null));

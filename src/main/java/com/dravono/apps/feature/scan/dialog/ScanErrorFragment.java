@@ -37,7 +37,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
     public ScanErrorFragmentArgs invoke() {
       ScanErrorFragmentArgs.ArgsFactory argsFactory = ScanErrorFragmentArgs.factory;
       Bundle arguments = ScanErrorFragment.this.requireArguments();
-      Intrinsics.e(arguments, "requireArguments()");
+      Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
       return argsFactory.fromBundle(arguments);
     }
   });
@@ -54,7 +54,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
   private final void onHelpClicked() {
     Context context = this.getContext();
     if(context != null) {
-      Intrinsics.e(context, "context ?: return");
+      Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
       String url = this.helpUrl;
       if(url != null) {
         this.startActivity(WebViewActivity.factory.createIntent(context, url, null));
@@ -66,7 +66,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
   private final void openUrl(String url) {
     Context context = this.getContext();
     if(context != null) {
-      Intrinsics.e(context, "context ?: return");
+      Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
       this.startActivity(WebViewActivity.factory.createIntent(context, url, null));
     }
 
@@ -82,19 +82,19 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
 
   @Override
   protected void onColoringChanged(AppColoring coloring) {
-    Intrinsics.i(coloring, "coloring");
+    Intrinsics.checkNotNullParameter(coloring, "coloring");
     super.onColoringChanged(coloring);
     ((LottieEmptyView)this.getCachedView(R.id.scanCodeUnknown).findViewById(R.id.emptyView)).applyColoring(coloring);
     ((LottieEmptyView)this.getCachedView(R.id.scanNotAvailable).findViewById(R.id.emptyView)).applyColoring(coloring);
     View scanCodeUnknown = this.getCachedView(R.id.scanCodeUnknown);
-    Intrinsics.e(scanCodeUnknown, "scanCodeUnknown");
+    Intrinsics.checkNotNullExpressionValue(scanCodeUnknown, "scanCodeUnknown");
     Button codeUnknownButton = (Button)scanCodeUnknown.findViewById(R.id.codeUnknownButton);
-    Intrinsics.e(codeUnknownButton, "scanCodeUnknown.codeUnknownButton");
+    Intrinsics.checkNotNullExpressionValue(codeUnknownButton, "scanCodeUnknown.codeUnknownButton");
     codeUnknownButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
     View scanNotAvailable = this.getCachedView(R.id.scanNotAvailable);
-    Intrinsics.e(scanNotAvailable, "scanNotAvailable");
+    Intrinsics.checkNotNullExpressionValue(scanNotAvailable, "scanNotAvailable");
     Button scanCardButton = (Button)scanNotAvailable.findViewById(R.id.scanCardButton);
-    Intrinsics.e(scanCardButton, "scanNotAvailable.scanCardButton");
+    Intrinsics.checkNotNullExpressionValue(scanCardButton, "scanNotAvailable.scanCardButton");
     scanCardButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
   }
 
@@ -121,7 +121,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
   @Override
   public AccessCheckPresenter createViewModel() {
     ViewModel viewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(AccessCheckPresenter.class);
-    Intrinsics.e(viewModel, "ViewModelProvider(this, \u2026rorViewModel::class.java]");
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026rorViewModel::class.java]");
     return (AccessCheckPresenter)viewModel;
   }
 
@@ -147,14 +147,14 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
 
   @Override
   public void render(AccessUiState state) {
-    Intrinsics.i(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     // The primary text of the state is used as the help page address.
     this.helpUrl = state.getPrimaryText();
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.fragment_scan_error, container, false);
   }
 
@@ -166,7 +166,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     Toolbar toolbar = this.getToolbar();
     if(toolbar != null) {
@@ -174,7 +174,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
     }
 
     View section = this.getCachedView(R.id.scanNotAvailable);
-    Intrinsics.e(section, "scanNotAvailable");
+    Intrinsics.checkNotNullExpressionValue(section, "scanNotAvailable");
     byte visibility;
     // A section is visible only when it matches the ScanError argument; every other section is set
     // to GONE (8).
@@ -192,7 +192,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
 
     section.setVisibility(visibility);
     section = this.getCachedView(R.id.scanCodeUnknown);
-    Intrinsics.e(section, "scanCodeUnknown");
+    Intrinsics.checkNotNullExpressionValue(section, "scanCodeUnknown");
     ScanError scan = this.getArgs().getScan();
     ScanError unknownCode = ScanError.UNKNOWN_CODE;
     if(scan == unknownCode) {
@@ -223,9 +223,9 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
           return;
         }
 
-        Intrinsics.e(context, "context ?: return");
+        Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
         Button scanCardButton = (Button)this.getCachedView(R.id.scanCardButton);
-        Intrinsics.e(scanCardButton, "scanCardButton");
+        Intrinsics.checkNotNullExpressionValue(scanCardButton, "scanCardButton");
         scanCardButton.setText(context.getString(R.string.scan_card_action));
         ((LottieEmptyView)this.getCachedView(R.id.emptyView)).setMessage(context.getString(R.string.scan_not_available_message));
         emptyView = (LottieEmptyView)this.getCachedView(R.id.emptyView);
@@ -236,9 +236,9 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
           return;
         }
 
-        Intrinsics.e(context, "context ?: return");
+        Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
         Button scanCardButton = (Button)this.getCachedView(R.id.scanCardButton);
-        Intrinsics.e(scanCardButton, "scanCardButton");
+        Intrinsics.checkNotNullExpressionValue(scanCardButton, "scanCardButton");
         scanCardButton.setText(context.getString(R.string.scan_redirect_action));
         ((LottieEmptyView)this.getCachedView(R.id.emptyView)).setMessage(context.getString(R.string.scan_redirect_message));
         emptyView = (LottieEmptyView)this.getCachedView(R.id.emptyView);
@@ -249,15 +249,15 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
     }
 
     section = this.getCachedView(R.id.scanCodeUnknown);
-    Intrinsics.e(section, "scanCodeUnknown");
+    Intrinsics.checkNotNullExpressionValue(section, "scanCodeUnknown");
     ((Button)section.findViewById(R.id.codeUnknownButton)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clickedView) {
-         FragmentKt.findNavController(ScanErrorFragment.this).v();
+         FragmentKt.findNavController(ScanErrorFragment.this).popBackStack();
       }
     });
     section = this.getCachedView(R.id.scanNotAvailable);
-    Intrinsics.e(section, "scanNotAvailable");
+    Intrinsics.checkNotNullExpressionValue(section, "scanNotAvailable");
     ((Button)section.findViewById(R.id.scanCardButton)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clickedView) {
@@ -272,7 +272,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
            ScanErrorFragment.this.openUrl(redirectUrl);
         } else {
            // Passing false keeps the scan screen itself on the back stack.
-           FragmentKt.findNavController(ScanErrorFragment.this).w(R.id.scanFragment, false);
+           FragmentKt.findNavController(ScanErrorFragment.this).popBackStack(R.id.scanFragment, false);
         }
 
       }

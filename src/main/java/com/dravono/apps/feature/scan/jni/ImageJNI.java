@@ -5,8 +5,8 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0.d.Intrinsics;
-import t.a.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Holds the native card-scanner entry points; the native methods only resolve after
@@ -29,12 +29,12 @@ public final class ImageJNI {
      * library goes to onLoadFailed.
      */
     public final void loadNativeLibrary(LoadCallbacks callbacks) {
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         try {
             System.loadLibrary("cardscannermodule");
             callbacks.onLoadSuccess();
         } catch (UnsatisfiedLinkError e) {
-            Timber.d(e, "Error loading JNI module: " + "cardscannermodule");
+            Timber.e(e, "Error loading JNI module: " + "cardscannermodule");
             callbacks.onLoadFailed();
         }
     }

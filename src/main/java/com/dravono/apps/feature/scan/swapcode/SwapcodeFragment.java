@@ -18,7 +18,7 @@ import com.dravono.apps.core.ui.utils.ImageLoader;
 
 import java.util.HashMap;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the current user's swapcode image under a toolbar titled from resources, and renders state

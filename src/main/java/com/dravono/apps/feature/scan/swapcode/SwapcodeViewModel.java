@@ -6,18 +6,18 @@ import com.dravono.apps.data.model.SelfUser;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.Observable;
-import i.e.a.b.Scheduler;
-import i.e.a.h.SubscribersKt;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Reflection;
-import l.f0.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Loads the signed-in user once at construction and publishes either the user's swapcode URL or a
@@ -120,7 +120,7 @@ public final class SwapcodeViewModel extends StateViewModel<SwapcodeViewState> {
     }
 
     private final void onError(Throwable e) {
-        Timber.d(e, "Error fetching my profile!!!");
+        Timber.e(e, "Error fetching my profile!!!");
         // The URL is null on error, so the fragment loads no image and shows the mapped message.
         applyState(new SwapcodeViewState(null, this.exceptionHandler.getErrorMessage(e)));
     }

@@ -4,11 +4,11 @@ import com.dravono.apps.core.data.UserSessionRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory; each get() builds a new SwapcodeViewModel from the current provider values.

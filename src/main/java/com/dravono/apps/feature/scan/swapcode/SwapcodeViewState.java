@@ -2,8 +2,8 @@ package com.dravono.apps.feature.scan.swapcode;
 
 import com.dravono.apps.core.ui.base.ViewState;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state where either field may be null; equality is by value over both fields.

@@ -8,7 +8,7 @@ import android.view.ViewPropertyAnimator;
 
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler on the controls row. It shows the full controls again and restarts the fade-and-hide
@@ -37,15 +37,15 @@ final class ControlsClickListener implements View.OnClickListener {
         // Cancels the earlier tap's pending hide, so the controls are not removed partway through
         // the new three-second window.
         handler.removeCallbacks(hideTask);
-        Intrinsics.e(controlsLayout, "controlsLayout");
+        Intrinsics.checkNotNullExpressionValue(controlsLayout, "controlsLayout");
         controlsLayout.setVisibility(View.VISIBLE);
-        Intrinsics.e(controlsLayout, "controlsLayout");
+        Intrinsics.checkNotNullExpressionValue(controlsLayout, "controlsLayout");
         controlsLayout.setAlpha(1.0f);
         ViewPropertyAnimator animate = controlsLayout.animate().alpha(0.0f)
                 .setDuration(300L);
-        Intrinsics.e(animate, "controlsLayout.animate()\u2026ha(0.0f).setDuration(300)");
+        Intrinsics.checkNotNullExpressionValue(animate, "controlsLayout.animate()\u2026ha(0.0f).setDuration(300)");
         animate.setStartDelay(3000L);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Activity activity = ViewExtensionsKt.findActivity(context);
         // If no activity is found, no hide is rescheduled, and the controls fade to transparent
         // but stay VISIBLE.

@@ -28,15 +28,15 @@ import com.dravono.apps.feature.videos.R;
 
 import app.coloring.AppColoring;
 
-import i.e.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Arrays;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.b0.d.StringCompanionObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Moves the WebView's fullscreen view into a full-screen dialog with its own controls. Player
@@ -64,21 +64,21 @@ public final class FullscreenVideoClient extends WebChromeClient {
     private boolean live;
     private boolean rotationDisabled;
 
-    private final g.h.b.b<Integer> progressRelay = g.h.b.b.q0();
-    private final g.h.b.b<Boolean> playingRelay = g.h.b.b.q0();
-    private final g.h.b.b<Boolean> muteRelay = g.h.b.b.q0();
+    private final com.jakewharton.rxrelay3.BehaviorRelay<Integer> progressRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> playingRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> muteRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     public AppColoring coloring;
 
     private Observable<Boolean> observePlaying() {
         Observable<Boolean> hide = playingRelay;
-        Intrinsics.e(hide, "isPlayingRelay");
+        Intrinsics.checkNotNullExpressionValue(hide, "isPlayingRelay");
         return hide;
     }
 
     private Observable<Integer> observeProgress() {
         Observable<Integer> hide = progressRelay;
-        Intrinsics.e(hide, "progressRelay");
+        Intrinsics.checkNotNullExpressionValue(hide, "progressRelay");
         return hide;
     }
 
@@ -89,15 +89,15 @@ public final class FullscreenVideoClient extends WebChromeClient {
     public FullscreenVideoClient(PlayerCallbacks callbacks,
                                  boolean hideControlsEnabled,
                                  VideoPlayer playerType) {
-        Intrinsics.i(callbacks, "callbacks");
-        Intrinsics.i(playerType, "playerType");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(playerType, "playerType");
         this.callbacks = callbacks;
         this.hideControlsEnabled = hideControlsEnabled;
         this.playerType = playerType;
     }
 
     public final void setColoring(AppColoring coloring) {
-        Intrinsics.i(coloring, "<set-?>");
+        Intrinsics.checkNotNullParameter(coloring, "<set-?>");
         this.coloring = coloring;
     }
 
@@ -160,7 +160,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
         this.customViewDialog = dialog;
         LayoutInflater layoutInflater = LayoutInflater.from(ctx);
         View root = layoutInflater.inflate(R.layout.layout_player, null);
-        Intrinsics.e(root, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(root, "layoutInflater");
         FrameLayout playerContainer = root.findViewById(R.id.playerContainer);
         ImageView closeButton = root.findViewById(R.id.closeButton);
         TextView liveText = root.findViewById(R.id.liveText);
@@ -177,7 +177,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
         Handler handler = new Handler();
 
         closeButton.setImageResource(R.drawable.ic_close);
-        Intrinsics.e(simpleControlsLayout, "simpleControlsLayout");
+        Intrinsics.checkNotNullExpressionValue(simpleControlsLayout, "simpleControlsLayout");
         ((ImageView) simpleControlsLayout.findViewById(R.id.closeButton)).setImageResource(R.drawable.ic_close);
         if (soundOn) {
             ((ImageView) simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(R.drawable.ic_sound_on);
@@ -188,29 +188,29 @@ public final class FullscreenVideoClient extends WebChromeClient {
 
         playerContainer.addView(customView);
         // LiveText
-        Intrinsics.e(liveText, "liveText");
+        Intrinsics.checkNotNullExpressionValue(liveText, "liveText");
 
         // Live streams show the live badge in place of the seek bar and elapsed time.
         liveText.setVisibility(this.live ? View.VISIBLE : View.GONE);
         // SeekBar
-        Intrinsics.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullExpressionValue(seekBar, "seekBar");
         seekBar.setVisibility(this.live ? View.GONE : View.VISIBLE);
         // TimeElapsedText
-        Intrinsics.e(timeElapsedText, "timeElapsedText");
+        Intrinsics.checkNotNullExpressionValue(timeElapsedText, "timeElapsedText");
         timeElapsedText.setVisibility(this.live ? View.GONE : View.VISIBLE);
         // ControlsLayout
-        Intrinsics.e(controlsLayout, "controlsLayout");
+        Intrinsics.checkNotNullExpressionValue(controlsLayout, "controlsLayout");
         // Full controls appear only for non-IFRAME players with hiding off. The simple row appears
         // only for non-IFRAME players with hiding on. IFRAME players get neither.
         controlsLayout.setVisibility((VideoPlayer.IFRAME == playerType || hideControlsEnabled) ? View.GONE : View.VISIBLE);
 
         simpleControlsLayout.setVisibility((VideoPlayer.IFRAME != playerType && hideControlsEnabled) ? View.VISIBLE : View.GONE);
         // LinearLayout
-        Intrinsics.e(linearLayout, "linearLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
         linearLayout.setVisibility(VideoPlayer.IFRAME != playerType ? View.VISIBLE : View.GONE);
 
         // PlayPauseButton
-        Intrinsics.e(playPauseButton, "playPauseButton");
+        Intrinsics.checkNotNullExpressionValue(playPauseButton, "playPauseButton");
         playPauseButton.setImageTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
         // SeekBar
         seekBar.setThumbTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
@@ -222,7 +222,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
             controlsLayout.setVisibility(View.VISIBLE);
             controlsLayout.setAlpha(1.0f);
             ViewPropertyAnimator animate = controlsLayout.animate().alpha(0.0f).setDuration(300L);
-            Intrinsics.e(animate, "controlsLayout.animate()\u2026ha(0.0f).setDuration(300)");
+            Intrinsics.checkNotNullExpressionValue(animate, "controlsLayout.animate()\u2026ha(0.0f).setDuration(300)");
             animate.setStartDelay(3000L);
             handler.postDelayed(hideTask, 3300);
         }
@@ -235,7 +235,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setStatusBarColor(f.i.e.a.d(ctx, R.color.colorPrimary));
+                window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.colorPrimary));
             }
         }
 
@@ -279,32 +279,32 @@ public final class FullscreenVideoClient extends WebChromeClient {
         // LiveText
         liveText.setOnClickListener(new View.OnClickListener() {
             @Override public final void onClick(View it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Acts only when a pause has turned the badge surface-coloured and playback has
                 // since resumed. It then switches the badge to accent, so repeat taps do nothing
                 // until the next pause.
-                if (Intrinsics.d(it.getBackgroundTintList(),
-                        ViewExtensionsKt.toColorStateList(f.i.e.a.d(ctx, R.color.colorSurface))) && Intrinsics.d(
+                if (Intrinsics.areEqual(it.getBackgroundTintList(),
+                        ViewExtensionsKt.toColorStateList(androidx.core.content.ContextCompat.getColor(ctx, R.color.colorSurface))) && Intrinsics.areEqual(
                         playing, true)) {
-                    Intrinsics.e(liveText, "liveText");
+                    Intrinsics.checkNotNullExpressionValue(liveText, "liveText");
                     liveText.setBackgroundTintList(
-                            ViewExtensionsKt.toColorStateList(f.i.e.a.d(ctx, R.color.colorAccent)));
+                            ViewExtensionsKt.toColorStateList(androidx.core.content.ContextCompat.getColor(ctx, R.color.colorAccent)));
                     callbacks.onLiveClicked();
                 }
             }
         });
 
         // Progress
-        i.e.a.h.c.l(observeProgress(),
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeProgress(),
                 ProgressErrorLogger.INSTANCE,
-                null,
-                new ProgressObserver(seekBar, timeElapsedText), 2, null);
+                () -> Unit.INSTANCE,
+                new ProgressObserver(seekBar, timeElapsedText));
         //Play/Pause State
-        i.e.a.h.c.l(observePlaying(), PlayStateErrorLogger.INSTANCE,
-                null, new PlayPauseObserver(ctx, playPauseButton, liveText), 2, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observePlaying(), PlayStateErrorLogger.INSTANCE,
+                () -> Unit.INSTANCE, new PlayPauseObserver(ctx, playPauseButton, liveText));
         // Mute State
-        i.e.a.h.c.l(observeMute(), MuteErrorLogger.INSTANCE, null,
-                new MuteObserver(simpleControlsLayout), 2, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeMute(), MuteErrorLogger.INSTANCE, () -> Unit.INSTANCE,
+                new MuteObserver(simpleControlsLayout));
 
         // SoundButton
         ((ImageView) simpleControlsLayout.findViewById(R.id.soundButton)).setOnClickListener(
@@ -412,17 +412,17 @@ public final class FullscreenVideoClient extends WebChromeClient {
         int secs = remainder - (minutes * 60);
         String format;
         if (hours != 0) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             format = "%d:%02d:%02d";
             Object[] objArr = {Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secs)};
             format = String.format(format, Arrays.copyOf(objArr, objArr.length));
         } else {
-            StringCompanionObject stringCompanionObject2 = StringCompanionObject.a;
+            StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
             format = "%02d:%02d";
             Object[] objArr2 = {Integer.valueOf(minutes), Integer.valueOf(secs)};
             format = String.format(format, Arrays.copyOf(objArr2, objArr2.length));
         }
-        Intrinsics.g(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -440,7 +440,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
 
     private final Observable<Boolean> observeMute() {
         Observable<Boolean> hide = muteRelay;
-        Intrinsics.e(hide, "isMuteRelay");
+        Intrinsics.checkNotNullExpressionValue(hide, "isMuteRelay");
         return hide;
     }
 
@@ -453,15 +453,15 @@ public final class FullscreenVideoClient extends WebChromeClient {
     }
 
     public final void emitMute(boolean mute) {
-        this.muteRelay.e(mute);
+        this.muteRelay.accept(mute);
     }
 
     public final void emitPlaying(boolean playing) {
-        this.playingRelay.e(playing);
+        this.playingRelay.accept(playing);
     }
 
     public final void emitProgress(int progress) {
-        this.progressRelay.e(progress);
+        this.progressRelay.accept(progress);
     }
 
     /**
@@ -473,7 +473,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
 
         @Override public Object invoke(Object obj) {
             invoke(((Boolean) obj).booleanValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         MuteObserver(View $simpleControlsLayout2) {
@@ -507,7 +507,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
 
         @Override public Object invoke(Object obj) {
             invoke(((Boolean) obj).booleanValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -516,12 +516,12 @@ public final class FullscreenVideoClient extends WebChromeClient {
          */
         public final void invoke(boolean playing) {
             FullscreenVideoClient.this.playing = playing;
-            if (Intrinsics.d(FullscreenVideoClient.this.playing, false)) {
-                this.$playPauseButton.setImageDrawable(f.i.e.a.g(this.$context, R.drawable.ic_play));
+            if (Intrinsics.areEqual(FullscreenVideoClient.this.playing, false)) {
+                this.$playPauseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.$context, R.drawable.ic_play));
                 this.$liveText.setBackgroundTintList(
-                        ViewExtensionsKt.toColorStateList(f.i.e.a.d(this.$context, R.color.colorSurface)));
-            } else if (Intrinsics.d(FullscreenVideoClient.this.playing, true)) {
-                this.$playPauseButton.setImageDrawable(f.i.e.a.g(this.$context, R.drawable.ic_pause));
+                        ViewExtensionsKt.toColorStateList(androidx.core.content.ContextCompat.getColor(this.$context, R.color.colorSurface)));
+            } else if (Intrinsics.areEqual(FullscreenVideoClient.this.playing, true)) {
+                this.$playPauseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.$context, R.drawable.ic_pause));
             }
         }
     }
@@ -532,7 +532,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
 
         @Override public Object invoke(Object obj) {
             invoke(((Number) obj).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ProgressObserver(SeekBar $seekBar2, TextView timetext) {

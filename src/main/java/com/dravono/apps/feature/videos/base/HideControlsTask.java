@@ -2,7 +2,7 @@ package com.dravono.apps.feature.videos.base;
 
 import android.view.View;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HideControlsTask implements Runnable {
     final View controlsLayout;
@@ -12,7 +12,7 @@ final class HideControlsTask implements Runnable {
     }
 
     @Override public final void run() {
-        Intrinsics.e(controlsLayout, "controlsLayout");
+        Intrinsics.checkNotNullExpressionValue(controlsLayout, "controlsLayout");
         // Set to GONE after the fade so the transparent controls stop taking space and touches.
         controlsLayout.setVisibility(View.GONE);
     }

@@ -1,11 +1,11 @@
 package com.dravono.apps.feature.videos.base;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Stateless, so the single INSTANCE is shared. A progress failure is only logged.
@@ -18,13 +18,13 @@ final class ProgressErrorLogger extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable it) {
-        Intrinsics.i(it, "it");
-        Timber.c(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e(it);
     }
 
     @Override public Object invoke(Object obj) {
         invoke((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -14,13 +14,13 @@ import app.utils.ResourceLookup;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
-import io.realm.i0;
+import io.realm.com_dravono_apps_old_bo_events_EventButtonRealmProxyInterface;
 
 /**
- * Realm model of a button on an event screen; the realmGet and realmSet accessors are what the i0
+ * Realm model of a button on an event screen; the realmGet and realmSet accessors are what the com_dravono_apps_old_bo_events_EventButtonRealmProxyInterface
  * interface requires, and the parcel code goes through them rather than the fields.
  */
-public class EventButton implements Parcelable, RealmModel, i0 {
+public class EventButton implements Parcelable, RealmModel, com_dravono_apps_old_bo_events_EventButtonRealmProxyInterface {
 
     private static final String BADGE_TYPE_FILE = "FILE";
 

@@ -9,14 +9,14 @@ import app.util2.JsonUtils;
 import app.utils.TextHelper;
 
 import io.realm.RealmModel;
-import io.realm.k0;
+import io.realm.com_dravono_apps_old_bo_events_LabelsButtonEventRealmProxyInterface;
 
 import java.util.Locale;
 
 /**
  * Localized labels for a button in French, Spanish and English, stored in Realm and parcelable.
  */
-public class LabelsButtonEvent implements Parcelable, RealmModel, k0 {
+public class LabelsButtonEvent implements Parcelable, RealmModel, com_dravono_apps_old_bo_events_LabelsButtonEventRealmProxyInterface {
 
     public String labelFR;
     public String labelES;

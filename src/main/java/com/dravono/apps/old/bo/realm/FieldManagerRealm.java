@@ -11,7 +11,7 @@ import app.utils.TextHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
-import io.realm.c1;
+import io.realm.com_dravono_apps_old_bo_realm_FieldManagerRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public class FieldManagerRealm implements RealmModel, Parcelable, c1 {
+public class FieldManagerRealm implements RealmModel, Parcelable, com_dravono_apps_old_bo_realm_FieldManagerRealmRealmProxyInterface {
 
     private FieldRealm name;
     private FieldRealm firstName;

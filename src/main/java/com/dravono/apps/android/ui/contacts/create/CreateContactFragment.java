@@ -106,7 +106,7 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
                     startActivity(intent);
                     // After opening the new contact this screen pops itself off the navigation
                     // stack, so going back does not return to a filled form.
-                    androidx.navigation.fragment.a.a(this).v();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
                 }
             }
         }

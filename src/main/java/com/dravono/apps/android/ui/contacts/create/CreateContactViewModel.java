@@ -13,9 +13,9 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.model.SimpleContact;
 import com.dravono.apps.core.ui.utils.ModelMappersKt;
 
-import g.a.a.i.i_2;
+import com.apollographql.apollo.api.Input;
 
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -102,8 +102,8 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
         if (mobile != null) {
             Core_PhoneNumberEnum mobileType = Core_PhoneNumberEnum.MOBILE;
 
-            i_2.a filterFactory = i_2.c;
-            i_2 mobileString = filterFactory.c(mobile);
+            Input.Companion filterFactory = Input.Companion;
+            Input mobileString = filterFactory.optional(mobile);
 
             mobileInput = new Core_PhoneNumberInput(
                     mobileType,
@@ -116,12 +116,12 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
             mobileInput = null;
         }
 
-        final i_2.a filterFactory = i_2.c;
-        i_2 firstNameString = filterFactory.c(firstName);
-        i_2 lastNameString = filterFactory.c(lastName);
-        i_2 emailString = filterFactory.c(email);
+        final Input.Companion filterFactory = Input.Companion;
+        Input firstNameString = filterFactory.optional(firstName);
+        Input lastNameString = filterFactory.optional(lastName);
+        Input emailString = filterFactory.optional(email);
         // A missing mobile yields a null list rather than an empty one.
-        i_2 mobileList = filterFactory.c(StringExtensionsKt.nullIfEmptyCollection(n_2.i(mobileInput)));
+        Input mobileList = filterFactory.optional(StringExtensionsKt.nullIfEmptyCollection(CollectionsKt.listOfNotNull(mobileInput)));
 
         Core_PersonInput personInput = new Core_PersonInput(
                 firstNameString,
@@ -144,17 +144,17 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
         );
 
         // Create contact in back-end
-        u createContactRequest = userRepository
+        Single createContactRequest = userRepository
                 .createContact(null, personInput, null)
-                .D(ioScheduler)
-                .j(new Consumer<Disposable>() {
+                .subscribeOn(ioScheduler)
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {
                         // isLoading turns true only on subscribe and false again on terminate,
                         // covering both success and error.
                         setLoadingState(CreateContactViewModel.this, true);
                     }
-                }).i(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public final void run() {
                         setLoadingState(CreateContactViewModel.this, false);
@@ -231,7 +231,7 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
 
         // The subscription is disposed when the view model is cleared, so results never reach a
         // discarded model.
-        disposeOnClear(i.e.a.h.c.h(createContactRequest, onErrorCallback, onCreatedCallback));
+        disposeOnClear(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(createContactRequest, onErrorCallback, onCreatedCallback));
     }
 
     /**

@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.b0.d.Intrinsics;
-import l.w.e0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Base for contact-list groupings: subclasses pick a section key and in-group order, and this
@@ -41,7 +41,7 @@ public abstract class ContactGrouper<T extends Comparable<? super T>>
     }
 
     public final List<DisplayItem> buildSections(ContactTags tags, List<? extends ContactItem> contacts) {
-        Intrinsics.i(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         // Insertion order keeps each group's contacts in their input order until sortGroup runs.
         Map map = new LinkedHashMap();
         for (ContactItem element : contacts) {
@@ -55,7 +55,7 @@ public abstract class ContactGrouper<T extends Comparable<? super T>>
         }
         // Sections are ordered by this comparator, so subclasses that override compare change the
         // section order.
-        Map<T, List<ContactItem>> sortedGroupedContacts = e0.e(map, this);
+        Map<T, List<ContactItem>> sortedGroupedContacts = MapsKt.toSortedMap(map, this);
         ArrayList<DisplayItem> items = new ArrayList<>();
         if (tags != null) {
             items.add(tags);
@@ -90,6 +90,6 @@ public abstract class ContactGrouper<T extends Comparable<? super T>>
             return false;
         }
         // Groupers are equal when they are of the same class, whatever their state.
-        return Intrinsics.d(getClass(), obj.getClass());
+        return Intrinsics.areEqual(getClass(), obj.getClass());
     }
 }

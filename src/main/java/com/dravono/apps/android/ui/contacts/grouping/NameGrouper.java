@@ -5,10 +5,10 @@ import com.dravono.apps.android.ui.contacts.model.ContactItem;
 import java.util.Comparator;
 import java.util.List;
 
-import l.b0.d.Intrinsics;
-import l.b0.d.StringCompanionObject;
-import l.h0.j_2;
-import l.w.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups contacts by the upper-cased first character of their display name.
@@ -16,16 +16,16 @@ import l.w.n_2;
 public final class NameGrouper extends ContactGrouper<String> {
     @Override
     protected List<ContactItem> sortGroup(List<? extends ContactItem> group) {
-        Intrinsics.i(group, "group");
-        Comparator comparator = j_2.q(StringCompanionObject.a);
-        return n_2.h0(group, new NameComparator<>(comparator));
+        Intrinsics.checkNotNullParameter(group, "group");
+        Comparator comparator = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
+        return CollectionsKt.sortedWith(group, new NameComparator<>(comparator));
     }
 
     @Override
     protected String sectionKey(ContactItem contact) {
-        Intrinsics.i(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         // getName gives the full name, so the key follows its first character.
-        Character firstChar = j_2.M0(contact.getName());
+        Character firstChar = StringsKt.firstOrNull(contact.getName());
         if (firstChar != null) {
             return String.valueOf(Character.toUpperCase(firstChar.charValue()));
         }

@@ -5,9 +5,9 @@ import com.dravono.apps.core.ui.model.ConnectionStatus;
 import com.dravono.apps.core.ui.model.Contact;
 import com.dravono.apps.data.model.identity.Identified;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A connection entry in the contact list; headerPosition, shortText and isOnline are mutable state
@@ -15,7 +15,7 @@ import p.c.a.t_2;
  */
 public final class ConnectionContact implements Contact, Identified, Identifiable, ContactItem {
     private final String company;
-    private final t_2 connected;
+    private final ZonedDateTime connected;
     private final String contactId;
     private final String firstName;
     /**
@@ -35,10 +35,10 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
     private final String type;
 
     public ConnectionContact(String contactId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status,
-            t_2 connected, String type) {
-        Intrinsics.i(contactId, "contactId");
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
+            ZonedDateTime connected, String type) {
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.contactId = contactId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -54,7 +54,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
 
     /* Each bit of the mask selects the current value instead of the passed one. */
     public static final ConnectionContact copyDefaults(ConnectionContact source, String newContactId, String newFirstName, String newLastName, String newPosition,
-            String newCompany, String newImage, ConnectionStatus newStatus, t_2 newConnected, String newType, int mask, Object obj) {
+            String newCompany, String newImage, ConnectionStatus newStatus, ZonedDateTime newConnected, String newType, int mask, Object obj) {
         // Bit values in order: 1 contactId, 2 firstName, 4 lastName, 8 position, 16 company, 32
         // image, 64 status, 128 connected, 256 type.
         String contactId = (mask & 1) != 0 ? source.getContactId() : newContactId;
@@ -64,7 +64,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
         String company = (mask & 16) != 0 ? source.getCompany() : newCompany;
         String image = (mask & 32) != 0 ? source.getImage() : newImage;
         ConnectionStatus status = (mask & 64) != 0 ? source.getStatus() : newStatus;
-        t_2 connected = (mask & 128) != 0 ? source.getConnected() : newConnected;
+        ZonedDateTime connected = (mask & 128) != 0 ? source.getConnected() : newConnected;
         String type = (mask & 256) != 0 ? source.getType() : newType;
         return source.copy(contactId, firstName, lastName, position, company, image, status, connected, type);
     }
@@ -78,7 +78,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
             ConnectionContact connectionContact = (ConnectionContact) obj;
             // Only the nine constructor fields are compared; grouping state and online flag are
             // ignored.
-            return Intrinsics.d(getContactId(), connectionContact.getContactId()) && Intrinsics.d(getFirstName(), connectionContact.getFirstName()) && Intrinsics.d(getLastName(), connectionContact.getLastName()) && Intrinsics.d(getPosition(), connectionContact.getPosition()) && Intrinsics.d(getCompany(), connectionContact.getCompany()) && Intrinsics.d(getImage(), connectionContact.getImage()) && Intrinsics.d(getStatus(), connectionContact.getStatus()) && Intrinsics.d(getConnected(), connectionContact.getConnected()) && Intrinsics.d(
+            return Intrinsics.areEqual(getContactId(), connectionContact.getContactId()) && Intrinsics.areEqual(getFirstName(), connectionContact.getFirstName()) && Intrinsics.areEqual(getLastName(), connectionContact.getLastName()) && Intrinsics.areEqual(getPosition(), connectionContact.getPosition()) && Intrinsics.areEqual(getCompany(), connectionContact.getCompany()) && Intrinsics.areEqual(getImage(), connectionContact.getImage()) && Intrinsics.areEqual(getStatus(), connectionContact.getStatus()) && Intrinsics.areEqual(getConnected(), connectionContact.getConnected()) && Intrinsics.areEqual(
                     getType(), connectionContact.getType());
         }
         return false;
@@ -90,7 +90,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
     }
 
     @Override
-    public t_2 getConnected() {
+    public ZonedDateTime getConnected() {
         return this.connected;
     }
 
@@ -157,7 +157,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
 
     @Override
     public boolean matchesId(String id) {
-        Intrinsics.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return Contact.DefaultImpls.matchesId(this, id);
     }
 
@@ -180,17 +180,17 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
         int hashCode6 = 31 * (hashCode5 + (image != null ? image.hashCode() : 0));
         ConnectionStatus status = getStatus();
         int hashCode7 = 31 * (hashCode6 + (status != null ? status.hashCode() : 0));
-        t_2 connected = getConnected();
+        ZonedDateTime connected = getConnected();
         int hashCode8 = 31 * (hashCode7 + (connected != null ? connected.hashCode() : 0));
         String type = getType();
         return hashCode8 + (type != null ? type.hashCode() : i2);
     }
 
     public final ConnectionContact copy(String contactId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status,
-            t_2 connected, String type) {
-        Intrinsics.i(contactId, "contactId");
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
+            ZonedDateTime connected, String type) {
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         // A copy starts with headerPosition -1 and null shortText, so it must be regrouped to
         // regain them.
         return new ConnectionContact(contactId, firstName, lastName, position, company, image, status, connected, type);

@@ -4,13 +4,13 @@ import com.dravono.apps.core.ui.model.Contact;
 
 import java.io.Serializable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A contact row that the grouper can tag with its section's header index and short text.
  */
 public interface ContactItem extends DisplayItem, Contact, Serializable {
-    t_2 getConnected();
+    ZonedDateTime getConnected();
 
     int getHeaderPosition();
 

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.contacts.model;
 
-import l.b0.d.Intrinsics;
-import l.h0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A tag with an id and a display name; equality uses both, ordering uses the name only.
@@ -11,8 +11,8 @@ public final class ContactTag implements Comparable<ContactTag> {
     private final String tagName;
 
     public ContactTag(String id, String name) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.tagId = id;
         this.tagName = name;
     }
@@ -25,7 +25,7 @@ public final class ContactTag implements Comparable<ContactTag> {
         if (obj instanceof ContactTag) {
             ContactTag contactTag = (ContactTag) obj;
             // Two tags with the same name but different ids are unequal yet compare as 0.
-            return Intrinsics.d(this.tagId, contactTag.tagId) && Intrinsics.d(this.tagName, contactTag.tagName);
+            return Intrinsics.areEqual(this.tagId, contactTag.tagId) && Intrinsics.areEqual(this.tagName, contactTag.tagName);
         }
         return false;
     }
@@ -50,8 +50,8 @@ public final class ContactTag implements Comparable<ContactTag> {
     // Case-insensitive ordering by name.
     @Override
     public int compareTo(ContactTag other) {
-        Intrinsics.i(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Case is ignored, so names differing only in case order as equal.
-        return j_2.m(this.tagName, other.tagName, true);
+        return StringsKt.compareTo(this.tagName, other.tagName, true);
     }
 }

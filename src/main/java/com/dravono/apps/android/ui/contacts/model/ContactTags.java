@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.contacts.model;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single row holding all tags; the grouper puts it first, before every header.
@@ -11,7 +11,7 @@ public final class ContactTags implements DisplayItem {
     private final List<ContactTag> tags;
 
     public ContactTags(List<ContactTag> tags) {
-        Intrinsics.i(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // The list is stored as given, so later changes to it show in this row.
         this.tags = tags;
     }
@@ -22,7 +22,7 @@ public final class ContactTags implements DisplayItem {
             return true;
         }
         // Equal when the tag lists are equal in content and order.
-        return (obj instanceof ContactTags) && Intrinsics.d(this.tags, ((ContactTags) obj).tags);
+        return (obj instanceof ContactTags) && Intrinsics.areEqual(this.tags, ((ContactTags) obj).tags);
     }
 
     public final List<ContactTag> getTags() {

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.contacts.model;
 
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleItem;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row with full text and the short text copied onto its contacts.
@@ -14,8 +14,8 @@ public final class Header implements DisplayItem, TitleItem {
     public Header(String text, String shortText) {
         // Both texts are required non-null; createHeader returns null instead of building a header
         // for a null key.
-        Intrinsics.i(text, "text");
-        Intrinsics.i(shortText, "shortText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(shortText, "shortText");
         this.text = text;
         this.shortText = shortText;
     }
@@ -29,7 +29,7 @@ public final class Header implements DisplayItem, TitleItem {
             Header header = (Header) obj;
             // Equality covers both texts, so headers with the same text but different short text
             // differ.
-            return Intrinsics.d(getText(), header.getText()) && Intrinsics.d(this.shortText, header.shortText);
+            return Intrinsics.areEqual(getText(), header.getText()) && Intrinsics.areEqual(this.shortText, header.shortText);
         }
         return false;
     }

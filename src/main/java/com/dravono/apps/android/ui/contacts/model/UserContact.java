@@ -7,7 +7,7 @@ import com.dravono.apps.data.model.identity.UserIdentityRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable contact value; equality and hash cover the nine constructor fields only, so isOnline,
@@ -20,7 +20,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
     /**
      * Kept as given and compared through its own equals and hashCode.
      */
-    private final t_2 connected;
+    private final ZonedDateTime connected;
     private final String company;
     private final String firstName;
     private final String image;
@@ -38,7 +38,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
     public UserContact(String userId, String firstName, String lastName,
                 String position, String company,
                 String image, ConnectionStatus status,
-                t_2 connected, String type) {
+                ZonedDateTime connected, String type) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(firstName, "firstName");
         Intrinsics.checkParameterIsNotNull(lastName, "lastName");
@@ -59,7 +59,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
     public static UserContact copy$default(UserContact contact, String userId, String firstName,
                                            String lastName, String position,
                                            String company, String image,
-                                           ConnectionStatus status, t_2 connected, String type,
+                                           ConnectionStatus status, ZonedDateTime connected, String type,
                                            int mask, Object marker) {
         // Bits run in parameter order from 1 for userId up to 0x100 for type; a clear bit uses the
         // passed argument even when it is null.
@@ -80,7 +80,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
     }
 
     @Override
-    public t_2 getConnected() {
+    public ZonedDateTime getConnected() {
         return this.connected;
     }
 
@@ -171,7 +171,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
     public final UserContact copy(String userId, String firstName,
                                   String lastName, String position,
                                   String company, String image,
-                                  ConnectionStatus status, t_2 connected, String type) {
+                                  ConnectionStatus status, ZonedDateTime connected, String type) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(firstName, "firstName");
         Intrinsics.checkParameterIsNotNull(lastName, "lastName");
@@ -208,7 +208,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
         hash = (hash + (image != null ? image.hashCode() : 0)) * 31;
         ConnectionStatus status = this.getStatus();
         hash = (hash + (status != null ? status.hashCode() : 0)) * 31;
-        t_2 connected = this.getConnected();
+        ZonedDateTime connected = this.getConnected();
         hash = (hash + (connected != null ? connected.hashCode() : 0)) * 31;
         String type = this.getType();
         return hash + (type != null ? type.hashCode() : 0);
@@ -247,6 +247,6 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
         // fields come from this contact.
         return copy$default(this, (String)null, (String)null, (String)null,
                 (String)null, (String)null, (String)null,
-                (ConnectionStatus) status, (t_2)null, (String)null, 447, (Object)null);
+                (ConnectionStatus) status, (ZonedDateTime)null, (String)null, 447, (Object)null);
     }
 }

@@ -98,10 +98,10 @@ public final class ConversationsActivity extends DefaultViewModelActivity {
                 ConversationsFragment.companion.newInstance(eventName,
                         title, color, viewId);
         FragmentTransaction
-                transaction = this.getSupportFragmentManager().j();
-        transaction.s(R.id.container,
+                transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container,
                 (Fragment) convsFragment);
-        transaction.j();
+        transaction.commit();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ConversationsActivity extends DefaultViewModelActivity {
         this.setSupportActionBar(this.getToolbar());
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         Intent intent = this.getIntent();
         Intrinsics.checkExpressionValueIsNotNull(intent,
@@ -132,7 +132,7 @@ public final class ConversationsActivity extends DefaultViewModelActivity {
             Intrinsics.checkExpressionValueIsNotNull(intent,
                     "intent");
             Bundle titleExtras = intent.getExtras();
-            titleBar.A(titleExtras != null
+            titleBar.setTitle(titleExtras != null
                     ? titleExtras.getString("title") : null);
         }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.dravono.apps.core.data.ChatRepository;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -23,16 +23,16 @@ public final class ConversationsPresenterFactory implements Factory<Conversation
 
     private final Provider<ChatRepository> repositoryProvider;
 
-    private final Provider<t_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
-    public ConversationsPresenterFactory(Provider<Context> provider, Provider<ErrorMessageMapper> provider2, Provider<ChatRepository> provider3, Provider<t_2> provider4) {
+    public ConversationsPresenterFactory(Provider<Context> provider, Provider<ErrorMessageMapper> provider2, Provider<ChatRepository> provider3, Provider<Scheduler> provider4) {
         this.contextProvider = provider;
         this.errorMessageMapperProvider = provider2;
         this.repositoryProvider = provider3;
         this.schedulerProvider = provider4;
     }
 
-    public static ConversationsPresenterFactory create(Provider<Context> provider, Provider<ErrorMessageMapper> provider2, Provider<ChatRepository> provider3, Provider<t_2> provider4) {
+    public static ConversationsPresenterFactory create(Provider<Context> provider, Provider<ErrorMessageMapper> provider2, Provider<ChatRepository> provider3, Provider<Scheduler> provider4) {
         return new ConversationsPresenterFactory(provider, provider2, provider3, provider4);
     }
 
@@ -40,7 +40,7 @@ public final class ConversationsPresenterFactory implements Factory<Conversation
      * Lets callers that already hold the four dependencies build the view model without providers,
      * in the same argument order the constructor takes.
      */
-    public static ConversationsViewModel newInstance(Context context, ErrorMessageMapper errorMessageMapper, ChatRepository chatRepository, t_2 scheduler) {
+    public static ConversationsViewModel newInstance(Context context, ErrorMessageMapper errorMessageMapper, ChatRepository chatRepository, Scheduler scheduler) {
         return new ConversationsViewModel(context, errorMessageMapper, chatRepository, scheduler);
     }
 

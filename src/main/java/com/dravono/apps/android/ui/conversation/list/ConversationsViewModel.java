@@ -104,7 +104,7 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
             // The list is sorted oldest-updated first by the comparator, then reversed, so the
             // newest comes first.
             result.addAll(
-                    (Collection)CollectionsKt.e0(
+                    (Collection)CollectionsKt.reversed(
                             (Iterable)CollectionsKt.sortedWith(
                                     (Iterable)MapsKt.getValue(
                                             (Map)grouped,
@@ -126,7 +126,7 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
             }
 
             result.addAll(
-                    (Collection)CollectionsKt.e0(
+                    (Collection)CollectionsKt.reversed(
                             (Iterable)CollectionsKt.sortedWith(
                                     (Iterable)MapsKt.getValue(
                                             (Map)grouped,
@@ -140,7 +140,7 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
     }
 
     private final void onError(Throwable err) {
-        Timber.d(err, "Error fetching conversations");
+        Timber.e(err, "Error fetching conversations");
         String message = this.exceptionHandler.getErrorMessage(err);
         // The previous items are kept so that an error does not blank the list.
         this.applyState(new ConversationsViewState(null, false, message, 1, null));

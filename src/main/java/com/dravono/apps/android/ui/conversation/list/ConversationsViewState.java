@@ -5,9 +5,9 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.List;
 
-import l.w.CollectionsKt;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the conversation list screen; changes go through copy so each emitted

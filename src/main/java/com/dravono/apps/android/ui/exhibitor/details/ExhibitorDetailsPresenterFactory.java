@@ -7,7 +7,7 @@ import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
 
 import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
     private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
     private final Provider<BookmarkToggler> productListProvider;
     private final Provider<g.o.a.a.g.q.e.a> productListStatsProvider;
-    private final Provider<t_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
     /**
      * This has the same provider type as analyticsProvider. Their positions in the argument list,
      * not their types, decide which presenter parameter each one feeds.
@@ -31,13 +31,13 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
     private final Provider<g.o.a.d.a> statsRepositoryProvider;
     private final Provider<MeetingActions> viewHolderProvider;
     private final Provider<ExhibitorDetailsMapper> viewModelProvider;
-    private final Provider<t_2> workerSchedulerProvider;
+    private final Provider<Scheduler> workerSchedulerProvider;
 
     /**
      * The order of these parameters is not the order of the presenter constructor. get() reorders
      * the providers when it calls newInstance.
      */
-    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<t_2> schedulerProvider, Provider<t_2> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
+    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
         this.productListProvider = productListProvider;
         this.productListStatsProvider = productListStatsProvider;
         this.viewHolderProvider = viewHolderProvider;
@@ -52,16 +52,16 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<t_2> schedulerProvider, Provider<t_2> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
+    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
         return new ExhibitorDetailsPresenterFactory(productListProvider, productListStatsProvider, viewHolderProvider, dataSourceProvider, eventRepositoryProvider, exhibitorRepositoryProvider, statsRepositoryProvider, navigatorProvider, schedulerProvider, workerSchedulerProvider, viewModelProvider, analyticsProvider);
     }
 
     /**
      * Arguments are passed straight through in the order the presenter constructor expects. Two
-     * t_2 and two g.o.a.d.a values are told apart only by position, so swapping them would still
+     * Scheduler and two g.o.a.d.a values are told apart only by position, so swapping them would still
      * compile.
      */
-    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, g.o.a.a.g.q.e.a programBookmarkToggler, MeetingActions meetingActions, EventRepository eventRepository, g.o.a.a.g.b errorMessageMapper, g.o.a.a.b.a activityMonitor, g.o.a.d.a analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, t_2 scheduler, t_2 workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, g.o.a.d.a analytics) {
+    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, g.o.a.a.g.q.e.a programBookmarkToggler, MeetingActions meetingActions, EventRepository eventRepository, g.o.a.a.g.b errorMessageMapper, g.o.a.a.b.a activityMonitor, g.o.a.d.a analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler, Scheduler workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, g.o.a.d.a analytics) {
         return new ExhibitorDetailsPresenter(bookmarkToggler, programBookmarkToggler, meetingActions, eventRepository, errorMessageMapper, activityMonitor, analyticsTracker, exhibitorBookmarkUseCase, scheduler, workerScheduler, exhibitorDetailsMapper, analytics);
     }
 

@@ -148,7 +148,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
             adapter = this@ExhibitorFragment.adapter
             layoutManager = LinearLayoutManager(this@ExhibitorFragment.context)
             (itemAnimator as SimpleItemAnimator?)!!.setSupportsChangeAnimations(false)
-            g(SpacingItemDecoration(bottom = imageSpacing))
+            addItemDecoration(SpacingItemDecoration(bottom = imageSpacing))
         }
         view.findViewById<NestedScrollView>(ResourceIds.scrollView).apply {
             setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
@@ -182,11 +182,11 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
                 if (!hintShown) {
                     val recyclerView = view.findViewById<RecyclerView>(ResourceIds.recyclerView)
                     val layoutManager = recyclerView.layoutManager  as androidx.recyclerview.widget.LinearLayoutManager
-                    val lastPosition = layoutManager.o2()
+                    val lastPosition = layoutManager.findLastVisibleItemPosition()
                     // Only fires when an advertisement section has been rendered (sectionId set by
                     // renderState) and the last visible adapter row has view type 13.
                     if (sectionId != null && adapter.getItemViewType(lastPosition) == 13) {
-                        val view = layoutManager.S(layoutManager.T() - 1)
+                        val view = layoutManager.getChildAt(layoutManager.childCount - 1)
                         view?.also {
                             val displayMetrics = DisplayMetrics()
                             requireActivity().windowManager?.defaultDisplay?.getMetrics(displayMetrics)
@@ -457,11 +457,11 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
             viewModel.onScreenEntered()
 
             //Resume video on first screen if existing
-            val view = layoutManager.M(0)
+            val view = layoutManager.findViewByPosition(0)
             val videoPlayerView = view?.findViewById<PlayerView>(R.id.playerView)
             videoPlayerView?.onResume()
         } else {
-            val view = layoutManager.M(0)
+            val view = layoutManager.findViewByPosition(0)
             val videoPlayerView = view?.findViewById<PlayerView>(R.id.playerView)
             videoPlayerView?.pausePlayer()
         }
@@ -481,8 +481,8 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
      * Returning to a page resets both the recycler and the outer scroll view to the top.
      */
     override fun onPageSelected() {
-        view?.findViewById<RecyclerView>(ResourceIds.recyclerView)?.x1()
-        view?.findViewById<NestedScrollView>(ResourceIds.scrollView)?.N(0, 0)
+        view?.findViewById<RecyclerView>(ResourceIds.recyclerView)?.stopScroll()
+        view?.findViewById<NestedScrollView>(ResourceIds.scrollView)?.smoothScrollTo(0, 0)
     }
 
     override fun isSelectable(): Boolean {
@@ -491,7 +491,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
                 ?.takeIf { it.visibility == View.VISIBLE }
                 ?.let { it.height + (context?.dpToPx(16f) ?: 0) } ?: 0
 
-        val firstItem = view?.findViewById<RecyclerView>(ResourceIds.recyclerView)?.layoutManager?.S(0)
+        val firstItem = view?.findViewById<RecyclerView>(ResourceIds.recyclerView)?.layoutManager?.getChildAt(0)
         val nameView = firstItem?.findViewById<TextView>(R.id.name)
         val nameY = nameView?.y?.toInt() ?: 0
         val lastPosition = nameY + (nameView?.height ?: 0)

@@ -133,7 +133,7 @@ class ExhibitorLinkedPresenter(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching exhibitors next page")
+        Timber.e(throwable, "Error fetching exhibitors next page")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Loader placeholders are removed so a failed page doesn't leave a spinner at the end of
         // the list.
@@ -200,7 +200,7 @@ class ExhibitorLinkedPresenter(
     }
 
     private fun onExhibitorBookmarkError(e: Throwable) {
-        Timber.d(e, "Error bookmarking exhibitor")
+        Timber.e(e, "Error bookmarking exhibitor")
         val errorMessage = exceptionHandler.getErrorMessage(e)
         // Keeps the current items and only adds the message, so the list stays as it was before
         // the toggle.

@@ -166,7 +166,7 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
                             }
                         }
 
-                        actionBar.A(((Exhibitor) CollectionsKt.O((List) exhibitorItems)).getGroupBy());
+                        actionBar.setTitle(((Exhibitor) CollectionsKt.first((List) exhibitorItems)).getGroupBy());
                     }
                 }
 
@@ -184,7 +184,7 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
             ActionBar actionBar = appCompatActivity.getSupportActionBar();
             if (actionBar != null) {
                 LinkedExhibitorsListFragmentArgs args = this.getArgs();
-                actionBar.A(args.getLabel());
+                actionBar.setTitle(args.getLabel());
             }
         }
 

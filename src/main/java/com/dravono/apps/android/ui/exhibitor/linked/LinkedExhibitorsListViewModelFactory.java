@@ -8,14 +8,14 @@ import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
 import com.dravono.apps.core.data.EventRepository2;
 
 import dagger.internal.Factory;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**
  * Dagger factory for the presenter. Each get() builds a new presenter and caches nothing.
  */
 public final class LinkedExhibitorsListViewModelFactory implements Factory<ExhibitorLinkedPresenter> {
-    private final Provider<t_2> repositoryProvider;
+    private final Provider<Scheduler> repositoryProvider;
     private final Provider<Context> contextProvider;
     private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
     private final Provider<EventRepository2> dataRepositoryProvider;
@@ -28,7 +28,7 @@ public final class LinkedExhibitorsListViewModelFactory implements Factory<Exhib
         return newInstance(repositoryProvider.get(), contextProvider.get(), navigatorProvider.get(), dataRepositoryProvider.get(), trackerProvider.get());
     }
 
-    public static LinkedExhibitorsListViewModelFactory create(Provider<t_2> repositoryProvider, Provider<Context> contextProvider,
+    public static LinkedExhibitorsListViewModelFactory create(Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
                                                               Provider<ExhibitorBookmarkUseCase> navigatorProvider,
                                                               Provider<EventRepository2> dataRepositoryProvider,
                                                               Provider<ErrorMessageMapper> trackerProvider) {
@@ -39,11 +39,11 @@ public final class LinkedExhibitorsListViewModelFactory implements Factory<Exhib
      * Builds the presenter without providers. The argument order must match the presenter
      * constructor.
      */
-    public static ExhibitorLinkedPresenter newInstance(t_2 repository, Context context, ExhibitorBookmarkUseCase navigator, EventRepository2 dataRepository, ErrorMessageMapper tracker) {
+    public static ExhibitorLinkedPresenter newInstance(Scheduler repository, Context context, ExhibitorBookmarkUseCase navigator, EventRepository2 dataRepository, ErrorMessageMapper tracker) {
         return new ExhibitorLinkedPresenter(repository, context, navigator, dataRepository, tracker);
     }
 
-    public LinkedExhibitorsListViewModelFactory(Provider<t_2> repositoryProvider, Provider<Context> contextProvider,
+    public LinkedExhibitorsListViewModelFactory(Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
                                                 Provider<ExhibitorBookmarkUseCase> navigatorProvider,
                                                 Provider<EventRepository2> dataRepositoryProvider,
                                                 Provider<ErrorMessageMapper> trackerProvider) {

@@ -3,9 +3,9 @@ package com.dravono.apps.android.ui.exhibitor.list;
 import app.exhibitor.list.Exhibitor;
 import app.exhibitor.list.Item;
 
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the item when it is an Exhibitor and null otherwise, which lets the caller's sequence
@@ -20,7 +20,7 @@ final class ExhibitorItemCaster extends Lambda<Exhibitor> implements Function1<I
 
    @Override
    public final Exhibitor invoke(Item item) {
-      Intrinsics.i(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       Object candidate = item;
       Object exhibitor = candidate instanceof Exhibitor ? candidate : null;
       return (Exhibitor)exhibitor;

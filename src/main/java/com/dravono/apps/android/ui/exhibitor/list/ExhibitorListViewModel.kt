@@ -101,14 +101,14 @@ class ExhibitorListViewModel(
                 // reported by the latest response.
                 sortByName =
                     response.list.exhibitorListSort == Core_EventExhibitorListViewSort.NAME
-                t.a.a.a("SORT TYPE IN NEXT PAGE OBSERVABLE " + response.list.exhibitorListSort)
+                timber.log.Timber.d("SORT TYPE IN NEXT PAGE OBSERVABLE " + response.list.exhibitorListSort)
                 cursorPaginatedListResponse(pageInfo, items, totalCount)
             }
     }
 
     override fun mapToFilters(filters: List<Core_EventFilterInInput>): Core_EventExhibitorListViewFilterInput {
         return Core_EventExhibitorListViewFilterInput(
-            mustEventFiltersIn = Input.c.c(filters)
+            mustEventFiltersIn = Input.optional(filters)
         )
     }
 
@@ -222,7 +222,7 @@ class ExhibitorListViewModel(
     }
 
     override fun onPageError(throwable: Throwable) {
-        t.a.a.d(throwable, "Error fetching exhibitors next page")
+        timber.log.Timber.e(throwable, "Error fetching exhibitors next page")
         val message = exceptionHandler.getErrorMessage(throwable)
         applyState(
             SimplePagingViewState(
@@ -248,7 +248,7 @@ class ExhibitorListViewModel(
     }
 
     private fun onExhibitorBookmarkError(error: Throwable) {
-        t.a.a.d(error, "Error bookmarking exhibitor")
+        timber.log.Timber.e(error, "Error bookmarking exhibitor")
         val message = exceptionHandler.getErrorMessage(error)
         applyState(state.copy(errorMessage = message))
     }

@@ -5,10 +5,10 @@ import app.exhibitor.list.Exhibitor;
 import com.dravono.apps.android.ui.exhibitor.details.ExhibitorSimpleInfo;
 import com.dravono.apps.android.ui.exhibitor.details.model.InfoSection;
 
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ExhibitorToDetailsMapper extends Lambda<ExhibitorSimpleInfo> implements Function1<Exhibitor, ExhibitorSimpleInfo> {
    public static final ExhibitorToDetailsMapper INSTANCE = new ExhibitorToDetailsMapper();
@@ -19,7 +19,7 @@ final class ExhibitorToDetailsMapper extends Lambda<ExhibitorSimpleInfo> impleme
 
    @Override
    public final ExhibitorSimpleInfo invoke(Exhibitor exhibitor) {
-      Intrinsics.i(exhibitor, "it");
+      Intrinsics.checkNotNullParameter(exhibitor, "it");
       String id = exhibitor.getId4();
       String eventId = exhibitor.getEventId();
       String name = exhibitor.getName();

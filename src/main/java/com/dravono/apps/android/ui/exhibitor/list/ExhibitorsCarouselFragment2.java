@@ -24,18 +24,18 @@ import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderDecoration;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import f.i.j.BundleKt;
+import androidx.core.os.BundleKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.Pair;
-import l.TuplesKt;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged exhibitor list that opens a swipeable carousel of the loaded exhibitors when one is
@@ -65,29 +65,29 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
       this.fetchErrorRes = R.string.common_fetch_error;
       this.networkErrorRes = R.string.error_network_generic_message;
       // Arguments are read lazily from the bundle set up by the companion's factory method.
-      this.colorArg$delegate = LazyKt.a(() -> this.requireArguments().getInt("color"));
+      this.colorArg$delegate = LazyKt.lazy(() -> this.requireArguments().getInt("color"));
       // These lazies read the snake_case keys written by newInstance, not the camelCase keys used
       // by ExhibitorsFragmentArgs. A missing string fails on first access.
-      this.eventName$delegate = LazyKt.a(() -> {
+      this.eventName$delegate = LazyKt.lazy(() -> {
          String eventName = this.requireArguments().getString("event_name");
          if (eventName == null) {
-            Intrinsics.p();
+            Intrinsics.throwNpe();
          }
 
          return eventName;
       });
-      this.eventId$delegate = LazyKt.a(() -> {
+      this.eventId$delegate = LazyKt.lazy(() -> {
          String eventId = this.requireArguments().getString("event_id");
          if (eventId == null) {
-            Intrinsics.p();
+            Intrinsics.throwNpe();
          }
 
          return eventId;
       });
-      this.viewId$delegate = LazyKt.a(() -> {
+      this.viewId$delegate = LazyKt.lazy(() -> {
          String viewId = this.requireArguments().getString("view_id");
          if (viewId == null) {
-            Intrinsics.p();
+            Intrinsics.throwNpe();
          }
 
          return viewId;
@@ -104,7 +104,7 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
 
    @Override
    public void renderState(SimplePagingViewState<Item> viewState) {
-      Intrinsics.i(viewState, "state");
+      Intrinsics.checkNotNullParameter(viewState, "state");
       // Grid mode is pushed to the adapter before the list renders, so span sizes match the new
       // mode.
       this.createAdapter().setGridView(((ExhibitorListViewModel)this.getViewModel()).isGridView());
@@ -113,7 +113,7 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
 
    @Override
    public void onExhibitorBookmarkChanged(Exhibitor exhibitor, boolean isBookmarked) {
-      Intrinsics.i(exhibitor, "exhibitor");
+      Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
       ((ExhibitorListViewModel)this.getViewModel()).bookmarkExhibitor(exhibitor);
    }
 
@@ -148,19 +148,19 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
 
    @Override
    public void onAttach(Context context) {
-      Intrinsics.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       ((ExhibitorListViewModel)this.getViewModel()).setFilterId(this.getEventId());
       ExhibitorListViewModel viewModel = (ExhibitorListViewModel)this.getViewModel();
       String viewId = this.getViewId();
-      Intrinsics.e(viewId, "viewId");
+      Intrinsics.checkNotNullExpressionValue(viewId, "viewId");
       viewModel.setViewId(viewId);
       BaseFilterListPresenter presenter = (BaseFilterListPresenter)this.getViewModel();
       FilterState communicator = this.filterCommunicator;
       if (communicator != null) {
          presenter.setFilterCommunicator(communicator);
       } else {
-         Intrinsics.t("filterCommunicator");
+         Intrinsics.throwUninitializedPropertyAccessException("filterCommunicator");
       }
    }
 
@@ -172,36 +172,36 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.i(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       Context context = view.getContext();
-      Intrinsics.e(context, "view.context");
+      Intrinsics.checkNotNullExpressionValue(context, "view.context");
       view.setBackgroundColor(ViewExtensionsKt.getColorCompat(context, R.color.white));
       RecyclerView recyclerView = this.getRecyclerView();
       Context layoutContext = view.getContext();
-      Intrinsics.e(layoutContext, "view.context");
+      Intrinsics.checkNotNullExpressionValue(layoutContext, "view.context");
       ExhibitorListAdapter listAdapter = this.createAdapter();
       // This layout manager reads grid mode from the same adapter that renderState updates.
       recyclerView.setLayoutManager(new ExhibitorsLayoutManager(layoutContext, listAdapter));
       RecyclerView.ItemAnimator itemAnimator = this.getRecyclerView().getItemAnimator();
-      Object animatorCandidate = itemAnimator instanceof androidx.recyclerview.widget.r_2 ? itemAnimator : null;
-      androidx.recyclerview.widget.r_2 animator = (androidx.recyclerview.widget.r_2)animatorCandidate;
+      Object animatorCandidate = itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator ? itemAnimator : null;
+      androidx.recyclerview.widget.SimpleItemAnimator animator = (androidx.recyclerview.widget.SimpleItemAnimator)animatorCandidate;
       if (animator != null) {
          // Runs only when the recycler uses that particular animator type; any other animator is
          // left as it is.
-         animator.Q(false);
+         animator.setSupportsChangeAnimations(false);
       }
 
       recyclerView = this.getRecyclerView();
       listAdapter = this.createAdapter();
       // Sticky headers are drawn from the same shared adapter.
-      recyclerView.g(new StickyHeaderDecoration(listAdapter));
+      recyclerView.addItemDecoration(new StickyHeaderDecoration(listAdapter));
    }
 
    @Override
    public ExhibitorListViewModel createViewModel() {
       ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(ExhibitorListViewModel.class);
-      Intrinsics.e(viewModel, "ViewModelProviders.of(th…istViewModel::class.java]");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…istViewModel::class.java]");
       return (ExhibitorListViewModel)viewModel;
    }
 
@@ -212,10 +212,10 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
 
    @Override
    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int position) {
-      Intrinsics.i(exhibitor, "exhibitor");
-      Intrinsics.i(allExhibitors, "allExhibitors");
+      Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
+      Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
       Pair<ExhibitorFragmentFactory, Integer> carousel = this.createCarouselFactory(exhibitor.getId4());
-      this.openCarousel((ExhibitorFragmentFactory)carousel.a(), ((Number)carousel.b()).intValue());
+      this.openCarousel((ExhibitorFragmentFactory)carousel.component1(), ((Number)carousel.component2()).intValue());
    }
 
    private final Pair<ExhibitorFragmentFactory, Integer> createCarouselFactory(String exhibitorId) {
@@ -223,7 +223,7 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
       // Headers and other items drop out, so indexes here differ from adapter positions. For
       // example, with one header and then exhibitors A and B, B is adapter position 2 but carousel
       // index 1.
-      List infos = l.g0.m_2.D(l.g0.m_2.u(l.g0.m_2.v(l.w.n_2.G(this.createAdapter().getItems()), ExhibitorItemCaster.INSTANCE), ExhibitorToDetailsMapper.INSTANCE));
+      List infos = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence(this.createAdapter().getItems()), ExhibitorItemCaster.INSTANCE), ExhibitorToDetailsMapper.INSTANCE));
       Iterator iterator = ((Iterable)infos).iterator();
       int index = 0;
 
@@ -234,7 +234,7 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
             break;
          }
 
-         if (Intrinsics.d(((ExhibitorSimpleInfo)iterator.next()).getIdentifier(), exhibitorId)) {
+         if (Intrinsics.areEqual(((ExhibitorSimpleInfo)iterator.next()).getIdentifier(), exhibitorId)) {
             foundIndex = index;
             break;
          }
@@ -249,16 +249,16 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
       }
 
       // The carousel gets every loaded exhibitor, with the clicked one as its start index.
-      return TuplesKt.a(new ExhibitorFragmentFactory(infos, index), index);
+      return TuplesKt.to(new ExhibitorFragmentFactory(infos, index), index);
    }
 
    private final void openCarousel(ExhibitorFragmentFactory factory, int position) {
       NavDirections directions = ExhibitorsFragmentDirections.actionExhibitorCarousel();
-      Intrinsics.e(directions, "ExhibitorsFragmentDirect…actionExhibitorCarousel()");
+      Intrinsics.checkNotNullExpressionValue(directions, "ExhibitorsFragmentDirect…actionExhibitorCarousel()");
       CarouselFragmentArgs args = (new CarouselFragmentArgs.Builder(position, factory)).build();
-      Intrinsics.e(args, "ExhibitorsCarouselFragme…osition, factory).build()");
+      Intrinsics.checkNotNullExpressionValue(args, "ExhibitorsCarouselFragme…osition, factory).build()");
       // The carousel arguments are passed together with the action's destination id.
-      androidx.navigation.fragment.a.a(this).o(directions.b(), args.toBundle());
+      androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(directions.getActionId(), args.toBundle());
    }
 
    public static final class Companion {
@@ -267,11 +267,11 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
        * only the colorArg lazy reads it.
        */
       public final ExhibitorsCarouselFragment2 newInstance(String viewId, String eventId, String eventName, int color) {
-         Intrinsics.i(viewId, "viewId");
-         Intrinsics.i(eventId, "eventId");
-         Intrinsics.i(eventName, "eventName");
+         Intrinsics.checkNotNullParameter(viewId, "viewId");
+         Intrinsics.checkNotNullParameter(eventId, "eventId");
+         Intrinsics.checkNotNullParameter(eventName, "eventName");
          ExhibitorsCarouselFragment2 fragment = new ExhibitorsCarouselFragment2();
-         fragment.setArguments(BundleKt.a(new Pair[]{TuplesKt.a("view_id", viewId), TuplesKt.a("event_id", eventId), TuplesKt.a("event_name", eventName), TuplesKt.a("color", color)}));
+         fragment.setArguments(BundleKt.bundleOf(new Pair[]{TuplesKt.to("view_id", viewId), TuplesKt.to("event_id", eventId), TuplesKt.to("event_name", eventName), TuplesKt.to("color", color)}));
          return fragment;
       }
 

@@ -16,7 +16,7 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.HashMap;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the exhibitor list inside the filter screen. Its own state is never rendered, and the list
@@ -52,7 +52,7 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
 
    @Override
    public void renderState(ViewState state) {
-      Intrinsics.i(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
 
    @Override
    public void onAttach(Context context) {
-      Intrinsics.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // Arguments are parsed on attach so that every later lifecycle step can read them. A missing
       // bundle or a missing required key fails fast here instead of later.
@@ -113,11 +113,11 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
       if (errorMessageView != null) {
          ExhibitorsFragmentArgs args = this.args;
          if (args == null) {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
          }
 
          String label = args.getLabel();
-         Intrinsics.e(label, "args.label");
+         Intrinsics.checkNotNullExpressionValue(label, "args.label");
          errorMessageView.showErrorMessage(label);
       }
 
@@ -125,11 +125,11 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.i(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       ExhibitorsFragmentArgs args = this.args;
       if (args == null) {
-         Intrinsics.t("args");
+         Intrinsics.throwUninitializedPropertyAccessException("args");
       }
 
       // This needs the arguments parsed in onAttach, which runs before onViewCreated.
@@ -141,28 +141,28 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
       ExhibitorsCarouselFragment2.Companion companion = ExhibitorsCarouselFragment2.Companion;
       ExhibitorsFragmentArgs args = this.args;
       if (args == null) {
-         Intrinsics.t("args");
+         Intrinsics.throwUninitializedPropertyAccessException("args");
       }
 
       String viewId = args.getViewId();
-      Intrinsics.e(viewId, "args.viewId");
+      Intrinsics.checkNotNullExpressionValue(viewId, "args.viewId");
       args = this.args;
       if (args == null) {
-         Intrinsics.t("args");
+         Intrinsics.throwUninitializedPropertyAccessException("args");
       }
 
       String eventId = args.getEventId();
-      Intrinsics.e(eventId, "args.eventId");
+      Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
       args = this.args;
       if (args == null) {
-         Intrinsics.t("args");
+         Intrinsics.throwUninitializedPropertyAccessException("args");
       }
 
       String eventName = args.getEventName();
-      Intrinsics.e(eventName, "args.eventName");
+      Intrinsics.checkNotNullExpressionValue(eventName, "args.eventName");
       args = this.args;
       if (args == null) {
-         Intrinsics.t("args");
+         Intrinsics.throwUninitializedPropertyAccessException("args");
       }
 
       // The content fragment receives copies of the view, event and colour arguments, but not the

@@ -10,7 +10,7 @@ import app.exhibitor.list.Item;
 
 import java.util.List;
 
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-column grid whose span per item depends on the adapter's current grid or list mode.
@@ -40,7 +40,7 @@ public final class ExhibitorsLayoutManager extends GridLayoutManager {
       }
 
       public ExhibitorSpanLookup() {
-         this.spanExemptTypes = n_2.b(HeaderItem.class);
+         this.spanExemptTypes = CollectionsKt.listOf(HeaderItem.class);
       }
    }
 }

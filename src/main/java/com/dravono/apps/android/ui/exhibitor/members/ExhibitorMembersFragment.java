@@ -19,7 +19,7 @@ import app.people.adapter.PeopleType;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of an exhibitor's members, shown with the people adapter; the exhibitor and event
@@ -52,13 +52,13 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
      */
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
-        Intrinsics.i(peopleType, "peopleType");
+        Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
-        Intrinsics.i(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
     }
 
@@ -68,11 +68,11 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
      */
     @Override
     public void onPersonPositioned(Contact person, List<? extends Contact> people, int i2) {
-        Intrinsics.i(person, "person");
-        Intrinsics.i(people, "people");
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(people, "people");
         PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.Companion;
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         startActivity(intentFactory.createUsersIntent(requireContext, people, i2, getViewModel().getEventId()));
     }
 
@@ -107,7 +107,7 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -120,18 +120,18 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
                 ExhibitorMembersFragmentArgs exhibitorMembersFragmentArgs = this.args;
                 if (exhibitorMembersFragmentArgs != null) {
                     String exhibitorId = exhibitorMembersFragmentArgs.getExhibitorId();
-                    Intrinsics.e(exhibitorId, "args.exhibitorId");
+                    Intrinsics.checkNotNullExpressionValue(exhibitorId, "args.exhibitorId");
                     ExhibitorMembersFragmentArgs exhibitorMembersFragmentArgs2 = this.args;
                     if (exhibitorMembersFragmentArgs2 != null) {
                         String eventId = exhibitorMembersFragmentArgs2.getEventId();
-                        Intrinsics.e(eventId, "args.eventId");
+                        Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
                         viewModel.initialize(exhibitorId, eventId);
                         return;
                     }
-                    Intrinsics.t("args");
+                    Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
-                Intrinsics.t("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             throw new IllegalArgumentException("Args not passed ");
@@ -154,7 +154,7 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
         // Scoped to this fragment, so the same view model survives configuration changes and is
         // initialized again on each attach.
         ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ExhibitorMembersViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProvider(this, \u2026ersViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026ersViewModel::class.java]");
         return (ExhibitorMembersViewModel) viewModel;
     }
 }

@@ -65,7 +65,7 @@ class ExhibitorMembersViewModel(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching members next page")
+        Timber.e(throwable, "Error fetching members next page")
         val message = exceptionHandler.getErrorMessage(throwable)
         // Placeholders are removed so a failed page leaves only the loaded people and the error
         // message.

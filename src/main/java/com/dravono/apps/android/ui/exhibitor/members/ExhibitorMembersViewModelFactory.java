@@ -2,11 +2,11 @@ package com.dravono.apps.android.ui.exhibitor.members;
 
 import com.dravono.apps.core.data.EventRepository2;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -14,7 +14,7 @@ import app.ui.errors.ErrorMessageMapper;
  * Builds the members view model from three providers, each resolved on every get() call.
  */
 public final class ExhibitorMembersViewModelFactory implements Factory<ExhibitorMembersViewModel> {
-    private final Provider<t_2> dispatcherProvider;
+    private final Provider<Scheduler> dispatcherProvider;
     /**
      * Field names do not match their types: this one holds the error mapper, the one below the
      * repository.
@@ -22,17 +22,17 @@ public final class ExhibitorMembersViewModelFactory implements Factory<Exhibitor
     private final Provider<ErrorMessageMapper> repositoryProvider;
     private final Provider<EventRepository2> viewModelProvider;
 
-    public ExhibitorMembersViewModelFactory(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<t_2> provider3) {
+    public ExhibitorMembersViewModelFactory(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<Scheduler> provider3) {
         this.viewModelProvider = provider;
         this.repositoryProvider = provider2;
         this.dispatcherProvider = provider3;
     }
 
-    public static ExhibitorMembersViewModelFactory create(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<t_2> provider3) {
+    public static ExhibitorMembersViewModelFactory create(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<Scheduler> provider3) {
         return new ExhibitorMembersViewModelFactory(provider, provider2, provider3);
     }
 
-    public static ExhibitorMembersViewModel newInstance(EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, t_2 scheduler) {
+    public static ExhibitorMembersViewModel newInstance(EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
         return new ExhibitorMembersViewModel(eventRepository2, errorMessageMapper, scheduler);
     }
 

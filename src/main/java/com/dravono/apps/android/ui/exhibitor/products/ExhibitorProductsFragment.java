@@ -23,10 +23,10 @@ import app.product.category.items.ProductListAdapter2;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged product list for one exhibitor, optionally narrowed to a category; product recommendations
@@ -42,7 +42,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
         public ExhibitorProductsFragmentArgs invoke() {
             Bundle arguments = ExhibitorProductsFragment.this.getArguments();
             if (arguments == null) {
-                Intrinsics.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return ExhibitorProductsFragmentArgs.fromBundle(arguments);
@@ -72,7 +72,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
 
     @Override
     public void onBookmarkToggle(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         getViewModel().bookmarkProduct(product);
     }
 
@@ -82,18 +82,18 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
      */
     @Override
     public void onCategoryClick(ProductCategory2 category) {
-        Intrinsics.i(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         String exhibitorId = getArgs().getExhibitorId();
         String id = category.getId();
         String name = category.getName();
         ExhibitorProductsFragmentDirections.ActionProducts actionProducts = ExhibitorProductsFragmentDirections.actionProducts(exhibitorId, null, id, name, getArgs().getEventId());
-        Intrinsics.e(actionProducts, "ExhibitorProductsFragmen\u2026egory.name, args.eventId)");
-        androidx.navigation.fragment.a.a(this).s(actionProducts);
+        Intrinsics.checkNotNullExpressionValue(actionProducts, "ExhibitorProductsFragmen\u2026egory.name, args.eventId)");
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionProducts);
     }
 
     @Override
     public void onProductClick(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
     }
 
@@ -105,7 +105,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
     @Override
     public ExhibitorProductsViewModel createViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ExhibitorProductsViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ctsViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ctsViewModel::class.java]");
         return (ExhibitorProductsViewModel) viewModel;
     }
 
@@ -115,7 +115,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         getViewModel().initialize(getArgs().getExhibitorId(), getArgs().getRootCategoryId(), getArgs().getCategoryId(), getArgs().getEventId());
     }
@@ -128,23 +128,23 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // When the host activity implements ErrorMessageView, it is given the category name to
         // display.
         ErrorMessageView errorMessageView = (ErrorMessageView) (!(getActivity() instanceof ErrorMessageView) ? null : getActivity());
         if (errorMessageView != null) {
             String categoryName = getArgs().getCategoryName();
-            Intrinsics.e(categoryName, "args.categoryName");
+            Intrinsics.checkNotNullExpressionValue(categoryName, "args.categoryName");
             errorMessageView.showErrorMessage(categoryName);
         }
         // Existing scroll listeners are cleared first so recreated views do not stack duplicate
         // paging listeners.
-        getRecyclerView().t();
-        getRecyclerView().k(new RecyclerView.OnScrollListener() {
+        getRecyclerView().clearOnScrollListeners();
+        getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int i2, int i3) {
-                Intrinsics.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Requests the next page whenever a scroll leaves the list at its bottom; repeated
                 // calls may arrive during one fling.
                 if (ViewExtensionsKt.isAtBottom(recyclerView)) {
@@ -156,15 +156,15 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
 
     @Override
     public void openProductCarousel(Product product, List<Product> allProducts, int i2) {
-        Intrinsics.i(product, "product");
-        Intrinsics.i(allProducts, "allProducts");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         // Returns silently when the fragment is no longer attached to a context.
         Context context = getContext();
         if (context != null) {
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             ProductCarouselActivity.Companion companion = ProductCarouselActivity.Companion;
             String eventId = getArgs().getEventId();
-            Intrinsics.e(eventId, "args.eventId");
+            Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
             startActivity(companion.createCarouselIntent(context, allProducts, i2, eventId));
         }
     }

@@ -36,8 +36,8 @@ class ExhibitorProductsViewModel(
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProductsListItem>> {
         val filter = Core_ProductsFilterInput(
-            category = Input.c(category?.let { listOf(it) }),
-            parentCategory = Input.c(rootCategoryId?.let { listOf(it) })
+            category = Input.optional(category?.let { listOf(it) }),
+            parentCategory = Input.optional(rootCategoryId?.let { listOf(it) })
         )
         // At least one of category and rootCategoryId must be set before paging starts, or this
         // throws IllegalStateException.
@@ -73,7 +73,7 @@ class ExhibitorProductsViewModel(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching exhibitor's products")
+        Timber.e(throwable, "Error fetching exhibitor's products")
         val message = exceptionHandler.getErrorMessage(throwable)
         // Keeps the current items, including any LoadingItem, and only sets the error message.
         applyState(state.copy(errorMessage = message))
@@ -110,7 +110,7 @@ class ExhibitorProductsViewModel(
     }
 
     private fun onError(error: Throwable) {
-        Timber.d(error, "Error bookmarking program")
+        Timber.e(error, "Error bookmarking program")
         val message = exceptionHandler.getErrorMessage(error)
         applyState(state.copy(errorMessage = message))
     }

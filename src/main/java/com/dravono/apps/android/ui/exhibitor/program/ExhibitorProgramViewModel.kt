@@ -39,7 +39,7 @@ class ExhibitorProgramViewModel(
     }
 
     private fun onProgramBookmarkError(error: Throwable) {
-        Timber.d(error, "Error bookmarking program!")
+        Timber.e(error, "Error bookmarking program!")
         val errorMessage = exceptionHandler.getErrorMessage(error)
         applyState(state.copy(errorMessage = errorMessage))
     }
@@ -82,7 +82,7 @@ class ExhibitorProgramViewModel(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching members next page")
+        Timber.e(throwable, "Error fetching members next page")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Placeholder rows are removed so that a failed page leaves only the real items, with the
         // error message.
@@ -98,7 +98,7 @@ class ExhibitorProgramViewModel(
         return (current + new)
             .distinctBy { it.distinctKey }
             .filterIsInstance<Program>()
-            .groupBy { dateFormatter.b(it.beginsAt) }
+            .groupBy { dateFormatter.format(it.beginsAt) }
             .flatMap { (date, misc) -> listOf(HeaderItem(date)) + misc }
     }
 

@@ -7,11 +7,11 @@ import app.ui.errors.ErrorMessageMapper;
 
 import com.dravono.apps.core.data.EventRepository2;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ExhibitorProgramViewModel from providers on every get call, so no instance is
@@ -27,12 +27,12 @@ public final class ExhibitorProgramViewModelFactory implements Factory<Exhibitor
   private final Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider;
   private final Provider<EventRepository2> coreDataProvider;
   private final Provider<ErrorMessageMapper> analyticsProvider;
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   public ExhibitorProgramViewModelFactory(Provider<Context> contextProvider,
       Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
       Provider<EventRepository2> coreDataProvider,
-      Provider<ErrorMessageMapper> analyticsProvider, Provider<t_2> schedulerProvider) {
+      Provider<ErrorMessageMapper> analyticsProvider, Provider<Scheduler> schedulerProvider) {
     this.contextProvider = contextProvider;
     this.exhibitorRepositoryProvider = exhibitorRepositoryProvider;
     this.coreDataProvider = coreDataProvider;
@@ -44,7 +44,7 @@ public final class ExhibitorProgramViewModelFactory implements Factory<Exhibitor
       Provider<Context> contextProvider,
       Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
       Provider<EventRepository2> coreDataProvider,
-      Provider<ErrorMessageMapper> analyticsProvider, Provider<t_2> schedulerProvider) {
+      Provider<ErrorMessageMapper> analyticsProvider, Provider<Scheduler> schedulerProvider) {
     return new ExhibitorProgramViewModelFactory(contextProvider, exhibitorRepositoryProvider,
         coreDataProvider, analyticsProvider, schedulerProvider);
   }
@@ -53,7 +53,7 @@ public final class ExhibitorProgramViewModelFactory implements Factory<Exhibitor
    * Argument order must match the ExhibitorProgramViewModel constructor exactly.
    */
   public static ExhibitorProgramViewModel newInstance(Context context, ProgramBookmarkToggler exhibitorRepository,
-      EventRepository2 coreData, ErrorMessageMapper analytics, t_2 scheduler) {
+      EventRepository2 coreData, ErrorMessageMapper analytics, Scheduler scheduler) {
     return new ExhibitorProgramViewModel(context, exhibitorRepository, coreData, analytics, scheduler);
   }
 

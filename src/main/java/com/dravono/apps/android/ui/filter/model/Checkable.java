@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.filter.model;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter option; two instances are equal only when id, name, checked state and color all
@@ -17,8 +17,8 @@ public final class Checkable {
     * id and name must be non-null; color may be null when the option has no color.
     */
    public Checkable(String id, String name, boolean checked, Integer color) {
-      Intrinsics.i(id, "id");
-      Intrinsics.i(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
       this.checked = checked;
@@ -50,8 +50,8 @@ public final class Checkable {
     * Returns a new instance and leaves this one unchanged.
     */
    public final Checkable copy(String id, String name, boolean checked, Integer color) {
-      Intrinsics.i(id, "id");
-      Intrinsics.i(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       return new Checkable(id, name, checked, color);
    }
 

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter whose options form a single list; every change returns a new filter instead of changing
@@ -22,10 +22,10 @@ public final class FlatFilter extends Filter {
 
    public FlatFilter(String id, FilterType type, String title, boolean displayTitle, boolean collapsible, List<Checkable> items) {
       super(null);
-      Intrinsics.i(id, "id");
-      Intrinsics.i(type, "type");
-      Intrinsics.i(title, "title");
-      Intrinsics.i(items, "items");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.id = id;
       this.type = type;
       this.title = title;
@@ -65,7 +65,7 @@ public final class FlatFilter extends Filter {
 
    @Override
    public boolean isItemChecked(String id) {
-      Intrinsics.i(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       // Linear search for the first item whose id matches; only that first match counts when ids
       // repeat.
       Iterator iterator = this.items.iterator();
@@ -131,7 +131,7 @@ public final class FlatFilter extends Filter {
     * they are. An unknown id gives a copy with equal items.
     */
    public final FlatFilter withItemChecked(String checkableId, boolean checked) {
-      Intrinsics.i(checkableId, "checkableId");
+      Intrinsics.checkNotNullParameter(checkableId, "checkableId");
       Iterable source = this.items;
       Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       Iterator iterator = source.iterator();
@@ -147,10 +147,10 @@ public final class FlatFilter extends Filter {
    }
 
    public final FlatFilter copy(String id, FilterType type, String title, boolean displayTitle, boolean collapsible, List<Checkable> items) {
-      Intrinsics.i(id, "id");
-      Intrinsics.i(type, "type");
-      Intrinsics.i(title, "title");
-      Intrinsics.i(items, "items");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(items, "items");
       return new FlatFilter(id, type, title, displayTitle, collapsible, items);
    }
 

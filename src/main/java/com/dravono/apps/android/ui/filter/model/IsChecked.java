@@ -1,9 +1,9 @@
 package com.dravono.apps.android.ui.filter.model;
 
 import app.tree.TreeNode;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for a tree node: true when the node's value is checked.
@@ -16,7 +16,7 @@ final class IsChecked extends Lambda implements Function1 {
    }
 
    public final boolean isChecked(TreeNode<Checkable> it) {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The node value must be non-null, or this throws.
       return ((Checkable)it.getValue()).isChecked();
    }

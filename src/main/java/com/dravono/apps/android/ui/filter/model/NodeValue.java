@@ -1,9 +1,9 @@
 package com.dravono.apps.android.ui.filter.model;
 
 import app.tree.TreeNode;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a tree node to its option value.
@@ -17,7 +17,7 @@ final class NodeValue extends Lambda<Checkable> implements Function1<TreeNode<Ch
 
    @Override
    public final Checkable invoke(TreeNode<Checkable> it) {
-      Intrinsics.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return (Checkable)it.getValue();
    }
 }

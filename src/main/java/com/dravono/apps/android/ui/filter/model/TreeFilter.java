@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.tree.TreeNode;
 import app.tree.TreeWrapper;
-import l.b0.d.Intrinsics;
-import l.g0.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Filter whose options sit in a tree; the checks and lookups below read only the leaf nodes.
@@ -21,10 +21,10 @@ public final class TreeFilter extends Filter {
 
    public TreeFilter(String id, FilterType type, String title, boolean displayTitle, boolean collapsible, TreeWrapper<Checkable> tree) {
       super(null);
-      Intrinsics.i(id, "id");
-      Intrinsics.i(type, "type");
-      Intrinsics.i(title, "title");
-      Intrinsics.i(tree, "tree");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(tree, "tree");
       this.id = id;
       this.type = type;
       this.title = title;
@@ -64,7 +64,7 @@ public final class TreeFilter extends Filter {
 
    @Override
    public boolean isItemChecked(String id) {
-      Intrinsics.i(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       // Only leaves are searched, so an id that belongs to an inner node always reads as
       // unchecked.
       Iterator iterator = this.tree.getLeaves().iterator();
@@ -121,10 +121,10 @@ public final class TreeFilter extends Filter {
    }
 
    public final TreeFilter copy(String id, FilterType type, String title, boolean displayTitle, boolean collapsible, TreeWrapper<Checkable> tree) {
-      Intrinsics.i(id, "id");
-      Intrinsics.i(type, "type");
-      Intrinsics.i(title, "title");
-      Intrinsics.i(tree, "tree");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(tree, "tree");
       return new TreeFilter(id, type, title, displayTitle, collapsible, tree);
    }
 

@@ -28,8 +28,8 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
 
     @Override
     public boolean areContentsTheSame(@NotNull Checkable oldItem, @NotNull Checkable newItem) {
-        Intrinsics.i(oldItem, "oldItem");
-        Intrinsics.i(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only ids are compared, so a toggled check state alone does not count as changed content.
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
@@ -46,13 +46,13 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
     }
 
     public void onBindViewHolder(CheckboxHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItems().get(position), getSpacing());
     }
 
     @NotNull
     public CheckboxHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filter_check, false, 2, null);
 
         return new CheckboxHolder(inflate);
@@ -76,7 +76,7 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
                     // its checked state.
                     checkbox.applyColoring(CheckboxFilterAdapter.this.getSpacing());
 
-                    Checkable item = CheckboxFilterAdapter.this.getItems().get(CheckboxHolder.this.x());
+                    Checkable item = CheckboxFilterAdapter.this.getItems().get(CheckboxHolder.this.getAdapterPosition());
 
                     // Builds a copy with the new checked flag; the adapter's own list is not
                     // updated, the listener decides what happens next.
@@ -93,8 +93,8 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
 
         @Override
         public void bind(@NotNull Checkable item, @NotNull AppColoring coloring) {
-            Intrinsics.i(item, "item");
-            Intrinsics.i(coloring, "coloring");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(coloring, "coloring");
 
             this.checkbox.setText(item.getName());
             // setChecked fires the listener from the constructor when the value changes, so

@@ -30,8 +30,8 @@ public final class CheckboxListHolder extends SectionHolder<FlatFilter> {
 
     public CheckboxListHolder(@NotNull View view, @NotNull FilterTreeAdapter parentAdapter) {
         super(view, parentAdapter);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(parentAdapter, "parentAdapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
 
         this.parentAdapter = parentAdapter;
 
@@ -39,18 +39,18 @@ public final class CheckboxListHolder extends SectionHolder<FlatFilter> {
 
         LinearLayoutManager manager = new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this));
         RecyclerView recyclerView = getRecyclerView();
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(manager);
 
         RecyclerView recyclerView2 = getRecyclerView();
-        Intrinsics.e(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(this.checkboxAdapter);
     }
 
 
     public void bind(@NotNull final FlatFilter item, @NotNull AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
 
         // The spacing is set before the items are submitted, so the rows they bind pick up the
@@ -71,7 +71,7 @@ public final class CheckboxListHolder extends SectionHolder<FlatFilter> {
             }
 
             public final void onUpdated(@NotNull Checkable updated) {
-                Intrinsics.i(updated, "updated");
+                Intrinsics.checkNotNullParameter(updated, "updated");
                 // Produces a new FlatFilter with one item's check state changed and hands it to
                 // the parent adapter's listener.
                 FlatFilter changed = flatFilter.withItemChecked(updated.getId(), updated.isChecked());

@@ -2,12 +2,12 @@ package com.dravono.apps.android.ui.filter.tree;
 
 import app.tree.TreeNode;
 import com.dravono.apps.android.ui.filter.model.Checkable;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless filter kept as a single shared instance; keeps nodes whose value is checked.
  */
-final class CheckedPredicate extends l.b0.d.l_2 implements l.b0.c.l_2 {
+final class CheckedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final CheckedPredicate INSTANCE = new CheckedPredicate();
 
   CheckedPredicate() {
@@ -15,7 +15,7 @@ final class CheckedPredicate extends l.b0.d.l_2 implements l.b0.c.l_2 {
   }
 
   public final boolean test(TreeNode<Checkable> it) {
-    k_2.i(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Assumes every node has a value; a null value throws here.
     return ((Checkable) it.getValue()).isChecked();
   }

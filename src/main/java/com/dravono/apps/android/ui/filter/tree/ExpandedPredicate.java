@@ -3,12 +3,12 @@ package com.dravono.apps.android.ui.filter.tree;
 import app.tree.TreeNode;
 import com.dravono.apps.android.ui.filter.model.Checkable;
 import java.util.ArrayList;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the root, and any node whose parent id is in the expanded set.
  */
-final class ExpandedPredicate extends l.b0.d.l_2 implements l.b0.c.l_2 {
+final class ExpandedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   final ArrayList newExpanded;
 
   ExpandedPredicate(ArrayList newExpanded) {
@@ -20,7 +20,7 @@ final class ExpandedPredicate extends l.b0.d.l_2 implements l.b0.c.l_2 {
    * Returns true for the root; otherwise true only when the parent's id is listed as expanded.
    */
   public final boolean test(TreeNode<Checkable> it) {
-    k_2.i(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     if (!it.isRoot()) {
       ArrayList expandedIds = this.newExpanded;
       TreeNode<Checkable> parent = it.getParent();

@@ -13,8 +13,8 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.coloring.AppColoring;
 import app.tree.TreeNode;
 import app.tree.TreeWrapper;
-import l.b0.d.k_2;
-import l.g0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -32,18 +32,18 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
 
   public FilterSectionViewHolder(View view, FilterTreeAdapter parentAdapter) {
     super(view, parentAdapter);
-    k_2.i(view, "view");
-    k_2.i(parentAdapter, "parentAdapter");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
     this.parentAdapter = parentAdapter;
     this.treeAdapter = new FilterTreeAdapter2((FilterTreeAdapter2.FilterTreeListener) this);
     this.expandedKeys = new HashSet<>();
     this.treeBuilder = new FilterTreeBuilder();
     RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) (new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
     RecyclerView recyclerView = this.getRecyclerView();
-    k_2.e(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(manager);
     recyclerView = this.getRecyclerView();
-    k_2.e(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
     recyclerView.setAdapter((RecyclerView.Adapter) this.treeAdapter);
   }
 
@@ -54,7 +54,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
     this.expandedKeys.remove(id);
     TreeNode<Checkable> node = this.findItem(id);
     if (node != null) {
-      j_2<TreeNode<Checkable>> descendants = node.getDescendants();
+      Sequence<TreeNode<Checkable>> descendants = node.getDescendants();
       if (descendants != null) {
         Iterator iterator = descendants.iterator();
 
@@ -73,14 +73,14 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
   private final TreeNode<Checkable> findItem(String id) {
     TreeFilter currentFilter = this.filter;
     if (currentFilter == null) {
-      k_2.t("filter");
+      Intrinsics.throwUninitializedPropertyAccessException("filter");
     }
 
     Iterator<TreeNode<Checkable>> iterator = currentFilter.getTree().getAllNodes().iterator();
 
     while (iterator.hasNext()) {
       TreeNode<Checkable> candidate = iterator.next();
-      if (k_2.d(((Checkable) candidate.getValue()).getId(), id)) {
+      if (Intrinsics.areEqual(((Checkable) candidate.getValue()).getId(), id)) {
         return candidate;
       }
     }
@@ -92,7 +92,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
     FilterTreeBuilder builder = this.treeBuilder;
     TreeFilter currentFilter = this.filter;
     if (currentFilter == null) {
-      k_2.t("filter");
+      Intrinsics.throwUninitializedPropertyAccessException("filter");
     }
 
     final List items = builder.buildItems(currentFilter.getTree(), this.expandedKeys);
@@ -107,7 +107,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
 
   @Override
   public void onToggle(TreeFilterItem item) {
-    k_2.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     // Expanding a node first collapses all its siblings, itself included, so only one branch per
     // level stays open.
     if (this.expandedKeys.contains(item.getFilterId())) {
@@ -134,10 +134,10 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
 
   @Override
   public void onCheckedChange(TreeFilterItem item, boolean checked) {
-    k_2.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     TreeFilter currentFilter = this.filter;
     if (currentFilter == null) {
-      k_2.t("filter");
+      Intrinsics.throwUninitializedPropertyAccessException("filter");
     }
 
     // Finds the first node with the item's id, or null if none matches.
@@ -149,11 +149,11 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
         break;
       }
       found = iterator.next();
-    } while (!k_2.d(((Checkable) ((TreeNode) found).getValue()).getId(), item.getFilterId()));
+    } while (!Intrinsics.areEqual(((Checkable) ((TreeNode) found).getValue()).getId(), item.getFilterId()));
 
     TreeNode node = (TreeNode) found;
     if (node != null) {
-      j_2 leaves = node.getLeaves();
+      Sequence leaves = node.getLeaves();
       if (leaves != null) {
         Iterator leafIterator = leaves.iterator();
 
@@ -168,11 +168,11 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
 
     TreeFilter previousFilter = this.filter;
     if (previousFilter == null) {
-      k_2.t("filter");
+      Intrinsics.throwUninitializedPropertyAccessException("filter");
     }
 
     if (previousFilter == null) {
-      k_2.t("filter");
+      Intrinsics.throwUninitializedPropertyAccessException("filter");
     }
 
     // Replaces the filter with a copy holding a copied tree so the parent adapter sees a new
@@ -181,7 +181,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
     this.filter = updatedFilter;
     FilterTreeAdapter adapter = this.parentAdapter;
     if (updatedFilter == null) {
-      k_2.t("filter");
+      Intrinsics.throwUninitializedPropertyAccessException("filter");
     }
 
     adapter.notifyItemUpdated(updatedFilter);
@@ -190,8 +190,8 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
 
   @Override
   public void bind(TreeFilter item, AppColoring coloring) {
-    k_2.i(item, "item");
-    k_2.i(coloring, "coloring");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(coloring, "coloring");
     super.bind(item, coloring);
     this.filter = item;
     HashSet<String> keys = this.expandedKeys;

@@ -32,8 +32,8 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
 
     @Override
     public boolean areContentsTheSame(@NotNull Filter oldItem, @NotNull Filter newItem) {
-        Intrinsics.i(oldItem, "oldItem");
-        Intrinsics.i(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only ids are compared, so a filter whose items changed but kept its id counts as
         // unchanged content here.
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
@@ -46,7 +46,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
     private final HashMap<String, Boolean> expandedStates = new HashMap();
 
     public final boolean isExpanded(@NotNull String filterId) {
-        Intrinsics.i(filterId, "filterId");
+        Intrinsics.checkNotNullParameter(filterId, "filterId");
         // Short lists start expanded unless a state was stored
         boolean defaultExpanded = getItemCount() <= 2;
 
@@ -58,7 +58,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
     }
 
     public void onBindViewHolder(@NotNull SectionHolder<?> holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Filter item = getItems().get(position);
         if (item instanceof FlatFilter) {
             ((SectionHolder) holder).bind(item, getSpacing());
@@ -70,7 +70,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
     @NotNull
     public SectionHolder<?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         SectionHolder viewHolder;
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filters_section, false, 2, null);
         // View types must match getItemViewType: 0 tags, 1 checkbox list, 2 tree section; anything
         // else throws.
@@ -91,7 +91,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
 
     public final void setExpanded(@NotNull String filterId, boolean expanded) {
         int position;
-        Intrinsics.i(filterId, "filterId");
+        Intrinsics.checkNotNullParameter(filterId, "filterId");
 
         // Linear search for the row holding filterId; if none matches, position ends equal to the
         // size and becomes -1.
@@ -117,7 +117,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
             expandedStates.put(filterId, expanded);
 
             // Synchronize expand-state on all items
-            if (recyclerView != null && !recyclerView.x0()) {
+            if (recyclerView != null && !recyclerView.isComputingLayout()) {
                 // Every row except the expanded one is refreshed, e.g. position 2 of 5 notifies
                 // ranges (0,2) and (3,2); the row itself is left alone.
                 notifyItemRangeChanged(0, position);
@@ -137,7 +137,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
      * Does nothing when no listener is set.
      */
     public final void notifyItemUpdated(@NotNull Filter updated) {
-        Intrinsics.i(updated, "updated");
+        Intrinsics.checkNotNullParameter(updated, "updated");
         Function1<? super Filter, Unit> it = onItemUpdated;
         if (it != null) {
             it.invoke(updated);
@@ -172,7 +172,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
 
     @Override
     public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
-        Intrinsics.i(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         RecyclerView.RecycledViewPool recycledViewPool = recyclerView.getRecycledViewPool();

@@ -17,41 +17,41 @@ import com.dravono.apps.core.ui.widget.SwapCheckBox;
 import com.dravono.apps.core.ui.widget.SwapTextView;
 import com.dravono.apps.android.ui.filter.model.ExpandState;
 import app.coloring.AppColoring;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, FilterTreeAdapter2.FilterTreeViewHolder> {
   private final FilterTreeListener callbacks;
 
   public FilterTreeAdapter2(FilterTreeListener callbacks) {
     super();
-    k_2.i(callbacks, "callbacks");
+    Intrinsics.checkNotNullParameter(callbacks, "callbacks");
     this.callbacks = callbacks;
   }
 
   @Override
   public boolean areItemsTheSame(TreeFilterItem oldItem, TreeFilterItem newItem) {
-    k_2.i(oldItem, "oldItem");
-    k_2.i(newItem, "newItem");
-    return k_2.d(newItem.getLabel(), oldItem.getLabel()) && k_2.d(newItem.getDescription(), oldItem.getDescription()) && newItem.getState() == oldItem.getState() && newItem.getLevel() == oldItem.getLevel() && newItem.getExpandedState() == oldItem.getExpandedState();
+    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+    Intrinsics.checkNotNullParameter(newItem, "newItem");
+    return Intrinsics.areEqual(newItem.getLabel(), oldItem.getLabel()) && Intrinsics.areEqual(newItem.getDescription(), oldItem.getDescription()) && newItem.getState() == oldItem.getState() && newItem.getLevel() == oldItem.getLevel() && newItem.getExpandedState() == oldItem.getExpandedState();
   }
 
   @Override
   public boolean areContentsTheSame(TreeFilterItem oldItem, TreeFilterItem newItem) {
-    k_2.i(oldItem, "oldItem");
-    k_2.i(newItem, "newItem");
-    return k_2.d(oldItem.getFilterId(), newItem.getFilterId());
+    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+    Intrinsics.checkNotNullParameter(newItem, "newItem");
+    return Intrinsics.areEqual(oldItem.getFilterId(), newItem.getFilterId());
   }
 
   @Override
   public void onBindViewHolder(FilterTreeViewHolder holder, int position) {
-    k_2.i(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     TreeFilterItem item = (TreeFilterItem) (this.getItems()).get(position);
     holder.bind(item, this.getSpacing());
   }
 
   @Override
   public FilterTreeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    k_2.i(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = ViewExtensionsKt.inflate$default(parent, R.layout.item_filter_tree, false, 2, null);
     return new FilterTreeViewHolder(view);
   }
@@ -67,7 +67,7 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
 
     public FilterTreeViewHolder(View view) {
       super(view);
-      k_2.i(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.level1Space = (Space) view.findViewById(ResourceIds.level1);
       this.level2Space = (Space) view.findViewById(ResourceIds.level2);
       this.checkBox = (SwapCheckBox) view.findViewById(ResourceIds.checkbox);
@@ -79,7 +79,7 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
 
     private final void toggleExpansion(TreeFilterItem item) {
       ImageButton button = this.collapseButton;
-      k_2.e(button, "collapseButton");
+      Intrinsics.checkNotNullExpressionValue(button, "collapseButton");
       // Toggles between 0 and 180 degrees from the current rotation, so the arrow flips even
       // before a rebind arrives.
       float targetRotation = button.getRotationX() == 0.0F ? 180.0F : 0.0F;
@@ -90,16 +90,16 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
 
     @Override
     public void bind(final TreeFilterItem item, final AppColoring coloring) {
-      k_2.i(item, "item");
-      k_2.i(coloring, "coloring");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(coloring, "coloring");
       // Sets the rotation directly, without animation, because recycled holders may carry another
       // row's rotation.
       float rotation = item.getExpandedState() == ExpandState.EXPANDED ? 180.0F : 0.0F;
       ImageButton button = this.collapseButton;
-      k_2.e(button, "collapseButton");
+      Intrinsics.checkNotNullExpressionValue(button, "collapseButton");
       button.setRotationX(rotation);
       View targetView = (View) this.level1Space;
-      k_2.e(targetView, "level1");
+      Intrinsics.checkNotNullExpressionValue(targetView, "level1");
       byte visibility;
       // Level 2 shows one indent spacer and level 3 or deeper shows two; level 1 and the root show
       // none.
@@ -111,7 +111,7 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
 
       targetView.setVisibility(visibility);
       targetView = (View) this.level2Space;
-      k_2.e(targetView, "level2");
+      Intrinsics.checkNotNullExpressionValue(targetView, "level2");
       byte level2Visibility;
       if (item.getLevel() > 2) {
         level2Visibility = 0;
@@ -121,13 +121,13 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
 
       targetView.setVisibility(level2Visibility);
       TextView textView = (TextView) this.titleView;
-      k_2.e(textView, "title");
+      Intrinsics.checkNotNullExpressionValue(textView, "title");
       textView.setText(item.getLabel());
       // The listener is removed before setChecked so setting state for a recycled row does not
       // report a user change.
       this.checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
       CheckBox box = (CheckBox) this.checkBox;
-      k_2.e(box, "checkbox");
+      Intrinsics.checkNotNullExpressionValue(box, "checkbox");
       boolean flag;
       // Both CHECKED and INDETERMINATE draw as checked; the activated flag below marks the partial
       // state.
@@ -139,7 +139,7 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
 
       box.setChecked(flag);
       box = (CheckBox) this.checkBox;
-      k_2.e(box, "checkbox");
+      Intrinsics.checkNotNullExpressionValue(box, "checkbox");
       flag = false;
       if (item.getState() == CheckState.INDETERMINATE) {
         flag = true;
@@ -156,7 +156,7 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
         }
       }));
       targetView = (View) this.collapseButton;
-      k_2.e(targetView, "collapseButton");
+      Intrinsics.checkNotNullExpressionValue(targetView, "collapseButton");
       // Only rows with children get the expand button.
       if (item.getExpandedState() != ExpandState.NOT_EXPANDABLE) {
         visibility = 0;
@@ -172,7 +172,7 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
         }
       });
       textView = (TextView) this.descriptionView;
-      k_2.e(textView, "description");
+      Intrinsics.checkNotNullExpressionValue(textView, "description");
       ViewExtensionsKt.setTextOrHide(textView, item.getDescription());
       TextView[] clickableViews = {this.titleView, this.descriptionView};
 
@@ -198,13 +198,13 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
         this.titleView.setTextAppearance(ViewExtensionsKt.getViewHolderContext(this), R.style.TextDefault);
         ((TextView) this.titleView).setTextColor(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_dark));
         textView = (TextView) this.titleView;
-        k_2.e(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setLetterSpacing(0.0F);
       } else {
         this.titleView.setTextAppearance(ViewExtensionsKt.getViewHolderContext(this), R.style.H4);
         ((TextView) this.titleView).setTextColor(this.expandedTextColor);
         textView = (TextView) this.titleView;
-        k_2.e(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setLetterSpacing(0.025F);
       }
 

@@ -8,9 +8,9 @@ import com.dravono.apps.android.ui.filter.model.ExpandState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import l.b0.d.k_2;
-import l.g0.m_2;
-import l.w.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a checkable tree plus a set of expanded ids into the flat list of rows to display,
@@ -19,14 +19,14 @@ import l.w.n_2;
 public class FilterTreeBuilder {
 
   public final List<TreeFilterItem> buildItems(TreeWrapper<Checkable> tree, Set<String> expanded) {
-    k_2.i(tree, "tree");
-    k_2.i(expanded, "expanded");
+    Intrinsics.checkNotNullParameter(tree, "tree");
+    Intrinsics.checkNotNullParameter(expanded, "expanded");
     // Holds the root's monitor while walking so the tree is read under one lock for the whole
     // pass.
     synchronized (tree.getRoot()) {
       // Works on a copy so later changes to the caller's set cannot alter this pass.
       ArrayList newExpanded = new ArrayList<>(expanded);
-      Iterable nodes = m_2.D(tree.getNodes(new ExpandedPredicate(newExpanded)));
+      Iterable nodes = SequencesKt.toList(tree.getNodes(new ExpandedPredicate(newExpanded)));
 
       // Only nodes whose parent is expanded are listed; the root has no parent and is skipped.
       ArrayList visibleNodes = new ArrayList<>();
@@ -46,21 +46,21 @@ public class FilterTreeBuilder {
         }
       }
 
-      ArrayList<TreeFilterItem> items = new ArrayList<>(n_2.p(visibleNodes, 10));
+      ArrayList<TreeFilterItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleNodes, 10));
       for (Object element : visibleNodes) {
         TreeNode node = (TreeNode) element;
         // A collapsed parent shows the names of its checked leaves.
         String label = !newExpanded.contains(((Checkable) node.getValue()).getId()) && !node.hasNoChildren()
-            ? StringExtensionsKt.nullIfBlank(m_2.t(m_2.u(m_2.o(node.getLeaves(), CheckedPredicate.INSTANCE), LabelSelector.INSTANCE), null, null, null, 0, null, null, 63, null))
+            ? StringExtensionsKt.nullIfBlank(SequencesKt.joinToString(SequencesKt.map(SequencesKt.filter(node.getLeaves(), CheckedPredicate.INSTANCE), LabelSelector.INSTANCE), ", ", "", "", -1, "...", null))
             : null;
         Checkable value = (Checkable) node.getValue();
-        List leaves = m_2.D(node.getLeaves());
+        List leaves = SequencesKt.toList(node.getLeaves());
 
         int checkedCount = 0;
         for (Object leaf : leaves) {
           // The negative check only guards against int overflow of the count.
           if (((Checkable) ((TreeNode) leaf).getValue()).isChecked() && ++checkedCount < 0) {
-            n_2.n();
+            CollectionsKt.throwCountOverflow();
           }
         }
 

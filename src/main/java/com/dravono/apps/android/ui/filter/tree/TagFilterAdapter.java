@@ -28,8 +28,8 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
 
     @Override
     public boolean areContentsTheSame(@NotNull Checkable oldItem, @NotNull Checkable newItem) {
-        Intrinsics.i(oldItem, "oldItem");
-        Intrinsics.i(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only ids are compared, so a tag whose checked flag changed keeps the same content.
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
@@ -46,13 +46,13 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
     }
 
     public void onBindViewHolder(TagHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItems().get(position), getSpacing());
     }
 
     @NotNull
     public TagHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filter_tag, false, 2, null);
         return new TagHolder(inflate);
     }
@@ -75,7 +75,7 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
                 public final void notifyChecked(boolean isChecked) {
                     // The item comes from the holder's current position, not from the item
                     // captured at bind time.
-                    Checkable it = TagFilterAdapter.this.getItems().get(TagHolder.this.x());
+                    Checkable it = TagFilterAdapter.this.getItems().get(TagHolder.this.getAdapterPosition());
 
                     Checkable updated = it.copy(it.getId(), it.getName(), isChecked, it.getColor());
 
@@ -96,8 +96,8 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
 
         @Override
         public void bind(@NotNull Checkable item, @NotNull AppColoring coloring) {
-            Intrinsics.i(item, "item");
-            Intrinsics.i(coloring, "coloring");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(coloring, "coloring");
 
             tag.setText(item.getName());
 

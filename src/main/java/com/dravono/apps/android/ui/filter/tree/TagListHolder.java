@@ -28,28 +28,28 @@ public final class TagListHolder extends SectionHolder<FlatFilter> {
 
     public TagListHolder(@NotNull View view, @NotNull FilterTreeAdapter parentAdapter) {
         super(view, parentAdapter);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(parentAdapter, "parentAdapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
         this.parentAdapter = parentAdapter;
     }
 
     public void bind(@NotNull final FlatFilter item, @NotNull AppColoring coloring) {
         TagFilterAdapter tagAdapter;
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
         RecyclerView recyclerView = getRecyclerView();
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // A layout manager is created only on the first bind; later binds keep the existing one.
         if (recyclerView.getLayoutManager() == null) {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ViewExtensionsKt.getViewHolderContext(this));
-            flexboxLayoutManager.S2(0);
+            flexboxLayoutManager.setFlexDirection(0);
             RecyclerView recyclerView2 = getRecyclerView();
-            Intrinsics.e(recyclerView2, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             recyclerView2.setLayoutManager(flexboxLayoutManager);
         }
         RecyclerView recyclerView3 = getRecyclerView();
-        Intrinsics.e(recyclerView3, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
         RecyclerView.Adapter it = recyclerView3.getAdapter();
         // Any adapter that is not a TagFilterAdapter is treated as missing and replaced.
         if (!(it instanceof TagFilterAdapter)) {
@@ -59,7 +59,7 @@ public final class TagListHolder extends SectionHolder<FlatFilter> {
         if (tagFilterAdapter == null) {
             TagFilterAdapter tagFilterAdapter2 = new TagFilterAdapter();
             RecyclerView recyclerView4 = getRecyclerView();
-            Intrinsics.e(recyclerView4, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerView");
             recyclerView4.setAdapter(tagFilterAdapter2);
             tagAdapter = tagFilterAdapter2;
         } else {
@@ -80,7 +80,7 @@ public final class TagListHolder extends SectionHolder<FlatFilter> {
             }
 
             public final void onUpdated(@NotNull Checkable updated) {
-                Intrinsics.i(updated, "updated");
+                Intrinsics.checkNotNullParameter(updated, "updated");
                 FlatFilter changed = flatFilter.withItemChecked(updated.getId(), updated.isChecked());
                 parentAdapter.notifyItemUpdated(changed);
             }

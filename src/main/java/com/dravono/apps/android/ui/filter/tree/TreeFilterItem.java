@@ -52,10 +52,10 @@ public final class TreeFilterItem {
      * Only description may be null; the other reference arguments are checked.
      */
     public TreeFilterItem(@NotNull String id, String name, @Nullable String description, @NotNull CheckState state, int level, @NotNull ExpandState expandedState) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(name, "name");
-        Intrinsics.i(state, "state");
-        Intrinsics.i(expandedState, "expandedState");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(expandedState, "expandedState");
         this.filterId = id;
         this.label = name;
         this.description = description;

@@ -357,7 +357,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
     }
 
     private fun handleAction(action: EventAction) {
-        t.a.a.a("Action invoked: $action")
+        timber.log.Timber.d("Action invoked: $action")
 
         when (action) {
             is NavigateToAddress -> openMap(action.address)

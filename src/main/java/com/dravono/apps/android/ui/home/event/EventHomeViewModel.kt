@@ -187,7 +187,7 @@ class EventHomeViewModel(
             .doOnSuccess { fetchTweets() }
 
         single.subscribeBy({
-            Timber.d(it, "Error getting token")
+            Timber.e(it, "Error getting token")
         }, {
             // The token is stored with its "Bearer " prefix, so fetchTweets can pass it on
             // unchanged.
@@ -218,11 +218,11 @@ class EventHomeViewModel(
                 } ?: NoMask
 
     private fun logFetchSuccess() {
-        Timber.a("Successfully fetched event.")
+        Timber.d("Successfully fetched event.")
     }
 
     private fun logFetchError(e: Throwable) {
-        Timber.d(e, "Error fetching an event!")
+        Timber.e(e, "Error fetching an event!")
         val errorMessage = exceptionHandler.getErrorMessage(e)
         applyState(state.copy(errorMessage = errorMessage))
     }
@@ -360,13 +360,13 @@ class EventHomeViewModel(
     }
 
     private fun logTimezoneError(e: Throwable) {
-        Timber.d(e, "Error updating timezone setting for the event!")
+        Timber.e(e, "Error updating timezone setting for the event!")
         val errorMessage = exceptionHandler.getErrorMessage(e)
         applyState(state.copy(errorMessage = errorMessage))
     }
 
     private fun showTweetsError(e: Throwable, hashtag: String) {
-        Timber.d(e, "Error fetching tweets")
+        Timber.e(e, "Error fetching tweets")
         val twitterSection =
                 TwitterSection(hashtag, false, true, emptyList<Tweet>())
         val sections =
@@ -521,7 +521,7 @@ class EventHomeViewModel(
         tweetsSubscription?.dispose()
 
         val hashtag = twitterHashtag ?: run {
-            Timber.b("Can't fetch twitter info: either event or its twitter tag is null!")
+            Timber.e("Can't fetch twitter info: either event or its twitter tag is null!")
             return
         }
         // Without a stored token nothing is requested and the section stays as it is.
@@ -558,7 +558,7 @@ class EventHomeViewModel(
         if (id != null) {
             analytics.trackEventViewShow(id, eventView.viewId)
         } else {
-            Timber.b("Can't log event, eventId == null!\n\t$eventView")
+            Timber.e("Can't log event, eventId == null!\n\t$eventView")
         }
     }
 

@@ -35,8 +35,8 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
    */
   @Override
   public boolean areContentsTheSame(SponsorState sponsorState, SponsorState sponsorState2) {
-    Intrinsics.i(sponsorState, "oldItem");
-    Intrinsics.i(sponsorState2, "newItem");
+    Intrinsics.checkNotNullParameter(sponsorState, "oldItem");
+    Intrinsics.checkNotNullParameter(sponsorState2, "newItem");
     Class<?> cls = sponsorState.getClass();
     Class<?> cls2 = sponsorState2.getClass();
     return Intrinsics.areEqual(cls, cls2);
@@ -47,7 +47,7 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
    * nothing.
    */
   public final void setDisplayMode(DisplayMode displayMode2) {
-    Intrinsics.i(displayMode2, "value");
+    Intrinsics.checkNotNullParameter(displayMode2, "value");
     if (displayMode2 != this.displayMode) {
       this.displayMode = displayMode2;
       notifyDataSetChanged();
@@ -81,7 +81,7 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-    Intrinsics.i(viewHolder, "holder");
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
     SponsorState sponsorState = (SponsorState) getItems().get(i);
     // The casts rely on getItemViewType having picked the holder made for this item's class.
     if (sponsorState instanceof SponsorsEmpty) {
@@ -102,7 +102,7 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    Intrinsics.i(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     if (i == -1) {
       return new ShimmerViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.card_section_event_skeleton, false, 2, null));
     }

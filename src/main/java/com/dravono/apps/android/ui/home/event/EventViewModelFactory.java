@@ -7,7 +7,7 @@ import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.core.data.TwitterRepository;
 
 import dagger.internal.Factory;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 import app.tracking.AnalyticsTracker;
@@ -23,14 +23,14 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
   private final Provider<ErrorMessageMapper> loaderProvider;
   private final Provider<AppColoringManager> mapperProvider;
   private final Provider<AnalyticsTracker> navigatorProvider;
-  private final Provider<t_2> schedulerProvider;
-  private final Provider<t_2> ioSchedulerProvider;
-  private final Provider<t_2> mainSchedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   private final Provider<PreferencesManager> preferencesManagerProvider;
   private final Provider<TwitterRepository> sessionProvider;
 
   /**
-   * Providers are stored in argument order; the three t_2 providers must keep that order, since
+   * Providers are stored in argument order; the three Scheduler providers must keep that order, since
    * the field names pick which one goes where.
    */
   public EventViewModelFactory(Provider<Context> aVar,
@@ -39,9 +39,9 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
       Provider<ErrorMessageMapper> aVar4,
       Provider<AppColoringManager> aVar5,
       Provider<AnalyticsTracker> aVar6,
-      Provider<t_2> aVar7,
-      Provider<t_2> aVar8,
-      Provider<t_2> aVar9, Provider<PreferencesManager> aVar10) {
+      Provider<Scheduler> aVar7,
+      Provider<Scheduler> aVar8,
+      Provider<Scheduler> aVar9, Provider<PreferencesManager> aVar10) {
     this.contextProvider = aVar;
     this.dataStoreProvider = aVar2;
     this.sessionProvider = aVar3;
@@ -60,9 +60,9 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
       Provider<ErrorMessageMapper> aVar4,
       Provider<AppColoringManager> aVar5,
       Provider<AnalyticsTracker> aVar6,
-      Provider<t_2> aVar7,
-      Provider<t_2> aVar8,
-      Provider<t_2> aVar9, Provider<PreferencesManager> aVar10) {
+      Provider<Scheduler> aVar7,
+      Provider<Scheduler> aVar8,
+      Provider<Scheduler> aVar9, Provider<PreferencesManager> aVar10) {
     return new EventViewModelFactory(aVar,
         aVar2,
         aVar3,
@@ -76,7 +76,7 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
   }
 
   /**
-   * Passes the three t_2 values in the same positions to the constructor, so swapping them
+   * Passes the three Scheduler values in the same positions to the constructor, so swapping them
    * compiles but changes behaviour.
    */
   public static EventHomeViewModel newInstance(Context context,
@@ -85,9 +85,9 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
       ErrorMessageMapper errorMessageMapper,
       AppColoringManager appColoringManager,
       AnalyticsTracker analyticsTracker,
-      t_2 scheduler,
-      t_2 scheduler2,
-      t_2 scheduler3, PreferencesManager preferencesManager) {
+      Scheduler scheduler,
+      Scheduler scheduler2,
+      Scheduler scheduler3, PreferencesManager preferencesManager) {
     return new EventHomeViewModel(context,
         eventRepository2,
         twitterRepository,

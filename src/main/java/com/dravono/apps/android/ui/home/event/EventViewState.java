@@ -32,8 +32,8 @@ public final class EventViewState implements ViewState {
       String str2,
       EventAdvertisement eventAdvertisement,
       Mask mask2) {
-    Intrinsics.i(list, "sections");
-    Intrinsics.i(displayMode2, "displayMode");
+    Intrinsics.checkNotNullParameter(list, "sections");
+    Intrinsics.checkNotNullParameter(displayMode2, "displayMode");
     this.eventName = str;
     this.sections = (List<SponsorState>) list;
     this.displayMode = displayMode2;
@@ -56,8 +56,8 @@ public final class EventViewState implements ViewState {
       String str2,
       EventAdvertisement eventAdvertisement,
       Mask mask2) {
-    Intrinsics.i(list, "sections");
-    Intrinsics.i(displayMode2, "displayMode");
+    Intrinsics.checkNotNullParameter(list, "sections");
+    Intrinsics.checkNotNullParameter(displayMode2, "displayMode");
     return new EventViewState(str,
         list,
         displayMode2,

@@ -21,28 +21,28 @@ import app.apollo.util.ApolloExtensionsKt;
 import app.ui.errors.ErrorMessageMapper;
 import app.util.TimeSource;
 
-import i.e.a.b.Observable;
-import i.e.a.b.Scheduler;
-import i.e.a.h.SubscribersKt;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Reflection;
-import l.f0.KDeclarationContainer;
-import l.w.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.collections.CollectionsKt;
 
-import p.c.a.LocalDate;
-import p.c.a.ZonedDateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Builds the home screen from the upcoming and past event lists. In a non white-label app an
@@ -62,7 +62,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
       ZonedDateTime endDate = ApolloExtensionsKt.toZonedDateTime(info.getEndsAt());
       // Only an event starting on the same calendar day as dateFilter is preselected. A null
       // filter never selects an event.
-      boolean isSelected = dateFilter != null && Intrinsics.areEqual(startDate.T(), dateFilter);
+      boolean isSelected = dateFilter != null && Intrinsics.areEqual(startDate.toLocalDate(), dateFilter);
       EventType type = EventType.Companion.fromValue(info.getType());
       return new EventSection(info.getId(), info.getTitle(), info.getBannerUrl(), startDate, endDate, isSelected, type);
    }
@@ -78,7 +78,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
       this.applyState(this.hasState() ? new GeneralViewState(((GeneralViewState)this.getState()).getSections(), true, (String)null, 4, null) : new GeneralViewState((List)null, true, (String)null, 5, null));
       // The arguments 4 and 2 are passed unchanged to the repository. Fetching runs on the io
       // scheduler and the results are handled on the computation scheduler.
-      Observable upcomingEventsObservable = this.eventsRepository.getGeneralInfo(4, 2).k0(this.ioScheduler).Z(this.computationScheduler);
+      Observable upcomingEventsObservable = this.eventsRepository.getGeneralInfo(4, 2).subscribeOn(this.ioScheduler).observeOn(this.computationScheduler);
       final class OnEventsFetchedCallback extends FunctionReference implements Function1 {
          OnEventsFetchedCallback(EventsPresenter receiver) {
             super(1, receiver);
@@ -180,7 +180,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
    }
 
    private final void onEventsFetchError(Throwable throwable) {
-      Timber.d(throwable, "Error fetching events!");
+      Timber.e(throwable, "Error fetching events!");
       String error = this.exceptionHandler.getErrorMessage(throwable);
       List<HomeItem> currentSection = ((GeneralViewState)this.getState()).getSections();
       // With nothing yet shown, an error still leaves the screen with the join prompt plus the
@@ -221,7 +221,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
                && (firstEvent = nodeFragments.getEventBasicInfo()) != null
                && (firstBeginsAt = firstEvent.getBeginsAt()) != null
                && (firstStart = ApolloExtensionsKt.toZonedDateTime(firstBeginsAt)) != null) {
-            closestDate = firstStart.T();
+            closestDate = firstStart.toLocalDate();
          } else {
             closestDate = null;
          }
@@ -262,8 +262,8 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
                      ZonedDateTime eventBegins = ApolloExtensionsKt.toZonedDateTime(node.getFragments().getEventBasicInfo().getBeginsAt());
                      // An event counts as running from its start until one day after its end. The
                      // match is made by id, so duplicate ids update only the first section found.
-                     if (this.dateProvider.dateTimeNow().K(eventEnds) || this.dateProvider.dateTimeNow().K(eventEnds.B0(1L))) {
-                        if (!this.dateProvider.dateTimeNow().J(eventBegins)) {
+                     if (this.dateProvider.dateTimeNow().isBefore(eventEnds) || this.dateProvider.dateTimeNow().isBefore(eventEnds.plusDays(1L))) {
+                        if (!this.dateProvider.dateTimeNow().isAfter(eventBegins)) {
                            continue;
                         }
 

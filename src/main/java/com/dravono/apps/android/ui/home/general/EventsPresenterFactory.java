@@ -7,11 +7,11 @@ import com.dravono.apps.core.data.EventRepository2;
 import app.ui.errors.ErrorMessageMapper;
 import app.util.TimeSource;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() pulls fresh values from every provider and creates a new

@@ -10,7 +10,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat list of event summaries whose layout depends on each item's isBig flag.
@@ -19,13 +19,13 @@ public final class GeneralAdapter extends BaseListAdapter<EventSection, Bindable
 
     @Override
     public void onBindViewHolder(BindableViewHolder<EventSection> holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BindableViewHolder.bind$default(holder, (EventSection) this.getItems().get(position), null, 2, null);
     }
 
     @Override
     public BindableViewHolder<EventSection> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type picks the layout; both layouts use EventCardViewHolder.
         View view = ViewExtensionsKt.inflate$default(parent, viewType == 0 ? R.layout.item_event_summary_big : R.layout.item_event_summary_small, false, 2, null);
         return (BindableViewHolder) (new EventCardViewHolder(view, this, false, 4, null));

@@ -35,9 +35,9 @@ import com.dravono.apps.core.ui.base.ViewModelFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 
-import i.e.a.a.d.AndroidSchedulers;
-import i.e.a.b.Completable;
-import i.e.a.c.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -45,12 +45,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.NoWhenBranchMatchedException;
-import l.Unit;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Home screen listing event sections; it may open an event on its own and, after a delay, point
@@ -147,11 +147,11 @@ public final class GeneralFragment
         // Reading into a local means a null check and a use see the same value.
         FirstEventRedirectStore communicator = this.communicator;
         if (communicator == null) {
-            Intrinsics.t("communicator");
+            Intrinsics.throwUninitializedPropertyAccessException("communicator");
             throw null;
         }
         // Once a redirect to an event has happened, the single event is no longer opened automatically
-        i.e.a.h.c.l(communicator.observeRedirectedToFirstEvent(), null, null, redirected -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(communicator.observeRedirectedToFirstEvent(), null, null, redirected -> {
             autoNavigationDisabled = (Boolean) redirected;
             return Unit.INSTANCE;
         }, 3, null);
@@ -190,7 +190,7 @@ public final class GeneralFragment
         this.getViewModel().loadEvents();
         MaskedPersonHolder maskedPersonCommunicator = this.maskedPersonCommunicator;
         if (maskedPersonCommunicator == null) {
-            Intrinsics.t("maskedPersonCommunicator");
+            Intrinsics.throwUninitializedPropertyAccessException("maskedPersonCommunicator");
             throw null;
         }
         // Clears any person mask whenever this screen comes back to the foreground.
@@ -229,12 +229,12 @@ public final class GeneralFragment
     @Override
     public void renderState(GeneralViewState state) {
 
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Runs before the list is updated, so an auto-open can navigate away before the items are
         // drawn.
         this.autoOpenSingleEvent(state);
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findViewCached(ResourceIds.swipeRefresh);
-        Intrinsics.e(swipeRefresh, "swipeRefresh");
+        Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swipeRefresh");
         swipeRefresh.setRefreshing(state.isLoading());
         DravonoLoader loader;
         // The full-screen loader appears only on a first load with nothing to show; otherwise only
@@ -256,7 +256,7 @@ public final class GeneralFragment
         }
 
         this.eventHintDisposable = null;
-        Object lastItem = CollectionsKt.Q(state.getSections());
+        Object lastItem = CollectionsKt.firstOrNull(state.getSections());
         // A hint is scheduled only when the last section is an event group.
         if (lastItem instanceof EventGroup) {
             this.scheduleEventHint();
@@ -270,7 +270,7 @@ public final class GeneralFragment
         RecyclerView parentRecycler = (RecyclerView) findViewCached(ResourceIds.recyclerView);
         // Only the holder at adapter position 0 is checked; if it is not laid out or not a group,
         // no hint appears.
-        RecyclerView.ViewHolder firstItem = parentRecycler.Y(0);
+        RecyclerView.ViewHolder firstItem = parentRecycler.findViewHolderForAdapterPosition(0);
         EventGroupViewHolder groupHolder = firstItem instanceof EventGroupViewHolder
                 ? (EventGroupViewHolder) firstItem
                 : null;
@@ -279,7 +279,7 @@ public final class GeneralFragment
             RecyclerView nestedRecycler = groupHolder.getRecyclerView();
             EventCardViewHolder cardHolder = null;
             if (nestedRecycler != null) {
-                RecyclerView.ViewHolder firstInnerItem = nestedRecycler.Y(0);
+                RecyclerView.ViewHolder firstInnerItem = nestedRecycler.findViewHolderForAdapterPosition(0);
                 if (firstInnerItem instanceof EventCardViewHolder) {
                     cardHolder = (EventCardViewHolder) firstInnerItem;
                 }
@@ -307,7 +307,7 @@ public final class GeneralFragment
                 dialog.show(getChildFragmentManager(), null);
 
                 View itemView = finalCardHolder.itemView;
-                Intrinsics.e(itemView, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
                 dialog.a2(itemView);
                 dialog.e2(new View.OnClickListener() {
                     @Override
@@ -328,10 +328,10 @@ public final class GeneralFragment
     }
 
     private final void scheduleEventHint() {
-        // The two-second delay is observed on the main thread because showSelectEventHint reads
+        // The two-second timer is subscribed on the main thread; showSelectEventHint reads
         // views.
-        Completable timer = Completable.timer(2L, TimeUnit.SECONDS).A(AndroidSchedulers.mainThread());
-        Disposable disposable = i.e.a.h.c.i(timer, null, () -> {
+        Completable timer = Completable.timer(2L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread());
+        Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(timer, null, () -> {
             showSelectEventHint();
             return Unit.INSTANCE;
         }, 1, null);
@@ -382,7 +382,7 @@ public final class GeneralFragment
                 }
             }
         } catch (Throwable e) {
-            Timber.d(e, "Failed to navigate to destination: " + destination);
+            Timber.e(e, "Failed to navigate to destination: " + destination);
         }
     }
 
@@ -392,7 +392,7 @@ public final class GeneralFragment
             return;
         }
 
-        Object lastItem = CollectionsKt.Q(state.getSections());
+        Object lastItem = CollectionsKt.firstOrNull(state.getSections());
         EventGroup lastGroup = lastItem instanceof EventGroup
                 ? (EventGroup) lastItem
                 : null;
@@ -429,10 +429,10 @@ public final class GeneralFragment
 
         // Opens the first event of the group, which need not be the big one. Example: with one big
         // event at index 2, index 0 is opened.
-        EventSection singleEvent = CollectionsKt.O(eventsInGroup);
+        EventSection singleEvent = CollectionsKt.first(eventsInGroup);
         FirstEventRedirectStore communicator = this.communicator;
         if (communicator == null) {
-            Intrinsics.t("communicator");
+            Intrinsics.throwUninitializedPropertyAccessException("communicator");
             throw null;
         }
         // The flag is stored before navigating; through the store subscription this disables later

@@ -5,9 +5,9 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable screen state. Equality covers the sections, the loading flag and the error message, so

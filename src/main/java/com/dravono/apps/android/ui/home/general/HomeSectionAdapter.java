@@ -17,7 +17,7 @@ import com.dravono.apps.core.ui.base.recycler.ActionListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import l.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter for the home screen sections. Each HomeItem subtype maps to one view type number, and

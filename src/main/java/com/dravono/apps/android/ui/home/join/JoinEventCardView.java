@@ -19,10 +19,10 @@ import com.dravono.apps.core.ui.widget.ValidableEditText;
 
 import java.util.HashMap;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with a title, a label, a text field and a join button; submits the typed text through
@@ -63,7 +63,7 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
 
     public JoinEventCardView(Context context, AttributeSet attrs, int defTextAttr) {
         super(context, attrs, defTextAttr);
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The layout must be inflated into this view before any findCachedView call, or every
         // lookup returns null.
@@ -72,19 +72,19 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
         TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.JoinEventCardView, 0, 0);
         try {
             TextView title = (TextView) findCachedView(ResourceIds.title);
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullExpressionValue(title, "title");
             // A missing attribute gives null, which leaves the title empty.
             title.setText(attributes.getString(2));
 
             TextView label = (TextView) findCachedView(ResourceIds.label);
-            Intrinsics.e(label, "label");
+            Intrinsics.checkNotNullExpressionValue(label, "label");
             label.setText(attributes.getString(1));
 
             EditText contentText = (ValidableEditText) findCachedView(ResourceIds.contentText);
-            Intrinsics.e(contentText, "contentText");
+            Intrinsics.checkNotNullExpressionValue(contentText, "contentText");
             contentText.setHint(attributes.getString(1));
             EditText contentTextInput = (ValidableEditText) findCachedView(ResourceIds.contentText);
-            Intrinsics.e(contentTextInput, "contentText");
+            Intrinsics.checkNotNullExpressionValue(contentTextInput, "contentText");
             // Defaults to 64 when the attribute is absent.
             contentTextInput.setInputType(attributes.getInt(0, 64));
         } finally {
@@ -123,7 +123,7 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
     private final void submitCode() {
         ((ValidableEditText) findCachedView(ResourceIds.contentText)).revalidate();
         ValidableEditText contentText = (ValidableEditText) findCachedView(ResourceIds.contentText);
-        Intrinsics.e(contentText, "contentText");
+        Intrinsics.checkNotNullExpressionValue(contentText, "contentText");
         String contentText2 = String.valueOf(contentText.getText());
         Function1<? super String, String> validator = this.validator;
         // With no validator set, every input counts as valid and is submitted.
@@ -138,14 +138,14 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
             return;
         }
         Context context = getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A non-null validator result is the message shown to the user.
         ViewExtensionsKt.showToast$default(context, invoke, 0, 2, null);
     }
 
     @Override
     public boolean validate(CharSequence input) {
-        Intrinsics.i(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Function1<? super String, String> function1 = this.validator;
         boolean z = false;
         if ((function1 != null ? function1.invoke(input.toString()) : null) == null) {
@@ -169,11 +169,11 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
     public final void setLoading(boolean z) {
         this.loading = z;
         DravonoLoader loader = (DravonoLoader) findCachedView(ResourceIds.loader);
-        Intrinsics.e(loader, "loader");
+        Intrinsics.checkNotNullExpressionValue(loader, "loader");
         int i2 = 0;
         loader.setVisibility(this.loading ? 0 : 8);
         ImageButton joinButton = (ImageButton) findCachedView(ResourceIds.joinButton);
-        Intrinsics.e(joinButton, "joinButton");
+        Intrinsics.checkNotNullExpressionValue(joinButton, "joinButton");
         if (this.loading) {
             i2 = 4;
         }

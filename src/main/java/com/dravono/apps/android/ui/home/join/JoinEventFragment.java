@@ -26,10 +26,10 @@ import com.dravono.apps.core.ui.web.web.WebViewActivity;
 
 import java.util.HashMap;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen offering two ways to join an event: by e-mail magic link or by event code, each on its
@@ -43,7 +43,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         if (context != null) {
             // Reached only when the fragment is attached; a detached fragment skips opening
             // support.
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             // The support URL may still lack the user's query parameters if the profile has not
             // loaded yet.
             startActivity(WebViewActivity.Companion.createIntent(context, getViewModel().getSupportUrl(), null));
@@ -56,15 +56,15 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
      */
     private final void navigateToEvent(String eventId) {
         if (eventId != null) {
-            NavDeepLinkBuilder deepLinkBuilder = androidx.navigation.fragment.a.a(this).b();
-            deepLinkBuilder.e(com.dravono.apps.android.igem.R.navigation.nav_main);
-            deepLinkBuilder.d(com.dravono.apps.android.igem.R.id.eventFragment);
+            NavDeepLinkBuilder deepLinkBuilder = androidx.navigation.fragment.NavHostFragment.findNavController(this).createDeepLink();
+            deepLinkBuilder.setGraph(com.dravono.apps.android.igem.R.navigation.nav_main);
+            deepLinkBuilder.setDestination(com.dravono.apps.android.igem.R.id.eventFragment);
             EventFragmentArgs.Builder builder = new EventFragmentArgs.Builder();
             builder.setEventId(eventId);
-            deepLinkBuilder.c(builder.build().toBundle());
-            TaskStackBuilder taskStackBuilder = deepLinkBuilder.a();
-            Intrinsics.e(taskStackBuilder, "findNavController().crea….createTaskStackBuilder()");
-            taskStackBuilder.i();
+            deepLinkBuilder.setArguments(builder.build().toBundle());
+            TaskStackBuilder taskStackBuilder = deepLinkBuilder.createTaskStackBuilder();
+            Intrinsics.checkNotNullExpressionValue(taskStackBuilder, "findNavController().crea….createTaskStackBuilder()");
+            taskStackBuilder.startActivities();
         }
     }
 
@@ -99,8 +99,8 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
     @Override
     public JoinEventViewModel createViewModel() {
-        ViewModel a2 = ViewModelProviders.b(this, getViewModelFactory()).a(JoinEventViewModel.class);
-        Intrinsics.e(a2, "ViewModelProviders.of(th…oinViewModel::class.java]");
+        ViewModel a2 = ViewModelProviders.of(this, getViewModelFactory()).get(JoinEventViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(a2, "ViewModelProviders.of(th…oinViewModel::class.java]");
         return (JoinEventViewModel) a2;
     }
 
@@ -119,7 +119,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
     @Override
     public void renderViewState(JoinViewState state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithEmailCard)).setLoading(state.isMagicLinkLoading());
         ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithCodeCard)).setLoading(state.isJoinCodeLoading());
         // Navigates only when no error is set, since a join can yield an event id together with an
@@ -139,7 +139,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Needed so onCreateOptionsMenu is called and the support action appears.
         setHasOptionsMenu(true);
@@ -147,17 +147,17 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.i(menu, "menu");
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(com.dravono.apps.android.igem.R.menu.menu_fragment_join_event, menu);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(com.dravono.apps.android.igem.R.layout.fragment_join_event, container, false);
-        Intrinsics.e(inflate, "inflater.inflate(R.layou…_event, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…_event, container, false)");
         return inflate;
     }
 
@@ -170,7 +170,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == com.dravono.apps.android.igem.R.id.actionOpenSupport) {
             openSupport();
             return true;
@@ -180,7 +180,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithEmailCard)).setValidator(new EmailValidator());
         ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithCodeCard)).setValidator(new CodeValidator());
@@ -196,7 +196,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
         @Override
         public final String invoke(String input) {
-            Intrinsics.i(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             String string = JoinEventFragment.this.getString(com.dravono.apps.android.igem.R.string.email_invalid);
             // Returns null for a valid address, otherwise the localized error text.
             return StringExtensionsKt.isValidEmail(input) ? null : string;
@@ -211,7 +211,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
         @Override
         public final String invoke(String input) {
-            Intrinsics.i(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             String string = JoinEventFragment.this.getString(com.dravono.apps.android.igem.R.string.join_event_code_is_invalid);
             // Example: "abcd" (4 characters) is rejected and "abcde" is accepted.
             return input.length() < 5 ? string : null;
@@ -224,14 +224,14 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         }
 
         public final void onInput(String it) {
-            Intrinsics.i(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             JoinEventFragment.accessViewModel(JoinEventFragment.this).joinWithCode(it);
         }
 
         @Override
         public Object invoke(Object o) {
             onInput((String) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -241,14 +241,14 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         }
 
         public final void onInput(String it) {
-            Intrinsics.i(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             JoinEventFragment.accessViewModel(JoinEventFragment.this).requestMagicLink(it);
         }
 
         @Override
         public Object invoke(Object o) {
             onInput((String) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -14,20 +14,20 @@ import com.dravono.apps.core.data.UserSessionRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.data.model.SelfUser;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Observable;
-import i.e.a.b.Scheduler;
-import i.e.a.b.Single;
-import i.e.a.h.SubscribersKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.b0.d.Reflection;
-import l.f0.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Holds the join screen state and runs the join-by-code and magic-link requests on the IO
@@ -47,12 +47,12 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
 
     public JoinEventViewModel(Context context2, UserRepository userRepository2, UserSessionRepository accessRepository2, EventRepository2 eventsRepository2, ErrorMessageMapper exceptionHandler2, Scheduler ioScheduler2) {
         super();
-        Intrinsics.i(context2, "context");
-        Intrinsics.i(userRepository2, "userRepository");
-        Intrinsics.i(accessRepository2, "accessRepository");
-        Intrinsics.i(eventsRepository2, "eventsRepository");
-        Intrinsics.i(exceptionHandler2, "exceptionHandler");
-        Intrinsics.i(ioScheduler2, "ioScheduler");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
+        Intrinsics.checkNotNullParameter(accessRepository2, "accessRepository");
+        Intrinsics.checkNotNullParameter(eventsRepository2, "eventsRepository");
+        Intrinsics.checkNotNullParameter(exceptionHandler2, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(ioScheduler2, "ioScheduler");
         this.context = context2;
         this.userRepository = userRepository2;
         this.accessRepository = accessRepository2;
@@ -60,23 +60,23 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         this.exceptionHandler = exceptionHandler2;
         this.ioScheduler = ioScheduler2;
         String string = this.context.getString(R.string.join_event_code_already_exist);
-        Intrinsics.e(string, "context.getString(R.stri…event_code_already_exist)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…event_code_already_exist)");
         this.alreadyInEventMessage = string;
         String string2 = this.context.getString(R.string.join_event_code_success);
-        Intrinsics.e(string2, "context.getString(R.stri….join_event_code_success)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri….join_event_code_success)");
         this.successMessage = string2;
         String string3 = this.context.getString(R.string.join_event_code_is_invalid);
-        Intrinsics.e(string3, "context.getString(R.stri…in_event_code_is_invalid)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…in_event_code_is_invalid)");
         this.invalidCodeMessage = string3;
         String string4 = this.context.getString(R.string.url_support);
-        Intrinsics.e(string4, "context.getString(R.string.url_support)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.url_support)");
         // Plain support URL until the user profile arrives and onMeFetched adds the user's
         // details.
         this.supportUrl = string4;
         // Mask 31 leaves every field at its default.
         applyState(new JoinViewState(false, false, null, null, null, 31, null));
-        Observable<SelfUser> k0 = this.accessRepository.getMe().k0(this.ioScheduler);
-        Intrinsics.e(k0, "accessRepository.getMe()….subscribeOn(ioScheduler)");
+        Observable<SelfUser> k0 = this.accessRepository.getMe().subscribeOn(this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(k0, "accessRepository.getMe()….subscribeOn(ioScheduler)");
         // Profile errors are only logged; the support URL then stays without user parameters.
         disposeOnClear(SubscribersKt.subscribeBy$default(k0, ProfileErrorLogger.INSTANCE, null, new MeFetchedHandler(this), 2, null));
     }
@@ -86,22 +86,22 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
     }
 
     public final void joinWithCode(String code) {
-        Intrinsics.i(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // Builds a fresh state rather than a copy; mask 29 keeps the given true for the join-code
         // loading flag and defaults the rest, clearing earlier messages, errors and event id.
         applyState(new JoinViewState(false, true, null, null, null, 29, null));
-        Single<JoinEventMutation.Data> D = this.eventsRepository.joinEvent(code).D(this.ioScheduler);
-        Intrinsics.e(D, "eventsRepository.joinEve….subscribeOn(ioScheduler)");
+        Single<JoinEventMutation.Data> D = this.eventsRepository.joinEvent(code).subscribeOn(this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(D, "eventsRepository.joinEve….subscribeOn(ioScheduler)");
         disposeOnClear(SubscribersKt.subscribeBy(D, new JoinErrorHandler(this), new JoinSuccessHandler(this)));
     }
 
     public final void requestMagicLink(String email) {
-        Intrinsics.i(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Mask 22 takes the given true for magic-link loading and false for join-code loading and
         // keeps message, error and event id from the current state.
         applyState(JoinViewState.copy$default(getState(), true, false, null, null, null, 22, null));
-        Completable A = this.userRepository.requestMagicLink(email).A(this.ioScheduler);
-        Intrinsics.e(A, "userRepository.requestMa….subscribeOn(ioScheduler)");
+        Completable A = this.userRepository.requestMagicLink(email).subscribeOn(this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(A, "userRepository.requestMa….subscribeOn(ioScheduler)");
         MagicLinkSentAction sentAction = new MagicLinkSentAction(email);
         // This subscription is not passed to disposeOnClear, so it is not disposed when the view
         // model is cleared.
@@ -110,7 +110,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
 
     private final void showMagicLinkSent(String email) {
         String string = this.context.getString(R.string.magic_link_sent_confirmation, email);
-        Intrinsics.e(string, "context.getString(R.stri…sent_confirmation, email)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…sent_confirmation, email)");
         // Mask 18 resets the join-code loading flag and the error and keeps the event id;
         // magic-link loading and the message take the given values.
         applyState(JoinViewState.copy$default(getState(), false, false, string, null, null, 18, null));
@@ -123,7 +123,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
 
     private final void handleJoinSuccess(JoinEventMutation.Data data) {
         JoinEventMutation.Event.Fragments fragments;
-        boolean alreadyInEvent = Intrinsics.d(data.getCore_joinEventWithCode().getAlreadyInEvent(), Boolean.TRUE);
+        boolean alreadyInEvent = Intrinsics.areEqual(data.getCore_joinEventWithCode().getAlreadyInEvent(), Boolean.TRUE);
         String eventId = null;
         // "Already in event" wins over a missing event; with no event and no such flag the code
         // counts as invalid.
@@ -150,13 +150,13 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
     // Adds the user's e-mail and name to the support URL.
     private final void onMeFetched(SelfUser me) {
         String string = this.context.getString(R.string.url_support);
-        Intrinsics.e(string, "context.getString(R.string.url_support)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.url_support)");
         Uri uri = Uri.parse(string);
-        Intrinsics.e(uri, "Uri.parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
         // Query values are encoded by Uri.Builder; each call appends, so it always starts from the
         // plain support URL.
         String url = uri.buildUpon().appendQueryParameter("email", me.getPrimaryEmail()).appendQueryParameter("firstname", me.getFirstName()).appendQueryParameter("lastname", me.getLastName()).build().toString();
-        Intrinsics.e(url, "context.getString(R.stri…              .toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.stri…              .toString()");
         this.supportUrl = url;
     }
 
@@ -169,9 +169,9 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             onSent();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onSent() {
@@ -188,8 +188,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final KClass g() {
-            return Reflection.b(JoinEventViewModel.class);
+        public final KClass getOwner() {
+            return Reflection.getOrCreateKotlinClass(JoinEventViewModel.class);
         }
 
         @Override
@@ -198,18 +198,18 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final String i() {
+        public final String getSignature() {
             return "onJoinSuccess(Lcom/dravono/apps/android/coreapi/JoinEventMutation$Data;)V";
         }
 
         @Override
         public Object invoke(Object obj) {
             onJoinSuccess((JoinEventMutation.Data) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onJoinSuccess(JoinEventMutation.Data p1) {
-            Intrinsics.i(p1, "p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             ((JoinEventViewModel) this.receiver).handleJoinSuccess(p1);
         }
     }
@@ -220,8 +220,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final KClass g() {
-            return Reflection.b(JoinEventViewModel.class);
+        public final KClass getOwner() {
+            return Reflection.getOrCreateKotlinClass(JoinEventViewModel.class);
         }
 
         @Override
@@ -230,18 +230,18 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final String i() {
+        public final String getSignature() {
             return "onMagicLinkError(Ljava/lang/Throwable;)V";
         }
 
         @Override
         public Object invoke(Object obj) {
             onMagicLinkError((Throwable) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onMagicLinkError(Throwable p1) {
-            Intrinsics.i(p1, "p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             ((JoinEventViewModel) this.receiver).handleMagicLinkError(p1);
         }
     }
@@ -252,8 +252,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final KClass g() {
-            return Reflection.b(JoinEventViewModel.class);
+        public final KClass getOwner() {
+            return Reflection.getOrCreateKotlinClass(JoinEventViewModel.class);
         }
 
         @Override
@@ -262,18 +262,18 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final String i() {
+        public final String getSignature() {
             return "onJoinError(Ljava/lang/Throwable;)V";
         }
 
         @Override
         public Object invoke(Object obj) {
             onJoinError((Throwable) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onJoinError(Throwable p1) {
-            Intrinsics.i(p1, "p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             ((JoinEventViewModel) this.receiver).handleJoinError(p1);
         }
     }
@@ -287,8 +287,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final KClass g() {
-            return Reflection.b(JoinEventViewModel.class);
+        public final KClass getOwner() {
+            return Reflection.getOrCreateKotlinClass(JoinEventViewModel.class);
         }
 
         @Override
@@ -297,18 +297,18 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public final String i() {
+        public final String getSignature() {
             return "onMeFetched(Lcom/dravono/apps/data/model/SelfUser;)V";
         }
 
         @Override
         public Object invoke(Object obj) {
             onMeFetched((SelfUser) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void onMeFetched(SelfUser p1) {
-            Intrinsics.i(p1, "p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             ((JoinEventViewModel) this.receiver).onMeFetched(p1);
         }
     }

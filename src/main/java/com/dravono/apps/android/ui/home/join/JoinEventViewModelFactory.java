@@ -8,11 +8,11 @@ import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.UserSessionRepository;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory; each get() call builds a new view model from the current values of

@@ -43,7 +43,7 @@ public final class EventListAdapter extends BaseListAdapter<EventListItem, Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The casts rely on getItemViewType having produced the matching holder for the same
         // position.
@@ -58,7 +58,7 @@ public final class EventListAdapter extends BaseListAdapter<EventListItem, Recyc
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         RecyclerView.ViewHolder viewHolder;
         switch (viewType) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
-import androidx.navigation.z;
+import androidx.navigation.Navigation;
 
 import com.jakewharton.rxbinding4.appcompat.RxSearchView;
 import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent;
@@ -82,10 +82,10 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
         EventListFragmentDirections.ActionEventDetails action = EventListFragmentDirections.actionEventDetails();
         action.setEventId(eventSection.getId());
         action.setEventName(eventSection.getTitle());
-        Intrinsics.e(action, "EventListFragmentDirecti\u2026tName(eventSection.title)");
+        Intrinsics.checkNotNullExpressionValue(action, "EventListFragmentDirecti\u2026tName(eventSection.title)");
         View view = getView();
         if (view != null) {
-            NavController controller = z.a(view);
+            NavController controller = Navigation.findNavController(view);
             if (controller != null) {
                 controller.navigate(action);
             }
@@ -97,13 +97,13 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
      * or not, still triggers a search with the current text.
      */
     private void onSearchQuery(SearchViewQueryTextEvent searchQueryChangeEvent) {
-        if (searchQueryChangeEvent.b()) {
+        if (searchQueryChangeEvent.isSubmitted()) {
             View view = getView();
             if (view != null) {
                 ViewExtensionsKt.hideSoftKeyboard(view);
             }
         }
-        getViewModel().search(searchQueryChangeEvent.a().toString());
+        getViewModel().search(searchQueryChangeEvent.getQueryText().toString());
     }
 
     /**
@@ -123,7 +123,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public void renderViewState(EventListViewState state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.renderViewState(state);
         // Search visibility follows each state, and onPrepareOptionsMenu reads showSearch when the
         // menu is invalidated.
@@ -146,16 +146,16 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Needed so onCreateOptionsMenu and onOptionsItemSelected are called for this fragment.
         setHasOptionsMenu(true);
 
         EventListPresenter presenter = getViewModel();
         EventListFragmentArgs fragmentArgs = getArgs();
-        Intrinsics.e(fragmentArgs, "args");
+        Intrinsics.checkNotNullExpressionValue(fragmentArgs, "args");
         EventGroupType type = fragmentArgs.getType();
-        Intrinsics.e(type, "args.type");
+        Intrinsics.checkNotNullExpressionValue(type, "args.type");
         // The type must be set before refresh so the first load asks for the right group of
         // events.
         presenter.setType(type);
@@ -168,8 +168,8 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.i(menu, "menu");
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateOptionsMenu(menu, inflater);
 
         inflater.inflate(R.menu.menu_fragment_event_list, menu);
@@ -177,9 +177,9 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_paging_list_with_toolar, container, false);
-        Intrinsics.e(view, "inflater.inflate(R.layou\u2026toolar, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026toolar, container, false)");
         return view;
     }
 
@@ -191,7 +191,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Each time the search item is selected a new subscription to query events is made; the
         // query is passed on only after 1000 ms with no further typing.
         if (item.getItemId() == R.id.actionSearch) {
@@ -203,10 +203,10 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
             if (searchView != null) {
                 Observable<SearchViewQueryTextEvent> events = RxSearchView.queryTextChangeEvents(searchView);
                 if (events != null) {
-                    Observable<SearchViewQueryTextEvent> throttleWithTimeout = events.n(1000L, TimeUnit.MILLISECONDS);
+                    Observable<SearchViewQueryTextEvent> throttleWithTimeout = events.debounce(1000L, TimeUnit.MILLISECONDS);
                     if (throttleWithTimeout != null) {
                         // onError and onComplete keep their defaults (mask 3)
-                        i.e.a.h.c.l(throttleWithTimeout,
+                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(throttleWithTimeout,
                             null, null,
                             new Function1<SearchViewQueryTextEvent, Unit>() {
                                 @Override
@@ -227,10 +227,10 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.i(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         MenuItem item = menu.findItem(R.id.actionSearch);
-        Intrinsics.e(item, "menu.findItem(R.id.actionSearch)");
+        Intrinsics.checkNotNullExpressionValue(item, "menu.findItem(R.id.actionSearch)");
         // Runs after every invalidateOptionsMenu, so showSearch decides whether the search item
         // shows.
         item.setVisible(showSearch);
@@ -243,7 +243,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
         final Toolbar toolbar = getToolbar();
         if (toolbar != null) {
             EventListFragmentArgs fragmentArgs = getArgs();
-            Intrinsics.e(fragmentArgs, "args");
+            Intrinsics.checkNotNullExpressionValue(fragmentArgs, "args");
             toolbar.setTitle(fragmentArgs.getType().getTitle());
         }
 
@@ -253,12 +253,12 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         createAdapter().setItemClickListener(new Function2<EventListItem, Integer, Unit>() {
             @Override
             public Unit invoke(EventListItem item, Integer integer) {
-                Intrinsics.i(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Loading rows are not EventSectionWrapper, so clicks on them are ignored.
                 EventSectionWrapper wrapper = (EventSectionWrapper) (!(item instanceof EventSectionWrapper) ? null : item);
                 if (wrapper != null) {
@@ -277,7 +277,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
         // The provider keeps one presenter per fragment scope, so the type and loaded pages
         // survive configuration changes.
         ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(EventListPresenter.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
         return (EventListPresenter) viewModel;
     }
 

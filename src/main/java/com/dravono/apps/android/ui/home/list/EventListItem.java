@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.home.list;
 
 import com.dravono.apps.core.ui.base.Identifiable;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed base for list rows; the only way in is the marker constructor, so subclasses stay in this

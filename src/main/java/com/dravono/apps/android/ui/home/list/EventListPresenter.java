@@ -13,17 +13,17 @@ import app.apollo.util.ApolloExtensionsKt;
 import app.ui.errors.ErrorMessageMapper;
 import app.util.StringExtensionsKt;
 
-import i.e.a.b.Observable;
-import i.e.a.b.Scheduler;
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
 
-import l.NoWhenBranchMatchedException;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.w.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -76,11 +76,11 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
         super.onNextPageStart();
         List<EventListItem> currentItems = getState().getItems();
         // Append loading placeholders unless the list already ends with one.
-        boolean showPlaceholders = !(CollectionsKt.a0(currentItems) instanceof LoadingItem);
+        boolean showPlaceholders = !(CollectionsKt.lastOrNull(currentItems) instanceof LoadingItem);
         if (showPlaceholders) {
             List<EventListItem> loadingList = AppExtensionsKt.repeat(
                     LoadingItem.INSTANCE, isReloading() ? 3 : 1);
-            currentItems = CollectionsKt.c0(currentItems, loadingList);
+            currentItems = CollectionsKt.plus(currentItems, loadingList);
         }
         // Mask 8 clears the error message, so a previous error disappears once loading starts.
         applyState(new EventListViewState(currentItems, isReloading(), searchEnabled, null, 8, null));
@@ -88,7 +88,7 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
 
     @Override
     protected void onPageError(Throwable throwable) {
-        Timber.d(throwable, "Error fetching event list");
+        Timber.e(throwable, "Error fetching event list");
         String errorMessage = exceptionHandler.getErrorMessage(throwable);
         // Placeholders are dropped so a failed load leaves only real rows alongside the message.
         List<EventListItem> currentItems = getState().getItems().stream()

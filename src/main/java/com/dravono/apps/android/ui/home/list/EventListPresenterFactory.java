@@ -4,9 +4,9 @@ import com.dravono.apps.core.data.EventRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import h.c.Factory;
-import i.e.a.b.Scheduler;
-import j.a.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Injection factory; each get() builds a new presenter from whatever the three providers return at

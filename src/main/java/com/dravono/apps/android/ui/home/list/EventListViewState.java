@@ -2,9 +2,9 @@ package com.dravono.apps.android.ui.home.list;
 
 import com.dravono.apps.core.ui.base.paging.PagingState;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class EventListViewState implements PagingState<EventListItem> {
 
   // Each set bit in the mask replaces the matching argument with its default value.
   public EventListViewState(List items, boolean isRefreshing, boolean isSearchEnabled, String errorMessage, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? CollectionsKt.f() : items,
+    this((mask & 1) != 0 ? CollectionsKt.emptyList() : items,
         (mask & 2) != 0 ? false : isRefreshing,
         (mask & 4) != 0 ? false : isSearchEnabled,
         (mask & 8) != 0 ? null : errorMessage);

@@ -2,8 +2,8 @@ package com.dravono.apps.android.ui.home.list;
 
 import com.dravono.apps.android.ui.home.general.model.EventSection;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row holding one event; its id and equality are those of the wrapped section.

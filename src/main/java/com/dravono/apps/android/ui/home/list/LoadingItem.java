@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.list;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadingItem extends EventListItem {
    public static final LoadingItem INSTANCE = new LoadingItem();

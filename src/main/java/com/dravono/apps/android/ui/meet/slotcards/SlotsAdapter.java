@@ -78,7 +78,7 @@ public final class SlotsAdapter extends BaseListAdapter<UiItem, RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UiItem item = getItems().get(position);
         if (item instanceof Header) {
-            ((SimpleTitleViewHolder) holder).bindTitle(l.h0.j_2.k(((Header) item).getTitle()));
+            ((SimpleTitleViewHolder) holder).bindTitle(kotlin.text.StringsKt.capitalize(((Header) item).getTitle()));
         } else if (item instanceof SlotsGroup) {
             ((SlotsGroupHolder) holder).bind((SlotsGroup) item, getSpacing());
         }

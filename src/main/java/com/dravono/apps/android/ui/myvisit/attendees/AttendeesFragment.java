@@ -50,9 +50,9 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
 
     @Override
     public void onPersonPositioned(Contact person, List<? extends Contact> people, int position) {
-        // Intrinsics.i rejects a null argument, so callers must pass non-null values.
-        Intrinsics.i(person, "person");
-        Intrinsics.i(people, "people");
+        // Intrinsics.checkNotNullParameter rejects a null argument, so callers must pass non-null values.
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(people, "people");
         // The event id comes from the view model, which onAttach fills in, so the carousel opens
         // scoped to the same event as this list.
         Intent intent = PeopleCarouselActivity.Companion.createUsersIntent(this.requireContext(), people, position, ((MyConnectionsPresenter)this.getViewModel()).getEventId());
@@ -69,14 +69,14 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
 
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
-        Intrinsics.i(peopleType, "peopleType");
+        Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         // Type selection is handed to the shared default behaviour of the callbacks interface.
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
-        Intrinsics.i(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
     }
 
@@ -101,14 +101,14 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         MyConnectionsPresenter viewModel = (MyConnectionsPresenter)this.getViewModel();
         String eventId = this.requireArguments().getString("event_id");
         if (eventId == null) {
             // A missing "event_id" argument ends here with an exception; create this fragment
             // through Companion.newInstance so the key is always present.
-            Intrinsics.p();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             viewModel.setEventId(eventId);
@@ -125,7 +125,7 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // -1 is 0xFFFFFFFF, opaque white as an ARGB color int.
         view.setBackgroundColor(-1);
@@ -140,8 +140,8 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
     public MyConnectionsPresenter createViewModel() {
         // Scoped to this fragment, so the same presenter survives configuration changes for as
         // long as the fragment lives.
-        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).a(MyConnectionsPresenter.class);
-        Intrinsics.e(viewModel, "ViewModelProvider(this, \u2026onsViewModel::class.java]");
+        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(MyConnectionsPresenter.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026onsViewModel::class.java]");
         return (MyConnectionsPresenter)viewModel;
     }
 
@@ -150,9 +150,9 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
          * The key "event_id" must match the one onAttach reads.
          */
         public final AttendeesFragment newInstance(String eventId) {
-            Intrinsics.i(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
             AttendeesFragment fragment = new AttendeesFragment();
-            Bundle args = f.i.j.a.a(TuplesKt.a("event_id", eventId));
+            Bundle args = androidx.core.os.BundleKt.bundleOf(TuplesKt.to("event_id", eventId));
             fragment.setArguments(args);
             return fragment;
         }

@@ -6,7 +6,7 @@ import app.ui.errors.ErrorMessageMapper;
 
 import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class AttendeesViewModelFactory implements Factory<MyConnectionsPresenter> {
     private final Provider<UserRepository> dataProvider;
     private final Provider<ErrorMessageMapper> analyticsProvider;
-    private final Provider<t_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
     /**
      * Each call asks every provider again and returns a new presenter; providers may or may not
@@ -26,12 +26,12 @@ public final class AttendeesViewModelFactory implements Factory<MyConnectionsPre
     public MyConnectionsPresenter get() {
         return newInstance((UserRepository)this.dataProvider.get(),
                 (ErrorMessageMapper)this.analyticsProvider.get(),
-                (t_2)this.schedulerProvider.get());
+                (Scheduler)this.schedulerProvider.get());
     }
 
     public static AttendeesViewModelFactory create(Provider<UserRepository> dataProvider,
                                                    Provider<ErrorMessageMapper> analyticsProvider,
-                                                   Provider<t_2> schedulerProvider) {
+                                                   Provider<Scheduler> schedulerProvider) {
         return new AttendeesViewModelFactory(dataProvider, analyticsProvider, schedulerProvider);
     }
 
@@ -41,13 +41,13 @@ public final class AttendeesViewModelFactory implements Factory<MyConnectionsPre
      */
     public static MyConnectionsPresenter newInstance(UserRepository data,
                                                      ErrorMessageMapper analytics,
-                                                     t_2 scheduler) {
+                                                     Scheduler scheduler) {
         return new MyConnectionsPresenter(data,analytics,scheduler);
     }
 
     public AttendeesViewModelFactory(Provider<UserRepository> dataProvider,
                                      Provider<ErrorMessageMapper> analyticsProvider,
-                                     Provider<t_2> schedulerProvider) {
+                                     Provider<Scheduler> schedulerProvider) {
         super();
         this.dataProvider = dataProvider;
         this.analyticsProvider = analyticsProvider;

@@ -43,7 +43,7 @@ class MyConnectionsPresenter(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching my connections!")
+        Timber.e(throwable, "Error fetching my connections!")
 
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Placeholders are removed so a failed load leaves only real entries.

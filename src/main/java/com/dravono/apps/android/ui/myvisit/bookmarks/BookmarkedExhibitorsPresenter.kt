@@ -42,7 +42,7 @@ class BookmarkedExhibitorsPresenter(
      * Ends the refresh indicator and shows a mapped message, leaving the current items in place.
      */
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching bookmarked exhibitors")
+        Timber.e(throwable, "Error fetching bookmarked exhibitors")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(state.copy(refreshing = false, errorMessage = errorMessage))
     }
@@ -66,7 +66,7 @@ class BookmarkedExhibitorsPresenter(
      * Unlike a page error, this leaves the refreshing flag untouched.
      */
     private fun onExhibitorBookmarkError(e: Throwable) {
-        Timber.d(e, "Error bookmarking exhibitor")
+        Timber.e(e, "Error bookmarking exhibitor")
         val errorMessage = exceptionHandler.getErrorMessage(e)
         applyState(state.copy(errorMessage = errorMessage))
     }

@@ -7,7 +7,7 @@ import app.ui.errors.ErrorMessageMapper;
 
 import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -24,23 +24,23 @@ public final class MyVisitExhibitorsViewModelFactory implements Factory<Bookmark
      */
     private final Provider<ErrorMessageMapper> eventRepositoryProvider;
     private final Provider<ExhibitorBookmarkUseCase> exhibitorProvider;
-    private final Provider<t_2> trackerProvider;
+    private final Provider<Scheduler> trackerProvider;
 
-    public MyVisitExhibitorsViewModelFactory(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<t_2> provider4) {
+    public MyVisitExhibitorsViewModelFactory(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<Scheduler> provider4) {
         this.dataSourceProvider = provider;
         this.eventRepositoryProvider = provider2;
         this.exhibitorProvider = provider3;
         this.trackerProvider = provider4;
     }
 
-    public static MyVisitExhibitorsViewModelFactory create(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<t_2> provider4) {
+    public static MyVisitExhibitorsViewModelFactory create(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<Scheduler> provider4) {
         return new MyVisitExhibitorsViewModelFactory(provider, provider2, provider3, provider4);
     }
 
     /**
      * The argument order must match the BookmarkedExhibitorsPresenter constructor.
      */
-    public static BookmarkedExhibitorsPresenter newInstance(EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, t_2 scheduler) {
+    public static BookmarkedExhibitorsPresenter newInstance(EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler) {
         return new BookmarkedExhibitorsPresenter(eventRepository2, errorMessageMapper, exhibitorBookmarkUseCase, scheduler);
     }
 

@@ -8,8 +8,8 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
-import i.e.a.b.j_2;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
     private final String noCalendarMessage;
     private final EventRepository2 eventsRepository;
     private final ErrorMessageMapper exceptionHandler;
-    private final t_2 ioScheduler;
+    private final Scheduler ioScheduler;
     /**
      * Must be set through setEventId before either export runs. An unset id throws
      * UninitializedPropertyAccessException.
@@ -47,7 +47,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
     }
 
     private final void showICalError(Throwable error) {
-        Timber.d(error, "Error fetching iCal!");
+        Timber.e(error, "Error fetching iCal!");
         String message = this.exceptionHandler.getErrorMessage(error);
         this.applyState(new ExportMyVisitsViewState(false, (String)null, (String)null, message, 6, (DefaultConstructorMarker)null));
     }
@@ -58,7 +58,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
     }
 
     private final void showMyVisitsError(Throwable error) {
-        Timber.d(error, "Error fetching my visits");
+        Timber.e(error, "Error fetching my visits");
         String message = this.exceptionHandler.getErrorMessage(error);
         this.applyState(new ExportMyVisitsViewState(false, (String)null, (String)null, message, 6, (DefaultConstructorMarker)null));
     }
@@ -88,7 +88,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
             }
 
             // The third export flag is left at its default value (mask 4).
-            j_2 export = EventRepository2.exportCalendar$default(repository, eventId, includesMeetings, false, includesMySchedule, 4, null).o(this.ioScheduler);
+            Maybe export = EventRepository2.exportCalendar$default(repository, eventId, includesMeetings, false, includesMySchedule, 4, null).subscribeOn(this.ioScheduler);
             Intrinsics.checkExpressionValueIsNotNull(export, "eventsRepository.exportC….subscribeOn(ioScheduler)");
 
             // These references only forward to the static helpers below. getName and getSignature
@@ -195,7 +195,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
             }
             final Function1 onExportError = (Function1) (new MyFuncReference11(this));
             // The handlers are passed in the order error, empty, value.
-            i.e.a.h.c.f(export, onExportError, onEmptyData, onCalendarExported);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(export, onExportError, onEmptyData, onCalendarExported);
         }
     }
 
@@ -208,7 +208,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
             Intrinsics.throwUninitializedPropertyAccessException("eventId");
         }
 
-        j_2 export = repository.exportMyVisits(eventId).o(this.ioScheduler);
+        Maybe export = repository.exportMyVisits(eventId).subscribeOn(this.ioScheduler);
         Intrinsics.checkExpressionValueIsNotNull(export, "eventsRepository.exportM….subscribeOn(ioScheduler)");
         class MyFuncReference111 extends FunctionReference implements Function1 {
 
@@ -311,7 +311,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
         }
         final Function1 onPdfExportError = (Function1) (new PdfExportErrorReference(this));
         // The handlers are passed in the order error, empty, value, matching the calendar export.
-        i.e.a.h.c.f(export, onPdfExportError, onEmptyData, onPdfExported);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(export, onPdfExportError, onEmptyData, onPdfExported);
     }
 
     public static final void forwardCalendarExported(ExportMyVisitsViewModel $this, String p1) {
@@ -337,7 +337,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
         $this.showMyVisitsError(p1);
     }
 
-    public ExportMyVisitsViewModel(Context context, EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, t_2 ioScheduler) {
+    public ExportMyVisitsViewModel(Context context, EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         super();
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(eventsRepository, "eventsRepository");

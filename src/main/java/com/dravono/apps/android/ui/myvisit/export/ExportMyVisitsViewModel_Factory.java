@@ -6,7 +6,7 @@ import app.ui.errors.ErrorMessageMapper;
 
 import com.dravono.apps.core.data.EventRepository2;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ public final class ExportMyVisitsViewModel_Factory implements Factory<ExportMyVi
     private final Provider<Context> contextProvider;
     private final Provider<EventRepository2> eventsRepositoryProvider;
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
-    private final Provider<t_2> ioSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    public ExportMyVisitsViewModel_Factory(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<t_2> ioSchedulerProvider) {
+    public ExportMyVisitsViewModel_Factory(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.eventsRepositoryProvider = eventsRepositoryProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -32,10 +32,10 @@ public final class ExportMyVisitsViewModel_Factory implements Factory<ExportMyVi
     public ExportMyVisitsViewModel get() {
         // Every call reads each provider again and creates a new view model. Nothing is cached
         // here.
-        return newInstance((Context)this.contextProvider.get(), (EventRepository2)this.eventsRepositoryProvider.get(), (ErrorMessageMapper)this.exceptionHandlerProvider.get(), (t_2)this.ioSchedulerProvider.get());
+        return newInstance((Context)this.contextProvider.get(), (EventRepository2)this.eventsRepositoryProvider.get(), (ErrorMessageMapper)this.exceptionHandlerProvider.get(), (Scheduler)this.ioSchedulerProvider.get());
     }
 
-    public static ExportMyVisitsViewModel_Factory create(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<t_2> ioSchedulerProvider) {
+    public static ExportMyVisitsViewModel_Factory create(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         return new ExportMyVisitsViewModel_Factory(contextProvider, eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
@@ -43,7 +43,7 @@ public final class ExportMyVisitsViewModel_Factory implements Factory<ExportMyVi
      * Static entry point for callers that already hold the dependencies and do not need the
      * providers.
      */
-    public static ExportMyVisitsViewModel newInstance(Context context, EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, t_2 ioScheduler) {
+    public static ExportMyVisitsViewModel newInstance(Context context, EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         return new ExportMyVisitsViewModel(context, eventsRepository, exceptionHandler, ioScheduler);
     }
 }

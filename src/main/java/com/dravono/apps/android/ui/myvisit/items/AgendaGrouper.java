@@ -17,7 +17,7 @@ import java.util.Map;
  * Converts one schedule response into a flat list: each day header is followed by that day's
  * items, in the order each day first appears.
  */
-final class AgendaGrouper<T, R> implements i.e.a.f.g_2 {
+final class AgendaGrouper<T, R> implements io.reactivex.rxjava3.functions.Function {
     final MySchedulePresenter presenter;
 
     AgendaGrouper(MySchedulePresenter presenter) {
@@ -25,7 +25,7 @@ final class AgendaGrouper<T, R> implements i.e.a.f.g_2 {
     }
 
     public final CursorPaginatedListResponse<MyVisitItem> apply(MyScheduleQuery.Data data) {
-        Sequence items = SequencesKt.v(CollectionsKt.asSequence(data.getAgenda()), new AgendaItemMapper(this));
+        Sequence items = SequencesKt.mapNotNull(CollectionsKt.asSequence(data.getAgenda()), new AgendaItemMapper(this));
 
         // LinkedHashMap keeps the days in first-seen order. Items without a date time all go under
         // the null key.
@@ -33,10 +33,10 @@ final class AgendaGrouper<T, R> implements i.e.a.f.g_2 {
         for (Iterator iterator = items.iterator(); iterator.hasNext();) {
             Object element = iterator.next();
             MyVisitItem item = (MyVisitItem) element;
-            p.c.a.t_2 dateTime = item.getDateTime();
+            org.threeten.bp.ZonedDateTime dateTime = item.getDateTime();
             String day = null;
             if (dateTime != null) {
-                day = MySchedulePresenter.getDateFormatter(presenter).b(dateTime);
+                day = MySchedulePresenter.getDateFormatter(presenter).format(dateTime);
             }
             List<MyVisitItem> group = groupedSections.get(day);
             if (group == null) {

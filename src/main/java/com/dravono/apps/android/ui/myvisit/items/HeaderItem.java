@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.base.recycler.sticky.TitleItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.h0.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * List header row; equality and hash use only the title, so two headers with the same text count
@@ -27,8 +27,8 @@ public final class HeaderItem extends MyVisitItem implements TitleItem {
 
     @Override
     public String getText() {
-        // Display text goes through j_2.k rather than the raw title.
-        return j_2.k(this.title);
+        // Display text goes through StringsKt.k rather than the raw title.
+        return StringsKt.capitalize(this.title);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class HeaderItem extends MyVisitItem implements TitleItem {
         if (this != o) {
             if (o instanceof HeaderItem) {
                 HeaderItem other = (HeaderItem)o;
-                if (Intrinsics.d(this.title, other.title)) {
+                if (Intrinsics.areEqual(this.title, other.title)) {
                     return true;
                 }
             }
@@ -62,7 +62,7 @@ public final class HeaderItem extends MyVisitItem implements TitleItem {
      */
     public HeaderItem(String title) {
         super((DefaultConstructorMarker)null);
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 }

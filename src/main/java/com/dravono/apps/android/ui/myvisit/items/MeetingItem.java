@@ -6,7 +6,7 @@ import com.dravono.apps.core.ui.base.Identifiable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Booked meeting row; equality and hash use only the wrapped meeting, not the id or date kept
@@ -14,7 +14,7 @@ import p.c.a.t_2;
  */
 public final class MeetingItem extends MyVisitItem implements Identifiable {
     private final String id;
-    private final t_2 startDate;
+    private final ZonedDateTime startDate;
     private final BookedMeeting meeting;
 
     @Override
@@ -22,7 +22,7 @@ public final class MeetingItem extends MyVisitItem implements Identifiable {
         if (this != o) {
             if (o instanceof MeetingItem) {
                 MeetingItem other = (MeetingItem)o;
-                if (Intrinsics.d(this.meeting, other.meeting)) {
+                if (Intrinsics.areEqual(this.meeting, other.meeting)) {
                     return true;
                 }
             }
@@ -48,7 +48,7 @@ public final class MeetingItem extends MyVisitItem implements Identifiable {
      * This reports the meeting's end time, since startDate is filled from getEndsAt.
      */
     @Override
-    public t_2 getDateTime() {
+    public ZonedDateTime getDateTime() {
         return this.startDate;
     }
 
@@ -67,7 +67,7 @@ public final class MeetingItem extends MyVisitItem implements Identifiable {
      */
     public MeetingItem(BookedMeeting meeting) {
         super((DefaultConstructorMarker)null);
-        Intrinsics.i(meeting, "meeting");
+        Intrinsics.checkNotNullParameter(meeting, "meeting");
         this.meeting = meeting;
         this.id = this.meeting.getId();
         this.startDate = meeting.getEndsAt();

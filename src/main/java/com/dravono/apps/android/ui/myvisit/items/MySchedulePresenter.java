@@ -18,8 +18,8 @@ import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
 
-import i.e.a.b.o_2;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     private final MeetingActions bookedMeetingUseCase;
     private final ErrorMessageMapper exceptionHandler;
     private final ProgramBookmarkToggler bookmarkProgramUseCase;
-    private final p.c.a.v.b dateFormatter;
+    private final org.threeten.bp.format.DateTimeFormatter dateFormatter;
 
     public String eventId;
 
@@ -49,7 +49,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
                         MeetingActions bookedMeetingUseCase,
                         ErrorMessageMapper exceptionHandler,
                         ProgramBookmarkToggler bookmarkProgramUseCase,
-                        t_2 ioScheduler,
+                        Scheduler ioScheduler,
                         Context context) {
         super(ioScheduler);
         this.eventsRepository = eventsRepository;
@@ -62,8 +62,8 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
         // Bookmark changes made elsewhere are fed into applyBookmarkChange so program rows here
         // stay in step with them.
-        o_2<Pair<String, Boolean>> bookmarkIds = eventsRepository.observeProgramBookmarks();
-        i.e.a.h.c.l(bookmarkIds, null, null, idStatus -> {
+        Observable<Pair<String, Boolean>> bookmarkIds = eventsRepository.observeProgramBookmarks();
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(bookmarkIds, null, null, idStatus -> {
             applyBookmarkChange(idStatus);
             return Unit.INSTANCE;
         }, 3, null);
@@ -80,7 +80,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
     @Override
     protected void onNextPageError(Throwable throwable) {
-        t.a.a.d(throwable, "Error fetching my schedule!");
+        timber.log.Timber.e(throwable, "Error fetching my schedule!");
         String errorMessage = exceptionHandler.getErrorMessage(throwable);
         // Placeholders are removed here so they do not stay on screen next to the error; all other
         // rows keep their order.
@@ -100,12 +100,12 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     }
 
     @Override
-    public o_2<CursorPaginatedListResponse<MyVisitItem>> nextPageObservable2() {
+    public Observable<CursorPaginatedListResponse<MyVisitItem>> nextPageObservable2() {
         // getEventId throws if setEventId was never called, so the request can only start once the
         // event is known.
-        o_2<CursorPaginatedListResponse<MyVisitItem>> scheduleObservable = eventsRepository.getMySchedule(getEventId())
-                .k0(getIoScheduler())
-                .W(new AgendaGrouper(this));
+        Observable<CursorPaginatedListResponse<MyVisitItem>> scheduleObservable = eventsRepository.getMySchedule(getEventId())
+                .subscribeOn(getIoScheduler())
+                .map(new AgendaGrouper(this));
 
         return scheduleObservable;
     }
@@ -115,17 +115,17 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
                                            List<? extends MyVisitItem> toBeAdded) {
         // PlaceholderFilter matches EmptyItem rows and is applied only to the current items; the
         // new page is passed through unfiltered.
-        return SequencesKt.D(
-                SequencesKt.w(
-                        SequencesKt.p(CollectionsKt.asSequence(current), PlaceholderFilter.INSTANCE),
+        return SequencesKt.toList(
+                SequencesKt.plus(
+                        SequencesKt.filterNot(CollectionsKt.asSequence(current), PlaceholderFilter.INSTANCE),
                         toBeAdded));
     }
 
     public final void acceptMeeting(BookedMeeting meeting) {
-        o_2<BookedMeeting> acceptObservable = bookedMeetingUseCase.acceptMeeting(meeting)
-                .k0(getIoScheduler());
+        Observable<BookedMeeting> acceptObservable = bookedMeetingUseCase.acceptMeeting(meeting)
+                .subscribeOn(getIoScheduler());
 
-        i.e.a.h.c.l(acceptObservable, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(acceptObservable, error -> {
             showMeetingError(error);
             return Unit.INSTANCE;
         }, null, updatedMeeting -> {
@@ -141,10 +141,10 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     public final void cancelMeeting(String meetingId) {
         for (MeetingItem item : CollectionsKt.filterIsInstance(((SimplePagingViewState<MyVisitItem>) getState()).getItems(), MeetingItem.class)) {
             if (Intrinsics.areEqual(item.getMeeting().getId(), meetingId)) {
-                o_2<BookedMeeting> cancelObservable = bookedMeetingUseCase.cancelMeeting(item.getMeeting())
-                        .k0(getIoScheduler());
+                Observable<BookedMeeting> cancelObservable = bookedMeetingUseCase.cancelMeeting(item.getMeeting())
+                        .subscribeOn(getIoScheduler());
 
-                i.e.a.h.c.g(cancelObservable, error -> {
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelObservable, error -> {
                     showMeetingError(error);
                     return Unit.INSTANCE;
                 }, new RemoveMeetingAction(item, this, meetingId), updatedMeeting -> {
@@ -157,10 +157,10 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
     public final void declineMeeting(BookedMeeting meeting) {
 
-        o_2<BookedMeeting> cancelObservable = bookedMeetingUseCase.declineMeeting(meeting)
-                .k0(getIoScheduler());
+        Observable<BookedMeeting> cancelObservable = bookedMeetingUseCase.declineMeeting(meeting)
+                .subscribeOn(getIoScheduler());
 
-        i.e.a.h.c.g(cancelObservable, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelObservable, error -> {
             showMeetingError(error);
             return Unit.INSTANCE;
         }, () -> {
@@ -173,7 +173,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     }
 
     private void showMeetingError(Throwable error) {
-        t.a.a.c(error);
+        timber.log.Timber.e(error);
         String errorMessage = exceptionHandler.getErrorMessage(error);
         // Keeps the current rows, turns loading off and shows the mapped error text.
         setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
@@ -213,10 +213,10 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     }
 
     public final void bookmarkProgram(Program program) {
-        o_2<Program> bookmarkObservable = bookmarkProgramUseCase.toggleBookmark(program)
-                .k0(getIoScheduler());
+        Observable<Program> bookmarkObservable = bookmarkProgramUseCase.toggleBookmark(program)
+                .subscribeOn(getIoScheduler());
 
-        i.e.a.h.c.l(bookmarkObservable, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(bookmarkObservable, error -> {
             showBookmarkErrorState(error);
             return Unit.INSTANCE;
         }, null, updatedProgram -> {
@@ -226,7 +226,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     }
 
     private void showBookmarkErrorState(Throwable exception) {
-        t.a.a.d(exception, "Error bookmarking the program");
+        timber.log.Timber.e(exception, "Error bookmarking the program");
         String errorMessage = exceptionHandler.getErrorMessage(exception);
         setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
     }
@@ -244,7 +244,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
             programs.add((Program) wrapper.getProgram());
         }
 
-        Program existingProgram = (Program) CollectionsKt.find(programs, program -> Intrinsics.areEqual(program.getId(), programId));
+        Program existingProgram = (Program) CollectionsKt.firstOrNull(programs, program -> Intrinsics.areEqual(program.getId(), programId));
         if (existingProgram != null) {
             replaceProgram(Program.copy(existingProgram, null, null, null, null, isBookmarked, null, null, null, 0, 0, null, false, null, 8175, null));
         }
@@ -312,7 +312,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     }
 
     // Entry points for the helper classes of this package.
-    public static final p.c.a.v.b getDateFormatter(MySchedulePresenter presenter) {
+    public static final org.threeten.bp.format.DateTimeFormatter getDateFormatter(MySchedulePresenter presenter) {
         return presenter.dateFormatter;
     }
 

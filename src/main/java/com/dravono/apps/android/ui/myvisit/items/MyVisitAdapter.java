@@ -52,16 +52,16 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MyVisitItem item = (MyVisitItem)this.getItems().get(position);
         View separator;
         if (item instanceof ProgramWrapper) {
             SessionViewHolder vh = (SessionViewHolder)holder;
             vh.bind(((ProgramWrapper)item).getProgram(), this.getSpacing());
             separator = vh.getSeparator();
-            Intrinsics.e(separator, "vh.separator");
+            Intrinsics.checkNotNullExpressionValue(separator, "vh.separator");
             View currentSeparator = vh.getSeparator();
-            Intrinsics.e(currentSeparator, "vh.separator");
+            Intrinsics.checkNotNullExpressionValue(currentSeparator, "vh.separator");
             // The separator stays only while it is shown and the previous row is not a sticky header
             boolean showSeparator = currentSeparator.getVisibility() == 0 && !this.isStickyPosition(position - 1);
 
@@ -86,9 +86,9 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
             MeetingViewHolder vh = (MeetingViewHolder)holder;
             vh.bind(((MeetingItem)item).getMeeting(), this.getSpacing());
             separator = vh.getSeparator();
-            Intrinsics.e(separator, "vh.separator");
+            Intrinsics.checkNotNullExpressionValue(separator, "vh.separator");
             View currentSeparator = vh.getSeparator();
-            Intrinsics.e(currentSeparator, "vh.separator");
+            Intrinsics.checkNotNullExpressionValue(currentSeparator, "vh.separator");
             boolean showSeparator = currentSeparator.getVisibility() == 0 && !this.isStickyPosition(position - 1);
 
             separator.setVisibility(showSeparator ? 0 : 8);
@@ -98,7 +98,7 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 0:
@@ -125,7 +125,7 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
 
     public MyVisitAdapter(Callbacks callbacks) {
         super();
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 

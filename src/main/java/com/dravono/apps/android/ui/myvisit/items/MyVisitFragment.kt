@@ -87,7 +87,7 @@ class MyVisitFragment : BasePagingFragment<MyVisitItem, SimplePagingViewState<My
     view.setBackgroundColor(Color.WHITE)
 
     // The sticky header decoration queries this same adapter to find which rows are headers.
-    recyclerView.g(StickyHeaderDecoration(adapter))
+    recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
   }
 
   override fun onExhibitorClick(exhibitor: Exhibitor) {

@@ -1,14 +1,14 @@
 package com.dravono.apps.android.ui.myvisit.items;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Base of the visit list items; the date stays null unless a subclass overrides getDateTime.
  */
 public abstract class MyVisitItem {
-  private t_2 dateTime;
+  private ZonedDateTime dateTime;
 
   private MyVisitItem() {
   }
@@ -21,7 +21,7 @@ public abstract class MyVisitItem {
     this();
   }
 
-  public t_2 getDateTime() {
+  public ZonedDateTime getDateTime() {
     return this.dateTime;
   }
 }

@@ -7,11 +7,11 @@ import app.program.adapter.ProgramBookmarkToggler;
 import com.dravono.apps.core.data.EventRepository;
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory that pulls one fresh value from each provider per get() call; it caches
@@ -26,13 +26,13 @@ public final class ProgramItemFactory_Factory implements Factory<ProgramItemFact
 
   private final Provider<ProgramBookmarkToggler> trackerProvider;
 
-  private final Provider<t_2> dispatcherProvider;
+  private final Provider<Scheduler> dispatcherProvider;
 
   private final Provider<Context> contextProvider;
 
   public ProgramItemFactory_Factory(Provider<EventRepository> repositoryProvider,
       Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
-      Provider<ProgramBookmarkToggler> trackerProvider, Provider<t_2> dispatcherProvider,
+      Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
       Provider<Context> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewHolderProvider = viewHolderProvider;
@@ -55,7 +55,7 @@ public final class ProgramItemFactory_Factory implements Factory<ProgramItemFact
    */
   public static ProgramItemFactory_Factory create(Provider<EventRepository> repositoryProvider,
       Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
-      Provider<ProgramBookmarkToggler> trackerProvider, Provider<t_2> dispatcherProvider,
+      Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
       Provider<Context> contextProvider) {
     return new ProgramItemFactory_Factory(repositoryProvider, viewHolderProvider, analyticsProvider, trackerProvider, dispatcherProvider, contextProvider);
   }
@@ -66,7 +66,7 @@ public final class ProgramItemFactory_Factory implements Factory<ProgramItemFact
    */
   public static ProgramItemFactory newInstance(EventRepository repository,
       MeetingActions viewHolder, ErrorMessageMapper analytics, ProgramBookmarkToggler tracker,
-      t_2 dispatcher, Context context) {
+      Scheduler dispatcher, Context context) {
     return new ProgramItemFactory(repository, viewHolder, analytics, tracker, dispatcher, context);
   }
 }

@@ -3,9 +3,9 @@ package com.dravono.apps.android.ui.myvisit.items;
 import app.program.adapter.Program;
 import com.dravono.apps.core.ui.base.Identifiable;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * List item that wraps one program; id and date are copied out once at construction, so later
@@ -16,7 +16,7 @@ public final class ProgramWrapper extends MyVisitItem implements Identifiable {
 
   private final String id;
 
-  private final t_2 dateTime2;
+  private final ZonedDateTime dateTime2;
 
   public ProgramWrapper(Program program) {
     super(null);
@@ -58,7 +58,7 @@ public final class ProgramWrapper extends MyVisitItem implements Identifiable {
   }
 
   @Override
-  public t_2 getDateTime() {
+  public ZonedDateTime getDateTime() {
     return this.dateTime2;
   }
 

@@ -12,9 +12,9 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
 import app.coloring.AppColoring;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.h0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class DayToggleViewHolder extends BindableViewHolder<HeaderItem> {
     private final Function1<HeaderItem, Unit> onDayToggleListner;
@@ -36,7 +36,7 @@ public final class DayToggleViewHolder extends BindableViewHolder<HeaderItem> {
 
     @Override
     public void bind(HeaderItem item, AppColoring coloring) {
-        title.setText(StringsKt.k(item.getText()));
+        title.setText(StringsKt.capitalize(item.getText()));
 
         // Re-set on every bind so a click on this reused view reports the header bound now, not an
         // earlier one.

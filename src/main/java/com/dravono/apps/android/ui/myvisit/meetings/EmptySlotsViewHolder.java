@@ -11,7 +11,7 @@ import com.dravono.apps.core.ui.widget.SwapSwitch;
 
 import app.coloring.AppColoring;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row holding the switch that shows or hides empty slots; the bound Boolean is the switch state.

@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.base.recycler.sticky.TitleItem;
 
 import java.util.Objects;
 
-import p.c.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Day header in the schedule list; isAvailable may be null, and DayToggleViewHolder then hides its
@@ -13,11 +13,11 @@ import p.c.a.f_2;
  */
 public final class HeaderItem extends ScheduleItem implements TitleItem, Identifiable {
     private final String text;
-    private final f_2 day;
+    private final LocalDate day;
     private final Boolean isAvailable;
     private final String id;
 
-    public HeaderItem(String text, f_2 day, Boolean isAvailable) {
+    public HeaderItem(String text, LocalDate day, Boolean isAvailable) {
         super(null);
         this.text = text;
         this.day = day;
@@ -65,7 +65,7 @@ public final class HeaderItem extends ScheduleItem implements TitleItem, Identif
         // Null fields contribute 0; each earlier field's part is multiplied by 31 before the next
         // is added.
         int result = (text != null ? text.hashCode() : 0) * 31;
-        f_2 day = this.day;
+        LocalDate day = this.day;
         result = (result + (day != null ? day.hashCode() : 0)) * 31;
         Boolean isAvailable = this.isAvailable;
         return result + (isAvailable != null ? isAvailable.hashCode() : 0);
@@ -76,7 +76,7 @@ public final class HeaderItem extends ScheduleItem implements TitleItem, Identif
         return TitleItem.DefaultImpls.isSticky(this);
     }
 
-    public final f_2 getDay() {
+    public final LocalDate getDay() {
         return day;
     }
 

@@ -4,18 +4,18 @@ import com.dravono.apps.core.ui.base.Identifiable;
 
 import java.util.Objects;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A bookable time range with an availability flag; equality and hash cover all four fields.
  */
 public final class MeetingSlot extends ScheduleItem implements Identifiable {
     private final String id;
-    private final t_2 beginsAt;
-    private final t_2 endsAt;
+    private final ZonedDateTime beginsAt;
+    private final ZonedDateTime endsAt;
     private final boolean isAvailable;
 
-    public MeetingSlot(String id, t_2 beginsAt, t_2 endsAt, boolean isAvailable) {
+    public MeetingSlot(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isAvailable) {
         super(null);
         this.id = id;
         this.beginsAt = beginsAt;
@@ -27,7 +27,7 @@ public final class MeetingSlot extends ScheduleItem implements Identifiable {
      * Each set mask bit keeps the slot's own value for that field: 1 id, 2 beginsAt, 4 endsAt, 8
      * isAvailable. The marker is unused.
      */
-    public static MeetingSlot copy$default(MeetingSlot slot, String id, t_2 beginsAt, t_2 endsAt, boolean isAvailable,
+    public static MeetingSlot copy$default(MeetingSlot slot, String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isAvailable,
             int mask, Object marker) {
         return slot.copy((mask & 1) != 0 ? slot.getId() : id, (mask & 2) != 0 ? slot.getBeginsAt() : beginsAt,
                 (mask & 4) != 0 ? slot.endsAt : endsAt, (mask & 8) != 0 ? slot.isAvailable : isAvailable);
@@ -57,19 +57,19 @@ public final class MeetingSlot extends ScheduleItem implements Identifiable {
     public int hashCode() {
         String id = getId();
         int result = (id != null ? id.hashCode() : 0) * 31;
-        t_2 beginsAt = getBeginsAt();
+        ZonedDateTime beginsAt = getBeginsAt();
         result = (result + (beginsAt != null ? beginsAt.hashCode() : 0)) * 31;
-        t_2 endsAt = this.endsAt;
+        ZonedDateTime endsAt = this.endsAt;
         result = (result + (endsAt != null ? endsAt.hashCode() : 0)) * 31;
         return result + (isAvailable ? 1 : 0);
     }
 
     @Override
-    public t_2 getBeginsAt() {
+    public ZonedDateTime getBeginsAt() {
         return beginsAt;
     }
 
-    public final MeetingSlot copy(String id, t_2 beginsAt, t_2 endsAt, boolean isAvailable) {
+    public final MeetingSlot copy(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isAvailable) {
         return new MeetingSlot(id, beginsAt, endsAt, isAvailable);
     }
 
@@ -79,7 +79,7 @@ public final class MeetingSlot extends ScheduleItem implements Identifiable {
                 + isAvailable + ")";
     }
 
-    public final t_2 getEndsAt() {
+    public final ZonedDateTime getEndsAt() {
         return endsAt;
     }
 

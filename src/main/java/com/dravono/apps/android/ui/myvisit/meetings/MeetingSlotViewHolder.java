@@ -16,8 +16,8 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
 import app.coloring.AppColoring;
 
-import l.Unit;
-import l.b0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one slot row whose caption, button text and title colour all follow the slot's
@@ -79,7 +79,7 @@ public final class MeetingSlotViewHolder extends BindableViewHolder<MeetingSlot>
         ColoringUtils.setPressedColor(toggleButton, coloring.getSecondaryColor());
         // Unavailable slots use the fixed gray colour instead of the theme text colour.
         title.setTextColor(item.isAvailable() ? coloring.getTextColor() : grayColor);
-        separator.setVisibility(x() > 0 ? View.VISIBLE : View.GONE);
+        separator.setVisibility(getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
     }
 
     public final View getSeparator() {

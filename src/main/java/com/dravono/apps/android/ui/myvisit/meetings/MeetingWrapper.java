@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.base.Identifiable;
 
 import java.util.Objects;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Wraps a booked meeting as a schedule item; id and beginsAt are read from the meeting once, at
@@ -14,7 +14,7 @@ import p.c.a.t_2;
 public final class MeetingWrapper extends ScheduleItem implements Identifiable {
     private final BookedMeeting meeting;
     private final String id;
-    private final t_2 beginsAt;
+    private final ZonedDateTime beginsAt;
 
     public MeetingWrapper(BookedMeeting meeting) {
         super(null);
@@ -51,7 +51,7 @@ public final class MeetingWrapper extends ScheduleItem implements Identifiable {
     }
 
     @Override
-    public t_2 getBeginsAt() {
+    public ZonedDateTime getBeginsAt() {
         return beginsAt;
     }
 

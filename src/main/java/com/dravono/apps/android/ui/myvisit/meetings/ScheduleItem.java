@@ -1,12 +1,12 @@
 package com.dravono.apps.android.ui.myvisit.meetings;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 public abstract class ScheduleItem {
     // Never assigned here; items that carry a start time override getBeginsAt()
-    private t_2 beginsAt;
+    private ZonedDateTime beginsAt;
 
     private ScheduleItem() {}
 
@@ -17,7 +17,7 @@ public abstract class ScheduleItem {
         this();
     }
 
-    public t_2 getBeginsAt() {
+    public ZonedDateTime getBeginsAt() {
         return beginsAt;
     }
 }

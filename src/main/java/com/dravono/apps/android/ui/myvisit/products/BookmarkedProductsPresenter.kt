@@ -49,7 +49,7 @@ class BookmarkedProductsPresenter(
    * page leaves earlier pages visible.
    */
   override fun onPageError(throwable: Throwable) {
-    Timber.d(throwable, "Error fetching my products!")
+    Timber.e(throwable, "Error fetching my products!")
     val errorMessage = exceptionHandler.getErrorMessage(throwable)
     state = state.copy(refreshing = false, errorMessage = errorMessage)
   }
@@ -111,7 +111,7 @@ class BookmarkedProductsPresenter(
   }
 
   private fun onProductBookmarkError(throwable: Throwable) {
-    Timber.d(throwable, "Error bookmarking product!")
+    Timber.e(throwable, "Error bookmarking product!")
     val errorMessage = exceptionHandler.getErrorMessage(throwable)
     state = state.copy(errorMessage = errorMessage)
   }

@@ -49,17 +49,17 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     private final int emptyMessageRes = R.string.my_visit_products_empty_message;
 
     // Event id read lazily from the fragment arguments
-    private final Lazy eventIdLazy = LazyKt.a(() -> {
+    private final Lazy eventIdLazy = LazyKt.lazy(() -> {
         Bundle arguments = this.getArguments();
         // Arguments or "event_id" missing means an exception on first access; create instances
         // through Companion.newInstance.
         if (arguments == null) {
-            Intrinsics.p();
+            Intrinsics.throwNpe();
             throw null;
         }
         String eventId = arguments.getString("event_id");
         if (eventId == null) {
-            Intrinsics.p();
+            Intrinsics.throwNpe();
             throw null;
         }
         return eventId;
@@ -75,7 +75,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
 
     @Override
     public void onBookmarkToggle(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         ((BookmarkedProductsPresenter)this.getViewModel()).bookmarkProduct(product);
     }
 
@@ -89,13 +89,13 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
 
     @Override
     public void onProductClick(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
     }
 
     @Override
     protected void onColoringChanged(ColoringHolder coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.onColoringChanged(coloring);
         // createAdapter returns the single shared adapter, so the new coloring reaches the rows
         // already on screen.
@@ -105,7 +105,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     @Override
     public void onCategoryClick(ProductCategory2 category) {
         // Category taps are ignored on this screen.
-        Intrinsics.i(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ((BookmarkedProductsPresenter)this.getViewModel()).setEventId(this.getEventId());
     }
@@ -138,12 +138,12 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.setBackgroundColor(-1);
         // The decoration draws the current sticky header over the list; it relies on the same
         // adapter the list shows.
-        this.getRecyclerView().g(new StickyHeaderDecoration(this.createAdapter()));
+        this.getRecyclerView().addItemDecoration(new StickyHeaderDecoration(this.createAdapter()));
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
 
     @Override
     public void openProductCarousel(Product product, List<Product> allProducts, int position) {
-        Intrinsics.i(product, "product");
-        Intrinsics.i(allProducts, "allProducts");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         Context context = this.getContext();
         // Nothing is started if the fragment is already detached and has no context.
         if (context != null) {
@@ -170,17 +170,17 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
 
     @Override
     public BookmarkedProductsPresenter createViewModel() {
-        ViewModel viewModel = ViewModelProviders.b(this, this.getViewModelFactory()).a(BookmarkedProductsPresenter.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ctsViewModel::class.java]");
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(BookmarkedProductsPresenter.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ctsViewModel::class.java]");
         return (BookmarkedProductsPresenter)viewModel;
     }
 
     public static final class Companion {
         public final ProductsFragment2 newInstance(String eventId) {
-            Intrinsics.i(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
             ProductsFragment2 fragment = new ProductsFragment2();
             // Same "event_id" key as the lazy reader above.
-            Bundle args = f.i.j.a.a(TuplesKt.a("event_id", eventId));
+            Bundle args = androidx.core.os.BundleKt.bundleOf(TuplesKt.to("event_id", eventId));
             fragment.setArguments(args);
             return fragment;
         }

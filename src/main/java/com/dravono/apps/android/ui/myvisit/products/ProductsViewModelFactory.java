@@ -9,7 +9,7 @@ import app.ui.errors.ErrorMessageMapper;
 
 import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -21,17 +21,17 @@ public final class ProductsViewModelFactory implements Factory<BookmarkedProduct
     private final Provider<EventRepository2> repositoryProvider;
     private final Provider<ErrorMessageMapper> trackerProvider;
     private final Provider<BookmarkToggler> productListProvider;
-    private final Provider<t_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
     /**
      * Builds a new presenter per call, pulling each dependency fresh from its provider.
      */
     @Override
     public BookmarkedProductsPresenter get() {
-        return newInstance((Context)this.contextProvider.get(), (EventRepository2)this.repositoryProvider.get(), (ErrorMessageMapper)this.trackerProvider.get(), (BookmarkToggler)this.productListProvider.get(), (t_2)this.schedulerProvider.get());
+        return newInstance((Context)this.contextProvider.get(), (EventRepository2)this.repositoryProvider.get(), (ErrorMessageMapper)this.trackerProvider.get(), (BookmarkToggler)this.productListProvider.get(), (Scheduler)this.schedulerProvider.get());
     }
 
-    public static ProductsViewModelFactory create(Provider<Context> contextProvider, Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<t_2> schedulerProvider) {
+    public static ProductsViewModelFactory create(Provider<Context> contextProvider, Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
         return new ProductsViewModelFactory(contextProvider, repositoryProvider, trackerProvider, productListProvider, schedulerProvider);
     }
 
@@ -39,11 +39,11 @@ public final class ProductsViewModelFactory implements Factory<BookmarkedProduct
      * Parameter order must match the presenter constructor: context, repository, tracker, toggler,
      * scheduler.
      */
-    public static BookmarkedProductsPresenter newInstance(Context context, EventRepository2 repository, ErrorMessageMapper analyticsTracker, BookmarkToggler productList, t_2 scheduler) {
+    public static BookmarkedProductsPresenter newInstance(Context context, EventRepository2 repository, ErrorMessageMapper analyticsTracker, BookmarkToggler productList, Scheduler scheduler) {
         return new BookmarkedProductsPresenter(context, repository, analyticsTracker, productList, scheduler);
     }
 
-    public ProductsViewModelFactory(Provider<Context> contextProvider, Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<t_2> schedulerProvider) {
+    public ProductsViewModelFactory(Provider<Context> contextProvider, Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
         super();
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;

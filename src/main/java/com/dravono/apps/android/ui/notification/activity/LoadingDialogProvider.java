@@ -2,8 +2,8 @@ package com.dravono.apps.android.ui.notification.activity;
 
 import com.dravono.apps.core.ui.base.alert.MessageDialogFragment;
 
-import l.b0.c.Function0;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the minimal loading dialog for SessionRateFragment; one shared stateless instance

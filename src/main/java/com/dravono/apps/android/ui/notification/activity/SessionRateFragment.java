@@ -32,17 +32,17 @@ import com.dravono.apps.core.ui.base.alert.MessageDialogFragment;
 import com.dravono.apps.core.ui.utils.ColoringUtils;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import f.i.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 
-import l.Lazy;
-import l.LazyKt;
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen to rate a session and leave feedback; send is only enabled after the user changes the

@@ -101,7 +101,7 @@ abstract class BaseRequestsFragment<S : NotificationListState<*>, VM : Notificat
         }
         requireView().findViewById<TextView>(ResourceIds.title).setText(getTitleResId())
         // Threshold 0: the next page loads only once the last item is reached.
-        recyclerView.k(RequestsScrollListener(0, this))
+        recyclerView.addOnScrollListener(RequestsScrollListener(0, this))
         // A tap accepts the request and a long press rejects it.
         requestAdapter.setOnClick { viewModel.acceptRequest(it.id) }
         requestAdapter.setOnLongClick { viewModel.rejectRequest(it.id) }
@@ -132,16 +132,16 @@ abstract class BaseRequestsFragment<S : NotificationListState<*>, VM : Notificat
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Scrolls back or up, and an empty layout, never trigger paging.
-            if (dy <= 0 && dx <= 0 || recyclerView.layoutManager?.i0() == 0) {
+            if (dy <= 0 && dx <= 0 || recyclerView.layoutManager?.itemCount == 0) {
                 return
             }
 
             (recyclerView.layoutManager as? LinearLayoutManager)?.let {
-                val firstVisibleItem = it.T()
-                val visibleItemCount = it.i0()
-                // First visible position plus the value from k2 is measured against the count
+                val firstVisibleItem = it.childCount
+                val visibleItemCount = it.itemCount
+                // The child count plus the first visible position is measured against the item count
                 // minus threshold; e.g. 12 + 8 >= 20 - 0 asks for the next page.
-                if (firstVisibleItem + it.k2() >= visibleItemCount - threshold) {
+                if (firstVisibleItem + it.findFirstVisibleItemPosition() >= visibleItemCount - threshold) {
                     //Load next page when we reach the selected threshold
                     fragment.viewModel.loadNextPage()
                 }

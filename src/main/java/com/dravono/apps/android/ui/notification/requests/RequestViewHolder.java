@@ -30,11 +30,11 @@ import com.dravono.apps.core.ui.widget.DravonoLoader;
 
 import app.coloring.AppColoring;
 
-import l.Unit;
-import l.b0.c.Function1;
-import l.h0.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Binds one connection or meeting request row and switches between controls, spinner and
@@ -104,25 +104,25 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         View findViewById10 = view.findViewById(ResourceIds.separator);
         this.separator = findViewById10;
         View view2 = this.itemRoot;
-        // The click listener is set once in the constructor and reads x() at click time, so it
+        // The click listener is set once in the constructor and reads getAdapterPosition() at click time, so it
         // stays valid when the holder is recycled.
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RequestViewHolder.this.adapter.onItemClick(RequestViewHolder.this.x());
+                RequestViewHolder.this.adapter.onItemClick(RequestViewHolder.this.getAdapterPosition());
             }
         });
     }
 
     // Same-day ranges show the date once, followed by both times.
-    private final String formatRange(t_2 begin, t_2 end) {
+    private final String formatRange(ZonedDateTime begin, ZonedDateTime end) {
         StringBuilder builder;
         AdjustedDateFormatter formatter;
         DatePattern datePattern;
-        // Equal f0() on both ends means they fall on the same date, so the date prints once, e.g.
+        // Equal getDayOfYear() on both ends means they fall on the same date, so the date prints once, e.g.
         // "<date> • 10:00 to 11:00"; otherwise each end carries its own date and time after the
         // "from" label.
-        if (begin.f0() == end.f0()) {
+        if (begin.getDayOfYear() == end.getDayOfYear()) {
             builder = new StringBuilder();
             builder.append(getSetupComponent().format(begin, DatePattern.DATE_FULL_YEAR));
             builder.append(" • ");
@@ -178,8 +178,8 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         // never show it.
         imageView.setVisibility(item.getMessage() != null ? 0 : 8);
         this.messageText.setText(message);
-        // The relative "ago" text passes through j_2.k before display.
-        this.agoText.setText(j_2.k(RelativeDateUtils.formatRelativeDateTime(item.getSentAt(), ViewExtensionsKt.getViewHolderContext(this))));
+        // The relative "ago" text passes through StringsKt.k before display.
+        this.agoText.setText(StringsKt.capitalize(RelativeDateUtils.formatRelativeDateTime(item.getSentAt(), ViewExtensionsKt.getViewHolderContext(this))));
         for (Group it : new Group[]{this.detailsGroupA, this.detailsGroupB}) {
             it.setVisibility(item instanceof MeetingRequestItem ? 0 : 8);
         }
@@ -230,7 +230,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
             this.itemRoot.setBackgroundTintList(null);
             TextViewCompat.setTextAppearance(this.agoText, R.style.HourIndicator);
         } else {
-            int tintColor = f.i.f.d.a(coloring.getSecondaryColor(), -1, 0.96f);
+            int tintColor = androidx.core.graphics.ColorUtils.blendARGB(coloring.getSecondaryColor(), -1, 0.96f);
             this.itemRoot.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             // setTextAppearance may reset the text color, so the accent color is applied after it.
             TextViewCompat.setTextAppearance(this.agoText, R.style.HourIndicator_Active);
@@ -296,7 +296,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         }
         // Started after the animation asset is set, so each bind replays the current state's
         // animation.
-        this.statusAnimation.n();
+        this.statusAnimation.playAnimation();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.dravono.apps.android.ui.notification.request.details.NotificationItem
 
 import app.coloring.AppColoring;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row shown while notification items load; the extras group is toggled per item type.
@@ -30,7 +30,7 @@ public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindLoading(Class<? extends NotificationItem> clazz, AppColoring coloring) {
         // Starts the shimmer each time the holder is bound, so a recycled holder animates again.
-        this.shimmerLayout.c();
+        this.shimmerLayout.startShimmer();
         Group extras = this.extrasGroup;
         // The extra placeholder rows are only shown for meeting requests.
         extras.setVisibility(Intrinsics.areEqual(clazz, MeetingRequestItem.class) ? 0 : 8);

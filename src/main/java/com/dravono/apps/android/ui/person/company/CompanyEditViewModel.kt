@@ -110,7 +110,7 @@ class CompanyEditViewModel(
     }
 
     private fun reportUpdateError(throwable: Throwable, message: String) {
-        Timber.d(throwable, message)
+        Timber.e(throwable, message)
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(EditCompanyViewState(EditCompanyState.UPDATE_ERROR, errorMessage))
     }
@@ -137,7 +137,7 @@ class CompanyEditViewModel(
     }
 
     private fun onLeaveCompanyError(throwable: Throwable) {
-        Timber.d(throwable, "Error leaving company")
+        Timber.e(throwable, "Error leaving company")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Only the error message is set here, so the state value falls back to the constructor
         // default rather than UPDATE_ERROR.

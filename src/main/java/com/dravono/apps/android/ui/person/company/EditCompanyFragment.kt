@@ -42,8 +42,14 @@ import com.dravono.apps.core.ui.utils.setSnackbarBackgroundColor
 import com.yalantis.ucrop.UCrop
 import common.kotlin.util.ext.text.nullIfBlank
 import common.kotlin.util.ext.text.nullIfEmptyCollection
-import f.t.q_2
-import kotlinx.android.synthetic.main.fragment_edit_company.*
+import androidx.transition.TransitionManager
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dravono.apps.core.ui.widget.ValidableEditText
 import java.io.File
 
 class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyViewModel>(), ToolbarHost, AdapterView.OnItemSelectedListener {
@@ -122,10 +128,10 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
 
     private fun updateUnlinkButtons(isLinked: Boolean) {
         (view as? ViewGroup)?.let {
-            q_2.a(it)
-            askUnlinkCompanyButton.visibility = if (isLinked) View.GONE else View.VISIBLE
-            cancelUnlinkButton.visibility = if (isLinked) View.VISIBLE else View.GONE
-            unlinkButton.visibility = if (isLinked) View.VISIBLE else View.GONE
+            TransitionManager.beginDelayedTransition(it)
+            requireView().findViewById<Button>(R.id.askUnlinkCompanyButton).visibility = if (isLinked) View.GONE else View.VISIBLE
+            requireView().findViewById<Button>(R.id.cancelUnlinkButton).visibility = if (isLinked) View.VISIBLE else View.GONE
+            requireView().findViewById<Button>(R.id.unlinkButton).visibility = if (isLinked) View.VISIBLE else View.GONE
         }
     }
 
@@ -137,7 +143,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         // In those cases the input field is not cleared.
         if (s.length > 2) {
             if (!tagsAdapter.hasTag(tag)) {
-                tags.setText("")
+                requireView().findViewById<AutoCompleteTextView>(R.id.tags).setText("")
                 tagsAdapter.addTag(tag)
                 // Each accepted tag saves the company immediately.
                 saveCompany()
@@ -148,23 +154,23 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
     }
 
     private fun buildCompany() = viewModel.company.copy(
-        name = name?.text?.toString().nullIfBlank(),
-        website = website?.getFormattedText(true)?.nullIfBlank(),
-        size = headCount?.selectedItem?.toString(),
-        industry = industry?.selectedItem?.toString(),
+        name = view?.findViewById<EditText>(R.id.name)?.text?.toString().nullIfBlank(),
+        website = view?.findViewById<ValidableEditText>(R.id.website)?.getFormattedText(true)?.nullIfBlank(),
+        size = view?.findViewById<Spinner>(R.id.headCount)?.selectedItem?.toString(),
+        industry = view?.findViewById<Spinner>(R.id.industry)?.selectedItem?.toString(),
         tags = tagsAdapter.getTags().nullIfEmptyCollection(),
-        description = description?.text?.toString().nullIfBlank()
+        description = view?.findViewById<EditText>(R.id.description)?.text?.toString().nullIfBlank()
     )
 
     private fun startCrop(uri: Uri) {
         (context ?: return).let {
             val options = UCrop.Options().apply {
-                b(themeManager.currentColoring().primaryColor())
-                e(true)
+                setActiveWidgetColor(themeManager.currentColoring().primaryColor())
+                setFreeStyleCropEnabled(true)
                 setCompressionFormat(Bitmap.CompressFormat.JPEG)
                 // The result is capped at 2048x1024, which fits the 2:1 aspect ratio set below.
                 withMaxResultSize(2048, 1024)
-                f(true)
+                setHideBottomControls(true)
             }
             // Every crop writes to the same cache file, so each new crop overwrites the previous
             // result.
@@ -183,8 +189,8 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         // company that does not exist yet is kept locally through setCompany until it is created.
         viewModel.company.copy(logoUrl = null).run {
             viewModel.setLogoUri(null)
-            image.setImageDrawable(null)
-            addPhotoButton.visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.image).setImageDrawable(null)
+            requireView().findViewById<Button>(R.id.addPhotoButton).visibility = View.VISIBLE
             if (exists) {
                 viewModel.updateCompany(this)
             } else {
@@ -198,14 +204,14 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
      * reload even when the cropped file keeps the same path and URI each time.
      */
     private fun setLogo(uri: Uri?) {
-        image.run {
+        requireView().findViewById<ImageView>(R.id.image).run {
             setImageDrawable(null)
             post {
-                image.setImageURI(uri)
+                requireView().findViewById<ImageView>(R.id.image).setImageURI(uri)
             }
         }
         viewModel.setLogoUri(uri)
-        addPhotoButton.run {
+        requireView().findViewById<Button>(R.id.addPhotoButton).run {
             visibility = if (uri != null) View.GONE else View.VISIBLE
         }
         saveCompany()
@@ -214,13 +220,13 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
     private fun bindCompany() {
         val company = viewModel.company
 
-        name.setText(company.name)
+        requireView().findViewById<EditText>(R.id.name).setText(company.name)
 
-        website.setText(company.website)
+        requireView().findViewById<ValidableEditText>(R.id.website).setText(company.website)
 
-        description.setText(company.description)
+        requireView().findViewById<EditText>(R.id.description).setText(company.description)
 
-        image.loadImage(company.logoUrl)
+        requireView().findViewById<ImageView>(R.id.image).loadImage(company.logoUrl)
 
         tagsAdapter.setItems(company.tags ?: emptyList())
 
@@ -229,9 +235,9 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         // stored size leaves the spinner at its default selection.
         company.size?.let {size ->
             parseHeadCountRange(size)?.let { countRange ->
-                repeat(headCount.adapter.count) { index ->
-                    if (parseHeadCountRange(headCount.adapter.getItem(index).toString()) == countRange) {
-                        headCount.setSelection(index)
+                repeat(requireView().findViewById<Spinner>(R.id.headCount).adapter.count) { index ->
+                    if (parseHeadCountRange(requireView().findViewById<Spinner>(R.id.headCount).adapter.getItem(index).toString()) == countRange) {
+                        requireView().findViewById<Spinner>(R.id.headCount).setSelection(index)
                         // Only the first matching entry is selected. The loop stops there.
                         return@let
                     }
@@ -240,11 +246,11 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         }
 
         company.industry?.let {selectedIndustry ->
-            repeat(industry.adapter.count) { index ->
-                if (industry.adapter.getItem(index).toString() == selectedIndustry) {
+            repeat(requireView().findViewById<Spinner>(R.id.industry).adapter.count) { index ->
+                if (requireView().findViewById<Spinner>(R.id.industry).adapter.getItem(index).toString() == selectedIndustry) {
                     // Industry is matched by exact string equality with the spinner entry, so a
                     // stored value that matches no entry leaves the default selection in place.
-                    industry.setSelection(index)
+                    requireView().findViewById<Spinner>(R.id.industry).setSelection(index)
                     return@let
                 }
             }
@@ -254,24 +260,24 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
             // A company that does not exist yet has no admin or unlink actions, so those controls
             // are all hidden.
             arrayOf(
-                cancelUnlinkButton,
-                askAdminPermissionButton,
-                unlinkButton,
-                askUnlinkCompanyButton,
-                explanation,
-                divider_1
+                requireView().findViewById<Button>(R.id.cancelUnlinkButton),
+                requireView().findViewById<Button>(R.id.askAdminPermissionButton),
+                requireView().findViewById<Button>(R.id.unlinkButton),
+                requireView().findViewById<Button>(R.id.askUnlinkCompanyButton),
+                requireView().findViewById<TextView>(R.id.explanation),
+                requireView().findViewById<View>(R.id.divider_1)
             ).forEach {
                 it.visibility = View.GONE
             }
         } else if (company.isAdmin) {
-            askAdminPermissionButton.visibility = View.GONE
-            explanation.visibility = View.GONE
+            requireView().findViewById<Button>(R.id.askAdminPermissionButton).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.explanation).visibility = View.GONE
         }
 
         // The overlay covers the form for non-admins.
-        overlay.visibility = if (company.isAdmin) View.GONE else View.VISIBLE
+        requireView().findViewById<View>(R.id.overlay).visibility = if (company.isAdmin) View.GONE else View.VISIBLE
 
-        addPhotoButton.run {
+        requireView().findViewById<Button>(R.id.addPhotoButton).run {
             visibility = if (company.logoUrl != null) View.GONE else View.VISIBLE
         }
     }
@@ -328,7 +334,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
             }
         }
 
-        statusText.run {
+        requireView().findViewById<TextView>(R.id.statusText).run {
             visibility = if (viewState.state in listOf(
                     EditCompanyViewState.EditCompanyState.UPDATING,
                     EditCompanyViewState.EditCompanyState.UPDATED
@@ -339,17 +345,17 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         if (viewState.state == EditCompanyViewState.EditCompanyState.UPDATING) {
             // Clearing the pending hide callback stops an earlier "saved" timer from hiding the
             // status while a new save is in progress.
-            statusText.handler.removeCallbacksAndMessages(null)
-            statusText.text = getString(R.string.common_loader_saving)
+            requireView().findViewById<TextView>(R.id.statusText).handler.removeCallbacksAndMessages(null)
+            requireView().findViewById<TextView>(R.id.statusText).text = getString(R.string.common_loader_saving)
         } else if (viewState.state == EditCompanyViewState.EditCompanyState.UPDATED) {
-            statusText.text = getString(R.string.common_loader_saved)
-            statusText.handler.removeCallbacksAndMessages(null)
+            requireView().findViewById<TextView>(R.id.statusText).text = getString(R.string.common_loader_saved)
+            requireView().findViewById<TextView>(R.id.statusText).handler.removeCallbacksAndMessages(null)
 
             // Hide after a period of time
-            statusText.postDelayed({
-                toolbarView?.let {
-                    q_2.a(it)
-                    statusText.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.statusText).postDelayed({
+                view?.findViewById<Toolbar>(R.id.toolbarView)?.let {
+                    TransitionManager.beginDelayedTransition(it)
+                    requireView().findViewById<TextView>(R.id.statusText).visibility = View.GONE
                 }
             }, 3000L)
         }
@@ -359,7 +365,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         EditCompanyViewModel::class.java
     )
 
-    override fun getToolbar(): Toolbar = toolbarView
+    override fun getToolbar(): Toolbar = requireView().findViewById<Toolbar>(R.id.toolbarView)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -434,59 +440,59 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         super.onViewCreated(view, savedInstanceState)
 
         autocompleteManger.attach(
-            tags,
+            requireView().findViewById<AutoCompleteTextView>(R.id.tags),
             adapter
         )
 
-        tags.setAdapter(adapter)
-        tags.setOnItemClickListener { _, _, position, _ ->
+        requireView().findViewById<AutoCompleteTextView>(R.id.tags).setAdapter(adapter)
+        requireView().findViewById<AutoCompleteTextView>(R.id.tags).setOnItemClickListener { _, _, position, _ ->
             adapter.getItem(position)?.let { addTag(it) }
         }
 
         bindCompany()
 
-        image.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.image).setOnClickListener {
             showPhotoDialog()
         }
 
-        addPhotoButton.setOnClickListener {
+        requireView().findViewById<Button>(R.id.addPhotoButton).setOnClickListener {
             showPhotoDialog()
         }
 
-        askUnlinkCompanyButton.setOnClickListener {
+        requireView().findViewById<Button>(R.id.askUnlinkCompanyButton).setOnClickListener {
             updateUnlinkButtons(true)
         }
 
-        cancelUnlinkButton.setOnClickListener {
+        requireView().findViewById<Button>(R.id.cancelUnlinkButton).setOnClickListener {
             updateUnlinkButtons(false)
         }
 
-        tagsRecyclerView.addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.tagsRecyclerView).addItemDecoration(
             SpacingItemDecoration(view.context, verticalMarginDp = 4f, horizontalMarginDp = 8f)
         )
-        tagsRecyclerView.adapter = tagsAdapter
-        tagsRecyclerView.layoutManager = FlexboxLayoutManager(view.context)
+        requireView().findViewById<RecyclerView>(R.id.tagsRecyclerView).adapter = tagsAdapter
+        requireView().findViewById<RecyclerView>(R.id.tagsRecyclerView).layoutManager = FlexboxLayoutManager(view.context)
         tagsAdapter.setOnRemoveListener { t, _ ->
             tagsAdapter.removeTag(t)
             saveCompany()
         }
 
-        askAdminPermissionButton.setOnClickListener {
+        requireView().findViewById<Button>(R.id.askAdminPermissionButton).setOnClickListener {
             sendAdminRequest()
         }
 
-        unlinkButton.setOnClickListener {
+        requireView().findViewById<Button>(R.id.unlinkButton).setOnClickListener {
             viewModel.leaveCompany()
         }
 
         // The editor action handler's return value decides whether the event counts as consumed.
         // The negation means the event is left unconsumed when the tag was added, and consumed
         // when it was rejected, which keeps the keyboard action from proceeding with invalid text.
-        tags.setOnEditorActionListener { _, _, _ ->
-            !addTag((tags.text.toString()))
+        requireView().findViewById<AutoCompleteTextView>(R.id.tags).setOnEditorActionListener { _, _, _ ->
+            !addTag((requireView().findViewById<AutoCompleteTextView>(R.id.tags).text.toString()))
         }
 
-        arrayOf<EditText>(description, website, name).forEach {
+        arrayOf<EditText>(requireView().findViewById<EditText>(R.id.description), requireView().findViewById<ValidableEditText>(R.id.website), requireView().findViewById<EditText>(R.id.name)).forEach {
             // Text edits are saved after 800 ms without further typing, rather than on every
             // keystroke.
             it.addDebouncedTextWatcher(800L) {
@@ -496,7 +502,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
 
         // Spinner listeners are attached on a later main-loop pass, after the initial selection is applied
         Handler(Looper.getMainLooper()).post {
-            arrayOf(industry, headCount).forEach {
+            arrayOf(requireView().findViewById<Spinner>(R.id.industry), requireView().findViewById<Spinner>(R.id.headCount)).forEach {
                     it.onItemSelectedListener = this
                 }
                 (activity as? TitleHost)?.updateTitle(getString(R.string.common_my_company))

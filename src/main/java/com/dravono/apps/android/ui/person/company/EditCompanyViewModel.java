@@ -114,7 +114,7 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
     }
 
     private void onJoinError(final Throwable throwable) {
-        Timber.d(throwable, "Error joining company");
+        Timber.e(throwable, "Error joining company");
         // Mask 11 keeps items, refreshing and joined; only joining is cleared and the error
         // message set.
         applyState(JoinCompanyViewState.copyState(getState(), null, false, false, false,
@@ -172,7 +172,7 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
 
     @Override
     protected void onPageError(@NotNull final Throwable throwable) {
-        Timber.d(throwable, "Error fetching companies");
+        Timber.e(throwable, "Error fetching companies");
         // Mask 13 keeps items, joining and joined; only refreshing is cleared and the error set.
         applyState(JoinCompanyViewState.copyState(getState(), null, false, false, false,
                 exceptionHandler.getErrorMessage(throwable), 13, null));

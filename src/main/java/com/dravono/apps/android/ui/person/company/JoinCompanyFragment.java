@@ -31,7 +31,7 @@ import com.dravono.apps.core.ui.widget.LottieEmptyView;
 
 import app.coloring.AppColoring;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import java.util.HashMap;
 
@@ -113,7 +113,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
         if (nothingFound) {
             LottieEmptyView emptyView = getEmptyView();
             if (emptyView != null) {
-                y.d(emptyView, false);
+                ViewKt.setVisible(emptyView, false);
             }
             TextView explanation = (TextView) findCachedView(ResourceIds.explanation);
             Intrinsics.checkExpressionValueIsNotNull(explanation, "explanation");

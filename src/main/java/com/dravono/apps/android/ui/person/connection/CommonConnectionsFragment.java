@@ -19,7 +19,7 @@ import app.people.adapter.PeopleType;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of connections shared with one user, shown through PeopleAdapter2; this fragment is
@@ -40,30 +40,30 @@ public final class CommonConnectionsFragment extends BasePagingFragment<PeopleIt
 
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
-        Intrinsics.i(peopleType, "peopleType");
+        Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
-        Intrinsics.i(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
     }
 
     @Override
     public void onPersonPositioned(Contact person, List<? extends Contact> people, int index) {
-        Intrinsics.i(person, "person");
-        Intrinsics.i(people, "people");
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(people, "people");
         PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.Companion;
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         CommonConnectionsFragmentArgs commonConnectionsFragmentArgs = this.args;
         // args is set only in onAttach, so reaching this before attach fails with an
         // uninitialized-property error rather than a null event id.
         if (commonConnectionsFragmentArgs != null) {
             startActivity(intentFactory.createUsersIntent(requireContext, people, index, commonConnectionsFragmentArgs.getEventId()));
         } else {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
     }
@@ -83,7 +83,7 @@ public final class CommonConnectionsFragment extends BasePagingFragment<PeopleIt
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -98,11 +98,11 @@ public final class CommonConnectionsFragment extends BasePagingFragment<PeopleIt
                 CommonConnectionsFragmentArgs commonConnectionsFragmentArgs = this.args;
                 if (commonConnectionsFragmentArgs != null) {
                     String userId = commonConnectionsFragmentArgs.getUserId();
-                    Intrinsics.e(userId, "args.userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "args.userId");
                     viewModel.setUserId(userId);
                     return;
                 }
-                Intrinsics.t("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
         }
@@ -143,7 +143,7 @@ public final class CommonConnectionsFragment extends BasePagingFragment<PeopleIt
         // Scoped to this fragment, so the same ConnectionPresenter survives configuration changes
         // while the fragment lives.
         ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ConnectionPresenter.class);
-        Intrinsics.e(viewModel, "ViewModelProvider(this, …onsViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …onsViewModel::class.java]");
         return (ConnectionPresenter) viewModel;
     }
 }

@@ -4,10 +4,10 @@ import com.dravono.apps.core.data.ContactsRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import h.c.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ConnectionPresenter, the common-connections view model; each get() pulls fresh

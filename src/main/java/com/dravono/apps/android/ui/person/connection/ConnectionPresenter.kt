@@ -11,7 +11,7 @@ import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.model.SimpleUser
 import com.dravono.apps.core.ui.utils.toSimpleUser
-import i.e.a.b.o_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
@@ -25,14 +25,14 @@ class ConnectionPresenter(private val userRepository: UserRepository,
 
     lateinit var userId: String
 
-    override fun nextPageObservable(): o_2<CursorPaginatedListResponse<PersonItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PersonItem>> {
         // userId must be set before the first page is requested, otherwise the lateinit access
         // throws.
         return userRepository.findCommonConnections(userId, nextCursor).map(ResourceToPersonItemMapper)
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching members next page")
+        Timber.e(throwable, "Error fetching members next page")
         val error = exceptionHandler.getErrorMessage(throwable)
         // Placeholders are removed on failure so the list shows only real users next to the error.
         val items = currentState.items.filterNot { it is PeopleListPlaceholder }

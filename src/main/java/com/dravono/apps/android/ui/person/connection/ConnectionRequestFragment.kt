@@ -19,7 +19,8 @@ import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
 import com.dravono.apps.core.ui.utils.ColoringUtils
 import com.dravono.apps.core.ui.utils.hideSoftKeyboard
 import com.dravono.apps.core.ui.utils.showSoftKeyboard
-import kotlinx.android.synthetic.main.fragment_connection_request.*
+import android.widget.Button
+import android.widget.EditText
 
 class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, ConnectionRequestViewModel>() {
 
@@ -56,7 +57,7 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
             viewModel.sendConnectionRequest(
                 args.userId,
                 args.eventId,
-                message.text.toString().trim()
+                requireView().findViewById<EditText>(R.id.message).text.toString().trim()
             )
         }
         // The superclass result is returned even when the send item was handled.
@@ -65,13 +66,13 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
 
     override fun onPause() {
         // The safe call covers the case where the view has already gone when pausing.
-        message?.run { hideSoftKeyboard(this) }
+        view?.findViewById<EditText>(R.id.message)?.run { hideSoftKeyboard(this) }
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        message.showSoftKeyboard()
+        requireView().findViewById<EditText>(R.id.message).showSoftKeyboard()
     }
 
     override fun renderViewState(viewState: ConnectionRequestViewState) {
@@ -92,7 +93,7 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
-        ColoringUtils.colorizeEditText(message, coloring)
+        ColoringUtils.colorizeEditText(requireView().findViewById<EditText>(R.id.message), coloring)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,8 +105,8 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
         // The button is shown only when slots exist and hold at least one entry; null slots and an
         // empty list both hide it.
         val slotsNotEmpty = args.slots != null && !args.slots!!.slots.isEmpty()
-        bookMeetingButton.visibility = if (slotsNotEmpty) View.VISIBLE else View.GONE
-        bookMeetingButton.setOnClickListener { navigateToSlots() }
+        requireView().findViewById<Button>(R.id.bookMeetingButton).visibility = if (slotsNotEmpty) View.VISIBLE else View.GONE
+        requireView().findViewById<Button>(R.id.bookMeetingButton).setOnClickListener { navigateToSlots() }
     }
 
     private fun navigateToSlots() {

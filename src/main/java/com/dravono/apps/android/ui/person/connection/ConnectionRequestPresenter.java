@@ -6,13 +6,13 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 import app.ui.errors.ErrorMessageMapper;
 import app.util.StringExtensionsKt;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import l.Unit;
-import l.b0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Sends one connection request and exposes the requested, loading and error states through
@@ -24,9 +24,9 @@ public final class ConnectionRequestPresenter extends StateViewModel<ConnectionR
     private final Scheduler ioScheduler;
 
     public ConnectionRequestPresenter(ContactsRepository userRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
-        Intrinsics.i(userRepository2, "userRepository");
-        Intrinsics.i(errorMessageMapper, "exceptionHandler");
-        Intrinsics.i(scheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
+        Intrinsics.checkNotNullParameter(errorMessageMapper, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(scheduler, "ioScheduler");
         this.userRepository = userRepository2;
         this.exceptionHandler = errorMessageMapper;
         this.ioScheduler = scheduler;
@@ -38,23 +38,23 @@ public final class ConnectionRequestPresenter extends StateViewModel<ConnectionR
     }
 
     private final void showError(Throwable th) {
-        Timber.d(th, "Error sending connection request", new Object[0]);
+        Timber.e(th, "Error sending connection request", new Object[0]);
         // Mask 3 keeps only the third argument, so a failure clears both requested and loading and
         // shows the mapped message.
         applyState(new ConnectionRequestViewState(false, false, this.exceptionHandler.getErrorMessage(th), 3, null));
     }
 
     public final void sendConnectionRequest(String str, String str2, String str3) {
-        Intrinsics.i(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         // Loading is shown before subscribing, so the UI is busy until either callback replaces
         // the state.
         applyState(new ConnectionRequestViewState(false, true, null, 5, null));
         // A blank message is turned into null, and the repository work is subscribed on the I/O
         // scheduler.
-        Completable completable = this.userRepository.sendConnectionRequest(str, str2, str3 != null ? StringExtensionsKt.nullIfBlank(str3) : null).A(this.ioScheduler);
-        Intrinsics.e(completable, "userRepository.sendConne….subscribeOn(ioScheduler)");
+        Completable completable = this.userRepository.sendConnectionRequest(str, str2, str3 != null ? StringExtensionsKt.nullIfBlank(str3) : null).subscribeOn(this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(completable, "userRepository.sendConne….subscribeOn(ioScheduler)");
         // The error path and the completion path each end in exactly one state change.
-        i.e.a.h.c.d(completable, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, error -> {
             showError(error);
             return Unit.INSTANCE;
         }, () -> {

@@ -2,8 +2,8 @@ package com.dravono.apps.android.ui.person.connection;
 
 import com.dravono.apps.core.ui.base.ViewState;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for sending a connection request; equality covers all three fields.
@@ -52,7 +52,7 @@ public final class ConnectionRequestViewState implements ViewState {
             return false;
         }
         ConnectionRequestViewState connectionRequestViewState = (ConnectionRequestViewState) obj;
-        if (this.requested == connectionRequestViewState.requested && this.isLoading == connectionRequestViewState.isLoading && Intrinsics.d(getErrorMessage(), connectionRequestViewState.getErrorMessage())) {
+        if (this.requested == connectionRequestViewState.requested && this.isLoading == connectionRequestViewState.isLoading && Intrinsics.areEqual(getErrorMessage(), connectionRequestViewState.getErrorMessage())) {
             return true;
         }
         return false;

@@ -4,11 +4,11 @@ import com.dravono.apps.core.data.UserRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for EditProfilePresenter; each get() pulls fresh values from the three providers and
@@ -19,22 +19,22 @@ public final class EditPersonFactory implements Factory<EditProfilePresenter> {
 
   private final Provider<ErrorMessageMapper> mapperProvider;
 
-  private final Provider<t_2> analyticsProvider;
+  private final Provider<Scheduler> analyticsProvider;
 
   public EditPersonFactory(Provider<UserRepository> repositoryProvider,
-      Provider<ErrorMessageMapper> mapperProvider, Provider<t_2> analyticsProvider) {
+      Provider<ErrorMessageMapper> mapperProvider, Provider<Scheduler> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static EditPersonFactory create(Provider<UserRepository> repositoryProvider,
-      Provider<ErrorMessageMapper> mapperProvider, Provider<t_2> analyticsProvider) {
+      Provider<ErrorMessageMapper> mapperProvider, Provider<Scheduler> analyticsProvider) {
     return new EditPersonFactory(repositoryProvider, mapperProvider, analyticsProvider);
   }
 
   public static EditProfilePresenter newInstance(UserRepository repository,
-      ErrorMessageMapper mapper, t_2 analytics) {
+      ErrorMessageMapper mapper, Scheduler analytics) {
     return new EditProfilePresenter(repository, mapper, analytics);
   }
 

@@ -19,7 +19,7 @@ import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.core.ui.utils.makeSnackbar
 import com.dravono.apps.core.ui.utils.setSnackbarBackgroundColor
-import f.t.q_2
+import androidx.transition.TransitionManager
 import javax.inject.Inject
 
 class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewModel>(), ViewPager.OnPageChangeListener, PageNavigationListener {
@@ -37,7 +37,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_profile)
         setSupportActionBar(toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val profile = intent.getSerializableExtra(PROFILE) as EditableProfile
         // The communicator must hold the profile before the view model is bound to it.
@@ -93,7 +93,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
         get() = findViewById(ResourceIds.toolbar)
 
     override fun renderState(state: EditProfileViewState) {
-        q_2.a(toolbar)
+        TransitionManager.beginDelayedTransition(toolbar)
         val textStatus = findViewById<TextView>(ResourceIds.statusText)
 
         val visibleStates = listOf<EditProfileViewState.UpdateStatus>(EditProfileViewState.UpdateStatus.UPDATING, EditProfileViewState.UpdateStatus.UPDATED)
@@ -110,7 +110,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
             // Hides the saved message after three seconds unless another state change cancels it
             // first.
             textStatus.postDelayed({
-                q_2.a(toolbar)
+                TransitionManager.beginDelayedTransition(toolbar)
                 findViewById<TextView>(ResourceIds.statusText).visibility = View.GONE
             }, 3000)
         }

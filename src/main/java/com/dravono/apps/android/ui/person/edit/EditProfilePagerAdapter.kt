@@ -5,7 +5,7 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.edit.bio.CustomFieldsFragment
 import com.dravono.apps.android.ui.person.edit.bio.EditBioFragment
@@ -15,7 +15,7 @@ import com.dravono.apps.android.ui.person.edit.bio.EditGeneralInfoFragment
 import com.dravono.apps.android.ui.person.edit.bio.SocialMediaEditFragment
 import java.lang.ref.WeakReference
 
-class EditProfilePagerAdapter(private val context: Context, fm: FragmentManager) : q_2(fm) {
+class EditProfilePagerAdapter(private val context: Context, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     private val fragmentRefs = SparseArray<WeakReference<EditFragment>>()
     var customSections: List<String?> = emptyList()
         set(value) {

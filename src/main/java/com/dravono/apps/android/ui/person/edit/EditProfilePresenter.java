@@ -33,16 +33,16 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.base.recycler.selection.SelectableValue;
 import com.dravono.apps.core.ui.model.ContactAddress;
 
-import g.a.a.i.Input;
+import com.apollographql.apollo.api.Input;
 
-import i.e.a.b.Completable;
-import i.e.a.b.CompletableSource;
-import i.e.a.b.Observable;
-import i.e.a.b.Scheduler;
-import i.e.a.b.Single;
-import i.e.a.c.Disposable;
-import i.e.a.f.Function;
-import i.e.a.h.SubscribersKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,20 +53,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Reflection;
-import l.f0.KDeclarationContainer;
-import l.h0.StringsKt;
-import l.w.CollectionsKt;
-import l.w.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import p.c.a.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 public final class EditProfilePresenter extends StateViewModel<EditProfileViewState> {
 
@@ -86,14 +86,14 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
     }
 
     /**
-     * Takes only the first profile the communicator emits, delays it by 100 ms, then stores it and
-     * starts an update. Later emissions from the communicator do not start another update.
+     * Skips the profile the communicator already holds and debounces later ones by 100 ms, then
+     * stores each and starts an update.
      */
     public final void bindCommunicator(final ProfileCommunicator communicator) {
         Intrinsics.checkParameterIsNotNull(communicator, "communicator");
         Observable<EditableProfile> take = communicator.getObservable()
-                .g0(1L)
-                .n(100L, TimeUnit.MILLISECONDS);
+                .skip(1L)
+                .debounce(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(take, "communicator.observable\n\u20260, TimeUnit.MILLISECONDS)");
         final class UpdateProfileReference extends FunctionReference implements Function1 {
             UpdateProfileReference(EditProfilePresenter presenter) {
@@ -102,7 +102,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(EditProfilePresenter.class);
+                return Reflection.getOrCreateKotlinClass(EditProfilePresenter.class);
             }
 
             @Override
@@ -131,12 +131,12 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
     }
 
     private final void onProfileUpdated2() {
-        Timber.a("User profile updated!");
+        Timber.d("User profile updated!");
         applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATED, null, 2, null));
     }
 
     private final void onUpdateError2(Throwable th) {
-        Timber.d(th, "Update profile error!");
+        Timber.e(th, "Update profile error!");
         applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATE_ERROR, this.exceptionHandler.getErrorMessage(th)));
     }
 
@@ -240,9 +240,9 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         }
 
         Input.Companion companion = Input.Companion;
-        List<Core_PhoneNumberInput> list = CollectionsKt.h(new Core_PhoneNumberInput[]{new Core_PhoneNumberInput(Core_PhoneNumberEnum.MOBILE, null, companion.c(editableProfile.getMobileNumber()), 2, null), new Core_PhoneNumberInput(Core_PhoneNumberEnum.LANDLINE, null, companion.c(editableProfile.getLandlineNumber()), 2, null)});
-        Input firstName = companion.c(editableProfile.getFirstName());
-        Input lastName = companion.c(editableProfile.getLastName());
+        List<Core_PhoneNumberInput> list = CollectionsKt.listOf(new Core_PhoneNumberInput[]{new Core_PhoneNumberInput(Core_PhoneNumberEnum.MOBILE, null, companion.optional(editableProfile.getMobileNumber()), 2, null), new Core_PhoneNumberInput(Core_PhoneNumberEnum.LANDLINE, null, companion.optional(editableProfile.getLandlineNumber()), 2, null)});
+        Input firstName = companion.optional(editableProfile.getFirstName());
+        Input lastName = companion.optional(editableProfile.getLastName());
         Input email = wrapInput(editableProfile.getEmail());
         Input department = wrapInput(editableProfile.getDepartment());
         Input job = wrapInput(editableProfile.getJob());
@@ -260,7 +260,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         }
         // The list holds the address only when it is non-null, so an empty or missing address
         // gives an empty list.
-        Input addresses = companion.c(CollectionsKt.i(addressInput));
+        Input addresses = companion.optional(CollectionsKt.listOfNotNull(addressInput));
         // The mask 1040464 marks the null arguments and unnamed trailing arguments as taking their
         // default values.
         Core_UserInput core_UserInput = new Core_UserInput(firstName, lastName, email, job, null, department, null, company, website, addresses,
@@ -273,16 +273,16 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
 
 
     private final <T> List<T> wrapInList(T t) {
-        return CollectionsKt.b(t);
+        return CollectionsKt.listOf(t);
     }
 
     private final <T> Input<T> wrapInput(T t) {
-        return Input.Companion.b(t);
+        return Input.Companion.fromNullable(t);
     }
 
     private final List<String> getReferenceIds(SingleSelectCustomField singleSelectCustomField) {
         FieldChoice selectedValue = singleSelectCustomField.getSelectedValue();
-        return CollectionsKt.i(selectedValue != null ? selectedValue.getId() : null);
+        return CollectionsKt.listOfNotNull(selectedValue != null ? selectedValue.getId() : null);
     }
 
     /**
@@ -312,7 +312,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         for (Object obj2 : arrayList) {
             ImageCustomField it = (ImageCustomField) obj2;
             String imageUrl = it.getImageUrl();
-            if (imageUrl != null ? !StringsKt.E(imageUrl, "http", false, 2, null) : false) {
+            if (imageUrl != null ? !StringsKt.startsWith(imageUrl, "http", false) : false) {
                 imageCustomFields.add(obj2);
             }
         }
@@ -322,7 +322,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             ImageCustomField imageField = (ImageCustomField) obj1;
             String imageUrl = imageField.getImageUrl();
             Single single;
-            if (imageUrl != null && !StringsKt.E(imageUrl, "http", false, 2, null)) {
+            if (imageUrl != null && !StringsKt.startsWith(imageUrl, "http", false)) {
                 Uri uri = Uri.parse(imageUrl);
                 Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
                 single = this.userRepository.uploadImage(uri).map(new UploadedImageMapper<>(imageField));
@@ -392,10 +392,10 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         if (it != null) {
             // An empty string is sent as null, so it clears the value rather than sending "".
             CharSequence nullIfEmpty = StringExtensionsKt.nullIfEmpty(it);
-            Input text = Input.Companion.c(nullIfEmpty);
+            Input text = Input.Companion.optional(nullIfEmpty);
             coreCustomFieldTextInput = new Core_CustomFieldTextInput(null, text, 1, null);
         }
-        Input textValue = Input.Companion.c(coreCustomFieldTextInput);
+        Input textValue = Input.Companion.optional(coreCustomFieldTextInput);
 
         List list;
         if (fieldItem instanceof SingleSelectCustomField) {
@@ -421,18 +421,18 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                 ? new Core_CustomFieldChoicesInput(null, list, 1, null)
                 : null;
         Input.Companion companion = Input.Companion;
-        Input choicesInput = companion.c(coreCustomFieldChoicesInput);
+        Input choicesInput = companion.optional(coreCustomFieldChoicesInput);
 
         List<String> values;
         List textsList;
         if (fieldItem instanceof MultipleTextCustomField
                 && (values = ((MultipleTextCustomField) fieldItem).getValues()) != null) {
-            Input valuesInput = companion.c(values);
+            Input valuesInput = companion.optional(values);
             textsList = wrapInList(new Core_CustomFieldTextsInput(null, valuesInput, 1, null));
         } else {
             textsList = null;
         }
-        Input check = companion.c(textsList);
+        Input check = companion.optional(textsList);
         Input numberValue;
         if (fieldItem instanceof NumberCustomField) {
 
@@ -444,13 +444,13 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                 core_CustomFieldNumberInput = new Core_CustomFieldNumberInput(value);
             }
             numberValue = wrapInput(core_CustomFieldNumberInput);
-            // Note that companion.a() is used as the undefined input for anything that isn't a
+            // Note that companion.absent() is used as the undefined input for anything that isn't a
             // number.
             if (numberValue == null) {
-                numberValue = companion.a();
+                numberValue = companion.absent();
             }
         } else {
-            numberValue = companion.a();
+            numberValue = companion.absent();
         }
 
         ZonedDateTime date;
@@ -463,10 +463,10 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         } else {
             core_CustomFieldDateInput = null;
         }
-        Input dateValue = companion.c(core_CustomFieldDateInput);
+        Input dateValue = companion.optional(core_CustomFieldDateInput);
 
         // A field whose inputs are all undefined can't be sent.
-        List inputs = CollectionsKt.h(new Input[]{textValue, choicesInput, check, numberValue, dateValue});
+        List inputs = CollectionsKt.listOf(new Input[]{textValue, choicesInput, check, numberValue, dateValue});
         boolean noneDefined = true;
         // Stops at the first defined input.
         if (!(inputs instanceof Collection) || !inputs.isEmpty()) {
@@ -479,7 +479,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         }
         if (noneDefined) {
             String message = "Can't save the custom field: " + fieldItem;
-            Timber.b(message);
+            Timber.e(message);
             CrashlyticsLogger.logMessage(message);
             return null;
         }
@@ -556,7 +556,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(EditProfilePresenter.class);
+                return Reflection.getOrCreateKotlinClass(EditProfilePresenter.class);
             }
 
             @Override
@@ -581,7 +581,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(EditProfilePresenter.class);
+                return Reflection.getOrCreateKotlinClass(EditProfilePresenter.class);
             }
 
             @Override

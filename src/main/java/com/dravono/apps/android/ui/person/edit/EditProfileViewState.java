@@ -2,8 +2,8 @@ package com.dravono.apps.android.ui.person.edit;
 
 import com.dravono.apps.core.ui.base.ViewState;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileViewState implements ViewState {
 
@@ -12,7 +12,7 @@ public final class EditProfileViewState implements ViewState {
 
     public EditProfileViewState(UpdateStatus state, String errorMessage) {
         // Rejects a null state at construction; errorMessage alone may be null.
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.errorMessage = errorMessage;
     }

@@ -7,8 +7,8 @@ import java.util.Set;
 
 import app.customfield.FieldItem;
 
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs an event with its custom fields, keyed by field name; Serializable, so every held value
@@ -21,8 +21,8 @@ public final class EditableCustomFields implements Serializable {
 
     public EditableCustomFields(EventContext eventContext, HashMap<String, List<FieldItem>> customFields) {
         // Both arguments are required; a null eventContext or map fails here rather than later.
-        Intrinsics.i(eventContext, "eventContext");
-        Intrinsics.i(customFields, "customFields");
+        Intrinsics.checkNotNullParameter(eventContext, "eventContext");
+        Intrinsics.checkNotNullParameter(customFields, "customFields");
         this.eventContext = eventContext;
         this.customFields = customFields;
     }
@@ -39,8 +39,8 @@ public final class EditableCustomFields implements Serializable {
     }
 
     public final EditableCustomFields copy(EventContext eventContext, HashMap<String, List<FieldItem>> customFields) {
-        Intrinsics.i(eventContext, "eventContext");
-        Intrinsics.i(customFields, "customFields");
+        Intrinsics.checkNotNullParameter(eventContext, "eventContext");
+        Intrinsics.checkNotNullParameter(customFields, "customFields");
         // The map is not duplicated, so the copy and the original share one HashMap and a change
         // through either is seen by both.
         return new EditableCustomFields(eventContext, customFields);
@@ -56,10 +56,10 @@ public final class EditableCustomFields implements Serializable {
 
     public final List<String> getCustomFieldKeys() {
         Set<String> keys = customFields.keySet();
-        Intrinsics.e(keys, "customFields.keys");
+        Intrinsics.checkNotNullExpressionValue(keys, "customFields.keys");
         // Keys come back in HashMap iteration order, which is not insertion order and may differ
         // between runs.
-        return CollectionsKt.L(keys);
+        return CollectionsKt.filterNotNull(keys);
     }
 
     public boolean equals(Object o) {

@@ -9,8 +9,8 @@ import app.socialmedia.SocialMedia;
 
 import com.dravono.apps.core.ui.model.ContactAddress;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editable snapshot of a profile. Only firstName and lastName are required; every other field may
@@ -35,8 +35,8 @@ public final class EditableProfile implements Serializable {
 
     public EditableProfile(String firstName, String lastName, String email, String imageUrl, String job, String company, String biography, List<SocialMedia> socialMedia, String mobileNumber, String landlineNumber, String website, ContactAddress address, EditableCustomFields customFields, Uri updatedPicture) {
         // Only the two name fields are null-checked; an empty string still passes.
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;
@@ -114,8 +114,8 @@ public final class EditableProfile implements Serializable {
                                       EditableCustomFields customFields, Uri updatedPicture) {
         // Same name checks as the constructor; the list, address and custom fields are passed on
         // as the same instances.
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new EditableProfile(firstName, lastName, email, imageUrl, job, company, biography, socialMedia, mobileNumber, landlineNumber, website, address, customFields, updatedPicture);
     }
 

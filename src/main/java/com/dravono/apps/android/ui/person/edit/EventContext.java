@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.person.edit;
 
 import java.io.Serializable;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a person within one event; all three ids are required and take part in equality.
@@ -15,9 +15,9 @@ public final class EventContext implements Serializable {
 
     public EventContext(String eventId, String eventName, String eventPersonId) {
         // Null checks only; empty strings are accepted.
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(eventName, "eventName");
-        Intrinsics.i(eventPersonId, "eventPersonId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventPersonId, "eventPersonId");
         this.eventId = eventId;
         this.eventName = eventName;
         this.eventPersonId = eventPersonId;

@@ -2,9 +2,9 @@ package com.dravono.apps.android.ui.person.edit;
 
 import app.customfield.FieldItem;
 
-import g.h.b.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import i.e.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,9 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.KotlinNullPointerException;
-import l.b0.d.Intrinsics;
-import l.w.MapsKt;
+import kotlin.KotlinNullPointerException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the profile being edited and publishes every change of it.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.person.edit;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
 public final class ProfileCommunicatorFactory implements Factory<ProfileCommunicator> {
   @Override

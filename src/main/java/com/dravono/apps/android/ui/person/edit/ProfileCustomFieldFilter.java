@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import i.e.a.f.Function;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the editable fields of all custom field groups.

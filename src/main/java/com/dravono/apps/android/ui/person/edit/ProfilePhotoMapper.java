@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.person.edit;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 final class ProfilePhotoMapper<T, R> implements Function<String, EditableProfile> {
     final EditableProfile profile;

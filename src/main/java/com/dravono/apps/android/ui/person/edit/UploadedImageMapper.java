@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.person.edit;
 
 import app.customfield.ImageCustomField;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 final class UploadedImageMapper<T, R> implements Function<String, ImageCustomField> {
     final ImageCustomField field;

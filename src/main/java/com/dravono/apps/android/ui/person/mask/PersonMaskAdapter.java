@@ -28,13 +28,13 @@ public final class PersonMaskAdapter extends BaseListAdapter<ContactDetail, Pers
      */
     @Override
     public void onBindViewHolder(ContactDetailViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BindableViewHolder.bind$default(holder, getItems().get(position), null, 2, null);
     }
 
     @Override
     public ContactDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ContactDetailViewHolder(ViewExtensionsKt.inflate(parent, R.layout.item_contact_detail, false, 2, null));
     }
 
@@ -53,7 +53,7 @@ public final class PersonMaskAdapter extends BaseListAdapter<ContactDetail, Pers
 
         public ContactDetailViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.i(itemView, "view");
+            Intrinsics.checkNotNullParameter(itemView, "view");
             // Both containers use the same ids R.id.icon and R.id.text, so each lookup goes
             // through its container first. Searching itemView directly would return the first
             // match for both sides.
@@ -67,35 +67,35 @@ public final class PersonMaskAdapter extends BaseListAdapter<ContactDetail, Pers
 
         @Override
         public void bind(ContactDetail item, AppColoring coloring) {
-            Intrinsics.i(item, "item");
-            Intrinsics.i(coloring, "coloring");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(coloring, "coloring");
             super.bind(item, coloring);
             // Both sides show the same icon. Only the text and the colors differ.
             oldIcon.setImageResource(item.getIcon());
             newIcon.setImageResource(item.getIcon());
             TextView textView = newText;
-            Intrinsics.e(textView, "newText");
+            Intrinsics.checkNotNullExpressionValue(textView, "newText");
             textView.setText(item.getNewData());
             textView = oldText;
-            Intrinsics.e(textView, "oldText");
+            Intrinsics.checkNotNullExpressionValue(textView, "oldText");
             textView.setText(item.getOldData());
             View dataView = newData;
-            Intrinsics.e(dataView, "newData");
+            Intrinsics.checkNotNullExpressionValue(dataView, "newData");
             // 0 and 8 are View.VISIBLE and View.GONE, so a side whose value is null is hidden and
             // takes no space. Visibility is set both ways on every bind because a recycled holder
             // keeps the previous item's visibility.
             dataView.setVisibility(((item.getNewData() != null ? 1 : 0) != 0) ? 0 : 8);
             dataView = oldData;
-            Intrinsics.e(dataView, "oldData");
+            Intrinsics.checkNotNullExpressionValue(dataView, "oldData");
             dataView.setVisibility(((item.getOldData() == null ? 0 : 1) != 0) ? 0 : 8);
             // The old side is always tinted gray_dark and the new side takes the coloring's
             // secondary color, so the two sides are told apart by color.
             ImageView olIcon = oldIcon;
-            Intrinsics.e(olIcon, "oldIcon");
+            Intrinsics.checkNotNullExpressionValue(olIcon, "oldIcon");
             olIcon.setImageTintList(ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_dark)));
             oldText.setTextColor(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_dark));
             ImageView newIcon = PersonMaskAdapter.ContactDetailViewHolder.this.newIcon;
-            Intrinsics.e(newIcon, "newIcon");
+            Intrinsics.checkNotNullExpressionValue(newIcon, "newIcon");
             newIcon.setImageTintList(ViewExtensionsKt.toColorStateList(coloring.getSecondaryColor()));
             newText.setTextColor(coloring.getSecondaryColor());
             // Only the old text gets a link color here; the new text's link color is not set in

@@ -64,7 +64,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
             @Override
             public final ProfileMask invoke() {
                 PersonMaskFragmentArgs args = PersonMaskFragmentArgs.fromBundle(PersonMaskFragment.this.requireArguments());
-                Intrinsics.e(args, "PersonMaskFragmentArgs.f\u2026undle(requireArguments())");
+                Intrinsics.checkNotNullExpressionValue(args, "PersonMaskFragmentArgs.f\u2026undle(requireArguments())");
                 return args.getOutdatedMask();
             }
 
@@ -77,7 +77,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
             @Override
             public final ProfileMask invoke() {
                 PersonMaskFragmentArgs args = PersonMaskFragmentArgs.fromBundle(PersonMaskFragment.this.requireArguments());
-                Intrinsics.e(args, "PersonMaskFragmentArgs.f\u2026undle(requireArguments())");
+                Intrinsics.checkNotNullExpressionValue(args, "PersonMaskFragmentArgs.f\u2026undle(requireArguments())");
                 return args.getUpdatedMask();
             }
 
@@ -97,8 +97,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         List<ContactDetail> contactDetails = new ArrayList<>();
 
         Pair<Boolean, Boolean> diffMobile = diffFields(getOutdatedMask().getMobile(), getUpdatedMask().getMobile());
-        boolean hasMobileBeenRemoved = ((Boolean)diffMobile.a()).booleanValue();
-        boolean hasMobileChanged = ((Boolean)diffMobile.b()).booleanValue();
+        boolean hasMobileBeenRemoved = ((Boolean)diffMobile.component1()).booleanValue();
+        boolean hasMobileChanged = ((Boolean)diffMobile.component2()).booleanValue();
         // Per diffFields, a value that was present and then cleared yields no row; the old value
         // is shown only when both sides are present.
         String oldMobileToDisplay = hasMobileBeenRemoved ? getOutdatedMask().getMobile() : null;
@@ -114,8 +114,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         }
 
         Pair<Boolean, Boolean> diffLandline = diffFields(getOutdatedMask().getLandline(), getUpdatedMask().getLandline());
-        boolean hasLandlineBeenRemoved = ((Boolean)diffLandline.a()).booleanValue();
-        boolean hasLandlineChanged = ((Boolean)diffLandline.b()).booleanValue();
+        boolean hasLandlineBeenRemoved = ((Boolean)diffLandline.component1()).booleanValue();
+        boolean hasLandlineChanged = ((Boolean)diffLandline.component2()).booleanValue();
         String oldLandlineToDisplay = hasLandlineBeenRemoved ? getOutdatedMask().getLandline() : null;
         String newLandlineToDisplay = hasLandlineChanged ? getUpdatedMask().getLandline() : null;
         if (hasLandlineChanged || hasLandlineBeenRemoved) {
@@ -127,8 +127,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         }
 
         Pair<Boolean, Boolean> diffWebsite = diffFields(getOutdatedMask().getWebsite(), getUpdatedMask().getWebsite());
-        boolean hasWebsiteBeenRemoved = diffWebsite.a().booleanValue();
-        boolean hasWebsiteChanged = diffWebsite.b().booleanValue();
+        boolean hasWebsiteBeenRemoved = diffWebsite.component1().booleanValue();
+        boolean hasWebsiteChanged = diffWebsite.component2().booleanValue();
         String oldWebsiteToDisplay = hasWebsiteBeenRemoved ? getOutdatedMask().getWebsite() : null;
         String newWebsiteToDisplay = hasWebsiteChanged ? getUpdatedMask().getWebsite() : null;
         if (hasWebsiteChanged || hasWebsiteBeenRemoved) {
@@ -142,8 +142,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         }
 
         Pair<Boolean, Boolean> diffEmail = diffFields(getOutdatedMask().getEmail(), getUpdatedMask().getEmail());
-        boolean hasEmailBeenRemoved = ((Boolean)diffEmail.a()).booleanValue();
-        boolean hasEmailChanged = ((Boolean)diffEmail.b()).booleanValue();
+        boolean hasEmailBeenRemoved = ((Boolean)diffEmail.component1()).booleanValue();
+        boolean hasEmailChanged = ((Boolean)diffEmail.component2()).booleanValue();
         String oldEmailToDisplay = hasEmailBeenRemoved ? getOutdatedMask().getEmail() : null;
         String newEmailToDisplay = hasEmailChanged ? getUpdatedMask().getEmail() : null;
         if (hasEmailChanged || hasEmailBeenRemoved) {
@@ -164,8 +164,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         String maskLocationFormat2 = updatedMaskLocation != null ?
                         updatedMaskLocation.formatAddress() : null;
         Pair<Boolean, Boolean> diffLocation = diffFields(maskLocationFormat1, maskLocationFormat2);
-        boolean hasLocationBeenRemoved = ((Boolean) diffLocation.a()).booleanValue();
-        boolean hasLocationChanged = ((Boolean) diffLocation.b()).booleanValue();
+        boolean hasLocationBeenRemoved = ((Boolean) diffLocation.component1()).booleanValue();
+        boolean hasLocationChanged = ((Boolean) diffLocation.component2()).booleanValue();
 
         // The address is formatted again here rather than reused; the null guard keeps a missing
         // location from throwing.
@@ -208,13 +208,13 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
     private final void bindProfileViews() {
         int outdatedPhotoId = ResourceIds.outdatedPhoto;
         CircleImageView outdatedPhoto = (CircleImageView) findViewCached(outdatedPhotoId);
-        Intrinsics.e(outdatedPhoto, "outdatedPhoto");
+        Intrinsics.checkNotNullExpressionValue(outdatedPhoto, "outdatedPhoto");
         String image = getOutdatedMask().getImage();
         ImageLoader.loadImage$default(outdatedPhoto,  image, null, null, null, 14, null);
 
         int outdatedNameId = ResourceIds.outdatedName;
         TextView outdatedName = (TextView) findViewCached(outdatedNameId);
-        Intrinsics.e(outdatedName, "outdatedName");
+        Intrinsics.checkNotNullExpressionValue(outdatedName, "outdatedName");
         // A missing first or last name is appended as the text "null", and this joined string is
         // what gets displayed.
         StringBuilder sb = new StringBuilder();
@@ -226,12 +226,12 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         outdatedName.setText(outdatedNameStr);
         int outdatedPositionId = ResourceIds.outdatedPosition;
         TextView outdatedPosition = (TextView) this.findViewCached(outdatedPositionId);
-        Intrinsics.e(outdatedPosition, "outdatedPosition");
+        Intrinsics.checkNotNullExpressionValue(outdatedPosition, "outdatedPosition");
         outdatedPosition.setText(this.getOutdatedMask().getPosition());
 
         int outdatedCompanyId = ResourceIds.outdatedCompany;
         TextView outdatedCompany = (TextView) this.findViewCached(outdatedCompanyId);
-        Intrinsics.e(outdatedCompany, "outdatedCompany");
+        Intrinsics.checkNotNullExpressionValue(outdatedCompany, "outdatedCompany");
         outdatedCompany.setText(this.getOutdatedMask().getCompany());
 
         int outdatedBiographyId = ResourceIds.outdatedBiography;
@@ -239,7 +239,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         int updatedPhotoId = ResourceIds.updatedPhoto;
         CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(updatedPhotoId);
-        Intrinsics.e(updatedPhoto, "updatedPhoto");
+        Intrinsics.checkNotNullExpressionValue(updatedPhoto, "updatedPhoto");
         String updatedImage = this.getUpdatedMask().getImage();
 
         ImageLoader.loadImage$default(updatedPhoto, updatedImage, null, null, null, 14, null);
@@ -247,7 +247,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         int updatedNameId = ResourceIds.updatedName;
 
         TextView updatedName = (TextView) this.findViewCached(updatedNameId);
-        Intrinsics.e(updatedName, "updatedName");
+        Intrinsics.checkNotNullExpressionValue(updatedName, "updatedName");
         sb = new StringBuilder();
         sb.append(this.getUpdatedMask().getFirstName());
 
@@ -259,7 +259,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         int updatedPositionId = ResourceIds.updatedPosition;
         TextView updatedPosition = (TextView) this.findViewCached(updatedPositionId);
-        Intrinsics.e(updatedPosition, "updatedPosition");
+        Intrinsics.checkNotNullExpressionValue(updatedPosition, "updatedPosition");
 
         String updatedMaskPosition = this.getUpdatedMask().getPosition();
         updatedPosition.setText(updatedMaskPosition);
@@ -267,7 +267,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         int updatedCompanyId = ResourceIds.updatedCompany;
         TextView updatedCompany = (TextView) this.findViewCached(updatedCompanyId);
 
-        Intrinsics.e(updatedCompany, "updatedCompany");
+        Intrinsics.checkNotNullExpressionValue(updatedCompany, "updatedCompany");
         String updatedMaskCompany = this.getUpdatedMask().getCompany();
         updatedCompany.setText(updatedMaskCompany);
 
@@ -298,17 +298,17 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         // Names are compared after joining, so moving text between first and last name still
         // counts as a change, e.g. "Ann Lee" against "Ann Lee2".
         Pair<Boolean, Boolean> diffNames = diffFields(outdatedNameStr, updatedNameStrBuilder.toString());
-        boolean hasNameChanged = ((Boolean)diffNames.b()).booleanValue();
+        boolean hasNameChanged = ((Boolean)diffNames.component2()).booleanValue();
 
         Pair<Boolean, Boolean> diffCompanies = diffFields(this.getOutdatedMask().getCompany(), this.getUpdatedMask().getCompany());
-        boolean hasCompanyChanged = ((Boolean)diffCompanies.b()).booleanValue();
+        boolean hasCompanyChanged = ((Boolean)diffCompanies.component2()).booleanValue();
 
         Pair<Boolean, Boolean> diffPositions = diffFields(this.getOutdatedMask().getPosition(), this.getUpdatedMask().getPosition());
-        boolean hasPositionChanged = ((Boolean)diffPositions.b()).booleanValue();
+        boolean hasPositionChanged = ((Boolean)diffPositions.component2()).booleanValue();
 
         Pair<Boolean, Boolean> diffBiographies = diffFields(this.getOutdatedMask().getBiography(), this.getUpdatedMask().getBiography());
-        boolean oldBiographyHasChanged = ((Boolean)diffBiographies.a()).booleanValue();
-        boolean hasBiographyChanged = ((Boolean)diffBiographies.b()).booleanValue();
+        boolean oldBiographyHasChanged = ((Boolean)diffBiographies.component1()).booleanValue();
+        boolean hasBiographyChanged = ((Boolean)diffBiographies.component2()).booleanValue();
 
         int updatedNameId = ResourceIds.updatedName;
         int goneVisibility = 8;
@@ -335,11 +335,11 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         String updatedFirstName = this.getUpdatedMask().getFirstName();
         // The placeholder shows the first character of the first name; a null name displays
         // "null".
-        updatedPhotoPlaceholder.setText(String.valueOf(updatedFirstName != null ? Character.valueOf(StringsKt.L0(updatedFirstName)) : null));
+        updatedPhotoPlaceholder.setText(String.valueOf(updatedFirstName != null ? Character.valueOf(StringsKt.first(updatedFirstName)) : null));
 
         TextView outdatedPhotoPlaceholder = (TextView) this.findViewCached(ResourceIds.outdatedPhotoPlaceholder);
         String outdatedFirstName = this.getOutdatedMask().getFirstName();
-        outdatedPhotoPlaceholder.setText(String.valueOf(outdatedFirstName != null ? Character.valueOf(StringsKt.L0(outdatedFirstName)) : null));
+        outdatedPhotoPlaceholder.setText(String.valueOf(outdatedFirstName != null ? Character.valueOf(StringsKt.first(outdatedFirstName)) : null));
 
         int outdatedBiographyId = ResourceIds.outdatedBiography;
         ExpandableTextLayout outdatedBiography = (ExpandableTextLayout) this.findViewCached(outdatedBiographyId);
@@ -392,7 +392,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
      */
     @Override
     protected void onColoringChanged(AppColoring coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.onColoringChanged(coloring);
         this.adapter.setSpacing(coloring);
 
@@ -415,18 +415,18 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         int updatedPhotoId = ResourceIds.updatedPhoto;
         CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(updatedPhotoId);
-        Intrinsics.e(updatedPhoto, "updatedPhoto");
+        Intrinsics.checkNotNullExpressionValue(updatedPhoto, "updatedPhoto");
         updatedPhoto.setBorderColor(coloring.getSecondaryColor());
 
         int acceptButtonId = ResourceIds.acceptButton;
         Button acceptButton = (Button) this.findViewCached(acceptButtonId);
-        Intrinsics.e(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
 
         int secondaryColor = coloring.getSecondaryColor();
         acceptButton.setBackgroundTintList(ViewExtensionsKt.toColorStateList(secondaryColor));
 
         acceptButton = (Button) this.findViewCached(acceptButtonId);
-        Intrinsics.e(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
         // SRC_OVER draws the tint over the button background instead of blending it with the
         // default mode.
         acceptButton.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
@@ -479,7 +479,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         ViewModel vm = (new ViewModelProvider(this, this.getViewModelFactory()))
                 .get(PersonMaskViewModel.class);
 
-        Intrinsics.e(vm, "ViewModelProvider(this, \u2026askViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(vm, "ViewModelProvider(this, \u2026askViewModel::class.java]");
         return (PersonMaskViewModel) vm;
     }
 
@@ -495,7 +495,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
     public void renderViewState(LoadingViewState state) {
 
         MessageDialogFragment dialog;
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Finished with no error means accept or decline succeeded, so the mask is cleared and the
         // screen pops off the back stack.
         if (!state.isLoading() && state.getErrorMessage() == null) {
@@ -506,7 +506,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
             }
 
             communicator.publishMask(NoMask.INSTANCE);
-            androidx.navigation.fragment.a.a(this).v();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
         } else if (!state.isLoading() && state.getErrorMessage() != null) {
             dialog = this.progressDialog;
 
@@ -532,9 +532,9 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_person_mask, container, false);
-        Intrinsics.e(v, "inflater.inflate(R.layou\u2026n_mask, container, false)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflater.inflate(R.layou\u2026n_mask, container, false)");
         return v;
     }
 
@@ -548,7 +548,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
 

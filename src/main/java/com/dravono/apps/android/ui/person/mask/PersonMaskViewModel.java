@@ -32,10 +32,10 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
 
     public PersonMaskViewModel(ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager,
                                EventsRepository eventsRepository, Scheduler ioScheduler) {
-        Intrinsics.i(exceptionHandler, "exceptionHandler");
-        Intrinsics.i(appStateManager, "appStateManager");
-        Intrinsics.i(eventsRepository, "eventsRepository");
-        Intrinsics.i(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
         this.exceptionHandler = exceptionHandler;
         this.appStateManager = appStateManager;
         this.eventsRepository = eventsRepository;
@@ -62,7 +62,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
 
     private final void showError(Throwable p1) {
         // Logs the raw throwable; the user sees only the message mapped from it.
-        Timber.c(p1);
+        Timber.e(p1);
         String errorMsg = exceptionHandler.getErrorMessage(p1);
         applyState(new LoadingViewState(false, errorMsg, 1, null));
     }
@@ -78,8 +78,8 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
             return;
         }
         applyState(new LoadingViewState(true, null, 2, null));
-        Completable completable = eventsRepository.applyEventProfile().A(ioScheduler);
-        Intrinsics.e(completable, "eventsRepository.applyEv….subscribeOn(ioScheduler)");
+        Completable completable = eventsRepository.applyEventProfile().subscribeOn(ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(completable, "eventsRepository.applyEv….subscribeOn(ioScheduler)");
         // Local callback objects bound to this view model. getName and getSignature only describe
         // the target; invoke routes the call to handleLoadError or handleLoadComplete.
         final class LoadErrorReference
@@ -91,7 +91,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
 
             @Override
             public final KClass getOwner() {
-                return Reflection.b(PersonMaskViewModel.class);
+                return Reflection.getOrCreateKotlinClass(PersonMaskViewModel.class);
             }
 
             @Override
@@ -111,7 +111,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
             }
 
             public final void handleError(Throwable p1) {
-                Intrinsics.i(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 PersonMaskViewModel.handleLoadError((PersonMaskViewModel) receiver, p1);
             }
         }
@@ -131,7 +131,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
 
             @Override
             public final KClass getOwner() {
-                return Reflection.b(PersonMaskViewModel.class);
+                return Reflection.getOrCreateKotlinClass(PersonMaskViewModel.class);
             }
 
             @Override
@@ -152,7 +152,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
         // The callbacks hold this view model as their receiver until the request finishes. Apply
         // and discard share the same completion and error handling, so the resulting state does
         // not record which action ran.
-        i.e.a.h.c.d(completable, new LoadErrorReference(this), new LoadCompleteReference(this));
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new LoadErrorReference(this), new LoadCompleteReference(this));
     }
 
     /**
@@ -166,8 +166,8 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
         }
 
         applyState(new LoadingViewState(true, null, 2, null));
-        Completable completable = eventsRepository.discardEventProfile().A(ioScheduler);
-        Intrinsics.e(completable, "eventsRepository.discard….subscribeOn(ioScheduler)");
+        Completable completable = eventsRepository.discardEventProfile().subscribeOn(ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(completable, "eventsRepository.discard….subscribeOn(ioScheduler)");
         final class DiscardErrorReference
                 extends FunctionReference
                 implements Function1 {
@@ -177,7 +177,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
 
             @Override
             public final KClass getOwner() {
-                return Reflection.b(PersonMaskViewModel.class);
+                return Reflection.getOrCreateKotlinClass(PersonMaskViewModel.class);
             }
 
             @Override
@@ -197,7 +197,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
             }
 
             public final void handleError(Throwable p1) {
-                Intrinsics.i(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 PersonMaskViewModel.handleLoadError((PersonMaskViewModel) receiver, p1);
             }
         }
@@ -217,7 +217,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
 
             @Override
             public final KClass getOwner() {
-                return Reflection.b(PersonMaskViewModel.class);
+                return Reflection.getOrCreateKotlinClass(PersonMaskViewModel.class);
             }
 
             @Override
@@ -235,6 +235,6 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
             }
         }
 
-        i.e.a.h.c.d(completable, new DiscardErrorReference(this), new DiscardCompleteReference(this));
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, new DiscardErrorReference(this), new DiscardCompleteReference(this));
     }
 }

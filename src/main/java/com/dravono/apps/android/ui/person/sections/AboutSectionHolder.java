@@ -23,8 +23,8 @@ import com.dravono.apps.core.ui.widget.ExpandableTextLayout;
 import java.util.Collection;
 import java.util.List;
 
-import l.h0.j_2;
-import l.w.n_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the about section: title, biography or placeholder text, the custom field list and the
@@ -68,12 +68,12 @@ public final class AboutSectionHolder extends BindableViewHolder<AboutMeSection>
         Spanned spanned;
         CharSequence text;
         // Falls back to the placeholder text when there is no biography to show
-        if (biographyHtml == null || (spanned = ViewExtensionsKt.fromHtml(biographyHtml)) == null || (text = j_2.K0(spanned)) == null) {
+        if (biographyHtml == null || (spanned = ViewExtensionsKt.fromHtml(biographyHtml)) == null || (text = StringsKt.trim(spanned)) == null) {
             text = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.empty_profile_bio_section);
         }
         biographyLayout.setText(text);
         String biography = item.getBiography();
-        boolean isBiographyBlank = biography == null || j_2.r(biography);
+        boolean isBiographyBlank = biography == null || StringsKt.isBlank(biography);
         // In edit mode the biography view stays visible even when isBiographyBlank holds, so the
         // text set above is still shown. Outside edit mode it is GONE.
         this.biographyLayout.setVisibility(isBiographyBlank && !item.isEditMode() ? 8 : 0);
@@ -81,8 +81,8 @@ public final class AboutSectionHolder extends BindableViewHolder<AboutMeSection>
         // A null or empty field list hides the list (GONE).
         this.customFieldsList.setVisibility(customFields != null && !customFields.isEmpty() ? 0 : 8);
         List<FieldItem> fieldItems = item.getCustomFields();
-        // The adapter never gets null; n_2.f() is passed in its place.
-        BaseListAdapter.setItems$default(this.adapter, fieldItems == null ? n_2.f() : fieldItems, false, 2, null);
+        // The adapter never gets null; CollectionsKt.emptyList() is passed in its place.
+        BaseListAdapter.setItems$default(this.adapter, fieldItems == null ? CollectionsKt.emptyList() : fieldItems, false, 2, null);
         this.adapter.setSpacing(coloring);
         this.editButton.setVisibility(item.isEditMode() ? 0 : 8);
         // Reset on every bind. It reads only the holder's callbacks, not the item.

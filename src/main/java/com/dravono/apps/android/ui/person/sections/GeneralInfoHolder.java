@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import l.h0.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the profile header: avatar or placeholder, name, job, type, company, status, and the edit,
@@ -100,7 +100,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         // With no image the placeholder is VISIBLE. The avatar becomes INVISIBLE rather than GONE,
         // so it keeps its place in the layout.
         this.placeholderText.setVisibility(item.getImage() == null ? 0 : 8);
-        this.placeholderText.setText(String.valueOf(j_2.L0(item.getName())));
+        this.placeholderText.setText(String.valueOf(StringsKt.first(item.getName())));
         ImageLoader.loadImage$default(this.avatarImage, item.getImage(), null, null, null, 14, null);
         this.avatarImage.setVisibility(item.getImage() == null ? 4 : 0);
         ViewExtensionsKt.setTextOrHide(this.jobPrimaryText, item.getJobPrimary());

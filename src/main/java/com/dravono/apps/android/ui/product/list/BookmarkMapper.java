@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.product.list;
 import app.product.category.items.Product;
 import com.dravono.apps.android.coreapi.ToggleBookmarkProductMutation;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 final class BookmarkMapper<T, R> implements Function {
    final Product product;

@@ -4,37 +4,37 @@ import app.monitor.ActivityMonitor;
 import app.product.category.items.Product;
 import app.task.RxExtensionsKt;
 import com.dravono.apps.core.data.EventRepository2;
-import i.e.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.net.UnknownHostException;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkToggler {
    private final ActivityMonitor stateManager;
    private final EventRepository2 eventsRepository;
 
    public final Observable<Product> toggleBookmark(Product product) {
-      Intrinsics.i(product, "product");
+      Intrinsics.checkNotNullParameter(product, "product");
       // Offline, the call fails at once with UnknownHostException and no request is sent.
       if (!this.stateManager.isNetworkConnected()) {
          Observable<Product> error = Observable.error(new UnknownHostException());
-         Intrinsics.e(error, "Observable.error(UnknownHostException())");
+         Intrinsics.checkNotNullExpressionValue(error, "Observable.error(UnknownHostException())");
          return error;
       }
 
       // Emits the optimistically toggled product first, then the state confirmed by the server.
-      Observable toggled = this.eventsRepository.toggleProductBookmark(product.getId()).w(new BookmarkMapper<>(product)).J()
-              .h0(Product.copy$default(product, null, null, null, null, !product.isBookmarked(), null, null, 111, null));
-      Intrinsics.e(toggled, "eventsRepository.toggleB…= !product.isBookmarked))");
+      Observable toggled = this.eventsRepository.toggleProductBookmark(product.getId()).map(new BookmarkMapper<>(product)).toObservable()
+              .startWithItem(Product.copy$default(product, null, null, null, null, !product.isBookmarked(), null, null, 111, null));
+      Intrinsics.checkNotNullExpressionValue(toggled, "eventsRepository.toggleB…= !product.isBookmarked))");
       // On error the original product is emitted before the error, rolling the optimistic toggle
       // back in the UI.
       return RxExtensionsKt.emitBeforeError(toggled, product);
    }
 
    public BookmarkToggler(ActivityMonitor stateManager, EventRepository2 eventsRepository) {
-      Intrinsics.i(stateManager, "stateManager");
-      Intrinsics.i(eventsRepository, "eventsRepository");
+      Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+      Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
       this.stateManager = stateManager;
       this.eventsRepository = eventsRepository;
    }

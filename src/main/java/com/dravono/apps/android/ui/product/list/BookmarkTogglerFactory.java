@@ -3,8 +3,8 @@ package com.dravono.apps.android.ui.product.list;
 import app.monitor.ActivityMonitor;
 import com.dravono.apps.core.data.EventRepository2;
 
-import h.c.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class BookmarkTogglerFactory implements Factory<BookmarkToggler> {
    private final Provider<ActivityMonitor> stateManagerProvider;

@@ -2,9 +2,9 @@ package com.dravono.apps.android.ui.product.list;
 
 import com.dravono.apps.core.data.EventRepository2;
 import app.ui.errors.ErrorMessageMapper;
-import h.c.Factory;
-import i.e.a.b.t_2;
-import j.a.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Builds a RecommendedProductsPresenter from four providers; each get() asks every provider for a
@@ -17,11 +17,11 @@ public final class ProductListPresenterFactory implements Factory<RecommendedPro
 
   private final Provider<ErrorMessageMapper> dispatcherProvider;
 
-  private final Provider<t_2> settingsProvider;
+  private final Provider<Scheduler> settingsProvider;
 
   public ProductListPresenterFactory(Provider<BookmarkToggler> viewModelProvider,
       Provider<EventRepository2> repositoryProvider,
-      Provider<ErrorMessageMapper> dispatcherProvider, Provider<t_2> settingsProvider) {
+      Provider<ErrorMessageMapper> dispatcherProvider, Provider<Scheduler> settingsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,12 +40,12 @@ public final class ProductListPresenterFactory implements Factory<RecommendedPro
    */
   public static ProductListPresenterFactory create(Provider<BookmarkToggler> viewModelProvider,
       Provider<EventRepository2> repositoryProvider,
-      Provider<ErrorMessageMapper> dispatcherProvider, Provider<t_2> settingsProvider) {
+      Provider<ErrorMessageMapper> dispatcherProvider, Provider<Scheduler> settingsProvider) {
     return new ProductListPresenterFactory(viewModelProvider, repositoryProvider, dispatcherProvider, settingsProvider);
   }
 
   public static RecommendedProductsPresenter newInstance(BookmarkToggler viewModel,
-      EventRepository2 repository, ErrorMessageMapper dispatcher, t_2 settings) {
+      EventRepository2 repository, ErrorMessageMapper dispatcher, Scheduler settings) {
     return new RecommendedProductsPresenter(viewModel, repository, dispatcher, settings);
   }
 }

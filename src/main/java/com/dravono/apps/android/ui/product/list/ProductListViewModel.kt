@@ -223,7 +223,7 @@ class ProductListViewModel(
     }
 
     override fun onPageError2(t: Throwable) {
-        Timber.d(t, "Error fetching next page of products!")
+        Timber.e(t, "Error fetching next page of products!")
         val errorMessage = exceptionHandler.getErrorMessage(t)
         applyState(state.copy(isRefreshing = false, errorMessage = errorMessage))
     }
@@ -338,7 +338,7 @@ class ProductListViewModel(
     }
 
     private fun onError(e: Throwable) {
-        Timber.d(e, "Error bookmarking program")
+        Timber.e(e, "Error bookmarking program")
         val errorMessage = exceptionHandler.getErrorMessage(e)
         applyState(state.copy(errorMessage = errorMessage))
     }

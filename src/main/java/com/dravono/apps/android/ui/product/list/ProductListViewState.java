@@ -5,9 +5,9 @@ import com.dravono.apps.core.ui.base.paging.PagingState;
 
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductListViewState implements PagingState<ListItem> {
    private final List<ListItem> items;
@@ -30,7 +30,7 @@ public final class ProductListViewState implements PagingState<ListItem> {
    }
 
    public ProductListViewState(List<? extends ListItem> items, boolean isRefreshing, String errorMessage) {
-      Intrinsics.i(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.items = (List<ListItem>) items;
       this.isRefreshing = isRefreshing;
       this.errorMessage = errorMessage;
@@ -39,7 +39,7 @@ public final class ProductListViewState implements PagingState<ListItem> {
    // Each set bit in mask replaces the matching argument with its default value.
    public ProductListViewState(List items, boolean isRefreshing, String errorMessage, int mask, DefaultConstructorMarker marker) {
       // For example mask 7 gives an empty list, false and a null error message.
-      this((mask & 1) != 0 ? CollectionsKt.f() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : errorMessage);
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : errorMessage);
    }
 
    public ProductListViewState() {
@@ -61,7 +61,7 @@ public final class ProductListViewState implements PagingState<ListItem> {
             ProductListViewState state = (ProductListViewState)other;
             // Items and error message are compared with null-safe equality, so two null messages
             // count as equal.
-            if (Intrinsics.d(this.getItems(), state.getItems()) && this.isRefreshing() == state.isRefreshing() && Intrinsics.d(this.getErrorMessage(), state.getErrorMessage())) {
+            if (Intrinsics.areEqual(this.getItems(), state.getItems()) && this.isRefreshing() == state.isRefreshing() && Intrinsics.areEqual(this.getErrorMessage(), state.getErrorMessage())) {
                return true;
             }
          }
@@ -90,7 +90,7 @@ public final class ProductListViewState implements PagingState<ListItem> {
 
    public final ProductListViewState copy(List<? extends ListItem> items, boolean isRefreshing, String errorMessage) {
       // Items must not be null; an empty list is used for no items.
-      Intrinsics.i(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       return new ProductListViewState(items, isRefreshing, errorMessage);
    }
 }

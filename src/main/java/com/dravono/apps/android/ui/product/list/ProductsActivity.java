@@ -15,8 +15,8 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.HashMap;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the products navigation graph for one event.
@@ -52,7 +52,7 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
     @Override
     public LoadingViewModel createViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(LoadingViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java]");
         return (LoadingViewModel)viewModel;
     }
 
@@ -60,7 +60,7 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
     public void renderState(ViewState state) {
         // This activity has no UI of its own to update; content is rendered by the hosted
         // navigation graph.
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
     }
 
@@ -75,11 +75,11 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
         // here; reading earlier fails the null check.
         ProductsFragmentArgs product = this.args;
         if (product == null) {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
         }
 
         Bundle product_ = product.toBundle();
-        Intrinsics.e(product_, "args.toBundle()");
+        Intrinsics.checkNotNullExpressionValue(product_, "args.toBundle()");
         return product_;
     }
 
@@ -97,7 +97,7 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
                     args = fromExtras;
                     ProductsFragmentArgs current = this.args;
                     if (current == null) {
-                        Intrinsics.t("args");
+                        Intrinsics.throwUninitializedPropertyAccessException("args");
                     }
 
                     // The theme colour is applied before setupNavHost so the hosted screens start
@@ -119,12 +119,12 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
          * list.
          */
         public final Intent createIntent(Context context, String viewId, String categoryId, String eventId, String label, int color) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(viewId, "viewId");
-            Intrinsics.i(eventId, "eventId");
-            Intrinsics.i(label, "label");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(viewId, "viewId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(label, "label");
             ProductsFragmentArgs fragmentArgs = (new ProductsFragmentArgs.Builder(viewId, categoryId, eventId, label, color)).build();
-            Intrinsics.e(fragmentArgs, "ProductsFragmentArgs.Bui…Id, label, color).build()");
+            Intrinsics.checkNotNullExpressionValue(fragmentArgs, "ProductsFragmentArgs.Bui…Id, label, color).build()");
             Intent intent = new Intent(context, ProductsActivity.class);
             // The extras are the same bundle that onCreate parses back with fromBundle, so both
             // sides must stay in the same format.

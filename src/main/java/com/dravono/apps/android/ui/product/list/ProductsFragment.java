@@ -16,7 +16,7 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.HashMap;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filterable products screen for one event.
@@ -44,28 +44,28 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
         // before the content fragment is created.
         ProductsFragmentArgs current = this.args;
         if (current == null) {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
         }
 
         String viewId = current.getViewId();
-        Intrinsics.e(viewId, "args.viewId");
+        Intrinsics.checkNotNullExpressionValue(viewId, "args.viewId");
         current = this.args;
         if (current == null) {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
         }
 
         // categoryId is passed through without a null check and may be null.
         String categoryId = current.getCategoryId();
         current = this.args;
         if (current == null) {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
         }
 
         String eventId = current.getEventId();
-        Intrinsics.e(eventId, "args.eventId");
+        Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
         current = this.args;
         if (current == null) {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
         }
 
         return companion.newInstance(viewId, categoryId, eventId, current.getColor());
@@ -74,13 +74,13 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
     @Override
     public LoadingViewModel createViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(LoadingViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…ultViewModel::class.java]");
         return (LoadingViewModel)viewModel;
     }
 
     @Override
     public void renderState(ViewState state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
     }
 
@@ -108,7 +108,7 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -141,11 +141,11 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
         if (errorView != null) {
             ProductsFragmentArgs current = args;
             if (current == null) {
-                Intrinsics.t("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
             }
 
             String label = current.getLabel();
-            Intrinsics.e(label, "args.label");
+            Intrinsics.checkNotNullExpressionValue(label, "args.label");
             // Runs on every resume so the host shows this list's label again after returning from
             // another screen.
             errorView.showErrorMessage(label);
@@ -155,11 +155,11 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ProductsFragmentArgs current = args;
         if (current == null) {
-            Intrinsics.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
         }
 
         // Uses the same event colour the activity applied to its theme.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.filter.FilterState;
@@ -74,8 +74,8 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
          * the ones the lazy getters read.
          */
         public final ProductsFragment2 newInstance(String viewId, String categoryId, String eventId, int color) {
-            Intrinsics.i(viewId, "viewId");
-            Intrinsics.i(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(viewId, "viewId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
             ProductsFragment2 fragment = new ProductsFragment2();
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("view_id", viewId), TuplesKt.to("category_id", categoryId),
                     TuplesKt.to("event_id", eventId), TuplesKt.to("color", color)));
@@ -110,7 +110,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
             if (context != null) {
                 String eventName;
 
-                Intrinsics.e(context, "context ?: return");
+                Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
                 String eventName2 = getViewModel().getEventTitle();
                 if (eventName2 != null) {
                     eventName = eventName2;
@@ -119,7 +119,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
                 }
                 MyVisitsActivity.Companion companion = MyVisitsActivity.Companion;
                 String eventId = getEventId();
-                Intrinsics.e(eventId, "eventId");
+                Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
                 // Kotlin default-argument call: mask 32 leaves the last parameter at its default
                 startActivity(MyVisitsActivity.Companion.createIntent$default(companion, context, eventId, eventName, config, MyVisitTabType.PRODUCTS, 0, 32, null));
             }
@@ -139,7 +139,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
         public final String invoke() {
             Bundle arguments = ProductsFragment2.this.getArguments();
             if (arguments == null) {
-                Intrinsics.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return arguments.getString("category_id");
@@ -165,7 +165,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
             if (arguments != null) {
                 i2 = arguments.getInt("color");
             } else {
-                Intrinsics.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return i2;
@@ -189,10 +189,10 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
                 if (event_id != null) {
                     return event_id;
                 }
-                Intrinsics.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.p();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -210,17 +210,17 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
                 if (view_id != null) {
                     return view_id;
                 }
-                Intrinsics.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.p();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
     public void renderViewState(ProductListViewState state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Grid mode is pushed to the adapter before the base class renders, so items are bound
         // with the current layout.
         createAdapter().setExpanded(getViewModel().isGridMode());
@@ -235,7 +235,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
     @Override
     public ProductListViewModel createViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ProductListViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th…istViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…istViewModel::class.java]");
         return (ProductListViewModel) viewModel;
     }
 
@@ -244,13 +244,13 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
         // The action is built with this screen's own ids and the current grid flag, which the
         // destination reads back as required arguments.
         ProductsFragmentDirections.ActionRecommendedProducts direction = ProductsFragmentDirections.actionRecommendedProducts(getViewId(), getCategoryId(), getEventId(), getViewModel().isGridMode());
-        Intrinsics.e(direction, "ProductsFragmentDirectio\u2026ventId, viewModel.isGrid)");
+        Intrinsics.checkNotNullExpressionValue(direction, "ProductsFragmentDirectio\u2026ventId, viewModel.isGrid)");
         FragmentKt.findNavController(this).navigate(direction);
     }
 
     @Override
     public void onBookmarkToggle(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         getViewModel().bookmarkProduct(product);
     }
 
@@ -264,16 +264,16 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
     @Override
     public void onCategoryClick(ProductCategory2 category) {
-        Intrinsics.i(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         Context context = getContext();
         if (context != null) {
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             ProductsActivity.ProductLauncher productLauncher = ProductsActivity.launcher;
             String viewId = getViewId();
-            Intrinsics.e(viewId, "viewId");
+            Intrinsics.checkNotNullExpressionValue(viewId, "viewId");
             String id = category.getId();
             String eventId = getEventId();
-            Intrinsics.e(eventId, "eventId");
+            Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
             // Opens a fresh products screen for the tapped category, keeping the current viewId
             // and eventId.
             startActivity(productLauncher.createIntent(context, viewId, id, eventId, category.getName(), category.getColor()));
@@ -282,21 +282,21 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
     @Override
     public void openProductCarousel(Product product, List<Product> allProducts, int position) {
-        Intrinsics.i(product, "product");
-        Intrinsics.i(allProducts, "allProducts");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         Context context = getContext();
         if (context != null) {
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             ProductCarouselActivity.Companion companion = ProductCarouselActivity.Companion;
             String eventId = getEventId();
-            Intrinsics.e(eventId, "eventId");
+            Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
             startActivity(companion.createCarouselIntent(context, allProducts, position, eventId));
         }
     }
 
     @Override
     public void onProductClick(Product product) {
-        Intrinsics.i(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductListAdapter2.ListCallbacks.DefaultImpls.onProductDetails(this, product);
     }
 
@@ -306,13 +306,13 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ProductListViewModel viewModel = getViewModel();
         String eventId = getEventId();
-        Intrinsics.e(eventId, "eventId");
+        Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
         String viewId = getViewId();
-        Intrinsics.e(viewId, "viewId");
+        Intrinsics.checkNotNullExpressionValue(viewId, "viewId");
         String categoryId = getCategoryId();
         FilterState filterState = this.filterCommunicator;
         if (filterState != null) {
@@ -320,14 +320,14 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
             setHasOptionsMenu(true);
             return;
         }
-        Intrinsics.t("filterCommunicator");
+        Intrinsics.throwUninitializedPropertyAccessException("filterCommunicator");
         throw null;
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.i(menu, "menu");
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_fragment_products_list, menu);
     }
@@ -340,7 +340,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the My Visits item is handled here. Every other item falls through to the base
         // class.
         if (item.getItemId() != R.id.actionMyVisit) {
@@ -352,10 +352,10 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.i(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         MenuItem menuItem = menu.findItem(R.id.actionMyVisit);
-        Intrinsics.e(menuItem, "menu.findItem(R.id.actionMyVisit)");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "menu.findItem(R.id.actionMyVisit)");
         // The menu item is hidden unless the view model reports a products tab, so openMyVisits is
         // reachable only then.
         menuItem.setVisible(getViewModel().hasProductsTab());
@@ -363,29 +363,29 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // -1 is 0xFFFFFFFF, which is opaque white.
         view.setBackgroundColor(-1);
         RecyclerView recycler = getRecyclerView();
         Context context = view.getContext();
-        Intrinsics.e(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         // The layout manager receives the adapter so it can consult it while laying out items.
         recycler.setLayoutManager(new ProductsLayoutManager(context, createAdapter()));
         RecyclerView.ItemAnimator itemAnimator = getRecyclerView().getItemAnimator();
         // Any other animator type is left as it is.
-        if (!(itemAnimator instanceof r_2)) {
+        if (!(itemAnimator instanceof SimpleItemAnimator)) {
             itemAnimator = null;
         }
-        r_2 animator = (r_2) itemAnimator;
+        SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
         if (animator != null) {
-            animator.Q(false);
+            animator.setSupportsChangeAnimations(false);
         }
-        getRecyclerView().t();
-        getRecyclerView().k(new RecyclerView.OnScrollListener() {
+        getRecyclerView().clearOnScrollListeners();
+        getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Each scroll event that reaches the bottom requests the next page. Deduplicating
                 // repeated requests is left to the view model.
                 if (ViewExtensionsKt.isAtBottom(recyclerView)) {

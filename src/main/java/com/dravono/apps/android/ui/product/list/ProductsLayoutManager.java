@@ -13,8 +13,8 @@ import app.product.category.items.ProductListAdapter2;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductsLayoutManager extends GridLayoutManager {
    private final ProductListAdapter2 adapter;
@@ -22,8 +22,8 @@ public final class ProductsLayoutManager extends GridLayoutManager {
    public ProductsLayoutManager(Context context, ProductListAdapter2 adapter) {
       // Two spans: a half-width item takes 1, a full-row item takes 2.
       super(context, 2);
-      Intrinsics.i(context, "context");
-      Intrinsics.i(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       this.adapter = adapter;
       this.setSpanSizeLookup((SpanSizeLookup)(new SpanSizeLookup()));
    }
@@ -46,7 +46,7 @@ public final class ProductsLayoutManager extends GridLayoutManager {
       public SpanSizeLookup() {
          // Match is by exact class, so a subclass of a listed type is still laid out at half
          // width.
-         this.fullSpanItemTypes = CollectionsKt.h(new Class[]{DividerItem.class, HeaderItem.class, HorizontalProductList.class, CategoryItem.class});
+         this.fullSpanItemTypes = CollectionsKt.listOf(new Class[]{DividerItem.class, HeaderItem.class, HorizontalProductList.class, CategoryItem.class});
       }
    }
 }

@@ -10,7 +10,7 @@ import com.dravono.apps.core.data.EventRepository2;
 
 import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class ProductsViewModelFactory implements Factory<ProductListViewMo
     private final Provider<AppColoringManager> repositoryProvider;
     private final Provider<BookmarkToggler> productsRepositoryProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<t_2> trackerProvider;
+    private final Provider<Scheduler> trackerProvider;
 
-    public ProductsViewModelFactory(Provider<Resources> resourcesProvider, Provider<EventRepository2> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<t_2> trackerProvider) {
+    public ProductsViewModelFactory(Provider<Resources> resourcesProvider, Provider<EventRepository2> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
         this.resourcesProvider = resourcesProvider;
         this.dataProvider = dataProvider;
         this.navigatorProvider = navigatorProvider;
@@ -45,11 +45,11 @@ public final class ProductsViewModelFactory implements Factory<ProductListViewMo
         return newInstance(this.resourcesProvider.get(), this.dataProvider.get(), this.navigatorProvider.get(), this.repositoryProvider.get(), this.productsRepositoryProvider.get(), this.analyticsProvider.get(), this.trackerProvider.get());
     }
 
-    public static ProductsViewModelFactory create(Provider<Resources> resourcesProvider, Provider<EventRepository2> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<t_2> trackerProvider) {
+    public static ProductsViewModelFactory create(Provider<Resources> resourcesProvider, Provider<EventRepository2> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
         return new ProductsViewModelFactory(resourcesProvider, dataProvider, navigatorProvider, repositoryProvider, productsRepositoryProvider, analyticsProvider, trackerProvider);
     }
 
-    public static ProductListViewModel newInstance(Resources resources, EventRepository2 data, ErrorMessageMapper navigator, AppColoringManager repository, BookmarkToggler productsRepository, AnalyticsTracker analytics, t_2 tracker) {
+    public static ProductListViewModel newInstance(Resources resources, EventRepository2 data, ErrorMessageMapper navigator, AppColoringManager repository, BookmarkToggler productsRepository, AnalyticsTracker analytics, Scheduler tracker) {
         return new ProductListViewModel(resources, data, navigator, repository, productsRepository, analytics, tracker);
     }
 }

@@ -27,11 +27,11 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecommendationsListFragment extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, RecommendedProductsPresenter> implements ProductListAdapter2.ListCallbacks {
    private final Lazy argsLazy;
@@ -58,21 +58,21 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
 
    @Override
    public void onAttach(Context context) {
-      Intrinsics.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // Presenter and adapter are set up in onAttach, before the view exists, so the first load
       // already knows the view, category and layout mode.
       RecommendedProductsPresenter presenter = this.getViewModel();
       RecommendationsListFragmentArgs args = this.getArgs();
-      Intrinsics.e(args, "args");
+      Intrinsics.checkNotNullExpressionValue(args, "args");
       String viewId = args.getViewId();
-      Intrinsics.e(viewId, "args.viewId");
+      Intrinsics.checkNotNullExpressionValue(viewId, "args.viewId");
       args = this.getArgs();
-      Intrinsics.e(args, "args");
+      Intrinsics.checkNotNullExpressionValue(args, "args");
       presenter.setViewAndCategory(viewId, args.getCategoryId());
       ProductListAdapter2 listAdapter = this.createAdapter();
       args = this.getArgs();
-      Intrinsics.e(args, "args");
+      Intrinsics.checkNotNullExpressionValue(args, "args");
       // Expanded mode must match the grid layout manager set in onViewCreated, or items would be
       // sized for the wrong layout.
       listAdapter.setExpanded(args.isGrid());
@@ -80,12 +80,12 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
 
    @Override
    public void onCategoryClick(ProductCategory2 category) {
-      Intrinsics.i(category, "category");
+      Intrinsics.checkNotNullParameter(category, "category");
    }
 
    @Override
    public void onProductClick(Product product) {
-      Intrinsics.i(product, "product");
+      Intrinsics.checkNotNullParameter(product, "product");
       ProductListAdapter2.ListCallbacks.DefaultImpls.onProductDetails(this, product);
    }
 
@@ -97,17 +97,17 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.i(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       Context context = view.getContext();
-      Intrinsics.e(context, "view.context");
+      Intrinsics.checkNotNullExpressionValue(context, "view.context");
       view.setBackgroundColor(ViewExtensionsKt.getColorCompat(context, R.color.white));
       FragmentActivity activity = this.getActivity();
       // The title is shown only if the host activity implements ErrorMessageView.
       ErrorMessageView errorView = (ErrorMessageView)(!(activity instanceof ErrorMessageView) ? null : activity);
       if (errorView != null) {
          String title = this.getString(R.string.products_header_recommendations);
-         Intrinsics.e(title, "getString(R.string.produ…s_header_recommendations)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.produ…s_header_recommendations)");
          errorView.showErrorMessage(title);
       }
 
@@ -120,7 +120,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
       }
 
       RecommendationsListFragmentArgs args = this.getArgs();
-      Intrinsics.e(args, "args");
+      Intrinsics.checkNotNullExpressionValue(args, "args");
       // Without grid mode the recycler keeps the layout manager it was given by the base class.
       if (args.isGrid()) {
          this.getRecyclerView().setLayoutManager(new GridLayoutManager(this.getContext(), 2));
@@ -130,23 +130,23 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
 
    @Override
    public void onBookmarkToggle(Product product) {
-      Intrinsics.i(product, "product");
+      Intrinsics.checkNotNullParameter(product, "product");
       this.getViewModel().bookmarkProduct(product);
    }
 
    @Override
    public void openProductCarousel(Product product, List<Product> allProducts, int position) {
-      Intrinsics.i(product, "product");
-      Intrinsics.i(allProducts, "allProducts");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(allProducts, "allProducts");
       Context context = this.getContext();
       // Once detached there is no context, and the carousel is skipped silently.
       if (context != null) {
-         Intrinsics.e(context, "context ?: return");
+         Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
          ProductCarouselActivity.CarouselLauncher carouselLauncher = ProductCarouselActivity.launcher;
          RecommendationsListFragmentArgs args = this.getArgs();
-         Intrinsics.e(args, "args");
+         Intrinsics.checkNotNullExpressionValue(args, "args");
          String eventId = args.getEventId();
-         Intrinsics.e(eventId, "args.eventId");
+         Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
          // The whole list and the tapped position are passed so the carousel opens on the tapped
          // product.
          this.startActivity(carouselLauncher.createIntent(context, allProducts, position, eventId));
@@ -157,7 +157,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
    @Override
    public RecommendedProductsPresenter createViewModel() {
       ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(RecommendedProductsPresenter.class);
-      Intrinsics.e(viewModel, "ViewModelProviders.of(th…istViewModel::class.java]");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…istViewModel::class.java]");
       return (RecommendedProductsPresenter)viewModel;
    }
 
@@ -174,7 +174,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
             if (arguments == null) {
                // Fails if the fragment has no arguments; this is only reached on first getArgs
                // call.
-               Intrinsics.p();
+               Intrinsics.throwNpe();
             }
 
             return RecommendationsListFragmentArgs.fromBundle(arguments);

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.adapter.product.recycler.Product
 import com.dravono.apps.core.ui.adapter.product.recycler.ProductsListItem
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
-import g.a.a.i.i_2
+import com.apollographql.apollo.api.Input
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -37,9 +37,9 @@ class RecommendedProductsPresenter(
     private var categoryId: String? = null
 
     override fun nextPageObservable2(): Observable<CursorPaginatedListResponse<ProductsListItem>> {
-        val categoryIdFilter = i_2.c.c(categoryId)
-        val includeTopLevelCategoryProductsFilter = i_2.c.c(true)
-        val categoryInput = i_2.c.c(Core_EventProductCategoryFilterInput(categoryIdFilter, includeTopLevelCategoryProductsFilter))
+        val categoryIdFilter = Input.optional(categoryId)
+        val includeTopLevelCategoryProductsFilter = Input.optional(true)
+        val categoryInput = Input.optional(Core_EventProductCategoryFilterInput(categoryIdFilter, includeTopLevelCategoryProductsFilter))
         val input = Core_EventProductsQueryFilterInput(categoryFilter = categoryInput)
         // nextCursor makes each request continue from where the previous page ended.
         return eventsRepository.getProductRecommendations(viewId, nextCursor, input).map { data ->
@@ -69,7 +69,7 @@ class RecommendedProductsPresenter(
     }
 
     override fun onPageError2(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching recommended products")
+        Timber.e(throwable, "Error fetching recommended products")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(state.copy(errorMessage = errorMessage))
     }
@@ -91,7 +91,7 @@ class RecommendedProductsPresenter(
     }
 
     private fun onError(e: Throwable) {
-        Timber.d(e, "Error fetching recommended products")
+        Timber.e(e, "Error fetching recommended products")
         val errorMessage = exceptionHandler.getErrorMessage(e)
         applyState(state.copy(errorMessage = errorMessage))
     }

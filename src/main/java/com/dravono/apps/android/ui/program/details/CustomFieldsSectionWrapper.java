@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.program.details;
 
 import app.customfield.CustomFieldsSection;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail-list item wrapping a custom fields section; equality follows the wrapped section so list
@@ -12,7 +12,7 @@ public final class CustomFieldsSectionWrapper extends ProgramDetailsItem {
 
   public CustomFieldsSectionWrapper(CustomFieldsSection wrapped) {
     super(null);
-    Intrinsics.i(wrapped, "wrapped");
+    Intrinsics.checkNotNullParameter(wrapped, "wrapped");
     this.wrapped = wrapped;
   }
 
@@ -25,7 +25,7 @@ public final class CustomFieldsSectionWrapper extends ProgramDetailsItem {
     if (this != o) {
       if (o instanceof CustomFieldsSectionWrapper) {
         CustomFieldsSectionWrapper other = (CustomFieldsSectionWrapper) o;
-        if (Intrinsics.d(this.wrapped, other.wrapped))
+        if (Intrinsics.areEqual(this.wrapped, other.wrapped))
           return true;
       }
       return false;

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.program.details;
 
 import com.dravono.apps.core.ui.adapter.vh.section.DocumentsSection;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail-list item wrapping a documents section; equality and hash follow the wrapped section for
@@ -12,7 +12,7 @@ public final class DocumentsSectionWrapper extends ProgramDetailsItem {
 
   public DocumentsSectionWrapper(DocumentsSection wrapped) {
     super(null);
-    Intrinsics.i(wrapped, "wrapped");
+    Intrinsics.checkNotNullParameter(wrapped, "wrapped");
     this.wrapped = wrapped;
   }
 
@@ -25,7 +25,7 @@ public final class DocumentsSectionWrapper extends ProgramDetailsItem {
     if (this != o) {
       if (o instanceof DocumentsSectionWrapper) {
         DocumentsSectionWrapper other = (DocumentsSectionWrapper) o;
-        if (Intrinsics.d(this.wrapped, other.wrapped))
+        if (Intrinsics.areEqual(this.wrapped, other.wrapped))
           return true;
       }
       return false;

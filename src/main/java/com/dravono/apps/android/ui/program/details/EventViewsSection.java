@@ -15,7 +15,7 @@ public final class EventViewsSection extends ProgramDetailsItem {
         super(null);
         // A null list is rejected here, so the null branch in hashCode never applies to instances
         // built through this constructor.
-        l.b0.d.k_2.i(wrapped, "wrapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         this.wrapped = wrapped;
     }
 
@@ -26,7 +26,7 @@ public final class EventViewsSection extends ProgramDetailsItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EventViewsSection) && l.b0.d.k_2.d(this.wrapped, ((EventViewsSection) obj).wrapped);
+            return (obj instanceof EventViewsSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.wrapped, ((EventViewsSection) obj).wrapped);
         }
         return true;
     }

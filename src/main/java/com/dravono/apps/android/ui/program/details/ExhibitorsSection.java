@@ -11,7 +11,7 @@ public final class ExhibitorsSection extends ProgramDetailsItem {
     public ExhibitorsSection(ExhibitorListSection wrapped) {
         super(null);
         // The wrapped section must be non-null.
-        l.b0.d.k_2.i(wrapped, "wrapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         this.wrapped = wrapped;
     }
 
@@ -22,7 +22,7 @@ public final class ExhibitorsSection extends ProgramDetailsItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ExhibitorsSection) && l.b0.d.k_2.d(this.wrapped, ((ExhibitorsSection) obj).wrapped);
+            return (obj instanceof ExhibitorsSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.wrapped, ((ExhibitorsSection) obj).wrapped);
         }
         return true;
     }

@@ -35,7 +35,7 @@ public final class InfoSection2 extends ProgramDetailsItem {
                 return false;
             }
             InfoSection2 infoSection2 = (InfoSection2) obj;
-            if (!l.b0.d.k_2.d(this.info, infoSection2.info) || !l.b0.d.k_2.d(this.customFields, infoSection2.customFields)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, infoSection2.info) || !kotlin.jvm.internal.Intrinsics.areEqual(this.customFields, infoSection2.customFields)) {
                 return false;
             }
         }

@@ -44,7 +44,7 @@ class LinkedExhibitorsPresenter(
 
 
     override fun onPageError2(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching linked exhibitors")
+        Timber.e(throwable, "Error fetching linked exhibitors")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(state.copy(errorMessage = errorMessage))
     }
@@ -65,7 +65,7 @@ class LinkedExhibitorsPresenter(
     }
 
     private fun onBookmarkError(e: Throwable) {
-        Timber.d(e, "Error bookmarking exhibitor")
+        Timber.e(e, "Error bookmarking exhibitor")
         val errorMessage = exceptionHandler.getErrorMessage(e)
         applyState(state.copy(errorMessage = errorMessage))
     }

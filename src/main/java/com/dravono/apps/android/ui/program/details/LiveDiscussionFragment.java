@@ -16,11 +16,11 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomFragmentArgs;
 import com.dravono.apps.feature.videos.base.PlayerView;
 
 import app.coloring.AppColoring;
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -41,13 +41,13 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
       }
 
       @Override
-      public final LiveDiscussionFragmentArgs a() {
+      public final LiveDiscussionFragmentArgs invoke() {
         return LiveDiscussionFragmentArgs.fromBundle(LiveDiscussionFragment.this.requireArguments());
       }
     }
     // Arguments are read on first use, not at construction, because requireArguments() throws
     // before the arguments are attached.
-    argsLazy = LazyKt.a(new ArgsInitializer());
+    argsLazy = LazyKt.lazy(new ArgsInitializer());
   }
 
   private final LiveDiscussionFragmentArgs getArgs() {
@@ -65,7 +65,7 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
 
   @Override
   protected void onColoringChanged(AppColoring appColoring) {
-    Intrinsics.i(appColoring, "coloring");
+    Intrinsics.checkNotNullParameter(appColoring, "coloring");
     super.onColoringChanged(appColoring);
     ((PlayerView) findCachedView(ResourceIds.playerView)).applyColoring(appColoring);
   }
@@ -92,7 +92,7 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    Intrinsics.i(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     return layoutInflater.inflate(R.layout.fragment_live_discussion, viewGroup, false);
   }
 
@@ -106,38 +106,38 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     LiveDiscussionFragmentArgs liveDiscussionFragmentArgs = getArgs();
-    Intrinsics.e(liveDiscussionFragmentArgs, "args");
+    Intrinsics.checkNotNullExpressionValue(liveDiscussionFragmentArgs, "args");
     VideoStream videoStream = liveDiscussionFragmentArgs.getVideoStream();
     // The stream is shown only when the arguments carry one; mask 12 leaves the two trailing
     // boolean parameters at their defaults.
     if (videoStream != null) {
       PlayerView streamView = (PlayerView) findCachedView(ResourceIds.playerView);
       LiveDiscussionFragmentArgs streamArgs = getArgs();
-      Intrinsics.e(streamArgs, "args");
+      Intrinsics.checkNotNullExpressionValue(streamArgs, "args");
       PlayerView.showStream$default(streamView, videoStream, streamArgs.getImageUrl(), false, false, 12, null);
     }
     View playerView = (PlayerView) findCachedView(ResourceIds.playerView);
-    Intrinsics.e(playerView, "playerView");
+    Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
     // 0 is View.VISIBLE and 8 is View.GONE, so the player takes no space when there is no stream.
     playerView.setVisibility((videoStream != null) ? 0 : 8);
     liveDiscussionFragmentArgs = getArgs();
-    Intrinsics.e(liveDiscussionFragmentArgs, "args");
+    Intrinsics.checkNotNullExpressionValue(liveDiscussionFragmentArgs, "args");
 
     LiveDiscussionFragmentArgs args2 = getArgs();
-    Intrinsics.e(args2, "args");
+    Intrinsics.checkNotNullExpressionValue(args2, "args");
     // Mask 80 leaves the second and fifth parameters at their defaults; the discussion id and name
     // come from the same arguments.
     ChatRoomFragmentArgs chatRoomFragmentArgs = new ChatRoomFragmentArgs(liveDiscussionFragmentArgs.getDiscussion().getId(), null,
         args2.getDiscussion().getName(), true, false, false, false, 80, null);
     ChatRoomFragment fragment = ChatRoomFragment.Companion.newInstance(chatRoomFragmentArgs);
-    FragmentTransaction fragmentTransaction = getChildFragmentManager().j();
-    Intrinsics.e(fragmentTransaction, "childFragmentManager.beginTransaction()");
-    fragmentTransaction.s(R.id.frameLayout, fragment);
+    FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+    Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "childFragmentManager.beginTransaction()");
+    fragmentTransaction.replace(R.id.frameLayout, fragment);
     // The chat room is placed into the frame layout of this fragment's own child manager, so it
     // lives and dies with this fragment.
-    fragmentTransaction.j();
+    fragmentTransaction.commit();
   }
 }

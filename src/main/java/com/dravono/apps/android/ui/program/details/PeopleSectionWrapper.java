@@ -12,7 +12,7 @@ public final class PeopleSectionWrapper extends ProgramDetailsItem {
 
     public PeopleSectionWrapper(PeopleCard wrapped) {
         super(null);
-        l.b0.d.k_2.i(wrapped, "wrapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         this.wrapped = wrapped;
         String identifier = wrapped.getIdentifier();
         // The inherited getId is used only when the card has no identifier.
@@ -28,7 +28,7 @@ public final class PeopleSectionWrapper extends ProgramDetailsItem {
         if (this != obj) {
             // Equality ignores id, so two wrappers of equal cards are equal even if their ids come
             // from different sources.
-            return (obj instanceof PeopleSectionWrapper) && l.b0.d.k_2.d(this.wrapped, ((PeopleSectionWrapper) obj).wrapped);
+            return (obj instanceof PeopleSectionWrapper) && kotlin.jvm.internal.Intrinsics.areEqual(this.wrapped, ((PeopleSectionWrapper) obj).wrapped);
         }
         return true;
     }

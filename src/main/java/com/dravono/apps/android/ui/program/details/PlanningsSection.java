@@ -11,7 +11,7 @@ public final class PlanningsSection extends ProgramDetailsItem {
     public PlanningsSection(ProgramCard wrapped) {
         super(null);
         // The wrapped card must be non-null.
-        l.b0.d.k_2.i(wrapped, "wrapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         this.wrapped = wrapped;
     }
 
@@ -22,7 +22,7 @@ public final class PlanningsSection extends ProgramDetailsItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PlanningsSection) && l.b0.d.k_2.d(this.wrapped, ((PlanningsSection) obj).wrapped);
+            return (obj instanceof PlanningsSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.wrapped, ((PlanningsSection) obj).wrapped);
         }
         return true;
     }

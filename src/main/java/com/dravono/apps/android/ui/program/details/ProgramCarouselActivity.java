@@ -17,17 +17,17 @@ import com.dravono.apps.core.ui.base.NavToolbarActivity;
 import com.dravono.apps.core.ui.base.ViewState;
 
 import app.program.adapter.Program;
-import l.Lazy;
-import l.LazyKt;
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.e0.RangesKt;
-import l.w.CollectionsKt;
-import p.c.a.ZonedDateTime;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,19 +56,19 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
       }
 
       @Override
-      public final Bundle a() {
+      public final Bundle invoke() {
         // The intent extras become the navigation start arguments; an intent without extras throws
         // when they are first read.
         Intent intent = ProgramCarouselActivity.this.getIntent();
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle bundle = intent.getExtras();
         if (bundle != null)
           return bundle;
-        Intrinsics.p();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    this.extrasLazy = LazyKt.a(new ExtrasInitializer());
+    this.extrasLazy = LazyKt.lazy(new ExtrasInitializer());
   }
 
   @Override
@@ -97,17 +97,17 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
 
   @Override
   protected void onGraphInflated(NavGraph navGraph) {
-    Intrinsics.i(navGraph, "graph");
+    Intrinsics.checkNotNullParameter(navGraph, "graph");
     super.onGraphInflated(navGraph);
     // A "viewId" extra is only put there by the playlist route, so its presence selects the
     // playlist as the start destination.
-    navGraph.A(((getIntent().getStringExtra("viewId") != null) ? R.id.playlistFragment : R.id.programCarousel));
+    navGraph.setStartDestination(((getIntent().getStringExtra("viewId") != null) ? R.id.playlistFragment : R.id.programCarousel));
   }
 
   @Override
   public DefaultViewModel createViewModel() {
-    ViewModel viewModel = ViewModelProviders.d(this, getViewModelFactory()).a(DefaultViewModel.class);
-    Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ultViewModel::class.java]");
+    ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(DefaultViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ultViewModel::class.java]");
     return (DefaultViewModel) viewModel;
   }
 
@@ -138,15 +138,15 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
         @Override
         public Object invoke(Object value) {
           finishIfInPip((Boolean) value);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
       // The communicator must be injected before onCreate; a null one throws here instead of
       // silently skipping the subscription.
-      i.e.a.h.c.l(programDetailsEvents.getVideoClicked(), null, null, new PipFinisher(), 3, null);
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(programDetailsEvents.getVideoClicked(), null, null, new PipFinisher(), 3, null);
       return;
     }
-    Intrinsics.t("communicator");
+    Intrinsics.throwUninitializedPropertyAccessException("communicator");
     throw null;
   }
 
@@ -160,13 +160,13 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
       programDetailsEvents.emitHomeButtonPressed(true);
       return;
     }
-    Intrinsics.t("communicator");
+    Intrinsics.throwUninitializedPropertyAccessException("communicator");
     throw null;
   }
 
   @Override
   public void render(ViewState viewState) {
-    Intrinsics.i(viewState, "state");
+    Intrinsics.checkNotNullParameter(viewState, "state");
   }
 
   public static final class Launcher {
@@ -182,57 +182,57 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
     }
 
     public final Intent createIntentForProgram(Context context, Program program) {
-      Intrinsics.i(context, "context");
-      Intrinsics.i(program, "program");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(program, "program");
       // A single program opens at position 0.
-      return createIntentForPrograms(context, CollectionsKt.b(program), 0);
+      return createIntentForPrograms(context, CollectionsKt.listOf(program), 0);
     }
 
     public final Intent createIntentForProgramId(Context context, String programId) {
-      Intrinsics.i(context, "context");
-      Intrinsics.i(programId, "programId");
-      ZonedDateTime zonedDateTime = ZonedDateTime.p0();
-      Intrinsics.e(zonedDateTime, "ZonedDateTime.now()");
-      ZonedDateTime zonedDateTime2 = ZonedDateTime.p0();
-      Intrinsics.e(zonedDateTime2, "ZonedDateTime.now()");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(programId, "programId");
+      ZonedDateTime zonedDateTime = ZonedDateTime.now();
+      Intrinsics.checkNotNullExpressionValue(zonedDateTime, "ZonedDateTime.now()");
+      ZonedDateTime zonedDateTime2 = ZonedDateTime.now();
+      Intrinsics.checkNotNullExpressionValue(zonedDateTime2, "ZonedDateTime.now()");
       // Builds a placeholder program holding only the id, with empty title and both times set to
       // now, so the detail screen can load the rest.
-      List list = CollectionsKt.f();
-      return createIntentForPrograms$default(this, context, CollectionsKt.b(new Program(programId, "", zonedDateTime, zonedDateTime2, false, null, null, list, 0, 0, null, false, null, 4096, null)), 0, 4, null);
+      List list = CollectionsKt.emptyList();
+      return createIntentForPrograms$default(this, context, CollectionsKt.listOf(new Program(programId, "", zonedDateTime, zonedDateTime2, false, null, null, list, 0, 0, null, false, null, 4096, null)), 0, 4, null);
     }
 
     public final Intent createIntentForPrograms(Context context, List<Program> program, int position) {
-      Intrinsics.i(context, "context");
-      Intrinsics.i(program, "program");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(program, "program");
       // Only up to 500 programs on each side of the selected one are passed on.
-      int i = RangesKt.c(position - 500, 0);
+      int i = RangesKt.coerceAtLeast(position - 500, 0);
       // Example: position 700 in 1000 programs gives the window 200 to 1000, and the start
       // position becomes 500 within it.
-      int j = RangesKt.f(position + 500, program.size());
+      int j = RangesKt.coerceAtMost(position + 500, program.size());
       position -= i;
       // The window is copied so the intent does not hold a view onto the caller's list.
       ArrayList<Program> shownPrograms = new ArrayList<>(program.subList(i, j));
       // Only a slim summary of each program goes into the bundle to keep the intent small.
-      ArrayList<SimpleProgramInfo> infos = new ArrayList<>(CollectionsKt.p(shownPrograms, 10));
+      ArrayList<SimpleProgramInfo> infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownPrograms, 10));
       for (Program item : shownPrograms) {
         infos.add(new SimpleProgramInfo(item.getId(), item.getTitle(), item.isBookmarked(), item.getBeginsAt(), item.getEndsAt()));
       }
       Intent intent = new Intent(context, ProgramCarouselActivity.class);
       ProgramFragmentFactory programFragmentFactory = new ProgramFragmentFactory(infos, position);
       Bundle bundle = (new ProgramCarouselFragmentArgs.Builder(position, programFragmentFactory)).build().toBundle();
-      Intrinsics.e(bundle, "ProgramCarouselFragmentA\u2026ctory).build().toBundle()");
+      Intrinsics.checkNotNullExpressionValue(bundle, "ProgramCarouselFragmentA\u2026ctory).build().toBundle()");
       intent.putExtras(bundle);
       return intent;
     }
 
     public final Intent createPlaylistIntent(Context context, String viewId, String eventId, String label, int color) {
-      Intrinsics.i(context, "context");
-      Intrinsics.i(viewId, "viewId");
-      Intrinsics.i(eventId, "eventId");
-      Intrinsics.i(label, "label");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(viewId, "viewId");
+      Intrinsics.checkNotNullParameter(eventId, "eventId");
+      Intrinsics.checkNotNullParameter(label, "label");
       Intent intent = new Intent(context, ProgramCarouselActivity.class);
       Bundle bundle = new ProgramPlaylistFragmentArgs.Builder(viewId, eventId, label, color).build().toBundle();
-      Intrinsics.e(bundle, "ProgramPlaylistFragmentA\u2026color).build().toBundle()");
+      Intrinsics.checkNotNullExpressionValue(bundle, "ProgramPlaylistFragmentA\u2026color).build().toBundle()");
       intent.putExtras(bundle);
       return intent;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -34,35 +34,35 @@ public final class ProgramCarouselFragment extends CarouselFragment {
       }
 
       @Override
-      public final ProgramCarouselFragmentArgs a() {
+      public final ProgramCarouselFragmentArgs invoke() {
         // Arguments are required; a fragment created without them throws on first access.
         Bundle bundle = ProgramCarouselFragment.this.getArguments();
         if (bundle != null)
           return ProgramCarouselFragmentArgs.fromBundle(bundle);
-        Intrinsics.p();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    this.argsLazy = LazyKt.a(new ArgsInitializer());
+    this.argsLazy = LazyKt.lazy(new ArgsInitializer());
     final class StartPositionInitializer extends Lambda implements Function0 {
       StartPositionInitializer() {
         super(0);
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
         return startPosition();
       }
 
       public final int startPosition() {
         ProgramCarouselFragmentArgs args = ProgramCarouselFragment.this.getArgs();
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         return args.getStartPosition();
       }
     }
     // Start position and factory are derived lazily from the same parsed arguments, so the bundle
     // is read once.
-    this.startPositionLazy = LazyKt.a(new StartPositionInitializer());
+    this.startPositionLazy = LazyKt.lazy(new StartPositionInitializer());
     final class FactoryInitializer extends Lambda<ProgramFragmentFactory>
         implements Function0<ProgramFragmentFactory> {
       FactoryInitializer() {
@@ -70,13 +70,13 @@ public final class ProgramCarouselFragment extends CarouselFragment {
       }
 
       @Override
-      public final ProgramFragmentFactory a() {
+      public final ProgramFragmentFactory invoke() {
         ProgramCarouselFragmentArgs args = ProgramCarouselFragment.this.getArgs();
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         return args.getFactory();
       }
     }
-    this.factoryLazy = LazyKt.a(new FactoryInitializer());
+    this.factoryLazy = LazyKt.lazy(new FactoryInitializer());
   }
 
   public final ProgramCarouselFragmentArgs getArgs() {

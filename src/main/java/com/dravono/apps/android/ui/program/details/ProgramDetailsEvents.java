@@ -5,33 +5,33 @@ package com.dravono.apps.android.ui.program.details;
  * emitted value.
  */
 public final class ProgramDetailsEvents {
-  private final g.h.b.b<Boolean> videoClickedRelay;
-  private final g.h.b.b<Boolean> homeButtonPressedRelay;
+  private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> videoClickedRelay;
+  private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> homeButtonPressedRelay;
 
   public final void emitHomeButtonPressed(boolean pressed) {
-    this.homeButtonPressedRelay.e(pressed);
+    this.homeButtonPressedRelay.accept(pressed);
   }
 
   public final void emitVideoClicked(boolean pressed) {
-    this.videoClickedRelay.e(pressed);
+    this.videoClickedRelay.accept(pressed);
   }
 
-  public final i.e.a.b.o_2<Boolean> getHomeButtonPressed() {
-    g.h.b.b<Boolean> relay = this.homeButtonPressedRelay;
+  public final io.reactivex.rxjava3.core.Observable<Boolean> getHomeButtonPressed() {
+    com.jakewharton.rxrelay3.BehaviorRelay<Boolean> relay = this.homeButtonPressedRelay;
     // Runtime non-null check on the relay before it is exposed as an observable.
-    l.b0.d.k_2.e(relay, "homeButtonPressedRelay");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "homeButtonPressedRelay");
     return relay;
   }
 
-  public final i.e.a.b.o_2<Boolean> getVideoClicked() {
-    g.h.b.b<Boolean> relay = this.videoClickedRelay;
-    l.b0.d.k_2.e(relay, "videoClickedRelay");
+  public final io.reactivex.rxjava3.core.Observable<Boolean> getVideoClicked() {
+    com.jakewharton.rxrelay3.BehaviorRelay<Boolean> relay = this.videoClickedRelay;
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "videoClickedRelay");
     return relay;
   }
 
   public ProgramDetailsEvents() {
     Boolean initial = Boolean.FALSE;
-    this.videoClickedRelay = g.h.b.b.r0(initial);
-    this.homeButtonPressedRelay = g.h.b.b.r0(initial);
+    this.videoClickedRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
+    this.homeButtonPressedRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
   }
 }

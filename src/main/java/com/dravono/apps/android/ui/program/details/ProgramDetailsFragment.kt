@@ -50,7 +50,9 @@ import app.program.adapter.Program
 import app.program.adapter.ProgramCard
 import app.util.CrashlyticsLogger
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import kotlinx.android.synthetic.main.fragment_program.*
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import timber.log.Timber
 
 class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramViewModel>(), ProgramDetailsAdapter.Callbacks {
@@ -100,14 +102,14 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
-        ColoringUtils.colorizeSwipeRefresh(refreshLayout, coloring)
+        ColoringUtils.colorizeSwipeRefresh(requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout), coloring)
 
         adapter.applyColoring(coloring)
 
-        topBar.backgroundTintList = coloring.secondaryColor.toColorStateList()
+        requireView().findViewById<View>(R.id.topBar).backgroundTintList = coloring.secondaryColor.toColorStateList()
 
-        ColoringUtils.setPressedColor(goButton, coloring.secondaryColor)
-        header.setTextColor(coloring.secondaryColor)
+        ColoringUtils.setPressedColor(requireView().findViewById<Button>(R.id.goButton), coloring.secondaryColor)
+        requireView().findViewById<TextView>(R.id.header).setTextColor(coloring.secondaryColor)
     }
 
     /**
@@ -223,11 +225,11 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         get() = viewModel.programTitle
 
     override val position: Int
-        get() = recyclerView.height
+        get() = requireView().findViewById<RecyclerView>(R.id.recyclerView).height
 
     override fun onPageSelected() {
-        recyclerView.x1()
-        scrollView.N(0, 0)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).stopScroll()
+        requireView().findViewById<NestedScrollView>(R.id.scrollView).smoothScrollTo(0, 0)
     }
 
     /**
@@ -239,15 +241,15 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         get() {
             // If the composite of the start of the discussions and the hint card is scrolled, this section is no longer
             // selectable. Otherwise, it is.
-            val innerScroll = scrollView?.scrollY ?: 0
-            val hintVisibleOffset = if (hintCard.isVisible) {
-                hintCard.height + (context?.dpToPx(16f) ?: 0)
+            val innerScroll = view?.findViewById<NestedScrollView>(R.id.scrollView)?.scrollY ?: 0
+            val hintVisibleOffset = if (requireView().findViewById<View>(R.id.hintCard).isVisible) {
+                requireView().findViewById<View>(R.id.hintCard).height + (context?.dpToPx(16f) ?: 0)
             } else {
                 0
             }
             // If the first child or its title view is missing, its top and height count as 0, so
             // only the hint offset is left as the limit.
-            val discussionTitle = recyclerView?.layoutManager?.S(0)?.findViewById<TextView>(R.id.title)
+            val discussionTitle = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.getChildAt(0)?.findViewById<TextView>(R.id.title)
             val discussionTop = discussionTitle?.y?.toInt() ?: 0
             val discussionHeight = discussionTitle?.height ?: 0
 
@@ -256,7 +258,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
 
     override fun onSelectedChanged(selected: Boolean) {
         super.onSelectedChanged(selected)
-        val videoHolder = recyclerView.Y(0) as? VideoHolder
+        val videoHolder = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) as? VideoHolder
         if (videoHolder != null) {
             when {
                 !selected && videoHolder.playerType == VideoPlayer.IFRAME && videoHolder.hasStreamStarted() -> videoHolder.pause()
@@ -273,7 +275,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      * fails.
      */
     private fun enterPictureInPicture(): Boolean {
-        val videoHolder = recyclerView.Y(0) as? VideoHolder
+        val videoHolder = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) as? VideoHolder
         if (videoHolder != null) {
             communicator.emitHomeButtonPressed(false)
             val playerStarted = videoHolder.isPlaying || videoHolder.hasStreamStarted()
@@ -318,13 +320,13 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      */
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-        val videoHolder = recyclerView.Y(0) as? VideoHolder
+        val videoHolder = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) as? VideoHolder
 
         if (videoHolder != null) {
             // The hint stays hidden in picture-in-picture even when hintVisible is true, and comes
             // back on exit only if hintVisible is still true.
-            hintCard?.let { f.i.n.y.d(it, hintVisible && !isInPictureInPictureMode) }
-            space.visibility = if (isInPictureInPictureMode) View.GONE else View.VISIBLE
+            view?.findViewById<View>(R.id.hintCard)?.let { it.isVisible = hintVisible && !isInPictureInPictureMode }
+            requireView().findViewById<View>(R.id.space).visibility = if (isInPictureInPictureMode) View.GONE else View.VISIBLE
 
             if (!isInPictureInPictureMode) {
                 videoHolder.release()
@@ -341,23 +343,23 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView.adapter = adapter
-        recyclerView.layoutManager = LinearLayoutManager(context)
-        (recyclerView.itemAnimator as? androidx.recyclerview.widget.r_2)?.Q(false)
-        refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        (requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.setSupportsChangeAnimations(false)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { viewModel.refresh() }
 
-        header.text = getString(R.string.hints_bookmark_session_title).iconify(
+        requireView().findViewById<TextView>(R.id.header).text = getString(R.string.hints_bookmark_session_title).iconify(
                 view.context,
                 R.drawable.ic_program_add
         )
 
-        goButton.setOnClickListener {
+        requireView().findViewById<Button>(R.id.goButton).setOnClickListener {
             viewModel.dismissProgramHint()
         }
 
         // The scroll delta is passed to the parent. A positive value means scrolling down and a
         // negative value means scrolling up.
-        scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
+        requireView().findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             pageChangeListener?.invoke(scrollY - oldScrollY)
         }
     }
@@ -373,7 +375,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         viewModel.initialize(programInfo)
         viewModel.refresh()
         communicator.homeButtonPressed.subscribeBy(
-                onError = { Timber.d(it, "Error subscribing to home button pressed!") },
+                onError = { Timber.e(it, "Error subscribing to home button pressed!") },
                 onNext = {
                     if (it) {
                         enterPictureInPicture()
@@ -388,7 +390,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      */
     override fun onDestroyView() {
         // Pause the player if its stream has started.
-        val videoHolder = recyclerView.Y(0) as? VideoHolder
+        val videoHolder = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) as? VideoHolder
         if (videoHolder != null && videoHolder.playerType == VideoPlayer.IFRAME && videoHolder.hasStreamStarted()) {
             videoHolder.pause()
         }
@@ -403,21 +405,21 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      */
     override fun renderState(state: ProgramViewState) {
         adapter.setItems(state.sections)
-        refreshLayout.isRefreshing = state.isRefreshing
-        recyclerView.o1(0, 1)
-        recyclerView.o1(0, -1)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = state.isRefreshing
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollBy(0, 1)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollBy(0, -1)
 
         val allowBookmarkChange: Boolean = state.sections.filterIsInstance<SummarySection>().lastOrNull()?.isAllowBookmarkChange
                 ?: false
         hintVisible = state.isHintCardVisible && displayHint && allowBookmarkChange
         val group = view as? ViewGroup
         if (group != null) {
-            val isHintVisible = hintCard.isVisible
+            val isHintVisible = requireView().findViewById<View>(R.id.hintCard).isVisible
             // Visibility is changed only when it actually differs from the current state, so
             // re-rendering the same state does not restart the transition.
             if (isHintVisible != hintVisible) {
-                f.t.q_2.a(group)
-                hintCard.visibility = if (hintVisible) View.VISIBLE else View.GONE
+                androidx.transition.TransitionManager.beginDelayedTransition(group)
+                requireView().findViewById<View>(R.id.hintCard).visibility = if (hintVisible) View.VISIBLE else View.GONE
             }
         }
 
@@ -437,7 +439,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
     fun setProgramInfo(program: SimpleProgramInfo) {
         viewModel.initialize(program)
         viewModel.refresh()
-        recyclerView.recycledViewPool.b()
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).recycledViewPool.clear()
     }
 
     companion object {

@@ -12,7 +12,7 @@ public abstract class ProgramDetailsItem implements Identifiable {
   @Override
   public String getId() {
     String name = this.getClass().getName();
-    l.b0.d.k_2.e(name, "this.javaClass.name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "this.javaClass.name");
     return name;
   }
 

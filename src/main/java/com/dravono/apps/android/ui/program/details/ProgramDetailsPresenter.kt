@@ -174,12 +174,12 @@ class ProgramDetailsPresenter(
             categories = categories,
             streams = streams,
             discussionPreview = data.discussions.firstOrNull(),
-            canJoinDiscussion = program.beginsAt.toZonedDateTime().T() == dateProvider.dateTimeNow().T()
+            canJoinDiscussion = program.beginsAt.toZonedDateTime().toLocalDate() == dateProvider.dateTimeNow().toLocalDate()
         )
     }
 
     private fun buildEvaluation(data: ProgramQuery.Data, isBookmarked: Boolean?): RatingSection? {
-        if (!dateProvider.dateTimeNow().J(data.program.beginsAt.toZonedDateTime())) {
+        if (!dateProvider.dateTimeNow().isAfter(data.program.beginsAt.toZonedDateTime())) {
             return null
         }
         val bookmarked = isBookmarked ?: data.program.isBookmarked

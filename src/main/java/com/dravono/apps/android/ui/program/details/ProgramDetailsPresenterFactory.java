@@ -17,23 +17,23 @@ public final class ProgramDetailsPresenterFactory implements Factory<LinkedExhib
     private final Provider<ErrorMessageMapper> trackerProvider;
     private final Provider<ExhibitorBookmarkUseCase> exhibitorNavigatorProvider;
     private final Provider<EventRepository2> dataManagerProvider;
-    private final Provider<i.e.a.b.t_2> presenterProvider;
+    private final Provider<io.reactivex.rxjava3.core.Scheduler> presenterProvider;
 
-    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<EventRepository2> dataManager, Provider<i.e.a.b.t_2> presenter) {
+    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<EventRepository2> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
         trackerProvider = tracker;
         exhibitorNavigatorProvider = exhibitorNavigator;
         dataManagerProvider = dataManager;
         presenterProvider = presenter;
     }
 
-    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<EventRepository2> dataManager, Provider<i.e.a.b.t_2> presenter) {
+    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<EventRepository2> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
         return new ProgramDetailsPresenterFactory(tracker, exhibitorNavigator, dataManager, presenter);
     }
 
     /**
      * The fourth argument is passed through as the presenter's last constructor parameter.
      */
-    public static LinkedExhibitorsPresenter newInstance(ErrorMessageMapper tracker, ExhibitorBookmarkUseCase exhibitorNavigator, EventRepository2 dataManager, i.e.a.b.t_2 scheduler) {
+    public static LinkedExhibitorsPresenter newInstance(ErrorMessageMapper tracker, ExhibitorBookmarkUseCase exhibitorNavigator, EventRepository2 dataManager, io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new LinkedExhibitorsPresenter(tracker, exhibitorNavigator, dataManager, scheduler);
     }
 

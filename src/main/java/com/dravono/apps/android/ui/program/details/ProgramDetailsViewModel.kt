@@ -181,7 +181,7 @@ class ProgramDetailsViewModel(
     }
 
     private fun onBookmarkExhibitorError(error: Throwable) {
-        Timber.d(error, "Error bookmarking exhibitor")
+        Timber.e(error, "Error bookmarking exhibitor")
         val message = exceptionHandler.getErrorMessage(error)
         applyState(state.copy(errorMessage = message))
     }
@@ -193,13 +193,13 @@ class ProgramDetailsViewModel(
     }
 
     private fun onBookmarkProgramError(error: Throwable) {
-        Timber.d(error, "Error bookmarking program item")
+        Timber.e(error, "Error bookmarking program item")
         val message = exceptionHandler.getErrorMessage(error)
         applyState(state.copy(errorMessage = message))
     }
 
     private fun onBookmarkError(error: Throwable) {
-        Timber.d(error, "Error bookmarking the program!")
+        Timber.e(error, "Error bookmarking the program!")
         val message = exceptionHandler.getErrorMessage(error)
         applyState(state.copy(errorMessage = message))
     }
@@ -340,7 +340,7 @@ class ProgramDetailsViewModel(
     }
 
     private fun onProgramFetchError(error: Throwable) {
-        Timber.d(error, "Error fetching program data!")
+        Timber.e(error, "Error fetching program data!")
         val message = exceptionHandler.getErrorMessage(error)
         // Remove the empty placeholder section so the error message can be shown
         val sections = state.sections

@@ -11,53 +11,53 @@ import app.ui.errors.ErrorMessageMapper;
 import app.program.adapter.ProgramBookmarkToggler;
 import app.tracking.AnalyticsTracker;
 
-import h.c.e_2;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds a ProgramDetailsViewModel from twelve providers. Field and parameter names do not match
  * their types, so match on type and position when editing, never on name.
  */
-public final class ProgramDetailsViewModel_Factory implements e_2<ProgramDetailsViewModel> {
-  private final j.a.a<EventRepository2> userRepository;
+public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
+  private final javax.inject.Provider<EventRepository2> userRepository;
 
-  private final j.a.a<ContactsRepository> programRepository;
+  private final javax.inject.Provider<ContactsRepository> programRepository;
 
-  private final j.a.a<ErrorMessageMapper> bookmarkStore;
+  private final javax.inject.Provider<ErrorMessageMapper> bookmarkStore;
 
-  private final j.a.a<ExhibitorBookmarkUseCase> exhibitorNavigator;
+  private final javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator;
 
-  private final j.a.a<ProgramBookmarkToggler> speakerRepository;
+  private final javax.inject.Provider<ProgramBookmarkToggler> speakerRepository;
 
-  private final j.a.a<ActivityMonitor> connectivityChecker;
+  private final javax.inject.Provider<ActivityMonitor> connectivityChecker;
 
-  private final j.a.a<PreferencesManager> preferencesManager;
+  private final javax.inject.Provider<PreferencesManager> preferencesManager;
 
-  private final j.a.a<ProgramDetailsPresenter> resourceProvider;
+  private final javax.inject.Provider<ProgramDetailsPresenter> resourceProvider;
 
   /**
-   * mainScheduler and ioScheduler share the type t_2, so only their position tells them apart;
+   * mainScheduler and ioScheduler share the type Scheduler, so only their position tells them apart;
    * swapping them at a call site still compiles.
    */
-  private final j.a.a<t_2> mainScheduler;
+  private final javax.inject.Provider<Scheduler> mainScheduler;
 
-  private final j.a.a<t_2> ioScheduler;
+  private final javax.inject.Provider<Scheduler> ioScheduler;
 
-  private final j.a.a<AnalyticsTracker> translationProvider;
+  private final javax.inject.Provider<AnalyticsTracker> translationProvider;
 
-  private final j.a.a<TimeSource> eventTracker;
+  private final javax.inject.Provider<TimeSource> eventTracker;
 
-  public ProgramDetailsViewModel_Factory(j.a.a<EventRepository2> userRepository,
-      j.a.a<ContactsRepository> programRepository,
-      j.a.a<ErrorMessageMapper> bookmarkStore,
-      j.a.a<ExhibitorBookmarkUseCase> exhibitorNavigator,
-      j.a.a<ProgramBookmarkToggler> speakerRepository,
-      j.a.a<ActivityMonitor> connectivityChecker,
-      j.a.a<PreferencesManager> preferencesManager,
-      j.a.a<ProgramDetailsPresenter> resourceProvider, j.a.a<t_2> mainScheduler,
-      j.a.a<t_2> ioScheduler, j.a.a<AnalyticsTracker> translationProvider,
-      j.a.a<TimeSource> eventTracker) {
+  public ProgramDetailsViewModel_Factory(javax.inject.Provider<EventRepository2> userRepository,
+      javax.inject.Provider<ContactsRepository> programRepository,
+      javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
+      javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
+      javax.inject.Provider<ProgramBookmarkToggler> speakerRepository,
+      javax.inject.Provider<ActivityMonitor> connectivityChecker,
+      javax.inject.Provider<PreferencesManager> preferencesManager,
+      javax.inject.Provider<ProgramDetailsPresenter> resourceProvider, javax.inject.Provider<Scheduler> mainScheduler,
+      javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<AnalyticsTracker> translationProvider,
+      javax.inject.Provider<TimeSource> eventTracker) {
     this.userRepository = userRepository;
     this.programRepository = programRepository;
     this.bookmarkStore = bookmarkStore;
@@ -78,7 +78,7 @@ public final class ProgramDetailsViewModel_Factory implements e_2<ProgramDetails
    */
   @Override
   public ProgramDetailsViewModel get() {
-    // Argument order must match newInstance exactly; the two t_2 values go ninth and tenth.
+    // Argument order must match newInstance exactly; the two Scheduler values go ninth and tenth.
     return newInstance(userRepository.get(), programRepository.get(), bookmarkStore.get(), exhibitorNavigator.get(), speakerRepository.get(), connectivityChecker.get(), preferencesManager.get(), resourceProvider.get(), mainScheduler.get(), ioScheduler.get(), translationProvider.get(), eventTracker.get());
   }
 
@@ -86,16 +86,16 @@ public final class ProgramDetailsViewModel_Factory implements e_2<ProgramDetails
    * Static entry point that only stores the providers; nothing is resolved until get() runs.
    */
   public static ProgramDetailsViewModel_Factory create(
-      j.a.a<EventRepository2> userRepository,
-      j.a.a<ContactsRepository> programRepository,
-      j.a.a<ErrorMessageMapper> bookmarkStore,
-      j.a.a<ExhibitorBookmarkUseCase> exhibitorNavigator,
-      j.a.a<ProgramBookmarkToggler> speakerRepository,
-      j.a.a<ActivityMonitor> connectivityChecker,
-      j.a.a<PreferencesManager> preferencesManager,
-      j.a.a<ProgramDetailsPresenter> resourceProvider, j.a.a<t_2> mainScheduler,
-      j.a.a<t_2> ioScheduler, j.a.a<AnalyticsTracker> translationProvider,
-      j.a.a<TimeSource> eventTracker) {
+      javax.inject.Provider<EventRepository2> userRepository,
+      javax.inject.Provider<ContactsRepository> programRepository,
+      javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
+      javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
+      javax.inject.Provider<ProgramBookmarkToggler> speakerRepository,
+      javax.inject.Provider<ActivityMonitor> connectivityChecker,
+      javax.inject.Provider<PreferencesManager> preferencesManager,
+      javax.inject.Provider<ProgramDetailsPresenter> resourceProvider, javax.inject.Provider<Scheduler> mainScheduler,
+      javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<AnalyticsTracker> translationProvider,
+      javax.inject.Provider<TimeSource> eventTracker) {
     return new ProgramDetailsViewModel_Factory(userRepository, programRepository, bookmarkStore, exhibitorNavigator, speakerRepository, connectivityChecker, preferencesManager, resourceProvider, mainScheduler, ioScheduler, translationProvider, eventTracker);
   }
 
@@ -106,7 +106,7 @@ public final class ProgramDetailsViewModel_Factory implements e_2<ProgramDetails
       ContactsRepository programRepository, ErrorMessageMapper bookmarkStore,
       ExhibitorBookmarkUseCase exhibitorNavigator, ProgramBookmarkToggler speakerRepository,
       ActivityMonitor connectivityChecker, PreferencesManager preferencesManager,
-      ProgramDetailsPresenter resourceProvider, t_2 mainScheduler, t_2 ioScheduler,
+      ProgramDetailsPresenter resourceProvider, Scheduler mainScheduler, Scheduler ioScheduler,
       AnalyticsTracker translationProvider, TimeSource eventTracker) {
     return new ProgramDetailsViewModel(userRepository, programRepository, bookmarkStore, exhibitorNavigator, speakerRepository, connectivityChecker, preferencesManager, resourceProvider, mainScheduler, ioScheduler, translationProvider, eventTracker);
   }

@@ -6,8 +6,8 @@ import com.dravono.apps.android.extensions.AppExtensionsKt;
 import com.dravono.apps.core.ui.base.carousel.CarouselItemFragment;
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory;
 
-import l.NotImplementedError;
-import l.b0.d.Intrinsics;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class ProgramFragmentFactory implements FragmentFactory, Serializab
   private final int startIndex;
 
   public ProgramFragmentFactory(List<SimpleProgramInfo> programs, int startIndex) {
-    Intrinsics.i(programs, "programs");
+    Intrinsics.checkNotNullParameter(programs, "programs");
     this.programs = programs;
     this.startIndex = startIndex;
   }

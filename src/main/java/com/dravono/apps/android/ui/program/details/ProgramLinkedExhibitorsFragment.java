@@ -13,11 +13,11 @@ import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import app.exhibitor.list.Exhibitor;
 import app.exhibitor.list.ExhibitorListAdapter;
 import app.exhibitor.list.Item;
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,15 +41,15 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
       }
 
       @Override
-      public final ProgramLinkedExhibitorsFragmentArgs a() {
+      public final ProgramLinkedExhibitorsFragmentArgs invoke() {
         Bundle bundle = ProgramLinkedExhibitorsFragment.this.getArguments();
         if (bundle != null)
           return ProgramLinkedExhibitorsFragmentArgs.fromBundle(bundle);
-        Intrinsics.p();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
-    this.argsLazy = LazyKt.a(new ArgsInitializer());
+    this.argsLazy = LazyKt.lazy(new ArgsInitializer());
     // A single adapter instance is created once and handed out each time createAdapter is called.
     this.adapter = new ExhibitorListAdapter(this, false, false, 6, null);
   }
@@ -61,12 +61,12 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
 
   @Override
   public void onExhibitorSelected(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int index) {
-    Intrinsics.i(exhibitor, "exhibitor");
-    Intrinsics.i(allExhibitors, "allExhibitors");
+    Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
+    Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     Context context = getContext();
     // A detached fragment has no context, so the selection is ignored then.
     if (context != null) {
-      Intrinsics.e(context, "context ?: return");
+      Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
       // The full list and index are passed so the next screen can page across all exhibitors.
       startActivity(ExhibitorsActivity.Companion.createIntent(context, allExhibitors, index));
     }
@@ -74,7 +74,7 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
 
   @Override
   public void onExhibitorBookmarkChanged(Exhibitor exhibitor, boolean isBookmarked) {
-    Intrinsics.i(exhibitor, "exhibitor");
+    Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     // Only the exhibitor is passed; the new bookmark state is left to the view model.
     getViewModel().bookmarkExhibitor(exhibitor);
   }
@@ -89,15 +89,15 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
 
   @Override
   public void onAttach(Context context) {
-    Intrinsics.i(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
     // The program id is set on attach, before the view exists, so the first page load already
     // knows which program to query.
     LinkedExhibitorsViewModel linkedExhibitorsViewModel = getViewModel();
     ProgramLinkedExhibitorsFragmentArgs programLinkedExhibitorsFragmentArgs = getArgs();
-    Intrinsics.e(programLinkedExhibitorsFragmentArgs, "args");
+    Intrinsics.checkNotNullExpressionValue(programLinkedExhibitorsFragmentArgs, "args");
     String id = programLinkedExhibitorsFragmentArgs.getProgramId();
-    Intrinsics.e(id, "args.programId");
+    Intrinsics.checkNotNullExpressionValue(id, "args.programId");
     linkedExhibitorsViewModel.setProgramId(id);
   }
 
@@ -109,8 +109,8 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
 
   @Override
   public LinkedExhibitorsViewModel createViewModel() {
-    ViewModel viewModel = ViewModelProviders.b(this, getViewModelFactory()).a(LinkedExhibitorsViewModel.class);
-    Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026orsViewModel::class.java]");
+    ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LinkedExhibitorsViewModel.class);
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026orsViewModel::class.java]");
     return (LinkedExhibitorsViewModel) viewModel;
   }
 

@@ -4,8 +4,8 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.List;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the program details screen. Two states with equal fields compare equal,
@@ -22,7 +22,7 @@ public final class ProgramViewState implements ViewState {
      */
     public ProgramViewState(List<? extends ProgramDetailsItem> sections, boolean hintCardVisible, boolean isRefreshing,
             String errorMessage) {
-        k_2.i(sections, "sections");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         this.sections = (List<ProgramDetailsItem>) sections;
         this.hintCardVisible = hintCardVisible;
         this.isRefreshing = isRefreshing;
@@ -31,7 +31,7 @@ public final class ProgramViewState implements ViewState {
 
     // Each set bit of mask makes the matching parameter take its default value.
     public ProgramViewState(List sections, boolean hintCardVisible, boolean isRefreshing, String errorMessage, int mask,
-            g_2 marker) {
+            DefaultConstructorMarker marker) {
         this(sections, (mask & 2) != 0 ? false : hintCardVisible, (mask & 4) != 0 ? false : isRefreshing,
                 (mask & 8) != 0 ? null : errorMessage);
     }
@@ -62,9 +62,9 @@ public final class ProgramViewState implements ViewState {
         if (this != o) {
             if (o instanceof ProgramViewState) {
                 ProgramViewState other = (ProgramViewState) o;
-                if (k_2.d(sections, other.sections) && hintCardVisible == other.hintCardVisible
+                if (Intrinsics.areEqual(sections, other.sections) && hintCardVisible == other.hintCardVisible
                         && isRefreshing == other.isRefreshing
-                        && k_2.d(getErrorMessage(), other.getErrorMessage())) {
+                        && Intrinsics.areEqual(getErrorMessage(), other.getErrorMessage())) {
                     return true;
                 }
             }
@@ -75,7 +75,7 @@ public final class ProgramViewState implements ViewState {
 
     public final ProgramViewState copy(List<? extends ProgramDetailsItem> sections, boolean hintCardVisible,
             boolean isRefreshing, String errorMessage) {
-        k_2.i(sections, "sections");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         return new ProgramViewState(sections, hintCardVisible, isRefreshing, errorMessage);
     }
 

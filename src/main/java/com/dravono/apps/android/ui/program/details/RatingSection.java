@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.program.details;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating block of program details; both rating and comment may be null.
@@ -61,6 +61,6 @@ public final class RatingSection extends ProgramDetailsItem {
             return false;
         }
         RatingSection ratingSection = (RatingSection) obj;
-        return k_2.d(this.rating, ratingSection.rating) && k_2.d(this.comment, ratingSection.comment);
+        return Intrinsics.areEqual(this.rating, ratingSection.rating) && Intrinsics.areEqual(this.comment, ratingSection.comment);
     }
 }

@@ -2,15 +2,15 @@ package com.dravono.apps.android.ui.program.details;
 
 import java.io.Serializable;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
- * Serializable summary of a program; the time fields use type t_2, so it can be serialized only if
- * t_2 values can be.
+ * Serializable summary of a program; the time fields use type ZonedDateTime, so it can be serialized only if
+ * ZonedDateTime values can be.
  */
 public final class SimpleProgramInfo implements Serializable {
 
@@ -23,20 +23,20 @@ public final class SimpleProgramInfo implements Serializable {
     private final boolean isBookmarked;
 
     @NotNull
-    private final t_2 startsAt;
+    private final ZonedDateTime startsAt;
 
     @NotNull
-    private final t_2 endsAt;
+    private final ZonedDateTime endsAt;
 
     /**
      * All fields except isBookmarked are checked for null at construction, so a missing value
      * fails here instead of at later use.
      */
-    public SimpleProgramInfo(@NotNull String id, @NotNull String title, boolean isBookmarked, @NotNull t_2 startsAt, @NotNull t_2 endsAt) {
-        k_2.i(id, "id");
-        k_2.i(title, "title");
-        k_2.i(startsAt, "startsAt");
-        k_2.i(endsAt, "endsAt");
+    public SimpleProgramInfo(@NotNull String id, @NotNull String title, boolean isBookmarked, @NotNull ZonedDateTime startsAt, @NotNull ZonedDateTime endsAt) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+        Intrinsics.checkNotNullParameter(endsAt, "endsAt");
         this.id = id;
         this.title = title;
         this.isBookmarked = isBookmarked;
@@ -45,7 +45,7 @@ public final class SimpleProgramInfo implements Serializable {
     }
 
     @NotNull
-    public final t_2 getEndsAt() {
+    public final ZonedDateTime getEndsAt() {
         return this.endsAt;
     }
 
@@ -55,7 +55,7 @@ public final class SimpleProgramInfo implements Serializable {
     }
 
     @NotNull
-    public final t_2 getStartsAt() {
+    public final ZonedDateTime getStartsAt() {
         return this.startsAt;
     }
 
@@ -88,9 +88,9 @@ public final class SimpleProgramInfo implements Serializable {
             i = 1;
         }
         int i2 = (hashCode2 + i) * 31;
-        t_2 dateTime = this.startsAt;
+        ZonedDateTime dateTime = this.startsAt;
         int hashCode3 = (i2 + (dateTime != null ? dateTime.hashCode() : 0)) * 31;
-        t_2 dateTime2 = this.endsAt;
+        ZonedDateTime dateTime2 = this.endsAt;
         return hashCode3 + (dateTime2 != null ? dateTime2.hashCode() : 0);
     }
 
@@ -105,6 +105,6 @@ public final class SimpleProgramInfo implements Serializable {
             return false;
         }
         SimpleProgramInfo simpleProgramInfo = (SimpleProgramInfo) obj;
-        return k_2.d(this.id, simpleProgramInfo.id) && k_2.d(this.title, simpleProgramInfo.title) && this.isBookmarked == simpleProgramInfo.isBookmarked && k_2.d(this.startsAt, simpleProgramInfo.startsAt) && k_2.d(this.endsAt, simpleProgramInfo.endsAt);
+        return Intrinsics.areEqual(this.id, simpleProgramInfo.id) && Intrinsics.areEqual(this.title, simpleProgramInfo.title) && this.isBookmarked == simpleProgramInfo.isBookmarked && Intrinsics.areEqual(this.startsAt, simpleProgramInfo.startsAt) && Intrinsics.areEqual(this.endsAt, simpleProgramInfo.endsAt);
     }
 }

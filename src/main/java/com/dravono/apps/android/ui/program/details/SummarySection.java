@@ -16,24 +16,24 @@ public final class SummarySection extends ProgramDetailsItem {
     private final int attendeesCount;
     private final Discussion discussion;
     private final boolean discussionLive;
-    private final p.c.a.t_2 endsAt;
+    private final org.threeten.bp.ZonedDateTime endsAt;
     private final String imageUrl;
     private final boolean isBookmarked;
     private final String place;
     private final int seatLimit;
-    private final p.c.a.t_2 startsAt;
+    private final org.threeten.bp.ZonedDateTime startsAt;
     private final List<VideoStream> streams;
     private final List<TextTag> tags;
     private final String title;
     private final String type;
 
-    public SummarySection(String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, p.c.a.t_2 startsAt, p.c.a.t_2 endsAt, String type, String place, List<TextTag> tags, List<VideoStream> streams, Discussion discussion, boolean discussionLive, String appWebDomain) {
+    public SummarySection(String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, org.threeten.bp.ZonedDateTime startsAt, org.threeten.bp.ZonedDateTime endsAt, String type, String place, List<TextTag> tags, List<VideoStream> streams, Discussion discussion, boolean discussionLive, String appWebDomain) {
         super(null);
         // title, startsAt and endsAt are the only arguments checked for null. Every other
         // reference field may be null.
-        l.b0.d.k_2.i(title, "title");
-        l.b0.d.k_2.i(startsAt, "startsAt");
-        l.b0.d.k_2.i(endsAt, "endsAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endsAt, "endsAt");
         this.title = title;
         this.imageUrl = imageUrl;
         this.isBookmarked = isBookmarked;
@@ -75,11 +75,11 @@ public final class SummarySection extends ProgramDetailsItem {
         return this.attendeesCount;
     }
 
-    public final p.c.a.t_2 getStartsAt() {
+    public final org.threeten.bp.ZonedDateTime getStartsAt() {
         return this.startsAt;
     }
 
-    public final p.c.a.t_2 getEndsAt() {
+    public final org.threeten.bp.ZonedDateTime getEndsAt() {
         return this.endsAt;
     }
 
@@ -108,21 +108,21 @@ public final class SummarySection extends ProgramDetailsItem {
     }
 
     // Applies the defaults for the parameters whose bits are set in mask.
-    public SummarySection(String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, p.c.a.t_2 startsAt, p.c.a.t_2 endsAt, String type, String place, List tags, List streams, Discussion discussion, boolean discussionLive, String appWebDomain, int mask, l.b0.d.g_2 marker) {
+    public SummarySection(String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, org.threeten.bp.ZonedDateTime startsAt, org.threeten.bp.ZonedDateTime endsAt, String type, String place, List tags, List streams, Discussion discussion, boolean discussionLive, String appWebDomain, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(title, imageUrl, isBookmarked, allowBookmarkChange, seatLimit, attendeesCount, startsAt, endsAt, type, place, tags, (mask & 2048) != 0 ? null : streams, discussion, (mask & 8192) != 0 ? false : discussionLive, (mask & 16384) != 0 ? null : appWebDomain);
     }
 
-    public final SummarySection copy(String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, p.c.a.t_2 startsAt, p.c.a.t_2 endsAt, String type, String place, List<TextTag> tags, List<VideoStream> streams, Discussion discussion, boolean discussionLive, String appWebDomain) {
+    public final SummarySection copy(String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, org.threeten.bp.ZonedDateTime startsAt, org.threeten.bp.ZonedDateTime endsAt, String type, String place, List<TextTag> tags, List<VideoStream> streams, Discussion discussion, boolean discussionLive, String appWebDomain) {
         // These checks repeat the constructor's, so a null here fails before any instance is
         // built.
-        l.b0.d.k_2.i(title, "title");
-        l.b0.d.k_2.i(startsAt, "startsAt");
-        l.b0.d.k_2.i(endsAt, "endsAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endsAt, "endsAt");
         return new SummarySection(title, imageUrl, isBookmarked, allowBookmarkChange, seatLimit, attendeesCount, startsAt, endsAt, type, place, tags, streams, discussion, discussionLive, appWebDomain);
     }
 
     // Copies the section, taking the current value for every parameter whose bit is set in mask.
-    public static SummarySection copy$default(SummarySection summarySection, String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, p.c.a.t_2 startsAt, p.c.a.t_2 endsAt, String type, String place, List tags, List streams, Discussion discussion, boolean discussionLive, String appWebDomain, int mask, Object marker) {
+    public static SummarySection copy$default(SummarySection summarySection, String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, org.threeten.bp.ZonedDateTime startsAt, org.threeten.bp.ZonedDateTime endsAt, String type, String place, List tags, List streams, Discussion discussion, boolean discussionLive, String appWebDomain, int mask, Object marker) {
         if ((mask & 1) != 0) {
             title = summarySection.title;
         }
@@ -180,7 +180,7 @@ public final class SummarySection extends ProgramDetailsItem {
             SummarySection summarySection = (SummarySection) obj;
             // Fields are compared in declaration order, and the first mismatch returns false. The
             // reference fields go through a null-tolerant comparison.
-            if (!l.b0.d.k_2.d(this.title, summarySection.title) || !l.b0.d.k_2.d(this.imageUrl, summarySection.imageUrl) || this.isBookmarked != summarySection.isBookmarked || this.allowBookmarkChange != summarySection.allowBookmarkChange || this.seatLimit != summarySection.seatLimit || this.attendeesCount != summarySection.attendeesCount || !l.b0.d.k_2.d(this.startsAt, summarySection.startsAt) || !l.b0.d.k_2.d(this.endsAt, summarySection.endsAt) || !l.b0.d.k_2.d(this.type, summarySection.type) || !l.b0.d.k_2.d(this.place, summarySection.place) || !l.b0.d.k_2.d(this.tags, summarySection.tags) || !l.b0.d.k_2.d(this.streams, summarySection.streams) || !l.b0.d.k_2.d(this.discussion, summarySection.discussion) || this.discussionLive != summarySection.discussionLive || !l.b0.d.k_2.d(this.appWebDomain, summarySection.appWebDomain)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, summarySection.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, summarySection.imageUrl) || this.isBookmarked != summarySection.isBookmarked || this.allowBookmarkChange != summarySection.allowBookmarkChange || this.seatLimit != summarySection.seatLimit || this.attendeesCount != summarySection.attendeesCount || !kotlin.jvm.internal.Intrinsics.areEqual(this.startsAt, summarySection.startsAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.endsAt, summarySection.endsAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.type, summarySection.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.place, summarySection.place) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tags, summarySection.tags) || !kotlin.jvm.internal.Intrinsics.areEqual(this.streams, summarySection.streams) || !kotlin.jvm.internal.Intrinsics.areEqual(this.discussion, summarySection.discussion) || this.discussionLive != summarySection.discussionLive || !kotlin.jvm.internal.Intrinsics.areEqual(this.appWebDomain, summarySection.appWebDomain)) {
                 return false;
             }
         }
@@ -204,9 +204,9 @@ public final class SummarySection extends ProgramDetailsItem {
             allowBookmarkChangeHash = allowBookmarkChange ? 1 : 0;
         }
         result = (((((result + allowBookmarkChangeHash) * 31) + this.seatLimit) * 31) + this.attendeesCount) * 31;
-        p.c.a.t_2 startsAt = this.startsAt;
+        org.threeten.bp.ZonedDateTime startsAt = this.startsAt;
         result = (result + (startsAt != null ? startsAt.hashCode() : 0)) * 31;
-        p.c.a.t_2 endsAt = this.endsAt;
+        org.threeten.bp.ZonedDateTime endsAt = this.endsAt;
         result = (result + (endsAt != null ? endsAt.hashCode() : 0)) * 31;
         String type = this.type;
         result = (result + (type != null ? type.hashCode() : 0)) * 31;

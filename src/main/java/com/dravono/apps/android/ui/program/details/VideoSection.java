@@ -9,24 +9,24 @@ import java.util.List;
  * list and are not part of equality.
  */
 public final class VideoSection extends ProgramDetailsItem {
-    private final p.c.a.t_2 endsAt;
+    private final org.threeten.bp.ZonedDateTime endsAt;
     private final String imageUrl;
     private final boolean refreshVideo;
-    private final p.c.a.t_2 startsAt;
+    private final org.threeten.bp.ZonedDateTime startsAt;
     private final List<VideoStream> streams;
 
     public VideoSection(List<VideoStream> streams, String imageUrl, boolean refreshVideo) {
         super(null);
         // The stream list must be non-null, but it may be empty.
-        l.b0.d.k_2.i(streams, "streams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streams, "streams");
         this.streams = streams;
         this.imageUrl = imageUrl;
         this.refreshVideo = refreshVideo;
         // startsAt and endsAt both come from the element returned by the same call on the list.
         // Each is null when that call returns null.
-        VideoStream startStream = (VideoStream) l.w.n_2.Q(getStreams());
+        VideoStream startStream = (VideoStream) kotlin.collections.CollectionsKt.firstOrNull(getStreams());
         this.startsAt = startStream != null ? startStream.getStartsAt() : null;
-        VideoStream endStream = (VideoStream) l.w.n_2.Q(getStreams());
+        VideoStream endStream = (VideoStream) kotlin.collections.CollectionsKt.firstOrNull(getStreams());
         this.endsAt = endStream != null ? endStream.getEndsAt() : null;
     }
 
@@ -39,7 +39,7 @@ public final class VideoSection extends ProgramDetailsItem {
     }
 
     // Applies the default for refreshVideo when its bit is set in mask.
-    public VideoSection(List streams, String imageUrl, boolean refreshVideo, int mask, l.b0.d.g_2 marker) {
+    public VideoSection(List streams, String imageUrl, boolean refreshVideo, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(streams, imageUrl, (mask & 4) != 0 ? true : refreshVideo);
     }
 
@@ -47,11 +47,11 @@ public final class VideoSection extends ProgramDetailsItem {
         return this.refreshVideo;
     }
 
-    public final p.c.a.t_2 getStartsAt() {
+    public final org.threeten.bp.ZonedDateTime getStartsAt() {
         return this.startsAt;
     }
 
-    public final p.c.a.t_2 getEndsAt() {
+    public final org.threeten.bp.ZonedDateTime getEndsAt() {
         return this.endsAt;
     }
 
@@ -59,7 +59,7 @@ public final class VideoSection extends ProgramDetailsItem {
      * startsAt and endsAt are recomputed from the new streams rather than carried over.
      */
     public final VideoSection copy(List<VideoStream> streams, String imageUrl, boolean refreshVideo) {
-        l.b0.d.k_2.i(streams, "streams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streams, "streams");
         return new VideoSection(streams, imageUrl, refreshVideo);
     }
 
@@ -71,7 +71,7 @@ public final class VideoSection extends ProgramDetailsItem {
             }
             VideoSection videoSection = (VideoSection) obj;
             // startsAt and endsAt are left out because they follow from streams.
-            if (!l.b0.d.k_2.d(this.streams, videoSection.streams) || !l.b0.d.k_2.d(this.imageUrl, videoSection.imageUrl) || this.refreshVideo != videoSection.refreshVideo) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streams, videoSection.streams) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, videoSection.imageUrl) || this.refreshVideo != videoSection.refreshVideo) {
                 return false;
             }
         }

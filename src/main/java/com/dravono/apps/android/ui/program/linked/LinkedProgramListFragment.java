@@ -29,12 +29,12 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.w.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paged list of the programs linked to one program; the action bar title is chosen in
@@ -56,7 +56,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
     public LinkedProgramListFragment() {
         super();
-        this.argsLazy = LazyKt.a(new ArgsProvider());
+        this.argsLazy = LazyKt.lazy(new ArgsProvider());
         // The adapter is made once per fragment instance, and createAdapter() hands back this same
         // instance every time.
         this.adapter = new ProgramAdapter2(this, false, null, 6, null);
@@ -71,13 +71,13 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
     @Override
     public void onExhibitorSelected(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int i) {
-        Intrinsics.i(exhibitor, "exhibitor");
-        Intrinsics.i(allExhibitors, "allExhibitors");
+        Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
+        Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     }
 
     @Override
     public void onExhibitorFavoriteToggled(Exhibitor exhibitor, boolean favorite) {
-        Intrinsics.i(exhibitor, "exhibitor");
+        Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     }
 
     @Override
@@ -91,13 +91,13 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
     @Override
     public void onCardClick(Program program) {
-        Intrinsics.i(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         ProgramAdapterCallbacks.DefaultImpls.onProgramClick(this, program);
     }
 
     @Override
     public void onAttendClick(Program program) {
-        Intrinsics.i(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         // Attend only asks the view model to bookmark the program; the list changes when the view
         // model sends a new state.
         this.getViewModel().bookmarkProgram(program);
@@ -120,15 +120,15 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The program id goes to the view model during attach, which is also the first read of the
         // arguments.
         LinkedProgramsViewModel viewModel = this.getViewModel();
         LinkedProgramListFragmentArgs args = this.getArgs();
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         String programId = args.getProgramId();
-        Intrinsics.e(programId, "args.programId");
+        Intrinsics.checkNotNullExpressionValue(programId, "args.programId");
         viewModel.setProgramId(programId);
     }
 
@@ -140,7 +140,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // With an animator that extends SimpleItemAnimator, change animations are switched off so
         // item updates such as bookmark toggles redraw in place without a cross-fade; any other
@@ -148,7 +148,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
         RecyclerView.ItemAnimator itemAnimator = this.getRecyclerView().getItemAnimator();
         Object simpleAnimator = itemAnimator instanceof SimpleItemAnimator ? itemAnimator : null;
         if(simpleAnimator != null) {
-            ((SimpleItemAnimator)simpleAnimator).Q(false);
+            ((SimpleItemAnimator)simpleAnimator).setSupportsChangeAnimations(false);
         }
 
     }
@@ -160,8 +160,8 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
     @Override
     public void onCardClickAt(Program program, List<Program> allProgram, int i) {
-        Intrinsics.i(program, "program");
-        Intrinsics.i(allProgram, "allProgram");
+        Intrinsics.checkNotNullParameter(program, "program");
+        Intrinsics.checkNotNullParameter(allProgram, "allProgram");
         // Unlike the speakers list, this uses getContext() and does nothing when detached, where
         // requireContext() would throw.
         Context context = this.getContext();
@@ -176,8 +176,8 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
     public LinkedProgramsViewModel createViewModel() {
         // Keyed to this fragment, so the view model lasts for the fragment's lifetime and not its
         // view's.
-        ViewModel viewModel = ViewModelProviders.b(this, this.getViewModelFactory()).a(LinkedProgramsViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(LinkedProgramsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
         return (LinkedProgramsViewModel)viewModel;
     }
 
@@ -194,7 +194,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
     // Without header items but with programs, the toolbar shows the first program's type; otherwise the label argument.
     @Override
     public void renderViewState(SimplePagingViewState<ListItem> state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.renderViewState(state);
         Iterable items = state.getItems();
         ArrayList headers = new ArrayList<>();
@@ -219,7 +219,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
                 FragmentActivity activity = this.getActivity();
                 AppCompatActivity compatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
                 if (compatActivity != null) {
-                    ActionBar actionBar = compatActivity.I();
+                    ActionBar actionBar = compatActivity.getSupportActionBar();
                     if (actionBar != null) {
                         Iterable typeItems = state.getItems();
                         ArrayList programList = new ArrayList<>();
@@ -231,7 +231,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
                         // The list cannot be empty here, because programs was checked as non-empty
                         // on the same items.
-                        actionBar.A(((Program) CollectionsKt.O(programList)).getType());
+                        actionBar.setTitle(((Program) CollectionsKt.first(programList)).getType());
                         return;
                     }
                 }
@@ -245,11 +245,11 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
         FragmentActivity activity = this.getActivity();
         AppCompatActivity compatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
         if (compatActivity != null) {
-            ActionBar actionBar = compatActivity.I();
+            ActionBar actionBar = compatActivity.getSupportActionBar();
             if (actionBar != null) {
                 LinkedProgramListFragmentArgs args = this.getArgs();
-                Intrinsics.e(args, "args");
-                actionBar.A(args.getLabel());
+                Intrinsics.checkNotNullExpressionValue(args, "args");
+                actionBar.setTitle(args.getLabel());
             }
         }
 
@@ -262,11 +262,11 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
         }
 
         @Override
-        public final LinkedProgramListFragmentArgs a() {
+        public final LinkedProgramListFragmentArgs invoke() {
             // A missing bundle throws here, on first access to the arguments.
             Bundle arguments = LinkedProgramListFragment.this.getArguments();
             if(arguments == null) {
-                Intrinsics.p();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 return LinkedProgramListFragmentArgs.fromBundle(arguments);

@@ -7,11 +7,11 @@ import app.program.adapter.ProgramBookmarkToggler;
 
 import com.dravono.apps.core.data.EventRepository2;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LinkedProgramsViewModel from injected providers; each call to get() asks every provider
@@ -22,9 +22,9 @@ public final class LinkedProgramViewModelFactory implements Factory<LinkedProgra
     private final Provider<ErrorMessageMapper> trackerProvider;
     private final Provider<ProgramBookmarkToggler> adapterProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<t_2> dispatcherProvider;
+    private final Provider<Scheduler> dispatcherProvider;
 
-    public LinkedProgramViewModelFactory(Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<t_2> dispatcherProvider) {
+    public LinkedProgramViewModelFactory(Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
         this.adapterProvider = adapterProvider;
@@ -40,14 +40,14 @@ public final class LinkedProgramViewModelFactory implements Factory<LinkedProgra
         return newInstance(this.repositoryProvider.get(), this.trackerProvider.get(), this.adapterProvider.get(), this.contextProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static LinkedProgramViewModelFactory create(Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<t_2> dispatcherProvider) {
+    public static LinkedProgramViewModelFactory create(Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
         return new LinkedProgramViewModelFactory(repositoryProvider, trackerProvider, adapterProvider, contextProvider, dispatcherProvider);
     }
 
     /**
      * Builds a view model straight from given values, with no providers involved.
      */
-    public static LinkedProgramsViewModel newInstance(EventRepository2 repository, ErrorMessageMapper errorMessageMapper, ProgramBookmarkToggler adapter, Context context, t_2 dispatcher) {
+    public static LinkedProgramsViewModel newInstance(EventRepository2 repository, ErrorMessageMapper errorMessageMapper, ProgramBookmarkToggler adapter, Context context, Scheduler dispatcher) {
         return new LinkedProgramsViewModel(repository, errorMessageMapper, adapter, context, dispatcher);
     }
 }

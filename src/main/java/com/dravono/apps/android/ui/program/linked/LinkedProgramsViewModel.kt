@@ -48,7 +48,7 @@ class LinkedProgramsViewModel(
     }
 
     private fun onProgramBookmarkError(error: Throwable) {
-        Timber.d(error, "Error bookmarking program!")
+        Timber.e(error, "Error bookmarking program!")
 
         val errorMessage = exceptionHandler.getErrorMessage(error)
         applyState(state.copy(errorMessage = errorMessage))
@@ -72,7 +72,7 @@ class LinkedProgramsViewModel(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching exhibitors next page")
+        Timber.e(throwable, "Error fetching exhibitors next page")
 
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(

@@ -25,24 +25,24 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
-public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<t_2> {
+public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<ZonedDateTime> {
     private final String eventId;
     private final String viewId;
 
     public ProgramDayPagerAdapter(FragmentManager fm, Lifecycle lifecycle, String viewId, String eventId) {
         super(fm, lifecycle);
-        Intrinsics.i(fm, "fm");
-        Intrinsics.i(lifecycle, "lifecycle");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         this.viewId = viewId;
         this.eventId = eventId;
     }
 
     /**
-     * True when the items hold at most one distinct h0() value; duplicates are collapsed through
+     * True when the items hold at most one distinct getMonth() value; duplicates are collapsed through
      * the set, and an empty list also counts as single.
      */
     private final boolean isSingleDay() {
@@ -50,7 +50,7 @@ public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<t_2> 
         HashSet set = new HashSet();
         Collection arrayList = new ArrayList();
         for (Object obj : items) {
-            boolean add = set.add(((t_2) obj).h0());
+            boolean add = set.add(((ZonedDateTime) obj).getMonth());
             if (add) {
                 arrayList.add(obj);
             }
@@ -71,22 +71,22 @@ public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<t_2> 
     @SuppressLint({"InflateParams"})
     public final View createDayView(Context context, int position, AppColoring appColoring) {
         String str;
-        Intrinsics.i(context, "context");
-        Intrinsics.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_program_day, null, false);
         Locale locale = Locale.getDefault();
-        t_2 day = getItems().get(position);
-        // When all items share one h0() value the label comes from e0(); otherwise it comes from
-        // h0(), both in short form for the device locale.
+        ZonedDateTime day = getItems().get(position);
+        // When all items share one getMonth() value the label comes from getDayOfWeek(); otherwise it comes from
+        // getMonth(), both in short form for the device locale.
         if (isSingleDay()) {
-            str = day.e0().a(p.c.a.v.l_2.SHORT, locale);
+            str = day.getDayOfWeek().getDisplayName(org.threeten.bp.format.TextStyle.SHORT, locale);
         } else {
-            str = day.h0().b(p.c.a.v.l_2.SHORT, locale);
+            str = day.getMonth().getDisplayName(org.threeten.bp.format.TextStyle.SHORT, locale);
         }
-        Intrinsics.e(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         ((SwapTextView) inflate.findViewById(ResourceIds.dayOfWeek)).setText(str);
         ((SwapTextView) inflate.findViewById(ResourceIds.dayOfWeek)).setTextColor(appColoring.getPrimaryColor());
-        ((TextView) inflate.findViewById(ResourceIds.dayOfMonth)).setText(String.valueOf(day.d0()));
+        ((TextView) inflate.findViewById(ResourceIds.dayOfMonth)).setText(String.valueOf(day.getDayOfMonth()));
         return inflate;
     }
 }

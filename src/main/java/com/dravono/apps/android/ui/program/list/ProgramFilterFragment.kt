@@ -25,12 +25,12 @@ import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.utils.attachToViewPager
 import com.dravono.apps.core.ui.widget.LottieEmptyView
 import com.dravono.apps.core.ui.widget.SwapTextView
-import io.reactivex.rxkotlin.subscribeBy
-import p.c.a.t_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.threeten.bp.ZonedDateTime
 import app.util.TimeSource
 import app.coloring.AppColoring
 
-class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<t_2>, ProgramListPresenter>(),
+class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<ZonedDateTime>, ProgramListPresenter>(),
         TabLayout.OnTabSelectedListener {
 
     override val titleResId = R.string.discover_filters_text
@@ -40,7 +40,7 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<t_2>,
 
     lateinit var dateProvider: TimeSource
 
-    private var selectedDay: t_2? = null
+    private var selectedDay: ZonedDateTime? = null
 
     private val adapter by lazy {
         ProgramDayPagerAdapter(childFragmentManager, lifecycle, args.viewId, args.eventId)
@@ -58,12 +58,12 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<t_2>,
         return inflater.inflate(R.layout.fragment_program_filter, container, false)
     }
 
-    override fun updateContent(viewState: SimplePagingViewState<t_2>) {
+    override fun updateContent(viewState: SimplePagingViewState<ZonedDateTime>) {
         // The skeleton shows only while the first load runs with no items yet; a refresh over
         // existing items keeps the current pages visible.
         if (viewState.refreshing && viewState.items.isEmpty()) {
             requireView().findViewById<View>(R.id.skeleton).visibility = View.VISIBLE
-            view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.c()
+            view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         } else {
             requireView().findViewById<View>(R.id.skeleton).visibility = View.GONE
         }
@@ -100,13 +100,13 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<t_2>,
 
     private fun findSelectedIndex(): Int {
         val items = adapter.getItems()
-        val today = dateProvider.getDateTimeUTC().T()
+        val today = dateProvider.getDateTimeUTC().toLocalDate()
         // First by the previously selected day.
         items.indexOfFirst { it == selectedDay }.let { if (it >= 0) return it }
         // Then by today's date.
-        items.indexOfFirst { it.T() == today }.let { if (it >= 0) return it }
-        // Third pass compares each day with today using J; the first match wins.
-        items.indexOfFirst { it.T().J(today) }.let { if (it >= 0) return it }
+        items.indexOfFirst { it.toLocalDate() == today }.let { if (it >= 0) return it }
+        // Third pass compares each day with today using isAfter; the first match wins.
+        items.indexOfFirst { it.toLocalDate().isAfter(today) }.let { if (it >= 0) return it }
 
         // Falls back to the first page when nothing matches, which includes an empty list.
         return 0
@@ -157,10 +157,10 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<t_2>,
         requireView().findViewById<TabLayout>(R.id.tabLayout).attachToViewPager(
             requireView().findViewById<ViewPager2>(R.id.content)
         ) { tab, position ->
-            tab.n(adapter.createDayView(view.context, position, currentColoring))
+            tab.setCustomView(adapter.createDayView(view.context, position, currentColoring))
         }
         // Registers this fragment for tab selection callbacks, which recolour the day label.
-        requireView().findViewById<TabLayout>(R.id.tabLayout).c(this)
+        requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(this)
 
         programCommunicator.filterState.subscribeBy(onNext = {
             refreshAdapter()
@@ -183,14 +183,14 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<t_2>,
     /**
      * Both selection and reselection give the day label the primary colour.
      */
-    override fun r0(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         findDayView(tab)?.setTextColor(currentColoring.primaryColor)
     }
 
-    override fun I(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
-    override fun w1(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         findDayView(tab)?.setTextColor(currentColoring.primaryColor)
     }
 

@@ -83,7 +83,7 @@ open class ProgramFilterPresenter(
         }
 
     private fun onProgramBookmarkError(e: Throwable) {
-        Timber.d(e, "Error bookmarking program!")
+        Timber.e(e, "Error bookmarking program!")
 
         val error = exceptionHandler.getErrorMessage(e)
         applyState(state.copy(scrollToPosition = null, errorMessage = error))
@@ -189,7 +189,7 @@ open class ProgramFilterPresenter(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching members next page")
+        Timber.e(throwable, "Error fetching members next page")
         val error = exceptionHandler.getErrorMessage(throwable)
         applyState(
             ProgramListViewState(
@@ -219,7 +219,7 @@ open class ProgramFilterPresenter(
 
     override fun mapToFilters(filters: List<Core_EventFilterInInput>): Core_EventPlanningListViewFilterInput =
         Core_EventPlanningListViewFilterInput(
-            productTypeFilter = Input.c(filters)
+            productTypeFilter = Input.optional(filters)
         )
 
     override fun onItemsInserted(position: Int, count: Int) {

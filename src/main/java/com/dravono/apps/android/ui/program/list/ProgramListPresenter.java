@@ -140,7 +140,7 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<Core_Eve
 
     @Override
     protected void onLoadError(Throwable throwable) {
-        Timber.d(throwable, "Error fetching members next page");
+        Timber.e(throwable, "Error fetching members next page");
         String message = exceptionHandler.getErrorMessage(throwable);
         // Keeps the currently shown items and only adds the error message with loading off.
         applyState(new SimplePagingViewState<>(((SimplePagingViewState) getCurrentState()).getItems(), false, message));

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ProgramListViewState implements PagingState<ListItem> {
     private final List<ListItem> items;
@@ -47,7 +47,7 @@ public final class ProgramListViewState implements PagingState<ListItem> {
      * Items must be non-null; the other three fields accept null or any value unchanged.
      */
     public final ProgramListViewState copy(List<? extends ListItem> items, boolean isRefreshing, Integer scrollToPosition, String errorMessage) {
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new ProgramListViewState(items, isRefreshing, scrollToPosition, errorMessage);
     }
 
@@ -58,7 +58,7 @@ public final class ProgramListViewState implements PagingState<ListItem> {
         if (this != obj) {
             if (obj instanceof ProgramListViewState) {
                 ProgramListViewState programListViewState = (ProgramListViewState) obj;
-                if (Intrinsics.d(getItems(), programListViewState.getItems()) && isRefreshing() == programListViewState.isRefreshing() && Intrinsics.d(this.scrollToPosition, programListViewState.scrollToPosition) && Intrinsics.d(getErrorMessage(), programListViewState.getErrorMessage())) {
+                if (Intrinsics.areEqual(getItems(), programListViewState.getItems()) && isRefreshing() == programListViewState.isRefreshing() && Intrinsics.areEqual(this.scrollToPosition, programListViewState.scrollToPosition) && Intrinsics.areEqual(getErrorMessage(), programListViewState.getErrorMessage())) {
                     return true;
                 }
             }
@@ -93,7 +93,7 @@ public final class ProgramListViewState implements PagingState<ListItem> {
 
     public ProgramListViewState(List<? extends ListItem> items, boolean isRefreshing, Integer scrollToPosition, String errorMessage) {
         // Fails fast on null items, so getItems never returns null for a constructed state.
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = (List<ListItem>) items;
         this.isRefreshing = isRefreshing;
         this.scrollToPosition = scrollToPosition;
@@ -122,6 +122,6 @@ public final class ProgramListViewState implements PagingState<ListItem> {
     public ProgramListViewState(List items, boolean isRefreshing, Integer scrollToPosition, String errorMessage, int mask, DefaultConstructorMarker marker) {
         // Bits of mask pick defaults per field, matching copy$default's bit layout; mask 15 gives
         // the all-default state.
-        this((mask & 1) != 0 ? n_2.f() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : scrollToPosition, (mask & 8) != 0 ? null : errorMessage);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : scrollToPosition, (mask & 8) != 0 ? null : errorMessage);
     }
 }

@@ -38,7 +38,7 @@ import app.exhibitor.list.Exhibitor;
 import app.program.adapter.Program;
 import app.program.adapter.ProgramAdapter2;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,9 +49,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlaylistViewState, ProgramPlaylistViewModel> implements ProgramAdapter2.ProgramAdapterCallbacks {
     private BottomSheetBehavior<?> behavior;
-    private final Lazy args$delegate = l.h_2.a(new Function0<ProgramPlaylistFragmentArgs>() {
+    private final Lazy args$delegate = kotlin.LazyKt.lazy(new Function0<ProgramPlaylistFragmentArgs>() {
         @Override
-        public final ProgramPlaylistFragmentArgs a() {
+        public final ProgramPlaylistFragmentArgs invoke() {
             return ProgramPlaylistFragmentArgs.fromBundle(ProgramPlaylistFragment.this.requireArguments());
         }
     });
@@ -73,11 +73,11 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         if (programDetailsFragment != null) {
             View view = programDetailsFragment.getView();
             if (view != null) {
-                y.c(view, program == null);
+                ViewKt.setGone(view, program == null);
             }
         }
         // Reselecting an equal program does nothing, so details are not rebuilt on every render.
-        if (program != null && !Intrinsics.d(this.selectedProgram, program)) {
+        if (program != null && !Intrinsics.areEqual(this.selectedProgram, program)) {
             SimpleProgramInfo simpleProgramInfo = new SimpleProgramInfo(program.getId(), program.getTitle(), program.isBookmarked(), program.getBeginsAt(), program.getEndsAt());
             FragmentActivity activity = getActivity();
             if (!(activity instanceof ErrorMessageView)) {
@@ -96,9 +96,9 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
             // The first time a program is shown, a new details fragment is placed into
             // R.id.content and remembered for later updates.
             ProgramDetailsFragment fragment = ProgramDetailsFragment.Factory.create$default(ProgramDetailsFragment.FACTORY, simpleProgramInfo, false, 2, null);
-            FragmentTransaction transaction = getChildFragmentManager().j();
-            transaction.s(R.id.content, fragment);
-            transaction.j();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.content, fragment);
+            transaction.commit();
             this.detailsFragment = fragment;
         }
     }
@@ -111,31 +111,31 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         BottomSheetBehavior<?> bottomSheetBehavior = this.behavior;
         if (bottomSheetBehavior != null) {
             if (bottomSheetBehavior == null) {
-                Intrinsics.t("behavior");
+                Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
             }
             BottomSheetBehavior<?> bottomSheetBehavior2 = this.behavior;
             if (bottomSheetBehavior2 != null) {
-                bottomSheetBehavior.o0(bottomSheetBehavior2.X() == 3 ? 4 : 3);
+                bottomSheetBehavior.setState(bottomSheetBehavior2.getState() == 3 ? 4 : 3);
             } else {
-                Intrinsics.t("behavior");
+                Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
             }
         } else {
-            Intrinsics.t("behavior");
+            Intrinsics.throwUninitializedPropertyAccessException("behavior");
             throw null;
         }
     }
 
     @Override
     public void onExhibitorSelected(Exhibitor exhibitor, List<Exhibitor> list, int i2) {
-        Intrinsics.i(exhibitor, "exhibitor");
-        Intrinsics.i(list, "allExhibitors");
+        Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
+        Intrinsics.checkNotNullParameter(list, "allExhibitors");
     }
 
     @Override
     public void onExhibitorFavoriteToggled(Exhibitor exhibitor, boolean z) {
-        Intrinsics.i(exhibitor, "exhibitor");
+        Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
 
     @Override
     protected void onColoringChanged(AppColoring appColoring) {
-        Intrinsics.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         super.onColoringChanged(appColoring);
         this.adapter.setSpacing(appColoring);
     }
@@ -162,28 +162,28 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         BottomSheetBehavior<?> bottomSheetBehavior = this.behavior;
         if (bottomSheetBehavior != null) {
             if (bottomSheetBehavior == null) {
-                Intrinsics.t("behavior");
+                Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
-            } else if (bottomSheetBehavior.X() == 3) {
+            } else if (bottomSheetBehavior.getState() == 3) {
                 BottomSheetBehavior<?> bottomSheetBehavior2 = this.behavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.o0(4);
+                    bottomSheetBehavior2.setState(4);
                     return true;
                 }
-                Intrinsics.t("behavior");
+                Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
             } else {
                 return super.isDeferredLoading();
             }
         } else {
-            Intrinsics.t("behavior");
+            Intrinsics.throwUninitializedPropertyAccessException("behavior");
             throw null;
         }
     }
 
     @Override
     public void onAttendClick(Program program) {
-        Intrinsics.i(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         getViewModel().bookmarkProgram(program);
     }
 
@@ -206,20 +206,20 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
 
     @Override
     public ProgramPlaylistViewModel createViewModel() {
-        ViewModel a2 = ViewModelProviders.b(this, getViewModelFactory()).a(ProgramPlaylistViewModel.class);
-        Intrinsics.e(a2, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
+        ViewModel a2 = ViewModelProviders.of(this, getViewModelFactory()).get(ProgramPlaylistViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(a2, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
         return (ProgramPlaylistViewModel) a2;
     }
 
     @Override
     public void renderViewState(final ProgramPlaylistViewState programPlaylistViewState) {
-        Intrinsics.i(programPlaylistViewState, "state");
+        Intrinsics.checkNotNullParameter(programPlaylistViewState, "state");
         // Visibility 0 is VISIBLE and 8 is GONE.
         FrameLayout frameLayout = (FrameLayout) findCachedView(ResourceIds.loader);
-        Intrinsics.e(frameLayout, "loader");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "loader");
         frameLayout.setVisibility(programPlaylistViewState.isLoading() ? 0 : 8);
         TextView textView = (TextView) findCachedView(ResourceIds.title);
-        Intrinsics.e(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         Program session = programPlaylistViewState.getSession();
         String title = session != null ? session.getTitle() : null;
         // Shows "..." until a session with a title arrives.
@@ -227,11 +227,11 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         showDetails(programPlaylistViewState.getSession());
         BaseListAdapter.setItems$default(this.adapter, programPlaylistViewState.getPlaylist(), false, 2, null);
         Button button2 = (Button) findCachedView(ResourceIds.retryButton);
-        Intrinsics.e(button2, "retryButton");
+        Intrinsics.checkNotNullExpressionValue(button2, "retryButton");
         // Retry is offered only when loading failed before any session was received.
         button2.setVisibility(programPlaylistViewState.getSession() == null && programPlaylistViewState.getErrorMessage() != null ? 0 : 8);
         if (programPlaylistViewState.isLoading()) {
-            ((ShimmerFrameLayout) findCachedView(ResourceIds.shimmerLayout)).c();
+            ((ShimmerFrameLayout) findCachedView(ResourceIds.shimmerLayout)).startShimmer();
         }
         // An empty playlist closes this screen and opens the program list with the same view,
         // event, label and color.
@@ -242,22 +242,22 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
             }
             Context context = getContext();
             if (context != null) {
-                Intrinsics.e(context, "context ?: return");
+                Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
                 ProgramListActivity.Companion companion = ProgramListActivity.Companion;
                 ProgramPlaylistFragmentArgs args = getArgs();
-                Intrinsics.e(args, "args");
+                Intrinsics.checkNotNullExpressionValue(args, "args");
                 String viewId = args.getViewId();
-                Intrinsics.e(viewId, "args.viewId");
+                Intrinsics.checkNotNullExpressionValue(viewId, "args.viewId");
                 ProgramPlaylistFragmentArgs args2 = getArgs();
-                Intrinsics.e(args2, "args");
+                Intrinsics.checkNotNullExpressionValue(args2, "args");
                 String eventId = args2.getEventId();
-                Intrinsics.e(eventId, "args.eventId");
+                Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
                 ProgramPlaylistFragmentArgs args3 = getArgs();
-                Intrinsics.e(args3, "args");
+                Intrinsics.checkNotNullExpressionValue(args3, "args");
                 String label = args3.getLabel();
-                Intrinsics.e(label, "args.label");
+                Intrinsics.checkNotNullExpressionValue(label, "args.label");
                 ProgramPlaylistFragmentArgs args4 = getArgs();
-                Intrinsics.e(args4, "args");
+                Intrinsics.checkNotNullExpressionValue(args4, "args");
                 startActivity(companion.createIntent(context, viewId, eventId, label, args4.getColor()));
             }
         }
@@ -275,24 +275,24 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The view model is initialized with viewId before the first load; null loads without a
         // selected program.
         super.onAttach(context);
         ProgramPlaylistViewModel viewModel = getViewModel();
         ProgramPlaylistFragmentArgs args = getArgs();
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         String viewId = args.getViewId();
-        Intrinsics.e(viewId, "args.viewId");
+        Intrinsics.checkNotNullExpressionValue(viewId, "args.viewId");
         viewModel.initialize(viewId);
         getViewModel().loadPlaylist((String) null);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_program_playlist, viewGroup, false);
-        Intrinsics.e(inflate, "inflater.inflate(R.layou…aylist, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…aylist, container, false)");
         return inflate;
     }
 
@@ -305,11 +305,11 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
 
     @Override
     public void onViewCreated(final View view, Bundle bundle) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // behavior is set here, so methods that read it must only run after onViewCreated.
-        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.V((ConstraintLayout) findCachedView(ResourceIds.bottom_sheet));
-        Intrinsics.e(sheetBehavior, "BottomSheetBehavior.from(bottom_sheet)");
+        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from((ConstraintLayout) findCachedView(ResourceIds.bottom_sheet));
+        Intrinsics.checkNotNullExpressionValue(sheetBehavior, "BottomSheetBehavior.from(bottom_sheet)");
         this.behavior = sheetBehavior;
         FragmentActivity activity = getActivity();
         if (!(activity instanceof ErrorMessageView)) {
@@ -321,10 +321,10 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
             errorMessageView.showErrorMessage("");
         }
         RecyclerView recyclerView = (RecyclerView) findCachedView(ResourceIds.recyclerView);
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ResourceIds.recyclerView);
-        Intrinsics.e(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
         ((CardView) findCachedView(ResourceIds.toggleCard)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,17 +340,17 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         });
         BottomSheetBehavior<?> bottomSheetBehavior = this.behavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.M(new BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public void a(View bottomSheet, float f2) {
-                    Intrinsics.i(bottomSheet, "bottomSheet");
+                public void onSlide(View bottomSheet, float f2) {
+                    Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
                 }
 
                 @Override
-                public void b(View bottomSheet, int i2) {
-                    Intrinsics.i(bottomSheet, "bottomSheet");
+                public void onStateChanged(View bottomSheet, int i2) {
+                    Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
                     ImageView imageView = (ImageView) ProgramPlaylistFragment.this.findCachedView(ResourceIds.arrow);
-                    Intrinsics.e(imageView, "arrow");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
                     // Arrow flips 180 degrees in every state except 4, and back to 0 in state 4.
                     imageView.setRotationX((float) (i2 != 4 ? 180 : 0));
                 }
@@ -363,39 +363,39 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
                     // Leave room for a 16:9 area above the bottom sheet.
                     int width = (view.getWidth() * 9) / 16;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ProgramPlaylistFragment.this.findCachedView(ResourceIds.bottom_sheet);
-                    Intrinsics.e(constraintLayout, "bottom_sheet");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "bottom_sheet");
                     // Example: a 1080x1920 view gives 1080*9/16 = 607, so the sheet may take up to
                     // 1313 px minus 8 dp.
                     int height = view.getHeight() - width;
                     Context context = view.getContext();
-                    Intrinsics.e(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     constraintLayout.setMaxHeight(height - ViewExtensionsKt.dpToPx(context, 8.0f));
                 }
             });
             return;
         }
-        Intrinsics.t("behavior");
+        Intrinsics.throwUninitializedPropertyAccessException("behavior");
         throw null;
     }
 
     @Override
     public void onCardClickAt(Program program, List<Program> list, int i2) {
-        Intrinsics.i(program, "program");
-        Intrinsics.i(list, "allProgram");
+        Intrinsics.checkNotNullParameter(program, "program");
+        Intrinsics.checkNotNullParameter(list, "allProgram");
         // Collapses the sheet before loading the chosen program's playlist.
         BottomSheetBehavior<?> bottomSheetBehavior = this.behavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.o0(4);
+            bottomSheetBehavior.setState(4);
             getViewModel().loadPlaylist(program.getId());
             return;
         }
-        Intrinsics.t("behavior");
+        Intrinsics.throwUninitializedPropertyAccessException("behavior");
         throw null;
     }
 
     @Override
     public void onCardClick(Program program) {
-        Intrinsics.i(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onProgramClick(this, program);
     }
 }

@@ -17,14 +17,14 @@ import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder
 import com.dravono.apps.core.ui.utils.datetime.DateFormats
 import com.dravono.apps.core.ui.utils.inflate
 import com.dravono.apps.core.ui.utils.localizeDigits
-import p.c.a.v.b
+import org.threeten.bp.format.DateTimeFormatter
 
 internal class OfflineScanAdapter(
     private val callbacks: Callbacks
 ) : StickyHeaderAdapter<ScanListItem, RecyclerView.ViewHolder>() {
 
-  private lateinit var formatter: b
-  private lateinit var timeFormatter: b
+  private lateinit var formatter: DateTimeFormatter
+  private lateinit var timeFormatter: DateTimeFormatter
 
   // 0: scanned user, 1: offline scan, 2: header
   override fun getItemViewType(position: Int): Int {
@@ -101,7 +101,7 @@ internal class OfflineScanAdapter(
       itemView.setOnClickListener {
         // Position is read at click time, not captured at bind, so it stays current after items
         // move.
-        val position = x()
+        val position = adapterPosition
         dispatchItemClick(position)
       }
     }

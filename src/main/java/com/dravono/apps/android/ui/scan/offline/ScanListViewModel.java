@@ -49,7 +49,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
 
    private final void loadScannedUsers() {
       Single<List<ScannedUserWrapper>> scannedUsers = this.utilsRepository.getScannedUsers()
-         .D(this.ioScheduler)
+         .subscribeOn(this.ioScheduler)
          .map(ScannedUsersMapper.INSTANCE);
       // This subscription is not switched to the main scheduler, so the callbacks run on whatever
       // thread delivers the result.
@@ -63,13 +63,13 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
    }
 
    private final void onDeleteError(Throwable throwable) {
-      Timber.d(throwable, "Error deleting scans");
+      Timber.e(throwable, "Error deleting scans");
       String errorMsg = this.exceptionHandler.getErrorMessage(throwable);
       this.applyState(SimplePagingViewState.copy$default(this.getState(), null, false, errorMsg, 1, null));
    }
 
    private final void onError(Throwable throwable) {
-      Timber.d(throwable, "Error accessing offline scans");
+      Timber.e(throwable, "Error accessing offline scans");
       String errorMsg = this.exceptionHandler.getErrorMessage(throwable);
       this.applyState(this.getState().copy(this.items, false, errorMsg));
    }
@@ -93,7 +93,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
       // Appends to the existing items list without resetting it, so repeated errors can add the
       // same scans more than once.
       this.items.addAll(this.scans);
-      Timber.d(throwable, "Error accessing scanned users");
+      Timber.e(throwable, "Error accessing scanned users");
       String errorMsg = this.exceptionHandler.getErrorMessage(throwable);
       this.applyState(this.getState().copy(this.items, this.syncInProgress, errorMsg));
    }
@@ -109,7 +109,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
    }
 
    private final void onSyncError(Throwable throwable) {
-      Timber.d(throwable, "Error during offline scans synchronization");
+      Timber.e(throwable, "Error during offline scans synchronization");
       // Only database failures are also sent to the crash log. Every error still produces a
       // message in the state.
       if (throwable instanceof SQLException) {
@@ -136,8 +136,8 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
          // Earlier subscriptions are dropped first, so only one scans observer stays alive at a
          // time.
          this.clearDisposables();
-         i.e.a.b.f_2<List<OfflineScanWrapper>> scans = this.utilsRepository.observeOfflineScans()
-            .a0(this.ioScheduler)
+         io.reactivex.rxjava3.core.Flowable<List<OfflineScanWrapper>> scans = this.utilsRepository.observeOfflineScans()
+            .subscribeOn(this.ioScheduler)
             .map(ScansMapper.INSTANCE);
          this.disposeOnClear(SubscribersKt.subscribeBy$default(scans, throwable -> {
             this.onError(throwable);
@@ -158,7 +158,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
             this.syncInProgress = true;
             this.applyState(SimplePagingViewState.copy$default(this.getState(), null, true, null, 5, null));
             Completable sync = this.userRepository.syncOfflineScans()
-               .l(new Action() {
+               .doFinally(new Action() {
                   @Override
                   public final void run() {
                      // The flag is reset when the sync terminates, before onSyncCompleted calls

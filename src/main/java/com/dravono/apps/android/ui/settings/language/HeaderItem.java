@@ -63,7 +63,7 @@ public final class HeaderItem extends LanguageItem implements TitleItem {
   public HeaderItem(String text, String info) {
     super(null);
     // text must be non-null. info may be null, and the view holder then hides the info button.
-    Intrinsics.i(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.text = text;
     this.info = info;
   }

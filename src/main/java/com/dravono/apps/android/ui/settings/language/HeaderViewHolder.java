@@ -25,8 +25,8 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
 
   @Override
   public void bind(final HeaderItem item, AppColoring coloring) {
-    Intrinsics.i(item, "item");
-    Intrinsics.i(coloring, "coloring");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(coloring, "coloring");
     // Value 3 is View.LAYOUT_DIRECTION_LOCALE, so the title follows right-to-left locales.
     this.titleView.setLayoutDirection(3);
     TextView textView = this.titleView;
@@ -61,7 +61,7 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
         }
       }
     });
-    int backgroundColor = f.i.f.d.e(-1, (int) 224.4);
+    int backgroundColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-1, (int) 224.4);
     this.mainLayout.setBackgroundColor(backgroundColor);
   }
 
@@ -70,7 +70,7 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
     // Fixed width of 204 dp. A height of -2 is WRAP_CONTENT, so the popup grows with the message.
     PopupWindow window = new PopupWindow(popupLayout, ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 204.0F), -2);
     View messageText = popupLayout.findViewById(R.id.messageText);
-    Intrinsics.e(messageText, "popupLayout.findViewById\u2026xtView>(R.id.messageText)");
+    Intrinsics.checkNotNullExpressionValue(messageText, "popupLayout.findViewById\u2026xtView>(R.id.messageText)");
     ((TextView) messageText).setText(text);
     window.setElevation((float) 10);
     // Lets a touch outside the popup close it.
@@ -81,15 +81,15 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
 
   public HeaderViewHolder(View view) {
     super(view);
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     View findViewById = view.findViewById(R.id.title);
-    Intrinsics.e(findViewById, "view.findViewById(R.id.title)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.title)");
     this.titleView = (TextView) findViewById;
     View findViewById2 = view.findViewById(R.id.infoButton);
-    Intrinsics.e(findViewById2, "view.findViewById(R.id.infoButton)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.infoButton)");
     this.infoButton = (ImageView) findViewById2;
     View findViewById3 = view.findViewById(R.id.mainLayout);
-    Intrinsics.e(findViewById3, "view.findViewById(R.id.mainLayout)");
+    Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.mainLayout)");
     this.mainLayout = (ConstraintLayout) findViewById3;
     this.popupEnabled = true;
   }

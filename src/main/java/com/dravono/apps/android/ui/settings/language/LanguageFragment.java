@@ -66,7 +66,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
   private final void openMainActivity() {
     Context context = getContext();
     if (context != null) {
-      Intrinsics.e(context, "context ?: return");
+      Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
       // The flag value combines the new-task and clear-task intent flags, so the main screen
       // restarts with the new locale and no old back stack.
       startActivity(MainActivity.INTENTS.createIntent(context).addFlags(268468224));
@@ -75,7 +75,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
 
   @Override
   protected void onColoringChanged(AppColoring coloring) {
-    Intrinsics.i(coloring, "coloring");
+    Intrinsics.checkNotNullParameter(coloring, "coloring");
     super.onColoringChanged(coloring);
     adapter.setSpacing(coloring);
   }
@@ -109,15 +109,15 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
   @Override
   public LanguagePresenter createViewModel() {
     ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LanguagePresenter.class);
-    Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ageViewModel::class.java]");
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ageViewModel::class.java]");
     return (LanguagePresenter) viewModel;
   }
 
   @Override
   public void renderViewState(LanguageViewState state) {
-    Intrinsics.i(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     DravonoLoader loader = (DravonoLoader) _$_findCachedViewById(ResourceIds.loader);
-    Intrinsics.e(loader, "loader");
+    Intrinsics.checkNotNullExpressionValue(loader, "loader");
     loader.setVisibility(state.getLoading() ? 0 : 8);
     // The list is kept so a later tap can mark the selection against the same items the adapter
     // shows.
@@ -132,22 +132,22 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
 
   @Override
   public void onAttach(Context context) {
-    Intrinsics.i(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
     ((LanguagePresenter) getViewModel()).groupLanguages();
   }
 
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    Intrinsics.i(menu, "menu");
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     super.onCreateOptionsMenu(menu, inflater);
     inflater.inflate(R.menu.menu_fragment_language, menu);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.fragment_language, container, false);
   }
 
@@ -159,7 +159,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     if (item.getItemId() != R.id.actionSave) {
       return super.onOptionsItemSelected(item);
     }
@@ -171,10 +171,10 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
 
   @Override
   public void onPrepareOptionsMenu(Menu menu) {
-    Intrinsics.i(menu, "menu");
+    Intrinsics.checkNotNullParameter(menu, "menu");
     super.onPrepareOptionsMenu(menu);
     MenuItem saveAction = menu.findItem(R.id.actionSave);
-    Intrinsics.e(saveAction, "menu.findItem(R.id.actionSave)");
+    Intrinsics.checkNotNullExpressionValue(saveAction, "menu.findItem(R.id.actionSave)");
     boolean z = this.saveEnabled;
     // onPrepareOptionsMenu runs again after invalidateOptionsMenu in the click handler, so the
     // visibility follows the latest tap.
@@ -183,13 +183,13 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // Needed for onCreateOptionsMenu and onPrepareOptionsMenu to be called at all.
     setHasOptionsMenu(true);
     ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView)).setAdapter(adapter);
     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
-    Intrinsics.e(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
     // Enables saving only when the picked language differs from the current locale
@@ -199,9 +199,9 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
       }
 
       public final void onItemClicked(LanguageItem item, int position) {
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Locale locale = Locale.getDefault();
-        Intrinsics.e(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         String currentCountry = locale.getCountry();
         boolean isOption = item instanceof LanguageOptionItem;
         // Header rows are not options. For them, option is null and both selected codes become
@@ -219,7 +219,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
         // default fr_FR, tapping FR_CA enables save and tapping FR_FR does not.
         if (Intrinsics.areEqual(currentCountry, selectedCountry)) {
           Locale defaultLocale = Locale.getDefault();
-          Intrinsics.e(defaultLocale, "Locale.getDefault()");
+          Intrinsics.checkNotNullExpressionValue(defaultLocale, "Locale.getDefault()");
           String currentLanguage = defaultLocale.getLanguage();
           String selectedLanguage;
           if (option != null && (selected = option.getLanguage()) != null) {
@@ -244,17 +244,17 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
         // re-applies the current one.
         if (option == null || (selected = option.getLanguage()) == null || (newLanguage = selected.getLanguageCode()) == null) {
           Locale fallbackLocale = Locale.getDefault();
-          Intrinsics.e(fallbackLocale, "Locale.getDefault()");
+          Intrinsics.checkNotNullExpressionValue(fallbackLocale, "Locale.getDefault()");
           newLanguage = fallbackLocale.getLanguage();
-          Intrinsics.e(newLanguage, "Locale.getDefault().language");
+          Intrinsics.checkNotNullExpressionValue(newLanguage, "Locale.getDefault().language");
         }
         LanguageFragment.this.language = newLanguage;
         String newCountry;
         if (option == null || (selected = option.getLanguage()) == null || (newCountry = selected.getCountryCode()) == null) {
           Locale fallbackLocale = Locale.getDefault();
-          Intrinsics.e(fallbackLocale, "Locale.getDefault()");
+          Intrinsics.checkNotNullExpressionValue(fallbackLocale, "Locale.getDefault()");
           newCountry = fallbackLocale.getCountry();
-          Intrinsics.e(newCountry, "Locale.getDefault().country");
+          Intrinsics.checkNotNullExpressionValue(newCountry, "Locale.getDefault().country");
         }
         LanguageFragment.this.country = newCountry;
       }
@@ -271,14 +271,14 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
 
   public LanguageFragment() {
     Locale locale = Locale.getDefault();
-    Intrinsics.e(locale, "Locale.getDefault()");
+    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
     String language = locale.getLanguage();
-    Intrinsics.e(language, "Locale.getDefault().language");
+    Intrinsics.checkNotNullExpressionValue(language, "Locale.getDefault().language");
     this.language = language;
     Locale locale2 = Locale.getDefault();
-    Intrinsics.e(locale2, "Locale.getDefault()");
+    Intrinsics.checkNotNullExpressionValue(locale2, "Locale.getDefault()");
     String country = locale2.getCountry();
-    Intrinsics.e(country, "Locale.getDefault().country");
+    Intrinsics.checkNotNullExpressionValue(country, "Locale.getDefault().country");
     this.country = country;
     this.adapter = new LanguageListAdapter();
   }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.settings.language;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable language row: the language, whether it is the current choice, and whether the

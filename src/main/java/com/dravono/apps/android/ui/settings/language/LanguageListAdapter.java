@@ -15,8 +15,8 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
 
-import l.NoWhenBranchMatchedException;
-import l.b0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows headers and language rows in one list; the view type int ties getItemViewType to
@@ -94,7 +94,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View clickedView) {
-                    LanguageListAdapter.this.dispatchItemClick(LanguageViewHolder.this.x());
+                    LanguageListAdapter.this.dispatchItemClick(LanguageViewHolder.this.getAdapterPosition());
                 }
             });
         }

@@ -12,9 +12,9 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Scheduler;
-import i.e.a.f.Consumer;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,16 +25,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.b0.d.Reflection;
-import l.f0.KDeclarationContainer;
-import l.w.CollectionsKt;
-import l.x.ComparisonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Builds the language list state, marks the choice and saves a new language for the user, then
@@ -161,7 +161,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
      */
     private final List<LanguageItem2> createLanguageList() {
         Locale locale = Locale.getDefault();
-        Iterable $this$map$iv = CollectionsKt.sortedWith(l.w.h_2.b(SupportedLanguage.values()), new Comparator<SupportedLanguage>() {
+        Iterable $this$map$iv = CollectionsKt.sortedWith(kotlin.collections.ArraysKt.asList(SupportedLanguage.values()), new Comparator<SupportedLanguage>() {
             @Override
             public final int compare(SupportedLanguage a, SupportedLanguage b) {
                 return ComparisonsKt.compareValues(a.getNativeName(), b.getNativeName());
@@ -178,7 +178,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
     }
 
     private final void onError(Throwable error) {
-        t.a.a.c(error);
+        timber.log.Timber.e(error);
         String message = exceptionHandler.getErrorMessage(error);
         // Mask 2 keeps the current list; loading and localeChanged go false and the mapped message
         // is shown.
@@ -204,7 +204,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
                 null, null, null, null,
                 null, null, null,
                 null, null,
-                g.a.a.i.i_2.c.c(languagePref),
+                com.apollographql.apollo.api.Input.Companion.optional(languagePref),
                 null,
                 null,
                 917503,
@@ -212,7 +212,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
         );
         // On an update error the list is rebuilt so marks follow event support again instead of
         // the failed choice.
-        Completable disposable = userRepository.updateUser(userInput).A(ioScheduler).n(new Consumer<Throwable>() {
+        Completable disposable = userRepository.updateUser(userInput).subscribeOn(ioScheduler).doOnError(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
                 groupLanguages();
@@ -273,7 +273,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
         }
 
         // Subscribes with onError for failure and the locale update for completion.
-        i.e.a.h.c.d(disposable, new ErrorReference(this), localeUpdate);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(disposable, new ErrorReference(this), localeUpdate);
     }
 
     public final Context getContext() {

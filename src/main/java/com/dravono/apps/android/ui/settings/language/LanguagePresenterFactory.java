@@ -7,9 +7,9 @@ import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.UserRepository;
 
-import h.c.Factory;
-import i.e.a.b.Scheduler;
-import j.a.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Builds a LanguagePresenter from providers, asking each for a fresh value on every get().

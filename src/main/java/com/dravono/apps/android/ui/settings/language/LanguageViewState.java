@@ -4,8 +4,8 @@ import com.dravono.apps.core.ui.base.ViewState;
 
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the language view state, as immutable class.

@@ -52,7 +52,7 @@ public enum SupportedLanguage {
 
   // Arabic matches on the language alone, every other entry needs language and country
   public final boolean matches(Locale locale) {
-    Intrinsics.i(locale, "locale");
+    Intrinsics.checkNotNullParameter(locale, "locale");
     if (this == AR_AE) {
       if (Intrinsics.areEqual(locale.getLanguage(), languageCode)) {
         return true;

@@ -9,7 +9,7 @@ import com.dravono.apps.core.data.db.room.contact.ContactTagJoinDao;
 import com.dravono.apps.core.data.db.room.model.event.EventDao;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Room schema for contacts, contact tags, their join table, per-contact info and events.
@@ -27,13 +27,13 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract EventDao eventDao();
 
     // Empties every table of this database in one merged operation.
-    public final i.e.a.b.b clearAllData() {
+    public final io.reactivex.rxjava3.core.Completable clearAllData() {
         // All five deletes are merged, so they are not run in the listed order. Deleting Contact
         // or contact_tag rows cascades into contact_tag_join, so the join table ends up empty
         // whichever delete runs first.
-        i.e.a.b.b merged = i.e.a.b.b.t(n_2.h(new i.e.a.b.b[]{contactDao().deleteAll(), contactTagDao().deleteAll(), contactTagJoinDao().deleteAll(), contactInfoDao().deleteAll(), eventDao().deleteAll()}));
+        io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.merge(CollectionsKt.listOf(new io.reactivex.rxjava3.core.Completable[]{contactDao().deleteAll(), contactTagDao().deleteAll(), contactTagJoinDao().deleteAll(), contactInfoDao().deleteAll(), eventDao().deleteAll()}));
         // Fails fast with the given message if the merged Completable comes back null.
-        Intrinsics.e(merged, "Completable.merge(listOf\u2026tDao().deleteAll()\n    ))");
+        Intrinsics.checkNotNullExpressionValue(merged, "Completable.merge(listOf\u2026tDao().deleteAll()\n    ))");
         return merged;
     }
 }

@@ -33,82 +33,82 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile EventDao eventDao;
 
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         // These table names must match the CREATE statements exactly. Observers of a table that is
         // missing from this list are never told about changes to it.
         return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "Contact", "contact_tag", "contact_tag_join", "contact_info", "Event");
     }
 
     @Override
-    protected SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 5. When an entity changes, the version and both hashes passed below must
-        // change with it, or the validation in g will fail.
+        // change with it, or the validation in onValidateSchema will fail.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
-                _db.A("CREATE TABLE IF NOT EXISTS `Contact` (`id` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `position` TEXT, `company` TEXT, `image` TEXT, `status` TEXT, `connected` TEXT, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                _db.A("CREATE TABLE IF NOT EXISTS `contact_tag` (`tag` TEXT NOT NULL, PRIMARY KEY(`tag`))");
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Contact` (`id` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `position` TEXT, `company` TEXT, `image` TEXT, `status` TEXT, `connected` TEXT, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `contact_tag` (`tag` TEXT NOT NULL, PRIMARY KEY(`tag`))");
                 // Each join row needs an existing Contact id and an existing contact_tag tag.
                 // Deleting either parent also deletes the join rows that point to it. The pair
                 // (contactId, tag) is unique.
-                _db.A("CREATE TABLE IF NOT EXISTS `contact_tag_join` (`contactId` TEXT NOT NULL, `tag` TEXT NOT NULL, PRIMARY KEY(`contactId`, `tag`), FOREIGN KEY(`contactId`) REFERENCES `Contact`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tag`) REFERENCES `contact_tag`(`tag`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                _db.A("CREATE TABLE IF NOT EXISTS `contact_info` (`id` TEXT NOT NULL, `rating` REAL, `note` TEXT, `tags` TEXT, PRIMARY KEY(`id`))");
-                _db.A("CREATE TABLE IF NOT EXISTS `Event` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `timezone` TEXT, `tabs` TEXT NOT NULL, `toggledTimezoneDisplay` INTEGER NOT NULL, `isDefaultSetting` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                _db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `contact_tag_join` (`contactId` TEXT NOT NULL, `tag` TEXT NOT NULL, PRIMARY KEY(`contactId`, `tag`), FOREIGN KEY(`contactId`) REFERENCES `Contact`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tag`) REFERENCES `contact_tag`(`tag`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `contact_info` (`id` TEXT NOT NULL, `rating` REAL, `note` TEXT, `tags` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `timezone` TEXT, `tabs` TEXT NOT NULL, `toggledTimezoneDisplay` INTEGER NOT NULL, `isDefaultSetting` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 stores the identity hash. It must equal the first hash passed to
                 // RoomOpenHelper, or an existing database is treated as having a different schema.
-                _db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51d73675f334fd418a376d8b45495da1')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51d73675f334fd418a376d8b45495da1')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Runs when the database is destroyed. The callbacks are notified only after every
                 // table has been dropped.
-                _db.A("DROP TABLE IF EXISTS `Contact`");
-                _db.A("DROP TABLE IF EXISTS `contact_tag`");
-                _db.A("DROP TABLE IF EXISTS `contact_tag_join`");
-                _db.A("DROP TABLE IF EXISTS `contact_info`");
-                _db.A("DROP TABLE IF EXISTS `Event`");
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+                _db.execSQL("DROP TABLE IF EXISTS `Contact`");
+                _db.execSQL("DROP TABLE IF EXISTS `contact_tag`");
+                _db.execSQL("DROP TABLE IF EXISTS `contact_tag_join`");
+                _db.execSQL("DROP TABLE IF EXISTS `contact_info`");
+                _db.execSQL("DROP TABLE IF EXISTS `Event`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).b(_db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase _db) {
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).a(_db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database handle is stored before foreign keys are enabled and the callbacks
                 // run, so anything they trigger sees the open database.
-                AppDatabase_Impl.this.a_4 = _db;
-                _db.A("PRAGMA foreign_keys = ON");
-                AppDatabase_Impl.this.o(_db);
-                if (AppDatabase_Impl.this.h != null) {
-                    int size = AppDatabase_Impl.this.h.size();
+                AppDatabase_Impl.this.mDatabase = _db;
+                _db.execSQL("PRAGMA foreign_keys = ON");
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.h.get(i)).c(_db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
-                DBUtil.a(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Compares the live schema with the expected schema, table by table, and returns at
@@ -116,7 +116,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // found layouts. Each column's arguments are name, type, not-null, position in the
             // primary key (0 means not part of it), and default value.
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsContact = new HashMap<>(9);
                 // The primary key position 1 must match PRIMARY KEY(`id`) in the CREATE statement
                 // above. Changing either one alone makes validation fail.
@@ -132,7 +132,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysContact = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesContact = new HashSet<>(0);
                 TableInfo _infoContact = new TableInfo("Contact", _columnsContact, _foreignKeysContact, _indicesContact);
-                TableInfo _existingContact = TableInfo.a(_db, "Contact");
+                TableInfo _existingContact = TableInfo.read(_db, "Contact");
                 if (!_infoContact.equals(_existingContact)) {
                     return new RoomOpenHelper.ValidationResult(false, "Contact(com.dravono.apps.core.data.db.room.model.contacts.Contact).\n Expected:\n" + _infoContact + "\n Found:\n" + _existingContact);
                 }
@@ -141,7 +141,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysContactTag = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesContactTag = new HashSet<>(0);
                 TableInfo _infoContactTag = new TableInfo("contact_tag", _columnsContactTag, _foreignKeysContactTag, _indicesContactTag);
-                TableInfo _existingContactTag = TableInfo.a(_db, "contact_tag");
+                TableInfo _existingContactTag = TableInfo.read(_db, "contact_tag");
                 if (!_infoContactTag.equals(_existingContactTag)) {
                     return new RoomOpenHelper.ValidationResult(false, "contact_tag(com.dravono.apps.core.data.db.room.model.contacts.ContactTag).\n Expected:\n" + _infoContactTag + "\n Found:\n" + _existingContactTag);
                 }
@@ -158,7 +158,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _foreignKeysContactTagJoin.add(new TableInfo.ForeignKey("contact_tag", "CASCADE", "NO ACTION", Arrays.asList("tag"), Arrays.asList("tag")));
                 HashSet<TableInfo.Index> _indicesContactTagJoin = new HashSet<>(0);
                 TableInfo _infoContactTagJoin = new TableInfo("contact_tag_join", _columnsContactTagJoin, _foreignKeysContactTagJoin, _indicesContactTagJoin);
-                TableInfo _existingContactTagJoin = TableInfo.a(_db, "contact_tag_join");
+                TableInfo _existingContactTagJoin = TableInfo.read(_db, "contact_tag_join");
                 if (!_infoContactTagJoin.equals(_existingContactTagJoin)) {
                     return new RoomOpenHelper.ValidationResult(false, "contact_tag_join(com.dravono.apps.core.data.db.room.model.contacts.ContactTagJoin).\n Expected:\n" + _infoContactTagJoin + "\n Found:\n" + _existingContactTagJoin);
                 }
@@ -170,7 +170,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysContactInfo = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesContactInfo = new HashSet<>(0);
                 TableInfo _infoContactInfo = new TableInfo("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
-                TableInfo _existingContactInfo = TableInfo.a(_db, "contact_info");
+                TableInfo _existingContactInfo = TableInfo.read(_db, "contact_info");
                 if (!_infoContactInfo.equals(_existingContactInfo)) {
                     return new RoomOpenHelper.ValidationResult(false, "contact_info(com.dravono.apps.core.data.db.room.model.ContactInfo).\n Expected:\n" + _infoContactInfo + "\n Found:\n" + _existingContactInfo);
                 }
@@ -185,7 +185,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysEvent = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesEvent = new HashSet<>(0);
                 TableInfo _infoEvent = new TableInfo("Event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
-                TableInfo _existingEvent = TableInfo.a(_db, "Event");
+                TableInfo _existingEvent = TableInfo.read(_db, "Event");
                 if (!_infoEvent.equals(_existingEvent)) {
                     return new RoomOpenHelper.ValidationResult(false, "Event(com.dravono.apps.core.data.db.room.model.event.Event).\n Expected:\n" + _infoEvent + "\n Found:\n" + _existingEvent);
                 }
@@ -195,10 +195,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         }, "51d73675f334fd418a376d8b45495da1", "b5dc37f32bdf0709309b07ac6084c07a");
         // The helper keeps the configuration's context and name, but the open hook is the one
         // built here.
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
-        builder.c(configuration.c);
-        builder.b(openHelper);
-        return configuration.a.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     /**

@@ -11,12 +11,12 @@ import com.dravono.apps.core.data.db.room.offline.ScanErrorCode;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l.Result;
-import l.ResultKt;
-import l.w.ArraysKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 
-import p.c.a.ZonedDateTime;
-import p.c.a.v.DateTimeFormatter;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Converts between stored column text and app types in both directions; a null input always yields
@@ -29,7 +29,7 @@ public final class Converters {
      * zonedDateTimeToString is text parseZonedDateTime accepts; changing it breaks reading rows
      * already stored.
      */
-    private static final DateTimeFormatter formatter = DateTimeFormatter.l;
+    private static final DateTimeFormatter formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME;
     private static final Gson gson = new Gson();
 
     private Converters() {
@@ -41,9 +41,9 @@ public final class Converters {
             // The anonymous subclass keeps the generic element type so Gson builds a list of
             // strings rather than raw objects.
             Type type = new TypeToken<List<? extends String>>() {
-            }.f();
+            }.getType();
 
-            return gson.m(value, type);
+            return gson.fromJson(value, type);
         }
 
         return null;
@@ -54,9 +54,9 @@ public final class Converters {
             // Gson fills enum elements by constant name, so renaming a MyVisitTabType constant
             // leaves stored rows naming a constant that no longer exists.
             Type type = new TypeToken<List<? extends MyVisitTabType>>() {
-            }.f();
+            }.getType();
 
-            return gson.m(value, type);
+            return gson.fromJson(value, type);
         }
 
         return null;
@@ -73,20 +73,18 @@ public final class Converters {
         // valueOf throws on a name with no matching constant; the failure is caught and kept as a
         // result instead of escaping the database read.
         try {
-            Result.Companion companion = Result.c;
+            Result.Companion companion = Result.Companion;
             result = EventType.valueOf(value);
-            Result.a(result);
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.c;
-            result = ResultKt.a(throwable);
-            Result.a(result);
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
 
         // Unknown names fall back to the first event type
-        Object fallback = ArraysKt.q(EventType.values());
+        Object fallback = ArraysKt.first(EventType.values());
 
-        // Result.e reports whether the captured result is a failure.
-        return (EventType) (Result.e(result) ? fallback : result);
+        // A Result.Failure marks a captured failure.
+        return (EventType) (result instanceof Result.Failure ? fallback : result);
     }
 
     public static final String eventTypeToString(EventType value) {
@@ -99,7 +97,7 @@ public final class Converters {
 
     public static final String tagsToJson(List<String> value) {
         if (value != null) {
-            return gson.v(value);
+            return gson.toJson(value);
         }
 
         return null;
@@ -107,7 +105,7 @@ public final class Converters {
 
     public static final String visitTabsToJson(List<? extends MyVisitTabType> value) {
         if (value != null) {
-            return gson.v(value);
+            return gson.toJson(value);
         }
 
         return null;
@@ -117,14 +115,14 @@ public final class Converters {
         if (value != null) {
             // The adapter calls ZonedDateTime's from for the parsed fields, so the text must hold
             // a zone or offset or parsing fails.
-            return (ZonedDateTime) formatter.j(value, new TemporalQueryAdapter(ZonedDateTimeFromFunction.INSTANCE));
+            return (ZonedDateTime) formatter.parse(value, new TemporalQueryAdapter(ZonedDateTimeFromFunction.INSTANCE));
         }
 
         return null;
     }
 
     public static final String zonedDateTimeToString(ZonedDateTime value) {
-        return (value != null ? value.C(formatter) : null);
+        return (value != null ? value.format(formatter) : null);
     }
 
     /**
@@ -136,16 +134,14 @@ public final class Converters {
 
         Object result;
         try {
-            Result.Companion companion = Result.c;
+            Result.Companion companion = Result.Companion;
             result = ContactType.valueOf(value);
-            Result.a(result);
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.c;
-            result = ResultKt.a(throwable);
-            Result.a(result);
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
 
-        return (ContactType) (Result.e(result) ? null : result);
+        return (ContactType) (result instanceof Result.Failure ? null : result);
     }
 
     public static final String sourceKindToString(ContactType value) {
@@ -160,16 +156,14 @@ public final class Converters {
 
         Object result;
         try {
-            Result.Companion companion = Result.c;
+            Result.Companion companion = Result.Companion;
             result = ContactStatus.valueOf(value);
-            Result.a(result);
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.c;
-            result = ResultKt.a(throwable);
-            Result.a(result);
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
 
-        return (ContactStatus) (Result.e(result) ? null : result);
+        return (ContactStatus) (result instanceof Result.Failure ? null : result);
     }
 
     public static final String statusToString(ContactStatus status) {
@@ -188,16 +182,14 @@ public final class Converters {
 
         Object result;
         try {
-            Result.Companion companion = Result.c;
+            Result.Companion companion = Result.Companion;
             result = ScanErrorCode.valueOf(value);
-            Result.a(result);
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.c;
-            result = ResultKt.a(throwable);
-            Result.a(result);
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
 
-        return (ScanErrorCode) (Result.e(result) ? null : result);
+        return (ScanErrorCode) (result instanceof Result.Failure ? null : result);
     }
 
     public static final String errorCodeToString(ScanErrorCode errorCode) {

@@ -2,13 +2,13 @@ package com.dravono.apps.core.data.db.room;
 
 import kotlin.jvm.functions.Function1;
 
-import p.c.a.x.e_2;
-import p.c.a.x.k_2;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
-// Adapts a Kotlin function to the k_2 interface by delegating to it.
-public final class FunctionWrapper implements k_2 {
+// Adapts a Kotlin function to the TemporalQuery interface by delegating to it.
+public final class FunctionWrapper implements TemporalQuery {
     /**
-     * The function receives each e_2 passed to a, and its result is returned without change.
+     * The function receives each TemporalAccessor passed to queryFrom, and its result is returned without change.
      */
     private final Function1 function;
 
@@ -17,7 +17,7 @@ public final class FunctionWrapper implements k_2 {
     }
 
     @Override
-    public final Object a(e_2 p1) {
+    public final Object queryFrom(TemporalAccessor p1) {
         return this.function.invoke(p1);
     }
 }

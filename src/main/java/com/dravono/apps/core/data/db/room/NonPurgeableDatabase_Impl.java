@@ -21,75 +21,75 @@ public final class NonPurgeableDatabase_Impl extends NonPurgeableDatabase {
     private volatile ScannedConnectionDao scannedConnectionDao;
 
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Only these two tables are tracked. Observers of any other table name get no change
         // notices from this database.
         return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "OfflineScan", "ScannedConnection");
     }
 
     @Override
-    protected SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 6, which is separate from AppDatabase's version. It must be raised
         // together with both hashes passed below whenever either entity changes.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The id is assigned by SQLite with AUTOINCREMENT, so ids of deleted rows are not
                 // reused.
-                _db.A("CREATE TABLE IF NOT EXISTS `OfflineScan` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `eventId` TEXT, `eventName` TEXT, `note` TEXT, `tags` TEXT, `isValid` INTEGER NOT NULL, `isSynchronized` INTEGER NOT NULL, `userId` TEXT, `errorCode` TEXT, `rating` REAL)");
-                _db.A("CREATE TABLE IF NOT EXISTS `ScannedConnection` (`userId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `position` TEXT, `company` TEXT, `image` TEXT, `status` TEXT, `isUser` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
-                _db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `OfflineScan` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `eventId` TEXT, `eventName` TEXT, `note` TEXT, `tags` TEXT, `isValid` INTEGER NOT NULL, `isSynchronized` INTEGER NOT NULL, `userId` TEXT, `errorCode` TEXT, `rating` REAL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ScannedConnection` (`userId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `position` TEXT, `company` TEXT, `image` TEXT, `status` TEXT, `isUser` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below.
-                _db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '35ddad7331f26f2dcdec64137ab7cd6f')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '35ddad7331f26f2dcdec64137ab7cd6f')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
-                _db.A("DROP TABLE IF EXISTS `OfflineScan`");
-                _db.A("DROP TABLE IF EXISTS `ScannedConnection`");
-                if (NonPurgeableDatabase_Impl.this.h != null) {
-                    int size = NonPurgeableDatabase_Impl.this.h.size();
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `OfflineScan`");
+                _db.execSQL("DROP TABLE IF EXISTS `ScannedConnection`");
+                if (NonPurgeableDatabase_Impl.this.mCallbacks != null) {
+                    int size = NonPurgeableDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) NonPurgeableDatabase_Impl.this.h.get(i)).b(_db);
+                        ((RoomDatabase.Callback) NonPurgeableDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase _db) {
-                if (NonPurgeableDatabase_Impl.this.h != null) {
-                    int size = NonPurgeableDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (NonPurgeableDatabase_Impl.this.mCallbacks != null) {
+                    int size = NonPurgeableDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) NonPurgeableDatabase_Impl.this.h.get(i)).a(_db);
+                        ((RoomDatabase.Callback) NonPurgeableDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
-                NonPurgeableDatabase_Impl.this.a_4 = _db;
-                NonPurgeableDatabase_Impl.this.o(_db);
-                if (NonPurgeableDatabase_Impl.this.h != null) {
-                    int size = NonPurgeableDatabase_Impl.this.h.size();
+            public void onOpen(SupportSQLiteDatabase _db) {
+                NonPurgeableDatabase_Impl.this.mDatabase = _db;
+                NonPurgeableDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (NonPurgeableDatabase_Impl.this.mCallbacks != null) {
+                    int size = NonPurgeableDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) NonPurgeableDatabase_Impl.this.h.get(i)).c(_db);
+                        ((RoomDatabase.Callback) NonPurgeableDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
-                DBUtil.a(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Returns at the first table that differs from the expected layout. The message shows
             // both the expected and found layouts.
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsOfflineScan = new HashMap<>(12);
                 // Integer primary key at position 1, matching the AUTOINCREMENT id in the CREATE
                 // statement.
@@ -108,7 +108,7 @@ public final class NonPurgeableDatabase_Impl extends NonPurgeableDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysOfflineScan = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesOfflineScan = new HashSet<>(0);
                 TableInfo _infoOfflineScan = new TableInfo("OfflineScan", _columnsOfflineScan, _foreignKeysOfflineScan, _indicesOfflineScan);
-                TableInfo _existingOfflineScan = TableInfo.a(_db, "OfflineScan");
+                TableInfo _existingOfflineScan = TableInfo.read(_db, "OfflineScan");
                 if (!_infoOfflineScan.equals(_existingOfflineScan)) {
                     return new RoomOpenHelper.ValidationResult(false, "OfflineScan(com.dravono.apps.core.data.db.room.model.OfflineScan).\n Expected:\n" + _infoOfflineScan + "\n Found:\n" + _existingOfflineScan);
                 }
@@ -124,17 +124,17 @@ public final class NonPurgeableDatabase_Impl extends NonPurgeableDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysScannedConnection = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesScannedConnection = new HashSet<>(0);
                 TableInfo _infoScannedConnection = new TableInfo("ScannedConnection", _columnsScannedConnection, _foreignKeysScannedConnection, _indicesScannedConnection);
-                TableInfo _existingScannedConnection = TableInfo.a(_db, "ScannedConnection");
+                TableInfo _existingScannedConnection = TableInfo.read(_db, "ScannedConnection");
                 if (!_infoScannedConnection.equals(_existingScannedConnection)) {
                     return new RoomOpenHelper.ValidationResult(false, "ScannedConnection(com.dravono.apps.core.data.db.room.model.ScannedConnection).\n Expected:\n" + _infoScannedConnection + "\n Found:\n" + _existingScannedConnection);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "35ddad7331f26f2dcdec64137ab7cd6f", "8ac1da96a95152e03004d3204f04ba08");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
-        builder.c(configuration.c);
-        builder.b(openHelper);
-        return configuration.a.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     /**

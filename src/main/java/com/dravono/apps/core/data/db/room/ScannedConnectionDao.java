@@ -2,8 +2,8 @@ package com.dravono.apps.core.data.db.room;
 
 import com.dravono.apps.core.data.db.room.offline.ScannedConnection;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

@@ -6,16 +6,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.s.RxRoom;
-import androidx.room.t.CursorUtil;
-import androidx.room.t.DBUtil;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dravono.apps.core.data.db.room.offline.ScannedConnection;
 
-import f.s.a.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,63 +33,63 @@ public final class ScannedConnectionDaoImpl implements ScannedConnectionDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<ScannedConnection>(database) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE makes a second insert with the same key overwrite the stored row
                 // instead of failing; bind positions 1 to 8 follow this column order.
                 return "INSERT OR REPLACE INTO `ScannedConnection` (`userId`,`firstName`,`lastName`,`position`,`company`,`image`,`status`,`isUser`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement supportSQLiteStatement, ScannedConnection scannedConnection) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ScannedConnection scannedConnection) {
                 // Null fields are bound as SQL NULL, since a string bind cannot take null.
                 if (scannedConnection.getUserId() == null) {
-                    supportSQLiteStatement.h1(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.i(1, scannedConnection.getUserId());
+                    supportSQLiteStatement.bindString(1, scannedConnection.getUserId());
                 }
                 if (scannedConnection.getFirstName() == null) {
-                    supportSQLiteStatement.h1(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.i(2, scannedConnection.getFirstName());
+                    supportSQLiteStatement.bindString(2, scannedConnection.getFirstName());
                 }
                 if (scannedConnection.getLastName() == null) {
-                    supportSQLiteStatement.h1(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.i(3, scannedConnection.getLastName());
+                    supportSQLiteStatement.bindString(3, scannedConnection.getLastName());
                 }
                 if (scannedConnection.getPosition() == null) {
-                    supportSQLiteStatement.h1(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.i(4, scannedConnection.getPosition());
+                    supportSQLiteStatement.bindString(4, scannedConnection.getPosition());
                 }
                 if (scannedConnection.getCompany() == null) {
-                    supportSQLiteStatement.h1(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.i(5, scannedConnection.getCompany());
+                    supportSQLiteStatement.bindString(5, scannedConnection.getCompany());
                 }
                 if (scannedConnection.getImage() == null) {
-                    supportSQLiteStatement.h1(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.i(6, scannedConnection.getImage());
+                    supportSQLiteStatement.bindString(6, scannedConnection.getImage());
                 }
                 // Status is stored by enum name; reading it back goes through parseStatus, so
                 // unknown names come back null.
                 String contactStatus = Converters.statusToString(scannedConnection.getStatus());
                 if (contactStatus == null) {
-                    supportSQLiteStatement.h1(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.i(7, contactStatus);
+                    supportSQLiteStatement.bindString(7, contactStatus);
                 }
                 // SQLite has no boolean type, so isUser is stored as 1 or 0 and read back as
                 // nonzero is true.
-                supportSQLiteStatement.k0(8, scannedConnection.isUser() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(8, scannedConnection.isUser() ? 1L : 0L);
             }
         };
         // One compiled statement reused for every deleteAll call; it must be handed back after
         // each use.
         this.clearStatement = new SharedSQLiteStatement(database) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM scannedconnection";
             }
         };
@@ -97,19 +97,19 @@ public final class ScannedConnectionDaoImpl implements ScannedConnectionDao {
 
     @Override // com.dravono.apps.core.data.db.room.ScannedConnectionDao
     public Single<Long> insert(final ScannedConnection scannedConnection) {
-        return Single.s(new Callable<Long>() {
+        return Single.fromCallable(new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() throws Exception {
                 // Begin, mark successful, then end: if the insert throws, the transaction ends
                 // without the successful mark and is rolled back.
-                ScannedConnectionDaoImpl.this.database.c();
+                ScannedConnectionDaoImpl.this.database.beginTransaction();
                 try {
                     // Returns the row id of the written row.
-                    long rowId = ScannedConnectionDaoImpl.this.insertionAdapter.i(scannedConnection);
-                    ScannedConnectionDaoImpl.this.database.t();
+                    long rowId = ScannedConnectionDaoImpl.this.insertionAdapter.insertAndReturnId(scannedConnection);
+                    ScannedConnectionDaoImpl.this.database.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    ScannedConnectionDaoImpl.this.database.g();
+                    ScannedConnectionDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -117,22 +117,22 @@ public final class ScannedConnectionDaoImpl implements ScannedConnectionDao {
 
     @Override // com.dravono.apps.core.data.db.room.ScannedConnectionDao
     public Completable deleteAll() {
-        return Completable.s(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 // Acquired before the transaction so the finally block can always release it, even
                 // when execution fails.
-                SupportSQLiteStatement statement = ScannedConnectionDaoImpl.this.clearStatement.a();
-                ScannedConnectionDaoImpl.this.database.c();
+                SupportSQLiteStatement statement = ScannedConnectionDaoImpl.this.clearStatement.acquire();
+                ScannedConnectionDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.H();
-                    ScannedConnectionDaoImpl.this.database.t();
+                    statement.executeUpdateDelete();
+                    ScannedConnectionDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ScannedConnectionDaoImpl.this.database.g();
+                    ScannedConnectionDaoImpl.this.database.endTransaction();
                     // Releasing returns the shared statement for reuse; skipping it would leave it
                     // held.
-                    ScannedConnectionDaoImpl.this.clearStatement.f(statement);
+                    ScannedConnectionDaoImpl.this.clearStatement.release(statement);
                 }
             }
         });
@@ -142,9 +142,9 @@ public final class ScannedConnectionDaoImpl implements ScannedConnectionDao {
     public Single<List<ScannedConnection>> getAll() {
         // The query object is created once per getAll call and released only when the callable is
         // collected, so one returned Single can be subscribed more than once.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM scannedconnection", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM scannedconnection", 0);
         // RxRoom wraps the read so it runs on subscription.
-        return RxRoom.c(new Callable<List<ScannedConnection>>() {
+        return RxRoom.createSingle(new Callable<List<ScannedConnection>>() {
             @Override
             protected void finalize() {
                 query.release();
@@ -153,18 +153,18 @@ public final class ScannedConnectionDaoImpl implements ScannedConnectionDao {
             @Override // java.util.concurrent.Callable
             public List<ScannedConnection> call() throws Exception {
                 // false: no cancellation signal is passed and the cursor is not copied.
-                Cursor cursor = DBUtil.b(ScannedConnectionDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(ScannedConnectionDaoImpl.this.database, query, false, null);
                 try {
                     // Columns are found by name, so the mapping does not depend on the SELECT *
                     // column order.
-                    int userIdIndex = CursorUtil.e(cursor, "userId");
-                    int firstNameIndex = CursorUtil.e(cursor, "firstName");
-                    int lastNameIndex = CursorUtil.e(cursor, "lastName");
-                    int positionIndex = CursorUtil.e(cursor, "position");
-                    int companyIndex = CursorUtil.e(cursor, "company");
-                    int imageIndex = CursorUtil.e(cursor, "image");
-                    int statusIndex = CursorUtil.e(cursor, "status");
-                    int isUserIndex = CursorUtil.e(cursor, "isUser");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    int companyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int isUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUser");
                     // An empty table yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

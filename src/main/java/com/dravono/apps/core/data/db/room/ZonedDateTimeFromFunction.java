@@ -1,12 +1,12 @@
 package com.dravono.apps.core.data.db.room;
 
-import l.b0.c.Function1;
-import l.b0.d.FunctionReference;
-import l.b0.d.Reflection;
-import l.f0.KClass;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import p.c.a.ZonedDateTime;
-import p.c.a.x.TemporalAccessor;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.TemporalAccessor;
 
 /**
  * Function reference to ZonedDateTime's from, passed as the query that turns parsed fields into a
@@ -21,12 +21,12 @@ final class ZonedDateTimeFromFunction extends FunctionReference implements Funct
     }
 
     @Override
-    public final KClass g() {
-        return Reflection.b(ZonedDateTime.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ZonedDateTime.class);
     }
 
     @Override
-    public final String i() {
+    public final String getSignature() {
         // Signature text naming the referenced method; it must agree with the target invoke calls.
         return "from(Lorg/threeten/bp/temporal/TemporalAccessor;)Lorg/threeten/bp/ZonedDateTime;";
     }
@@ -38,6 +38,6 @@ final class ZonedDateTimeFromFunction extends FunctionReference implements Funct
 
     @Override
     public final ZonedDateTime invoke(TemporalAccessor p1) {
-        return ZonedDateTime.c0(p1);
+        return ZonedDateTime.from(p1);
     }
 }

@@ -3,7 +3,7 @@ package com.dravono.apps.core.data.mapper.holder;
 import com.dravono.apps.android.chatapi.ChatDetailsQuery;
 import com.dravono.apps.android.coreapi.PlanningsQuery;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder joining chat channel details, related plannings and the event title; any field may
@@ -39,7 +39,7 @@ public final class ChatDetailsQueryData {
         if (this != other) {
             if (other instanceof ChatDetailsQueryData) {
                 ChatDetailsQueryData chatDetailsQueryData = (ChatDetailsQueryData) other;
-                if (k_2.d(this.channelDetails, chatDetailsQueryData.channelDetails) && k_2.d(this.programs, chatDetailsQueryData.programs) && k_2.d(this.eventTitle, chatDetailsQueryData.eventTitle)) {
+                if (Intrinsics.areEqual(this.channelDetails, chatDetailsQueryData.channelDetails) && Intrinsics.areEqual(this.programs, chatDetailsQueryData.programs) && Intrinsics.areEqual(this.eventTitle, chatDetailsQueryData.eventTitle)) {
                     return true;
                 }
             }

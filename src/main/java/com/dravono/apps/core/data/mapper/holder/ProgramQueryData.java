@@ -7,7 +7,7 @@ import com.dravono.apps.core.data.model.general.Discussion;
 
 import java.util.List;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder combining program details, the attendee page and the discussions; any field may be
@@ -51,7 +51,7 @@ public final class ProgramQueryData {
             // and the discussions list.
             if (other instanceof ProgramQueryData) {
                 ProgramQueryData programQueryData = (ProgramQueryData) other;
-                if (k_2.d(this.program, programQueryData.program) && k_2.d(this.attendees, programQueryData.attendees) && k_2.d(this.discussions, programQueryData.discussions)) {
+                if (Intrinsics.areEqual(this.program, programQueryData.program) && Intrinsics.areEqual(this.attendees, programQueryData.attendees) && Intrinsics.areEqual(this.discussions, programQueryData.discussions)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package com.dravono.apps.core.data.model.event;
 import com.dravono.apps.android.coreapi.EventQuery;
 import com.dravono.apps.core.data.db.room.model.event.Event;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the raw query data with the stored event built for it; neither can be null.

@@ -6,18 +6,18 @@ import com.dravono.apps.core.ui.model.VideoPlayer
 
 import java.io.Serializable
 
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
- * Serializable, so the t_2 and VideoPlayer types must be serializable too; null startsAt or endsAt
+ * Serializable, so the ZonedDateTime and VideoPlayer types must be serializable too; null startsAt or endsAt
  * leaves that bound unset.
  */
 @Keep
 data class VideoStream(
     val id: String,
     val src: String,
-    val startsAt: t_2?,
-    val endsAt: t_2?,
+    val startsAt: ZonedDateTime?,
+    val endsAt: ZonedDateTime?,
     val isLiveStream: Boolean,
     val playerType: VideoPlayer,
     val baseUrl: String

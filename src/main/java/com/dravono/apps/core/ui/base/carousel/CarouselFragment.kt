@@ -22,8 +22,8 @@ import com.dravono.apps.core.ui.base.StatefulComponentFragment
 import com.dravono.apps.core.ui.base.ToolbarHost
 import com.dravono.apps.core.ui.utils.dpToPx
 import com.dravono.apps.core.ui.utils.setFabDisplayed
-import f.i.n.x
-import f.i.n.y
+import androidx.core.view.children
+import androidx.core.view.isVisible
 
 /**
  * Base fragment for carousel navigation
@@ -56,7 +56,7 @@ internal abstract class CarouselFragment : StatefulComponentFragment(), ToolbarH
      * @param isVisible Should be set to true, if the current carousel page is visible
      */
     fun setContentFocused(isVisible: Boolean) {
-        toolbar?.let { y.d(it, !isVisible) }
+        toolbar?.let { it.isVisible = !isVisible }
         val pager: ViewPager2 = requireView().findViewById(ViewIds.viewPager)
         adapter.getPageAt(pager.currentItem)?.view?.requestFocus()
         adapter.getPageAt(pager.currentItem)?.view?.invalidate()
@@ -194,7 +194,7 @@ internal abstract class CarouselFragment : StatefulComponentFragment(), ToolbarH
             pager.setPageTransformer(MarginPageTransformer(space / 2))
             // The pager's first RecyclerView child is padded so neighbouring pages show at each
             // edge; clipping is disabled so they are drawn inside the padding.
-            x.a(pager).first { it is RecyclerView }.apply {
+            pager.children.first { it is RecyclerView }.apply {
                 this as RecyclerView
                 setPadding(space, 0, space, 0)
                 clipToPadding = false
@@ -326,7 +326,7 @@ internal abstract class CarouselFragment : StatefulComponentFragment(), ToolbarH
             setFabDisplayed(this, isFabVisible)
         }
         toolbar?.let { toolbar ->
-            x.a(toolbar).firstOrNull { it is TextView }?.run {
+            toolbar.children.firstOrNull { it is TextView }?.run {
                 this as TextView
                 // Animates only on a real change of title or visibility, so repeated scroll
                 // callbacks do not restart the fade.

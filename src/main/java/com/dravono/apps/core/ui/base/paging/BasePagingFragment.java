@@ -19,14 +19,14 @@ import app.ui.errors.StringIds;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import java.util.HashMap;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base class for fragments with a paged list.
@@ -77,35 +77,35 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
     protected final RecyclerView getRecyclerView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.t("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         return recyclerView;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutResId1 = LayoutIds.fragment_paging_list;
         View view = inflater.inflate(layoutResId1, container, false);
-        Intrinsics.e(view, "inflater.inflate(R.layou\u2026g_list, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026g_list, container, false)");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View findViewById = view.findViewById(ViewIds.recyclerView);
-        Intrinsics.e(findViewById, "view.findViewById<RecyclerView>(R.id.recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<RecyclerView>(R.id.recyclerView)");
         this.recyclerView = (RecyclerView)findViewById;
         View findViewById1 = view.findViewById(ViewIds.swipeRefresh);
-        Intrinsics.e(findViewById1, "view.findViewById(R.id.swipeRefresh)");
+        Intrinsics.checkNotNullExpressionValue(findViewById1, "view.findViewById(R.id.swipeRefresh)");
         this.swipeRefresh = (SwipeRefreshLayout)findViewById1;
         int emptyViewId = ViewIds.emptyView;
         this.emptyView = (LottieEmptyView) view.findViewById(emptyViewId);
         RecyclerView recyclerView1 = this.recyclerView;
         if (recyclerView1 == null) {
-            Intrinsics.t("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         // createAdapter is called again in onColoringChanged and renderViewState; an
         // implementation that builds a new adapter each time leaves those calls working on an
@@ -114,20 +114,20 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
         recyclerView1.setAdapter(adapter);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            Intrinsics.t("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         LinearLayoutManager linearLayout = new LinearLayoutManager(this.getContext());
         recyclerView2.setLayoutManager(linearLayout);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            Intrinsics.t("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         // A threshold of 0 asks for the next page only when the last item is already in view.
         RecyclerView.OnScrollListener infiniteScrollListener1 = new InfiniteScrollListener(0, this);
-        recyclerView3.k(infiniteScrollListener1);
+        recyclerView3.addOnScrollListener(infiniteScrollListener1);
         SwipeRefreshLayout swipeRef1 = this.swipeRefresh;
         if (swipeRef1 == null) {
-            Intrinsics.t("swipeRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
         }
         final BasePagingFragment fragment = this;
         SwipeRefreshLayout.OnRefreshListener refreshListener1 = new SwipeRefreshLayout.OnRefreshListener() {
@@ -176,11 +176,11 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
 
     @Override
     protected void onColoringChanged(AppColoring coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.onColoringChanged(coloring);
         SwipeRefreshLayout swipeRef = this.swipeRefresh;
         if (swipeRef == null) {
-            Intrinsics.t("swipeRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
         }
         ColoringUtils.applyColoring(swipeRef, coloring);
         // Uses a fresh createAdapter() result, so coloring reaches the shown adapter only if
@@ -198,14 +198,14 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
      * empty view unchanged.
      */
     protected final void showEmptyState(String animFile, String title, String message, String emptyActionText) {
-        Intrinsics.i(animFile, "animFile");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(animFile, "animFile");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         LottieEmptyView lottieView = this.emptyView;
         if (lottieView != null) {
             // The view is made visible before its content is set; all six steps are skipped when
             // the layout has no empty view.
-            y.d(lottieView, true);
+            ViewKt.setVisible(lottieView, true);
         }
         LottieEmptyView lottieView1 = this.emptyView;
         if (lottieView1 != null) {
@@ -232,17 +232,17 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
     protected void hideEmptyState() {
         LottieEmptyView lottieView = this.emptyView;
         if (lottieView != null) {
-            y.d(lottieView, false);
+            ViewKt.setVisible(lottieView, false);
         }
     }
 
     protected void showNoResultsState() {
         String settingsAnim = this.getString(this.getNoResultsAnimRes());
-        Intrinsics.e(settingsAnim, "getString(noResultsLottieAnim)");
+        Intrinsics.checkNotNullExpressionValue(settingsAnim, "getString(noResultsLottieAnim)");
         String settingsTitle = this.getString(this.getNoResultsTitleRes());
-        Intrinsics.e(settingsTitle, "getString(noResultsTitle)");
+        Intrinsics.checkNotNullExpressionValue(settingsTitle, "getString(noResultsTitle)");
         String settingsMessage = this.getString(this.getNoResultsMessageRes());
-        Intrinsics.e(settingsMessage, "getString(noResultsMessage)");
+        Intrinsics.checkNotNullExpressionValue(settingsMessage, "getString(noResultsMessage)");
         Integer noResultsActionRes = this.getNoResultsActionRes();
         // The action text is resolved only when a subclass provides a resource id; otherwise null
         // is passed through.
@@ -252,11 +252,11 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
 
     protected void showErrorState() {
         String settingsAnim = this.getString(StringIds.lottie_general_error);
-        Intrinsics.e(settingsAnim, "getString(R.string.lottie_general_error)");
+        Intrinsics.checkNotNullExpressionValue(settingsAnim, "getString(R.string.lottie_general_error)");
         String settingsTitle = this.getString(this.getErrorTitleRes());
-        Intrinsics.e(settingsTitle, "getString(errorTitle)");
+        Intrinsics.checkNotNullExpressionValue(settingsTitle, "getString(errorTitle)");
         String settingsMessage = this.getString(this.getErrorMessageRes());
-        Intrinsics.e(settingsMessage, "getString(errorMessage)");
+        Intrinsics.checkNotNullExpressionValue(settingsMessage, "getString(errorMessage)");
         showEmptyState(settingsAnim, settingsTitle, settingsMessage, null);
     }
 
@@ -266,13 +266,13 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
      */
     @Override
     public void renderViewState(S state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         BaseListAdapter<T, ?> adapter = this.createAdapter();
         // The default mask of 2 leaves the second setItems argument at its declared default.
         BaseListAdapter.setItems$default(adapter, state.getItems(), false, 2, null);
         SwipeRefreshLayout swipeRef = this.swipeRefresh;
         if (swipeRef == null) {
-            Intrinsics.t("swipeRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
         }
         swipeRef.setRefreshing(state.isRefreshing());
         if (state.getItems().isEmpty()) {

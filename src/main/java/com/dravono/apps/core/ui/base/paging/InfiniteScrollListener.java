@@ -3,7 +3,7 @@ package com.dravono.apps.core.ui.base.paging;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the next page once the visible part of the list reaches the end minus the threshold.
@@ -15,20 +15,20 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.i(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only forward or rightward scrolling can trigger a load; scrolling back never does.
         if (dy > 0 || dx > 0) {
             RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
             // An empty list is left to refresh(); no page is requested from here.
-            if (manager != null && manager.i0() == 0) {
+            if (manager != null && manager.getItemCount() == 0) {
                 return;
             }
             RecyclerView.LayoutManager manager1 = recyclerView.getLayoutManager();
             LinearLayoutManager linearManager = (LinearLayoutManager)(!(manager1 instanceof LinearLayoutManager) ? null : manager1);
             if (linearManager != null) {
-                int firstItem = linearManager.T();
-                int itemCount = linearManager.i0();
-                int lastItem = linearManager.k2();
+                int firstItem = linearManager.getChildCount();
+                int itemCount = linearManager.getItemCount();
+                int lastItem = linearManager.findFirstVisibleItemPosition();
                 // Example: firstItem 3, lastItem 7, itemCount 12, threshold 2 gives 10 >= 10, so
                 // the next page is requested. loadNextPage ignores repeats while a request is
                 // running.

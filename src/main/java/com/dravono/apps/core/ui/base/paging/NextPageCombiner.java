@@ -2,10 +2,10 @@ package com.dravono.apps.core.ui.base.paging;
 
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 
-import i.e.a.f.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-import l.Pair;
-import l.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Scan step that shifts the pair: (a, b) and c give (b, c), so each result carries the page before
@@ -21,6 +21,6 @@ final class NextPageCombiner implements BiFunction {
     }
 
     public final Pair combine(Pair pair, CursorPaginatedListResponse page) {
-        return TuplesKt.to(pair.d(), page);
+        return TuplesKt.to(pair.getSecond(), page);
     }
 }

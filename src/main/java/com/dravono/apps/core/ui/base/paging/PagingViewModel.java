@@ -6,26 +6,26 @@ import com.dravono.apps.core.ui.model.SimpleUser;
 
 import shared.lib.app.core.common.rx.DisposableUtils;
 
-import i.e.a.b.Observable;
-import i.e.a.b.Scheduler;
-import i.e.a.c.Disposable;
-import i.e.a.f.Action;
-import i.e.a.f.BiFunction;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.Collection;
 import java.util.List;
 
-import l.NotImplementedError;
-import l.Pair;
-import l.TuplesKt;
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.b0.d.Reflection;
-import l.f0.KClass;
-import l.w.CollectionsKt;
+import kotlin.NotImplementedError;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cursor-based pager keeping separate state for forward and backward loading; subclasses supply
@@ -77,9 +77,9 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
      * Default merge appends newItems after current, e.g. [a,b] and [c] give [a,b,c].
      */
     protected List<ITEM> mergeItems(List<? extends ITEM> current, List<? extends ITEM> newItems) {
-        Intrinsics.i(current, "current");
-        Intrinsics.i(newItems, "new");
-        return CollectionsKt.c0(current, newItems);
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(newItems, "new");
+        return CollectionsKt.plus(current, newItems);
     }
 
     public abstract void onItemsInserted(int sizeRemaining, int sizeInserted);
@@ -93,7 +93,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
      */
     private void notifyPageInserted(CursorPaginatedListResponse<?> response) {
         String cursor = this.nextCursor;
-        if (cursor != null && !Intrinsics.d(cursor, response.getEndCursor())) {
+        if (cursor != null && !Intrinsics.areEqual(cursor, response.getEndCursor())) {
             List<?> items = this.getState().getItems();
             int count = 0;
             if (!(items instanceof Collection) || !items.isEmpty()) {
@@ -102,7 +102,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
                     // rather, counts items that are SimpleUser; the negative check stops an int
                     // overflow of the count.
                     if (item instanceof SimpleUser && ++count < 0) {
-                        CollectionsKt.n();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -125,8 +125,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
     }
 
     protected void onNextPageLoaded(CursorPaginatedListResponse<ITEM> prev, CursorPaginatedListResponse<ITEM> curr) {
-        Intrinsics.i(prev, "prev");
-        Intrinsics.i(curr, "curr");
+        Intrinsics.checkNotNullParameter(prev, "prev");
+        Intrinsics.checkNotNullParameter(curr, "curr");
         this.hasNextPage = curr.getHasNextPage();
         this.nextCursor = curr.getEndCursor();
         // The insert notification must run before applyPage, while the state still holds the old
@@ -136,8 +136,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
     }
 
     protected void applyPage(CursorPaginatedListResponse<ITEM> prev, CursorPaginatedListResponse<ITEM> curr) {
-        Intrinsics.i(prev, "prev");
-        Intrinsics.i(curr, "curr");
+        Intrinsics.checkNotNullParameter(prev, "prev");
+        Intrinsics.checkNotNullParameter(curr, "curr");
         if (this.firstLoad) {
             this.hasNextPage = curr.getHasNextPage();
             this.nextCursor = curr.getEndCursor();
@@ -147,7 +147,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         this.firstLoad = false;
         // prev's results are removed from the current items before merging, so a page emitted
         // again by the same stream replaces its old rows instead of duplicating them.
-        List<ITEM> previousElements = CollectionsKt.b0(this.getState().getItems(), prev.getResults());
+        List<ITEM> previousElements = CollectionsKt.minus(this.getState().getItems(), prev.getResults());
         List<ITEM> newItems = curr.getResults();
         List<ITEM> collectedElements = this.mergeItems(previousElements, newItems);
         this.onItemsLoaded(collectedElements);
@@ -191,7 +191,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         this.onNextPageStart();
         this.loadingPage = true;
         // The finally action clears both flags on completion, error or dispose.
-        Observable<CursorPaginatedListResponse<ITEM>> action = this.nextPageObservable().k0(this.ioScheduler).s(new Action() {
+        Observable<CursorPaginatedListResponse<ITEM>> action = this.nextPageObservable().subscribeOn(this.ioScheduler).doFinally(new Action() {
             @Override
             public final void run() {
                 PagingViewModel.setReloading(PagingViewModel.this, false);
@@ -207,14 +207,14 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         Observable zip = action.scan(pair, zip1);
         int count = 1;
         Observable observable = zip.skip(count);
-        Intrinsics.e(observable, "nextPageObservable()\n   \u2026\n                .skip(1)");
+        Intrinsics.checkNotNullExpressionValue(observable, "nextPageObservable()\n   \u2026\n                .skip(1)");
         final class NextPageLoadedHandler extends Lambda implements Function1 {
             NextPageLoadedHandler() {
                 super(1);
             }
 
             public final void handlePair(Pair pair) {
-                PagingViewModel.this.onNextPageLoaded((CursorPaginatedListResponse<ITEM>) pair.c(), (CursorPaginatedListResponse<ITEM>) pair.d());
+                PagingViewModel.this.onNextPageLoaded((CursorPaginatedListResponse<ITEM>) pair.getFirst(), (CursorPaginatedListResponse<ITEM>) pair.getSecond());
             }
 
             @Override
@@ -229,8 +229,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public final KClass g() {
-                return Reflection.b(PagingViewModel.class);
+            public final KClass getOwner() {
+                return Reflection.getOrCreateKotlinClass(PagingViewModel.class);
             }
 
             @Override
@@ -239,7 +239,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public final String i() {
+            public final String getSignature() {
                 return "onPageError(Ljava/lang/Throwable;)V";
             }
 
@@ -250,12 +250,12 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             public final void handleError(Throwable p1) {
-                Intrinsics.i(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 ((PagingViewModel) this.receiver).onPageError(p1);
             }
         }
         NextPageLoadedHandler pageHandler = new NextPageLoadedHandler();
-        Disposable subscription = i.e.a.h.c.l(observable, new NextPageErrorHandler(this), null, pageHandler, 2, null);
+        Disposable subscription = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable, new NextPageErrorHandler(this), () -> Unit.INSTANCE, pageHandler);
         this.disposeOnClear(subscription);
         // Kept so canLoadNextPage can see whether a request is still running; also disposed when
         // the view model is cleared.
@@ -268,7 +268,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
      */
     public Observable<CursorPaginatedListResponse<ITEM>> prevPageObservable() {
         Observable<CursorPaginatedListResponse<ITEM>> observable = Observable.error(new NotImplementedError("Previous page not implemented for the ViewModel: " + this.getClass().getName()));
-        Intrinsics.e(observable, "Observable.error(NotImpl\u2026    this.javaClass.name))");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.error(NotImpl\u2026    this.javaClass.name))");
         return observable;
     }
 
@@ -276,8 +276,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
     }
 
     protected void onPrevPageLoaded(CursorPaginatedListResponse<ITEM> prev, CursorPaginatedListResponse<ITEM> curr) {
-        Intrinsics.i(prev, "prev");
-        Intrinsics.i(curr, "curr");
+        Intrinsics.checkNotNullParameter(prev, "prev");
+        Intrinsics.checkNotNullParameter(curr, "curr");
         this.hasPrevPage = curr.getHasPreviousPage();
         // The cursor is taken from the page's end cursor, not its start cursor.
         this.prevCursor = curr.getEndCursor();
@@ -309,7 +309,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         }
         this.onPrevPageStart();
         this.loadingPage = true;
-        Observable<CursorPaginatedListResponse<ITEM>> action = this.prevPageObservable().k0(this.ioScheduler).s(new Action() {
+        Observable<CursorPaginatedListResponse<ITEM>> action = this.prevPageObservable().subscribeOn(this.ioScheduler).doFinally(new Action() {
             @Override
             public final void run() {
                 PagingViewModel.setReloading(PagingViewModel.this, false);
@@ -323,14 +323,14 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         Observable zip = action.scan(pair, zip1);
         int count = 1;
         Observable observable = zip.skip(count);
-        Intrinsics.e(observable, "prevPageObservable()\n   \u2026\n                .skip(1)");
+        Intrinsics.checkNotNullExpressionValue(observable, "prevPageObservable()\n   \u2026\n                .skip(1)");
         final class PrevPageLoadedHandler extends Lambda implements Function1 {
             PrevPageLoadedHandler() {
                 super(1);
             }
 
             public final void handlePair(Pair pair) {
-                PagingViewModel.this.onPrevPageLoaded((CursorPaginatedListResponse<ITEM>) pair.c(), (CursorPaginatedListResponse<ITEM>) pair.d());
+                PagingViewModel.this.onPrevPageLoaded((CursorPaginatedListResponse<ITEM>) pair.getFirst(), (CursorPaginatedListResponse<ITEM>) pair.getSecond());
             }
 
             @Override
@@ -345,8 +345,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public final KClass g() {
-                return Reflection.b(PagingViewModel.class);
+            public final KClass getOwner() {
+                return Reflection.getOrCreateKotlinClass(PagingViewModel.class);
             }
 
             @Override
@@ -355,7 +355,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public final String i() {
+            public final String getSignature() {
                 return "onPageError(Ljava/lang/Throwable;)V";
             }
 
@@ -366,19 +366,19 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             public final void handleError(Throwable p1) {
-                Intrinsics.i(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 ((PagingViewModel) this.receiver).onPageError(p1);
             }
         }
         PrevPageLoadedHandler pageHandler = new PrevPageLoadedHandler();
-        Disposable subscription = i.e.a.h.c.l(observable, new PrevPageErrorHandler(this), null, pageHandler, 2, null);
+        Disposable subscription = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable, new PrevPageErrorHandler(this), () -> Unit.INSTANCE, pageHandler);
         this.disposeOnClear(subscription);
         this.prevPageSubscription = subscription;
     }
 
     public PagingViewModel(Scheduler ioScheduler) {
         super();
-        Intrinsics.i(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
         this.ioScheduler = ioScheduler;
         this.initialPage = CursorPaginatedListResponse.Companion.empty();
         // Starts true so the first loadNextPage is allowed before any page has said otherwise.

@@ -1,11 +1,11 @@
 package com.dravono.apps.core.ui.base.paging;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SimplePagingViewModel<ITEM> extends PagingViewModel<ITEM, SimplePagingViewState<ITEM>> {
 
@@ -13,7 +13,7 @@ public abstract class SimplePagingViewModel<ITEM> extends PagingViewModel<ITEM, 
 
     @Override
     protected void onItemsLoaded(List<? extends ITEM> items) {
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The mask of 6 leaves refreshing false and the error message null, so a loaded page
         // always clears both.
         this.applyState(new SimplePagingViewState<>(items, false, null, 6, null));
@@ -26,8 +26,8 @@ public abstract class SimplePagingViewModel<ITEM> extends PagingViewModel<ITEM, 
 
     public SimplePagingViewModel(Scheduler ioScheduler) {
         super(ioScheduler);
-        Intrinsics.i(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
         // One shared empty state is reused on every refresh.
-        this.emptyState = new SimplePagingViewState<>(CollectionsKt.f(), false, null, 6, null);
+        this.emptyState = new SimplePagingViewState<>(CollectionsKt.emptyList(), false, null, 6, null);
     }
 }

@@ -2,9 +2,9 @@ package com.dravono.apps.core.ui.base.paging;
 
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SimplePagingViewState<T> implements PagingState<T> {
     @Override
@@ -26,7 +26,7 @@ public final class SimplePagingViewState<T> implements PagingState<T> {
 
     private final String errorMessage;
     public final SimplePagingViewState<T> copy(List<? extends T> list, boolean refreshing, String errorMessage) {
-        Intrinsics.i(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         return new SimplePagingViewState<>(list, refreshing, errorMessage);
     }
 
@@ -70,7 +70,7 @@ public final class SimplePagingViewState<T> implements PagingState<T> {
         if (this != other) {
             if (other instanceof SimplePagingViewState) {
                 SimplePagingViewState state = (SimplePagingViewState)other;
-                if (Intrinsics.d(this.getItems(), state.getItems()) && this.isRefreshing() == state.isRefreshing() && Intrinsics.d(this.getErrorMessage(), state.getErrorMessage())) {
+                if (Intrinsics.areEqual(this.getItems(), state.getItems()) && this.isRefreshing() == state.isRefreshing() && Intrinsics.areEqual(this.getErrorMessage(), state.getErrorMessage())) {
                     return true;
                 }
             }
@@ -83,7 +83,7 @@ public final class SimplePagingViewState<T> implements PagingState<T> {
 
     public SimplePagingViewState(List<? extends T> items, boolean refreshing, String errorMessage) {
         super();
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The list is stored without copying, so changes to the caller's list show through this
         // state.
         this.items = (List<T>)items;
@@ -93,7 +93,7 @@ public final class SimplePagingViewState<T> implements PagingState<T> {
 
     public SimplePagingViewState(List items, boolean refreshing, String errorMessage, int mask, DefaultConstructorMarker marker) {
         // Mask bits pick defaults: 1 an empty list, 2 false, 4 a null message.
-        this((mask & 1) != 0 ? CollectionsKt.f() : items, (mask & 2) != 0 ? false : refreshing, (mask & 4) != 0 ? null : errorMessage);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : refreshing, (mask & 4) != 0 ? null : errorMessage);
     }
 
 

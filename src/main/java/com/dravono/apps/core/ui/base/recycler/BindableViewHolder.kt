@@ -7,7 +7,7 @@ import com.dravono.apps.core.ui.utils.SetupProvider
 import com.dravono.apps.core.ui.utils.getDefaultColoring
 import com.dravono.apps.core.ui.utils.getViewHolderContext
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter
-import p.c.a.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * item is set only by bind(); reading it before the first bind throws
@@ -25,7 +25,7 @@ abstract class BindableViewHolder<T : Any>(view: View): RecyclerView.ViewHolder(
     protected var setupComponent: AdjustedDateFormatter =
         (getViewHolderContext().applicationContext as SetupProvider).setupComponent
 
-    protected fun getNow(): t_2 = setupComponent.formatter.dateProvider.now()
+    protected fun getNow(): ZonedDateTime = setupComponent.formatter.dateProvider.now()
 
     /**
      * Overrides must call super so that item is assigned.

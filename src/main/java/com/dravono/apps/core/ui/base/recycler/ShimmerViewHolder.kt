@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.errors.ViewIds
 import app.coloring.AppColoring
 import com.facebook.shimmer.ShimmerFrameLayout
-import f.i.n.y
+import androidx.core.view.isVisible
 
 open class ShimmerViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
@@ -20,9 +20,9 @@ open class ShimmerViewHolder(view: View): RecyclerView.ViewHolder(view) {
     private val contentView: View? = view.findViewById(ViewIds.divider)
 
     open fun bind(coloring: AppColoring) {
-        shimmerLayout.c()
+        shimmerLayout.startShimmer()
         // Shown for every item except the first one
-        contentView?.let { y.d(it, x() > 0) }
+        contentView?.let { it.isVisible = adapterPosition > 0 }
     }
 
 }

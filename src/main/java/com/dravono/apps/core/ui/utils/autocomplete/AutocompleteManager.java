@@ -7,7 +7,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class AutocompleteManager {
         }
         // Requests can reach here after detach, and those are dropped.
         if (this.attachedView == null || this.attachedAdapter == null) {
-            Timber.e("AutocompleteManager is not attached to view or adapter, ignoring request.", new Object[0]);
+            Timber.w("AutocompleteManager is not attached to view or adapter, ignoring request.", new Object[0]);
             return;
         }
         // Fetching runs on the given scheduler; results are observed on the main thread because
@@ -73,7 +75,7 @@ public final class AutocompleteManager {
         Observable<List<String>> observeOn = this.source.getSuggestions(text).subscribeOn(this.scheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "source.getSuggestions(te…dSchedulers.mainThread())");
         // Errors are only logged; an error ends that request and leaves the adapter unchanged.
-        Disposable subscription = SubscribersKt.subscribeBy$default(observeOn, SuggestionErrorHandler.INSTANCE, null, new SuggestionHandler(), 2, null);
+        Disposable subscription = SubscribersKt.subscribeBy(observeOn, SuggestionErrorHandler.INSTANCE, () -> Unit.INSTANCE, new SuggestionHandler());
         this.pendingRequest = subscription;
         this.disposables.add(subscription);
     }
@@ -100,7 +102,7 @@ public final class AutocompleteManager {
         Intrinsics.checkNotNullExpressionValue(debounce, "Observable.create<String…E, TimeUnit.MILLISECONDS)");
         // No error handler is passed, so an error from the text stream goes to the default
         // handler.
-        Disposable subscription = SubscribersKt.subscribeBy$default(debounce, null, null, new QueryHandler(), 3, null);
+        Disposable subscription = SubscribersKt.subscribeBy(debounce, error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new QueryHandler());
         this.disposables.add(subscription);
     }
 

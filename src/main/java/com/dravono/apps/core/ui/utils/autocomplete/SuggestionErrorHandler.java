@@ -25,6 +25,6 @@ final class SuggestionErrorHandler extends Lambda implements Function1<Throwable
 
     public final void handle(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
-        Timber.d(th, "Error fetching suggestions", new Object[0]);
+        Timber.e(th, "Error fetching suggestions", new Object[0]);
     }
 }

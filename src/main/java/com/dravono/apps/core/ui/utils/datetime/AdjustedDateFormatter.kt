@@ -1,8 +1,8 @@
 package com.dravono.apps.core.ui.utils.datetime
 
 import com.dravono.apps.core.data.db.room.model.event.Event
-import p.c.a.t_2
-import p.c.a.x.e_2
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.TemporalAccessor
 
 /**
  * [DateFormatter] extension with a new function to adjust a date regarding an [Event]
@@ -31,10 +31,10 @@ class AdjustedDateFormatter private constructor
     ) : this(dateFormatter, dateAdjuster, AutoAdjuster())
 
     /**
-     * Automatically apply a zone to a [e_2].
+     * Automatically apply a zone to a [TemporalAccessor].
      */
-    private fun <T : e_2> applyAdjuster(date: T): T = when (date) {
-        is t_2 -> mode.adjust(date, adjuster) as T
+    private fun <T : TemporalAccessor> applyAdjuster(date: T): T = when (date) {
+        is ZonedDateTime -> mode.adjust(date, adjuster) as T
         else -> date
     }
 
@@ -44,14 +44,14 @@ class AdjustedDateFormatter private constructor
     fun withAutoAdjuster(): AdjustedDateFormatter = AdjustedDateFormatter(formatter, adjuster, AutoAdjuster(autoAdjust = true))
     fun withDefaultAdjuster(): AdjustedDateFormatter = AdjustedDateFormatter(formatter, adjuster, AutoAdjuster())
 
-    // Only t_2 values are adjusted by applyAdjuster; any other e_2 is passed to the formatter
+    // Only ZonedDateTime values are adjusted by applyAdjuster; any other TemporalAccessor is passed to the formatter
     // unchanged.
-    fun formatWithStyle(date: e_2, format: DatePattern) = formatter.format(applyAdjuster(date), format)
-    fun formatWithPattern(date: e_2, pattern: String) = formatter.formatWithPattern(applyAdjuster(date), pattern)
-    fun formatDate(date: t_2) = formatter.formatDate(applyAdjuster(date))
-    fun formatTime(date: t_2) = formatter.formatDateTime(applyAdjuster(date))
+    fun formatWithStyle(date: TemporalAccessor, format: DatePattern) = formatter.format(applyAdjuster(date), format)
+    fun formatWithPattern(date: TemporalAccessor, pattern: String) = formatter.formatWithPattern(applyAdjuster(date), pattern)
+    fun formatDate(date: ZonedDateTime) = formatter.formatDate(applyAdjuster(date))
+    fun formatTime(date: ZonedDateTime) = formatter.formatDateTime(applyAdjuster(date))
     // Both ends go through the same mode, so start and end are shown in the same zone.
-    fun formatRange(start: t_2, end: t_2) = formatter.formatRange(applyAdjuster(start), applyAdjuster(end))
+    fun formatRange(start: ZonedDateTime, end: ZonedDateTime) = formatter.formatRange(applyAdjuster(start), applyAdjuster(end))
 
     override fun toString() = "${this::class.java.simpleName}, $mode"
 
@@ -61,9 +61,9 @@ class AdjustedDateFormatter private constructor
         private val event: Event? = null
     ) {
         /**
-         * Use to automatically apply a zone to a [t_2].
+         * Use to automatically apply a zone to a [ZonedDateTime].
          */
-        fun adjust(date: t_2, adjuster: EventTimeZoneResolver): t_2 = when {
+        fun adjust(date: ZonedDateTime, adjuster: EventTimeZoneResolver): ZonedDateTime = when {
             // Checked in order: autoAdjust wins over eventId, and eventId wins over event. With
             // none of them set, the date is returned as is.
             autoAdjust -> adjuster.resolveZone(date)

@@ -2,17 +2,17 @@ package com.dravono.apps.core.ui.utils.datetime
 
 import android.content.Context
 import android.text.format.DateFormat
-import p.c.a.v.b
+import org.threeten.bp.format.DateTimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 object DateTimePatterns {
 
     /**
-     * Returns a suitable [p.c.a.v.b] for given skeleton, by taking the user's locale and
+     * Returns a suitable [DateTimeFormatter] for given skeleton, by taking the user's locale and
      * 12/24h preference into account.
      */
-    fun toFormatter(context: Context, skeleton: String): b = b.h(getBestPattern(context, skeleton))
+    fun toFormatter(context: Context, skeleton: String): DateTimeFormatter = DateTimeFormatter.ofPattern(getBestPattern(context, skeleton))
 
     /**
      * Returns a suitable pattern for given skeleton, by taking the user's locale and

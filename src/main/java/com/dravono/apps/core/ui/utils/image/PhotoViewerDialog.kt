@@ -69,9 +69,9 @@ class PhotoViewerDialog : StatefulPageFragment() {
             // No animation, so the pager opens directly on the requested photo instead of
             // scrolling to it.
             setCurrentItem(arguments!!.getInt(KEY_INITIAL_POSITION), false)
-            g(object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
-                    super.c(position)
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     // Rebinds the page that is now shown so that it can refresh its state once it
                     // is selected.
                     this@PhotoViewerDialog.adapter.notifyItemChanged(position)
@@ -80,7 +80,7 @@ class PhotoViewerDialog : StatefulPageFragment() {
         }
         // Each tab's title comes from the adapter for that position.
         requireView().findViewById<TabLayout>(R.id.tabLayout).attachToViewPager(pager) { tab, position ->
-            tab.n(this@PhotoViewerDialog.adapter.getTabTitle(view.context, position))
+            tab.setText(this@PhotoViewerDialog.adapter.getTabTitle(view.context, position))
         }
         requireView().findViewById<ImageButton>(R.id.closeButton).setOnClickListener { dialog?.dismiss() }
     }

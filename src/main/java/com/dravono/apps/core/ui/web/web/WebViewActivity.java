@@ -129,7 +129,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
 
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         WebViewFragment webviewFragment;
@@ -155,14 +155,14 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
         this.webViewFragment = webviewFragment;
 
         // The fragment is added afresh on every onCreate, including after recreation.
-        FragmentTransaction transaction = this.getSupportFragmentManager().j();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         int fragmentContainer = ViewIds.fragmentContainer;
         WebViewFragment fragment2 = this.webViewFragment;
         if (fragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");
         }
-        transaction.s(fragmentContainer, fragment2);
-        transaction.j();
+        transaction.replace(fragmentContainer, fragment2);
+        transaction.commit();
 
 
         WebViewFragment fragment = this.webViewFragment;

@@ -162,7 +162,7 @@ class ChannelFragment :
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val firstPosition = layoutManager.o2()
+            val firstPosition = layoutManager.findFirstVisibleItemPosition()
             val placeholderMessage: Message? = adapter.findPlaceholderFrom(firstPosition)
             if (placeholderMessage != null) {
                 val headerView = requireView().findViewById<View>(R.id.stickyHeader)
@@ -196,11 +196,11 @@ class ChannelFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView.itemAnimator = k.a.b.a.b()
+        recyclerView.itemAnimator = jp.wasabeef.recyclerview.animators.FadeInAnimator()
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        layoutManager.R2(true)
-        recyclerView.t()
-        recyclerView.k(scrollListener)
+        layoutManager.reverseLayout = true
+        recyclerView.clearOnScrollListeners()
+        recyclerView.addOnScrollListener(scrollListener)
 
         val sendButton = requireView().findViewById<ImageButton>(R.id.sendButton)
         val messageInput = requireView().findViewById<MessageInputEditText>(R.id.textMessage)
@@ -218,7 +218,7 @@ class ChannelFragment :
         sendButton.setOnClickListener {
             val mention = messageInput.textMessage
             val message = mention.first
-            t.a.a.a("Sending message: $message with mentions: ${mention.second}")
+            timber.log.Timber.d("Sending message: $message with mentions: ${mention.second}")
             presenter.sendMentionMessage(message, mention.second)
             // The input is cleared only after the text and mentions have been read and passed on.
             messageInput.setText(null)
@@ -293,7 +293,7 @@ class ChannelFragment :
         if (state.isLoading) showBottomSheet() else dismissBottomSheet()
 
         if (state.scrollToBottom) {
-            recyclerView.s1(0)
+            recyclerView.scrollToPosition(0)
         }
 
         // The start-video request is handled at most once. The flag is set only when
@@ -327,7 +327,7 @@ class ChannelFragment :
 
     @SuppressLint("RestrictedApi")
     private fun openAttachmentMenu() =
-        f.a.o.d(context ?: return, R.style.Theme_Context).run {
+        androidx.appcompat.view.ContextThemeWrapper(context ?: return, R.style.Theme_Context).run {
             val button = requireView().findViewById<ImageButton>(R.id.attachButton)
             with(PopupMenu(this, button, Gravity.TOP)) {
                 inflate(R.menu.menu_attachments)
@@ -371,7 +371,7 @@ class ChannelFragment :
                     createImageFile()
                 } catch (ex: IOException) {
                     // Error occurred while creating the File
-                    t.a.a.b(ex.message)
+                    timber.log.Timber.e(ex.message)
                     null
                 }
                 // Continue only if the File was successfully created
@@ -456,7 +456,7 @@ class ChannelFragment :
 
     override fun isDeferredLoading(): Boolean {
         return if (childFragmentManager.backStackEntryCount > 0) {
-            childFragmentManager.F0()
+            childFragmentManager.popBackStack()
             true
         } else {
             super.isDeferredLoading()
@@ -729,9 +729,9 @@ class ChannelFragment :
                     R.animator.layout_participants_list_enter,
                     R.animator.layout_participants_list_exit
                 )
-                s(R.id.participantsContainer, participantsPanel)
-                h(null)
-                j()
+                replace(R.id.participantsContainer, participantsPanel)
+                addToBackStack(null)
+                commit()
             }
         }
         val filtered = participantsPanel.filterParticipants(mentionSearch)
@@ -748,7 +748,7 @@ class ChannelFragment :
     override fun onMentionDismissed() {
         // The pop happens only while the panel is added, so dismissing twice does nothing extra.
         // The shadow is hidden either way.
-        if (participantsPanel.isAdded) childFragmentManager.F0()
+        if (participantsPanel.isAdded) childFragmentManager.popBackStack()
         requireView().findViewById<View>(R.id.participantsShadow).visibility = View.GONE
     }
 

@@ -155,7 +155,7 @@ class ChannelPresenter(
     }
 
     override fun onPageError2(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching messages!")
+        Timber.e(throwable, "Error fetching messages!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(
             currentState.copy(
@@ -258,7 +258,7 @@ class ChannelPresenter(
         chatsRepository.deleteMessage(message.id)
             .subscribeOn(ioScheduler)
             .subscribeBy(
-                onSuccess = { Timber.a("Message deleted: $message") },
+                onSuccess = { Timber.d("Message deleted: $message") },
                 onError = { showDeleteError(it, message) },
             )
     }
@@ -320,8 +320,8 @@ class ChannelPresenter(
         chatsRepository.getExhibitorId(exhibitorId)
             .subscribeOn(ioScheduler)
             .subscribeBy(
-                onSuccess = { Timber.a("Cached exhibitorId: $exhibitorId") },
-                onError = { Timber.b("Failed to cache exhibitorId: $exhibitorId") },
+                onSuccess = { Timber.d("Cached exhibitorId: $exhibitorId") },
+                onError = { Timber.e("Failed to cache exhibitorId: $exhibitorId") },
             )
     }
 
@@ -396,7 +396,7 @@ class ChannelPresenter(
     }
 
     private fun showSendError(error: Throwable, message: BaseMessage?) {
-        Timber.d(error, "Error sending a message: $message")
+        Timber.e(error, "Error sending a message: $message")
         val errorMessage = exceptionHandler.getErrorMessage(error)
         if (message != null) {
             replaceMessage(message, message.copy(status = MessageStatus.SENDING_ERROR), errorMessage = errorMessage)
@@ -404,7 +404,7 @@ class ChannelPresenter(
     }
 
     private fun showDeleteError(error: Throwable, message: BaseMessage) {
-        Timber.d(error, "Error deleting message")
+        Timber.e(error, "Error deleting message")
         replaceMessage(null, message, false, exceptionHandler.getErrorMessage(error))
     }
 
@@ -422,19 +422,19 @@ class ChannelPresenter(
     }
 
     private fun onErrorCreatingVideoCallRoom(exception: Throwable) {
-        Timber.d(exception, "Error creating video call room")
+        Timber.e(exception, "Error creating video call room")
         val errorMessage = exceptionHandler.getErrorMessage(exception)
         applyState(currentState.copy(isLoading = false, errorMessage = errorMessage))
     }
 
     private fun showErrorMessage(exception: Throwable, logMessage: String) {
-        Timber.d(exception, logMessage)
+        Timber.e(exception, logMessage)
         val errorMessage = exceptionHandler.getErrorMessage(exception)
         applyState(currentState.copy(isLoading = false, errorMessage = errorMessage))
     }
 
     private fun onJoinCallRoomError(error: Throwable) {
-        Timber.d(error, "Error joining video call room!")
+        Timber.e(error, "Error joining video call room!")
         val errorMessage = exceptionHandler.getErrorMessage(error)
         applyState(
             currentState.copy(

@@ -12,7 +12,7 @@ import app.ui.errors.ErrorMessageMapper;
 import app.util.TimeSource;
 
 import dagger.internal.Factory;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -29,13 +29,13 @@ public final class ChannelPresenterFactory implements Factory<ChannelPresenter> 
     private final Provider<ChatRepository> userRepositoryProvider;
     private final Provider<ActivityMonitor> analyticsProvider;
     private final Provider<ContentProviderReader> chatServiceProvider;
-    private final Provider<t_2> schedulersProvider;
+    private final Provider<Scheduler> schedulersProvider;
 
     /**
      * Field names do not match their types. Only the parameter position decides which dependency
      * goes where.
      */
-    public ChannelPresenterFactory(Provider<Context> contextProvider, Provider<TimeSource> clientProvider, Provider<DateFormatter> resourcesProvider, Provider<ErrorMessageMapper> dispatcherProvider, Provider<ChatRoomInteractor> navigatorProvider, Provider<ChatMessageMapper> dateTimeProvider, Provider<ChatRepository> userRepositoryProvider, Provider<ActivityMonitor> analyticsProvider, Provider<ContentProviderReader> chatServiceProvider, Provider<t_2> schedulersProvider) {
+    public ChannelPresenterFactory(Provider<Context> contextProvider, Provider<TimeSource> clientProvider, Provider<DateFormatter> resourcesProvider, Provider<ErrorMessageMapper> dispatcherProvider, Provider<ChatRoomInteractor> navigatorProvider, Provider<ChatMessageMapper> dateTimeProvider, Provider<ChatRepository> userRepositoryProvider, Provider<ActivityMonitor> analyticsProvider, Provider<ContentProviderReader> chatServiceProvider, Provider<Scheduler> schedulersProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.resourcesProvider = resourcesProvider;
@@ -48,7 +48,7 @@ public final class ChannelPresenterFactory implements Factory<ChannelPresenter> 
         this.schedulersProvider = schedulersProvider;
     }
 
-    public static ChannelPresenterFactory create(Provider<Context> contextProvider, Provider<TimeSource> clientProvider, Provider<DateFormatter> resourcesProvider, Provider<ErrorMessageMapper> dispatcherProvider, Provider<ChatRoomInteractor> navigatorProvider, Provider<ChatMessageMapper> dateTimeProvider, Provider<ChatRepository> userRepositoryProvider, Provider<ActivityMonitor> analyticsProvider, Provider<ContentProviderReader> chatServiceProvider, Provider<t_2> schedulersProvider) {
+    public static ChannelPresenterFactory create(Provider<Context> contextProvider, Provider<TimeSource> clientProvider, Provider<DateFormatter> resourcesProvider, Provider<ErrorMessageMapper> dispatcherProvider, Provider<ChatRoomInteractor> navigatorProvider, Provider<ChatMessageMapper> dateTimeProvider, Provider<ChatRepository> userRepositoryProvider, Provider<ActivityMonitor> analyticsProvider, Provider<ContentProviderReader> chatServiceProvider, Provider<Scheduler> schedulersProvider) {
         return new ChannelPresenterFactory(contextProvider, clientProvider, resourcesProvider, dispatcherProvider, navigatorProvider, dateTimeProvider, userRepositoryProvider, analyticsProvider, chatServiceProvider, schedulersProvider);
     }
 
@@ -56,7 +56,7 @@ public final class ChannelPresenterFactory implements Factory<ChannelPresenter> 
      * The argument order must match the ChannelPresenter constructor exactly. Several parameters
      * are non-interchangeable types passed positionally.
      */
-    public static ChannelPresenter newInstance(Context context, TimeSource chatClient, DateFormatter resources, ErrorMessageMapper dispatcher, ChatRoomInteractor navigator, ChatMessageMapper dateTime, ChatRepository userRepository, ActivityMonitor analytics, ContentProviderReader chatService, t_2 schedulers) {
+    public static ChannelPresenter newInstance(Context context, TimeSource chatClient, DateFormatter resources, ErrorMessageMapper dispatcher, ChatRoomInteractor navigator, ChatMessageMapper dateTime, ChatRepository userRepository, ActivityMonitor analytics, ContentProviderReader chatService, Scheduler schedulers) {
         return new ChannelPresenter(context, chatClient, resources, dispatcher, navigator, dateTime, userRepository, analytics, chatService, schedulers);
     }
 

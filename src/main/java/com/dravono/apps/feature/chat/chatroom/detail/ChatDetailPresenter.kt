@@ -103,7 +103,7 @@ class ChatDetailPresenter(
         // With no current account the id falls back to the default from asSingleOrDefault, and the
         // details query still runs with that value.
         apiFacade.currentAccount?.id.asSingleOrDefault()
-            .q {
+            .flatMapObservable {
                 chatsRepository.getChatDetails(it, channelId)
             }
             .subscribeOn(ioScheduler)
@@ -156,7 +156,7 @@ class ChatDetailPresenter(
     }
 
     private fun onError(error: Throwable) {
-        Timber.c(error)
+        Timber.e(error)
 
         val errorMessage = exceptionHandler.getErrorMessage(error)
 
@@ -185,7 +185,7 @@ class ChatDetailPresenter(
 
     private fun onProgramBookmarkError(error: Throwable) {
 
-        Timber.d(error, "Error bookmarking program!")
+        Timber.e(error, "Error bookmarking program!")
 
         val errorMessage = exceptionHandler.getErrorMessage(error)
 

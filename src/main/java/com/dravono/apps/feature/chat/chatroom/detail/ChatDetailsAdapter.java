@@ -22,9 +22,9 @@ import app.coloring.AppColoring;
 import app.program.adapter.Program;
 import app.program.adapter.ProgramCardHolder;
 
-import l.NoWhenBranchMatchedException;
-import l.b0.d.Intrinsics;
-import l.h0.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps Section subtypes to view types: loading 0, description 1, programs 2. Any other section
@@ -60,8 +60,8 @@ public final class ChatDetailsAdapter extends BaseListAdapter<Section, RecyclerV
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(coloring, "coloring");
             // The description is HTML; after conversion to spanned text it goes through
-            // StringsKt.K0 before being shown.
-            this.descriptionView.setText(StringsKt.K0(ViewExtensionsKt.toSpannedHtml(item.getDescription())));
+            // StringsKt.trim before being shown.
+            this.descriptionView.setText(StringsKt.trim(ViewExtensionsKt.toSpannedHtml(item.getDescription())));
             TextView textView = this.channelNameView;
             Intrinsics.checkNotNullExpressionValue(textView, "channelName");
             textView.setText(item.getChannelName());

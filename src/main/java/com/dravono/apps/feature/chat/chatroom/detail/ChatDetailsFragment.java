@@ -28,10 +28,10 @@ import app.program.adapter.ProgramCard;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists a chat channel's details (description section, program cards, loading

@@ -2,8 +2,8 @@ package com.dravono.apps.feature.chat.chatroom.detail;
 
 import android.os.Bundle;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments; both ids are required and non-null.

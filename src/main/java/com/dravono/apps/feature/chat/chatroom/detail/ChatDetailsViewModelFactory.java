@@ -7,10 +7,10 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor;
 import app.ui.errors.ErrorMessageMapper;
 import app.program.adapter.ProgramBookmarkToggler;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import h.c.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory: each get() builds a new presenter with fresh dependencies from the
@@ -20,7 +20,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
     private final Provider<ChatRepository> dataProvider;
     private final Provider<ErrorMessageMapper> eventsProvider;
     private final Provider<ChatRoomInteractor> chatRepositoryProvider;
-    private final Provider<t_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
     private final Provider<ProgramBookmarkToggler> programRepositoryProvider;
     private final Provider<EventRepository2> sessionProvider;
 
@@ -28,7 +28,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
             Provider<ChatRepository> dataProvider,
             Provider<ErrorMessageMapper> eventsProvider,
             Provider<ChatRoomInteractor> chatRepositoryProvider,
-            Provider<t_2> schedulerProvider,
+            Provider<Scheduler> schedulerProvider,
             Provider<ProgramBookmarkToggler> programRepositoryProvider,
             Provider<EventRepository2> sessionProvider) {
         super();
@@ -45,14 +45,14 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
     {
         // Arguments are passed in the order newInstance declares them, which differs from what the
         // field names suggest; the types decide the mapping.
-        return ((ChatDetailPresenter)ChatDetailsViewModelFactory.newInstance(((ChatRepository)this.dataProvider.get()), ((ErrorMessageMapper)this.eventsProvider.get()), ((ChatRoomInteractor)this.chatRepositoryProvider.get()), ((t_2)this.schedulerProvider.get()), ((ProgramBookmarkToggler)this.programRepositoryProvider.get()), ((EventRepository2)this.sessionProvider.get())));
+        return ((ChatDetailPresenter)ChatDetailsViewModelFactory.newInstance(((ChatRepository)this.dataProvider.get()), ((ErrorMessageMapper)this.eventsProvider.get()), ((ChatRoomInteractor)this.chatRepositoryProvider.get()), ((Scheduler)this.schedulerProvider.get()), ((ProgramBookmarkToggler)this.programRepositoryProvider.get()), ((EventRepository2)this.sessionProvider.get())));
     }
 
     public static ChatDetailsViewModelFactory create(
             Provider<ChatRepository> dataProvider,
             Provider<ErrorMessageMapper> eventsProvider,
             Provider<ChatRoomInteractor> chatRepositoryProvider,
-            Provider<t_2> schedulerProvider,
+            Provider<Scheduler> schedulerProvider,
             Provider<ProgramBookmarkToggler> programRepositoryProvider,
             Provider<EventRepository2> sessionProvider)
     {
@@ -63,7 +63,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
             ChatRepository data,
             ErrorMessageMapper events,
             ChatRoomInteractor chatRepository,
-            t_2 scheduler,
+            Scheduler scheduler,
             ProgramBookmarkToggler programRepository, EventRepository2 session) {
         // The constructor parameter order must match exactly; any reordering here has to match
         // ChatDetailPresenter.

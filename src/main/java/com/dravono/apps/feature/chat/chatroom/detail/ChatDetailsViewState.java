@@ -5,8 +5,8 @@ import com.dravono.apps.feature.chat.chatroom.message.Section;
 
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: list sections, pull-to-refresh flag, join flag and an optional error

@@ -1,8 +1,8 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
 import java.util.List;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of all chat message items. A subclass supplies withInfo so that copy can swap in new
@@ -42,9 +42,9 @@ public abstract class BaseMessage
     }
 
     public final BaseMessage copy(MessageStatus messageStatus, MessagePosition messagePosition, List<Reaction> list, Reaction reaction) {
-        Intrinsics.i(messageStatus, "status");
-        Intrinsics.i(messagePosition, "position");
-        Intrinsics.i(list, "reactions");
+        Intrinsics.checkNotNullParameter(messageStatus, "status");
+        Intrinsics.checkNotNullParameter(messagePosition, "position");
+        Intrinsics.checkNotNullParameter(list, "reactions");
         // The id, sender and date always carry over, and only the four mutable fields can change.
         // A null reaction clears myReaction.
         return this.withInfo(new MessageInfo(this.getId(), this.getSender(), this.getDate(), messageStatus, messagePosition, list, reaction));

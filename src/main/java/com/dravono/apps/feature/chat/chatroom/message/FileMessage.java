@@ -58,7 +58,7 @@ public final class FileMessage extends BaseMessage implements Message {
     }
 
     @Override
-    public p.c.a.t_2 getDate() {
+    public org.threeten.bp.ZonedDateTime getDate() {
         return this.info.getDate();
     }
 

@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat item that shows a single image; all shared fields (id, sender, date, status, position,
@@ -13,8 +13,8 @@ public final class ImageMessage extends BaseMessage implements Message {
 
     public ImageMessage(MessageInfo info, String imageUrl) {
         super(null);
-        Intrinsics.i(info, "info");
-        Intrinsics.i(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.info = info;
         this.imageUrl = imageUrl;
     }
@@ -92,7 +92,7 @@ public final class ImageMessage extends BaseMessage implements Message {
     }
 
     @Override
-    public p.c.a.t_2 getDate() {
+    public org.threeten.bp.ZonedDateTime getDate() {
         return this.info.getDate();
     }
 
@@ -109,7 +109,7 @@ public final class ImageMessage extends BaseMessage implements Message {
 
     @Override
     public BaseMessage withInfo(MessageInfo info) {
-        Intrinsics.i(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Mask 2 keeps this image URL and takes only the new info.
         return ImageMessage.copy$default(this, info, null, 2, null);
     }
@@ -118,8 +118,8 @@ public final class ImageMessage extends BaseMessage implements Message {
      * Both arguments must be non-null; the result is always a new instance, never this one.
      */
     public final ImageMessage copyWithImage(MessageInfo info, String imageUrl) {
-        Intrinsics.i(info, "info");
-        Intrinsics.i(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         return new ImageMessage(info, imageUrl);
     }
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the text between startIndex and endIndex as referring to one sender; the constructor does
@@ -12,7 +12,7 @@ public final class Mention {
     private final int startIndex;
 
     public Mention(int startIndex, int endIndex, MessageSender profile) {
-        Intrinsics.i(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.profile = profile;

@@ -17,5 +17,5 @@ public interface Message extends Identifiable {
 
     List<Reaction> getReactions();
 
-    p.c.a.t_2 getDate();
+    org.threeten.bp.ZonedDateTime getDate();
 }

@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fields shared by all message kinds. Every argument except myReaction must be non-null,
@@ -10,19 +10,19 @@ import l.b0.d.Intrinsics;
 public final class MessageInfo implements Message {
     private final String id;
     private final MessageSender sender;
-    private final p.c.a.t_2 date;
+    private final org.threeten.bp.ZonedDateTime date;
     private final MessageStatus status;
     private final MessagePosition position;
     private final List<Reaction> reactions;
     private final Reaction myReaction;
 
-    public MessageInfo(String id, MessageSender sender, p.c.a.t_2 date, MessageStatus status, MessagePosition position, List<Reaction> reactions, Reaction myReaction) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sender, "sender");
-        Intrinsics.i(date, "date");
-        Intrinsics.i(status, "status");
-        Intrinsics.i(position, "position");
-        Intrinsics.i(reactions, "reactions");
+    public MessageInfo(String id, MessageSender sender, org.threeten.bp.ZonedDateTime date, MessageStatus status, MessagePosition position, List<Reaction> reactions, Reaction myReaction) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(reactions, "reactions");
         this.id = id;
         this.sender = sender;
         this.date = date;
@@ -88,7 +88,7 @@ public final class MessageInfo implements Message {
         int hash1 = (string != null ? string.hashCode() : 0) * 31;
         MessageSender messageSender = this.getSender();
         int hash2 = (hash1 + (messageSender != null ? messageSender.hashCode() : 0)) * 31;
-        p.c.a.t_2 dateTime = this.getDate();
+        org.threeten.bp.ZonedDateTime dateTime = this.getDate();
         int hash3 = (hash2 + (dateTime != null ? dateTime.hashCode() : 0)) * 31;
         MessageStatus messageStatus = this.getStatus();
         int hash4 = (hash3 + (messageStatus != null ? messageStatus.hashCode() : 0)) * 31;
@@ -114,7 +114,7 @@ public final class MessageInfo implements Message {
     }
 
     @Override
-    public p.c.a.t_2 getDate() {
+    public org.threeten.bp.ZonedDateTime getDate() {
         return this.date;
     }
 

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.chat.chatroom.message;
 
 import com.dravono.apps.core.ui.base.Identifiable;
 import java.io.Serializable;
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor limits direct subclasses to this file's nesting; it is Serializable so

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message with its kind of change; both must be non-null.
@@ -10,8 +10,8 @@ public final class MessageUpdate {
     private final ChangeType type;
 
     public MessageUpdate(BaseMessage message, ChangeType type) {
-        Intrinsics.i(message, "message");
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.message = message;
         this.type = type;
     }

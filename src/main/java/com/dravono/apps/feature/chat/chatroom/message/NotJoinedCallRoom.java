@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call room the user has not joined; equality and hashing use only the id and the ended flag.
@@ -12,7 +12,7 @@ public final class NotJoinedCallRoom extends CallRoom {
 
     public NotJoinedCallRoom(String id, boolean hasEnded) {
         super(null);
-        Intrinsics.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.hasEnded = hasEnded;
     }

@@ -1,8 +1,8 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
 import java.util.List;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A poll shown as text. Its mentions are always empty and are not taken from the constructor.
@@ -14,8 +14,8 @@ public final class PollMessage extends BaseMessage implements Mentionable, Messa
 
     public PollMessage(MessageInfo info, String text) {
         super(null);
-        Intrinsics.i(info, "info");
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.info = info;
         this.text = text;
         // The mentions field is not compared in equals or hashCode, which cannot matter because it
@@ -101,7 +101,7 @@ public final class PollMessage extends BaseMessage implements Mentionable, Messa
     }
 
     @Override
-    public p.c.a.t_2 getDate() {
+    public org.threeten.bp.ZonedDateTime getDate() {
         return this.info.getDate();
     }
 
@@ -118,14 +118,14 @@ public final class PollMessage extends BaseMessage implements Mentionable, Messa
 
     @Override
     public BaseMessage withInfo(MessageInfo info) {
-        Intrinsics.i(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Mask 2 keeps the existing text.
         return PollMessage.copy$default(this, info, null, 2, null);
     }
 
     public final PollMessage copyWithText(MessageInfo info, String text) {
-        Intrinsics.i(info, "info");
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new PollMessage(info, text);
     }
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.program.adapter.ProgramCard;
 
 /**
@@ -11,7 +11,7 @@ public final class ProgramsSection extends Section {
 
     public ProgramsSection(ProgramCard programCard) {
         super(null);
-        Intrinsics.i(programCard, "programCard");
+        Intrinsics.checkNotNullParameter(programCard, "programCard");
         this.programCard = programCard;
     }
 

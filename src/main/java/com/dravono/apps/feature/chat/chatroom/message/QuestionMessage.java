@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question with votes. didVote and score are part of equality, so a vote change yields a distinct
@@ -16,9 +16,9 @@ public final class QuestionMessage extends BaseMessage implements Mentionable, M
 
     public QuestionMessage(MessageInfo info, String text, boolean didVote, int score, List<Mention> mentions) {
         super(null);
-        Intrinsics.i(info, "info");
-        Intrinsics.i(text, "text");
-        Intrinsics.i(mentions, "mentions");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(mentions, "mentions");
         this.info = info;
         this.text = text;
         this.didVote = didVote;
@@ -122,7 +122,7 @@ public final class QuestionMessage extends BaseMessage implements Mentionable, M
     }
 
     @Override
-    public p.c.a.t_2 getDate() {
+    public org.threeten.bp.ZonedDateTime getDate() {
         return this.info.getDate();
     }
 
@@ -145,16 +145,16 @@ public final class QuestionMessage extends BaseMessage implements Mentionable, M
 
     @Override
     public BaseMessage withInfo(MessageInfo info) {
-        Intrinsics.i(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Mask 30 is 2+4+8+16, so every field except info is kept; the false, 0 and null
         // placeholders are then replaced.
         return QuestionMessage.copy$default(this, info, null, false, 0, null, 30, null);
     }
 
     public final QuestionMessage copyWithContent(MessageInfo info, String text, boolean didVote, int score, List<Mention> list) {
-        Intrinsics.i(info, "info");
-        Intrinsics.i(text, "text");
-        Intrinsics.i(list, "mentions");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(list, "mentions");
         return new QuestionMessage(info, text, didVote, score, list);
     }
 

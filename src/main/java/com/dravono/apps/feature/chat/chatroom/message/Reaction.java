@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.message;
 
 import com.dravono.apps.feature.chat.EmojiCatalog;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emoji reaction count. displayName comes from the name at construction and is left out of equals
@@ -13,7 +13,7 @@ public final class Reaction {
     private final String name;
 
     public Reaction(String name, int count) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.count = count;
         // Looked up once, so each copy recomputes it from the name.
@@ -31,7 +31,7 @@ public final class Reaction {
     }
 
     public final Reaction copy(String name, int count) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new Reaction(name, count);
     }
 

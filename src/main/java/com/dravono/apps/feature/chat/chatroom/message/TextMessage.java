@@ -66,7 +66,7 @@ public final class TextMessage extends BaseMessage implements Mentionable, Messa
     }
 
     @Override
-    public p.c.a.t_2 getDate() {
+    public org.threeten.bp.ZonedDateTime getDate() {
         return this.info.getDate();
     }
 

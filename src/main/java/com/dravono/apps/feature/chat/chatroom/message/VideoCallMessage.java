@@ -56,7 +56,7 @@ public final class VideoCallMessage extends BaseMessage implements Message {
     }
 
     @Override
-    public p.c.a.t_2 getDate() {
+    public org.threeten.bp.ZonedDateTime getDate() {
         return this.info.getDate();
     }
 

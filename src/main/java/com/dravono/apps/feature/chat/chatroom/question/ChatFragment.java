@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.model.Contact;
@@ -44,18 +44,18 @@ import app.coloring.AppColoring;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.Pair;
-import l.TuplesKt;
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.h0.StringsKt;
-import f.i.j.BundleKt;
-import t.a.Timber;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import androidx.core.os.BundleKt;
+import timber.log.Timber;
 
 /**
  * Question list screen for one channel. It also acts as the row callbacks, the input's mention
@@ -97,7 +97,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
          * exception if it is missing.
          */
         public final ChatFragment newInstance(String channelId) {
-            Intrinsics.i(channelId, "channelId");
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
             ChatFragment fragment = new ChatFragment();
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("channel_id", channelId)));
             return fragment;
@@ -106,20 +106,20 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
 
     @Override
     public void renderViewState(QuestionsViewState state) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.renderViewState(state);
         DravonoLoader dravonoLoader = (DravonoLoader) findCachedView(ChatIdRes.loader);
-        Intrinsics.e(dravonoLoader, "loader");
+        Intrinsics.checkNotNullExpressionValue(dravonoLoader, "loader");
         QuestionMessage sending = state.getSending();
         // The loader and send button swap places while a message is sending; 4 is INVISIBLE, so
         // the layout keeps its space.
         dravonoLoader.setVisibility((sending != null ? sending.getStatus() : null) != MessageStatus.SENDING ? 4 : 0);
         ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
-        Intrinsics.e(imageButton, "sendButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "sendButton");
         QuestionMessage sending2 = state.getSending();
         imageButton.setVisibility((sending2 != null ? sending2.getStatus() : null) == MessageStatus.SENDING ? 4 : 0);
         MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
-        Intrinsics.e(messageInputEditText, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         QuestionMessage sending3 = state.getSending();
         // The input is locked while sending so the text cannot change under the request.
         messageInputEditText.setEnabled((sending3 != null ? sending3.getStatus() : null) != MessageStatus.SENDING);
@@ -129,7 +129,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             // back into the input, for example after a failed send.
             if (sending4.getStatus() == MessageStatus.SENT) {
                 MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
-                Intrinsics.e(messageInputEditText2, "textMessage");
+                Intrinsics.checkNotNullExpressionValue(messageInputEditText2, "textMessage");
                 messageInputEditText2.setText((CharSequence) null);
                 return;
             }
@@ -142,7 +142,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
         // The picker is popped from the back stack only if it is shown, so a pop never removes
         // some other entry.
         if (getMentionSearchFragment().isAdded()) {
-            getChildFragmentManager().F0();
+            getChildFragmentManager().popBackStack();
         }
     }
 
@@ -160,10 +160,10 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
      */
     @Override
     public void onMentionClicked(Mention mention) {
-        Intrinsics.i(mention, "mention");
+        Intrinsics.checkNotNullParameter(mention, "mention");
         Context context = getContext();
         if (context != null) {
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             MessageSender profile = mention.getProfile();
             if (!(profile instanceof UserParticipant)) {
                 profile = null;
@@ -175,7 +175,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
                     ChatNavigator chatNavigator = this.navigator;
                     if (chatNavigator == null) {
                         // Reached only if injection did not set the navigator; it throws.
-                        Intrinsics.t("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     startActivity(chatNavigator.createChatIntent(context, contact));
@@ -187,21 +187,21 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
 
     @Override
     protected void onColoringChanged(AppColoring coloring) {
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.onColoringChanged(coloring);
         MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
-        Intrinsics.e(messageInputEditText, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         ColoringUtils.colorizeEditText(messageInputEditText, coloring);
         ((TextView) findCachedView(ChatIdRes.emptyText)).setTextColor(coloring.getTextColor());
         ((DravonoLoader) findCachedView(ChatIdRes.loader)).setLoaderColoring(coloring);
         Context context = getContext();
         if (context != null) {
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             // First entry matches the disabled state (negated android.R.attr.state_enabled), second is the default.
             int[][] states = {new int[]{-16842910}, new int[0]};
             int[] allColorsForStates = {ViewExtensionsKt.getColorCompat(context, ChatDimenRes.disabledGrey), coloring.getPrimaryColor()};
             ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
-            Intrinsics.e(imageButton, "sendButton");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "sendButton");
             ColorStateList sendButtonColors = new ColorStateList(states, allColorsForStates);
             imageButton.setImageTintList(sendButtonColors);
             ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).setTextColor(new ColorStateList(states, new int[]{ViewExtensionsKt.getColorCompat(context, ChatDimenRes.inactiveGrey), coloring.getTextColor()}));
@@ -213,10 +213,10 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
      */
     @Override
     public void onUserClicked(BaseMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Context context = getContext();
         if (context != null) {
-            Intrinsics.e(context, "context ?: return");
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             MessageSender profile = message.getSender();
             if (!(profile instanceof UserParticipant)) {
                 profile = null;
@@ -225,7 +225,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             if (user != null) {
                 ChatNavigator chatNavigator = this.navigator;
                 if (chatNavigator == null) {
-                    Intrinsics.t("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
                 startActivity(chatNavigator.createChatIntent(context, user.getWrapped()));
@@ -236,7 +236,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
 
     @Override
     public void onVoteClicked(QuestionMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         getViewModel().toggleVote(message);
     }
 
@@ -246,12 +246,12 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A missing channel_id ends in an exception after the null check.
         String channelId = requireArguments().getString("channel_id");
         if (channelId != null) {
-            Intrinsics.e(channelId, "requireArguments().getString(KEY_CHANNEL_ID)!!");
+            Intrinsics.checkNotNullExpressionValue(channelId, "requireArguments().getString(KEY_CHANNEL_ID)!!");
             QuestionChatPresenter viewModel = getViewModel();
             ChatRoomCommunicator chatRoomCommunicator = this.communicator;
             if (chatRoomCommunicator != null) {
@@ -259,18 +259,18 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
                 getViewModel().refresh();
                 return;
             }
-            Intrinsics.t("communicator");
+            Intrinsics.throwUninitializedPropertyAccessException("communicator");
             throw null;
         }
-        Intrinsics.p();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(CallUiState.fragmentQuestions, container, false);
-        Intrinsics.e(view, "inflater.inflate(R.layou…stions, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…stions, container, false)");
         return view;
     }
 
@@ -284,35 +284,35 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // -1 is opaque white.
         view.setBackgroundColor(-1);
         RecyclerView.ItemAnimator itemAnimator = getRecyclerView().getItemAnimator();
-        if (!(itemAnimator instanceof r_2)) {
+        if (!(itemAnimator instanceof SimpleItemAnimator)) {
             itemAnimator = null;
         }
-        r_2 changeAnimator = (r_2) itemAnimator;
+        SimpleItemAnimator changeAnimator = (SimpleItemAnimator) itemAnimator;
         if (changeAnimator != null) {
             // Turns off change animations so an updated row, such as a new vote count, does not
             // flash.
-            changeAnimator.Q(false);
+            changeAnimator.setSupportsChangeAnimations(false);
         }
         ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
-        Intrinsics.e(imageButton, "sendButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "sendButton");
         MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
-        Intrinsics.e(messageInputEditText, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         Editable it = messageInputEditText.getText();
         boolean z = false;
         // The send button starts enabled only if the input already holds non-blank text, such as
         // text restored with the view.
-        boolean z2 = it == null || StringsKt.r(it);
+        boolean z2 = it == null || StringsKt.isBlank(it);
         if (!z2) {
             z = true;
         }
         imageButton.setEnabled(z);
         MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
-        Intrinsics.e(messageInputEditText2, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(messageInputEditText2, "textMessage");
         // Enables the send button only while the input holds non-blank text.
         final class SendButtonToggle extends Lambda implements Function1 {
             SendButtonToggle() {
@@ -320,10 +320,10 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             }
 
             public final void onTextChanged(CharSequence text) {
-                Intrinsics.i(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ImageButton button = (ImageButton) ChatFragment.this.findCachedView(ChatIdRes.sendButton);
-                Intrinsics.e(button, "sendButton");
-                button.setEnabled(!StringsKt.r(text));
+                Intrinsics.checkNotNullExpressionValue(button, "sendButton");
+                button.setEnabled(!StringsKt.isBlank(text));
             }
 
             @Override
@@ -342,12 +342,12 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
                 ChatFragment fragment = ChatFragment.this;
                 Pair<String, List<Mention>> textMessage = ((MessageInputEditText) fragment.findCachedView(ChatIdRes.textMessage))
                         .getTextMessage();
-                String text = textMessage.a();
-                List mentions = textMessage.b();
-                Timber.a("Sending message: " + text + " with mentions: " + mentions);
+                String text = textMessage.getFirst();
+                List mentions = textMessage.getSecond();
+                Timber.d("Sending message: " + text + " with mentions: " + mentions);
                 ChatFragment.virtualValue(ChatFragment.this).sendMessage(text, mentions);
                 EditText input = (MessageInputEditText) ChatFragment.this.findCachedView(ChatIdRes.textMessage);
-                Intrinsics.e(input, "textMessage");
+                Intrinsics.checkNotNullExpressionValue(input, "textMessage");
                 // The input is cleared at once on send; renderViewState later puts the text back
                 // if the send did not reach SENT.
                 input.setText(null);
@@ -357,17 +357,17 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
 
     @Override
     public void onMentionQueryChanged(CharSequence text, CharSequence mentionSearch, int cursorPosition) {
-        Intrinsics.i(text, "text");
-        Intrinsics.i(mentionSearch, "mentionSearch");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(mentionSearch, "mentionSearch");
         // The picker is added once, with a back stack entry, so back or onMentionDismissed removes
         // it.
         if (!getMentionSearchFragment().isAdded()) {
             getMentionSearchFragment().setParticipantListener(this);
-            FragmentTransaction t = getChildFragmentManager().j();
+            FragmentTransaction t = getChildFragmentManager().beginTransaction();
             t.setCustomAnimations(AttrIds.firstAttrId, AttrIds.secondAttrId, AttrIds.firstAttrId, AttrIds.secondAttrId);
-            t.s(ChatIdRes.mentionContainer, getMentionSearchFragment());
-            t.h((String) null);
-            t.j();
+            t.replace(ChatIdRes.mentionContainer, getMentionSearchFragment());
+            t.addToBackStack((String) null);
+            t.commit();
         }
         // When the filter reports false, the picker is dismissed.
         if (!getMentionSearchFragment().filterParticipants(mentionSearch)) {
@@ -377,28 +377,28 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
 
     @Override
     public void onParticipantClick(MessageSender participant) {
-        Intrinsics.i(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).insertMention(participant);
     }
 
     @Override
     protected void hideEmptyState() {
         Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
-        Intrinsics.e(group, "emptyGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
         group.setVisibility(8);
     }
 
     @Override
     protected void showErrorState() {
         Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
-        Intrinsics.e(group, "emptyGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
         group.setVisibility(0);
     }
 
     @Override
     protected void showNoResultsState() {
         Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
-        Intrinsics.e(group, "emptyGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
         group.setVisibility(0);
     }
 
@@ -428,7 +428,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
     @Override
     public QuestionChatPresenter createViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(QuestionChatPresenter.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th…onsViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…onsViewModel::class.java]");
         return (QuestionChatPresenter) viewModel;
     }
 

@@ -9,8 +9,8 @@ import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.feature.chat.CallUiState;
 
-import l.NoWhenBranchMatchedException;
-import l.b0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with two row kinds: questions (type 0) and shimmer placeholders for the empty state
@@ -20,7 +20,7 @@ public final class ChatListAdapter extends BaseListAdapter<QuestionListItem, Rec
     private final MessageViewHolder.Callbacks callbacks;
 
     public ChatListAdapter(MessageViewHolder.Callbacks callbacks) {
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 
@@ -42,7 +42,7 @@ public final class ChatListAdapter extends BaseListAdapter<QuestionListItem, Rec
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         QuestionListItem item = (QuestionListItem) getItems().get(position);
         if (item instanceof QuestionItem) {
             ((MessageViewHolder) holder).bind(((QuestionItem) item).getMessage(), getSpacing());
@@ -53,7 +53,7 @@ public final class ChatListAdapter extends BaseListAdapter<QuestionListItem, Rec
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == -1) {
             return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, CallUiState.itemQuestionShimmer, false, 2, null));
         }

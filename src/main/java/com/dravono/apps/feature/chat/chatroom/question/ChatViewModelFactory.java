@@ -8,9 +8,9 @@ import com.dravono.apps.core.data.ChatRepository;
 import com.dravono.apps.feature.chat.chatroom.ChatMessageMapper;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor;
 
-import h.c.Factory;
-import i.e.a.b.t_2;
-import j.a.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory for QuestionChatPresenter. Each get() pulls every dependency from its
@@ -23,12 +23,12 @@ public final class ChatViewModelFactory implements Factory<QuestionChatPresenter
     private final Provider<ChatRepository> repositoryProvider;
     private final Provider<ChatMessageMapper> messageMapperProvider;
     private final Provider<TimeSource> timeSourceProvider;
-    private final Provider<t_2> rxProvider;
+    private final Provider<Scheduler> rxProvider;
 
     /**
      * Providers are stored as given; none is called until get().
      */
-    public ChatViewModelFactory(Provider<Context> contextProvider, Provider<ErrorMessageMapper> errorMessageMapperProvider, Provider<ChatRoomInteractor> interactorProvider, Provider<ChatRepository> repositoryProvider, Provider<ChatMessageMapper> messageMapperProvider, Provider<TimeSource> timeSourceProvider, Provider<t_2> rxProvider) {
+    public ChatViewModelFactory(Provider<Context> contextProvider, Provider<ErrorMessageMapper> errorMessageMapperProvider, Provider<ChatRoomInteractor> interactorProvider, Provider<ChatRepository> repositoryProvider, Provider<ChatMessageMapper> messageMapperProvider, Provider<TimeSource> timeSourceProvider, Provider<Scheduler> rxProvider) {
         this.contextProvider = contextProvider;
         this.errorMessageMapperProvider = errorMessageMapperProvider;
         this.interactorProvider = interactorProvider;
@@ -38,7 +38,7 @@ public final class ChatViewModelFactory implements Factory<QuestionChatPresenter
         this.rxProvider = rxProvider;
     }
 
-    public static ChatViewModelFactory create(Provider<Context> contextProvider, Provider<ErrorMessageMapper> errorMessageMapperProvider, Provider<ChatRoomInteractor> interactorProvider, Provider<ChatRepository> repositoryProvider, Provider<ChatMessageMapper> messageMapperProvider, Provider<TimeSource> timeSourceProvider, Provider<t_2> rxProvider) {
+    public static ChatViewModelFactory create(Provider<Context> contextProvider, Provider<ErrorMessageMapper> errorMessageMapperProvider, Provider<ChatRoomInteractor> interactorProvider, Provider<ChatRepository> repositoryProvider, Provider<ChatMessageMapper> messageMapperProvider, Provider<TimeSource> timeSourceProvider, Provider<Scheduler> rxProvider) {
         return new ChatViewModelFactory(contextProvider, errorMessageMapperProvider, interactorProvider, repositoryProvider, messageMapperProvider, timeSourceProvider, rxProvider);
     }
 
@@ -51,7 +51,7 @@ public final class ChatViewModelFactory implements Factory<QuestionChatPresenter
      * Argument order must match the QuestionChatPresenter constructor, since several arguments
      * could be swapped by mistake when it changes.
      */
-    public static QuestionChatPresenter newInstance(Context context, ErrorMessageMapper errorMessageMapper, ChatRoomInteractor chatRoomInteractor, ChatRepository chatRepository, ChatMessageMapper chatMessageMapper, TimeSource timeSource, t_2 rx) {
+    public static QuestionChatPresenter newInstance(Context context, ErrorMessageMapper errorMessageMapper, ChatRoomInteractor chatRoomInteractor, ChatRepository chatRepository, ChatMessageMapper chatMessageMapper, TimeSource timeSource, Scheduler rx) {
         return new QuestionChatPresenter(context, errorMessageMapper, chatRoomInteractor, chatRepository, chatMessageMapper, timeSource, rx);
     }
 }

@@ -2,8 +2,8 @@ package com.dravono.apps.feature.chat.chatroom.question;
 
 import com.dravono.apps.feature.chat.participants.ParticipantsFragment;
 
-import l.b0.c.Function0;
-import l.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory for the fragment's lazy mention picker; every call returns a new

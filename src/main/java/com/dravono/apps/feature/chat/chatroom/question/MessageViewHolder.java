@@ -21,8 +21,8 @@ import app.coloring.AppColoring;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one question: sender, date, text and vote button. Clicks are forwarded to the callbacks
@@ -47,8 +47,8 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         }
 
         public final MessageViewHolder create(ViewGroup parent, Callbacks callbacks) {
-            Intrinsics.i(parent, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new MessageViewHolder(ViewExtensionsKt.inflateView(parent, CallUiState.itemQuestion, false, 2, null), callbacks);
         }
     }
@@ -68,8 +68,8 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
 
     public MessageViewHolder(View view, Callbacks callbacks) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
         this.separator = view.findViewById(ChatIdRes.separator);
         this.userImage = (CircleImageView) view.findViewById(ChatIdRes.userImage);
@@ -84,23 +84,23 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
 
     @Override
     public void bind(final QuestionMessage item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         TextView textView = this.userName;
-        Intrinsics.e(textView, "userName");
+        Intrinsics.checkNotNullExpressionValue(textView, "userName");
         textView.setText(item.getSender().getName());
         CircleImageView circleImageView = this.userImage;
-        Intrinsics.e(circleImageView, "userImage");
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "userImage");
         ImageLoader.loadImage(circleImageView, item.getSender().getImage(), ChatColorRes.avatarPlaceholder, null, null, 12, null);
         TextView textView2 = this.date;
-        Intrinsics.e(textView2, "date");
+        Intrinsics.checkNotNullExpressionValue(textView2, "date");
         textView2.setText(getSetupComponent().formatDate(item.getDate()));
         this.messageText.setMessage(item);
         // A voted question takes the theme's secondary colour for its vote icon; otherwise the
         // icon is inactive grey.
         int iconColor = item.isDidVote() ? coloring.getSecondaryColor() : ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ChatDimenRes.inactiveGrey);
         Button button = this.voteButton;
-        Intrinsics.e(button, "voteButton");
+        Intrinsics.checkNotNullExpressionValue(button, "voteButton");
         // With a score of 0 or less only the icon is shown and no number; a score of 3 shows the
         // icon followed by "3".
         button.setText(item.getScore() > 0 ? TextIconsKt.prefixWith$default(String.valueOf(item.getScore()), ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.voteIcon, Integer.valueOf(iconColor), null, 8, null) : TextIconsKt.prefixWith("", ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.voteIcon, Integer.valueOf(iconColor), ""));
@@ -116,10 +116,10 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
             }
         });
         View view = this.separator;
-        Intrinsics.e(view, "separator");
-        // The separator is hidden on the row returned by x() as 0 and shown on every other row; 0
+        Intrinsics.checkNotNullExpressionValue(view, "separator");
+        // The separator is hidden on the row at adapter position 0 and shown on every other row; 0
         // is VISIBLE and 8 is GONE.
-        view.setVisibility(x() > 0 ? 0 : 8);
+        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
         // Tapping the name or the avatar both open the sender.
         View[] viewArr = {this.userName, this.userImage};
         int length = viewArr.length;
@@ -132,7 +132,7 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
             });
         }
         TextView textView3 = this.messageText;
-        Intrinsics.e(textView3, "text");
+        Intrinsics.checkNotNullExpressionValue(textView3, "text");
         // Text selection highlight uses the secondary colour at alpha 80 of 255.
         textView3.setHighlightColor(ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 80));
     }

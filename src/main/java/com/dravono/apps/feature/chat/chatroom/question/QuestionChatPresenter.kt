@@ -70,7 +70,7 @@ class QuestionChatPresenter(
     }
 
     private fun showError(e: Throwable, logMessage: String) {
-        Timber.d(e, logMessage)
+        Timber.e(e, logMessage)
 
         val errorMessage = exceptionHandler.getErrorMessage(e)
 
@@ -82,7 +82,7 @@ class QuestionChatPresenter(
     }
 
     private fun onQuestionAskError(e: Throwable) {
-        Timber.d(e, "Error asking question")
+        Timber.e(e, "Error asking question")
 
         val message = exceptionHandler.getErrorMessage(e)
 

@@ -3,7 +3,7 @@ package com.dravono.apps.feature.chat.chatroom.question;
 import com.dravono.apps.core.ui.base.Identifiable;
 import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row that wraps a single question message; its id is the message id, so row identity follows
@@ -19,7 +19,7 @@ public final class QuestionItem extends QuestionListItem implements Identifiable
 
     public QuestionItem(QuestionMessage wrapped) {
         super(null);
-        Intrinsics.i(wrapped, "wrapped");
+        Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         this.message = wrapped;
     }
 
@@ -37,7 +37,7 @@ public final class QuestionItem extends QuestionListItem implements Identifiable
         if (this != other) {
             if (other instanceof QuestionItem) {
                 QuestionItem questionItem = (QuestionItem) other;
-                if (Intrinsics.d(this.message, questionItem.message)) {
+                if (Intrinsics.areEqual(this.message, questionItem.message)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.question;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors are private or need a marker argument, so the only subclasses are the ones

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.question;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless marker item for the empty questions list; compare by identity with INSTANCE.

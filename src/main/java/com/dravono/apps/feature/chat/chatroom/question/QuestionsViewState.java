@@ -5,9 +5,9 @@ import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage;
 
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable view state for the questions list; every change goes through copy, so equality drives

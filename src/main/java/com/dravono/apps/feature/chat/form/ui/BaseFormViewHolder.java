@@ -18,11 +18,11 @@ import com.dravono.apps.feature.chat.ChatStringIds;
 import com.dravono.apps.feature.chat.form.CheckableFormBase;
 import com.dravono.apps.feature.chat.form.FormBase;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
-import p.c.a.u.f_2;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 /**
  * Base holder for form items. It binds the shared frame (title, start time, voter count and
@@ -48,16 +48,16 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         private Inflater() {
         }
 
-        public /* synthetic */ Inflater(g_2 marker) {
+        public /* synthetic */ Inflater(DefaultConstructorMarker marker) {
             this();
         }
 
         // Inflates the common form frame and places the given content layout inside its container
         public final View inflate(ViewGroup viewGroup, int contentLayoutId) {
-            k_2.i(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             View view = ViewExtensionsKt.inflateView$default(viewGroup, ChatLayoutIds.itemForm, false, 2, null);
             FrameLayout frameLayout = (FrameLayout) view.findViewById(ChatIdRes.container);
-            k_2.e(frameLayout, "view.container");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "view.container");
             // The content is attached directly to the container, so subclasses find their views
             // through the same root view.
             ViewExtensionsKt.inflateView(frameLayout, contentLayoutId, true);
@@ -67,8 +67,8 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
 
     public BaseFormViewHolder(View view, Callbacks formCallbacks) {
         super(view);
-        k_2.i(view, "view");
-        k_2.i(formCallbacks, "formCallbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(formCallbacks, "formCallbacks");
         this.callbacks = formCallbacks;
         this.separator = view.findViewById(ChatIdRes.separator);
         this.titleView = (TextView) view.findViewById(ChatIdRes.title);
@@ -87,21 +87,21 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
     private final String buildDescription(FORM form) {
         StringBuilder sb = new StringBuilder();
         sb.append(ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.formVotersCount, String.valueOf(form.getVotersCount())));
-        f_2 endTime = form.getEndTime();
+        ChronoZonedDateTime endTime = form.getEndTime();
         if (endTime != null) {
             sb.append(" \u00b7 ");
             String remaining;
-            // Once the end time passes the K check against the current time, the "ended" text is
-            // shown instead of a countdown.
-            if (endTime.K(getNow())) {
+            // Once the end time is before the current time, the "ended" text is shown instead of a
+            // countdown.
+            if (endTime.isBefore(getNow())) {
                 remaining = ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.formEnded);
             } else {
-                p.c.a.d duration = p.c.a.d.b(getNow(), endTime);
-                int largeUnits = (int) duration.j();
-                int smallUnits = (int) duration.k();
-                // If the j unit of the remaining duration is zero, the k unit is used. For
-                // example, a j of 2 gives the large-unit plural with the number 2.
-                if (duration.j() > 0) {
+                org.threeten.bp.Duration duration = org.threeten.bp.Duration.between(getNow(), endTime);
+                int largeUnits = (int) duration.toHours();
+                int smallUnits = (int) duration.toMinutes();
+                // If the whole hours of the remaining duration are zero, the minutes are used. For
+                // example, 2 hours gives the large-unit plural with the number 2.
+                if (duration.toHours() > 0) {
                     remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(ChatPluralIds.formRemainingLargeUnit, largeUnits, Integer.valueOf(largeUnits));
                 } else {
                     remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(ChatPluralIds.formRemainingSmallUnit, smallUnits, Integer.valueOf(smallUnits));
@@ -110,21 +110,21 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
             sb.append(remaining);
         }
         String description = sb.toString();
-        k_2.e(description, "desc.toString()");
+        Intrinsics.checkNotNullExpressionValue(description, "desc.toString()");
         return description;
     }
 
     public void bindForm(FORM form, AppColoring appColoring) {
-        k_2.i(form, "item");
-        k_2.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(form, "item");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         TextView textView = this.titleView;
-        k_2.e(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setText(form.getTitle());
         this.titleView.setTextColor(appColoring.getTextColor());
         TextView agoText = this.agoTextView;
-        k_2.e(agoText, "agoText");
+        Intrinsics.checkNotNullExpressionValue(agoText, "agoText");
         AdjustedDateFormatter dateFormatter = getDateFormatter();
-        t_2 startTime = form.getStartTime();
+        ZonedDateTime startTime = form.getStartTime();
         // Forms without a start time fall back to their creation time, which is never null in
         // BasicFormInfo.
         if (startTime == null) {
@@ -132,23 +132,24 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         }
         agoText.setText(dateFormatter.formatDate(startTime));
         TextView details = this.detailsView;
-        k_2.e(details, "details");
+        Intrinsics.checkNotNullExpressionValue(details, "details");
         details.setText(buildDescription(form));
         Button button = this.submitButton;
-        k_2.e(button, "submitButton");
+        Intrinsics.checkNotNullExpressionValue(button, "submitButton");
         button.setBackgroundTintList(ViewExtensionsKt.toColorStateList(appColoring.getSecondaryColor()));
         View view = this.loaderView;
-        k_2.e(view, "loader");
+        Intrinsics.checkNotNullExpressionValue(view, "loader");
         view.setVisibility(form.isLoading() ? 0 : 8);
         FrameLayout frameLayout = this.containerLayout;
-        k_2.e(frameLayout, "container");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "container");
         // While loading, the content is dimmed to 40% and the loader is shown over it.
         frameLayout.setAlpha(form.isLoading() ? 0.4f : 1.0f);
         View separatorView = this.separator;
-        k_2.e(separatorView, "separator");
+        Intrinsics.checkNotNullExpressionValue(separatorView, "separator");
         boolean hasPrevious = true;
-        // The separator is shown only when x() is above 0, so the first item in the list has none.
-        if (x() <= 0) {
+        // The separator is shown only when getAdapterPosition() is above 0, so the first item in the
+        // list has none.
+        if (getAdapterPosition() <= 0) {
             hasPrevious = false;
         }
         separatorView.setVisibility(hasPrevious ? 0 : 8);

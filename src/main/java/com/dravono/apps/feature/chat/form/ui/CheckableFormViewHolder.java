@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.coloring.AppColoring;
 
@@ -18,10 +18,10 @@ import com.dravono.apps.feature.chat.ChatStringIds;
 import com.dravono.apps.feature.chat.forms.PollOptionsAdapter;
 import com.dravono.apps.feature.chat.form.CheckableFormResults;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.u.f_2;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 /**
  * Shows a finished or closed checkable form as a list of per-answer results, inside the common
@@ -36,13 +36,13 @@ public final class CheckableFormViewHolder extends BaseFormViewHolder<CheckableF
         private Creator() {
         }
 
-        public /* synthetic */ Creator(g_2 marker) {
+        public /* synthetic */ Creator(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CheckableFormViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
-            k_2.i(viewGroup, "parent");
-            k_2.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new CheckableFormViewHolder(BaseFormViewHolder.CREATOR.inflate(viewGroup, ChatLayoutIds.itemCheckableForm), callbacks, null);
         }
     }
@@ -51,46 +51,46 @@ public final class CheckableFormViewHolder extends BaseFormViewHolder<CheckableF
         super(view, callbacks);
         this.recyclerView = (RecyclerView) view.findViewById(ChatIdRes.recyclerView);
         this.adapter = new PollOptionsAdapter();
-        k_2.e(this.recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(this.recyclerView, "recyclerView");
         RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
         // The change animation is turned off only when the animator is of this type, so updated
         // results replace rows without a cross-fade.
-        if (!(itemAnimator instanceof r_2)) {
+        if (!(itemAnimator instanceof SimpleItemAnimator)) {
             itemAnimator = null;
         }
-        r_2 animator = (r_2) itemAnimator;
+        SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
         if (animator != null) {
-            animator.Q(false);
+            animator.setSupportsChangeAnimations(false);
         }
-        k_2.e(this.recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(this.recyclerView, "recyclerView");
         this.recyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
-        k_2.e(this.recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(this.recyclerView, "recyclerView");
         this.recyclerView.setAdapter(this.adapter);
     }
 
-    public /* synthetic */ CheckableFormViewHolder(View view, Callbacks callbacks, g_2 marker) {
+    public /* synthetic */ CheckableFormViewHolder(View view, Callbacks callbacks, DefaultConstructorMarker marker) {
         this(view, callbacks);
     }
 
     @Override
     public void bind(CheckableFormResults checkableFormResults, AppColoring appColoring) {
-        k_2.i(checkableFormResults, "item");
-        k_2.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(checkableFormResults, "item");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         super.bindForm(checkableFormResults, appColoring);
         // Super binding runs first, so the shared title, details, loader and separator are in
         // place before this holder sets the info text.
         getInfoTextView().setText(ChatStringIds.checkableFormInfo);
         TextView infoTextView = getInfoTextView();
-        k_2.e(infoTextView, "infoText");
+        Intrinsics.checkNotNullExpressionValue(infoTextView, "infoText");
         // Shown only while the form is still open and the user cannot vote
         boolean isVisible = true;
         if (checkableFormResults.canVote()) {
             isVisible = false;
         } else {
-            // The info text appears only when voting is not possible and the end time passes the J
-            // check against the current time. A form with no end time never shows it.
-            f_2 endTime = checkableFormResults.getForm().getEndTime();
-            if (endTime == null || !endTime.J(getNow())) {
+            // The info text appears only when voting is not possible and the end time is after the
+            // current time. A form with no end time never shows it.
+            ChronoZonedDateTime endTime = checkableFormResults.getForm().getEndTime();
+            if (endTime == null || !endTime.isAfter(getNow())) {
                 isVisible = false;
             }
         }

@@ -17,8 +17,8 @@ import com.dravono.apps.feature.chat.ChatIdRes;
 import com.dravono.apps.feature.chat.ChatLayoutIds;
 import com.dravono.apps.feature.chat.form.CheckableResult;
 
-import l.b0.d.g_2;
-import l.b0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one poll answer row: its text, its percentage both as a label and as bar progress, a tint
@@ -35,12 +35,12 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
         private Creator() {
         }
 
-        public /* synthetic */ Creator(g_2 marker) {
+        public /* synthetic */ Creator(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CheckableResultViewHolder create(ViewGroup viewGroup) {
-            k_2.i(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // The trailing arguments to inflateView$default select the default for the attach
             // flag, so the row is not attached to the parent at inflate time.
             return new CheckableResultViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, ChatLayoutIds.itemCheckableResult, false, 2, null), null);
@@ -55,13 +55,13 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
         this.validIconView = (ImageView) view.findViewById(ChatIdRes.validIcon);
     }
 
-    public /* synthetic */ CheckableResultViewHolder(View view, g_2 marker) {
+    public /* synthetic */ CheckableResultViewHolder(View view, DefaultConstructorMarker marker) {
         this(view);
     }
 
     // Blends the color halfway towards white
     private final int blendTint(int color) {
-        return f.i.f.d.a(color, -1, 0.5f);
+        return androidx.core.graphics.ColorUtils.blendARGB(color, -1, 0.5f);
     }
 
     @Override
@@ -69,18 +69,18 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
     public void bind(CheckableResult checkableResult, AppColoring appColoring) {
         Integer tint;
         Drawable drawable;
-        k_2.i(checkableResult, "item");
-        k_2.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(checkableResult, "item");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         TextView textLabel = this.textView;
-        k_2.e(textLabel, "text");
+        Intrinsics.checkNotNullExpressionValue(textLabel, "text");
         textLabel.setText(checkableResult.getText());
         TextView percentageLabel = this.percentageView;
-        k_2.e(percentageLabel, "percentage");
+        Intrinsics.checkNotNullExpressionValue(percentageLabel, "percentage");
         // With a null percentage this label would read "null%", but the label is hidden at the end
         // of bind in that case.
         percentageLabel.setText(checkableResult.getPercentage() + "%");
         ProgressBar progress = this.progressBar;
-        k_2.e(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         Integer percentage = checkableResult.getPercentage();
         // A null percentage fills the bar fully, so rows without results show a full bar with no
         // label.
@@ -93,7 +93,7 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
             tint = null;
         }
         ProgressBar tintedProgress = this.progressBar;
-        k_2.e(tintedProgress, "progress");
+        Intrinsics.checkNotNullExpressionValue(tintedProgress, "progress");
         Drawable progressDrawable = tintedProgress.getProgressDrawable();
         // Only a layered progress drawable can be tinted here; any other drawable leaves the bar
         // unchanged.
@@ -113,11 +113,11 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
             }
         }
         ImageView imageView = this.validIconView;
-        k_2.e(imageView, "validIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "validIcon");
         // 0 and 8 are View.VISIBLE and View.GONE.
         imageView.setVisibility(checkableResult.isValidAnswer() ? 0 : 8);
         TextView percentageText = this.percentageView;
-        k_2.e(percentageText, "percentage");
+        Intrinsics.checkNotNullExpressionValue(percentageText, "percentage");
         percentageText.setVisibility(checkableResult.getPercentage() != null ? 0 : 8);
     }
 }

@@ -47,10 +47,10 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple crop card fragment that allows for rotating the card and navigates on with
@@ -82,47 +82,47 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     // The first toBitmap call keeps the drawable's own size; it is used only for its aspect ratio
     // and the corner-count check.
     ImageView cardImage = (ImageView)this.findCachedView(ScanViewIds.cardImage);
-    Intrinsics.e(cardImage, "cardImage");
+    Intrinsics.checkNotNullExpressionValue(cardImage, "cardImage");
     Drawable drawable = cardImage.getDrawable();
-    Intrinsics.e(drawable, "cardImage.drawable");
+    Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
     Bitmap imageBitmap = DrawableKt.toBitmap$default(drawable, 0, 0, (Bitmap.Config)null, 7, (Object)null);
     // Without exactly four corners nothing is masked and the unscaled bitmap is returned as is.
     if(corners.size() != 4) {
       return imageBitmap;
     } else {
       ImageView imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
-      Intrinsics.e(imageView, "cardImage");
+      Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       int imageWidth = imageView.getMeasuredWidth();
       // The height of the image once it fills the view width. For example, a 1000x500 bitmap in a
       // 1080-pixel-wide view gives 1080 * 500 / 1000 = 540.
       int resizePadding = imageWidth * imageBitmap.getHeight() / imageBitmap.getWidth();
       imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
-      Intrinsics.e(imageView, "cardImage");
+      Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       Drawable imageDrawable = imageView.getDrawable();
-      Intrinsics.e(imageDrawable, "cardImage.drawable");
+      Intrinsics.checkNotNullExpressionValue(imageDrawable, "cardImage.drawable");
       imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
-      Intrinsics.e(imageView, "cardImage");
+      Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageWidth = imageView.getMeasuredWidth();
       imageBitmap = DrawableKt.toBitmap$default(imageDrawable, imageWidth, resizePadding, (Bitmap.Config)null, 4, (Object)null);
       // The copy is made mutable and in ARGB_8888 so it can be drawn with alpha.
       imageBitmap = imageBitmap.copy(Bitmap.Config.ARGB_8888, true);
       Paint maskPaint = new Paint(2);
-      maskPaint.setColor(f.i.e.a.d(this.requireContext(), ScanColorIds.cropMask));
+      maskPaint.setColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), ScanColorIds.cropMask));
       // With SRC_OUT, the final bitmap draw keeps only the pixels where the canvas is still
       // transparent. The four masked wedges therefore stay mask-colored and the card area shows
       // the image.
       maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
       maskPaint.setStyle(Paint.Style.FILL);
       imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
-      Intrinsics.e(imageView, "cardImage");
+      Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageWidth = imageView.getMeasuredWidth();
       imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
-      Intrinsics.e(imageView, "cardImage");
+      Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       int imageHeight = imageView.getMeasuredHeight();
       Bitmap output = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
       Canvas maskCanvas = new Canvas(output);
       imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
-      Intrinsics.e(imageView, "cardImage");
+      Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageHeight = imageView.getMeasuredHeight();
       // This is the vertical offset that centers the scaled image in the view. With a
       // 1920-pixel-tall view and a 540-pixel image it is 960 - 270 = 690.
@@ -140,7 +140,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       maskCanvas.drawPath(maskPath, maskPaint);
       maskPath = new Path();
       maskPath.moveTo(0.0F, (float)imgOffset);
-      Intrinsics.e(imageBitmap, "cropBitmap");
+      Intrinsics.checkNotNullExpressionValue(imageBitmap, "cropBitmap");
       maskPath.lineTo((float)imageBitmap.getWidth(), (float)imgOffset);
       maskPath.lineTo((float)((Point)corners.get(1)).x, (float)((Point)corners.get(1)).y);
       maskPath.lineTo((float)((Point)corners.get(0)).x, (float)((Point)corners.get(0)).y);
@@ -163,7 +163,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       // The image is drawn last at the same offset so the SRC_OUT mode only shows it where no mask
       // was painted.
       maskCanvas.drawBitmap(imageBitmap, 0.0F, (float)imgOffset, maskPaint);
-      Intrinsics.e(output, "output");
+      Intrinsics.checkNotNullExpressionValue(output, "output");
       return output;
     }
   }
@@ -200,7 +200,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       // createBitmap applies the matrix and returns a bitmap sized to the transformed bounds, so
       // the card may sit among transparent margins.
       bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-      Intrinsics.e(bitmap, "Bitmap.createBitmap(bitm…map.height, matrix, true)");
+      Intrinsics.checkNotNullExpressionValue(bitmap, "Bitmap.createBitmap(bitm…map.height, matrix, true)");
       return bitmap;
     }
   }
@@ -221,7 +221,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     warped = this.trimBlackBorders(warped);
     ((ImageView)this.findCachedView(ScanViewIds.cardImage)).setImageBitmap(warped);
     cropOverlay = (CropOverlay)this.findCachedView(ScanViewIds.cropOverlay);
-    Intrinsics.e(cropOverlay, "cropOverlay");
+    Intrinsics.checkNotNullExpressionValue(cropOverlay, "cropOverlay");
     cropOverlay.setVisibility(View.GONE);
     // The overlay is hidden so that only the cropped result stays visible.
     return this.saveBitmapToFile(warped);
@@ -230,11 +230,11 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     Matrix matrix = new Matrix();
     matrix.postRotate((float)degrees);
     Drawable drawable = ((ImageView)this.findCachedView(ScanViewIds.cardImage)).getDrawable();
-    Intrinsics.e(drawable, "cardImage.drawable");
+    Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
     Bitmap bitmap = DrawableKt.toBitmap$default(drawable, 0, 0, (Bitmap.Config)null, 7, (Object)null);
     // The scale to the same size yields a standalone bitmap before rotating.
     bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
-    Intrinsics.e(bitmap, "scaledBitmap");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "scaledBitmap");
     // With a 90 or -90 degree rotation, width and height swap in the result.
     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     ((ImageView)this.findCachedView(ScanViewIds.cardImage)).setImageBitmap(bitmap);
@@ -258,7 +258,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
         stream.close();
         return uri;
       } catch (Exception e) {
-        t.a.a.d(e, "Error writing bitmap into file!");
+        timber.log.Timber.e(e, "Error writing bitmap into file!");
         return null;
       }
     } catch (IOException e) {
@@ -318,7 +318,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     int newWidth = bottomX - topX + 1;
     int newHeight = bottomY - topY + 1;
     bitmap = Bitmap.createBitmap(bitmap, topX, topY, newWidth, newHeight);
-    Intrinsics.e(bitmap, "Bitmap.createBitmap(bitm…rtY, newWidth, newHeight)");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "Bitmap.createBitmap(bitm…rtY, newWidth, newHeight)");
     return bitmap;
   }
   @Override
@@ -332,7 +332,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
    */
   @Override
   public boolean isDeferredLoading() {
-    androidx.navigation.fragment.a.a(this).popBackStack(ScanViewIds.cropBackDestination, false);
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(ScanViewIds.cropBackDestination, false);
     return true;
   }
   public CropCardFragment() {
@@ -341,7 +341,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       public final CropCardFragmentArgs invoke() {
         CropCardFragmentArgs.Companion companion = CropCardFragmentArgs.Companion;
         Bundle arguments = CropCardFragment.this.requireArguments();
-        Intrinsics.e(arguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
         return companion.fromBundle(arguments);
       }
     });
@@ -374,23 +374,23 @@ public final class CropCardFragment extends StatefulComponentFragment implements
   }
   @Override
   public void onAttach(Context context) {
-    Intrinsics.i(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
     // This is needed for onCreateOptionsMenu to be called with the crop menu.
     this.setHasOptionsMenu(true);
   }
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    Intrinsics.i(menu, "menu");
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     super.onCreateOptionsMenu(menu, inflater);
     inflater.inflate(ScanMenuIds.cropCardMenu, menu);
   }
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.i(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(ScanLayoutIds.cropCardFragment, container, false);
-    Intrinsics.e(view, "inflater.inflate(R.layou…p_card, container, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…p_card, container, false)");
     return view;
   }
   @Override
@@ -400,7 +400,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
   }
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     int itemId = item.getItemId();
     boolean handled;
     if(itemId == ScanViewIds.cropAction) {
@@ -418,7 +418,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
             // The OCR preview receives the new file together with the event id and the original
             // card uri, both taken unchanged from this fragment's arguments.
             NavDirections directions = CropToOcrActions.Companion.toOcrPreview(it, CropCardFragment.getArgsOf(CropCardFragment.this).getEventId(), false, CropCardFragment.getArgsOf(CropCardFragment.this).getOriginalCardUri());
-            androidx.navigation.fragment.a.a(CropCardFragment.this).navigate(directions);
+            androidx.navigation.fragment.NavHostFragment.findNavController(CropCardFragment.this).navigate(directions);
           } else {
             dialog.dismiss();
           }
@@ -434,7 +434,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
   }
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.i(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     Toolbar toolbar = this.getToolbar();
     if(toolbar != null) {

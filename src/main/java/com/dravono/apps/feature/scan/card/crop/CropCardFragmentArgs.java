@@ -2,8 +2,8 @@ package com.dravono.apps.feature.scan.card.crop;
 
 import android.os.Bundle;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropCardFragmentArgs {
   private final String cardUri;
@@ -12,8 +12,8 @@ public final class CropCardFragmentArgs {
   public static final CropCardFragmentArgs.Companion Companion;
 
   public CropCardFragmentArgs(String cardUri, String eventId, String originalCardUri) {
-    Intrinsics.i(cardUri, "cardUri");
-    Intrinsics.i(originalCardUri, "originalCardUri");
+    Intrinsics.checkNotNullParameter(cardUri, "cardUri");
+    Intrinsics.checkNotNullParameter(originalCardUri, "originalCardUri");
     this.cardUri = cardUri;
     this.eventId = eventId;
     this.originalCardUri = originalCardUri;
@@ -45,8 +45,8 @@ public final class CropCardFragmentArgs {
       if (other instanceof CropCardFragmentArgs) {
         CropCardFragmentArgs that = (CropCardFragmentArgs) other;
         // All three fields take part in equality, including the nullable eventId.
-        if (Intrinsics.d(this.cardUri, that.cardUri) && Intrinsics.d(this.eventId, that.eventId)
-            && Intrinsics.d(this.originalCardUri, that.originalCardUri)) {
+        if (Intrinsics.areEqual(this.cardUri, that.cardUri) && Intrinsics.areEqual(this.eventId, that.eventId)
+            && Intrinsics.areEqual(this.originalCardUri, that.originalCardUri)) {
           return true;
         }
       }
@@ -78,7 +78,7 @@ public final class CropCardFragmentArgs {
 
   public static final class Companion {
     public final CropCardFragmentArgs fromBundle(Bundle bundle) {
-      Intrinsics.i(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before any value is read from the bundle.
       bundle.setClassLoader(CropCardFragmentArgs.class.getClassLoader());
       // A missing cardUri or originalCardUri is always rejected, and so is a null one.

@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections;
 
 import app.scan.res.ScanIds;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropToOcrActions {
     public static final ActionFactory factory = new ActionFactory(null);
@@ -25,8 +25,8 @@ public final class CropToOcrActions {
         public ActionFromCropToOcr(String cardUri, String eventId, boolean fromScan, String originalCardUri) {
             // cardUri and originalCardUri must be non-null; eventId may be null and is then stored
             // in the bundle as a null string.
-            Intrinsics.i(cardUri, "cardUri");
-            Intrinsics.i(originalCardUri, "originalCardUri");
+            Intrinsics.checkNotNullParameter(cardUri, "cardUri");
+            Intrinsics.checkNotNullParameter(originalCardUri, "originalCardUri");
             this.cardUri = cardUri;
             this.eventId = eventId;
             this.fromScan = fromScan;
@@ -54,7 +54,7 @@ public final class CropToOcrActions {
             if (this != other) {
                 if (other instanceof ActionFromCropToOcr) {
                     ActionFromCropToOcr other2 = (ActionFromCropToOcr) other;
-                    if (Intrinsics.d(this.cardUri, other2.cardUri) && Intrinsics.d(this.eventId, other2.eventId) && this.fromScan == other2.fromScan && Intrinsics.d(this.originalCardUri, other2.originalCardUri)) {
+                    if (Intrinsics.areEqual(this.cardUri, other2.cardUri) && Intrinsics.areEqual(this.eventId, other2.eventId) && this.fromScan == other2.fromScan && Intrinsics.areEqual(this.originalCardUri, other2.originalCardUri)) {
                         return true;
                     }
                 }
@@ -106,8 +106,8 @@ public final class CropToOcrActions {
          * built.
          */
         public final NavDirections createAction(String cardUri, String eventId, boolean fromScan, String originalCardUri) {
-            Intrinsics.i(cardUri, "cardUri");
-            Intrinsics.i(originalCardUri, "originalCardUri");
+            Intrinsics.checkNotNullParameter(cardUri, "cardUri");
+            Intrinsics.checkNotNullParameter(originalCardUri, "originalCardUri");
             return new ActionFromCropToOcr(cardUri, eventId, fromScan, originalCardUri);
         }
     }

@@ -60,7 +60,7 @@ class CardEditViewModel(
      * its first validation error.
      */
     private fun onCreateContactError(e: Throwable) {
-        Timber.d(e, "Error creating the contact!")
+        Timber.e(e, "Error creating the contact!")
         var message = exceptionHandler.getErrorMessage(e)
         (e as? GraphqlResponseException)?.errors?.firstOrNull()?.apply {
             // Prefer the message of the first validation error returned by the server
@@ -89,7 +89,7 @@ class CardEditViewModel(
     }
 
     private fun onOCRError(e: Throwable) {
-        Timber.d(e, "Error creating the OCR contact!")
+        Timber.e(e, "Error creating the OCR contact!")
         val message = exceptionHandler.getErrorMessage(e)
         applyState(
                 state.copyState(
@@ -130,24 +130,24 @@ class CardEditViewModel(
         val mobile = contact.mobile?.let {
             Core_PhoneNumberInput(
                 label = Core_PhoneNumberEnum.MOBILE,
-                number = Input.c(it)
+                number = Input.optional(it)
             )
         }
         val landline = contact.landline?.let {
             Core_PhoneNumberInput(
                 label = Core_PhoneNumberEnum.LANDLINE,
-                number = Input.c(it)
+                number = Input.optional(it)
             )
         }
-        // Blank text fields become absent values through nullIfEmpty instead of empty strings.
+        // Blank text fields become null values through nullIfEmpty instead of empty strings.
         val personInput = Core_PersonInput(
-            firstName = Input.c(contact.firstName),
-            lastName = Input.c(contact.lastName),
-            email = Input.c(contact.email.nullIfEmpty()),
-            company = Input.c(contact.company.nullIfEmpty()),
-            description = Input.c(contact.position.nullIfEmpty()),
-            phoneNumbers = Input.c(listOf(mobile, landline).nullIfEmptyCollection()),
-            webPage = Input.c(contact.website.nullIfEmpty())
+            firstName = Input.optional(contact.firstName),
+            lastName = Input.optional(contact.lastName),
+            email = Input.optional(contact.email.nullIfEmpty()),
+            company = Input.optional(contact.company.nullIfEmpty()),
+            description = Input.optional(contact.position.nullIfEmpty()),
+            phoneNumbers = Input.optional(listOf(mobile, landline).nullIfEmptyCollection()),
+            webPage = Input.optional(contact.website.nullIfEmpty())
         )
 
         userRepository.createContact(imageUrl, personInput, eventId)

@@ -31,7 +31,7 @@ import com.dravono.apps.core.ui.widget.ValidableEditText;
 import com.dravono.apps.feature.scan.base.ScanCommunicator;
 import com.dravono.apps.feature.scan.jni.ImageJNI;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import app.util.StringExtensionsKt;
 import app.scan.res.CardIntentFactory;
@@ -105,7 +105,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
      */
     private final Pair<Bitmap, Boolean> scanCardBitmap(Bitmap inputBitmap) {
         boolean found = false;
-        Mat inputMat = new Mat(inputBitmap.getHeight(), inputBitmap.getWidth(), CvType.a);
+        Mat inputMat = new Mat(inputBitmap.getHeight(), inputBitmap.getWidth(), CvType.CV_8UC4);
         Utils.bitmapToMat(inputBitmap, inputMat);
         // findCardCorner must run before shapeOfImage, which reads the corners that detection
         // found.
@@ -119,7 +119,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         } else {
             Mat outputMat = new Mat();
             ImageJNI.scanImage(corners, inputMat.getNativeObjAddr(), outputMat.getNativeObjAddr());
-            Bitmap outBitmap = Bitmap.createBitmap(outputMat.b(), outputMat.g(), Bitmap.Config.ARGB_8888);
+            Bitmap outBitmap = Bitmap.createBitmap(outputMat.cols(), outputMat.rows(), Bitmap.Config.ARGB_8888);
             Utils.matToBitmap(outputMat, outBitmap);
             // Group the corners by point so duplicates collapse into one entry
             Map grouped = new LinkedHashMap();
@@ -275,7 +275,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
     }
 
     private final void onBitmapProcessingError(Throwable error) {
-        Timber.d(error, "Error decoding the business card file input stream!");
+        Timber.e(error, "Error decoding the business card file input stream!");
         this.navigateBack();
     }
 
@@ -356,7 +356,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         super.onDetach();
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            y.d(toolbar, true);
+            ViewKt.setVisible(toolbar, true);
         }
     }
 
@@ -407,14 +407,14 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
                     ValidableEditText lastNameView = (ValidableEditText) OCRFragment.this.getCachedView(Ids.lastName);
                     Editable lastName = lastNameView.getText();
                     if (lastName != null && !StringsKt.isBlank(lastName)) {
-                        ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(f.i.e.a.d(OCRFragment.this.requireContext(), Colors.saveEnabled));
+                        ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveEnabled));
                         canSave = true;
                         saveButton.setClickable(canSave);
                         return;
                     }
                 }
 
-                ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(f.i.e.a.d(OCRFragment.this.requireContext(), Colors.saveDisabled));
+                ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveDisabled));
                 canSave = false;
                 saveButton.setClickable(canSave);
             }
@@ -440,14 +440,14 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
                     ValidableEditText firstNameView = (ValidableEditText) OCRFragment.this.getCachedView(Ids.firstName);
                     Editable firstName = firstNameView.getText();
                     if (firstName != null && !StringsKt.isBlank(firstName)) {
-                        ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(f.i.e.a.d(OCRFragment.this.requireContext(), Colors.saveEnabled));
+                        ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveEnabled));
                         canSave = true;
                         saveButton.setClickable(canSave);
                         return;
                     }
                 }
 
-                ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(f.i.e.a.d(OCRFragment.this.requireContext(), Colors.saveDisabled));
+                ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveDisabled));
                 canSave = false;
                 saveButton.setClickable(canSave);
             }
@@ -481,7 +481,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
             ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(Uri.parse(this.getArgs().getCardUri()), "r");
             if (descriptor != null) {
                 Single<Pair<Bitmap, Boolean>> loadImage = Single.fromCallable(new BitmapLoader(descriptor))
-                        .subscribeOn(Schedulers.a())
+                        .subscribeOn(Schedulers.computation())
                         .map(new Function<Bitmap, Pair<Bitmap, Boolean>>() {
                             @Override
                             public final Pair<Bitmap, Boolean> apply(Bitmap it) {
@@ -670,13 +670,13 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
                 }
 
                 if (!blank) {
-                    ((Button) this.getCachedView(Ids.saveButton)).setTextColor(f.i.e.a.d(this.requireContext(), Colors.saveEnabled));
+                    ((Button) this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), Colors.saveEnabled));
                     canSave = true;
                     break colorUpdate;
                 }
             }
 
-            ((Button) this.getCachedView(Ids.saveButton)).setTextColor(f.i.e.a.d(this.requireContext(), Colors.saveDisabled));
+            ((Button) this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), Colors.saveDisabled));
             canSave = false;
         }
 

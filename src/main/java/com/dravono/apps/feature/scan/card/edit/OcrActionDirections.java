@@ -22,8 +22,8 @@ public final class OcrActionDirections {
     private final String originalCardUri;
 
     public ActionFromOcrToCrop(String cardUri, String eventId, String originalCardUri) {
-      Intrinsics.i(cardUri, "cardUri");
-      Intrinsics.i(originalCardUri, "originalCardUri");
+      Intrinsics.checkNotNullParameter(cardUri, "cardUri");
+      Intrinsics.checkNotNullParameter(originalCardUri, "originalCardUri");
       this.cardUri = cardUri;
       this.eventId = eventId;
       this.originalCardUri = originalCardUri;
@@ -107,8 +107,8 @@ public final class OcrActionDirections {
      * site rather than at navigation time.
      */
     public final NavDirections createAction(String cardUri, String eventId, String originalCardUri) {
-      Intrinsics.i(cardUri, "cardUri");
-      Intrinsics.i(originalCardUri, "originalCardUri");
+      Intrinsics.checkNotNullParameter(cardUri, "cardUri");
+      Intrinsics.checkNotNullParameter(originalCardUri, "originalCardUri");
       return new OcrActionDirections.ActionFromOcrToCrop(cardUri, eventId, originalCardUri);
     }
   }

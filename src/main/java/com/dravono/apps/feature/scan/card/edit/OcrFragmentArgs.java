@@ -17,8 +17,8 @@ public final class OcrFragmentArgs {
   private final String originalCardUri;
 
   public OcrFragmentArgs(String cardUri, String eventId, boolean fromScan, String originalCardUri) {
-    Intrinsics.i(cardUri, "cardUri");
-    Intrinsics.i(originalCardUri, "originalCardUri");
+    Intrinsics.checkNotNullParameter(cardUri, "cardUri");
+    Intrinsics.checkNotNullParameter(originalCardUri, "originalCardUri");
     this.cardUri = cardUri;
     this.eventId = eventId;
     this.fromScan = fromScan;
@@ -115,7 +115,7 @@ public final class OcrFragmentArgs {
     }
 
     public final OcrFragmentArgs fromBundle(Bundle bundle) {
-      Intrinsics.i(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before any read so the bundle can unparcel its values with this
       // app's classes.
       bundle.setClassLoader(OcrFragmentArgs.class.getClassLoader());

@@ -3,7 +3,7 @@ package com.dravono.apps.feature.scan.card.edit;
 import app.ui.errors.ErrorMessageMapper;
 import com.dravono.apps.core.data.UserRepository;
 import dagger.internal.Factory;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -12,24 +12,24 @@ import javax.inject.Provider;
  */
 public final class OcrViewModelFactory implements Factory<CardEditViewModel> {
   private final Provider<ErrorMessageMapper> colorProvider;
-  private final Provider<t_2> preferencesProvider;
+  private final Provider<Scheduler> preferencesProvider;
   private final Provider<UserRepository> repositoryProvider;
 
-  public OcrViewModelFactory(Provider<UserRepository> repositoryProvider, Provider<t_2> preferencesProvider, Provider<ErrorMessageMapper> colorProvider) {
+  public OcrViewModelFactory(Provider<UserRepository> repositoryProvider, Provider<Scheduler> preferencesProvider, Provider<ErrorMessageMapper> colorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
     this.colorProvider = colorProvider;
   }
 
-  public static OcrViewModelFactory create(Provider<UserRepository> repositoryProvider, Provider<t_2> preferencesProvider, Provider<ErrorMessageMapper> colorProvider) {
+  public static OcrViewModelFactory create(Provider<UserRepository> repositoryProvider, Provider<Scheduler> preferencesProvider, Provider<ErrorMessageMapper> colorProvider) {
     return new OcrViewModelFactory(repositoryProvider, preferencesProvider, colorProvider);
   }
 
   /**
-   * The t_2 argument is passed to the view model in second position, matching the order of the
+   * The Scheduler argument is passed to the view model in second position, matching the order of the
    * constructor parameters.
    */
-  public static CardEditViewModel newInstance(UserRepository repository, t_2 scheduler, ErrorMessageMapper errorMessageMapper) {
+  public static CardEditViewModel newInstance(UserRepository repository, Scheduler scheduler, ErrorMessageMapper errorMessageMapper) {
     return new CardEditViewModel(repository, scheduler, errorMessageMapper);
   }
 

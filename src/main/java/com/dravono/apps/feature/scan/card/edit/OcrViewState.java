@@ -17,7 +17,7 @@ public final class OcrViewState implements ViewState {
   private final OcrContact person;
 
   public OcrViewState(OcrContact person, boolean isLoading, boolean contactCreated, ScanErrorKind errorCode, String errorMessage) {
-    Intrinsics.i(errorCode, "errorCode");
+    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     this.person = person;
     this.isLoading = isLoading;
     this.contactCreated = contactCreated;
@@ -64,7 +64,7 @@ public final class OcrViewState implements ViewState {
   }
 
   public final OcrViewState copy(OcrContact person, boolean isLoading, boolean contactCreated, ScanErrorKind errorCode, String errorMessage) {
-    Intrinsics.i(errorCode, "errorCode");
+    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     return new OcrViewState(person, isLoading, contactCreated, errorCode, errorMessage);
   }
 

@@ -34,7 +34,7 @@ import com.dravono.apps.core.ui.utils.TagKind
 import com.dravono.apps.core.ui.utils.datetime.DateFormats
 import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.core.ui.utils.localizeDigits
-import p.c.a.v.b
+import org.threeten.bp.format.DateTimeFormatter
 
 class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel>() {
     private val REQUEST_CODE_EDIT = 241
@@ -43,8 +43,8 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
     override val isSelectable = true
 
     private lateinit var scan: OfflineScan
-    private lateinit var dateFormatter: b
-    private lateinit var timeFormatter: b
+    private lateinit var dateFormatter: DateTimeFormatter
+    private lateinit var timeFormatter: DateTimeFormatter
 
     lateinit var navigator: CardIntentFactory
 
@@ -114,7 +114,7 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
     private fun applyEditResult(list: List<ModelBase>) {
         // Any other size means the order can't be trusted, so the scan is left unchanged.
         if (list.size != 3) {
-            t.a.a.b("Expecting data of size 3, actual size: ${list.size}")
+            timber.log.Timber.e("Expecting data of size 3, actual size: ${list.size}")
             return
         }
         val rating = list[0] as? RatingEdit
@@ -223,7 +223,7 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
 
         // Date and time are joined by a middle dot, then digits are localized for the context.
         requireView().findViewById<TextView>(R.id.contextText).text =
-            "${dateFormatter.b(scan.timestamp)} \u00B7 ${timeFormatter.b(scan.timestamp)}".localizeDigits(
+            "${dateFormatter.format(scan.timestamp)} \u00B7 ${timeFormatter.format(scan.timestamp)}".localizeDigits(
                 ctx
             )
 

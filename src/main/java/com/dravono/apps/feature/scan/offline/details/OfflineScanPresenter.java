@@ -7,16 +7,16 @@ import com.dravono.apps.core.ui.base.SimpleViewState;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.base.ViewState;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Scheduler;
-import i.e.a.h.SubscribersKt;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Saves and deletes offline scans on the I/O scheduler and turns failures into an error view
@@ -28,30 +28,29 @@ public final class OfflineScanPresenter extends StateViewModel<ViewState> {
     private final Scheduler ioScheduler;
 
     public OfflineScanPresenter(LocaleManager utilityRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
-        Intrinsics.i(utilityRepository, "utilityRepository");
-        Intrinsics.i(exceptionHandler, "exceptionHandler");
-        Intrinsics.i(ioScheduler, "ioScheduler");
+        Intrinsics.checkNotNullParameter(utilityRepository, "utilityRepository");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
         this.repository = utilityRepository;
         this.exceptionHandler = exceptionHandler;
         this.ioScheduler = ioScheduler;
     }
 
     public final void saveScan(OfflineScan scan) {
-        Intrinsics.i(scan, "scan");
+        Intrinsics.checkNotNullParameter(scan, "scan");
         // ignoreElement drops the insert result so only completion or failure is observed.
         Completable completable = this.repository.insertScan(scan).subscribeOn(this.ioScheduler).ignoreElement();
-        Intrinsics.e(completable, "utilityRepository.upsert\u2026         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "utilityRepository.upsert\u2026         .ignoreElement()");
 
-        // Only the error path is handled; the null completion handler and mask 2 fall back to the
-        // library default for onComplete.
-        SubscribersKt.i(completable, new Function1<Throwable, Unit>() {
+        // Only the error path is handled; completion is a no-op.
+        SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable error) {
-                Intrinsics.i(error, "p1");
+                Intrinsics.checkNotNullParameter(error, "p1");
                 access$onError(OfflineScanPresenter.this, error);
                 return Unit.INSTANCE;
             }
-        }, (Function0) null, 2, (Object) null);
+        }, () -> Unit.INSTANCE);
     }
 
     /**
@@ -59,18 +58,18 @@ public final class OfflineScanPresenter extends StateViewModel<ViewState> {
      * onError as saveScan.
      */
     public final void deleteScan(OfflineScan scan) {
-        Intrinsics.i(scan, "scan");
+        Intrinsics.checkNotNullParameter(scan, "scan");
         Completable completable = this.repository.saveScan(scan).subscribeOn(this.ioScheduler);
-        Intrinsics.e(completable, "utilityRepository.delete\u2026.subscribeOn(ioScheduler)");
+        Intrinsics.checkNotNullExpressionValue(completable, "utilityRepository.delete\u2026.subscribeOn(ioScheduler)");
 
-        SubscribersKt.i(completable, new Function1<Throwable, Unit>() {
+        SubscribersKt.subscribeBy(completable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable error) {
-                Intrinsics.i(error, "p1");
+                Intrinsics.checkNotNullParameter(error, "p1");
                 access$onError(OfflineScanPresenter.this, error);
                 return Unit.INSTANCE;
             }
-        }, (Function0) null, 2, (Object) null);
+        }, () -> Unit.INSTANCE);
     }
 
     /**
@@ -84,7 +83,7 @@ public final class OfflineScanPresenter extends StateViewModel<ViewState> {
      * Logs the failure, maps it to a user-facing message and publishes it as a SimpleViewState.
      */
     private final void onError(Throwable throwable) {
-        Timber.d(throwable, "Error saving offline scan!");
+        Timber.e(throwable, "Error saving offline scan!");
         ErrorMessageMapper exceptionHandler = this.exceptionHandler;
         String message = exceptionHandler.getErrorMessage(throwable);
         applyState(new SimpleViewState(message));

@@ -3,11 +3,11 @@ package com.dravono.apps.feature.scan.offline.details;
 import app.ui.errors.ErrorMessageMapper;
 import com.dravono.apps.core.data.LocaleManager;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OfflineScanPresenter from providers, resolving each dependency anew on every get().

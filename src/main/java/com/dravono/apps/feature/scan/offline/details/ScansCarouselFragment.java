@@ -9,10 +9,10 @@ import com.dravono.apps.core.ui.base.carousel.FragmentFactory;
 
 import java.util.HashMap;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through offline scans, with the start position and page factory read lazily from the
@@ -34,7 +34,7 @@ public final class ScansCarouselFragment extends CarouselFragment {
             public final ScansCarouselFragmentArgs invoke() {
                 ScansCarouselFragmentArgs.Companion companion = ScansCarouselFragmentArgs.companion;
                 Bundle bundle = requireArguments();
-                Intrinsics.e(bundle, "requireArguments()");
+                Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
                 return companion.fromBundle(bundle);
             }
         });
@@ -122,7 +122,7 @@ public final class ScansCarouselFragment extends CarouselFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 }

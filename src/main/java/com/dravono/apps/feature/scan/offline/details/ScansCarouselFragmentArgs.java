@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the scans carousel: a start position and the page factory.
@@ -25,7 +25,7 @@ public final class ScansCarouselFragmentArgs {
     }
 
     public ScansCarouselFragmentArgs(int startPosition, ScansFragmentFactory factory) {
-        Intrinsics.i(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.startPosition = startPosition;
         this.factory = factory;
     }
@@ -63,7 +63,7 @@ public final class ScansCarouselFragmentArgs {
         }
 
         public final ScansCarouselFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader so the Serializable factory can be deserialised from the
             // Bundle.
             bundle.setClassLoader(ScansCarouselFragmentArgs.class.getClassLoader());

@@ -11,15 +11,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.b0.d.Intrinsics;
-import l.w.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @Keep
 public final class ScansFragmentFactory implements FragmentFactory, Serializable {
     private List<OfflineScan> scans;
 
     public ScansFragmentFactory(List<OfflineScan> scans) {
-        Intrinsics.i(scans, "scans");
+        Intrinsics.checkNotNullParameter(scans, "scans");
         this.scans = scans;
     }
 
@@ -78,7 +78,7 @@ public final class ScansFragmentFactory implements FragmentFactory, Serializable
             // The index starts at 0 and only increases, so this guard is reached only on int
             // overflow.
             if (index < 0) {
-                CollectionsKt.o();
+                CollectionsKt.throwIndexOverflow();
             }
             OfflineScan it = (OfflineScan) item;
             // A position outside 0..size-1 removes nothing.

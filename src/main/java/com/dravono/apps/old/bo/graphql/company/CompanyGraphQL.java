@@ -15,7 +15,7 @@ import com.dravono.apps.old.bo.realm.StringRealm;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m0;
+import io.realm.com_dravono_apps_old_bo_graphql_company_CompanyGraphQLRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Realm-backed model of a company, built from a JSON object, a CompanyFragment or a Parcel, and
  * parcelable back out in the same field order.
  */
-public class CompanyGraphQL implements RealmModel, Parcelable, m0 {
+public class CompanyGraphQL implements RealmModel, Parcelable, com_dravono_apps_old_bo_graphql_company_CompanyGraphQLRealmProxyInterface {
 
   public static final Creator<CompanyGraphQL> CREATOR = new Creator<CompanyGraphQL>() {
     @Override

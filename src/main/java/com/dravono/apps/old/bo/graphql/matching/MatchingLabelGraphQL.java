@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o0;
+import io.realm.com_dravono_apps_old_bo_graphql_matching_MatchingLabelGraphQLRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Realm-backed matching label; "id" holds the translation key and "type" is the category used by
  * extractData.
  */
-public class MatchingLabelGraphQL implements RealmModel, Parcelable, o0 {
+public class MatchingLabelGraphQL implements RealmModel, Parcelable, com_dravono_apps_old_bo_graphql_matching_MatchingLabelGraphQLRealmProxyInterface {
   public static final Creator<MatchingLabelGraphQL> CREATOR = new Creator<MatchingLabelGraphQL>() {
     @Override
     public MatchingLabelGraphQL createFromParcel(Parcel in) {

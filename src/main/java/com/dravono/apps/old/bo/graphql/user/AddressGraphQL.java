@@ -15,12 +15,12 @@ import app.utils.TextHelper;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q0;
+import io.realm.com_dravono_apps_old_bo_graphql_user_AddressGraphQLRealmProxyInterface;
 
 /**
  * Realm-backed address; every constructor except the Parcel one sets type to "HOME".
  */
-public class AddressGraphQL implements RealmModel, Parcelable, q0 {
+public class AddressGraphQL implements RealmModel, Parcelable, com_dravono_apps_old_bo_graphql_user_AddressGraphQLRealmProxyInterface {
 
   public static final Creator<AddressGraphQL> CREATOR = new Creator<AddressGraphQL>() {
     @Override

@@ -13,13 +13,13 @@ import com.google.gson.JsonObject;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s0;
+import io.realm.com_dravono_apps_old_bo_graphql_user_MatchedValueGraphQLRealmProxyInterface;
 
 /**
  * Realm-backed matched value: a translated value, its translation key as normalizedValue, and a
  * match flag.
  */
-public class MatchedValueGraphQL implements Parcelable, RealmModel, s0 {
+public class MatchedValueGraphQL implements Parcelable, RealmModel, com_dravono_apps_old_bo_graphql_user_MatchedValueGraphQLRealmProxyInterface {
 
   public static final Creator<MatchedValueGraphQL> CREATOR = new Creator<MatchedValueGraphQL>() {
     @Override

@@ -11,9 +11,9 @@ import app.util2.JsonUtils;
 import app.utils.TextHelper;
 
 import io.realm.RealmModel;
-import io.realm.u0;
+import io.realm.com_dravono_apps_old_bo_graphql_user_PhoneNumberGraphQLRealmProxyInterface;
 
-public class PhoneNumberGraphQL implements RealmModel, Parcelable, u0 {
+public class PhoneNumberGraphQL implements RealmModel, Parcelable, com_dravono_apps_old_bo_graphql_user_PhoneNumberGraphQLRealmProxyInterface {
     /**
      * True only for a non-null entry whose type equals the given type exactly; a null type never
      * matches, even when the argument is null.

@@ -12,13 +12,13 @@ import app.util2.JsonUtils;
 import app.utils.TextHelper;
 
 import io.realm.RealmModel;
-import io.realm.w0;
+import io.realm.com_dravono_apps_old_bo_graphql_user_SocialNetworkGraphQLRealmProxyInterface;
 
 /**
  * Realm model of a social profile. pictoID and pictoColor are local display data and are never
  * read from JSON.
  */
-public class SocialNetworkGraphQL implements RealmModel, Parcelable, w0 {
+public class SocialNetworkGraphQL implements RealmModel, Parcelable, com_dravono_apps_old_bo_graphql_user_SocialNetworkGraphQLRealmProxyInterface {
     /**
      * Same rule as the phone check: a null entry or a null type never matches.
      */

@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName;
 import app.util2.JsonUtils;
 
 import io.realm.RealmModel;
-import io.realm.y0;
+import io.realm.com_dravono_apps_old_bo_graphql_user_TagGraphQLRealmProxyInterface;
 
 /**
  * Realm model of a tag. A type of "CUSTOM" is never stored: each constructor rewrites it to "USER"
  * and sets staticTag.
  */
-public class TagGraphQL implements Parcelable, RealmModel, y0 {
+public class TagGraphQL implements Parcelable, RealmModel, com_dravono_apps_old_bo_graphql_user_TagGraphQLRealmProxyInterface {
     @SerializedName("_id")
     public String id;
     @Expose

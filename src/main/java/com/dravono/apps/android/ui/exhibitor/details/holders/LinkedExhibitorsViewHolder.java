@@ -16,7 +16,7 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 import app.coloring.AppColoring;
 import app.exhibitor.list.ExhibitorListAdapter;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Section showing a vertical list of exhibitors linked to the current one, with an optional header

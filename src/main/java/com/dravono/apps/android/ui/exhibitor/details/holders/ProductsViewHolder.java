@@ -22,7 +22,7 @@ import app.product.category.ProductSection;
 import app.product.category.items.Product;
 import app.product.category.items.ProductListAdapter2;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Horizontal strip of products with a header and a "see all" button. Drag start and end are

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for advertisements; the id is set once and may be null, since this class does not check it.

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for the exhibitor details list holding one booked meeting; equality follows the wrapped
@@ -13,7 +13,7 @@ public final class BookedMeetingSectionWrapper extends Section {
     public BookedMeetingSectionWrapper(BookedMeeting meeting) {
         // Rejects a null meeting up front, so the later null check in hashCode never returns 0 for
         // a built instance.
-        Intrinsics.i(meeting, "meeting");
+        Intrinsics.checkNotNullParameter(meeting, "meeting");
         super(null);
         this.meeting = meeting;
     }

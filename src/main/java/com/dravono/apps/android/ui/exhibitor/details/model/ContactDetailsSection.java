@@ -2,25 +2,25 @@ package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.ui.session.info.InfoRow;
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holding one pair of a String and a list of InfoRow; equality and hash follow the pair as a
  * whole.
  */
 public final class ContactDetailsSection extends Section {
-    private final l.Pair<String, List<InfoRow>> section;
+    private final kotlin.Pair<String, List<InfoRow>> section;
 
-    public ContactDetailsSection(l.Pair<String, ? extends List<? extends InfoRow>> section) {
+    public ContactDetailsSection(kotlin.Pair<String, ? extends List<? extends InfoRow>> section) {
         // A null pair is rejected before the field is set, so the getter never returns null.
-        Intrinsics.i(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         super(null);
         // The wildcard list type is narrowed by an unchecked cast; callers reading rows get the
         // same list object that was passed in.
-        this.section = (l.Pair<String, List<InfoRow>>) section;
+        this.section = (kotlin.Pair<String, List<InfoRow>>) section;
     }
 
-    public final l.Pair<String, List<InfoRow>> getSection() {
+    public final kotlin.Pair<String, List<InfoRow>> getSection() {
         return this.section;
     }
 
@@ -32,7 +32,7 @@ public final class ContactDetailsSection extends Section {
     }
 
     public int hashCode() {
-        l.Pair<String, List<InfoRow>> pair = this.section;
+        kotlin.Pair<String, List<InfoRow>> pair = this.section;
         if (pair != null) {
             return pair.hashCode();
         }

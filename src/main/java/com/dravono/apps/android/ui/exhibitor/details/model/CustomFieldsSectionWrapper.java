@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.customfield.CustomFieldsSection;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card wrapping one CustomFieldsSection; equality and hash are those of the wrapped value only.
@@ -11,7 +11,7 @@ public final class CustomFieldsSectionWrapper extends Section {
 
     public CustomFieldsSectionWrapper(CustomFieldsSection section) {
         // The check names the argument "wrapped", matching the field, not the parameter name.
-        Intrinsics.i(section, "wrapped");
+        Intrinsics.checkNotNullParameter(section, "wrapped");
         super(null);
         this.wrapped = section;
     }

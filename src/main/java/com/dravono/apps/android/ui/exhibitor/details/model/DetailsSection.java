@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.customfield.FieldItem;
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holding a free-text description and custom fields; both may be null, as the constructor
@@ -34,7 +34,7 @@ public final class DetailsSection extends Section {
     public final DetailsSection nullIfEmpty() {
         CharSequence charSequence = this.description;
         boolean z = true;
-        if (charSequence == null || l.h0.j_2.r(charSequence)) {
+        if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
             List<FieldItem> list = this.customFields;
             // A non-empty field list alone is enough to keep the section even without description
             // text.

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import com.dravono.apps.core.ui.adapter.vh.documents.DocumentsSection;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card wrapping one DocumentsSection; equality and hash follow the wrapped documents only.
@@ -12,7 +12,7 @@ public final class DocumentsSectionWrapper extends Section {
     public DocumentsSectionWrapper(DocumentsSection documents) {
         // A null documents value is rejected here, so getDocuments never returns null for a built
         // instance.
-        Intrinsics.i(documents, "documents");
+        Intrinsics.checkNotNullParameter(documents, "documents");
         super(null);
         this.documents = documents;
     }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exhibitor details model: id and cards are required, eventId and name may be null; equality
@@ -14,8 +14,8 @@ public final class Exhibitor {
     private final String name;
 
     public Exhibitor(String str, String str2, String str3, List<? extends Section> list) {
-        Intrinsics.i(str, "id");
-        Intrinsics.i(list, "cards");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(list, "cards");
         this.id = str;
         this.eventId = str2;
         this.name = str3;
@@ -47,8 +47,8 @@ public final class Exhibitor {
      * Repeats the id and cards null checks, so a copy cannot clear a required field.
      */
     public final Exhibitor copy(String str, String str2, String str3, List<? extends Section> list) {
-        Intrinsics.i(str, "id");
-        Intrinsics.i(list, "cards");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(list, "cards");
         return new Exhibitor(str, str2, str3, list);
     }
 

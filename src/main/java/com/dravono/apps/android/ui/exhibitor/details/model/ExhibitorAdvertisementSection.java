@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holding one advertisement; equality delegates to the advertisement's own equals.
@@ -10,7 +10,7 @@ public final class ExhibitorAdvertisementSection extends Section {
 
     public ExhibitorAdvertisementSection(Advertisement advertisement2) {
         // Rejects a null advertisement before the field is set.
-        Intrinsics.i(advertisement2, "advertisement");
+        Intrinsics.checkNotNullParameter(advertisement2, "advertisement");
         super(null);
         this.advertisement = advertisement2;
     }

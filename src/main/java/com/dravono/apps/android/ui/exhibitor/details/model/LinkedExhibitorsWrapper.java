@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import com.dravono.apps.android.ui.exhibitor.linked.LinkedExhibitorsSection;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card wrapping one LinkedExhibitorsSection; equality and hash follow the wrapped section alone.
@@ -11,7 +11,7 @@ public final class LinkedExhibitorsWrapper extends Section {
 
     public LinkedExhibitorsWrapper(LinkedExhibitorsSection section) {
         // The null check is reported under the name "wrapped", the field name.
-        Intrinsics.i(section, "wrapped");
+        Intrinsics.checkNotNullParameter(section, "wrapped");
         super(null);
         this.wrapped = section;
     }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import com.dravono.apps.android.ui.meet.MeetingCard;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holding one MeetingCard; two wrappers are equal exactly when their meetings are equal.
@@ -11,7 +11,7 @@ public final class MeetingSectionWrapper extends Section {
 
     public MeetingSectionWrapper(MeetingCard meeting2) {
         // A null meeting is rejected here, so the getter always returns a value.
-        Intrinsics.i(meeting2, "meeting");
+        Intrinsics.checkNotNullParameter(meeting2, "meeting");
         super(null);
         this.meeting = meeting2;
     }

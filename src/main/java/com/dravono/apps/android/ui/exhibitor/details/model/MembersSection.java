@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.people.adapter.PeopleCard;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holding one PeopleCard; equality and hash depend only on that card.
@@ -11,7 +11,7 @@ public final class MembersSection extends Section {
 
     public MembersSection(PeopleCard peopleCard) {
         // Rejects a null card before it is stored.
-        Intrinsics.i(peopleCard, "wrapped");
+        Intrinsics.checkNotNullParameter(peopleCard, "wrapped");
         super(null);
         this.wrapped = peopleCard;
     }

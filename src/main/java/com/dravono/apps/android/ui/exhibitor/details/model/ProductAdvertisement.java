@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.product.category.items.Product;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertisement showing a product; all three values are required and the id is also passed up to
@@ -13,9 +13,9 @@ public final class ProductAdvertisement extends Advertisement {
     private final Product product;
 
     public ProductAdvertisement(String str, String str2, Product product2) {
-        Intrinsics.i(str, "id");
-        Intrinsics.i(str2, "imageUrl");
-        Intrinsics.i(product2, "product");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "imageUrl");
+        Intrinsics.checkNotNullParameter(product2, "product");
         // The id goes to the base so getId works; id2 keeps its own copy for equals, hashCode and
         // toString.
         super(str, null);

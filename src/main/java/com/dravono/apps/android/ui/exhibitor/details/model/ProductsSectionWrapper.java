@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.product.category.ProductSection;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card wrapping one ProductSection; equality and hash follow the wrapped section alone.
@@ -11,7 +11,7 @@ public final class ProductsSectionWrapper extends Section {
 
     public ProductsSectionWrapper(ProductSection productSection) {
         // A null section is rejected before it is stored.
-        Intrinsics.i(productSection, "wrapped");
+        Intrinsics.checkNotNullParameter(productSection, "wrapped");
         super(null);
         this.wrapped = productSection;
     }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.program.adapter.ProgramCard;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card wrapping one ProgramCard; equality and hash follow the wrapped card alone.
@@ -10,7 +10,7 @@ public final class ProgramCardSection extends Section {
     private final ProgramCard wrapped;
 
     public ProgramCardSection(ProgramCard programCard) {
-        Intrinsics.i(programCard, "wrapped");
+        Intrinsics.checkNotNullParameter(programCard, "wrapped");
         super(null);
         this.wrapped = programCard;
     }
@@ -20,7 +20,7 @@ public final class ProgramCardSection extends Section {
      * matches the constructor.
      */
     public final ProgramCardSection copy(ProgramCard programCard) {
-        Intrinsics.i(programCard, "wrapped");
+        Intrinsics.checkNotNullParameter(programCard, "wrapped");
         return new ProgramCardSection(programCard);
     }
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertisement with a target URL; id, image URL and redirect URL are all required and the id is
@@ -12,9 +12,9 @@ public final class RedirectAdvertisement extends Advertisement {
     private final String redirectUrl;
 
     public RedirectAdvertisement(String str, String str2, String str3) {
-        Intrinsics.i(str, "id");
-        Intrinsics.i(str2, "imageUrl");
-        Intrinsics.i(str3, "redirectUrl");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "imageUrl");
+        Intrinsics.checkNotNullParameter(str3, "redirectUrl");
         // The base gets the id for getId; id3 holds the same value for equals, hashCode and
         // toString.
         super(str, null);

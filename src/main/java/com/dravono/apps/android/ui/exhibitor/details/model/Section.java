@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.exhibitor.details.model;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for every card on the exhibitor details screen; the private constructor limits direct

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.exhibitor.details.model;
 
 import app.socialmedia.SocialMedia;
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holding a list of social media entries; equality and hash follow the list contents.
@@ -12,7 +12,7 @@ public final class SocialMediaSection extends Section {
 
     public SocialMediaSection(List<SocialMedia> list) {
         // A null list is rejected; an empty list is accepted and kept.
-        Intrinsics.i(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         super(null);
         this.items = list;
     }

@@ -80,13 +80,13 @@ public final class EventGridButtonHolder extends BindableViewHolder<EventView2> 
                 itemViewRef.setForeground(riple);
             }
         }
-        // Reassigned on every bind; x() is read at click time so the dispatched position matches
+        // Reassigned on every bind; getAdapterPosition() is read at click time so the dispatched position matches
         // the row's current place, not the one it had when bound.
         itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
-                parentAdapter.dispatchItemClick(x());
+                parentAdapter.dispatchItemClick(getAdapterPosition());
             }
         });
     }

@@ -72,7 +72,7 @@ public final class EventListButtonHolder extends BindableViewHolder<EventView2> 
 
             @Override
             public final void onClick(View view) {
-                parentAdapter.dispatchItemClick(x());
+                parentAdapter.dispatchItemClick(getAdapterPosition());
             }
         });
     }

@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Event details section; event and startDate are required, while endDate, address and description
@@ -12,12 +12,12 @@ import p.c.a.t_2;
  */
 public final class DetailsSection extends SponsorState {
     private final Event event;
-    private final t_2 startDate;
-    private final t_2 endDate;
+    private final ZonedDateTime startDate;
+    private final ZonedDateTime endDate;
     private final Address2 address;
     private final String description;
 
-    public DetailsSection(Event event, t_2 startDate, t_2 endDate, Address2 address, String description) {
+    public DetailsSection(Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address2 address, String description) {
         super(null);
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
@@ -33,14 +33,14 @@ public final class DetailsSection extends SponsorState {
      * one. Bit 1 is event, 2 startDate, 4 endDate, 8 address and 16 description. For example, mask
      * 30 replaces only event.
      */
-    public static DetailsSection copyWithDefaults(DetailsSection detailsSection, Event event, t_2 startDate, t_2 endDate, Address2 address, String description, int mask, Object object) {
+    public static DetailsSection copyWithDefaults(DetailsSection detailsSection, Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address2 address, String description, int mask, Object object) {
         return detailsSection.copy((mask & 1) != 0 ? detailsSection.event : event, (mask & 2) != 0 ? detailsSection.startDate : startDate, (mask & 4) != 0 ? detailsSection.endDate : endDate, (mask & 8) != 0 ? detailsSection.address : address, (mask & 16) != 0 ? detailsSection.description : description);
     }
 
     /**
      * Applies the same null checks as the constructor, so a copy cannot drop the required fields.
      */
-    public final DetailsSection copy(Event event, t_2 startDate, t_2 endDate, Address2 address, String description) {
+    public final DetailsSection copy(Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address2 address, String description) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         return new DetailsSection(event, startDate, endDate, address, description);
@@ -54,7 +54,7 @@ public final class DetailsSection extends SponsorState {
         return this.description;
     }
 
-    public final t_2 getEndDate() {
+    public final ZonedDateTime getEndDate() {
         return this.endDate;
     }
 
@@ -62,7 +62,7 @@ public final class DetailsSection extends SponsorState {
         return this.event;
     }
 
-    public final t_2 getStartDate() {
+    public final ZonedDateTime getStartDate() {
         return this.startDate;
     }
 

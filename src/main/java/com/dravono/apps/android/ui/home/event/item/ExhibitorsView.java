@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.event.item;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable home-screen entry; equality and hashing cover all four fields, so two entries with the

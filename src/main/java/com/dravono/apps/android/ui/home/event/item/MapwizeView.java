@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.event.item;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a venueId to the common entry fields; it takes part in equals, hashCode and toString.

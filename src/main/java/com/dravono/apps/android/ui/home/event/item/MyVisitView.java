@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.home.event.item;
 
 import com.dravono.apps.android.ui.myvisit.MyVisitsConfig;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry that also carries a MyVisitsConfig; equality depends on that config's own equals.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.event.item;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action wrapping a single Address2; two actions are equal when their addresses are equal.

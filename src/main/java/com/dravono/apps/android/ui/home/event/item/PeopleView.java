@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.event.item;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable entry with only the four common fields. Equality covers all of them.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.event.item;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry with an extra isLiveMode flag, which takes part in equals and hashCode.

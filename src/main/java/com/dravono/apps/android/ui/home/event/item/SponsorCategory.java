@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.home.event.item;
 
 import java.util.Iterator;
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named group of sponsors. allFullWidth is worked out once, at construction.

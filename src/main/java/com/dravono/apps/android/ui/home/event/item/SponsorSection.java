@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.home.event.item;
 
 import java.util.List;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sponsor state listing the categories. Equality depends on the list and the order of its

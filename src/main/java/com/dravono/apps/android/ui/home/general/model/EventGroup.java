@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.home.general.model;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A typed list of event sections. hasMore controls whether the see-more button is shown.
@@ -29,8 +29,8 @@ public final class EventGroup extends HomeItem {
 
     public EventGroup(EventGroupType type, boolean hasMore, List<EventSection> events) {
         super(null);
-        Intrinsics.i(type, "type");
-        Intrinsics.i(events, "events");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(events, "events");
         this.type = type;
         this.hasMore = hasMore;
         this.events = events;
@@ -45,7 +45,7 @@ public final class EventGroup extends HomeItem {
         if(this != other) {
             if(other instanceof EventGroup) {
                 EventGroup group = (EventGroup)other;
-                if(Intrinsics.d(this.type, group.type)) {
+                if(Intrinsics.areEqual(this.type, group.type)) {
                     boolean sameHasMore;
                     if(this.hasMore == group.hasMore) {
                         sameHasMore = true;
@@ -53,7 +53,7 @@ public final class EventGroup extends HomeItem {
                         sameHasMore = false;
                     }
 
-                    if(sameHasMore && Intrinsics.d(this.events, group.events)) {
+                    if(sameHasMore && Intrinsics.areEqual(this.events, group.events)) {
                         return true;
                     }
 

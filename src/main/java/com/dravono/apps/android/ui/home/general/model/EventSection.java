@@ -4,10 +4,10 @@ import com.dravono.apps.core.data.db.room.model.event.EventType;
 
 import java.io.Serializable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card data for one event. It is Serializable, so its field types must stay serializable
@@ -24,9 +24,9 @@ public final class EventSection implements Serializable {
      */
     private final String imageUrl;
 
-    private final t_2 beginDate;
+    private final ZonedDateTime beginDate;
 
-    private final t_2 endDate;
+    private final ZonedDateTime endDate;
 
     private final boolean isBig;
 
@@ -44,11 +44,11 @@ public final class EventSection implements Serializable {
         return this.imageUrl;
     }
 
-    public final t_2 getBeginDate() {
+    public final ZonedDateTime getBeginDate() {
         return this.beginDate;
     }
 
-    public final t_2 getEndDate() {
+    public final ZonedDateTime getEndDate() {
         return this.endDate;
     }
 
@@ -64,13 +64,13 @@ public final class EventSection implements Serializable {
      * Every argument except imageUrl is checked for null and throws if it is null.
      */
     public EventSection(String id, String title, String imageUrl,
-                        t_2 beginDate, t_2 endDate,
+                        ZonedDateTime beginDate, ZonedDateTime endDate,
                         boolean isBig, EventType eventType) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(beginDate, "beginDate");
-        Intrinsics.i(endDate, "endDate");
-        Intrinsics.i(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -81,7 +81,7 @@ public final class EventSection implements Serializable {
     }
 
     // Default-argument overload: bit 0x20 defaults isBig to false, bit 0x40 defaults eventType to PHYSICAL
-    public EventSection(String id, String title, String imageUrl, t_2 beginDate, t_2 endDate, boolean isBig, EventType eventType, int mask,
+    public EventSection(String id, String title, String imageUrl, ZonedDateTime beginDate, ZonedDateTime endDate, boolean isBig, EventType eventType, int mask,
                         DefaultConstructorMarker marker) {
         this(id, title, imageUrl, beginDate, endDate,
                 (mask & 32) != 0 ? false : isBig,
@@ -92,19 +92,19 @@ public final class EventSection implements Serializable {
      * Builds a new section with the same null checks as the constructor.
      */
     public final EventSection copy(String id, String title, String imageUrl,
-                                   t_2 beginDate, t_2 endDate,
+                                   ZonedDateTime beginDate, ZonedDateTime endDate,
                                    boolean isBig, EventType eventType) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(beginDate, "beginDate");
-        Intrinsics.i(endDate, "endDate");
-        Intrinsics.i(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         return new EventSection(id, title, imageUrl, beginDate, endDate, isBig, eventType);
     }
 
     // Default-argument copy: each set bit of the mask keeps the corresponding value of the source section
-    public static EventSection copy(EventSection section, String id, String title, String imageUrl, t_2 beginDate,
-                                    t_2 endDate, boolean isBig, EventType eventType, int mask, Object unused) {
+    public static EventSection copy(EventSection section, String id, String title, String imageUrl, ZonedDateTime beginDate,
+                                    ZonedDateTime endDate, boolean isBig, EventType eventType, int mask, Object unused) {
         if ((mask & 1) != 0) {
             id = section.id;
         }
@@ -168,7 +168,7 @@ public final class EventSection implements Serializable {
             imageUrlHash = 0;
         }
 
-        t_2 date = this.beginDate;
+        ZonedDateTime date = this.beginDate;
         int beginDateHash;
         if(date != null) {
             beginDateHash = date.hashCode();
@@ -203,7 +203,7 @@ public final class EventSection implements Serializable {
         if(this != other) {
             if(other instanceof EventSection) {
                 EventSection section = (EventSection)other;
-                if(Intrinsics.d(this.id, section.id) && Intrinsics.d(this.title, section.title) && Intrinsics.d(this.imageUrl, section.imageUrl) && Intrinsics.d(this.beginDate, section.beginDate) && Intrinsics.d(this.endDate, section.endDate)) {
+                if(Intrinsics.areEqual(this.id, section.id) && Intrinsics.areEqual(this.title, section.title) && Intrinsics.areEqual(this.imageUrl, section.imageUrl) && Intrinsics.areEqual(this.beginDate, section.beginDate) && Intrinsics.areEqual(this.endDate, section.endDate)) {
                     boolean sameIsBig;
                     if(this.isBig == section.isBig) {
                         sameIsBig = true;
@@ -211,7 +211,7 @@ public final class EventSection implements Serializable {
                         sameIsBig = false;
                     }
 
-                    if(sameIsBig && Intrinsics.d(this.eventType, section.eventType)) {
+                    if(sameIsBig && Intrinsics.areEqual(this.eventType, section.eventType)) {
                         return true;
                     }
 

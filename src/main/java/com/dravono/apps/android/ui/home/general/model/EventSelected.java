@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.general.model;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tapped event card, carrying the card's id and title as eventName.
@@ -24,8 +24,8 @@ public final class EventSelected extends HomeAction {
      */
     public EventSelected(String id, String eventName) {
         super(null);
-        Intrinsics.i(id, "id");
-        Intrinsics.i(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         this.id = id;
         this.eventName = eventName;
     }
@@ -35,7 +35,7 @@ public final class EventSelected extends HomeAction {
         if(this != other) {
             if(other instanceof EventSelected) {
                 EventSelected selected = (EventSelected)other;
-                if(Intrinsics.d(this.id, selected.id) && Intrinsics.d(this.eventName, selected.eventName)) {
+                if(Intrinsics.areEqual(this.id, selected.id) && Intrinsics.areEqual(this.eventName, selected.eventName)) {
                     return true;
                 }
             }

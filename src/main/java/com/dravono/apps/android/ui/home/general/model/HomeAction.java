@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.general.model;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for actions that holders send through the parent adapter. The private constructor

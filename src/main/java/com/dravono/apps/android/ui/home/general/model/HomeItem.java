@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.general.model;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for rows of the home list. Each holder accepts only its own subtype.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.general.model;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking for more events of a single group type. Equality and hash depend only on that
@@ -16,7 +16,7 @@ public final class SeeMoreEvents extends HomeAction {
 
     public SeeMoreEvents(EventGroupType type) {
         super(null);
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -25,7 +25,7 @@ public final class SeeMoreEvents extends HomeAction {
         if(this != other) {
             if(other instanceof SeeMoreEvents) {
                 SeeMoreEvents seeMore = (SeeMoreEvents)other;
-                if(Intrinsics.d(this.type, seeMore.type)) {
+                if(Intrinsics.areEqual(this.type, seeMore.type)) {
                     return true;
                 }
             }

@@ -15,12 +15,12 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import app.coloring.AppColoring;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one EventSection card: image, title, date range, virtual badge and an optional divider.
@@ -49,8 +49,8 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
     public EventCardViewHolder(View view, BaseListAdapter<?, ?> adapter,
                                boolean showDivider) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         this.showDivider = showDivider;
         this.cardView = (ConstraintLayout) view.findViewById(ResourceIds.eventCard);
@@ -79,8 +79,8 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
 
     @Override
     public void bind(EventSection item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
         // Falls back to the default placeholder drawable. Mask 12 leaves the two following
         // arguments at their defaults.
@@ -89,17 +89,17 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
         if(separator != null) {
             // The divider is shown only when showDivider is set and the row is not the adapter's
             // last item. With 3 items, position 2 gets no divider.
-            y.d(separator, this.getPosition() != this.adapter.getItemCount() - 1 && this.showDivider);
+            ViewKt.setVisible(separator, this.getPosition() != this.adapter.getItemCount() - 1 && this.showDivider);
         }
 
         TextView title = this.titleView;
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         title.setText(item.getTitle());
         TextView date = this.dateView;
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullExpressionValue(date, "date");
         date.setText((CharSequence)this.getSetupComponent().formatDateRange(item.getBeginDate(), item.getEndDate()));
         View virtualBadge = this.virtualBadge;
-        Intrinsics.e(virtualBadge, "virtualBadge");
+        Intrinsics.checkNotNullExpressionValue(virtualBadge, "virtualBadge");
         // The badge is shown only for VIRTUAL events and is GONE otherwise.
         virtualBadge.setVisibility(item.getEventType() != EventType.VIRTUAL ? 8 : 0);
     }

@@ -23,9 +23,9 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
 import app.coloring.AppColoring;
 
-import l.b0.c.Function2;
-import l.b0.d.Intrinsics;
-import l.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds one EventGroup: a titled, nested list of event cards with an optional see-more button. Any
@@ -51,8 +51,8 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
      */
     public EventGroupViewHolder(View view, HomeSectionAdapter parentAdapter) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(parentAdapter, "parentAdapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
         this.parentAdapter = parentAdapter;
         this.recyclerView = (RecyclerView) view.findViewById(ResourceIds.groupRecyclerView);
         this.separator = view.findViewById(ResourceIds.groupSeparator);
@@ -63,7 +63,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
         // through the parent adapter. The position argument is ignored.
         this.eventsAdapter.setItemClickListener((Function2)(new Function2() {
             public final void onCardClick(EventSection card, int position) {
-                Intrinsics.i(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 EventGroupViewHolder.this.parentAdapter
                         .dispatchAction(new EventSelected(card.getId(),
                                 card.getTitle()));
@@ -72,7 +72,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
             @Override
             public Object invoke(Object card, Object position) {
                 this.onCardClick((EventSection)card, ((Number)position).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }));
         this.recyclerView.setAdapter(this.eventsAdapter);
@@ -81,28 +81,28 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
 
     @Override
     public void bind(final HomeItem item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         // The base bind runs before the type check, so it also sees items that are then rejected.
         super.bind(item, coloring);
         if (item instanceof EventGroup) {
             EventGroup eventGroup = (EventGroup)item;
             View separator = this.separator;
-            Intrinsics.e(separator, "separator");
+            Intrinsics.checkNotNullExpressionValue(separator, "separator");
             // The separator shows only for groups after the first adapter position. Visibility 0
             // is VISIBLE and 8 is GONE.
             separator.setVisibility(this.getPosition() > 0 ? 0 : 8);
             ButtonUnderlined seeMoreButton = this.seeMoreButton;
-            Intrinsics.e(seeMoreButton, "seeMoreButton");
+            Intrinsics.checkNotNullExpressionValue(seeMoreButton, "seeMoreButton");
             seeMoreButton.setVisibility(eventGroup.hasMore() ? 0 : 8);
             // Title text comes from the string resource id held by the group type.
             String titleString = ViewExtensionsKt.getContext(this).getString(eventGroup.getType().getTitle());
-            Intrinsics.e(titleString, "context.getString(item.type.title)");
+            Intrinsics.checkNotNullExpressionValue(titleString, "context.getString(item.type.title)");
             TextView titleText = this.titleView;
-            Intrinsics.e(titleText, "title");
+            Intrinsics.checkNotNullExpressionValue(titleText, "title");
             titleText.setText(titleString);
             TextView title = this.titleView;
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullExpressionValue(title, "title");
             // Upcoming groups hide their title and past groups show it.
             title.setVisibility(eventGroup.getType() == EventGroupType.UPCOMING ? 8 : 0);
             // The listener is replaced on every bind. It reads the type from the item captured in

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
 import app.coloring.AppColoring;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the explore prompt. Unlike the other holders it accepts any HomeItem without a type check.
@@ -25,16 +25,16 @@ public final class ExploreEventsViewHolder extends BindableViewHolder<HomeItem> 
 
     public ExploreEventsViewHolder(View view, HomeSectionAdapter adapter) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.parentAdapter = adapter;
         this.exploreButton = (ButtonUnderlined) view.findViewById(ResourceIds.exploreEventsButton);
     }
     
     @Override
     public void bind(HomeItem item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         // The row and the button both send the same ExploreAction, so either one is a valid tap
         // target.
         this.itemView.setOnClickListener(new OnClickListener() {

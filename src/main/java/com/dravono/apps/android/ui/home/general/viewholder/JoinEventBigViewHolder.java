@@ -13,9 +13,9 @@ import com.dravono.apps.core.ui.widget.LottieEmptyActionView;
 
 import app.coloring.AppColoring;
 
-import l.b0.c.Function1;
-import l.b0.d.Intrinsics;
-import l.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds the large join prompt. Its Lottie action sends JoinAction, and any other item throws.
@@ -28,16 +28,16 @@ public final class JoinEventBigViewHolder extends BindableViewHolder<HomeItem> {
 
     public JoinEventBigViewHolder(View view, HomeSectionAdapter adapter) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.parentAdapter = adapter;
         this.emptyView = (LottieEmptyActionView) view.findViewById(ResourceIds.lottieEmptyView);
     }
 
     @Override
     public void bind(HomeItem item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         if(item instanceof JoinEventBig) {
 
             // Restarts the animation on each bind, so a recycled view plays it from the start.
@@ -52,11 +52,11 @@ public final class JoinEventBigViewHolder extends BindableViewHolder<HomeItem> {
                 @Override
                 public Object invoke(Object index) {
                     this.onActionClick(((Number)index).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }));
             LottieEmptyActionView lottieEmptyView = this.emptyView;
-            Intrinsics.e(lottieEmptyView, "lottieEmptyView");
+            Intrinsics.checkNotNullExpressionValue(lottieEmptyView, "lottieEmptyView");
             // Applies the app coloring to the view's children on every bind, so a theme change
             // shows up after rebinding.
             ColoringUtils.colorizeChildren(lottieEmptyView,coloring);

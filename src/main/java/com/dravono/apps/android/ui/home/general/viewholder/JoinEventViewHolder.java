@@ -13,7 +13,7 @@ import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 
 import app.coloring.AppColoring;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the compact join prompt. Tapping either the whole row or the button dispatches JoinAction.
@@ -26,16 +26,16 @@ public final class JoinEventViewHolder extends BindableViewHolder<HomeItem> {
 
     public JoinEventViewHolder(View view, HomeSectionAdapter adapter) {
         super(view);
-        Intrinsics.i(view, "view");
-        Intrinsics.i(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.parentAdapter = adapter;
         this.joinButton = (Button) view.findViewById(ResourceIds.joinEventButton);
     }
 
     @Override
     public void bind(HomeItem item, AppColoring coloring) {
-        Intrinsics.i(item, "item");
-        Intrinsics.i(coloring, "coloring");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(coloring, "coloring");
         // Listeners are set only after the item type is checked. A wrong type throws and leaves
         // the previous listeners in place.
         if (item instanceof JoinEvent) {

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.notification.activity.item;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A notification entry in the activity feed; instances are immutable and change only by copying.
@@ -12,7 +12,7 @@ public interface ActivityItem {
 
     String getId();
 
-    t_2 getSentAt();
+    ZonedDateTime getSentAt();
 
     boolean isSeen();
 

@@ -7,7 +7,7 @@ import com.dravono.apps.core.ui.model.Contact;
 import org.jetbrains.annotations.NotNull;
 
 import lombok.Data;
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Lombok generates getters, equals and hashCode from all fields, so a changed seen flag yields an
@@ -19,7 +19,7 @@ public final class ConnectionActivity implements ActivityItem, RateActivityItem 
     @NotNull
     private final String id;
     @NotNull
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     @StringRes
     private final int header;
@@ -29,7 +29,7 @@ public final class ConnectionActivity implements ActivityItem, RateActivityItem 
     private final Contact user;
 
     @NotNull
-    public final ConnectionActivity copy(@NotNull String id, @NotNull t_2 sentAt, boolean seen, @StringRes int header,
+    public final ConnectionActivity copy(@NotNull String id, @NotNull ZonedDateTime sentAt, boolean seen, @StringRes int header,
             @StringRes int details, @NotNull Contact user) {
         return new ConnectionActivity(id, sentAt, seen, header, details, user);
     }

@@ -5,7 +5,7 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 import org.jetbrains.annotations.NotNull;
 
 import lombok.Data;
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 @Data
 public final class EventActivity implements TitledActivity, HasEvent {
@@ -13,7 +13,7 @@ public final class EventActivity implements TitledActivity, HasEvent {
     @NotNull
     private final String id;
     @NotNull
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     @NotNull
     private final String title;
@@ -33,7 +33,7 @@ public final class EventActivity implements TitledActivity, HasEvent {
     }
 
     @NotNull
-    public final EventActivity copy(@NotNull String id, @NotNull t_2 sentAt, boolean seen, @NotNull String title,
+    public final EventActivity copy(@NotNull String id, @NotNull ZonedDateTime sentAt, boolean seen, @NotNull String title,
             @NotNull String message, @NotNull Event event) {
         return new EventActivity(id, sentAt, seen, title, message, event);
     }

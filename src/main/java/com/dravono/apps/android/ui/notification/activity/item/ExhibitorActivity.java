@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.notification.activity.item;
 import org.jetbrains.annotations.NotNull;
 
 import lombok.Data;
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 @Data
 public final class ExhibitorActivity implements TitledActivity {
@@ -11,7 +11,7 @@ public final class ExhibitorActivity implements TitledActivity {
     @NotNull
     private final String id;
     @NotNull
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     @NotNull
     private final String title;
@@ -21,7 +21,7 @@ public final class ExhibitorActivity implements TitledActivity {
     private final ExhibitorInfo exhibitor;
 
     @NotNull
-    public final ExhibitorActivity copy(@NotNull String id, @NotNull t_2 sentAt, boolean seen, @NotNull String title,
+    public final ExhibitorActivity copy(@NotNull String id, @NotNull ZonedDateTime sentAt, boolean seen, @NotNull String title,
             @NotNull String message, @NotNull ExhibitorInfo exhibitor) {
         return new ExhibitorActivity(id, sentAt, seen, title, message, exhibitor);
     }

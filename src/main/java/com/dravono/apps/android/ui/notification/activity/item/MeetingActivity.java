@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import lombok.Data;
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A meeting notification; user, event and exhibitor info may be null, so readers must check them.
@@ -21,7 +21,7 @@ public final class MeetingActivity implements ActivityItem, RateActivityItem, Ha
     @NotNull
     private final String id;
     @NotNull
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     @StringRes
     private final int header;
@@ -39,7 +39,7 @@ public final class MeetingActivity implements ActivityItem, RateActivityItem, Ha
     private final boolean isReplyEnabled;
 
     @NotNull
-    public final MeetingActivity copy(@NotNull String id, @NotNull t_2 sentAt, boolean seen, @StringRes int header,
+    public final MeetingActivity copy(@NotNull String id, @NotNull ZonedDateTime sentAt, boolean seen, @StringRes int header,
             @StringRes int details, @Nullable Contact user, @NotNull MeetingInfo2 meetingInfo, @Nullable Event event,
             @Nullable g.o.a.a.g.q.b.a exhibitorInfo, boolean isVirtual, boolean isReplyEnabled) {
         return new MeetingActivity(id, sentAt, seen, header, details, user, meetingInfo, event, exhibitorInfo,

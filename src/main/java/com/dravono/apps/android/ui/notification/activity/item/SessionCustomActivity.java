@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable notification item for a custom message tied to a session. Equality and hashing cover
@@ -14,7 +14,7 @@ public final class SessionCustomActivity
 implements TitledActivity,
 EventLinkedActivity {
     private final String id;
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     private final String title;
     private final String message;
@@ -26,7 +26,7 @@ EventLinkedActivity {
     }
 
     @Override
-    public t_2 getSentAt() {
+    public ZonedDateTime getSentAt() {
         return this.sentAt;
     }
 
@@ -36,15 +36,15 @@ EventLinkedActivity {
     }
 
     /**
-     * id, sentAt, title, message and sessionInfo must be non-null. Intrinsics.i throws on null
+     * id, sentAt, title, message and sessionInfo must be non-null. Intrinsics.checkNotNullParameter throws on null
      * before any field is set, so no half-built instance exists.
      */
-    public SessionCustomActivity(String id, t_2 sentAt, boolean seen, String title, String message, SessionInfo sessionInfo) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
-        Intrinsics.i(sessionInfo, "sessionInfo");
+    public SessionCustomActivity(String id, ZonedDateTime sentAt, boolean seen, String title, String message, SessionInfo sessionInfo) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(sessionInfo, "sessionInfo");
         this.id = id;
         this.sentAt = sentAt;
         this.seen = seen;
@@ -57,17 +57,17 @@ EventLinkedActivity {
      * Runs the same null checks as the constructor, so a copy can never hold a null where the
      * constructor would reject one.
      */
-    public final SessionCustomActivity copy(String id, t_2 sentAt, boolean seen, String title, String message, SessionInfo sessionInfo) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
-        Intrinsics.i(sessionInfo, "sessionInfo");
+    public final SessionCustomActivity copy(String id, ZonedDateTime sentAt, boolean seen, String title, String message, SessionInfo sessionInfo) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(sessionInfo, "sessionInfo");
         return new SessionCustomActivity(id, sentAt, seen, title, message, sessionInfo);
     }
 
     // Each set bit of mask keeps the activity's own value instead of the given one.
-    public static SessionCustomActivity copy$default(SessionCustomActivity activity, String id, t_2 sentAt, boolean seen, String title, String message, SessionInfo sessionInfo, int mask, Object marker) {
+    public static SessionCustomActivity copy$default(SessionCustomActivity activity, String id, ZonedDateTime sentAt, boolean seen, String title, String message, SessionInfo sessionInfo, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = activity.getId();
         }
@@ -98,7 +98,7 @@ EventLinkedActivity {
     public int hashCode() {
         String id = this.getId();
         int hash = (id != null ? id.hashCode() : 0) * 31;
-        t_2 sentAt = this.getSentAt();
+        ZonedDateTime sentAt = this.getSentAt();
         int sentAtHash = sentAt != null ? sentAt.hashCode() : 0;
         int seenHash = this.isSeen() ? 1 : 0;
         String title = this.getTitle();
@@ -122,8 +122,8 @@ EventLinkedActivity {
                 if (!(other instanceof SessionCustomActivity)) break different;
                 that = (SessionCustomActivity)other;
                 // Compares fields in the same order as hashCode. The seen flag is compared by
-                // value, the object fields through Intrinsics.d.
-                if (!Intrinsics.d(this.getId(), ((SessionCustomActivity)that).getId()) || !Intrinsics.d(this.getSentAt(), ((SessionCustomActivity)that).getSentAt()) || this.isSeen() != ((SessionCustomActivity)that).isSeen() || !Intrinsics.d(this.getTitle(), ((SessionCustomActivity)that).getTitle()) || !Intrinsics.d(this.getMessage(), ((SessionCustomActivity)that).getMessage()) || !Intrinsics.d(this.getEventRef(), ((SessionCustomActivity)that).getEventRef())) break different;
+                // value, the object fields through Intrinsics.areEqual.
+                if (!Intrinsics.areEqual(this.getId(), ((SessionCustomActivity)that).getId()) || !Intrinsics.areEqual(this.getSentAt(), ((SessionCustomActivity)that).getSentAt()) || this.isSeen() != ((SessionCustomActivity)that).isSeen() || !Intrinsics.areEqual(this.getTitle(), ((SessionCustomActivity)that).getTitle()) || !Intrinsics.areEqual(this.getMessage(), ((SessionCustomActivity)that).getMessage()) || !Intrinsics.areEqual(this.getEventRef(), ((SessionCustomActivity)that).getEventRef())) break different;
             }
             return result;
         }

@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Value holder for a session referenced by activity items. The id, name and beginsAt fields are
@@ -13,10 +13,10 @@ import p.c.a.t_2;
 public final class SessionInfo {
     private final String id;
     private final String name;
-    private final t_2 beginsAt;
+    private final ZonedDateTime beginsAt;
     private final Event event;
 
-    public final t_2 getBeginsAt() {
+    public final ZonedDateTime getBeginsAt() {
         return this.beginsAt;
     }
 
@@ -36,10 +36,10 @@ public final class SessionInfo {
      * The event is left unchecked, so getEvent() can return null. Any caller must handle that
      * case.
      */
-    public SessionInfo(String id, String name, t_2 beginsAt, Event eventInfo) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(name, "name");
-        Intrinsics.i(beginsAt, "beginsAt");
+    public SessionInfo(String id, String name, ZonedDateTime beginsAt, Event eventInfo) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(beginsAt, "beginsAt");
         this.id = id;
         this.name = name;
         this.beginsAt = beginsAt;
@@ -57,7 +57,7 @@ public final class SessionInfo {
         int hash = (id != null ? id.hashCode() : 0) * 31;
         String name = this.name;
         hash = (hash + (name != null ? name.hashCode() : 0)) * 31;
-        t_2 beginsAt = this.beginsAt;
+        ZonedDateTime beginsAt = this.beginsAt;
         // Fold order is id, name, beginsAt, event. A null event adds 0, so two sessions differing
         // only by one null event can still collide.
         hash = (hash + (beginsAt != null ? beginsAt.hashCode() : 0)) * 31;
@@ -75,8 +75,8 @@ public final class SessionInfo {
                 if (that == other) break same;
                 if (!(other instanceof SessionInfo)) break different;
                 that = (SessionInfo)other;
-                // The event comparison goes through Intrinsics.d and treats two nulls as equal.
-                if (!Intrinsics.d(this.id, ((SessionInfo)that).id) || !Intrinsics.d(this.name, ((SessionInfo)that).name) || !Intrinsics.d(this.beginsAt, ((SessionInfo)that).beginsAt) || !Intrinsics.d(this.event, ((SessionInfo)that).event)) break different;
+                // The event comparison goes through Intrinsics.areEqual and treats two nulls as equal.
+                if (!Intrinsics.areEqual(this.id, ((SessionInfo)that).id) || !Intrinsics.areEqual(this.name, ((SessionInfo)that).name) || !Intrinsics.areEqual(this.beginsAt, ((SessionInfo)that).beginsAt) || !Intrinsics.areEqual(this.event, ((SessionInfo)that).event)) break different;
             }
             return result;
         }

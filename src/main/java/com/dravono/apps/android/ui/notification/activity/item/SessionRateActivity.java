@@ -5,7 +5,7 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Rating notification for a session. currentRate, feedback and loading hold the rating state.
@@ -15,7 +15,7 @@ public final class SessionRateActivity
 implements ActivityItem,
 EventLinkedActivity {
     private final String id;
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     private final int header;
     private final int details;
@@ -25,7 +25,7 @@ EventLinkedActivity {
     private final boolean loading;
 
     @Override
-    public t_2 getSentAt() {
+    public ZonedDateTime getSentAt() {
         return this.sentAt;
     }
 
@@ -43,10 +43,10 @@ EventLinkedActivity {
      * currentRate and feedback may be null, meaning no rating or feedback yet. Only id, sentAt and
      * sessionInfo are checked for null.
      */
-    public SessionRateActivity(String id, t_2 sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(sessionInfo, "sessionInfo");
+    public SessionRateActivity(String id, ZonedDateTime sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(sessionInfo, "sessionInfo");
         this.id = id;
         this.sentAt = sentAt;
         this.seen = seen;
@@ -59,19 +59,19 @@ EventLinkedActivity {
     }
 
     // Each set bit of mask replaces the given value with its default.
-    public SessionRateActivity(String id, t_2 sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading, int mask, DefaultConstructorMarker marker) {
+    public SessionRateActivity(String id, ZonedDateTime sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading, int mask, DefaultConstructorMarker marker) {
         this(id, sentAt, seen, header, details, sessionInfo, (mask & 0x40) != 0 ? null : currentRate, (mask & 0x80) != 0 ? null : feedback, (mask & 0x100) != 0 ? false : loading);
     }
 
-    public final SessionRateActivity copy(String id, t_2 sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(sessionInfo, "sessionInfo");
+    public final SessionRateActivity copy(String id, ZonedDateTime sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(sessionInfo, "sessionInfo");
         return new SessionRateActivity(id, sentAt, seen, header, details, sessionInfo, currentRate, feedback, loading);
     }
 
     // Each set bit of mask keeps the activity's own value instead of the given one.
-    public static SessionRateActivity copy$default(SessionRateActivity activity, String id, t_2 sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading, int mask, Object marker) {
+    public static SessionRateActivity copy$default(SessionRateActivity activity, String id, ZonedDateTime sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, Float currentRate, String feedback, boolean loading, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = activity.getId();
         }
@@ -112,7 +112,7 @@ EventLinkedActivity {
     public int hashCode() {
         String id = this.getId();
         int hash = (id != null ? id.hashCode() : 0) * 31;
-        t_2 sentAt = this.getSentAt();
+        ZonedDateTime sentAt = this.getSentAt();
         int sentAtHash = sentAt != null ? sentAt.hashCode() : 0;
         int seenHash = this.isSeen() ? 1 : 0;
         int header = this.getHeader();
@@ -139,9 +139,9 @@ EventLinkedActivity {
                 if (that == other) break same;
                 if (!(other instanceof SessionRateActivity)) break different;
                 that = (SessionRateActivity)other;
-                // currentRate is compared through Float equality inside Intrinsics.d, so NaN
+                // currentRate is compared through Float equality inside Intrinsics.areEqual, so NaN
                 // equals NaN and 0.0f differs from -0.0f.
-                if (!Intrinsics.d(this.getId(), ((SessionRateActivity)that).getId()) || !Intrinsics.d(this.getSentAt(), ((SessionRateActivity)that).getSentAt()) || this.isSeen() != ((SessionRateActivity)that).isSeen() || this.getHeader() != ((SessionRateActivity)that).getHeader() || this.getDetails() != ((SessionRateActivity)that).getDetails() || !Intrinsics.d(this.getEventRef(), ((SessionRateActivity)that).getEventRef()) || !Intrinsics.d(this.currentRate, ((SessionRateActivity)that).currentRate) || !Intrinsics.d(this.feedback, ((SessionRateActivity)that).feedback) || this.loading != ((SessionRateActivity)that).loading) break different;
+                if (!Intrinsics.areEqual(this.getId(), ((SessionRateActivity)that).getId()) || !Intrinsics.areEqual(this.getSentAt(), ((SessionRateActivity)that).getSentAt()) || this.isSeen() != ((SessionRateActivity)that).isSeen() || this.getHeader() != ((SessionRateActivity)that).getHeader() || this.getDetails() != ((SessionRateActivity)that).getDetails() || !Intrinsics.areEqual(this.getEventRef(), ((SessionRateActivity)that).getEventRef()) || !Intrinsics.areEqual(this.currentRate, ((SessionRateActivity)that).currentRate) || !Intrinsics.areEqual(this.feedback, ((SessionRateActivity)that).feedback) || this.loading != ((SessionRateActivity)that).loading) break different;
             }
             return result;
         }

@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Reminder notification for a session. header and details are stored per instance rather than
@@ -14,14 +14,14 @@ public final class SessionReminderActivity
 implements ActivityItem,
 EventLinkedActivity {
     private final String id;
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     private final int header;
     private final int details;
     private final SessionInfo sessionInfo;
 
     @Override
-    public t_2 getSentAt() {
+    public ZonedDateTime getSentAt() {
         return this.sentAt;
     }
 
@@ -39,10 +39,10 @@ EventLinkedActivity {
      * header and details are unchecked ints, and any value is accepted. Only id, sentAt and
      * sessionInfo must be non-null.
      */
-    public SessionReminderActivity(String id, t_2 sentAt, boolean seen, int header, int details, SessionInfo sessionInfo) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(sessionInfo, "sessionInfo");
+    public SessionReminderActivity(String id, ZonedDateTime sentAt, boolean seen, int header, int details, SessionInfo sessionInfo) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(sessionInfo, "sessionInfo");
         this.id = id;
         this.sentAt = sentAt;
         this.seen = seen;
@@ -51,15 +51,15 @@ EventLinkedActivity {
         this.sessionInfo = sessionInfo;
     }
 
-    public final SessionReminderActivity copy(String id, t_2 sentAt, boolean seen, int header, int details, SessionInfo sessionInfo) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(sessionInfo, "sessionInfo");
+    public final SessionReminderActivity copy(String id, ZonedDateTime sentAt, boolean seen, int header, int details, SessionInfo sessionInfo) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(sessionInfo, "sessionInfo");
         return new SessionReminderActivity(id, sentAt, seen, header, details, sessionInfo);
     }
 
     // Each set bit of mask keeps the activity's own value instead of the given one.
-    public static SessionReminderActivity copy$default(SessionReminderActivity activity, String id, t_2 sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, int mask, Object marker) {
+    public static SessionReminderActivity copy$default(SessionReminderActivity activity, String id, ZonedDateTime sentAt, boolean seen, int header, int details, SessionInfo sessionInfo, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = activity.getId();
         }
@@ -90,7 +90,7 @@ EventLinkedActivity {
     public int hashCode() {
         String id = this.getId();
         int hash = (id != null ? id.hashCode() : 0) * 31;
-        t_2 sentAt = this.getSentAt();
+        ZonedDateTime sentAt = this.getSentAt();
         int sentAtHash = sentAt != null ? sentAt.hashCode() : 0;
         int seenHash = this.isSeen() ? 1 : 0;
         int header = this.getHeader();
@@ -112,8 +112,8 @@ EventLinkedActivity {
                 if (!(other instanceof SessionReminderActivity)) break different;
                 that = (SessionReminderActivity)other;
                 // header and details compare by int value. The object fields compare through
-                // Intrinsics.d.
-                if (!Intrinsics.d(this.getId(), ((SessionReminderActivity)that).getId()) || !Intrinsics.d(this.getSentAt(), ((SessionReminderActivity)that).getSentAt()) || this.isSeen() != ((SessionReminderActivity)that).isSeen() || this.getHeader() != ((SessionReminderActivity)that).getHeader() || this.getDetails() != ((SessionReminderActivity)that).getDetails() || !Intrinsics.d(this.getEventRef(), ((SessionReminderActivity)that).getEventRef())) break different;
+                // Intrinsics.areEqual.
+                if (!Intrinsics.areEqual(this.getId(), ((SessionReminderActivity)that).getId()) || !Intrinsics.areEqual(this.getSentAt(), ((SessionReminderActivity)that).getSentAt()) || this.isSeen() != ((SessionReminderActivity)that).isSeen() || this.getHeader() != ((SessionReminderActivity)that).getHeader() || this.getDetails() != ((SessionReminderActivity)that).getDetails() || !Intrinsics.areEqual(this.getEventRef(), ((SessionReminderActivity)that).getEventRef())) break different;
             }
             return result;
         }

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.notification.activity.item;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Custom notification with a title and message but no linked session. The header and details
@@ -11,7 +11,7 @@ import p.c.a.t_2;
 public final class SimpleCustomActivity
 implements TitledActivity {
     private final String id;
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     private final String title;
     private final String message;
@@ -22,18 +22,18 @@ implements TitledActivity {
     }
 
     @Override
-    public t_2 getSentAt() {
+    public ZonedDateTime getSentAt() {
         return this.sentAt;
     }
 
     /**
      * All four object fields must be non-null. A null throws before any assignment happens.
      */
-    public SimpleCustomActivity(String id, t_2 sentAt, boolean seen, String title, String message) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
+    public SimpleCustomActivity(String id, ZonedDateTime sentAt, boolean seen, String title, String message) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.sentAt = sentAt;
         this.seen = seen;
@@ -41,16 +41,16 @@ implements TitledActivity {
         this.message = message;
     }
 
-    public final SimpleCustomActivity copy(String id, t_2 sentAt, boolean seen, String title, String message) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
+    public final SimpleCustomActivity copy(String id, ZonedDateTime sentAt, boolean seen, String title, String message) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new SimpleCustomActivity(id, sentAt, seen, title, message);
     }
 
     // Each set bit of mask keeps the activity's own value instead of the given one.
-    public static SimpleCustomActivity copy$default(SimpleCustomActivity activity, String id, t_2 sentAt, boolean seen, String title, String message, int mask, Object marker) {
+    public static SimpleCustomActivity copy$default(SimpleCustomActivity activity, String id, ZonedDateTime sentAt, boolean seen, String title, String message, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = activity.getId();
         }
@@ -78,7 +78,7 @@ implements TitledActivity {
     public int hashCode() {
         String text = this.getId();
         int hash = (text != null ? text.hashCode() : 0) * 31;
-        t_2 sentAt = this.getSentAt();
+        ZonedDateTime sentAt = this.getSentAt();
         int sentAtHash = sentAt != null ? sentAt.hashCode() : 0;
         int seenHash = this.isSeen() ? 1 : 0;
         text = this.getTitle();
@@ -101,7 +101,7 @@ implements TitledActivity {
                 if (that == other) break same;
                 if (!(other instanceof SimpleCustomActivity)) break different;
                 that = (SimpleCustomActivity)other;
-                if (!Intrinsics.d(this.getId(), ((SimpleCustomActivity)that).getId()) || !Intrinsics.d(this.getSentAt(), ((SimpleCustomActivity)that).getSentAt()) || this.isSeen() != ((SimpleCustomActivity)that).isSeen() || !Intrinsics.d(this.getTitle(), ((SimpleCustomActivity)that).getTitle()) || !Intrinsics.d(this.getMessage(), ((SimpleCustomActivity)that).getMessage())) break different;
+                if (!Intrinsics.areEqual(this.getId(), ((SimpleCustomActivity)that).getId()) || !Intrinsics.areEqual(this.getSentAt(), ((SimpleCustomActivity)that).getSentAt()) || this.isSeen() != ((SimpleCustomActivity)that).isSeen() || !Intrinsics.areEqual(this.getTitle(), ((SimpleCustomActivity)that).getTitle()) || !Intrinsics.areEqual(this.getMessage(), ((SimpleCustomActivity)that).getMessage())) break different;
             }
             return result;
         }

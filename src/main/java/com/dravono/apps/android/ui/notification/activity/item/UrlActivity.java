@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.notification.activity.item;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Titled notification that also carries a url. All six fields take part in equality, so a changed
@@ -11,7 +11,7 @@ import p.c.a.t_2;
 public final class UrlActivity
 implements TitledActivity {
     private final String id;
-    private final t_2 sentAt;
+    private final ZonedDateTime sentAt;
     private final boolean seen;
     private final String title;
     private final String message;
@@ -23,7 +23,7 @@ implements TitledActivity {
     }
 
     @Override
-    public t_2 getSentAt() {
+    public ZonedDateTime getSentAt() {
         return this.sentAt;
     }
 
@@ -31,12 +31,12 @@ implements TitledActivity {
      * The url must be non-null, like id, sentAt, title and message. An empty string still passes
      * the check.
      */
-    public UrlActivity(String id, t_2 sentAt, boolean seen, String title, String message, String url) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
-        Intrinsics.i(url, "url");
+    public UrlActivity(String id, ZonedDateTime sentAt, boolean seen, String title, String message, String url) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.sentAt = sentAt;
         this.seen = seen;
@@ -45,17 +45,17 @@ implements TitledActivity {
         this.url = url;
     }
 
-    public final UrlActivity copy(String id, t_2 sentAt, boolean seen, String title, String message, String url) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(sentAt, "sentAt");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
-        Intrinsics.i(url, "url");
+    public final UrlActivity copy(String id, ZonedDateTime sentAt, boolean seen, String title, String message, String url) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new UrlActivity(id, sentAt, seen, title, message, url);
     }
 
     // Each set bit of mask keeps the activity's own value instead of the given one.
-    public static UrlActivity copy$default(UrlActivity activity, String id, t_2 sentAt, boolean seen, String title, String message, String url, int mask, Object marker) {
+    public static UrlActivity copy$default(UrlActivity activity, String id, ZonedDateTime sentAt, boolean seen, String title, String message, String url, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = activity.getId();
         }
@@ -87,7 +87,7 @@ implements TitledActivity {
     public int hashCode() {
         String text = this.getId();
         int hash = (text != null ? text.hashCode() : 0) * 31;
-        t_2 sentAt = this.getSentAt();
+        ZonedDateTime sentAt = this.getSentAt();
         int sentAtHash = sentAt != null ? sentAt.hashCode() : 0;
         int seenHash = this.isSeen() ? 1 : 0;
         text = this.getTitle();
@@ -110,7 +110,7 @@ implements TitledActivity {
                 if (that == other) break same;
                 if (!(other instanceof UrlActivity)) break different;
                 that = (UrlActivity)other;
-                if (!Intrinsics.d(this.getId(), ((UrlActivity)that).getId()) || !Intrinsics.d(this.getSentAt(), ((UrlActivity)that).getSentAt()) || this.isSeen() != ((UrlActivity)that).isSeen() || !Intrinsics.d(this.getTitle(), ((UrlActivity)that).getTitle()) || !Intrinsics.d(this.getMessage(), ((UrlActivity)that).getMessage()) || !Intrinsics.d(this.url, ((UrlActivity)that).url)) break different;
+                if (!Intrinsics.areEqual(this.getId(), ((UrlActivity)that).getId()) || !Intrinsics.areEqual(this.getSentAt(), ((UrlActivity)that).getSentAt()) || this.isSeen() != ((UrlActivity)that).isSeen() || !Intrinsics.areEqual(this.getTitle(), ((UrlActivity)that).getTitle()) || !Intrinsics.areEqual(this.getMessage(), ((UrlActivity)that).getMessage()) || !Intrinsics.areEqual(this.url, ((UrlActivity)that).url)) break different;
             }
             return result;
         }

@@ -24,9 +24,9 @@ import com.dravono.apps.core.ui.widget.SmallUserInfoView;
 import app.coloring.AppColoring;
 import app.exhibitor.list.Exhibitor;
 
-import l.h0.StringsKt;
+import kotlin.text.StringsKt;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Row holder for a meeting notification. It shows either a person or an exhibitor card, plus the
@@ -71,12 +71,12 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
      * Builds the date line. Same-day example: "<full date> • 10:00 <to> 11:00". Otherwise: "<from>
      * <start datetime> <to> <end datetime>". Both ends use the same pattern as the start.
      */
-    private final String formatDateRange(t_2 start, t_2 end) {
+    private final String formatDateRange(ZonedDateTime start, ZonedDateTime end) {
         StringBuilder stringBuilder;
         AdjustedDateFormatter adjustedDateFormatter;
         DatePattern datePattern;
         // Same day: the date is written once, followed by the two times
-        if (start.f0() == end.f0()) {
+        if (start.getDayOfYear() == end.getDayOfYear()) {
             stringBuilder = new StringBuilder();
             stringBuilder.append(getSetupComponent().formatWithStyle(start, DatePattern.DATE_FULL_YEAR));
             stringBuilder.append(" \u2022 ");
@@ -201,11 +201,11 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
             }
         });
         // The call button shows only when all of these hold: the meeting is virtual, the meeting
-        // has not ended, the meeting starts within one unit of now as given by C0(1), a user is
+        // has not ended, the meeting starts within one unit of now as given by plusHours(1), a user is
         // present, reply is not offered, and the header is the reminder title.
         boolean callVisible = item.isVirtual()
-                && getNow().K(item.getMeetingInfo().getEnd())
-                && getNow().C0(1L).J(item.getMeetingInfo().getStart())
+                && getNow().isBefore(item.getMeetingInfo().getEnd())
+                && getNow().plusHours(1L).isAfter(item.getMeetingInfo().getStart())
                 && item.getUser() != null
                 && !item.isReplyEnabled()
                 && item.getHeader() == R.string.activity_meeting_title_remainder;
@@ -279,7 +279,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
     public String resolveDetails(MeetingActivity2 activity) {
         String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails());
         // Only texts with a format placeholder need the activity's values
-        boolean z = StringsKt.I(string, '%', false, 2, null);
+        boolean z = StringsKt.contains(string, '%', false);
         String formatMeetingText;
         if (z) {
             formatMeetingText = formatMeetingText(activity);
@@ -296,7 +296,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
     @Override
     public String resolveTitle(MeetingActivity2 activity) {
         String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getHeader());
-        boolean z = StringsKt.I(string, '%', false, 2, null);
+        boolean z = StringsKt.contains(string, '%', false);
         String title;
         if (z) {
             Context context = ViewExtensionsKt.getViewHolderContext(this);

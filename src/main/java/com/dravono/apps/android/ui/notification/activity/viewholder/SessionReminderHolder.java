@@ -13,7 +13,7 @@ import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
 
 import app.coloring.AppColoring;
 
-import l.h0.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row holder for a session reminder, showing the session name and its start time.
@@ -46,7 +46,7 @@ public final class SessionReminderHolder extends NotificationActivityViewHolder<
         textView.setText(eventLinkedActivity.getEventRef().getName());
         TextView textView2 = this.dateView;
         // The formatted start time goes through StringsKt.k before it is displayed.
-        textView2.setText(StringsKt.k(getSetupComponent().formatTime(eventLinkedActivity.getEventRef().getStartDate())));
+        textView2.setText(StringsKt.capitalize(getSetupComponent().formatTime(eventLinkedActivity.getEventRef().getStartDate())));
         // Both texts follow the app's text color so the row matches the current theme.
         for (TextView textView3 : new TextView[]{this.sessionTitleView, this.dateView}) {
             textView3.setTextColor(appColoring.getTextColor());

@@ -8,13 +8,13 @@ import com.dravono.apps.core.ui.utils.ModelMappersKt;
 
 import app.apollo.util.ApolloExtensionsKt;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A connection request shown in the request details list, compared by value so list diffs see any
@@ -39,7 +39,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 	private final RequestState state;
 
 	@NotNull
-	private final t_2 sentAt;
+	private final ZonedDateTime sentAt;
 
 	public ConnectionRequestItem(
 			@NotNull String id,
@@ -47,7 +47,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 			@Nullable String message,
 			boolean seen,
 			@NotNull RequestState state,
-			@NotNull t_2 sentAt
+			@NotNull ZonedDateTime sentAt
 	) {
 		// The marker argument only reaches the private superclass constructor; any value works.
 		super(null);
@@ -62,16 +62,16 @@ public final class ConnectionRequestItem extends NotificationItem {
 	/**
 	 * Fails on a null id, user, state or sentAt before building; message may be null.
 	 */
-	public final ConnectionRequestItem copy(@NotNull String id, @NotNull Contact user, @Nullable String message, boolean seen, @NotNull RequestState state, @NotNull t_2 sentAt) {
-		Intrinsics.i(id, "id");
-		Intrinsics.i(user, "user");
-		Intrinsics.i(state, "state");
-		Intrinsics.i(sentAt, "sentAt");
+	public final ConnectionRequestItem copy(@NotNull String id, @NotNull Contact user, @Nullable String message, boolean seen, @NotNull RequestState state, @NotNull ZonedDateTime sentAt) {
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(user, "user");
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(sentAt, "sentAt");
 		return new ConnectionRequestItem(id, user, message, seen, state, sentAt);
 	}
 
 	// Takes each value whose bit is set in mask from the given item instead of the argument.
-	public static ConnectionRequestItem copy$default(ConnectionRequestItem item, String id, Contact user, String message, boolean seen, RequestState state, t_2 sentAt, int mask, Object unused) {
+	public static ConnectionRequestItem copy$default(ConnectionRequestItem item, String id, Contact user, String message, boolean seen, RequestState state, ZonedDateTime sentAt, int mask, Object unused) {
 		if ((mask & 1) != 0) {
 			id = item.getId3();
 		}
@@ -130,14 +130,14 @@ public final class ConnectionRequestItem extends NotificationItem {
 
 	@NotNull
 	@Override
-	public t_2 getSentAt() {
+	public ZonedDateTime getSentAt() {
 		return this.sentAt;
 	}
 
 	@NotNull
 	@Override
 	public NotificationItem withState(@NotNull RequestState state, boolean seen) {
-		Intrinsics.i(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		// Mask 39 is bits 1, 2, 4 and 32, so id, user, message and sentAt are kept from this item,
 		// while seen and state come from the arguments.
 		return copy$default(this, null, null, null, seen, state, null, 39, null);
@@ -160,7 +160,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 		result = (result + seenHash) * 31;
 		RequestState state = getState();
 		result = (result + (state != null ? state.hashCode() : 0)) * 31;
-		t_2 sentAt = getSentAt();
+		ZonedDateTime sentAt = getSentAt();
 		return result + (sentAt != null ? sentAt.hashCode() : 0);
 	}
 
@@ -194,7 +194,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 		 * to the basic user profile; returns null when neither maps to a contact.
 		 */
 		public final ConnectionRequestItem fromRequest(ConnectionRequest request) {
-			Intrinsics.i(request, "request");
+			Intrinsics.checkNotNullParameter(request, "request");
 			Contact user;
 			ConnectionRequest.EventPerson eventPerson = request.getEventPerson();
 			if (eventPerson != null) {
@@ -219,7 +219,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 							// Every item built here starts idle, whatever was already done with
 							// the request elsewhere.
 							RequestState state = RequestState.IDLE;
-							t_2 sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
+							ZonedDateTime sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
 							return new ConnectionRequestItem(id, user, message, seen, state, sentAt);
 						}
 					}
@@ -236,7 +236,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 				String message = request.getMessage();
 				boolean seen = request.getSeen();
 				RequestState state = RequestState.IDLE;
-				t_2 sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
+				ZonedDateTime sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
 				return new ConnectionRequestItem(id, user, message, seen, state, sentAt);
 			}
 		}

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.ui.notification.request.details;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Meeting details carried by a meeting request, compared by value over all eight fields.
@@ -19,10 +19,10 @@ public final class MeetingInfo2 {
 	private final String location;
 
 	@NotNull
-	private final t_2 beginsAt;
+	private final ZonedDateTime beginsAt;
 
 	@NotNull
-	private final t_2 endsAt;
+	private final ZonedDateTime endsAt;
 
 	@NotNull
 	private final String eventId;
@@ -47,9 +47,9 @@ public final class MeetingInfo2 {
 		int result = (id != null ? id.hashCode() : 0) * 31;
 		String location = this.location;
 		result = (result + (location != null ? location.hashCode() : 0)) * 31;
-		t_2 beginsAt = this.beginsAt;
+		ZonedDateTime beginsAt = this.beginsAt;
 		result = (result + (beginsAt != null ? beginsAt.hashCode() : 0)) * 31;
-		t_2 endsAt = this.endsAt;
+		ZonedDateTime endsAt = this.endsAt;
 		result = (result + (endsAt != null ? endsAt.hashCode() : 0)) * 31;
 		String eventId = this.eventId;
 		result = (result + (eventId != null ? eventId.hashCode() : 0)) * 31;
@@ -80,8 +80,8 @@ public final class MeetingInfo2 {
 	public MeetingInfo2(
 			@NotNull String id,
 			@Nullable String location,
-			@NotNull t_2 beginsAt,
-			@NotNull t_2 endsAt,
+			@NotNull ZonedDateTime beginsAt,
+			@NotNull ZonedDateTime endsAt,
 			@NotNull String eventId,
 			@NotNull String eventName,
 			@Nullable String meetingUrl,
@@ -99,7 +99,7 @@ public final class MeetingInfo2 {
 	}
 
 	// Uses null for meetingUrl and exhibitorName when their bits are set in mask.
-	public MeetingInfo2(String id, String location, t_2 beginsAt, t_2 endsAt, String eventId, String eventName, String meetingUrl, String exhibitorName, int mask, DefaultConstructorMarker marker) {
+	public MeetingInfo2(String id, String location, ZonedDateTime beginsAt, ZonedDateTime endsAt, String eventId, String eventName, String meetingUrl, String exhibitorName, int mask, DefaultConstructorMarker marker) {
 		this(id, location, beginsAt, endsAt, eventId, eventName, (mask & 64) != 0 ? null : meetingUrl, (mask & 128) != 0 ? null : exhibitorName);
 	}
 
@@ -119,12 +119,12 @@ public final class MeetingInfo2 {
 	}
 
 	@NotNull
-	public final t_2 getBeginsAt() {
+	public final ZonedDateTime getBeginsAt() {
 		return this.beginsAt;
 	}
 
 	@NotNull
-	public final t_2 getEndsAt() {
+	public final ZonedDateTime getEndsAt() {
 		return this.endsAt;
 	}
 

@@ -12,13 +12,13 @@ import com.dravono.apps.core.ui.utils.ModelMappersKt;
 
 import app.apollo.util.ApolloExtensionsKt;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A meeting request in the details list that also exposes its event, compared by value so any
@@ -40,7 +40,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 	private final boolean seen;
 
 	@NotNull
-	private final t_2 sentAt;
+	private final ZonedDateTime sentAt;
 
 	@NotNull
 	private final RequestState state;
@@ -56,7 +56,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 			@NotNull Contact user,
 			@Nullable String message,
 			boolean seen,
-			@NotNull t_2 sentAt,
+			@NotNull ZonedDateTime sentAt,
 			@NotNull RequestState state,
 			@NotNull MeetingInfo2 meetingInfo,
 			@NotNull Event event
@@ -78,18 +78,18 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 			@NotNull Contact user,
 			@Nullable String message,
 			boolean seen,
-			@NotNull t_2 sentAt,
+			@NotNull ZonedDateTime sentAt,
 			@NotNull RequestState state,
 			@NotNull MeetingInfo2 meetingInfo,
 			@NotNull Event event
 	) {
 		// Fails on any null argument except message, which may be absent.
-		Intrinsics.i(id, "id");
-		Intrinsics.i(user, "user");
-		Intrinsics.i(sentAt, "sentAt");
-		Intrinsics.i(state, "state");
-		Intrinsics.i(meetingInfo, "meetingInfo");
-		Intrinsics.i(event, "event");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(user, "user");
+		Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(meetingInfo, "meetingInfo");
+		Intrinsics.checkNotNullParameter(event, "event");
 		return new MeetingRequestItem(id, user, message, seen, sentAt, state, meetingInfo, event);
 	}
 
@@ -100,7 +100,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 			Contact user,
 			String message,
 			boolean seen,
-			t_2 sentAt,
+			ZonedDateTime sentAt,
 			RequestState state,
 			MeetingInfo2 meetingInfo,
 			Event event,
@@ -167,7 +167,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 
 	@NotNull
 	@Override
-	public t_2 getSentAt() {
+	public ZonedDateTime getSentAt() {
 		return this.sentAt;
 	}
 
@@ -191,7 +191,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 	@NotNull
 	@Override
 	public NotificationItem withState(@NotNull RequestState state, boolean seen) {
-		Intrinsics.i(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		// Mask 215 is 1+2+4+16+64+128, so every field except seen (8) and state (32) is kept from
 		// this item.
 		return copy$default(this, null, null, null, seen, null, state, null, null, 215, null);
@@ -212,7 +212,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 		result = (result + (message != null ? message.hashCode() : 0)) * 31;
 		int seenHash = this.getSeen() ? 1 : 0;
 		result = (result + seenHash) * 31;
-		t_2 sentAt = this.getSentAt();
+		ZonedDateTime sentAt = this.getSentAt();
 		result = (result + (sentAt != null ? sentAt.hashCode() : 0)) * 31;
 		RequestState state = this.getState();
 		result = (result + (state != null ? state.hashCode() : 0)) * 31;
@@ -250,8 +250,8 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 				MeetingRequest request,
 				EventRepository eventCache
 		) {
-			Intrinsics.i(request, "request");
-			Intrinsics.i(eventCache, "eventCache");
+			Intrinsics.checkNotNullParameter(request, "request");
+			Intrinsics.checkNotNullParameter(eventCache, "eventCache");
 			Contact user;
 			MeetingRequest.EventPerson eventPerson = request.getEventPerson();
 			if (eventPerson != null) {
@@ -273,7 +273,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 							String id = request.getId();
 							String message = request.getMessage();
 							boolean seen = request.getSeen();
-							t_2 sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
+							ZonedDateTime sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
 							// Items built here always start idle.
 							RequestState state = RequestState.IDLE;
 							String meetingId = request.getMeeting().getId();
@@ -300,9 +300,9 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 								location = "";
 							}
 
-							Intrinsics.e(location, "request.meeting.place?.r…ing()\n            } ?: \"\"");
-							t_2 beginsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getBeginsAt());
-							t_2 endsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getEndsAt());
+							Intrinsics.checkNotNullExpressionValue(location, "request.meeting.place?.r…ing()\n            } ?: \"\"");
+							ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getBeginsAt());
+							ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getEndsAt());
 							EventBasicInfo eventBasicInfo = request.getMeeting().getEvent().getFragments().getEventBasicInfo();
 							Event event = Event.Companion.fromEventBasicInfo(eventBasicInfo);
 							// eventId and eventName come from the response, even if the cached
@@ -346,7 +346,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 				String id = request.getId();
 				String message = request.getMessage();
 				boolean seen = request.getSeen();
-				t_2 sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
+				ZonedDateTime sentAt = ApolloExtensionsKt.toZonedDateTime(request.getDate());
 				RequestState state = RequestState.IDLE;
 				String meetingId = request.getMeeting().getId();
 				String location;
@@ -368,9 +368,9 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 					location = "";
 				}
 
-				Intrinsics.e(location, "request.meeting.place?.r…ing()\n            } ?: \"\"");
-				t_2 beginsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getBeginsAt());
-				t_2 endsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getEndsAt());
+				Intrinsics.checkNotNullExpressionValue(location, "request.meeting.place?.r…ing()\n            } ?: \"\"");
+				ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getBeginsAt());
+				ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getEndsAt());
 				EventBasicInfo eventBasicInfo = request.getMeeting().getEvent().getFragments().getEventBasicInfo();
 				Event event = Event.Companion.fromEventBasicInfo(eventBasicInfo);
 				String eventId = event.getId();

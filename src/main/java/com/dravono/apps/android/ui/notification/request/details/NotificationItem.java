@@ -2,12 +2,12 @@ package com.dravono.apps.android.ui.notification.request.details;
 
 import com.dravono.apps.core.ui.model.Contact;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Shared shape of connection and meeting requests; the constructor is private, so only classes in
@@ -21,7 +21,7 @@ public abstract class NotificationItem {
 	public abstract RequestState getState();
 
 	@NotNull
-	public abstract t_2 getSentAt();
+	public abstract ZonedDateTime getSentAt();
 
 	@NotNull
 	public abstract Contact getUser();

@@ -34,25 +34,25 @@ import app.customfield.holder.FieldAdapter;
 import app.ui.errors.ErrorMessageMapper;
 import app.util.CrashlyticsLogger;
 import app.util.StringExtensionsKt;
-import f.i.j.BundleKt;
+import androidx.core.os.BundleKt;
 
 import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import l.Lazy;
-import l.LazyKt;
-import l.TuplesKt;
-import l.Unit;
-import l.b0.c.Function0;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.FunctionReference;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
-import l.b0.d.Reflection;
-import l.w.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the custom fields of one section of the profile, and lets image fields be filled from the
@@ -94,7 +94,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         super.onColoringChanged(coloring);
         this.adapter.setSpacing(coloring);
         for (ButtonUnderlined buttonUnderlined : new ButtonUnderlined[]{(ButtonUnderlined) getViewById(ResourceIds.nextPageButton), (ButtonUnderlined) getViewById(ResourceIds.prevPageButton)}) {
-            Intrinsics.e(buttonUnderlined, "it");
+            Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "it");
             ColoringUtils.setPressedColor(buttonUnderlined, coloring.getSecondaryColor());
         }
     }
@@ -103,7 +103,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
     @NonNull
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_edit_custom_fields, container, false);
-        Intrinsics.e(inflate, "inflater.inflate(R.layou…fields, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…fields, container, false)");
         return inflate;
     }
 
@@ -115,38 +115,38 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        Intrinsics.i(permissions, "permissions");
-        Intrinsics.i(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PhotoPickerHelper photoPickerHelper = this.imageSelector;
         if (photoPickerHelper != null) {
             photoPickerHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         } else {
-            Intrinsics.t("imageSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSelector");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PhotoPickerHelper photoPickerHelper = this.imageSelector;
         if (photoPickerHelper != null) {
             // The callback is set on each new view, so picker results come back to this fragment.
             photoPickerHelper.setCallback(this);
             RecyclerView recyclerView = (RecyclerView) getViewById(ResourceIds.recyclerView);
-            Intrinsics.e(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             recyclerView.setAdapter(this.adapter);
             RecyclerView recyclerView2 = (RecyclerView) getViewById(ResourceIds.recyclerView);
-            Intrinsics.e(recyclerView2, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             recyclerView2.setLayoutManager(new LinearLayoutManager(view.getContext()));
             String str2 = requireArguments().getString("next_page");
             ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(ResourceIds.nextPageButton);
-            Intrinsics.e(buttonUnderlined, "nextPageButton");
+            Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "nextPageButton");
             buttonUnderlined.setText(str2);
             ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(ResourceIds.nextPageButton);
-            Intrinsics.e(buttonUnderlined2, "nextPageButton");
+            Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "nextPageButton");
             buttonUnderlined2.setVisibility(str2 != null ? 0 : 8);
             ((ButtonUnderlined) getViewById(ResourceIds.nextPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -159,10 +159,10 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             });
             String str3 = requireArguments().getString("prev_page");
             ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(ResourceIds.prevPageButton);
-            Intrinsics.e(buttonUnderlined3, "prevPageButton");
+            Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "prevPageButton");
             buttonUnderlined3.setText(str3);
             ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(ResourceIds.prevPageButton);
-            Intrinsics.e(buttonUnderlined4, "prevPageButton");
+            Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "prevPageButton");
             buttonUnderlined4.setVisibility(str3 != null ? 0 : 8);
             ((ButtonUnderlined) getViewById(ResourceIds.prevPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -177,14 +177,14 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             if (profileCommunicator != null) {
                 // The list is redrawn from every emitted profile and the subscription is disposed
                 // with the view, so no update reaches views that are gone.
-                disposeOnViewDestroy(i.e.a.h.c.l(profileCommunicator.getObservable(), null, null, new UpdateProfileReference(this), 3, null));
+                disposeOnViewDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(profileCommunicator.getObservable(), null, null, new UpdateProfileReference(this), 3, null));
                 return;
             } else {
-                Intrinsics.t("communicator");
+                Intrinsics.throwUninitializedPropertyAccessException("communicator");
                 throw null;
             }
         }
-        Intrinsics.t("imageSelector");
+        Intrinsics.throwUninitializedPropertyAccessException("imageSelector");
         throw null;
     }
 
@@ -227,9 +227,9 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         EditableCustomFields customFields2 = profile.getCustomFields();
         // A profile without custom fields, or without this section, shows an empty list.
         if (customFields2 == null || (customFields = customFields2.getCustomFields()) == null || (list = customFields.get(getSectionKey())) == null) {
-            list = CollectionsKt.f();
+            list = CollectionsKt.emptyList();
         }
-        Intrinsics.e(list, "profile.customFields?.cu…t(section) ?: emptyList()");
+        Intrinsics.checkNotNullExpressionValue(list, "profile.customFields?.cu…t(section) ?: emptyList()");
         EditableCustomFields customFields3 = profile.getCustomFields();
         String eventName = null;
         if (!(customFields3 == null || (eventContext = customFields3.getEventContext()) == null)) {
@@ -238,9 +238,9 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         // When there is no event context the text shown is the literal word null in bold.
         String boldEventName = "<b>" + eventName + "</b>";
         TextView textView = (TextView) getViewById(ResourceIds.explanation);
-        Intrinsics.e(textView, "explanation");
+        Intrinsics.checkNotNullExpressionValue(textView, "explanation");
         String string = getString(R.string.profile_explanation_event_context, boldEventName);
-        Intrinsics.e(string, "getString(R.string.profi…event_context, eventName)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profi…event_context, eventName)");
         // The explanation is parsed as HTML so the event name shows in bold.
         textView.setText(ViewExtensionsKt.toSpannedHtml(string));
         BaseListAdapter.setItems$default(this.adapter, list, false, 2, null);
@@ -253,14 +253,14 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         if (photoPickerHelper != null) {
             photoPickerHelper.onActivityResult(this, requestCode, resultCode, data);
         } else {
-            Intrinsics.t("imageSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSelector");
             throw null;
         }
     }
 
     @Override
     public void onError(@NonNull Exception exception) {
-        Intrinsics.i(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // The pending field is dropped, so a later image is not applied to it.
         this.selectedField = null;
         ErrorMessageMapper errorMessageMapper = this.exceptionHandler;
@@ -273,13 +273,13 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             CrashlyticsLogger.INSTANCE.logMessage("Error selecting the photo: " + errorMessage);
             return;
         }
-        Intrinsics.t("exceptionHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("exceptionHandler");
         throw null;
     }
 
     @Override
     public void onImageSelected(@NonNull Uri uri) {
-        Intrinsics.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ImageCustomField imageCustomField = this.selectedField;
         if (imageCustomField != null) {
             this.selectedField = null;
@@ -290,7 +290,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             if (profileCommunicator != null) {
                 profileCommunicator.replaceCustomField(copy$default);
             } else {
-                Intrinsics.t("communicator");
+                Intrinsics.throwUninitializedPropertyAccessException("communicator");
                 throw null;
             }
         }
@@ -298,41 +298,41 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
 
     @Override
     public void onItemClicked(@NonNull FieldItem field) {
-        Intrinsics.i(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         ProfileCommunicator profileCommunicator = this.communicator;
         if (profileCommunicator != null) {
             // A clicked field is passed on to the communicator as it stands.
             profileCommunicator.replaceCustomField(field);
         } else {
-            Intrinsics.t("communicator");
+            Intrinsics.throwUninitializedPropertyAccessException("communicator");
             throw null;
         }
     }
 
     @Override
     public void onPrimaryAction(@NonNull ImageCustomField field) {
-        Intrinsics.i(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         // Remembered here because the picker answers later through onImageSelected or onError.
         this.selectedField = field;
         PhotoPickerHelper photoPickerHelper = this.imageSelector;
         if (photoPickerHelper != null) {
             photoPickerHelper.pickImage(this);
         } else {
-            Intrinsics.t("imageSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSelector");
             throw null;
         }
     }
 
     @Override
     public void onSecondaryAction(@NonNull ImageCustomField field) {
-        Intrinsics.i(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         // Same as the primary action but takes a photo with the camera.
         this.selectedField = field;
         PhotoPickerHelper photoPickerHelper = this.imageSelector;
         if (photoPickerHelper != null) {
             photoPickerHelper.takePhoto(this);
         } else {
-            Intrinsics.t("imageSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("imageSelector");
             throw null;
         }
     }
@@ -344,11 +344,11 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         }
 
         @Override
-        public final String a() {
+        public final String invoke() {
             // The section key is required; a fragment created without it throws on first use.
             String string = requireArguments().getString("key_section");
             if (string == null) {
-                Intrinsics.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return string;
@@ -362,8 +362,8 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         }
 
         @Override
-        public final l.f0.c g() {
-            return Reflection.b(CustomFieldsFragment.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(CustomFieldsFragment.class);
         }
 
         @Override
@@ -372,7 +372,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         }
 
         @Override
-        public final String i() {
+        public final String getSignature() {
             return "updateProfile(Lcom/dravono/apps/android/ui/person/edit/EditableProfile;)V";
         }
 

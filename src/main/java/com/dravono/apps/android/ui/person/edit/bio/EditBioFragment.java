@@ -100,7 +100,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         });
 
         // Only the item handler is given; error and completion handlers keep their defaults (mask 3)
-        disposeOnViewDestroy(i.e.a.h.c.l(communicator.getObservable(), null, null, profile -> {
+        disposeOnViewDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(communicator.getObservable(), null, null, profile -> {
             updateProfile((EditableProfile) profile);
             return Unit.INSTANCE;
         }, 3, null));

@@ -24,18 +24,18 @@ import com.dravono.apps.core.ui.widget.ValidableEditText;
 
 import app.coloring.AppColoring;
 import app.util.StringExtensionsKt;
-import f.i.j.BundleKt;
+import androidx.core.os.BundleKt;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import l.TuplesKt;
-import l.Unit;
-import l.b0.c.Function1;
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edits the phone, email, website and address of the profile shared through the communicator, and
@@ -91,7 +91,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
     @NonNull
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_edit_contact, container, false);
-        Intrinsics.e(inflate, "inflater.inflate(R.layou…ontact, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…ontact, container, false)");
         return inflate;
     }
 
@@ -105,14 +105,14 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String str = requireArguments().getString("prev_page");
         ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(ResourceIds.navPrev);
-        Intrinsics.e(buttonUnderlined, "navPrev");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "navPrev");
         buttonUnderlined.setText(str);
         ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(ResourceIds.navPrev);
-        Intrinsics.e(buttonUnderlined2, "navPrev");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "navPrev");
         // Visibility 0 is VISIBLE and 8 is GONE; the button is hidden when no previous page title
         // was passed.
         buttonUnderlined2.setVisibility(str != null ? 0 : 8);
@@ -127,10 +127,10 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         });
         String str2 = requireArguments().getString("next_page");
         ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(ResourceIds.navNext);
-        Intrinsics.e(buttonUnderlined3, "navNext");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "navNext");
         buttonUnderlined3.setText(str2);
         ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(ResourceIds.navNext);
-        Intrinsics.e(buttonUnderlined4, "navNext");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "navNext");
         // A null next page title hides the button, as for the previous one.
         buttonUnderlined4.setVisibility(str2 != null ? 0 : 8);
         ((ButtonUnderlined) getViewById(ResourceIds.navNext)).setOnClickListener(new View.OnClickListener() {
@@ -234,7 +234,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         String mobileNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).getFullNumberWithPlus());
         String landlineNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)).getFullNumberWithPlus());
         ValidableEditText validableEditText = (ValidableEditText) getViewById(ResourceIds.email);
-        Intrinsics.e(validableEditText, "email");
+        Intrinsics.checkNotNullExpressionValue(validableEditText, "email");
         Editable emailText = StringExtensionsKt.nullIfBlank(validableEditText.getText());
         String website = null;
         if (emailText != null) {
@@ -243,13 +243,13 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             email = null;
         }
         ValidableEditText validableEditText2 = (ValidableEditText) getViewById(ResourceIds.website);
-        Intrinsics.e(validableEditText2, "website");
+        Intrinsics.checkNotNullExpressionValue(validableEditText2, "website");
         Editable websiteText = StringExtensionsKt.nullIfBlank(validableEditText2.getText());
         if (websiteText != null) {
             website = websiteText.toString();
         }
         ValidableEditText validableEditText3 = (ValidableEditText) getViewById(ResourceIds.street);
-        Intrinsics.e(validableEditText3, "street");
+        Intrinsics.checkNotNullExpressionValue(validableEditText3, "street");
         Editable streetText = StringExtensionsKt.nullIfBlank(validableEditText3.getText());
         if (streetText != null) {
             street = streetText.toString();
@@ -257,7 +257,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             street = null;
         }
         ValidableEditText validableEditText4 = (ValidableEditText) getViewById(ResourceIds.city);
-        Intrinsics.e(validableEditText4, "city");
+        Intrinsics.checkNotNullExpressionValue(validableEditText4, "city");
         Editable cityText = StringExtensionsKt.nullIfBlank(validableEditText4.getText());
         if (cityText != null) {
             city = cityText.toString();
@@ -265,7 +265,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             city = null;
         }
         ValidableEditText validableEditText5 = (ValidableEditText) getViewById(ResourceIds.state);
-        Intrinsics.e(validableEditText5, "state");
+        Intrinsics.checkNotNullExpressionValue(validableEditText5, "state");
         Editable stateText = StringExtensionsKt.nullIfBlank(validableEditText5.getText());
         if (stateText != null) {
             state = stateText.toString();
@@ -273,7 +273,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             state = null;
         }
         ValidableEditText validableEditText6 = (ValidableEditText) getViewById(ResourceIds.postal);
-        Intrinsics.e(validableEditText6, "postal");
+        Intrinsics.checkNotNullExpressionValue(validableEditText6, "postal");
         Editable postalText = StringExtensionsKt.nullIfBlank(validableEditText6.getText());
         if (postalText != null) {
             postalCode = postalText.toString();
@@ -281,7 +281,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             postalCode = null;
         }
         ValidableEditText validableEditText7 = (ValidableEditText) getViewById(ResourceIds.country);
-        Intrinsics.e(validableEditText7, "country");
+        Intrinsics.checkNotNullExpressionValue(validableEditText7, "country");
         Editable countryText = StringExtensionsKt.nullIfBlank(validableEditText7.getText());
         if (countryText != null) {
             country = countryText.toString();

@@ -116,12 +116,12 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         Context context = getContext();
         if (context != null) {
             UCrop.Options uCropOptions = new UCrop.Options();
-            uCropOptions.b(getAppColoringManager().getColoring().getSecondaryColor());
-            uCropOptions.c(true);
-            uCropOptions.e(true);
+            uCropOptions.setActiveWidgetColor(getAppColoringManager().getColoring().getSecondaryColor());
+            uCropOptions.setCircleDimmedLayer(true);
+            uCropOptions.setFreeStyleCropEnabled(true);
             uCropOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-            uCropOptions.setMaxResultSize(1024, 1024);
-            uCropOptions.f(false);
+            uCropOptions.withMaxResultSize(1024, 1024);
+            uCropOptions.setHideBottomControls(false);
             UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(context.getCacheDir(), "profile_picture.png")));
             uCrop.withOptions(uCropOptions);
             uCrop.withAspectRatio(1F, 1F);
@@ -231,7 +231,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
                     takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                     startActivityForResult(takePhotoIntent, CAMERA_REQUEST_CODE);
                 } catch (IOException e) {
-                    t.a.a.b("Error creating temp file!", e);
+                    timber.log.Timber.e("Error creating temp file!", e);
                 }
             }
         }

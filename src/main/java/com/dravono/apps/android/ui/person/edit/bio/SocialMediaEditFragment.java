@@ -113,7 +113,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
                     // Types with no field here are logged and skipped, so they are never shown in
                     // this form.
                     default:
-                        t.a.a.b("Unsupported social network: " + socialMedia);
+                        timber.log.Timber.e("Unsupported social network: " + socialMedia);
                         break;
                 }
             }
@@ -187,7 +187,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         SocialMedia[] elements = {dribbbleMedia, facebookMedia, flickrMedia, foursquareMedia, githubId != null ? new SocialMedia(githubId.toString(), socialMediaType14) : null, instagramMedia, linkedInMedia, pinterestMedia, skypeMedia, soundcloudMedia, tumblrMedia, twitterMedia, vimeoMedia, youtubeMedia};
         // This is expected to drop the null slots. If every field is blank, the resulting empty
         // list is turned into null below.
-        List<SocialMedia> socialMediaList = l.w.n_2.j(elements);
+        List<SocialMedia> socialMediaList = kotlin.collections.CollectionsKt.listOfNotNull(elements);
         ProfileCommunicator profileCommunicator = this.communicator;
         if (profileCommunicator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("communicator");

@@ -54,7 +54,7 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
     }
 
     private final void onUpdateError(Throwable error) {
-        Timber.d(error, "Error updating matchmaking criteria");
+        Timber.e(error, "Error updating matchmaking criteria");
         String errorMessage = this.exceptionHandler.getErrorMessage(error);
         // Keeps the current items and shows the error message; the items stay in their edited form
         // and dirty stays true, so the next load() pushes them again.
@@ -79,7 +79,7 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
             arrayList.add(value.getValue());
         }
         CriteriaUpdatedReference criteriaUpdated = new CriteriaUpdatedReference(this);
-        this.updateDisposable = i.e.a.h.c.d(this.userRepository.updateUserTags(arrayList).subscribeOn(this.ioScheduler), new UpdateErrorReference(this), criteriaUpdated);
+        this.updateDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.userRepository.updateUserTags(arrayList).subscribeOn(this.ioScheduler), new UpdateErrorReference(this), criteriaUpdated);
     }
 
     public final void addCriteria(String criteria) {
@@ -154,11 +154,11 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
     private final void fetchMyCriteria() {
         // The subscription is tied to the view model's lifetime, unlike the update request, which
         // is disposed by hand when replaced.
-        this.disposeOnClear(i.e.a.h.c.l(this.userRepository.getSelfMatchmakingCriteria().subscribeOn(this.ioScheduler).map(TagMapper.instance), new CriteriaFetchErrorReference(this), null, new MyCriteriaReference(this), 2, null));
+        this.disposeOnClear(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(this.userRepository.getSelfMatchmakingCriteria().subscribeOn(this.ioScheduler).map(TagMapper.instance), new CriteriaFetchErrorReference(this), null, new MyCriteriaReference(this), 2, null));
     }
 
     private final void onCriteriaFetchError(Throwable error) {
-        Timber.d(error, "Error fetching my matchmaking criteria");
+        Timber.e(error, "Error fetching my matchmaking criteria");
         String errorMessage = this.exceptionHandler.getErrorMessage(error);
         applyState(SimplePagingViewState.copy$default((SimplePagingViewState) getState(), null, false, errorMessage, 1, null));
     }

@@ -20,7 +20,10 @@ import com.dravono.apps.core.ui.utils.addDebouncedTextWatcher
 import com.dravono.apps.core.ui.utils.autocomplete.AutocompleteManager
 import com.dravono.apps.core.ui.utils.autocomplete.SuggestionAdapter
 import com.dravono.apps.core.ui.utils.toColorStateList
-import kotlinx.android.synthetic.main.fragment_search_criteria.*
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coloring.AppColoring
 
 class SearchCriteriaFragment :
@@ -39,7 +42,7 @@ class SearchCriteriaFragment :
     }
 
     override fun renderViewState(state: SimplePagingViewState<TextTag>) {
-        swipeRefresh.isRefreshing = state.refreshing
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = state.refreshing
         tagAdapter.setItems(state.items)
     }
 
@@ -72,9 +75,9 @@ class SearchCriteriaFragment :
         super.onColoringChanged(coloring)
         adapter.setColorProvider(coloring)
         tagAdapter.setSpacing(coloring)
-        swipeRefresh.colorize(coloring)
-        addButton.backgroundTintList = coloring.secondaryColor.toColorStateList()
-        editText.colorize(coloring)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).colorize(coloring)
+        requireView().findViewById<Button>(R.id.addButton).backgroundTintList = coloring.secondaryColor.toColorStateList()
+        requireView().findViewById<AutoCompleteTextView>(R.id.editText).colorize(coloring)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,17 +89,17 @@ class SearchCriteriaFragment :
         }
         // Starts disabled; the debounced watcher enables it once the text reaches the minimum
         // length.
-        addButton.isEnabled = false
+        requireView().findViewById<Button>(R.id.addButton).isEnabled = false
         setupAutocomplete()
 
-        with(recyclerView) {
+        with(requireView().findViewById<RecyclerView>(R.id.recyclerView)) {
             // Qualified because inside with(recyclerView) a bare context would be the view's own.
             setLayoutManager(FlexboxLayoutManager(this@SearchCriteriaFragment.context))
             adapter = tagAdapter
             addItemDecoration(SpacingItemDecoration(view.context, topSpaceDp = 8f, leftSpaceDp = 8f))
         }
 
-        swipeRefresh.setOnRefreshListener {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener {
             viewModel.load()
         }
         tagAdapter.setItemClickListener { item, _ ->
@@ -114,31 +117,31 @@ class SearchCriteriaFragment :
             return
         }
         // The field is cleared before adding, only for accepted queries.
-        editText.setText(null)
+        requireView().findViewById<AutoCompleteTextView>(R.id.editText).setText(null)
         viewModel.addCriteria(criteria)
     }
 
     private fun setupAutocomplete() {
-        autocompleteManger.attach(editText, adapter)
-        editText.setAdapter(adapter)
+        autocompleteManger.attach(requireView().findViewById<AutoCompleteTextView>(R.id.editText), adapter)
+        requireView().findViewById<AutoCompleteTextView>(R.id.editText).setAdapter(adapter)
         // The button state follows the raw text, untrimmed, and lags typing by the debounce delay.
-        editText.addDebouncedTextWatcher { query ->
-            addButton.isEnabled = query.length >= minQueryLength
+        requireView().findViewById<AutoCompleteTextView>(R.id.editText).addDebouncedTextWatcher { query ->
+            requireView().findViewById<Button>(R.id.addButton).isEnabled = query.length >= minQueryLength
         }
         // A null suggestion at that position is skipped without effect.
-        editText.setOnItemClickListener { parent, view, position, id ->
+        requireView().findViewById<AutoCompleteTextView>(R.id.editText).setOnItemClickListener { parent, view, position, id ->
             adapter.getItem(position)?.let {
                 applyQuery(it)
             }
         }
-        addButton.setOnClickListener {
-            applyQuery(editText.text.toString())
+        requireView().findViewById<Button>(R.id.addButton).setOnClickListener {
+            applyQuery(requireView().findViewById<AutoCompleteTextView>(R.id.editText).text.toString())
         }
         // Returning false leaves the action unconsumed, so the keyboard still applies its default
         // handling, including after a send.
-        editText.setOnEditorActionListener { _, actionId, _ ->
+        requireView().findViewById<AutoCompleteTextView>(R.id.editText).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                applyQuery(editText.text.toString())
+                applyQuery(requireView().findViewById<AutoCompleteTextView>(R.id.editText).text.toString())
             }
             false
         }

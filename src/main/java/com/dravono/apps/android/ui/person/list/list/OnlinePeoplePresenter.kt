@@ -77,7 +77,7 @@ class OnlinePeoplePresenter(private val eventsRepository: EventRepository,
     override fun onItemsInserted(position: Int, count: Int) {}
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching online people next page")
+        Timber.e(throwable, "Error fetching online people next page")
 
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         val items = state.items

@@ -82,7 +82,7 @@ class PeopleListViewModel(
     }
 
     private fun onMyVisibilityUpdateError(throwable: Throwable) {
-        Timber.d(throwable, "Error updating visibility!")
+        Timber.e(throwable, "Error updating visibility!")
         val errorMessage: String = exceptionHandler.getErrorMessage(throwable = throwable)
         applyState(
             state.copy(
@@ -93,7 +93,7 @@ class PeopleListViewModel(
     }
 
     private fun onMyVisibilityUpdateSuccess(visible: Boolean) {
-        Timber.a("Success updating visibility to $visible!")
+        Timber.d("Success updating visibility to $visible!")
         val message = context.getString(
             when (visible) {
                 true -> R.string.changed_visibility_alert_to_true
@@ -148,7 +148,7 @@ class PeopleListViewModel(
     }
 
     override fun mapToFilters(filters: List<Core_EventFilterInInput>) =
-        Core_EventPeopleListViewFilterInput(mustEventFiltersIn = Input.c(filters))
+        Core_EventPeopleListViewFilterInput(mustEventFiltersIn = Input.optional(filters))
 
     fun initialize(eventId: String, viewId: String, communicator: FilterState) {
         setFilterId(eventId)
@@ -187,8 +187,8 @@ class PeopleListViewModel(
             // Neither searching nor filtering by event filters: send a single rebuilt filter input
             listOf(
                 Core_EventPeopleListViewFilterInput(
-                    Input.c(getFilters().firstOrNull()?.mustEventFiltersIn?.value),
-                    Input.c(false)
+                    Input.optional(getFilters().firstOrNull()?.mustEventFiltersIn?.value),
+                    Input.optional(false)
                 )
             )
         } else {
@@ -273,7 +273,7 @@ class PeopleListViewModel(
     override fun onPageError(
         throwable: Throwable
     ) {
-        Timber.d(throwable, "Error fetching attendees next page")
+        Timber.e(throwable, "Error fetching attendees next page")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
 
         // On error, loading placeholders are removed and the loaded people are kept. The whole

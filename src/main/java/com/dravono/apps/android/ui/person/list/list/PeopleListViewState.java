@@ -30,7 +30,7 @@ public final class PeopleListViewState implements PagingState<PeopleItem> {
     public PeopleListViewState(List<? extends PeopleItem> items, boolean isRefreshing, boolean isMatchmakingEnabled, String errorMessage, boolean isVisible, String message) {
         // Items must not be null; a null list throws here instead of failing later in getItems
         // callers.
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = (List<PeopleItem>) items;
         this.isRefreshing = isRefreshing;
         this.isMatchmakingEnabled = isMatchmakingEnabled;
@@ -45,7 +45,7 @@ public final class PeopleListViewState implements PagingState<PeopleItem> {
      * mask 5 defaults items and isMatchmakingEnabled only.
      */
     public PeopleListViewState(List items, boolean isRefreshing, boolean isMatchmakingEnabled, String errorMessage, boolean isVisible, String message, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.f() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? false : isMatchmakingEnabled, (mask & 8) != 0 ? (String) null : errorMessage, (mask & 16) == 0 ? isVisible : false, (mask & 32) != 0 ? (String) null : message);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? false : isMatchmakingEnabled, (mask & 8) != 0 ? (String) null : errorMessage, (mask & 16) == 0 ? isVisible : false, (mask & 32) != 0 ? (String) null : message);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class PeopleListViewState implements PagingState<PeopleItem> {
      * Same null check as the constructor, so copy cannot produce a state with null items.
      */
     public final PeopleListViewState copy(List<? extends PeopleItem> items, boolean isRefreshing, boolean isMatchmakingEnabled, String errorMessage, boolean isVisible, String message) {
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new PeopleListViewState(items, isRefreshing, isMatchmakingEnabled, errorMessage, isVisible, message);
     }
 

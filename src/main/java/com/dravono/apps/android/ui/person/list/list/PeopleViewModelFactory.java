@@ -10,7 +10,7 @@ import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.UserRepository;
 
 import dagger.internal.Factory;
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -20,14 +20,14 @@ import javax.inject.Provider;
  */
 public final class PeopleViewModelFactory implements Factory<PersonListViewModel> {
    private final Provider<Context> contextProvider;
-   private final Provider<t_2> database;
+   private final Provider<Scheduler> database;
    private final Provider<EventRepository2> repositoryProvider;
    private final Provider<AnalyticsTracker> analyticsProvider;
    private final Provider<ErrorMessageMapper> config;
    private final Provider<PersonListMapper> listManagerProvider;
    private final Provider<UserRepository> preferencesProvider;
 
-   public PeopleViewModelFactory(Provider<Context> contextProvider, Provider<t_2> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
+   public PeopleViewModelFactory(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
       this.contextProvider = contextProvider;
       this.database = database;
       this.repositoryProvider = repositoryProvider;
@@ -37,7 +37,7 @@ public final class PeopleViewModelFactory implements Factory<PersonListViewModel
       this.preferencesProvider = preferencesProvider;
    }
 
-   public static PeopleViewModelFactory create(Provider<Context> contextProvider, Provider<t_2> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
+   public static PeopleViewModelFactory create(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
       return new PeopleViewModelFactory(contextProvider, database, repositoryProvider, analyticsProvider, config, listManagerProvider, preferencesProvider);
    }
 
@@ -45,7 +45,7 @@ public final class PeopleViewModelFactory implements Factory<PersonListViewModel
     * Builds the view model directly, without providers. The argument order must match the
     * PersonListViewModel constructor.
     */
-   public static PersonListViewModel newInstance(Context context, t_2 client, EventRepository2 repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
+   public static PersonListViewModel newInstance(Context context, Scheduler client, EventRepository2 repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
       return new PersonListViewModel(context, client, repository, analytics, errorMapper, listMapper, userRepository);
    }
 

@@ -15,8 +15,8 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import l.Pair;
-import l.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class SortAdapter extends BaseListAdapter<ItemSort, RecyclerView.ViewHolder> {
     private final SortSelectListener callbacks;
@@ -62,9 +62,9 @@ public final class SortAdapter extends BaseListAdapter<ItemSort, RecyclerView.Vi
                     iconResId = R.drawable.ic_sort;
                     break;
             }
-            Pair pair = TuplesKt.a(textResId, iconResId);
-            textResId = (Number) pair.a();
-            iconResId = (Number) pair.b();
+            Pair pair = TuplesKt.to(textResId, iconResId);
+            textResId = (Number) pair.component1();
+            iconResId = (Number) pair.component2();
             this.iconView.setImageResource(iconResId.intValue());
             TextView textView = this.sortTextView;
             textView.setText(ViewExtensionsKt.getContext(this).getString(textResId.intValue()));

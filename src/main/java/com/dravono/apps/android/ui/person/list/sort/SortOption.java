@@ -5,9 +5,9 @@ import com.dravono.apps.android.coreapi.type.Core_EventPeopleSortFieldEnum;
 import com.dravono.apps.android.coreapi.type.Core_EventPeopleSortInput;
 import com.dravono.apps.android.coreapi.type.Core_SortOrderEnum;
 
-import g.a.a.i.i_2;
+import com.apollographql.apollo.api.Input;
 
-import l.b0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum SortOption {
     LAST_NAME,
@@ -46,7 +46,7 @@ public enum SortOption {
                     break;
                 default:
                     // Unsupported types are logged and fall back to the default sort.
-                    t.a.a.b("Not supported sorting type: " + type);
+                    timber.log.Timber.e("Not supported sorting type: " + type);
                     sortOption = SortOption.DEFAULT;
                     break;
             }
@@ -63,9 +63,9 @@ public enum SortOption {
                     return null;
                 case CREATED_AT:
                     // Both field sorts request descending order.
-                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.CREATED_AT, i_2.c.c(Core_SortOrderEnum.DESC));
+                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.CREATED_AT, Input.Companion.optional(Core_SortOrderEnum.DESC));
                 case LAST_NAME:
-                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.LAST_NAME, i_2.c.c(Core_SortOrderEnum.DESC));
+                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.LAST_NAME, Input.Companion.optional(Core_SortOrderEnum.DESC));
                 case TYPE:
                     return null;
                 default:

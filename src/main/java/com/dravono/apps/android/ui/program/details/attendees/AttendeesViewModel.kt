@@ -50,7 +50,7 @@ class AttendeesViewModel(
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PeopleItem>> {
         // Asks the repository for the page that follows nextCursor.
-        val input = Core_CursorPaginationInput(Input.c.c(nextCursor))
+        val input = Core_CursorPaginationInput(Input.optional(nextCursor))
 
         return eventsRepository
             .getProgramAttendees(eventId, programId, input)
@@ -72,7 +72,7 @@ class AttendeesViewModel(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching attendees next page")
+        Timber.e(throwable, "Error fetching attendees next page")
         val error = exceptionHandler.getErrorMessage(throwable)
         // Dropping the placeholders on error removes the loading rows but keeps every person
         // already loaded.

@@ -25,7 +25,7 @@ import app.people.adapter.PeopleType;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged attendee list for one program. Its ids come from navigation arguments and are handed to
@@ -77,7 +77,7 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
     @Override
     public AttendeesViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(AttendeesViewModel.class);
-        k_2.e(viewModel, "ViewModelProvider(this, \u2026eesViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026eesViewModel::class.java]");
         return (AttendeesViewModel) viewModel;
     }
 
@@ -88,13 +88,13 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
 
     @Override
     public void onPersonClicked(Contact person) {
-        k_2.i(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
     }
 
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
-        k_2.i(peopleType, "peopleType");
+        Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
     }
 
@@ -104,11 +104,11 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
      */
     @Override
     public void onPersonPositioned(Contact person, List<? extends Contact> people, int position) {
-        k_2.i(person, "person");
-        k_2.i(people, "people");
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(people, "people");
         PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.intentFactory;
         Context requireContext = requireContext();
-        k_2.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         startActivity(intentFactory.createUsersIntent(requireContext, people, position, getViewModel().getEventId()));
     }
 
@@ -119,11 +119,11 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
      */
     @Override
     public void onAttach(Context context) {
-        k_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ProgramAttendeesFragmentArgs fromBundle = ProgramAttendeesFragmentArgs.fromBundle(requireArguments());
-        k_2.e(fromBundle, "ProgramAttendeesFragmentArgs.fromBundle(this)");
-        k_2.e(fromBundle, "requireArguments().run {\u2026ntArgs.fromBundle(this) }");
+        Intrinsics.checkNotNullExpressionValue(fromBundle, "ProgramAttendeesFragmentArgs.fromBundle(this)");
+        Intrinsics.checkNotNullExpressionValue(fromBundle, "requireArguments().run {\u2026ntArgs.fromBundle(this) }");
         this.args = fromBundle;
 
     // The ViewModel must receive its ids before paging starts in the later view callbacks.
@@ -131,20 +131,20 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
         ProgramAttendeesFragmentArgs programAttendeesFragmentArgs = this.args;
             // args was just assigned, so this branch cannot be reached in practice.
             if (programAttendeesFragmentArgs == null) {
-            k_2.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
 
         String programId = programAttendeesFragmentArgs.getProgramId();
-        k_2.e(programId, "args.programId");
+        Intrinsics.checkNotNullExpressionValue(programId, "args.programId");
         ProgramAttendeesFragmentArgs programAttendeesFragmentArgs2 = this.args;
             if (programAttendeesFragmentArgs2 == null) {
-            k_2.t("args");
+            Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
 
         String eventId = programAttendeesFragmentArgs2.getEventId();
-        k_2.e(eventId, "args.eventId");
+        Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
         viewModel.setIds(programId, eventId);
     }
 
@@ -168,7 +168,7 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         if (!(activity instanceof ErrorMessageView)) {
@@ -177,11 +177,11 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
         ErrorMessageView errorMessageView = (ErrorMessageView) activity;
         if (errorMessageView != null) {
             String string = getString(R.string.common_attendees);
-            k_2.e(string, "getString(R.string.common_attendees)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_attendees)");
             errorMessageView.showErrorMessage(string);
         }
         Context context = view.getContext();
-        k_2.e(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         // Gives the view a white background explicitly.
         view.setBackgroundColor(ViewExtensionsKt.getColorCompat(context, R.color.white));
     }

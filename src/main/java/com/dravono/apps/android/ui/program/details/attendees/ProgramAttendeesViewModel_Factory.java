@@ -4,23 +4,23 @@ import com.dravono.apps.core.data.EventRepository2;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import h.c.e_2;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds the ViewModel for the attendee list; the produced AttendeesViewModel gets its ids later
  * through setIds, not through this factory.
  */
-public final class ProgramAttendeesViewModel_Factory implements e_2<AttendeesViewModel> {
-  private final j.a.a<EventRepository2> personRepository;
+public final class ProgramAttendeesViewModel_Factory implements Factory<AttendeesViewModel> {
+  private final javax.inject.Provider<EventRepository2> personRepository;
 
-  private final j.a.a<ErrorMessageMapper> bookmarkStore;
+  private final javax.inject.Provider<ErrorMessageMapper> bookmarkStore;
 
-  private final j.a.a<t_2> scheduler;
+  private final javax.inject.Provider<Scheduler> scheduler;
 
-  public ProgramAttendeesViewModel_Factory(j.a.a<EventRepository2> personRepository,
-      j.a.a<ErrorMessageMapper> bookmarkStore, j.a.a<t_2> scheduler) {
+  public ProgramAttendeesViewModel_Factory(javax.inject.Provider<EventRepository2> personRepository,
+      javax.inject.Provider<ErrorMessageMapper> bookmarkStore, javax.inject.Provider<Scheduler> scheduler) {
     this.personRepository = personRepository;
     this.bookmarkStore = bookmarkStore;
     this.scheduler = scheduler;
@@ -35,8 +35,8 @@ public final class ProgramAttendeesViewModel_Factory implements e_2<AttendeesVie
   }
 
   public static ProgramAttendeesViewModel_Factory create(
-      j.a.a<EventRepository2> personRepository,
-      j.a.a<ErrorMessageMapper> bookmarkStore, j.a.a<t_2> scheduler) {
+      javax.inject.Provider<EventRepository2> personRepository,
+      javax.inject.Provider<ErrorMessageMapper> bookmarkStore, javax.inject.Provider<Scheduler> scheduler) {
     return new ProgramAttendeesViewModel_Factory(personRepository, bookmarkStore, scheduler);
   }
 
@@ -44,7 +44,7 @@ public final class ProgramAttendeesViewModel_Factory implements e_2<AttendeesVie
    * Argument order is repository, error mapper, scheduler.
    */
   public static AttendeesViewModel newInstance(EventRepository2 personRepository,
-      ErrorMessageMapper bookmarkStore, t_2 scheduler) {
+      ErrorMessageMapper bookmarkStore, Scheduler scheduler) {
     return new AttendeesViewModel(personRepository, bookmarkStore, scheduler);
   }
 }

@@ -21,11 +21,11 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.LazyKt;
-import l.b0.c.Function0;
-import l.b0.d.Intrinsics;
-import l.b0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paged list of a program's speakers; it reads the program id, event id and title from its
@@ -48,7 +48,7 @@ public final class ProgramSpeakersFragment
         super();
         // Only the provider is built here; the arguments bundle may not be set yet, and it is read
         // later through requireArguments().
-        this.argsLazy = LazyKt.a(new ArgsProvider());
+        this.argsLazy = LazyKt.lazy(new ArgsProvider());
         // The adapter is made once per fragment instance, and createAdapter() hands back this same
         // instance every time.
         this.adapter = new PeopleAdapter2(this);
@@ -60,14 +60,14 @@ public final class ProgramSpeakersFragment
 
     @Override
     public void onPersonPositioned(Contact person, List<? extends Contact> people, int i) {
-        Intrinsics.i(person, "person");
-        Intrinsics.i(people, "people");
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(people, "people");
         // requireContext() throws if the fragment is not attached, so this callback expects an
         // attached fragment.
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ProgramSpeakersFragmentArgs args = this.getArgs();
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         this.startActivity(PeopleCarouselActivity.FACTORY.createUsersIntent(context, people, i, args.getEventId()));
     }
 
@@ -82,13 +82,13 @@ public final class ProgramSpeakersFragment
 
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
-        Intrinsics.i(peopleType, "peopleType");
+        Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact contact) {
-        Intrinsics.i(contact, "person");
+        Intrinsics.checkNotNullParameter(contact, "person");
         PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, contact);
     }
 
@@ -98,17 +98,17 @@ public final class ProgramSpeakersFragment
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // getViewModel() is called during attach, so the base class must already be able to build
         // the view model at this point.
         SpeakersViewModel viewModel = this.getViewModel();
         ProgramSpeakersFragmentArgs args = this.getArgs();
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         // Reading the arguments here is their first read; a bundle without programId, eventId or
         // title makes attach throw IllegalArgumentException.
         String programId = args.getProgramId();
-        Intrinsics.e(programId, "args.programId");
+        Intrinsics.checkNotNullExpressionValue(programId, "args.programId");
         viewModel.setProgramId(programId);
     }
 
@@ -121,7 +121,7 @@ public final class ProgramSpeakersFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The title is shown only when the host activity implements ErrorMessageView; under any
         // other host it is skipped silently.
@@ -133,14 +133,14 @@ public final class ProgramSpeakersFragment
         ErrorMessageView messageView = (ErrorMessageView)activity;
         if(messageView != null) {
             ProgramSpeakersFragmentArgs args = this.getArgs();
-            Intrinsics.e(args, "args");
+            Intrinsics.checkNotNullExpressionValue(args, "args");
             String title = args.getTitle();
-            Intrinsics.e(title, "args.title");
+            Intrinsics.checkNotNullExpressionValue(title, "args.title");
             messageView.showErrorMessage(title);
         }
 
         Context viewContext = view.getContext();
-        Intrinsics.e(viewContext, "view.context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "view.context");
         // The background is set on every view creation, because a recreated view does not keep the
         // color.
         view.setBackgroundColor(ViewExtensionsKt.getColorCompat(viewContext, com.dravono.apps.android.igem.R.color.white));
@@ -150,8 +150,8 @@ public final class ProgramSpeakersFragment
     public SpeakersViewModel createViewModel() {
         // Keyed to this fragment, so the view model lasts for the fragment's lifetime and not its
         // view's.
-        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).a(SpeakersViewModel.class);
-        Intrinsics.e(viewModel, "ViewModelProvider(this, \u2026ersViewModel::class.java]");
+        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(SpeakersViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026ersViewModel::class.java]");
         return (SpeakersViewModel)viewModel;
     }
 
@@ -167,7 +167,7 @@ public final class ProgramSpeakersFragment
         }
 
         @Override
-        public final ProgramSpeakersFragmentArgs a() {
+        public final ProgramSpeakersFragmentArgs invoke() {
             // requireArguments() throws when the fragment has no arguments bundle.
             return ProgramSpeakersFragmentArgs.fromBundle(ProgramSpeakersFragment.this.requireArguments());
         }

@@ -6,11 +6,11 @@ import app.ui.errors.ErrorMessageMapper;
 
 import com.dravono.apps.core.data.EventRepository2;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import i.e.a.b.t_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SpeakersViewModel from injected providers; each call to get() asks every provider
@@ -20,12 +20,12 @@ public final class ProgramSpeakersViewModelFactory implements Factory<SpeakersVi
     private final Provider<Context> contextProvider;
     private final Provider<EventRepository2> dataSourceProvider;
     private final Provider<ErrorMessageMapper> trackerProvider;
-    private final Provider<t_2> dispatcherProvider;
+    private final Provider<Scheduler> dispatcherProvider;
 
     /**
      * The providers are stored and not read here, so nothing is resolved until get() runs.
      */
-    public ProgramSpeakersViewModelFactory(Provider<Context> contextProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<t_2> dispatcherProvider) {
+    public ProgramSpeakersViewModelFactory(Provider<Context> contextProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.trackerProvider = trackerProvider;
@@ -39,14 +39,14 @@ public final class ProgramSpeakersViewModelFactory implements Factory<SpeakersVi
         return newInstance(this.contextProvider.get(), this.dataSourceProvider.get(), this.trackerProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static ProgramSpeakersViewModelFactory create(Provider<Context> contextProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<t_2> dispatcherProvider) {
+    public static ProgramSpeakersViewModelFactory create(Provider<Context> contextProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
         return new ProgramSpeakersViewModelFactory(contextProvider, dataSourceProvider, trackerProvider, dispatcherProvider);
     }
 
     /**
      * Builds a view model straight from given values, with no providers involved.
      */
-    public static SpeakersViewModel newInstance(Context context, EventRepository2 eventsRepository, ErrorMessageMapper errorMessageMapper, t_2 dispatcher) {
+    public static SpeakersViewModel newInstance(Context context, EventRepository2 eventsRepository, ErrorMessageMapper errorMessageMapper, Scheduler dispatcher) {
         return new SpeakersViewModel(context, eventsRepository, errorMessageMapper, dispatcher);
     }
 }

@@ -62,7 +62,7 @@ class SpeakersViewModel(
     }
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PeopleItem>> {
-        val input = Core_CursorPaginationInput(Input.c.c(nextCursor))
+        val input = Core_CursorPaginationInput(Input.optional(nextCursor))
 
         return eventsRepository
             .getProgramPeople(programId, input)
@@ -87,7 +87,7 @@ class SpeakersViewModel(
     }
 
     override fun onPageError(throwable: Throwable) {
-        Timber.d(throwable, "Error fetching attendees next page")
+        Timber.e(throwable, "Error fetching attendees next page")
         val error = exceptionHandler.getErrorMessage(throwable)
         // On error, the placeholders are removed and the loaded speakers and headers are kept.
         val newList = state.items.filterNot { it is PeopleListPlaceholder }

@@ -2,7 +2,7 @@ package com.dravono.apps.core.data.db.room.contact;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable row of the Contact table; equality and hash cover all nine fields, so two contacts
@@ -16,17 +16,17 @@ public final class Contact {
     private final String company;
     private final String image;
     private final ContactStatus status;
-    private final t_2 connected;
+    private final ZonedDateTime connected;
     private final ContactType type;
 
     public Contact(String id, String firstName, String lastName, String position, String company,
-            String image, ContactStatus status, t_2 connected, ContactType type) {
+            String image, ContactStatus status, ZonedDateTime connected, ContactType type) {
         // id, firstName, lastName and type must be non-null and are checked here; position,
         // company, image, status and connected may be null.
-        Intrinsics.i(id, "id");
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -42,7 +42,7 @@ public final class Contact {
         return this.company;
     }
 
-    public final t_2 getConnected() {
+    public final ZonedDateTime getConnected() {
         return this.connected;
     }
 
@@ -87,10 +87,10 @@ public final class Contact {
         if (this != obj) {
             if (obj instanceof Contact) {
                 Contact contact = (Contact) obj;
-                if (Intrinsics.d(this.id, contact.id) && Intrinsics.d(this.firstName, contact.firstName) && Intrinsics.d(this.lastName, contact.lastName)
-                        && Intrinsics.d(this.position, contact.position) && Intrinsics.d(this.company, contact.company)
-                        && Intrinsics.d(this.image, contact.image) && Intrinsics.d(this.status, contact.status)
-                        && Intrinsics.d(this.connected, contact.connected) && Intrinsics.d(this.type, contact.type)) {
+                if (Intrinsics.areEqual(this.id, contact.id) && Intrinsics.areEqual(this.firstName, contact.firstName) && Intrinsics.areEqual(this.lastName, contact.lastName)
+                        && Intrinsics.areEqual(this.position, contact.position) && Intrinsics.areEqual(this.company, contact.company)
+                        && Intrinsics.areEqual(this.image, contact.image) && Intrinsics.areEqual(this.status, contact.status)
+                        && Intrinsics.areEqual(this.connected, contact.connected) && Intrinsics.areEqual(this.type, contact.type)) {
                     return true;
                 }
             }
@@ -118,7 +118,7 @@ public final class Contact {
         int hashCode6 = (hashCode5 + (image != null ? image.hashCode() : 0)) * 31;
         ContactStatus contactStatus = this.status;
         int hashCode7 = (hashCode6 + (contactStatus != null ? contactStatus.hashCode() : 0)) * 31;
-        t_2 connected = this.connected;
+        ZonedDateTime connected = this.connected;
         int hashCode8 = (hashCode7 + (connected != null ? connected.hashCode() : 0)) * 31;
         ContactType contactType = this.type;
         return hashCode8 + (contactType != null ? contactType.hashCode() : 0);

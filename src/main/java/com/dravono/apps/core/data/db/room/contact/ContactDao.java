@@ -1,7 +1,7 @@
 package com.dravono.apps.core.data.db.room.contact;
 
-import i.e.a.b.b;
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * Every write returns a deferred completion, and nothing runs until it is subscribed.
  */
 public interface ContactDao {
-    b insert(Contact contact);
+    Completable insert(Contact contact);
 
-    b deleteAll();
+    Completable deleteAll();
 
-    b deleteById(String id);
+    Completable deleteById(String id);
 
-    u<List<Contact>> getAll();
+    Single<List<Contact>> getAll();
 }

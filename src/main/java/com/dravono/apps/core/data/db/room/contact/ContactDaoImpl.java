@@ -2,17 +2,17 @@ package com.dravono.apps.core.data.db.room.contact;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.dravono.apps.core.data.db.room.Converters;
 
-import f.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.e.a.b.b;
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,152 +23,152 @@ import java.util.concurrent.Callable;
  * parameters by 1-based position.
  */
 public final class ContactDaoImpl implements ContactDao {
-    private final j_2 db;
-    private final c<Contact> insertionAdapter;
-    private final p_2 deleteAllStatement;
-    private final p_2 deleteByIdStatement;
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<Contact> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
-    public ContactDaoImpl(j_2 database) {
+    public ContactDaoImpl(RoomDatabase database) {
         this.db = database;
         // Bind order must match the column list in the INSERT text: id=1 through type=9.
-        this.insertionAdapter = new c<Contact>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Contact>(database) {
             @Override
-            public void g(f_2 statement, Contact entity) {
+            public void bind(SupportSQLiteStatement statement, Contact entity) {
                 if (entity.getId() == null) {
-                    statement.h1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getFirstName() == null) {
-                    statement.h1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, entity.getFirstName());
+                    statement.bindString(2, entity.getFirstName());
                 }
                 if (entity.getLastName() == null) {
-                    statement.h1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, entity.getLastName());
+                    statement.bindString(3, entity.getLastName());
                 }
                 if (entity.getPosition() == null) {
-                    statement.h1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, entity.getPosition());
+                    statement.bindString(4, entity.getPosition());
                 }
                 if (entity.getCompany() == null) {
-                    statement.h1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, entity.getCompany());
+                    statement.bindString(5, entity.getCompany());
                 }
                 if (entity.getImage() == null) {
-                    statement.h1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, entity.getImage());
+                    statement.bindString(6, entity.getImage());
                 }
                 // Status, connection time and type are stored as text through Converters; a null
                 // converter result binds SQL NULL.
                 Converters converters = Converters.INSTANCE;
                 String status = Converters.statusToString(entity.getStatus());
                 if (status == null) {
-                    statement.h1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i(7, status);
+                    statement.bindString(7, status);
                 }
                 String connected = Converters.zonedDateTimeToString(entity.getConnected());
                 if (connected == null) {
-                    statement.h1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.i(8, connected);
+                    statement.bindString(8, connected);
                 }
                 String type = Converters.sourceKindToString(entity.getType());
                 if (type == null) {
-                    statement.h1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i(9, type);
+                    statement.bindString(9, type);
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // REPLACE means inserting an existing id overwrites the whole row, including
                 // clearing columns whose new value is null.
                 return "INSERT OR REPLACE INTO `Contact` (`id`,`firstName`,`lastName`,`position`,`company`,`image`,`status`,`connected`,`type`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.deleteAllStatement = new p_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM contact";
             }
         };
-        this.deleteByIdStatement = new p_2(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM contact WHERE id=? ";
             }
         };
     }
 
     @Override
-    public b insert(final Contact contact) {
-        return b.s(new Callable<Void>() {
+    public Completable insert(final Contact contact) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // Begin, mark successful, then end in finally; if the insert throws, the
                 // transaction is not marked successful and is rolled back at end.
-                ContactDaoImpl.this.db.c();
+                ContactDaoImpl.this.db.beginTransaction();
                 try {
-                    ContactDaoImpl.this.insertionAdapter.h(contact);
-                    ContactDaoImpl.this.db.t();
+                    ContactDaoImpl.this.insertionAdapter.insert(contact);
+                    ContactDaoImpl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactDaoImpl.this.db.g();
+                    ContactDaoImpl.this.db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public b deleteAll() {
-        return b.s(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The statement is borrowed from the shared slot and must be returned in finally,
                 // after the transaction ends, or later calls cannot reuse it.
-                f_2 statement = ContactDaoImpl.this.deleteAllStatement.a();
-                ContactDaoImpl.this.db.c();
+                SupportSQLiteStatement statement = ContactDaoImpl.this.deleteAllStatement.acquire();
+                ContactDaoImpl.this.db.beginTransaction();
                 try {
-                    statement.H();
-                    ContactDaoImpl.this.db.t();
+                    statement.executeUpdateDelete();
+                    ContactDaoImpl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactDaoImpl.this.db.g();
-                    ContactDaoImpl.this.deleteAllStatement.f(statement);
+                    ContactDaoImpl.this.db.endTransaction();
+                    ContactDaoImpl.this.deleteAllStatement.release(statement);
                 }
             }
         });
     }
 
     @Override
-    public u<List<Contact>> getAll() {
+    public Single<List<Contact>> getAll() {
         // Zero bind arguments; the query is built once per getAll call and reused on every
         // emission of the returned stream.
-        final m_2 roomSql = m_2.b("SELECT * FROM contact", 0);
-        return androidx.room.s.f_2.c(new Callable<List<Contact>>() {
+        final RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire("SELECT * FROM contact", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<Contact>>() {
             @Override
             public List<Contact> call() throws Exception {
-                Cursor cursor = androidx.room.t.c.b(ContactDaoImpl.this.db, roomSql, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(ContactDaoImpl.this.db, roomSql, false, null);
                 try {
                     // Column indexes are resolved by name once, before iterating, so column order
                     // in the table does not matter.
-                    int idColumn = androidx.room.t.b.e(cursor, "id");
-                    int firstNameColumn = androidx.room.t.b.e(cursor, "firstName");
-                    int lastNameColumn = androidx.room.t.b.e(cursor, "lastName");
-                    int positionColumn = androidx.room.t.b.e(cursor, "position");
-                    int companyColumn = androidx.room.t.b.e(cursor, "company");
-                    int imageColumn = androidx.room.t.b.e(cursor, "image");
-                    int statusColumn = androidx.room.t.b.e(cursor, "status");
-                    int connectedColumn = androidx.room.t.b.e(cursor, "connected");
-                    int typeColumn = androidx.room.t.b.e(cursor, "type");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int firstNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int lastNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int positionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    int companyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int imageColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int connectedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connected");
+                    int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     // Presized to the row count; an empty table yields an empty list, not null.
                     List<Contact> contacts = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -201,25 +201,25 @@ public final class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public b deleteById(final String id) {
-        return b.s(new Callable<Void>() {
+    public Completable deleteById(final String id) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                f_2 statement = ContactDaoImpl.this.deleteByIdStatement.a();
+                SupportSQLiteStatement statement = ContactDaoImpl.this.deleteByIdStatement.acquire();
                 // A null id binds SQL NULL, and "id=NULL" matches no row, so nothing is deleted.
                 if (id == null) {
-                    statement.h1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, id);
+                    statement.bindString(1, id);
                 }
-                ContactDaoImpl.this.db.c();
+                ContactDaoImpl.this.db.beginTransaction();
                 try {
-                    statement.H();
-                    ContactDaoImpl.this.db.t();
+                    statement.executeUpdateDelete();
+                    ContactDaoImpl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactDaoImpl.this.db.g();
-                    ContactDaoImpl.this.deleteByIdStatement.f(statement);
+                    ContactDaoImpl.this.db.endTransaction();
+                    ContactDaoImpl.this.deleteByIdStatement.release(statement);
                 }
             }
         });

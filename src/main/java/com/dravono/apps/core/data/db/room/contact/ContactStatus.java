@@ -28,7 +28,7 @@ public enum ContactStatus {
 
         // Returns null when the info does not describe a user.
         public final ContactStatus fromUserInfo(UserInfo info) {
-            Intrinsics.i(info, "info");
+            Intrinsics.checkNotNullParameter(info, "info");
             if (!info.isUser()) {
                 return null;
             }

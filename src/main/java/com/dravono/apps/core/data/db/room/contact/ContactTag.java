@@ -9,7 +9,7 @@ public final class ContactTag {
     private final String tag;
 
     public ContactTag(String tag) {
-        Intrinsics.i(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
     }
 
@@ -24,7 +24,7 @@ public final class ContactTag {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ContactTag) {
-                if (Intrinsics.d(this.tag, ((ContactTag) obj).tag)) {
+                if (Intrinsics.areEqual(this.tag, ((ContactTag) obj).tag)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package com.dravono.apps.core.data.db.room.contact;
 
-import i.e.a.b.b;
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * Writes are deferred and run only when subscribed.
  */
 public interface ContactTagDao {
-    b insert(ContactTag contactTag);
+    Completable insert(ContactTag contactTag);
 
-    u<List<ContactTag>> getAll();
+    Single<List<ContactTag>> getAll();
 
-    b deleteAll();
+    Completable deleteAll();
 }

@@ -2,15 +2,15 @@ package com.dravono.apps.core.data.db.room.contact;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.e.a.b.b;
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,86 +20,86 @@ import java.util.concurrent.Callable;
  * Stores distinct tag strings; the DAO exposes no per-tag delete, only clearing the whole table.
  */
 public final class ContactTagDaoImpl implements ContactTagDao {
-    private final j_2 db;
-    private final c<ContactTag> insertionAdapter;
-    private final p_2 deleteAllStatement;
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<ContactTag> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public ContactTagDaoImpl(j_2 database) {
+    public ContactTagDaoImpl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new c<ContactTag>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ContactTag>(database) {
             @Override
-            public void g(f_2 statement, ContactTag entity) {
+            public void bind(SupportSQLiteStatement statement, ContactTag entity) {
                 if (entity.getTag() == null) {
-                    statement.h1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, entity.getTag());
+                    statement.bindString(1, entity.getTag());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // IGNORE makes a repeated insert of the same tag a silent no-op when a uniqueness
                 // constraint on tag rejects it, instead of an error.
                 return "INSERT OR IGNORE INTO `contact_tag` (`tag`) VALUES (?)";
             }
         };
-        this.deleteAllStatement = new p_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM contact_tag";
             }
         };
     }
 
     @Override
-    public b insert(final ContactTag tag) {
-        return b.s(new Callable<Void>() {
+    public Completable insert(final ContactTag tag) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The insert runs in its own transaction and is committed only if the adapter call
                 // returns normally.
-                ContactTagDaoImpl.this.db.c();
+                ContactTagDaoImpl.this.db.beginTransaction();
                 try {
-                    ContactTagDaoImpl.this.insertionAdapter.h(tag);
-                    ContactTagDaoImpl.this.db.t();
+                    ContactTagDaoImpl.this.insertionAdapter.insert(tag);
+                    ContactTagDaoImpl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactTagDaoImpl.this.db.g();
+                    ContactTagDaoImpl.this.db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public b deleteAll() {
-        return b.s(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared delete statement is acquired before the transaction and released
                 // after it ends, even on failure.
-                f_2 statement = ContactTagDaoImpl.this.deleteAllStatement.a();
-                ContactTagDaoImpl.this.db.c();
+                SupportSQLiteStatement statement = ContactTagDaoImpl.this.deleteAllStatement.acquire();
+                ContactTagDaoImpl.this.db.beginTransaction();
                 try {
-                    statement.H();
-                    ContactTagDaoImpl.this.db.t();
+                    statement.executeUpdateDelete();
+                    ContactTagDaoImpl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactTagDaoImpl.this.db.g();
-                    ContactTagDaoImpl.this.deleteAllStatement.f(statement);
+                    ContactTagDaoImpl.this.db.endTransaction();
+                    ContactTagDaoImpl.this.deleteAllStatement.release(statement);
                 }
             }
         });
     }
 
     @Override
-    public u<List<ContactTag>> getAll() {
-        final m_2 roomSql = m_2.b("SELECT * from contact_tag", 0);
-        return androidx.room.s.f_2.c(new Callable<List<ContactTag>>() {
+    public Single<List<ContactTag>> getAll() {
+        final RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire("SELECT * from contact_tag", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<ContactTag>>() {
             @Override
             public List<ContactTag> call() throws Exception {
-                Cursor cursor = androidx.room.t.c.b(ContactTagDaoImpl.this.db, roomSql, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(ContactTagDaoImpl.this.db, roomSql, false, null);
                 try {
-                    int tagColumn = androidx.room.t.b.e(cursor, "tag");
+                    int tagColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag");
                     // An empty table gives an empty list.
                     List<ContactTag> tags = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

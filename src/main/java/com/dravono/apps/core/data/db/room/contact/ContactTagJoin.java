@@ -11,8 +11,8 @@ public final class ContactTagJoin {
     private final String tag;
 
     public ContactTagJoin(String contactId, String tag) {
-        Intrinsics.i(contactId, "contactId");
-        Intrinsics.i(tag, "tag");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.contactId = contactId;
         this.tag = tag;
     }
@@ -33,7 +33,7 @@ public final class ContactTagJoin {
         if (this != obj) {
             if (obj instanceof ContactTagJoin) {
                 ContactTagJoin contactTagJoin = (ContactTagJoin) obj;
-                if (Intrinsics.d(this.contactId, contactTagJoin.contactId) && Intrinsics.d(this.tag, contactTagJoin.tag)) {
+                if (Intrinsics.areEqual(this.contactId, contactTagJoin.contactId) && Intrinsics.areEqual(this.tag, contactTagJoin.tag)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package com.dravono.apps.core.data.db.room.contact;
 
-import i.e.a.b.b;
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  * this table.
  */
 public interface ContactTagJoinDao {
-    b insert(ContactTagJoin contactTagJoin);
+    Completable insert(ContactTagJoin contactTagJoin);
 
-    u<List<Contact>> getContactsByTag(String tag);
+    Single<List<Contact>> getContactsByTag(String tag);
 
-    b deleteAll();
+    Completable deleteAll();
 }

@@ -2,17 +2,17 @@ package com.dravono.apps.core.data.db.room.contact;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.dravono.apps.core.data.db.room.Converters;
 
-import f.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.e.a.b.b;
-import i.e.a.b.u;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,104 +23,104 @@ import java.util.concurrent.Callable;
  * when a constraint on the pair rejects the duplicate.
  */
 public final class ContactTagJoinDaoImpl implements ContactTagJoinDao {
-    private final j_2 db;
-    private final c<ContactTagJoin> insertionAdapter;
-    private final p_2 deleteAllStatement;
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<ContactTagJoin> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public ContactTagJoinDaoImpl(j_2 database) {
+    public ContactTagJoinDaoImpl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new c<ContactTagJoin>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ContactTagJoin>(database) {
             @Override
-            public void g(f_2 statement, ContactTagJoin entity) {
+            public void bind(SupportSQLiteStatement statement, ContactTagJoin entity) {
                 if (entity.getContactId() == null) {
-                    statement.h1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, entity.getContactId());
+                    statement.bindString(1, entity.getContactId());
                 }
                 if (entity.getTag() == null) {
-                    statement.h1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, entity.getTag());
+                    statement.bindString(2, entity.getTag());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // Binding positions: contactId=1, tag=2.
                 return "INSERT OR IGNORE INTO `contact_tag_join` (`contactId`,`tag`) VALUES (?,?)";
             }
         };
-        this.deleteAllStatement = new p_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM contact_tag_join";
             }
         };
     }
 
     @Override
-    public b insert(final ContactTagJoin contactTagJoin) {
-        return b.s(new Callable<Void>() {
+    public Completable insert(final ContactTagJoin contactTagJoin) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                ContactTagJoinDaoImpl.this.db.c();
+                ContactTagJoinDaoImpl.this.db.beginTransaction();
                 try {
-                    ContactTagJoinDaoImpl.this.insertionAdapter.h(contactTagJoin);
-                    ContactTagJoinDaoImpl.this.db.t();
+                    ContactTagJoinDaoImpl.this.insertionAdapter.insert(contactTagJoin);
+                    ContactTagJoinDaoImpl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactTagJoinDaoImpl.this.db.g();
+                    ContactTagJoinDaoImpl.this.db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public b deleteAll() {
-        return b.s(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                f_2 statement = ContactTagJoinDaoImpl.this.deleteAllStatement.a();
-                ContactTagJoinDaoImpl.this.db.c();
+                SupportSQLiteStatement statement = ContactTagJoinDaoImpl.this.deleteAllStatement.acquire();
+                ContactTagJoinDaoImpl.this.db.beginTransaction();
                 try {
-                    statement.H();
-                    ContactTagJoinDaoImpl.this.db.t();
+                    statement.executeUpdateDelete();
+                    ContactTagJoinDaoImpl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactTagJoinDaoImpl.this.db.g();
-                    ContactTagJoinDaoImpl.this.deleteAllStatement.f(statement);
+                    ContactTagJoinDaoImpl.this.db.endTransaction();
+                    ContactTagJoinDaoImpl.this.deleteAllStatement.release(statement);
                 }
             }
         });
     }
 
     @Override
-    public u<List<Contact>> getContactsByTag(String tag) {
+    public Single<List<Contact>> getContactsByTag(String tag) {
         // The tag is bound once here, at call time, not each time the stream emits. SELECT * also
         // returns the join columns, and their tag column is never read.
-        final m_2 roomSql = m_2.b("SELECT * FROM contact INNER JOIN contact_tag_join ON contact.id=contact_tag_join.contactId WHERE contact_tag_join.tag=?", 1);
+        final RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire("SELECT * FROM contact INNER JOIN contact_tag_join ON contact.id=contact_tag_join.contactId WHERE contact_tag_join.tag=?", 1);
         // A null tag binds NULL, and "tag=NULL" is never true, so the result is always empty.
         if (tag == null) {
-            roomSql.h1(1);
+            roomSql.bindNull(1);
         } else {
-            roomSql.i(1, tag);
+            roomSql.bindString(1, tag);
         }
-        return androidx.room.s.f_2.c(new Callable<List<Contact>>() {
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<Contact>>() {
             @Override
             public List<Contact> call() throws Exception {
-                Cursor cursor = androidx.room.t.c.b(ContactTagJoinDaoImpl.this.db, roomSql, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(ContactTagJoinDaoImpl.this.db, roomSql, false, null);
                 try {
                     // Indexes are looked up by name; the join adds contactId and tag columns,
                     // which are ignored.
-                    int idColumn = androidx.room.t.b.e(cursor, "id");
-                    int firstNameColumn = androidx.room.t.b.e(cursor, "firstName");
-                    int lastNameColumn = androidx.room.t.b.e(cursor, "lastName");
-                    int positionColumn = androidx.room.t.b.e(cursor, "position");
-                    int companyColumn = androidx.room.t.b.e(cursor, "company");
-                    int imageColumn = androidx.room.t.b.e(cursor, "image");
-                    int statusColumn = androidx.room.t.b.e(cursor, "status");
-                    int connectedColumn = androidx.room.t.b.e(cursor, "connected");
-                    int typeColumn = androidx.room.t.b.e(cursor, "type");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int firstNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int lastNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int positionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    int companyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int imageColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int connectedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connected");
+                    int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     // A contact appears once for each matching join row; with IGNORE on insert and
                     // the tag fixed in WHERE, each contact normally appears once.
                     List<Contact> contacts = new ArrayList<>(cursor.getCount());

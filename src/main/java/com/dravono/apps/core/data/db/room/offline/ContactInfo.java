@@ -2,7 +2,7 @@ package com.dravono.apps.core.data.db.room.offline;
 
 import java.util.List;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-contact note, rating and tags kept offline; every field may be null.
@@ -60,7 +60,7 @@ public final class ContactInfo {
             if (other instanceof ContactInfo) {
                 ContactInfo otherInfo = (ContactInfo) other;
                 // Null-safe field comparison: two null values are equal.
-                if (Intrinsics.d(this.contactId, otherInfo.contactId) && Intrinsics.d(this.rating, otherInfo.rating) && Intrinsics.d(this.note, otherInfo.note) && Intrinsics.d(this.tags, otherInfo.tags)) {
+                if (Intrinsics.areEqual(this.contactId, otherInfo.contactId) && Intrinsics.areEqual(this.rating, otherInfo.rating) && Intrinsics.areEqual(this.note, otherInfo.note) && Intrinsics.areEqual(this.tags, otherInfo.tags)) {
                     return true;
                 }
             }

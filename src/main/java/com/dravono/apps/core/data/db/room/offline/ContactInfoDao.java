@@ -1,7 +1,7 @@
 package com.dravono.apps.core.data.db.room.offline;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.List;
 

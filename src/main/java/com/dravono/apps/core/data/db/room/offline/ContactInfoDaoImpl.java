@@ -7,15 +7,15 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.t.CursorUtil;
-import androidx.room.t.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dravono.apps.core.data.db.room.Converters;
 
-import f.s.a.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,59 +34,59 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<ContactInfo>(database) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means inserting an existing id overwrites its rating, note and tags.
                 return "INSERT OR REPLACE INTO `contact_info` (`id`,`rating`,`note`,`tags`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
                 if (contactInfo.getContactId() == null) {
-                    supportSQLiteStatement.h1(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.i(1, contactInfo.getContactId());
+                    supportSQLiteStatement.bindString(1, contactInfo.getContactId());
                 }
                 if (contactInfo.getRating() == null) {
-                    supportSQLiteStatement.h1(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
                     // Rating is stored as a REAL; null stays NULL so "no rating" differs from 0.0.
-                    supportSQLiteStatement.N(2, contactInfo.getRating().doubleValue());
+                    supportSQLiteStatement.bindDouble(2, contactInfo.getRating().doubleValue());
                 }
                 if (contactInfo.getNote() == null) {
-                    supportSQLiteStatement.h1(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.i(3, contactInfo.getNote());
+                    supportSQLiteStatement.bindString(3, contactInfo.getNote());
                 }
                 // Tags are stored as one JSON text column; a null list stores NULL, while an empty
                 // list stores "[]".
                 String tagsToJson = Converters.tagsToJson(contactInfo.getTags());
                 if (tagsToJson == null) {
-                    supportSQLiteStatement.h1(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.i(4, tagsToJson);
+                    supportSQLiteStatement.bindString(4, tagsToJson);
                 }
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ContactInfo>(database) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String d() {
+            public String createQuery() {
                 // Deletion matches on id alone; the other fields of the passed object are not
                 // compared.
                 return "DELETE FROM `contact_info` WHERE `id` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
                 if (contactInfo.getContactId() == null) {
-                    supportSQLiteStatement.h1(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.i(1, contactInfo.getContactId());
+                    supportSQLiteStatement.bindString(1, contactInfo.getContactId());
                 }
             }
         };
         this.clearStatement = new SharedSQLiteStatement(database) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM contact_info";
             }
         };
@@ -94,17 +94,17 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
 
     @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
     public Completable insert(final ContactInfo contactInfo) {
-        return Completable.s(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 // The write runs inside a transaction and is rolled back if the insert throws.
-                ContactInfoDaoImpl.this.database.c();
+                ContactInfoDaoImpl.this.database.beginTransaction();
                 try {
-                    ContactInfoDaoImpl.this.insertionAdapter.h(contactInfo);
-                    ContactInfoDaoImpl.this.database.t();
+                    ContactInfoDaoImpl.this.insertionAdapter.insert(contactInfo);
+                    ContactInfoDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.database.g();
+                    ContactInfoDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -112,19 +112,19 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
 
     @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
     public Completable deleteAll() {
-        return Completable.s(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 // Shared statement acquired first so the finally block can always release it.
-                SupportSQLiteStatement statement = ContactInfoDaoImpl.this.clearStatement.a();
-                ContactInfoDaoImpl.this.database.c();
+                SupportSQLiteStatement statement = ContactInfoDaoImpl.this.clearStatement.acquire();
+                ContactInfoDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.H();
-                    ContactInfoDaoImpl.this.database.t();
+                    statement.executeUpdateDelete();
+                    ContactInfoDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.database.g();
-                    ContactInfoDaoImpl.this.clearStatement.f(statement);
+                    ContactInfoDaoImpl.this.database.endTransaction();
+                    ContactInfoDaoImpl.this.clearStatement.release(statement);
                 }
             }
         });
@@ -133,9 +133,9 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
     @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
     public Maybe<List<ContactInfo>> getAll() {
         // Released only on finalize, so the same query can be rerun on each subscription.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * from contact_info", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from contact_info", 0);
         // With no rows this emits an empty list rather than completing empty.
-        return Maybe.j(new Callable<List<ContactInfo>>() {
+        return Maybe.fromCallable(new Callable<List<ContactInfo>>() {
             @Override
             protected void finalize() {
                 query.release();
@@ -143,12 +143,12 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
 
             @Override // java.util.concurrent.Callable
             public List<ContactInfo> call() throws Exception {
-                Cursor cursor = DBUtil.b(ContactInfoDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(ContactInfoDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.e(cursor, "id");
-                    int ratingIndex = CursorUtil.e(cursor, "rating");
-                    int noteIndex = CursorUtil.e(cursor, "note");
-                    int tagsIndex = CursorUtil.e(cursor, "tags");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idIndex);
@@ -172,17 +172,17 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
 
     @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
     public Completable delete(final ContactInfo contactInfo) {
-        return Completable.s(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
-                ContactInfoDaoImpl.this.database.c();
+                ContactInfoDaoImpl.this.database.beginTransaction();
                 try {
                     // Removes the row whose id matches; no matching row is not an error.
-                    ContactInfoDaoImpl.this.deletionAdapter.h(contactInfo);
-                    ContactInfoDaoImpl.this.database.t();
+                    ContactInfoDaoImpl.this.deletionAdapter.handle(contactInfo);
+                    ContactInfoDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.database.g();
+                    ContactInfoDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -190,16 +190,16 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
 
     @Override // com.dravono.apps.core.data.db.room.offline.ContactInfoDao
     public Maybe<ContactInfo> getById(String id) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * from contact_info WHERE id=?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from contact_info WHERE id=?", 1);
         // A null id binds SQL NULL, and "id=NULL" never matches, so the result is always empty.
         if (id == null) {
-            query.h1(1);
+            query.bindNull(1);
         } else {
-            query.i(1, id);
+            query.bindString(1, id);
         }
         // Returning null from the callable makes the Maybe complete with no value when no row
         // matches.
-        return Maybe.j(new Callable<ContactInfo>() {
+        return Maybe.fromCallable(new Callable<ContactInfo>() {
             @Override
             protected void finalize() {
                 query.release();
@@ -208,12 +208,12 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             @Override // java.util.concurrent.Callable
             public ContactInfo call() throws Exception {
                 Double rating;
-                Cursor cursor = DBUtil.b(ContactInfoDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(ContactInfoDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.e(cursor, "id");
-                    int ratingIndex = CursorUtil.e(cursor, "rating");
-                    int noteIndex = CursorUtil.e(cursor, "note");
-                    int tagsIndex = CursorUtil.e(cursor, "tags");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
                     ContactInfo contactInfo = null;
                     // Only the first matching row is read; id is the replace key, so at most one
                     // is expected.

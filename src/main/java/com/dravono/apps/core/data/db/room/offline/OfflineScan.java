@@ -3,10 +3,10 @@ package com.dravono.apps.core.data.db.room.offline;
 import java.io.Serializable;
 import java.util.List;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * A scan recorded offline with its sync state; Serializable so it can be passed whole between
@@ -196,7 +196,7 @@ public final class OfflineScan implements Serializable {
                 OfflineScan otherScan = (OfflineScan) other;
                 // Every field takes part, including id, so two scans with the same content but
                 // different ids are not equal.
-                if (this.id == otherScan.id && Intrinsics.d(this.content, otherScan.content) && Intrinsics.d(this.timestamp, otherScan.timestamp) && Intrinsics.d(this.eventId, otherScan.eventId) && Intrinsics.d(this.eventName, otherScan.eventName) && Intrinsics.d(this.note, otherScan.note) && Intrinsics.d(this.tags, otherScan.tags) && this.isValid == otherScan.isValid && this.isSynchronized == otherScan.isSynchronized && Intrinsics.d(this.userId, otherScan.userId) && Intrinsics.d(this.errorCode, otherScan.errorCode) && Intrinsics.d(this.rating, otherScan.rating)) {
+                if (this.id == otherScan.id && Intrinsics.areEqual(this.content, otherScan.content) && Intrinsics.areEqual(this.timestamp, otherScan.timestamp) && Intrinsics.areEqual(this.eventId, otherScan.eventId) && Intrinsics.areEqual(this.eventName, otherScan.eventName) && Intrinsics.areEqual(this.note, otherScan.note) && Intrinsics.areEqual(this.tags, otherScan.tags) && this.isValid == otherScan.isValid && this.isSynchronized == otherScan.isSynchronized && Intrinsics.areEqual(this.userId, otherScan.userId) && Intrinsics.areEqual(this.errorCode, otherScan.errorCode) && Intrinsics.areEqual(this.rating, otherScan.rating)) {
                     return true;
                 }
             }

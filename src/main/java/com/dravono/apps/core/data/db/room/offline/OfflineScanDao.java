@@ -1,8 +1,8 @@
 package com.dravono.apps.core.data.db.room.offline;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Flowable;
-import i.e.a.b.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 

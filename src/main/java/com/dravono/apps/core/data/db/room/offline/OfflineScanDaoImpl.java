@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Room data access for the OfflineScan table. Writes run in their own transaction, and reads turn
@@ -38,7 +38,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
         this.__db = db;
         this.__insertionAdapterOfOfflineScan = new EntityInsertionAdapter<OfflineScan>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite picks a new rowid. Any other
                 // id takes the row's place, because the statement is INSERT OR REPLACE.
                 return "INSERT OR REPLACE INTO `OfflineScan` (`id`,`content`,`timestamp`,`eventId`,`eventName`,`note`,`tags`,`isValid`,`isSynchronized`,`userId`,`errorCode`,`rating`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
@@ -115,7 +115,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
         };
         this.__deletionAdapterOfOfflineScan = new EntityDeletionOrUpdateAdapter<OfflineScan>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched only by id, so an OfflineScan whose id has no row deletes
                 // nothing.
                 return "DELETE FROM `OfflineScan` WHERE `id` = ?";
@@ -129,7 +129,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
         // Clear-all statement; created but not kept
         new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The table name is written in lower case here while the insert uses
                 // `OfflineScan`. SQLite table names ignore case, so both refer to the same table.
                 final String _query = "DELETE FROM offlinescan";
@@ -146,15 +146,15 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                 // Begin, mark successful, end. The insert is committed only if it returns without
                 // throwing; otherwise the finally block ends the transaction without the success
                 // mark, and it is rolled back.
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // Returns the rowid of the inserted row, which is the new id when the caller
                     // passed 0.
-                    final Long _result = __insertionAdapterOfOfflineScan.i(offlineScan);
-                    __db.t();
+                    final Long _result = __insertionAdapterOfOfflineScan.insertAndReturnId(offlineScan);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         });
@@ -166,13 +166,13 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     __deletionAdapterOfOfflineScan.handle(offlineScan);
-                    __db.t();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         });
@@ -180,12 +180,12 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
 
 
     @Override
-    public i.e.a.b.f_2<List<OfflineScan>> observeAll() {
+    public io.reactivex.rxjava3.core.Flowable<List<OfflineScan>> observeAll() {
         final String _sql = "SELECT * FROM offlinescan";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Re-runs the query and emits a fresh list whenever the offlinescan table is invalidated,
         // for example by insert or delete through this database.
-        return RxRoom.a(__db, false, new String[]{"offlinescan"}, new Callable<List<OfflineScan>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"offlinescan"}, new Callable<List<OfflineScan>>() {
             @Override
             public List<OfflineScan> call() throws Exception {
                 // Each call opens a new cursor, and the finally block below closes it even if a
@@ -194,18 +194,18 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                 try {
                     // Columns are looked up by name rather than by position, so the order of
                     // columns in SELECT * does not matter.
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-                    final int _cursorIndexOfEventName = CursorUtil.e(_cursor, "eventName");
-                    final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-                    final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-                    final int _cursorIndexOfIsValid = CursorUtil.e(_cursor, "isValid");
-                    final int _cursorIndexOfIsSynchronized = CursorUtil.e(_cursor, "isSynchronized");
-                    final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                    final int _cursorIndexOfErrorCode = CursorUtil.e(_cursor, "errorCode");
-                    final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+                    final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+                    final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynchronized");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
                     // An empty table gives an empty list, not null.
                     final List<OfflineScan> _result = new ArrayList<OfflineScan>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -214,7 +214,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
                         final String _tmpContent;
                         _tmpContent = _cursor.getString(_cursorIndexOfContent);
-                        final t_2 _tmpTimestamp;
+                        final ZonedDateTime _tmpTimestamp;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfTimestamp);
                         _tmpTimestamp = Converters.stringToTimestamp(_tmp);
@@ -279,18 +279,18 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
             public List<OfflineScan> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-                    final int _cursorIndexOfEventName = CursorUtil.e(_cursor, "eventName");
-                    final int _cursorIndexOfNote = CursorUtil.e(_cursor, "note");
-                    final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-                    final int _cursorIndexOfIsValid = CursorUtil.e(_cursor, "isValid");
-                    final int _cursorIndexOfIsSynchronized = CursorUtil.e(_cursor, "isSynchronized");
-                    final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                    final int _cursorIndexOfErrorCode = CursorUtil.e(_cursor, "errorCode");
-                    final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+                    final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+                    final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynchronized");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
                     final List<OfflineScan> _result = new ArrayList<OfflineScan>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final OfflineScan _item;
@@ -298,7 +298,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
                         final String _tmpContent;
                         _tmpContent = _cursor.getString(_cursorIndexOfContent);
-                        final t_2 _tmpTimestamp;
+                        final ZonedDateTime _tmpTimestamp;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfTimestamp);
                         _tmpTimestamp = Converters.stringToTimestamp(_tmp);

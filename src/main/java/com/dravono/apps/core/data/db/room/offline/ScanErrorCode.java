@@ -34,7 +34,7 @@ public enum ScanErrorCode {
          */
         public final ScanErrorCode fromCore(Core_ScanCodeError error) {
             ScanErrorCode errorCode;
-            Intrinsics.i(error, "code");
+            Intrinsics.checkNotNullParameter(error, "code");
             switch (error) {
                 case CODE_NOT_FOUND:
                     errorCode = ScanErrorCode.CODE_NOT_FOUND;
@@ -49,7 +49,7 @@ public enum ScanErrorCode {
                 // as CODE_NOT_FOUND until it gets its own case.
                 default:
                     // Unknown codes are logged and treated as CODE_NOT_FOUND
-                    Timber.b("Error code not available: " + error, new Object[0]);
+                    Timber.e("Error code not available: " + error, new Object[0]);
                     errorCode = ScanErrorCode.CODE_NOT_FOUND;
                     break;
             }

@@ -26,9 +26,9 @@ public final class ScannedConnection implements Serializable, UserIdentityRef {
      * remaining text fields and status may be null.
      */
     public ScannedConnection(String userId, String firstName, String lastName, String position, String company, String image, ContactStatus status, boolean isUser) {
-        Intrinsics.i(userId, "userId");
-        Intrinsics.i(firstName, "firstName");
-        Intrinsics.i(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -103,9 +103,9 @@ public final class ScannedConnection implements Serializable, UserIdentityRef {
         if (this != obj) {
             if (obj instanceof ScannedConnection) {
                 ScannedConnection scannedConnection = (ScannedConnection) obj;
-                // Intrinsics.d compares two values in a null-safe way, so two null fields count as
+                // Intrinsics.areEqual compares two values in a null-safe way, so two null fields count as
                 // equal.
-                if (Intrinsics.d(getUserId(), scannedConnection.getUserId()) && Intrinsics.d(this.firstName, scannedConnection.firstName) && Intrinsics.d(this.lastName, scannedConnection.lastName) && Intrinsics.d(this.position, scannedConnection.position) && Intrinsics.d(this.company, scannedConnection.company) && Intrinsics.d(this.image, scannedConnection.image) && Intrinsics.d(this.status, scannedConnection.status) && this.isUser == scannedConnection.isUser) {
+                if (Intrinsics.areEqual(getUserId(), scannedConnection.getUserId()) && Intrinsics.areEqual(this.firstName, scannedConnection.firstName) && Intrinsics.areEqual(this.lastName, scannedConnection.lastName) && Intrinsics.areEqual(this.position, scannedConnection.position) && Intrinsics.areEqual(this.company, scannedConnection.company) && Intrinsics.areEqual(this.image, scannedConnection.image) && Intrinsics.areEqual(this.status, scannedConnection.status) && this.isUser == scannedConnection.isUser) {
                     return true;
                 }
             }

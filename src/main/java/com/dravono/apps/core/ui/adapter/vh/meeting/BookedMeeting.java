@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable value for one booked meeting, built only through Factory from the query fragments. id,
@@ -40,8 +40,8 @@ public final class BookedMeeting implements Identifiable {
      * mapping methods are reached.
      */
     public static final Factory factory = new Factory(null);
-    private final t_2 beginsAt;
-    private final t_2 endsAt;
+    private final ZonedDateTime beginsAt;
+    private final ZonedDateTime endsAt;
     private final Event event;
     private final Exhibitor exhibitor;
     private final boolean loading;
@@ -51,7 +51,7 @@ public final class BookedMeeting implements Identifiable {
     private final Contact user;
     private final boolean virtual;
 
-    public BookedMeeting(String id, t_2 beginsAt, t_2 endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual) {
+    public BookedMeeting(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(beginsAt, "beginsAt");
         Intrinsics.checkNotNullParameter(endsAt, "endsAt");
@@ -70,7 +70,7 @@ public final class BookedMeeting implements Identifiable {
     }
 
     // Bit 0x100 of the mask selects the default value (false) for loading.
-    public BookedMeeting(String id, t_2 beginsAt, t_2 endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual, int mask, DefaultConstructorMarker marker) {
+    public BookedMeeting(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual, int mask, DefaultConstructorMarker marker) {
         this(id, beginsAt, endsAt, event, place, user, exhibitor, status, (mask & 256) != 0 ? false : loading, virtual);
     }
 
@@ -79,11 +79,11 @@ public final class BookedMeeting implements Identifiable {
         return this.meetingId;
     }
 
-    public final t_2 getBeginsAt() {
+    public final ZonedDateTime getBeginsAt() {
         return this.beginsAt;
     }
 
-    public final t_2 getEndsAt() {
+    public final ZonedDateTime getEndsAt() {
         return this.endsAt;
     }
 
@@ -122,9 +122,9 @@ public final class BookedMeeting implements Identifiable {
         // Combines the fields in the same order equals compares them, each step multiplied by 31;
         // keep both methods in step when adding a field.
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
-        t_2 zonedDateTime = this.beginsAt;
+        ZonedDateTime zonedDateTime = this.beginsAt;
         int hashCode2 = (hashCode + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
-        t_2 zonedDateTime2 = this.endsAt;
+        ZonedDateTime zonedDateTime2 = this.endsAt;
         int hashCode3 = (hashCode2 + (zonedDateTime2 != null ? zonedDateTime2.hashCode() : 0)) * 31;
         Event event = this.event;
         int hashCode4 = (hashCode3 + (event != null ? event.hashCode() : 0)) * 31;
@@ -173,7 +173,7 @@ public final class BookedMeeting implements Identifiable {
         return "BookedMeeting(id=" + getId() + ", beginsAt=" + this.beginsAt + ", endsAt=" + this.endsAt + ", event=" + this.event + ", place=" + this.place + ", user=" + this.user + ", exhibitor=" + this.exhibitor + ", status=" + this.status + ", isLoading=" + this.loading + ", isVirtual=" + this.virtual + ")";
     }
 
-    public static /* synthetic */ BookedMeeting copy$default(BookedMeeting bookedMeeting, String id, t_2 beginsAt, t_2 endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual, int mask, Object obj) {
+    public static /* synthetic */ BookedMeeting copy$default(BookedMeeting bookedMeeting, String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual, int mask, Object obj) {
         BookedMeeting bookedMeeting2 = bookedMeeting;
         int i2 = mask;
         // Each mask bit keeps the current value of one parameter, in declaration order: 1 is id, 2
@@ -186,7 +186,7 @@ public final class BookedMeeting implements Identifiable {
      * Re-runs the same non-null checks as the constructor, so a copy can never drop a required
      * field.
      */
-    public final BookedMeeting copy(String id, t_2 beginsAt, t_2 endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual) {
+    public final BookedMeeting copy(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(beginsAt, "beginsAt");
         Intrinsics.checkNotNullParameter(endsAt, "endsAt");
@@ -264,8 +264,8 @@ public final class BookedMeeting implements Identifiable {
                             EventBasicInfo eventBasicInfo = userMeetingBooking.getWithPerson().getFragments().getBasicEventPersonInfo().getEvent().getFragments().getEventBasicInfo();
                             Event event2 = companion.toEvent(eventBasicInfo);
                             String id = hostMeeting.getId();
-                            t_2 zonedDateTime = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
-                            t_2 zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
+                            ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
+                            ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
                             // Mask 256 selects the default, false, for loading; every factory
                             // method passes it, so mapped meetings never start as loading.
                             return new BookedMeeting(id, zonedDateTime, zonedDateTime2, event2, formatPlace, eventPerson, null, bookingStatus, false, isVirtual, 256, null);
@@ -326,8 +326,8 @@ public final class BookedMeeting implements Identifiable {
                 event = Event.Companion.toEvent(eventBasicInfo2);
             }
             String id2 = hostMeeting.getId();
-            t_2 zonedDateTime3 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
-            t_2 zonedDateTime4 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
+            ZonedDateTime zonedDateTime3 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
+            ZonedDateTime zonedDateTime4 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
             return new BookedMeeting(id2, zonedDateTime3, zonedDateTime4, event, formatPlace2, contact, exhibitor, bookingStatus2, false, isVirtual2, 256, null);
         }
 
@@ -389,8 +389,8 @@ public final class BookedMeeting implements Identifiable {
             ExhibitorMeetingBooking exhibitorMeetingBooking = exhibitorMeetingBooked.getBooking().getFragments().getExhibitorMeetingBooking();
             // Times, place and exhibitor are mapped before the status check, so that work is done
             // even when null is returned.
-            t_2 zonedDateTime = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getStarts());
-            t_2 zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getEnds());
+            ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getStarts());
+            ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getEnds());
             String formatPlace = formatPlace(exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace());
             Exhibitor fromBasicExhibitorInfo = Exhibitor.FACTORY.fromBasicExhibitorInfo(exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo());
             MeetingStatus bookingStatus = toBookingStatus(exhibitorMeetingBooking.getStatus());
@@ -423,8 +423,8 @@ public final class BookedMeeting implements Identifiable {
             Intrinsics.checkNotNullParameter(userMeeting, "meetingQl");
             // The start and end times are converted before the null checks, so that conversion
             // runs even for meetings that are dropped.
-            t_2 zonedDateTime = ApolloExtensionsKt.toZonedDateTime(userMeeting.getStarts());
-            t_2 zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(userMeeting.getEnds());
+            ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(userMeeting.getStarts());
+            ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(userMeeting.getEnds());
             UserMeeting.Booking booking = userMeeting.getBooking();
             if (booking == null) {
                 return null;

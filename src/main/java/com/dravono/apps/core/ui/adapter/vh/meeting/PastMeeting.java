@@ -7,10 +7,10 @@ import com.dravono.apps.core.ui.base.Identifiable;
 
 import app.apollo.util.ApolloExtensionsKt;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Immutable row model for one past meeting in a list; equality covers every field, so any change
@@ -21,9 +21,9 @@ public final class PastMeeting implements Identifiable {
 
     private final String id;
 
-    private final t_2 beginsAt;
+    private final ZonedDateTime beginsAt;
 
-    private final t_2 endsAt;
+    private final ZonedDateTime endsAt;
     private final String place;
     private final boolean isVirtual;
 
@@ -33,11 +33,11 @@ public final class PastMeeting implements Identifiable {
     private final boolean notHeld;
     private final boolean notifyChange;
 
-    public final t_2 getBeginsAt() {
+    public final ZonedDateTime getBeginsAt() {
         return beginsAt;
     }
 
-    public final t_2 getEndsAt() {
+    public final ZonedDateTime getEndsAt() {
         return endsAt;
     }
 
@@ -65,11 +65,11 @@ public final class PastMeeting implements Identifiable {
         return notifyChange;
     }
 
-    public PastMeeting(String id, t_2 beginsAt, t_2 endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(beginsAt, "beginsAt");
-        Intrinsics.i(endsAt, "endsAt");
-        Intrinsics.i(eventTitle, "eventTitle");
+    public PastMeeting(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(beginsAt, "beginsAt");
+        Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+        Intrinsics.checkNotNullParameter(eventTitle, "eventTitle");
         this.id = id;
         this.beginsAt = beginsAt;
         this.endsAt = endsAt;
@@ -82,7 +82,7 @@ public final class PastMeeting implements Identifiable {
         this.notifyChange = notifyChange;
     }
 
-    public PastMeeting(String id, t_2 beginsAt, t_2 endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange, int mask, DefaultConstructorMarker marker) {
+    public PastMeeting(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange, int mask, DefaultConstructorMarker marker) {
         // Bit 0x40 resets isLoading to false, 0x80 resets rating to null, 0x100 resets notHeld to
         // false and 0x200 sets notifyChange to true; the passed values for those bits are ignored.
         this(id, beginsAt, endsAt, place, isVirtual, eventTitle, (mask & 0x40) != 0 ? false : isLoading, (mask & 0x80) != 0 ? null : rating, (mask & 0x100) != 0 ? false : notHeld, (mask & 0x200) != 0 ? true : notifyChange);
@@ -93,11 +93,11 @@ public final class PastMeeting implements Identifiable {
         return this.id;
     }
 
-    public final PastMeeting copy(String id, t_2 beginsAt, t_2 endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(beginsAt, "beginsAt");
-        Intrinsics.i(endsAt, "endsAt");
-        Intrinsics.i(eventTitle, "eventTitle");
+    public final PastMeeting copy(String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(beginsAt, "beginsAt");
+        Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+        Intrinsics.checkNotNullParameter(eventTitle, "eventTitle");
         return new PastMeeting(id, beginsAt, endsAt, place, isVirtual, eventTitle, isLoading, rating, notHeld, notifyChange);
     }
 
@@ -105,7 +105,7 @@ public final class PastMeeting implements Identifiable {
      * Each set bit in mask keeps that field from the source: bit 1 id, 2 beginsAt, 4 endsAt, 8
      * place, 16 isVirtual, 32 eventTitle, 64 isLoading, 128 rating, 256 notHeld, 512 notifyChange.
      */
-    public static PastMeeting copy$default(PastMeeting pastMeeting, String id, t_2 beginsAt, t_2 endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange, int mask, Object marker) {
+    public static PastMeeting copy$default(PastMeeting pastMeeting, String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, String place, boolean isVirtual, String eventTitle, boolean isLoading, Float rating, boolean notHeld, boolean notifyChange, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = pastMeeting.getId();
         }
@@ -157,7 +157,7 @@ public final class PastMeeting implements Identifiable {
         PastMeeting pastMeeting = (PastMeeting) other;
         // Rating is compared as a boxed Float, so two null ratings are equal and a null never
         // equals a number.
-        return Intrinsics.d(getId(), pastMeeting.getId()) && Intrinsics.d(this.beginsAt, pastMeeting.beginsAt) && Intrinsics.d(this.endsAt, pastMeeting.endsAt) && Intrinsics.d(this.place, pastMeeting.place) && this.isVirtual == pastMeeting.isVirtual && Intrinsics.d(this.eventTitle, pastMeeting.eventTitle) && this.isLoading == pastMeeting.isLoading && Intrinsics.d(this.rating, pastMeeting.rating) && this.notHeld == pastMeeting.notHeld && this.notifyChange == pastMeeting.notifyChange;
+        return Intrinsics.areEqual(getId(), pastMeeting.getId()) && Intrinsics.areEqual(this.beginsAt, pastMeeting.beginsAt) && Intrinsics.areEqual(this.endsAt, pastMeeting.endsAt) && Intrinsics.areEqual(this.place, pastMeeting.place) && this.isVirtual == pastMeeting.isVirtual && Intrinsics.areEqual(this.eventTitle, pastMeeting.eventTitle) && this.isLoading == pastMeeting.isLoading && Intrinsics.areEqual(this.rating, pastMeeting.rating) && this.notHeld == pastMeeting.notHeld && this.notifyChange == pastMeeting.notifyChange;
     }
 
     @Override
@@ -191,9 +191,9 @@ public final class PastMeeting implements Identifiable {
          * Maps a meeting into the row model; place and rating stay null when the meeting has none.
          */
         public final PastMeeting fromMeeting(Meeting meeting) {
-            Intrinsics.i(meeting, "meetingQl");
-            t_2 beginsAt = ApolloExtensionsKt.toZonedDateTime(meeting.getBeginsAt());
-            t_2 endsAt = ApolloExtensionsKt.toZonedDateTime(meeting.getEndsAt());
+            Intrinsics.checkNotNullParameter(meeting, "meetingQl");
+            ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(meeting.getBeginsAt());
+            ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(meeting.getEndsAt());
             String placeText = null;
             Meeting.Place place = meeting.getPlace();
             Meeting.Place.Fragments fragments;

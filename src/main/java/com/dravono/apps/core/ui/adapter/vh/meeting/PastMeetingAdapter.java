@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for past meetings that hands the same callbacks to every view holder.
@@ -16,21 +16,21 @@ public final class PastMeetingAdapter extends BaseListAdapter<PastMeeting, PastM
     }
 
     public PastMeetingAdapter(Callbacks callbacks) {
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         super();
         this.callbacks = callbacks;
     }
 
     @Override
     public void onBindViewHolder(PastMeetingViewHolder pastMeetingViewHolder, int position) {
-        Intrinsics.i(pastMeetingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(pastMeetingViewHolder, "holder");
         // The holder is bound with the item at this position and the adapter's spacing value.
         pastMeetingViewHolder.bind(getItems().get(position), getSpacing());
     }
 
     @Override
     public PastMeetingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return PastMeetingViewHolder.Companion.create(parent, this.callbacks);
     }
 }

@@ -23,12 +23,12 @@ import app.ui.errors.StringIds;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
-import f.t.q_2;
+import androidx.transition.TransitionManager;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.c.a.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Binds one past meeting and switches between asking for feedback and showing the feedback already
@@ -47,7 +47,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
     private final TextView placeText;
     private final View separator;
     private final TextView statusText;
-    private final f.t.b transitionSet;
+    private final androidx.transition.AutoTransition transitionSet;
     private final TextView timeText;
 
     /**
@@ -71,18 +71,18 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         }
 
         public final PastMeetingViewHolder create(ViewGroup parent, Callbacks callbacks) {
-            Intrinsics.i(parent, "parent");
-            Intrinsics.i(callbacks, "callbacks");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return new PastMeetingViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds2.pastMeetingItem, false, 2, null), callbacks);
         }
     }
 
     public PastMeetingViewHolder(View view, Callbacks callbacks) {
-        Intrinsics.i(view, "view");
-        Intrinsics.i(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         super(view);
         this.callbacks = callbacks;
-        this.transitionSet = new f.t.b();
+        this.transitionSet = new androidx.transition.AutoTransition();
         this.separator = view.findViewById(ViewIds.separator);
         this.placeText = (TextView) view.findViewById(ViewIds.place);
         this.placeIcon = (ImageView) view.findViewById(ViewIds.placeIcon);
@@ -95,7 +95,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         this.feedbackText = (TextView) view.findViewById(ViewIds.feedbackText);
         this.feedbackIcon = (ImageView) view.findViewById(ViewIds.feedbackIcon);
         // The transition duration comes from an integer resource.
-        transitionSet.y0(ViewExtensionsKt.getViewHolderContext(this).getResources().getInteger(LayoutIds.layoutId));
+        transitionSet.setDuration(ViewExtensionsKt.getViewHolderContext(this).getResources().getInteger(LayoutIds.layoutId));
     }
 
     public static final Button getBadButton(PastMeetingViewHolder holder) {
@@ -133,26 +133,26 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
     @Override
     @SuppressLint({"SetTextI18n"})
     public void bind(final PastMeeting pastMeeting, AppColoring appColoring) {
-        Intrinsics.i(pastMeeting, "item");
-        Intrinsics.i(appColoring, "coloring");
+        Intrinsics.checkNotNullParameter(pastMeeting, "item");
+        Intrinsics.checkNotNullParameter(appColoring, "coloring");
         TextView textView = this.placeText;
-        Intrinsics.e(textView, "place");
+        Intrinsics.checkNotNullExpressionValue(textView, "place");
         textView.setText(pastMeeting.getEventTitle());
         TextView timeView = this.timeText;
-        Intrinsics.e(timeView, "time");
+        Intrinsics.checkNotNullExpressionValue(timeView, "time");
         Context viewHolderContext = ViewExtensionsKt.getViewHolderContext(this);
         // Date and both times are formatted from the meeting's own begin and end values and then
         // combined in one localized string.
         String date = getSetupComponent().formatWithStyle(pastMeeting.getBeginsAt(), DateFormat.DATE_SHORT);
         AdjustedDateFormatter setupComponent = getSetupComponent();
-        t_2 beginsAt = pastMeeting.getBeginsAt();
+        ZonedDateTime beginsAt = pastMeeting.getBeginsAt();
         DateFormat timeFormat = DateFormat.TIME_ONLY;
         String timeRange = viewHolderContext.getString(StringIds.meetingTimeRange, date, setupComponent.formatWithStyle(beginsAt, timeFormat), getSetupComponent().formatWithStyle(pastMeeting.getEndsAt(), timeFormat));
-        Intrinsics.e(timeRange, "context.getString(R.stri\u2026t, DateFormat.TIME_ONLY))");
+        Intrinsics.checkNotNullExpressionValue(timeRange, "context.getString(R.stri\u2026t, DateFormat.TIME_ONLY))");
         // Digits are localized after formatting, so the string resource sees plain digits.
-        timeView.setText(l.h0.j_2.k(TextIconsKt.localizeDigits(timeRange, ViewExtensionsKt.getViewHolderContext(this))));
+        timeView.setText(kotlin.text.StringsKt.capitalize(TextIconsKt.localizeDigits(timeRange, ViewExtensionsKt.getViewHolderContext(this))));
         ImageView imageView = this.placeIcon;
-        Intrinsics.e(imageView, "placeIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "placeIcon");
         // The icon shows only when there is place text; the virtual drawable replaces it for
         // virtual meetings.
         imageView.setVisibility(pastMeeting.getPlace() != null ? 0 : 8);
@@ -162,32 +162,32 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
             this.placeIcon.setImageResource(DrawableIds.virtualPlaceIcon);
         }
         View view = this.separator;
-        Intrinsics.e(view, "separator");
+        Intrinsics.checkNotNullExpressionValue(view, "separator");
         // The separator is hidden for the first row and shown for every later one.
-        view.setVisibility(x() > 0 ? 0 : 8);
+        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
         Button button = this.niceButton;
-        Intrinsics.e(button, "niceButton");
+        Intrinsics.checkNotNullExpressionValue(button, "niceButton");
         String niceText = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackGood);
-        Intrinsics.e(niceText, "context.getString(R.stri\u2026nt_meeting_feedback_good)");
+        Intrinsics.checkNotNullExpressionValue(niceText, "context.getString(R.stri\u2026nt_meeting_feedback_good)");
         button.setText(TextIconsKt.prefixWith$default(niceText, ViewExtensionsKt.getViewHolderContext(this), DrawableIds.feedbackGoodIcon, null, null, 12, null));
         Button badButtonView = this.badButton;
-        Intrinsics.e(badButtonView, "badButton");
+        Intrinsics.checkNotNullExpressionValue(badButtonView, "badButton");
         String badText = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackBad);
-        Intrinsics.e(badText, "context.getString(R.stri\u2026int_meeting_feedback_bad)");
+        Intrinsics.checkNotNullExpressionValue(badText, "context.getString(R.stri\u2026int_meeting_feedback_bad)");
         badButtonView.setText(TextIconsKt.prefixWith$default(badText, ViewExtensionsKt.getViewHolderContext(this), DrawableIds.feedbackBadIcon, null, null, 12, null));
         ButtonUnderlined buttonUnderlined = this.notHeldButton;
-        Intrinsics.e(buttonUnderlined, "notHeldButton");
+        Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "notHeldButton");
         ColoringUtils.setPressedColor(buttonUnderlined, appColoring.getSecondaryColor());
         // Only ratings of exactly 1 and 5 get a text and icon; any other rating keeps whatever
         // this recycled holder showed before.
-        if (Intrinsics.b(pastMeeting.getRating(), 1.0f)) {
+        if (Intrinsics.areEqual(pastMeeting.getRating(), 1.0f)) {
             TextView feedbackTextView = this.feedbackText;
-            Intrinsics.e(feedbackTextView, "feedbackText");
+            Intrinsics.checkNotNullExpressionValue(feedbackTextView, "feedbackText");
             feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackBad));
             this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(DrawableIds.feedbackBadIcon));
-        } else if (Intrinsics.b(pastMeeting.getRating(), 5.0f)) {
+        } else if (Intrinsics.areEqual(pastMeeting.getRating(), 5.0f)) {
             TextView feedbackTextView = this.feedbackText;
-            Intrinsics.e(feedbackTextView, "feedbackText");
+            Intrinsics.checkNotNullExpressionValue(feedbackTextView, "feedbackText");
             feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackGood));
             this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(DrawableIds.feedbackGoodIcon));
         }
@@ -212,22 +212,22 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
             }
         });
         // end time compared with the current time shifted by seven days
-        t_2 cutoff = t_2.p0().n0(7L);
+        ZonedDateTime cutoff = ZonedDateTime.now().minusDays(7L);
         // Feedback can be given only while the end time is after the cutoff computed above.
-        boolean canGiveFeedback = pastMeeting.getEndsAt().J(cutoff);
+        boolean canGiveFeedback = pastMeeting.getEndsAt().isAfter(cutoff);
         // Feedback buttons and the status text show only when no rating exists, the meeting was
         // held and the cutoff has not passed.
         for (TextView feedbackView : new TextView[]{this.niceButton, this.badButton, this.notHeldButton, this.statusText}) {
-            Intrinsics.e(feedbackView, "it");
+            Intrinsics.checkNotNullExpressionValue(feedbackView, "it");
             feedbackView.setVisibility(pastMeeting.getRating() == null && !pastMeeting.isNotHeld() && canGiveFeedback ? 0 : 8);
         }
         // The given-feedback text and icon show whenever a rating exists, even after the cutoff.
         for (View resultView : new View[]{this.feedbackText, this.feedbackIcon}) {
-            Intrinsics.e(resultView, "it");
+            Intrinsics.checkNotNullExpressionValue(resultView, "it");
             resultView.setVisibility(pastMeeting.getRating() != null ? 0 : 8);
         }
         Button editButton = this.editFeedbackButton;
-        Intrinsics.e(editButton, "editFeedbackButton");
+        Intrinsics.checkNotNullExpressionValue(editButton, "editFeedbackButton");
         // Editing is offered only for rated meetings that are still inside the cutoff.
         editButton.setVisibility(pastMeeting.getRating() != null && canGiveFeedback ? 0 : 8);
         this.editFeedbackButton.setOnClickListener(new View.OnClickListener() {
@@ -236,20 +236,20 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
                 PastMeetingViewHolder pastMeetingViewHolder = PastMeetingViewHolder.this;
                 // Only a ViewGroup root can host the delayed transition; any other root changes
                 // visibility without animation.
-                View itemView = pastMeetingViewHolder.c_3;
+                View itemView = pastMeetingViewHolder.itemView;
                 ViewGroup group = itemView instanceof ViewGroup ? (ViewGroup) itemView : null;
                 if (group != null) {
                     // The transition must start before the visibility changes so they animate.
-                    q_2.a(group);
+                    TransitionManager.beginDelayedTransition(group);
                 }
                 // Reopens the feedback buttons locally without touching the item; the next bind
                 // restores the state from the item.
                 for (TextView feedbackView : new TextView[]{PastMeetingViewHolder.getNiceButton(pastMeetingViewHolder), PastMeetingViewHolder.getBadButton(pastMeetingViewHolder), PastMeetingViewHolder.getNotHeldButton(pastMeetingViewHolder), PastMeetingViewHolder.getStatusText(pastMeetingViewHolder)}) {
-                    Intrinsics.e(feedbackView, "it");
+                    Intrinsics.checkNotNullExpressionValue(feedbackView, "it");
                     feedbackView.setVisibility(0);
                 }
                 for (View resultView : new View[]{PastMeetingViewHolder.getEditFeedbackButton(pastMeetingViewHolder), PastMeetingViewHolder.getFeedbackText(pastMeetingViewHolder), PastMeetingViewHolder.getFeedbackIcon(pastMeetingViewHolder)}) {
-                    Intrinsics.e(resultView, "it");
+                    Intrinsics.checkNotNullExpressionValue(resultView, "it");
                     resultView.setVisibility(8);
                 }
             }

@@ -1,9 +1,9 @@
 package com.dravono.apps.core.data.db.room.model.event;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Maybe;
-import i.e.a.b.Single;
-import i.e.a.b.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface EventDao {
     /**
      * Emits again whenever the event table changes, carrying at most the first row.
      */
-    f_2<Event> getAllEvents();
+    Flowable<Event> getAllEvents();
 
     Completable insert(Event event);
 

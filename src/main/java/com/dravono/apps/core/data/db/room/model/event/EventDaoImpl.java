@@ -6,18 +6,18 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.s.RxRoom;
-import androidx.room.t.CursorUtil;
-import androidx.room.t.DBUtil;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dravono.apps.core.data.db.room.Converters;
 
-import f.s.a.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Maybe;
-import i.e.a.b.Single;
-import i.e.a.b.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class EventDaoImpl implements EventDao {
     this.__db = __db;
     this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a second insert with the same id overwrites the stored row
         // instead of failing.
         return "INSERT OR REPLACE INTO `Event` (`id`,`title`,`type`,`timezone`,`tabs`,`toggledTimezoneDisplay`,`isDefaultSetting`) VALUES (?,?,?,?,?,?,?)";
@@ -79,7 +79,7 @@ public final class EventDaoImpl implements EventDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM event";
       }
     };
@@ -92,13 +92,13 @@ public final class EventDaoImpl implements EventDao {
       public Void call() throws Exception {
         // Begin, mark successful, then end: if the insert throws, the end call in finally rolls
         // the transaction back.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfEvent.h(event);
-          __db.t();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -111,14 +111,14 @@ public final class EventDaoImpl implements EventDao {
       public Void call() throws Exception {
         // The shared DELETE statement is acquired per call and handed back in finally so it can be
         // reused.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.H();
-          __db.t();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -145,13 +145,13 @@ public final class EventDaoImpl implements EventDao {
         try {
           // Column positions are looked up by name, so the read does not depend on the table's
           // column order.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfTimezone = CursorUtil.e(_cursor, "timezone");
-          final int _cursorIndexOfTabs = CursorUtil.e(_cursor, "tabs");
-          final int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.e(_cursor, "toggledTimezoneDisplay");
-          final int _cursorIndexOfIsDefaultSetting = CursorUtil.e(_cursor, "isDefaultSetting");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfTabs = CursorUtil.getColumnIndexOrThrow(_cursor, "tabs");
+          final int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "toggledTimezoneDisplay");
+          final int _cursorIndexOfIsDefaultSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultSetting");
           final Event _result;
           // Only the first matching row is read.
           if(_cursor.moveToFirst()) {
@@ -197,23 +197,23 @@ public final class EventDaoImpl implements EventDao {
   }
 
   @Override
-  public f_2<Event> getAllEvents() {
+  public Flowable<Event> getAllEvents() {
     final String _sql = "SELECT * FROM event";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs this query on every change to the event table; an empty table yields null, whose
     // handling is left to RxRoom.
-    return RxRoom.a(__db, false, new String[]{"event"}, new Callable<Event>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"event"}, new Callable<Event>() {
       @Override
       public Event call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfTimezone = CursorUtil.e(_cursor, "timezone");
-          final int _cursorIndexOfTabs = CursorUtil.e(_cursor, "tabs");
-          final int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.e(_cursor, "toggledTimezoneDisplay");
-          final int _cursorIndexOfIsDefaultSetting = CursorUtil.e(_cursor, "isDefaultSetting");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfTabs = CursorUtil.getColumnIndexOrThrow(_cursor, "tabs");
+          final int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "toggledTimezoneDisplay");
+          final int _cursorIndexOfIsDefaultSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultSetting");
           final Event _result;
           // Only the first row of the whole table is returned, with no ordering, so with several
           // events the one emitted is not defined by the query.
@@ -265,18 +265,18 @@ public final class EventDaoImpl implements EventDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.c(new Callable<List<Event>>() {
+    return RxRoom.createSingle(new Callable<List<Event>>() {
       @Override
       public List<Event> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfTimezone = CursorUtil.e(_cursor, "timezone");
-          final int _cursorIndexOfTabs = CursorUtil.e(_cursor, "tabs");
-          final int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.e(_cursor, "toggledTimezoneDisplay");
-          final int _cursorIndexOfIsDefaultSetting = CursorUtil.e(_cursor, "isDefaultSetting");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfTabs = CursorUtil.getColumnIndexOrThrow(_cursor, "tabs");
+          final int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "toggledTimezoneDisplay");
+          final int _cursorIndexOfIsDefaultSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultSetting");
           // Sized from the row count; an empty table gives an empty list, never null.
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.dravono.apps.android.coreapi.type.Core_MyVisitTab;
 
-import l.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Local tab kinds stored in the Event tabs column; names differ from the API values they come
