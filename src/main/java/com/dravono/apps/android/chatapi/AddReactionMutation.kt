@@ -69,9 +69,10 @@ data class AddReactionMutation(
   /**
    * Defaults to sending the full query document without automatic persisted queries.
    */
-  @JvmOverloads
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT):
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
       ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(autoPersistQueries: Boolean,
       withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
@@ -82,8 +83,10 @@ data class AddReactionMutation(
    * parse identically.
    */
   @Throws(IOException::class)
-  @JvmOverloads
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT):
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     val buffer = Buffer()
     buffer.write(byteString)
@@ -91,8 +94,10 @@ data class AddReactionMutation(
   }
 
   @Throws(IOException::class)
-  @JvmOverloads
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT):
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   data class AddReactionOnMessage(

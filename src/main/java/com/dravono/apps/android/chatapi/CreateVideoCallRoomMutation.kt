@@ -68,7 +68,7 @@ data class CreateVideoCallRoomMutation(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
   @Transient
-  private val variables: Variables = object : Variables() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["asUserId"] = asUserId

@@ -96,7 +96,7 @@ data class JoinChannelMutation(
   /**
    * Data is already the result type, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val joinChannel: JoinChannel

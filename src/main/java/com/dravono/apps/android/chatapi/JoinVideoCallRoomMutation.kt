@@ -22,7 +22,7 @@ import okio.ByteString
 data class JoinVideoCallRoomMutation(
   val asUserId: String,
   val videoCallRoomId: String
-) : Mutation<Data, Data, Operation.Variables> {
+) : Mutation<JoinVideoCallRoomMutation.Data, JoinVideoCallRoomMutation.Data, Operation.Variables> {
   /**
    * Transient keeps the variables object out of Java serialization; it is rebuilt from asUserId
    * and videoCallRoomId, which are the data class properties.

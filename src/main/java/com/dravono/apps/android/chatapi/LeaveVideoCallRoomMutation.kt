@@ -105,7 +105,7 @@ data class LeaveVideoCallRoomMutation(
 
   override fun variables(): Operation.Variables = variables
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val leaveVideoCallRoom: LeaveVideoCallRoom

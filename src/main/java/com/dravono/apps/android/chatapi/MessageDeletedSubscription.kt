@@ -70,7 +70,7 @@ data class MessageDeletedSubscription(
   /**
    * The subscription's data needs no wrapping, so Data is returned as it is.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)

@@ -33,7 +33,7 @@ data class MyChannelQuery(val userIds: kotlin.collections.List<kotlin.String>, v
 
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -86,7 +86,7 @@ data class PublicChannelMessagesQuery(
     /**
      * This query has no wrapper type, so the parsed data is returned as is.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -53,7 +53,7 @@ data class AcceptMeetingMutation(val meetingId: String) :
   /**
    * Data and the wrapped type are the same, so wrapping is the identity.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
@@ -214,7 +214,7 @@ data class AcceptMeetingMutation(val meetingId: String) :
      * trimMargin removes the leading pipe markers first.
      */
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-          definition = """mutation AcceptMeetingMutation(${'$'}meetingId: ID!) {
+          queryDocument = """mutation AcceptMeetingMutation(${'$'}meetingId: ID!) {
         |  meeting: Core_acceptMeeting(id: ${'$'}meetingId) {
         |    __typename
         |    ...UserMeetingBooked

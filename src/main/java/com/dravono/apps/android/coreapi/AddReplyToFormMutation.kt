@@ -52,7 +52,7 @@ data class AddReplyToFormMutation(
     /**
      * Data is returned unchanged, so the wrapped and raw result types are the same.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

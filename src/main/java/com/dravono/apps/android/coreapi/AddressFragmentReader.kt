@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.Address
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * Function form of the Address fragment factory, for reader calls that take a function.

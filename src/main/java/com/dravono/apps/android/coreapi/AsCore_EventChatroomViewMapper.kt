@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the chatroom view by handing the whole reader to its invoke factory.
  */
-public class AsCore_EventChatroomViewMapper : ResponseFieldMapper {
+public class AsCore_EventChatroomViewMapper : ResponseFieldMapper<ProgramQuery.AsCore_EventChatroomView> {
   override fun map(responseReader: ResponseReader): ProgramQuery.AsCore_EventChatroomView =
       ProgramQuery.AsCore_EventChatroomView.invoke(responseReader)
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal object AsCore_ProductCategorySubcategoryItemReader : Lambda<ExhibitorProductsWithCategoryQuery.Subcategory>(1),
     Function1<ResponseReader.ListItemReader, ExhibitorProductsWithCategoryQuery.Subcategory> {
-    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readCustomType(AsCore_ProductCategorySubcategoryReader)
+    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(AsCore_ProductCategorySubcategoryReader)
 }

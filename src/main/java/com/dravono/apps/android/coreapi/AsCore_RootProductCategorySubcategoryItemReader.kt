@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal object AsCore_RootProductCategorySubcategoryItemReader : Lambda<ExhibitorProductsWithCategoryQuery.Subcategory1>(1),
     Function1<ResponseReader.ListItemReader, ExhibitorProductsWithCategoryQuery.Subcategory1> {
-    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readCustomType(AsCore_RootProductCategorySubcategoryReader)
+    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(AsCore_RootProductCategorySubcategoryReader)
 }

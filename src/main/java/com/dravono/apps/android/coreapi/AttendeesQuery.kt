@@ -341,7 +341,7 @@ data class AttendeesQuery(
           val __typename = reader.readString(RESPONSE_FIELDS[0])!!
           // The enum arrives as a raw string and is converted with safeValueOf. A null userStatus
           // stays null and is never converted.
-          val userStatus = reader.readString(RESPONSE_FIELDS[1])?.let { value -> Core_UserStatusEnum.Companion.Companion.safeValueOf(value) }
+          val userStatus = reader.readString(RESPONSE_FIELDS[1])?.let { value -> Core_UserStatusEnum.safeValueOf(value) }
           // The fragment fields sit on the same response object as userStatus, so Fragments reads
           // from this same reader rather than a nested one.
           val fragments = Fragments.invoke(reader)

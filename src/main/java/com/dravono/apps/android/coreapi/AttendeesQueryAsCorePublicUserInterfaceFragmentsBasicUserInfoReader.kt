@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.BasicUserInfo
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * A stateless singleton so the same function object can be passed wherever a BasicUserInfo reader

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Maps a reader to AsCore_PublicUserInterface.Fragments by delegating entirely to
  * Fragments.invoke.
  */
-class AttendeesQueryAsCorePublicUserInterfaceFragmentsMapper : ResponseFieldMapper {
+class AttendeesQueryAsCorePublicUserInterfaceFragmentsMapper : ResponseFieldMapper<Fragments> {
   override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
 }

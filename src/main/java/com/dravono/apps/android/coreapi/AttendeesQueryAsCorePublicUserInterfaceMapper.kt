@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Builds an AsCore_PublicUserInterface by passing the whole reader to its companion invoke, with
  * no extra logic here.
  */
-class AttendeesQueryAsCorePublicUserInterfaceMapper : ResponseFieldMapper {
+class AttendeesQueryAsCorePublicUserInterfaceMapper : ResponseFieldMapper<AsCore_PublicUserInterface> {
   override fun map(responseReader: ResponseReader): AsCore_PublicUserInterface = AsCore_PublicUserInterface.invoke(responseReader)
 }

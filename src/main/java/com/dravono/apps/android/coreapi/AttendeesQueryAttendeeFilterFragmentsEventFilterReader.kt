@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * A stateless singleton that turns a reader into an EventFilter fragment through

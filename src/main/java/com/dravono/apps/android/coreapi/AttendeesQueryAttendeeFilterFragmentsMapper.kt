@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a reader to AttendeeFilter.Fragments by delegating only to Fragments.invoke.
  */
-class AttendeesQueryAttendeeFilterFragmentsMapper : ResponseFieldMapper {
+class AttendeesQueryAttendeeFilterFragmentsMapper : ResponseFieldMapper<Fragments> {
   override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Delegates to AttendeeFilter.invoke; the result is declared non-null, unlike the nullable
  * readers.
  */
-class AttendeesQueryAttendeeFilterMapper : ResponseFieldMapper {
+class AttendeesQueryAttendeeFilterMapper : ResponseFieldMapper<AttendeeFilter> {
   override fun map(responseReader: ResponseReader): AttendeeFilter = AttendeeFilter.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to Attendees.invoke and declares a non-null Attendees result.
  */
-class AttendeesQueryAttendeesMapper : ResponseFieldMapper {
+class AttendeesQueryAttendeesMapper : ResponseFieldMapper<Attendees> {
   override fun map(responseReader: ResponseReader): Attendees = Attendees.invoke(responseReader)
 }

@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.Node
 import com.apollographql.apollo.api.internal.ResponseWriter
-import kotlin.jvm.functions.Function2
 
 internal object AttendeesQueryAttendeesMarshallerWriter : Function2<List<Node?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<Node?>?, listItemWriter: ResponseWriter.ListItemWriter) {

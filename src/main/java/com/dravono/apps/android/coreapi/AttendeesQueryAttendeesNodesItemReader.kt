@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.Node
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * Reads one Node object, and is handed to the list reader for each element.

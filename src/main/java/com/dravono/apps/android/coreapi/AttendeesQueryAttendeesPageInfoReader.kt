@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.PageInfo
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * Passes the reader unchanged to AttendeesQuery.PageInfo.invoke, not to the fragment PageInfo.

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Builds the Data root by delegating to Data.invoke, the same as
  * AttendeesQueryResponseFieldMapper.
  */
-class AttendeesQueryDataMapper : ResponseFieldMapper {
+class AttendeesQueryDataMapper : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to EventConfig.invoke and declares a non-null result.
  */
-class AttendeesQueryEventConfigMapper : ResponseFieldMapper {
+class AttendeesQueryEventConfigMapper : ResponseFieldMapper<EventConfig> {
   override fun map(responseReader: ResponseReader): EventConfig = EventConfig.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to Filters.invoke and declares a non-null result.
  */
-class AttendeesQueryFiltersMapper : ResponseFieldMapper {
+class AttendeesQueryFiltersMapper : ResponseFieldMapper<Filters> {
   override fun map(responseReader: ResponseReader): Filters = Filters.invoke(responseReader)
 }

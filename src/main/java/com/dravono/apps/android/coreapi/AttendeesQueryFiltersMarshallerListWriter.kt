@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.AttendeesQuery.AttendeeFilter
 import com.apollographql.apollo.api.internal.ResponseWriter
-import kotlin.jvm.functions.Function2
 
 internal object AttendeesQueryFiltersMarshallerListWriter : Function2<List<AttendeeFilter>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<AttendeeFilter>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to Node.invoke and declares a non-null Node result.
  */
-class AttendeesQueryNodeMapper : ResponseFieldMapper {
+class AttendeesQueryNodeMapper : ResponseFieldMapper<Node> {
   override fun map(responseReader: ResponseReader): Node = Node.invoke(responseReader)
 }

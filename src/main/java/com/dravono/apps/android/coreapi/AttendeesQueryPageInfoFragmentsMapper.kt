@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a reader to PageInfo.Fragments by delegating only to Fragments.invoke.
  */
-class AttendeesQueryPageInfoFragmentsMapper : ResponseFieldMapper {
+class AttendeesQueryPageInfoFragmentsMapper : ResponseFieldMapper<Fragments> {
   override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to AttendeesQuery.PageInfo.invoke and declares a non-null result.
  */
-class AttendeesQueryPageInfoMapper : ResponseFieldMapper {
+class AttendeesQueryPageInfoMapper : ResponseFieldMapper<PageInfo> {
   override fun map(responseReader: ResponseReader): PageInfo = PageInfo.invoke(responseReader)
 }

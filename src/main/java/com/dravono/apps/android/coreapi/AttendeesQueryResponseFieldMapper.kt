@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same mapping as AttendeesQueryDataMapper: both build Data through Data.invoke.
  */
-class AttendeesQueryResponseFieldMapper : ResponseFieldMapper {
+class AttendeesQueryResponseFieldMapper : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

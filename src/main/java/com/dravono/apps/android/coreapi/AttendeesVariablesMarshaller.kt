@@ -25,7 +25,7 @@ class AttendeesVariablesMarshaller(private val variables: AttendeesQueryVariable
         writer.writeBoolean("includeFilters", variables.query.includeFilters)
         if (variables.query.filters.defined) {
             // A null filters value passes null to writeList instead of building a list marshaller.
-            writer.writeList("filters", variables.query.filters.value?.run { AttendeesFilterListMarshaller(this) })
+            writer.writeList("filters", variables.query.filters.value?.run { AttendeesQueryVariablesMarshallerLambda(this) })
         }
     }
 }

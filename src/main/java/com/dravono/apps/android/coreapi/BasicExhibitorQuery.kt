@@ -51,7 +51,7 @@ data class BasicExhibitorQuery(val exhibitorId: String) : Query<BasicExhibitorQu
 	/**
 	 * Data is already the public result type, so it is returned unchanged.
 	 */
-	override fun wrapData(data: Data): Data? {
+	override fun wrapData(data: Data?): Data? {
 		return data
 	}
 

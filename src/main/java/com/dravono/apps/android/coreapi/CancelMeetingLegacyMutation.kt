@@ -49,7 +49,7 @@ data class CancelMeetingLegacyMutation(val meetingId: String) : Mutation<CancelM
         return composeRequestBody(false, true, scalarTypeAdapters)
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -8,6 +8,6 @@ internal object CategoriesReader : Function1<ResponseReader.ListItemReader, Exhi
      * Reads one list item as an object, using CategoryReader for its fields.
      */
     override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.Category {
-        return reader.readCustomType(CategoryReader)
+        return reader.readObject(CategoryReader)
     }
 }

@@ -1,7 +1,6 @@
 package com.dravono.apps.android.coreapi
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * Non-null function form of the ConnectedAtEvent factory, for nested object reads.

@@ -1,7 +1,6 @@
 package com.dravono.apps.android.coreapi
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import kotlin.jvm.functions.Function2
 
 /**
  * Writes each tag as an object item; a null list writes no items.

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Lambda
  * Reads one list element by handing the item reader to ContentsViewsItem, which builds the view.
  */
 internal object ContentsViews : Lambda<EventQuery.View>(1), Function1<ResponseReader.ListItemReader, EventQuery.View> {
-  override operator fun invoke(reader: ResponseReader.ListItemReader): EventQuery.View = reader.readCustomType(ContentsViewsItem)
+  override operator fun invoke(reader: ResponseReader.ListItemReader): EventQuery.View = reader.readObject(ContentsViewsItem)
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * CoreEventAdvertisementsItem.
  */
 internal object CoreEventAdvertisements : Lambda<EventQuery.Advertisement>(1), Function1<ResponseReader.ListItemReader, EventQuery.Advertisement> {
-  override fun invoke(reader: ResponseReader.ListItemReader): EventQuery.Advertisement = reader.readCustomType(CoreEventAdvertisementsItem)
+  override fun invoke(reader: ResponseReader.ListItemReader): EventQuery.Advertisement = reader.readObject(CoreEventAdvertisementsItem)
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * CoreEventSponsorsByCategoryItem.
  */
 internal object CoreEventSponsorsByCategory : Lambda<EventQuery.SponsorsByCategory>(1), Function1<ResponseReader.ListItemReader, EventQuery.SponsorsByCategory> {
-  override fun invoke(reader: ResponseReader.ListItemReader): EventQuery.SponsorsByCategory = reader.readCustomType(CoreEventSponsorsByCategoryItem)
+  override fun invoke(reader: ResponseReader.ListItemReader): EventQuery.SponsorsByCategory = reader.readObject(CoreEventSponsorsByCategoryItem)
 }

@@ -88,7 +88,7 @@ data class CreateOCRContactMutation(
   /**
    * Data is already the wrapped type, so this is the identity.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

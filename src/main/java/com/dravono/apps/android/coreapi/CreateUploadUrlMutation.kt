@@ -41,7 +41,7 @@ data class CreateUploadUrlMutation(val input: Core_CreateUploadUrlInput) : Mutat
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: `Data`): `Data`? = data
+  override fun wrapData(data: `Data`?): `Data`? = data
 
   override fun variables(): Operation.Variables = variables
 

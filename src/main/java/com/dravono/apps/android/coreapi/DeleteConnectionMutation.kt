@@ -134,7 +134,7 @@ data class DeleteConnectionMutation(val userId: String) :
     /**
      * Data is already the public result type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

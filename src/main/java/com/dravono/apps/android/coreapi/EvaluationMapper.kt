@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds an Evaluation by delegating all parsing to its invoke factory.
  */
-public class EvaluationMapper : ResponseFieldMapper {
+public class EvaluationMapper : ResponseFieldMapper<ProgramQuery.Evaluation> {
   override fun map(responseReader: ResponseReader): ProgramQuery.Evaluation = ProgramQuery.Evaluation.invoke(responseReader)
 }

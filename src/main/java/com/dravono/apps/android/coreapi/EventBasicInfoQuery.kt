@@ -97,7 +97,7 @@ data class EventBasicInfoQuery(
   /**
    * Data is returned unchanged because the query's Data and wrapped-Data types are the same.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val core_event: Core_event

@@ -667,7 +667,7 @@ data class EventPersonQuery(
               ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-          fun invoke(reader: ResponseReader): Event {
+          operator fun invoke(reader: ResponseReader): Event {
               // __typename is required here (not optional in the field list), so a response
               // lacking it fails immediately with a NullPointerException.
               val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -732,7 +732,7 @@ data class EventPersonQuery(
           )
 
 
-          fun invoke(reader: ResponseReader): Address {
+          operator fun invoke(reader: ResponseReader): Address {
               // Same rule as Event: a missing __typename aborts the whole parse.
               val __typename = reader.readString(RESPONSE_FIELDS[0])!!
               val fragments  = Address.Fragments.invoke(reader)
@@ -1322,7 +1322,7 @@ data class EventPersonQuery(
            * The typename is read first and then the fragments from the same reader; both come
            * from one response object rather than a nested one.
            */
-          fun invoke(reader: ResponseReader): PastMeeting {
+          operator fun invoke(reader: ResponseReader): PastMeeting {
               // Throws if the response has no typename, because the field is declared
               // non-nullable here.
               val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -1391,7 +1391,7 @@ data class EventPersonQuery(
            * Same layout as PastMeeting.invoke: the typename comes first, then the FieldUnion
            * fragment is read from the same object.
            */
-          fun invoke(reader: ResponseReader): Field {
+          operator fun invoke(reader: ResponseReader): Field {
               val __typename = reader.readString(RESPONSE_FIELDS[0])!!
               val fragments = Fragments.invoke(reader)
               return Field(
@@ -1433,7 +1433,7 @@ data class EventPersonQuery(
        * Both strings are non-nullable in RESPONSE_FIELDS, so a missing value throws instead of
        * producing a Type.
        */
-      fun invoke(reader: ResponseReader): Type {
+      operator fun invoke(reader: ResponseReader): Type {
               val __typename = reader.readString(RESPONSE_FIELDS[0])!!
               val value = reader.readString(RESPONSE_FIELDS[1])!!
               return Type(

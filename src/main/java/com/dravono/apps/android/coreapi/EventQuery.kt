@@ -149,7 +149,7 @@ data class EventQuery (
   /**
    * Data already is the result type, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
       val core_event: Core_event
@@ -297,7 +297,7 @@ data class EventQuery (
               // unrecognised raw value is left to Core_EventTypeEnum.safeValueOf instead of
               // throwing here.
               val type = reader.readString(RESPONSE_FIELDS[5])!!.let {
-                  Core_EventTypeEnum.Companion.safeValueOf(
+                  Core_EventTypeEnum.safeValueOf(
                       it
                   )
               }
@@ -339,7 +339,7 @@ data class EventQuery (
               val translationLanguages =
                   reader.readList<Core_LanguageEnum>(RESPONSE_FIELDS[17]) { reader ->
                       reader.readString()
-                          .let { Core_LanguageEnum.Companion.safeValueOf(it!!) }
+                          .let { Core_LanguageEnum.safeValueOf(it!!) }
                   }?.map { f -> f!! }
               // Like translationLanguages, the list is optional but its items are not. A null
               // item throws instead of being dropped.
@@ -422,7 +422,7 @@ data class EventQuery (
        */
       operator fun invoke(reader: ResponseReader): Contents = Contents(
         reader.readString(RESPONSE_FIELDS[0])!!,
-        reader.readString(RESPONSE_FIELDS[1])!!.let { Core_EventViewsLayout.Companion.safeValueOf(it) },
+        reader.readString(RESPONSE_FIELDS[1])!!.let { Core_EventViewsLayout.safeValueOf(it) },
         reader.readList<View>(RESPONSE_FIELDS[2]) { listItemReader ->
           listItemReader.readObject<View> { reader ->
             View(reader)
@@ -1120,7 +1120,7 @@ data class EventQuery (
               return ResponseFieldMapper.invoke { reader -> invoke(reader) }
           }
 
-          fun invoke(reader: ResponseReader): EmbeddedVideo {
+          operator fun invoke(reader: ResponseReader): EmbeddedVideo {
               // __typename is declared non-null, so a response without it throws here instead of
               // yielding a partial union.
               val __typename = reader.readString(RESPONSE_FIELDS[0])!!

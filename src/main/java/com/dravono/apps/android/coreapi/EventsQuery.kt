@@ -129,7 +129,7 @@ data class EventsQuery(
   /**
    * Data is already the type callers receive, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource): Response<Data> = parse(source,

@@ -114,7 +114,7 @@ data class ExhibitorProductsQuery(val exhibitorId: String, val after: Input<Stri
     /**
      * Data is both the raw and the wrapped result type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(val products: Products) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {

@@ -127,7 +127,7 @@ data class ExhibitorsListQuery(
   /**
    * Data is used as-is, with no wrapping layer.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
@@ -317,9 +317,9 @@ data class ExhibitorsListQuery(
         }?.map { it!! }
         // Enums arrive as raw strings and are converted with safeValueOf instead of valueOf.
         val exhibitorListSort_temp = readString(RESPONSE_FIELDS[3])!!
-        val exhibitorListSort = Core_EventExhibitorListViewSort.Companion.Companion.safeValueOf(exhibitorListSort_temp)
+        val exhibitorListSort = Core_EventExhibitorListViewSort.safeValueOf(exhibitorListSort_temp)
         val viewMode_temp = readString(RESPONSE_FIELDS[4])!!
-        val viewMode = Core_EventExhibitorListViewModeEnum.Companion.Companion.safeValueOf(viewMode_temp)
+        val viewMode = Core_EventExhibitorListViewModeEnum.safeValueOf(viewMode_temp)
 
         List(
             __typename,

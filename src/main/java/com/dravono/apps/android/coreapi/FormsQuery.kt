@@ -83,7 +83,7 @@ data class FormsQuery(val planningId: String, val cursor: Input<Core_CursorPagin
 
   override fun variables(): Operation.Variables = variables
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Marked transient because the variables object captures planningId and cursor and is rebuilt
@@ -215,7 +215,7 @@ data class FormsQuery(val planningId: String, val cursor: Input<Core_CursorPagin
           totalCount = reader.readInt(RESPONSE_FIELDS[1])!!,
           pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[2]) { reader ->  PageInfo.invoke(reader) }!!,
           nodes = reader.readList<Node>(RESPONSE_FIELDS[3]) { reader ->
-              reader.readCustomType { reader -> Node.invoke(reader) } }!!.map { it!! })
+              reader.readObject { reader -> Node.invoke(reader) } }!!.map { it!! })
     }
   }
 

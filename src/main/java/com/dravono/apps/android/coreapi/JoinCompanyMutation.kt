@@ -51,7 +51,7 @@ data class JoinCompanyMutation(
   /**
    * The mutation's Data is exposed unchanged as the caller-facing result type.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)

@@ -63,13 +63,13 @@ class LeaveCompanyMutation : Mutation<LeaveCompanyMutation.Data, LeaveCompanyMut
         return OPERATION_NAME
     }
 
-    override fun composeRequestBody(): ByteString? {
+    override fun composeRequestBody(): ByteString {
         // Without persisted queries and with the full document, so the server always receives the
         // text of QUERY_DOCUMENT.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString? {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 

@@ -27,7 +27,7 @@ data class ListExhibitorsLinkedToExhibitorQuery(
          val exhibitorId: String,
          val search: Input<String> = Input.absent(),
          val cursor: Input<Core_CursorPaginationInput> = Input.absent()
-) : Query<Data, Data, Operation.Variables> {
+) : Query<ListExhibitorsLinkedToExhibitorQuery.Data, ListExhibitorsLinkedToExhibitorQuery.Data, Operation.Variables> {
     // Built once per query instance and handed out by variables()
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
@@ -67,7 +67,7 @@ data class ListExhibitorsLinkedToExhibitorQuery(
     /**
      * The response data is used as-is; no wrapping type is applied.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -156,7 +156,7 @@ class MessagesQuery : Query<MessagesQuery.Data, MessagesQuery.Data, Operation.Va
            */
           operator fun invoke(reader: ResponseReader) = Core_messages(
               __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-              nodes = reader.readList(RESPONSE_FIELDS[1]) { reader.readObject { reader -> Node.invoke(reader) } }
+              nodes = reader.readList(RESPONSE_FIELDS[1]) { it.readObject { reader -> Node.invoke(reader) } }
           )
 
           fun Mapper(): ResponseFieldMapper<Core_messages> {
@@ -213,6 +213,78 @@ class MessagesQuery : Query<MessagesQuery.Data, MessagesQuery.Data, Operation.Va
               return ResponseFieldMapper { reader -> invoke(reader) }
           }
       }
+  }
+
+  /**
+   * The fields every message shares, plus the part of the one message type that was matched.
+   */
+  data class AsCore_MessageInterface(
+    val __typename: String = "Core_MessageInterface",
+    val id: String,
+    val type: Core_MessageTypeEnum,
+    val textMessage: String?,
+    val channel: Core_MessageChannelEnum?,
+    val createdAtTs: Int?,
+    val status: Core_MessageStatusEnum?,
+    val seenAtTs: Int?,
+    val asCore_AlertMeetingRequest: AsCore_AlertMeetingRequest?,
+    val asCore_MeetingRequest: AsCore_MeetingRequest?,
+    val asCore_AlertMessage: AsCore_AlertMessage?,
+    val asCore_DirectMessage: AsCore_DirectMessage?
+  ) : NodeCore_MessageUnion {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer.writeString(RESPONSE_FIELDS[2], type.rawValue)
+      writer.writeString(RESPONSE_FIELDS[3], textMessage)
+      writer.writeString(RESPONSE_FIELDS[4], channel?.rawValue)
+      writer.writeInt(RESPONSE_FIELDS[5], createdAtTs)
+      writer.writeString(RESPONSE_FIELDS[6], status?.rawValue)
+      writer.writeInt(RESPONSE_FIELDS[7], seenAtTs)
+      writer.writeFragment(asCore_AlertMeetingRequest?.marshaller())
+      writer.writeFragment(asCore_MeetingRequest?.marshaller())
+      writer.writeFragment(asCore_AlertMessage?.marshaller())
+      writer.writeFragment(asCore_DirectMessage?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "_id", null, false, CustomType.ID, null),
+        ResponseField.forEnum("type", "type", null, false, null),
+        ResponseField.forString("textMessage", "textMessage", null, true, null),
+        ResponseField.forEnum("channel", "channel", null, true, null),
+        ResponseField.forInt("createdAtTs", "createdAtTs", null, true, null),
+        ResponseField.forEnum("status", "status", null, true, null),
+        ResponseField.forInt("seenAtTs", "seenAtTs", null, true, null),
+        ResponseField.forFragment("__typename", "__typename", listOf(
+          ResponseField.Condition.typeCondition(arrayOf("Core_AlertMeetingRequest")))),
+        ResponseField.forFragment("__typename", "__typename", listOf(
+          ResponseField.Condition.typeCondition(arrayOf("Core_MeetingRequest")))),
+        ResponseField.forFragment("__typename", "__typename", listOf(
+          ResponseField.Condition.typeCondition(arrayOf("Core_AlertMessage")))),
+        ResponseField.forFragment("__typename", "__typename", listOf(
+          ResponseField.Condition.typeCondition(arrayOf("Core_DirectMessage"))))
+      )
+
+      fun Mapper(): ResponseFieldMapper<AsCore_MessageInterface> =
+          ResponseFieldMapper.invoke { reader -> AsCore_MessageInterface(reader) }
+
+      operator fun invoke(reader: ResponseReader): AsCore_MessageInterface = AsCore_MessageInterface(
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+        id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+        type = Core_MessageTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!),
+        textMessage = reader.readString(RESPONSE_FIELDS[3]),
+        channel = reader.readString(RESPONSE_FIELDS[4])?.let { Core_MessageChannelEnum.safeValueOf(it) },
+        createdAtTs = reader.readInt(RESPONSE_FIELDS[5]),
+        status = reader.readString(RESPONSE_FIELDS[6])?.let { Core_MessageStatusEnum.safeValueOf(it) },
+        seenAtTs = reader.readInt(RESPONSE_FIELDS[7]),
+        asCore_AlertMeetingRequest = reader.readFragment(RESPONSE_FIELDS[8]) { AsCore_AlertMeetingRequest(it) },
+        asCore_MeetingRequest = reader.readFragment(RESPONSE_FIELDS[9]) { AsCore_MeetingRequest(it) },
+        asCore_AlertMessage = reader.readFragment(RESPONSE_FIELDS[10]) { AsCore_AlertMessage(it) },
+        asCore_DirectMessage = reader.readFragment(RESPONSE_FIELDS[11]) { AsCore_DirectMessage(it) }
+      )
+    }
   }
 
   interface NodeCore_MessageUnion {
@@ -411,11 +483,11 @@ class MessagesQuery : Query<MessagesQuery.Data, MessagesQuery.Data, Operation.Va
         return AsCore_AlertMeetingRequest(
           __typename = __typename,
           id = id,
-          type = Core_MessageTypeEnum.Companion.safeValueOf(type),
+          type = Core_MessageTypeEnum.safeValueOf(type),
           textMessage = textMessage,
-          channel = channel?.let { Core_MessageChannelEnum.Companion.safeValueOf(it) },
+          channel = channel?.let { Core_MessageChannelEnum.safeValueOf(it) },
           createdAtTs = createdAtTs,
-          status = status?.let { Core_MessageStatusEnum.Companion.safeValueOf(it) },
+          status = status?.let { Core_MessageStatusEnum.safeValueOf(it) },
           seenAtTs = seenAtTs,
           meeting = meeting
         )
@@ -484,20 +556,20 @@ class MessagesQuery : Query<MessagesQuery.Data, MessagesQuery.Data, Operation.Va
               // The type field is required; its raw string is passed through safeValueOf, so the
               // enum's own handling of unrecognised values applies here.
               val type: Core_MessageTypeEnum =
-                  Core_MessageTypeEnum.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
+                  Core_MessageTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
               val textMessage: String? = reader.readString(RESPONSE_FIELDS[3])
               // Optional enums are only converted when the raw string is present, so a null
               // channel stays null rather than reaching safeValueOf.
               var channel: Core_MessageChannelEnum? = null
               val channel1 = reader.readString(RESPONSE_FIELDS[4])
               if (channel1 != null) {
-                  channel = Core_MessageChannelEnum.Companion.safeValueOf(channel1)
+                  channel = Core_MessageChannelEnum.safeValueOf(channel1)
               }
               val createdAtTs: Int? = reader.readInt(RESPONSE_FIELDS[5])
               var status: Core_MessageStatusEnum? = null
               val status1 = reader.readString(RESPONSE_FIELDS[6])
               if (status1 != null) {
-                  status = Core_MessageStatusEnum.Companion.safeValueOf(status1)
+                  status = Core_MessageStatusEnum.safeValueOf(status1)
               }
               val seenAtTs: Int? = reader.readInt(RESPONSE_FIELDS[7])
               // The meeting field is declared non-nullable, so a response without a meeting
@@ -670,11 +742,11 @@ class MessagesQuery : Query<MessagesQuery.Data, MessagesQuery.Data, Operation.Va
               return AsCore_AlertMessage(
                       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                       id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-                      type = reader.readString(RESPONSE_FIELDS[2])!!.let { Core_MessageTypeEnum.Companion.safeValueOf(it) },
+                      type = reader.readString(RESPONSE_FIELDS[2])!!.let { Core_MessageTypeEnum.safeValueOf(it) },
                       textMessage = reader.readString(RESPONSE_FIELDS[3]),
-                      channel = reader.readString(RESPONSE_FIELDS[4])?.let { Core_MessageChannelEnum.Companion.safeValueOf(it) },
+                      channel = reader.readString(RESPONSE_FIELDS[4])?.let { Core_MessageChannelEnum.safeValueOf(it) },
                       createdAtTs = reader.readInt(RESPONSE_FIELDS[5]),
-                      status = reader.readString(RESPONSE_FIELDS[6])?.let { Core_MessageStatusEnum.Companion.safeValueOf(it) },
+                      status = reader.readString(RESPONSE_FIELDS[6])?.let { Core_MessageStatusEnum.safeValueOf(it) },
                       seenAtTs = reader.readInt(RESPONSE_FIELDS[7]),
                       user = reader.readObject<User>(RESPONSE_FIELDS[8]) { reader -> User(reader) }
               )
@@ -1039,13 +1111,13 @@ class MessagesQuery : Query<MessagesQuery.Data, MessagesQuery.Data, Operation.Va
         val id = readCustomType<String>(field = RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         // safeValueOf maps a raw string this enum does not list to a fallback value rather than
         // throwing, so new server values do not break parsing.
-        val type = Core_MessageTypeEnum.Companion.safeValueOf(readString(field = RESPONSE_FIELDS[2])!!)
+        val type = Core_MessageTypeEnum.safeValueOf(readString(field = RESPONSE_FIELDS[2])!!)
         val textMessage = readString(field = RESPONSE_FIELDS[3])
         // Nullable enums are converted only when present; an absent channel or status stays null
         // rather than becoming the fallback constant.
-        val channel = readString(field = RESPONSE_FIELDS[4])?.let { Core_MessageChannelEnum.Companion.safeValueOf(it) }
+        val channel = readString(field = RESPONSE_FIELDS[4])?.let { Core_MessageChannelEnum.safeValueOf(it) }
         val createdAtTs = readInt(field = RESPONSE_FIELDS[5])
-        val status = readString(field = RESPONSE_FIELDS[6])?.let { Core_MessageStatusEnum.Companion.safeValueOf(it) }
+        val status = readString(field = RESPONSE_FIELDS[6])?.let { Core_MessageStatusEnum.safeValueOf(it) }
         val seenAtTs = readInt(field = RESPONSE_FIELDS[7])
         // A null "from" object leaves user null; the nested reader is handed to User1's own field
         // reader.

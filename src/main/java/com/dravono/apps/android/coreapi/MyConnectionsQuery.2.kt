@@ -60,13 +60,13 @@ data class MyConnectionsQuery(
    * These defaults always send the full query text and never use automatic persisted queries, so
    * OPERATION_ID is not needed for the request to succeed.
    */
-  fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
       withQueryDocument = true,
       scalarTypeAdapters = ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = false,
       withQueryDocument = true,
@@ -85,14 +85,14 @@ data class MyConnectionsQuery(
   )
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> =
+  override fun parse(byteString: ByteString): Response<Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
@@ -100,7 +100,7 @@ data class MyConnectionsQuery(
    * BufferedSource path.
    */
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     val source = Buffer()
     source.write(byteString)
@@ -120,7 +120,7 @@ data class MyConnectionsQuery(
   /**
    * Data is both the raw and the wrapped result type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   interface NodeCore_ConnectionUnion {
     fun marshaller(): ResponseFieldMarshaller
@@ -361,6 +361,36 @@ data class MyConnectionsQuery(
     }
   }
 
+  data class Tag(
+    val __typename: String = "Core_Tag",
+    val value: String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeString(RESPONSE_FIELDS[1], value)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("value", "value", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Tag = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val value = readString(RESPONSE_FIELDS[1])!!
+        Tag(
+          __typename = __typename,
+          value = value
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Tag> = ResponseFieldMapper { reader ->
+        Tag.invoke(reader)
+      }
+    }
+  }
+
   data class AsCore_ConnectionContact(
     val __typename: String = "Core_ConnectionContact",
     val id: String,
@@ -451,6 +481,40 @@ data class MyConnectionsQuery(
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
           Fragments.invoke(reader)
         }
+      }
+    }
+  }
+
+  /**
+   * Tag1 has the same shape as Tag, but it is a separate type because it belongs to the
+   * Core_ConnectionContact selection.
+   */
+  data class Tag1(
+    val __typename: String = "Core_Tag",
+    val value: String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeString(RESPONSE_FIELDS[1], value)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("value", "value", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Tag1 = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val value = readString(RESPONSE_FIELDS[1])!!
+        Tag1(
+          __typename = __typename,
+          value = value
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Tag1> = ResponseFieldMapper { reader ->
+        Tag1.invoke(reader)
       }
     }
   }

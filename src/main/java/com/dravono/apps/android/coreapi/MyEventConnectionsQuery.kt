@@ -127,7 +127,7 @@ data class MyEventConnectionsQuery(
     /**
      * Data is used both as the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -36,7 +36,7 @@ data class MyMeetingsQuery(val eventId: String) :
   /**
    * The data type and the wrapped type are the same, so the data is returned unchanged.
    */
-  override fun wrapData(data: Data) = data
+  override fun wrapData(data: Data?) = data
 
   override fun variables(): Operation.Variables = variables
 

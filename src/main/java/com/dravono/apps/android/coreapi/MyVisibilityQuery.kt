@@ -39,14 +39,14 @@ data class MyVisibilityQuery(
   }
 
    /**
-    * These convenience overloads always ask for automatic persisting and never for optimization.
+    * These convenience overloads always send the query document and never ask for persisting.
     * Callers who need other settings use the three-argument form.
     */
    override fun composeRequestBody(): ByteString {
     return OperationRequestBodyComposer.compose(
       operation = this,
-      optimize = false,
-      autoPersist = true,
+      autoPersistQueries = false,
+      withQueryDocument = true,
       scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
     )
   }
@@ -54,8 +54,8 @@ data class MyVisibilityQuery(
    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return OperationRequestBodyComposer.compose(
       operation = this,
-      optimize = false,
-      autoPersist = true,
+      autoPersistQueries = false,
+      withQueryDocument = true,
       scalarTypeAdapters = scalarTypeAdapters
     )
   }
@@ -67,8 +67,8 @@ data class MyVisibilityQuery(
   ): ByteString {
     return OperationRequestBodyComposer.compose(
       operation = this,
-      optimize = optimize,
-      autoPersist = autoPersist,
+      autoPersistQueries = optimize,
+      withQueryDocument = autoPersist,
       scalarTypeAdapters = scalarTypeAdapters
     )
   }
@@ -106,7 +106,7 @@ data class MyVisibilityQuery(
    /**
     * The query's data and its result type are the same, so nothing is wrapped.
     */
-   override fun wrapData(data: Data): Data = data
+   override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val core_event: Core_event

@@ -7,5 +7,5 @@ internal object NodeItemReader : Function1<ResponseReader.ListItemReader, Exhibi
    * Delegates each list element to NodeReader through reader.c, keeping single and list parsing
    * identical.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.Node1 = reader.readCustomType(NodeReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.Node1 = reader.readObject(NodeReader)
 }

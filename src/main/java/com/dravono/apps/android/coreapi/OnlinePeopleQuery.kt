@@ -23,7 +23,7 @@ import okio.BufferedSource
 import okio.ByteString
 import java.io.IOException
 
-data class OnlinePeopleQuery(val viewId: String, val cursor: Input<Core_CursorPaginationInput> = Input.absent()) : Query<OnlinePeopleQuery.Data, Data, Operation.Variables> {
+data class OnlinePeopleQuery(val viewId: String, val cursor: Input<Core_CursorPaginationInput> = Input.absent()) : Query<OnlinePeopleQuery.Data, OnlinePeopleQuery.Data, Operation.Variables> {
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

@@ -7,5 +7,5 @@ internal object OpenMeetingItemReader : Function1<ResponseReader.ListItemReader,
    * Delegates each list element to OpenMeetingReader through reader.c, keeping single and list
    * parsing identical.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.OpenMeeting = reader.readCustomType(OpenMeetingReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.OpenMeeting = reader.readObject(OpenMeetingReader)
 }

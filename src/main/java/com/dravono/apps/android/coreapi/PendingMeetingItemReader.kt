@@ -7,5 +7,5 @@ internal object PendingMeetingItemReader : Function1<ResponseReader.ListItemRead
    * Delegates each list element to PendingMeetingReader through reader.c, keeping single and list
    * parsing identical.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.PendingMeeting = reader.readCustomType(PendingMeetingReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.PendingMeeting = reader.readObject(PendingMeetingReader)
 }

@@ -337,12 +337,12 @@ data class PeopleListQuery(
             __typename = __typename,
             eventPeople = eventPeople,
             eventPeopleListSort =
-                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewSort.Companion.Companion.safeValueOf(eventPeopleListSort),
+                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewSort.safeValueOf(eventPeopleListSort),
             filters = filters,
             onlinePeople = onlinePeople,
             recommendedPeople = recommendedPeople,
             viewMode =
-                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewModeEnum.Companion.Companion.safeValueOf(viewMode)
+                com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewModeEnum.safeValueOf(viewMode)
         )
       }
 

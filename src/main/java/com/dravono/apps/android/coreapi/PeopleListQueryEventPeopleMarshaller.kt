@@ -1,7 +1,6 @@
 package com.dravono.apps.android.coreapi
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 @Suppress("SpellCheckingInspection", "unused", "UNUSED_ANONYMOUS_PARAMETER", "ClassName",

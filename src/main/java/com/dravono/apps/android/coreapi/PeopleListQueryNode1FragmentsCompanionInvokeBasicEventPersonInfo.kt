@@ -2,7 +2,6 @@ package com.dravono.apps.android.coreapi
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("SpellCheckingInspection", "unused", "UNUSED_ANONYMOUS_PARAMETER", "ClassName",

@@ -7,5 +7,5 @@ internal object ProductItemReader : Function1<ResponseReader.ListItemReader, Exh
    * Delegates each list element to ProductReader through reader.c, so both build identical
    * products.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.Product = reader.readCustomType(ProductReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.Product = reader.readObject(ProductReader)
 }

@@ -197,7 +197,7 @@ data class ProductRecommendationsQuery(
                 // A viewMode string not known to this build becomes the enum's fallback value
                 // through safeValueOf instead of throwing.
                 val viewMode = reader.readString(RESPONSE_FIELDS[2])!!.let {
-                    Core_ViewModeEnum.Companion.Companion.safeValueOf(it) }
+                    Core_ViewModeEnum.safeValueOf(it) }
 
 
                 return List(

@@ -263,7 +263,7 @@ data class ProductViewQuery(
         // The enum arrives as a string, and Core_ViewModeEnum.safeValueOf does the conversion. A
         // missing viewMode still throws before that conversion runs, because of the `!!`.
         val viewMode = reader.readString(RESPONSE_FIELDS[7])!!.let {
-          Core_ViewModeEnum.Companion.Companion.safeValueOf(it)
+          Core_ViewModeEnum.safeValueOf(it)
         }
         // category is optional, so the result of readObject is kept as null rather than asserted.
         val category = reader.readObject<Category2>(RESPONSE_FIELDS[8]) {

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal object ProductsNodeItemReader : Lambda<ExhibitorProductsWithCategoryQuery.Node>(1),
     Function1<ResponseReader.ListItemReader, ExhibitorProductsWithCategoryQuery.Node> {
-    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readCustomType(ProductsNodeReader)
+    override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(ProductsNodeReader)
 }

@@ -15,3 +15,12 @@ internal object ProductViewQueryProductsNodesReader : Lambda<ProductViewQuery.No
   override fun invoke(reader: ResponseReader.ListItemReader): ProductViewQuery.Node =
       reader.readObject(ProductViewQueryProductsNodeReader)
 }
+
+/**
+ * Builds one ProductViewQuery.Node from an object reader; used per list item.
+ */
+internal object ProductViewQueryProductsNodeReader : Lambda<ProductViewQuery.Node>(1),
+    Function1<ResponseReader, ProductViewQuery.Node> {
+  override fun invoke(reader: ResponseReader): ProductViewQuery.Node =
+      ProductViewQuery.Node.invoke(reader)
+}

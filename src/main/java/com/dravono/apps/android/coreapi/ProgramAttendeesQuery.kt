@@ -209,7 +209,7 @@ data class ProgramAttendeesQuery(
         // The list and every element are forced non-null; a null entry in nodes aborts parsing
         // instead of being dropped, so nodes never holds nulls.
         val nodes = reader.readList<Node>(RESPONSE_FIELDS[1]) { reader ->
-          reader.readCustomType<Node> { reader ->
+          reader.readObject<Node> { reader ->
             Node.invoke(reader)
           }
         }!!.map { it!! }

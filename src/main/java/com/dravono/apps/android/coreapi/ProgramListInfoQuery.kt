@@ -38,7 +38,7 @@ data class ProgramListInfoQuery(
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -190,12 +190,12 @@ data class ProgramListInfoQuery(
         // Lists and their items are both non-null in the query, so a null list or a null item
         // throws instead of being dropped.
         val gff_planningsByDay = reader.readList(RESPONSE_FIELDS[1]) { reader_ ->
-          reader_.readCustomType { reader__ ->
+          reader_.readObject { reader__ ->
             PlanningsByDay.invoke(reader__)
           }
         }!!.map { it!! }
         val gff_filters = reader.readList(RESPONSE_FIELDS[2]) { reader_ ->
-          reader_.readCustomType { reader__ ->
+          reader_.readObject { reader__ ->
             Filter.invoke(reader__)
           }
         }!!.map { it!! }

@@ -142,7 +142,7 @@ data class ProgramQuery constructor(
               "variableName" to "programId")), false, null)
         )
 
-        fun invoke(reader: ResponseReader): Data {
+        operator fun invoke(reader: ResponseReader): Data {
           val program = reader.readObject<Program>(RESPONSE_FIELDS[0]) { programReader ->
             Program.invoke(programReader)
           }
@@ -393,7 +393,7 @@ data class ProgramQuery constructor(
           }
         }
 
-        fun invoke(reader: ResponseReader): Category {
+        operator fun invoke(reader: ResponseReader): Category {
           return Category(
             reader.readString(RESPONSE_FIELDS[0])!!,
             reader.readString(RESPONSE_FIELDS[1]),
@@ -442,7 +442,7 @@ data class ProgramQuery constructor(
           }
         }
 
-        fun invoke(reader: ResponseReader): Evaluation {
+        operator fun invoke(reader: ResponseReader): Evaluation {
           return Evaluation(
             reader.readString(RESPONSE_FIELDS[0])!!,
             reader.readDouble(RESPONSE_FIELDS[1])!!,
@@ -495,7 +495,7 @@ data class ProgramQuery constructor(
          * Configuration1.invoke, and a null id, __typename or configuration fails the non-null
          * assertion.
          */
-        fun invoke(reader: ResponseReader): Event {
+        operator fun invoke(reader: ResponseReader): Event {
           return Event(
             reader.readString(RESPONSE_FIELDS[0])!!,
             reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -1272,7 +1272,7 @@ data class ProgramQuery constructor(
           ResponseField.forInt("totalCount", "totalCount", null, false, null)
         )
 
-        fun invoke(reader: ResponseReader): Speakers {
+        operator fun invoke(reader: ResponseReader): Speakers {
           val __typename = reader.readString(RESPONSE_FIELDS[0])!!
           // Every list item must be present; a null entry fails the read
           val nodes = reader.readList<Node>(RESPONSE_FIELDS[1]) { listReader ->
@@ -1384,7 +1384,7 @@ data class ProgramQuery constructor(
           ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
-        fun invoke(reader: ResponseReader): PageInfo {
+        operator fun invoke(reader: ResponseReader): PageInfo {
           val __typename = reader.readString(RESPONSE_FIELDS[0])!!
           // Fragment data is read from the same reader as the enclosing object
           val fragments = Fragments.invoke(reader)

@@ -95,7 +95,7 @@ data class ProgramSpeakersQuery(
     /**
      * The response data is used as-is; no wrapping or transformation is applied.
      */
-    override fun wrapData(`data`: ProgramSpeakersQuery.Data): ProgramSpeakersQuery.Data? = data
+    override fun wrapData(`data`: ProgramSpeakersQuery.Data?): ProgramSpeakersQuery.Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<ProgramSpeakersQuery.Data> {
         return ResponseFieldMapper { reader -> Data.invoke(reader) }

@@ -7,5 +7,5 @@ internal object RecommendedPeopleNodesReader : Function1<ResponseReader.ListItem
    * Reads one list item as an object by handing the item reader RecommendedPeopleNodesNodeReader.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): PeopleListQuery.Node2 =
-      reader.readCustomType(RecommendedPeopleNodesNodeReader)
+      reader.readObject(RecommendedPeopleNodesNodeReader)
 }

@@ -45,7 +45,7 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : Mutation
     return QUERY_DOCUMENT
   }
 
-  override fun wrapData(data: Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 
@@ -84,9 +84,11 @@ data class ResetAndLoginMutation(val key: String, val secret: String) : Mutation
   /**
    * Defaults send the full query document and do not request automatic query persistence.
    */
-  @JvmOverloads override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
   }
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

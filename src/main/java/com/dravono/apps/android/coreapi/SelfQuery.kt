@@ -46,7 +46,7 @@ class SelfQuery : Query<SelfQuery.Data, SelfQuery.Data, Operation.Variables> {
   /**
    * Data is already the public result type, so wrapping it returns the same instance unchanged.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource): Response<Data> {

@@ -27,7 +27,7 @@ class SettingsQuery() : Query<SettingsQuery.Data, SettingsQuery.Data, Operation.
     return QUERY_DOCUMENT
   }
 
-  override fun wrapData(data: Data): Data? {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 
@@ -35,7 +35,7 @@ class SettingsQuery() : Query<SettingsQuery.Data, SettingsQuery.Data, Operation.
    * The query takes no variables, so the shared empty variables object is returned.
    */
   override fun variables(): Operation.Variables {
-    return Operation.Data
+    return Operation.EMPTY_VARIABLES
   }
 
   @Throws(java.io.IOException::class)
@@ -278,7 +278,7 @@ class SettingsQuery() : Query<SettingsQuery.Data, SettingsQuery.Data, Operation.
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("Core_SelfUser")))
+          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Core_SelfUser"))))
       )
 
       fun `Mapper`(): ResponseFieldMapper<`User`> {
@@ -322,7 +322,7 @@ class SettingsQuery() : Query<SettingsQuery.Data, SettingsQuery.Data, Operation.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // A language value the enum doesn't list still parses, because safeValueOf is used rather
         // than valueOf; a missing language field fails with a NullPointerException.
-        val language = Core_LanguageEnum.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[1])!!)
+        val language = Core_LanguageEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[1])!!)
         return AsCore_SelfUser(__typename, language)
       }
 

@@ -73,7 +73,7 @@ data class SuggestedMatchmakingCriteriaQuery(
     /**
      * Data and wrapped data are the same type here, so the parsed object is returned as is.
      */
-    override fun wrapData(data: Data): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -124,7 +124,7 @@ data class SuggestedMatchmakingCriteriaQuery(
 
             operator fun invoke(reader: ResponseReader): Data = reader.run {
                     Data(
-                            suggestions = readList<String>(RESPONSE_FIELDS[0]) { listItemReader -> listItemReader.readString() }!!
+                            suggestions = readList<String>(RESPONSE_FIELDS[0]) { listItemReader -> listItemReader.readString() }!!.map { it!! }
                     )
                 }
 

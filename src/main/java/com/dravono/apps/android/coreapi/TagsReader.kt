@@ -1,7 +1,6 @@
 package com.dravono.apps.android.coreapi
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 // Reads one item of the tags list as a tag object.
 object TagsReader : Function1<ResponseReader.ListItemReader, EventPersonQuery.Tag> {

@@ -10,5 +10,5 @@ internal object TranslationLanguagesReader : Function1<ResponseReader.ListItemRe
    * lookup goes by raw string.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): Core_LanguageEnum =
-      Core_LanguageEnum.Companion.Companion.safeValueOf(reader.readString())
+      Core_LanguageEnum.safeValueOf(reader.readString())
 }

@@ -84,7 +84,7 @@ data class UnregisterDeviceIdMutation(
   /**
    * Data and the wrapped type are the same, so the response is passed through unchanged.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Data from the response after executing this GraphQL operation

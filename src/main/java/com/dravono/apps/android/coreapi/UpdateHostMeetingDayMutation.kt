@@ -67,7 +67,7 @@ data class UpdateHostMeetingDayMutation(
 	/**
 	 * The raw Data and the wrapped Data are the same type, so no conversion is needed.
 	 */
-	override fun wrapData(data: Data): Data  = data
+	override fun wrapData(data: Data?): Data?  = data
 
 	@Throws(IOException::class)
 	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
@@ -132,7 +132,7 @@ data class UpdateHostMeetingDayMutation(
 			operator fun invoke(reader: ResponseReader): Data {
 				// The list field is non-null in the schema, so "!!" throws if the server returns
 				// null for it instead of a list.
-				val core_updateHostMeetingsByEvent = reader.readList<com.dravono.apps.android.coreapi.UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent?>(RESPONSE_FIELDS[0]) { it.readObject<com.dravono.apps.android.coreapi.UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent?> { reader ->
+				val core_updateHostMeetingsByEvent = reader.readList<com.dravono.apps.android.coreapi.UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent>(RESPONSE_FIELDS[0]) { it.readObject<com.dravono.apps.android.coreapi.UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent> { reader ->
 					com.dravono.apps.android.coreapi.UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent.invoke(reader)
 				} }!!
 				// A null element inside the list also throws here, so a partly null result is

@@ -59,7 +59,7 @@ data class UpdateMyVisibilityMutation(
   /**
    * Data and the wrapped result are the same type, so no wrapping is done.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

@@ -86,7 +86,7 @@ data class UserQuery(
   /**
    * Query data and wrapped data are the same type here, so no conversion is done.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Default body sends the full query document and does not use automatic persisted queries; the

@@ -6,5 +6,5 @@ internal object ViewFiltersReader : Function1<ResponseReader.ListItemReader, Peo
   /**
    * Reads one list item as an object by handing the item reader ViewFiltersFilterReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): PeopleListQuery.Filter = reader.readCustomType(ViewFiltersFilterReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): PeopleListQuery.Filter = reader.readObject(ViewFiltersFilterReader)
 }

@@ -259,7 +259,7 @@ data class ChannelFragment(
                 val id = reader.readString(RESPONSE_FIELDS[1])!!
                 // Same rule as the channel type: a missing type throws, and the string is mapped
                 // through safeValueOf rather than valueOf.
-                val type = ExternalLinkType.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
+                val type = ExternalLinkType.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
                 return ExternalLink(
                     __typename = __typename,
                     id = id,
@@ -314,7 +314,7 @@ data class ChannelFragment(
             // safeValueOf is given the raw enum string; a null type throws at !! before
             // conversion, and writing back uses rawValue, so an unrecognised value is only
             // preserved if safeValueOf keeps its raw string.
-            val type = ChannelType.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[9])!!)
+            val type = ChannelType.safeValueOf(reader.readString(RESPONSE_FIELDS[9])!!)
             // imageFile is nullable in RESPONSE_FIELDS, so a missing image gives null here and
             // marshaller() then writes a null object.
             val imageFile = reader.readObject(RESPONSE_FIELDS[10]) { reader ->

@@ -195,7 +195,7 @@ data class ChannelMessagesFragment(
         return ExternalLink(
             __typename = __typename,
             id = id,
-            type = ExternalLinkType.Companion.Companion.safeValueOf(type)
+            type = ExternalLinkType.safeValueOf(type)
         )
       }
     }
@@ -350,7 +350,7 @@ data class ChannelMessagesFragment(
       // The raw string becomes a ChannelType through safeValueOf, so an unexpected value the
       // server sends still yields a channel instead of throwing here.
       val type = reader.readString(RESPONSE_FIELDS[4])!!.let {
-         ChannelType.Companion.Companion.safeValueOf(it)
+         ChannelType.safeValueOf(it)
       }
       val isPrivate = reader.readBoolean(RESPONSE_FIELDS[5])!!
       val messageCount = reader.readInt(RESPONSE_FIELDS[6])!!

@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment.ChannelUser1
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class ChannelUser1Mapper: ResponseFieldMapper {
+class ChannelUser1Mapper: ResponseFieldMapper<MessageFragment.ChannelUser1?> {
   /**
    * Same as ChannelUserMapper but for the separate ChannelUser1 selection type.
    */

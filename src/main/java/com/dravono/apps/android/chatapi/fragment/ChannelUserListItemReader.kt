@@ -8,5 +8,5 @@ internal object ChannelUserListItemReader : Lambda<ChannelUser>(1), Function1<Re
   /**
    * Each list element is an object, so it is read through c using ChannelUserReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): ChannelUser =  reader.readCustomType(ChannelUserReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ChannelUser =  reader.readObject(ChannelUserReader)
 }

@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment.File1
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class File1FragmentsMapper: ResponseFieldMapper {
+class File1FragmentsMapper: ResponseFieldMapper<MessageFragment.File1.Fragments?> {
   /**
    * Reads only the nested Fragments part of File1, not the whole object.
    */

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * Each list element is an object, so it is read through c with FileReader.
  */
 internal object FileListItemReader : Lambda<File>(1), Function1<ResponseReader.ListItemReader, File> {
-  override fun invoke(reader: ResponseReader.ListItemReader): File =  reader.readCustomType(FileReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): File =  reader.readObject(FileReader)
 }

@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment.Link
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class LinkFragmentsMapper: ResponseFieldMapper {
+class LinkFragmentsMapper: ResponseFieldMapper<MessageFragment.Link.Fragments?> {
   /**
    * Reads only the nested Fragments part of Link, not the whole object.
    */

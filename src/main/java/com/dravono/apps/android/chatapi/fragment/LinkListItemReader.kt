@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * List elements are objects, so each is read via c using LinkReader.
  */
 internal object LinkListItemReader : Lambda<Link>(1), Function1<ResponseReader.ListItemReader, Link> {
-  override fun invoke(reader: ResponseReader.ListItemReader): Link =  reader.readCustomType(LinkReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): Link =  reader.readObject(LinkReader)
 }

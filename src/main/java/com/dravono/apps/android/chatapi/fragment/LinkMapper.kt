@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment.Link
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class LinkMapper: ResponseFieldMapper {
+class LinkMapper: ResponseFieldMapper<MessageFragment.Link?> {
   /**
    * Delegates to Link's companion invoke to build it from the reader.
    */

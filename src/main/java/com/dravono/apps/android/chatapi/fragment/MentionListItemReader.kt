@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * Each list element is an object, so it is read through c with MentionReader.
  */
 internal object MentionListItemReader : Lambda<Mention>(1), Function1<ResponseReader.ListItemReader, Mention> {
-  override fun invoke(reader: ResponseReader.ListItemReader): Mention =  reader.readCustomType(MentionReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): Mention =  reader.readObject(MentionReader)
 }

@@ -743,7 +743,7 @@ data class MessageFragment(
       // The raw string is mapped through safeValueOf rather than valueOf, so a vote state this
       // client does not know is turned into whatever safeValueOf returns instead of making valueOf
       // throw.
-      val ownVote = VoteState.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[9])!!)
+      val ownVote = VoteState.safeValueOf(readString(RESPONSE_FIELDS[9])!!)
       // List fields are declared non-null, so both the list and each element are forced; one null
       // element fails the whole message. An empty list passes through as an empty list.
       val reactions = readList<Reaction>(RESPONSE_FIELDS[10]) { reader ->

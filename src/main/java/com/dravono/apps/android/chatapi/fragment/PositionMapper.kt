@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment.Position
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class PositionMapper: ResponseFieldMapper {
+class PositionMapper: ResponseFieldMapper<MessageFragment.Position?> {
   /**
    * Delegates to Position's companion invoke, building one Position from the response reader.
    */

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * Each list element is an object, so it is read through c with ReactionReader.
  */
 internal object ReactionListItemReader : Lambda<Reaction>(1), Function1<ResponseReader.ListItemReader, Reaction> {
-  override fun invoke(reader: ResponseReader.ListItemReader): Reaction =  reader.readCustomType(ReactionReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): Reaction =  reader.readObject(ReactionReader)
 }

@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment.Reaction
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class ReactionMapper: ResponseFieldMapper {
+class ReactionMapper: ResponseFieldMapper<MessageFragment.Reaction?> {
   /**
    * Delegates to Reaction's companion invoke, building one Reaction from the response reader.
    */

@@ -22,6 +22,10 @@ public enum ChannelType {
         return this.rawValue;
     }
 
+    public static final ChannelType safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -22,6 +22,10 @@ public enum ExternalLinkType {
         return this.rawValue;
     }
 
+    public static final ExternalLinkType safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -22,6 +22,10 @@ public enum VoteState {
         return this.rawValue;
     }
 
+    public static final VoteState safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

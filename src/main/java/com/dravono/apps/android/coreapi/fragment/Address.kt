@@ -79,7 +79,7 @@ data class Address(
           __typename = __typename,
           street = street,
           city = city,
-          type = Core_AddressEnum.Companion.Companion.safeValueOf(type),
+          type = Core_AddressEnum.safeValueOf(type),
           zipCode = zipCode,
           state = state,
           country = country,

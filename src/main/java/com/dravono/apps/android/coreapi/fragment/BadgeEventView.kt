@@ -35,7 +35,7 @@ data class BadgeEventView(
     operator fun invoke(reader: ResponseReader): BadgeEventView = BadgeEventView(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         badgeUrl = reader.readString(RESPONSE_FIELDS[1])!!,
-        badgeType = Core_BadgeTypeEnum.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
+        badgeType = Core_BadgeTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
       )
 
     fun Mapper(): ResponseFieldMapper<BadgeEventView> = ResponseFieldMapper { reader ->

@@ -75,7 +75,7 @@ data class BasicPersonInfo(
         organization = reader.readString(RESPONSE_FIELDS[4]),
         photoUrl = reader.readString(RESPONSE_FIELDS[5]),
         photoThumbnail = reader.readString(RESPONSE_FIELDS[6]),
-        userStatus = reader.readString(RESPONSE_FIELDS[7])?.let { Core_UserStatusEnum.Companion.Companion.safeValueOf(it) },
+        userStatus = reader.readString(RESPONSE_FIELDS[7])?.let { Core_UserStatusEnum.safeValueOf(it) },
         userInfo = reader.readObject<UserInfo>(RESPONSE_FIELDS[8]) { reader ->
           UserInfo(reader)
         }!!

@@ -189,7 +189,7 @@ data class BookedMeeting(
         },
         beginsAt = readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
         endsAt = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!,
-        status = Core_BookedMeetingStatus.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[5])!!),
+        status = Core_BookedMeetingStatus.safeValueOf(readString(RESPONSE_FIELDS[5])!!),
         place = readObject<Place>(RESPONSE_FIELDS[6]) { reader ->
           Place.invoke(reader)
         }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to the Category factory; the nullable return comes from the interface.
  */
-class CategoryMapper : ResponseFieldMapper {
+class CategoryMapper : ResponseFieldMapper<ProgramBasicInfo.Category?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo.Category? = ProgramBasicInfo.Category.invoke(responseReader)
 }

@@ -20,7 +20,7 @@ data class ChatroomEventView(
       // Each channel is written with the ID custom type, matching how invoke reads them back.
       writer.writeList(RESPONSE_FIELDS[1], channels) { value, writer ->
         value?.forEach { value ->
-          writer.writeInt(CustomType.ID, value)
+          writer.writeCustom(CustomType.ID, value)
         }
       }
     }

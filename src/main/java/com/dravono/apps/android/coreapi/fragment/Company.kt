@@ -96,7 +96,7 @@ data class Company(
             tags = reader.readList(RESPONSE_FIELDS[8]) { listItemReader ->
                 listItemReader.readString()
             },
-            userStatus = Core_CompanyUserStatus.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[9])!!)
+            userStatus = Core_CompanyUserStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[9])!!)
         )
 
         /**

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to the Configuration factory; Configuration1 has its own mapper.
  */
-class ConfigurationMapper : ResponseFieldMapper {
+class ConfigurationMapper : ResponseFieldMapper<ProgramBasicInfo.Configuration?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo.Configuration? = ProgramBasicInfo.Configuration.invoke(responseReader)
 }

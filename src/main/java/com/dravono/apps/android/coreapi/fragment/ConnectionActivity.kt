@@ -108,7 +108,7 @@ data class ConnectionActivity(
                     reader = reader
                 )
               }!!,
-              connectionKind = Core_ConnectionRequestActivityKind.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
+              connectionKind = Core_ConnectionRequestActivityKind.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
           )
         }
 

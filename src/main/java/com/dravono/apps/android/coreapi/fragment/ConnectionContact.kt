@@ -202,7 +202,7 @@ data class ConnectionContact(
       operator fun invoke(reader: ResponseReader): PhoneNumber = PhoneNumber(
         reader.readString(RESPONSE_FIELDS[0])!!, 
         reader.readString(RESPONSE_FIELDS[1]), 
-        reader.readString(RESPONSE_FIELDS[2])?.let { Core_PhoneNumberEnum.Companion.Companion.safeValueOf(it) }, 
+        reader.readString(RESPONSE_FIELDS[2])?.let { Core_PhoneNumberEnum.safeValueOf(it) }, 
         reader.readString(RESPONSE_FIELDS[3])
       )
 

@@ -72,7 +72,7 @@ data class ConnectionFragment(
         val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         // Enum strings arrive raw and are mapped by safeValueOf rather than valueOf; the !! throws
         // if the server sends null for this non-optional field.
-        val type = Core_TagTypeEnum.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
+        val type = Core_TagTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
         val value = reader.readString(RESPONSE_FIELDS[3])!!
         val crmName = reader.readString(RESPONSE_FIELDS[4])
         return Tag(

@@ -67,7 +67,7 @@ data class ConnectionInfo(
         return Tag(
           __typename = readString(RESPONSE_FIELDS[0])!!,
           id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-          type = Core_TagTypeEnum.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[2])!!),
+          type = Core_TagTypeEnum.safeValueOf(readString(RESPONSE_FIELDS[2])!!),
           value = readString(RESPONSE_FIELDS[3])!!,
           crmName = readString(RESPONSE_FIELDS[4])
         )

@@ -230,7 +230,7 @@ data class ConnectionRequest(
           message = message,
           date = date,
           seen = seen,
-          status = Core_RequestStatus.Companion.Companion.safeValueOf(status)
+          status = Core_RequestStatus.safeValueOf(status)
       )
     }
 

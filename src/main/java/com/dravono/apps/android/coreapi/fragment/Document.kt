@@ -72,7 +72,7 @@ data class Document(
             name = reader.readString(RESPONSE_FIELDS[2])!!,
             url = reader.readString(RESPONSE_FIELDS[3])!!,
             description = reader.readString(RESPONSE_FIELDS[4]),
-            type = Core_DocumentTypeEnum.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[5])!!)
+            type = Core_DocumentTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[5])!!)
         )
 
         /**

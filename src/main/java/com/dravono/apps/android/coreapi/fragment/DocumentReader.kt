@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads the top-level Document type, not ExhibitorData.Document.
  */
-internal object DocumentReader : Function1<ResponseReader, Document?> {
-  override fun invoke(reader: ResponseReader): Document? = Document.invoke(reader)
+internal object DocumentReader : Function1<ResponseReader, Document> {
+  override fun invoke(reader: ResponseReader): Document = Document.invoke(reader)
 }

@@ -196,7 +196,7 @@ data class EventBasicInfo(
       reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
       // safeValueOf is used instead of valueOf, so an enum value the client doesn't know yields a
       // fallback instead of throwing.
-      val type = Core_EventTypeEnum.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[6])!!)
+      val type = Core_EventTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[6])!!)
       val timezone = reader.readString(RESPONSE_FIELDS[7])
       val contents = reader.readObject<Contents>(RESPONSE_FIELDS[8]) {
         Contents.invoke(it)

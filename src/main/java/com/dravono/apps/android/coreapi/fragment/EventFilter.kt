@@ -149,7 +149,7 @@ data class EventFilter(
       val displayName = readBoolean(RESPONSE_FIELDS[3])!!
       // The enum is read as a raw string and converted by safeValueOf, so an unrecognised server
       // value does not go through plain valueOf.
-      val display = Core_EventFilterDisplay.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
+      val display = Core_EventFilterDisplay.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
       // The values list and each of its items are required, so a null list or a null element
       // throws NullPointerException instead of producing a partial EventFilter.
       val values = readList(RESPONSE_FIELDS[5]) { reader ->

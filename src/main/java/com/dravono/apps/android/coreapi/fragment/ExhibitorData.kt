@@ -297,7 +297,7 @@ data class ExhibitorData (
        */
       operator fun invoke(reader: ResponseReader): SocialNetwork = SocialNetwork(
           reader.readString(RESPONSE_FIELDS[0])!!,
-          reader.readString(RESPONSE_FIELDS[1])?.let { Core_SocialNetworkEnum.Companion.Companion.safeValueOf(it) },
+          reader.readString(RESPONSE_FIELDS[1])?.let { Core_SocialNetworkEnum.safeValueOf(it) },
           reader.readString(RESPONSE_FIELDS[2])
       )
 

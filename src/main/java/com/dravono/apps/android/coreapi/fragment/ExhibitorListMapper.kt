@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to the ExhibitorList factory without extra handling of the reader.
  */
-class ExhibitorListMapper : ResponseFieldMapper {
+class ExhibitorListMapper : ResponseFieldMapper<ProgramBasicInfo.ExhibitorList?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo.ExhibitorList? = ProgramBasicInfo.ExhibitorList.invoke(responseReader)
 }

@@ -1,7 +1,6 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 // Reads one list item as an exhibitor list object.
 internal object ExhibitorListsReader : Function1<ResponseReader.ListItemReader, ProgramBasicInfo.ExhibitorList> {
@@ -9,5 +8,5 @@ internal object ExhibitorListsReader : Function1<ResponseReader.ListItemReader, 
    * Every list item goes through ExhibitorListReader as an object; a scalar item would not match
    * this path.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): ProgramBasicInfo.ExhibitorList = reader.readCustomType(ExhibitorListReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ProgramBasicInfo.ExhibitorList = reader.readObject(ExhibitorListReader)
 }

@@ -471,7 +471,7 @@ data class ExhibitorMeetingAssignedActivity(
         // The server's "kind" field is read under the alias meetingAssignedKind; a missing value
         // throws on the !! before safeValueOf runs, so only a present string reaches the enum
         // mapping.
-        val meetingAssignedKind = Core_ExhibitorMeetingAssignedActivityKind.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
+        val meetingAssignedKind = Core_ExhibitorMeetingAssignedActivityKind.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
         ExhibitorMeetingAssignedActivity(__typename, meeting, exhibitor, withPerson, meetingAssignedKind)
       }
     }

@@ -308,7 +308,7 @@ data class ExhibitorMeetingBooking(
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // A status string the client does not list is handed to safeValueOf as is. Only a missing or
       // null status throws here, through the !!.
-      val status = reader.readString(RESPONSE_FIELDS[1])!!.let { Core_MeetingBookingStatus.Companion.Companion.safeValueOf(it) }
+      val status = reader.readString(RESPONSE_FIELDS[1])!!.let { Core_MeetingBookingStatus.safeValueOf(it) }
       val place = reader.readObject<Place>(RESPONSE_FIELDS[2]) { reader ->
         Place.invoke(reader)
       }!!

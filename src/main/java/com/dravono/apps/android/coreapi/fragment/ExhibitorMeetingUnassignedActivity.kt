@@ -584,7 +584,7 @@ data class ExhibitorMeetingUnassignedActivity(
       // The response key is "meetingUnassignedKind" but the server field is "kind", matching the
       // alias in FRAGMENT_DEFINITION; the raw string goes through safeValueOf rather than valueOf,
       // and a missing value fails here on the !! before any enum lookup.
-      val meetingUnassignedKind = Core_ExhibitorMeetingUnassignedActivityKind.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[5])!!)
+      val meetingUnassignedKind = Core_ExhibitorMeetingUnassignedActivityKind.safeValueOf(readString(RESPONSE_FIELDS[5])!!)
 
       ExhibitorMeetingUnassignedActivity(__typename, meeting, exhibitor, requesterEventPerson, meetingUrl, meetingUnassignedKind)
     }

@@ -74,7 +74,7 @@ data class ExhibitorOpenMeetings(
       val status = reader.readString(RESPONSE_FIELDS[1])!!
       return ExhibitorOpenMeetings(
         __typename = __typename,
-        status = Core_EventMeetingStatus.Companion.Companion.safeValueOf(status),
+        status = Core_EventMeetingStatus.safeValueOf(status),
         meetingsByDay = reader.readList(RESPONSE_FIELDS[2]) { reader ->
           reader.readObject { reader ->
             MeetingsByDay.invoke(reader)
@@ -180,7 +180,7 @@ data class ExhibitorOpenMeetings(
           __typename = __typename,
           beginsAt = beginsAt,
           endsAt = endsAt,
-          status = Core_OpenMeetingStatus.Companion.Companion.safeValueOf(status),
+          status = Core_OpenMeetingStatus.safeValueOf(status),
           places = reader.readList(RESPONSE_FIELDS[4]) { reader ->
             reader.readObject { reader ->
               Place.invoke(reader)

@@ -52,7 +52,7 @@ data class FieldDefinition(
         return NameTranslation(
           __typename = __typename,
           value = value,
-          language = Core_LanguageEnum.Companion.Companion.safeValueOf(language)
+          language = Core_LanguageEnum.safeValueOf(language)
         )
       }
 
@@ -88,7 +88,7 @@ data class FieldDefinition(
         return PlaceholderTranslation(
           __typename = __typename,
           value = value,
-          language = Core_LanguageEnum.Companion.Companion.safeValueOf(language)
+          language = Core_LanguageEnum.safeValueOf(language)
         )
       }
 

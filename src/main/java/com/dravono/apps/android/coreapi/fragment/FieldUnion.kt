@@ -50,7 +50,7 @@ data class FieldUnion(
               "  ...TreeField\n"+
               "}"
 
-        fun invoke(reader: ResponseReader): FieldUnion {
+        operator fun invoke(reader: ResponseReader): FieldUnion {
             // The typename is read as non-null and forced with !!, so a response without
             // __typename throws here instead of building a FieldUnion.
             val __typename = reader.readString(RESPONSE_FIELDS[0])!!

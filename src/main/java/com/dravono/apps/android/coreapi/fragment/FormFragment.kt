@@ -552,7 +552,7 @@ data class FormFragment(
       	__typename = __typename,
       	id = id,
       	name = name,
-      	type = Core_FormType.Companion.Companion.safeValueOf(type),
+      	type = Core_FormType.safeValueOf(type),
       	createdAt = createdAt,
       	isAllowedToManage = isAllowedToManage,
       	creator = creator,

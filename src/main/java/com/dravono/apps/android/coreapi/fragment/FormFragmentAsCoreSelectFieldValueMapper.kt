@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds an AsCore_SelectFieldValue straight from the given reader, with no checks.
  */
-class FormFragmentAsCoreSelectFieldValueMapper : ResponseFieldMapper {
+class FormFragmentAsCoreSelectFieldValueMapper : ResponseFieldMapper<FormFragment.AsCore_SelectFieldValue> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.AsCore_SelectFieldValue(responseReader)
 }

@@ -8,5 +8,5 @@ internal object FormFragmentCompanionFormFieldsLambda : Function1<ResponseReader
    * Hands the nested FormField builder to c, which reads this item's object.
    */
   override operator fun invoke(reader: ResponseReader.ListItemReader) =
-    reader.readCustomType(FormFragmentCompanionFormFieldLambda)
+    reader.readObject(FormFragmentCompanionFormFieldLambda)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the whole FormFragment from the given reader, with no checks.
  */
-class FormFragmentCompanionMapper : ResponseFieldMapper {
+class FormFragmentCompanionMapper : ResponseFieldMapper<FormFragment> {
   override fun map(responseReader: ResponseReader) =
     FormFragment(responseReader)
 }

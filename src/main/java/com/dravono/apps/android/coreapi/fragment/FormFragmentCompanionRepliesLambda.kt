@@ -8,5 +8,5 @@ internal object FormFragmentCompanionRepliesLambda : Function1<ResponseReader.Li
    * Hands the nested Reply builder to c, which reads this item's object.
    */
   override operator fun invoke(reader: ResponseReader.ListItemReader) =
-    reader.readCustomType(FormFragmentCompanionReplyLambda)
+    reader.readObject(FormFragmentCompanionReplyLambda)
 }

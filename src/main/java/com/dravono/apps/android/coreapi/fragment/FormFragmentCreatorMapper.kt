@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a Creator straight from the given reader, with no checks.
  */
-class FormFragmentCreatorMapper : ResponseFieldMapper {
+class FormFragmentCreatorMapper : ResponseFieldMapper<FormFragment.Creator> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.Creator(responseReader)
 }

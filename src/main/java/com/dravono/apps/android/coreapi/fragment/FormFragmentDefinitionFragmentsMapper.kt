@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the Fragments holder of a Definition from the given reader.
  */
-class FormFragmentDefinitionFragmentsMapper : ResponseFieldMapper {
+class FormFragmentDefinitionFragmentsMapper : ResponseFieldMapper<FormFragment.Definition.Fragments> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.Definition.Fragments(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a Definition straight from the given reader, with no checks.
  */
-class FormFragmentDefinitionMapper : ResponseFieldMapper {
+class FormFragmentDefinitionMapper : ResponseFieldMapper<FormFragment.Definition> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.Definition(responseReader)
 }

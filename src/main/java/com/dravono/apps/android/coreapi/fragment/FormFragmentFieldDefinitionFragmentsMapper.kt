@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the Fragments holder of a FieldDefinition from the given reader.
  */
-class FormFragmentFieldDefinitionFragmentsMapper : ResponseFieldMapper {
+class FormFragmentFieldDefinitionFragmentsMapper : ResponseFieldMapper<FormFragment.FieldDefinition.Fragments> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.FieldDefinition.Fragments(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a FieldDefinition straight from the given reader, with no checks.
  */
-class FormFragmentFieldDefinitionMapper : ResponseFieldMapper {
+class FormFragmentFieldDefinitionMapper : ResponseFieldMapper<FormFragment.FieldDefinition> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.FieldDefinition(responseReader)
 }

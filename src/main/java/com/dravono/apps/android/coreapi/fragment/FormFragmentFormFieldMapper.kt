@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a FormField straight from the given reader, with no checks.
  */
-class FormFragmentFormFieldMapper : ResponseFieldMapper {
+class FormFragmentFormFieldMapper : ResponseFieldMapper<FormFragment.FormField> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.FormField(responseReader)
 }

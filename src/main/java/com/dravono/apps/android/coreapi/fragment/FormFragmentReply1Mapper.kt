@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a Reply1 straight from the given reader, with no checks.
  */
-class FormFragmentReply1Mapper : ResponseFieldMapper {
+class FormFragmentReply1Mapper : ResponseFieldMapper<FormFragment.Reply1> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.Reply1(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a Reply straight from the given reader, with no checks.
  */
-class FormFragmentReplyMapper : ResponseFieldMapper {
+class FormFragmentReplyMapper : ResponseFieldMapper<FormFragment.Reply> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.Reply(responseReader)
 }

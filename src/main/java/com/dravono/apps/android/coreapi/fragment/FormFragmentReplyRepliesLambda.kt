@@ -7,5 +7,5 @@ internal object FormFragmentReplyRepliesLambda : Function1<ResponseReader.ListIt
   /**
    * Hands the Reply1 builder to c, which reads this item's object.
    */
-  override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readCustomType(FormFragmentReplyReply1Lambda)
+  override operator fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(FormFragmentReplyReply1Lambda)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a Value straight from the given reader, with no checks.
  */
-class FormFragmentValueMapper : ResponseFieldMapper {
+class FormFragmentValueMapper : ResponseFieldMapper<FormFragment.Value> {
   override fun map(responseReader: ResponseReader) =
     FormFragment.Value(responseReader)
 }

@@ -105,7 +105,7 @@ data class Meeting(
         }
       // An unrecognized status string does not throw here; the value is mapped through
       // Core_MeetingStatus.safeValueOf.
-      val status = reader.readString(RESPONSE_FIELDS[7])!!.let { Core_MeetingStatus.Companion.Companion.safeValueOf(it) }
+      val status = reader.readString(RESPONSE_FIELDS[7])!!.let { Core_MeetingStatus.safeValueOf(it) }
       val userRating = reader.readDouble(RESPONSE_FIELDS[8])
       val event = reader.readObject(RESPONSE_FIELDS[9]) { reader ->
           Event(reader)

@@ -49,7 +49,7 @@ data class MeetingActivity(
       // The enum travels as its raw string and is turned back into Core_MeetingActivityKind by
       // safeValueOf; marshaller() writes rawValue so a round trip keeps the same string.
       val meetingKind =
-          reader.readString(RESPONSE_FIELDS[2])!!.let { Core_MeetingActivityKind.Companion.Companion.safeValueOf(it) }
+          reader.readString(RESPONSE_FIELDS[2])!!.let { Core_MeetingActivityKind.safeValueOf(it) }
       return MeetingActivity(
           __typename = __typename,
           meeting = meeting,
@@ -119,7 +119,7 @@ data class MeetingActivity(
         val endsAt = reader.readCustomType<String>(RESPONSE_FIELDS[5] as
             ResponseField.CustomTypeField)!!
         val status =
-            reader.readString(RESPONSE_FIELDS[6])!!.let { Core_MeetingStatus.Companion.Companion.safeValueOf(it) }
+            reader.readString(RESPONSE_FIELDS[6])!!.let { Core_MeetingStatus.safeValueOf(it) }
         // Unlike the other objects there is no !! here, matching the nullable flag on
         // RESPONSE_FIELDS[7].
         val place = reader.readObject<Place>(RESPONSE_FIELDS[7]) { reader ->

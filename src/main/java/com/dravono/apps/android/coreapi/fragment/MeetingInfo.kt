@@ -762,7 +762,7 @@ data class MeetingInfo(
         }!!
         // The raw status string must be present because of the !!; safeValueOf then turns it into
         // a Core_BookedMeetingStatus.
-        val status = Core_BookedMeetingStatus.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[6])!!)
+        val status = Core_BookedMeetingStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[6])!!)
         val place = reader.readObject<Place>(RESPONSE_FIELDS[7]) { reader ->
           Place(reader)
         }
@@ -1099,7 +1099,7 @@ data class MeetingInfo(
           beginsAtTs = beginsAtTs,
           endsAtTs = endsAtTs,
           with = with,
-          openStatus = Core_OpenMeetingStatus.Companion.Companion.safeValueOf(openStatus)
+          openStatus = Core_OpenMeetingStatus.safeValueOf(openStatus)
         )
       }
     }

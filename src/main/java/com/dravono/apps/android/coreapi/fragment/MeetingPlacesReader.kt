@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object MeetingPlacesReader : Function1<ResponseReader.ListItemReader, ExhibitorMeetingUnassignedActivity.Place> {
     override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorMeetingUnassignedActivity.Place =
-            reader.readCustomType(MeetingPlaceReader)
+            reader.readObject(MeetingPlaceReader)
 }

@@ -122,7 +122,7 @@ data class MeetingRequest(
                 message = reader.readString(RESPONSE_FIELDS[4]),
                 date = reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!,
                 seen = reader.readBoolean(RESPONSE_FIELDS[6])!!,
-                status = Core_RequestStatus.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[7])!!),
+                status = Core_RequestStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[7])!!),
                 meeting = reader.readObject<Meeting>(RESPONSE_FIELDS[8]) { reader -> Meeting.invoke(reader) }!!
             )
     }
@@ -288,7 +288,7 @@ data class MeetingRequest(
                     id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
                     beginsAt = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!,
                     endsAt = reader.readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
-                    status = Core_MeetingStatus.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[4])!!),
+                    status = Core_MeetingStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[4])!!),
                     place = reader.readObject<Place>(RESPONSE_FIELDS[5]) { reader -> Place.invoke(reader) },
                     event = reader.readObject<Event>(RESPONSE_FIELDS[6]) { reader -> Event.invoke(reader) }!!,
                     exhibitor = reader.readObject<Exhibitor>(RESPONSE_FIELDS[7]) { reader -> Exhibitor.invoke(reader) }

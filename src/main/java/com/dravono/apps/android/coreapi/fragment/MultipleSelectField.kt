@@ -225,7 +225,7 @@ data class MultipleSelectField(
             operator fun invoke(reader: ResponseReader): Translation =
                 Translation(
                         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                        language = reader.readString(RESPONSE_FIELDS[1])!!.let { Core_LanguageEnum.Companion.Companion.safeValueOf(it) },
+                        language = reader.readString(RESPONSE_FIELDS[1])!!.let { Core_LanguageEnum.safeValueOf(it) },
                         value = reader.readString(RESPONSE_FIELDS[2])!!
                 )
         }

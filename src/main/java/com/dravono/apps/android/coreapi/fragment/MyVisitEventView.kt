@@ -44,7 +44,7 @@ data class MyVisitEventView(
         readList(RESPONSE_FIELDS[1]) {
           // Each tab string goes through safeValueOf, and the !! that follows rejects a null
           // element.
-          Core_MyVisitTab.Companion.Companion.safeValueOf(it.readString())
+          Core_MyVisitTab.safeValueOf(it.readString())
         }!!.map { it!! }
       )
     }

@@ -80,7 +80,7 @@ data class OCRPersonInfoFragment(
       // The raw enum string goes through safeValueOf, so an unrecognised value from the server is
       // mapped by the enum rather than failing the read.
       val type: Core_PhoneNumberEnum? = reader.readString(RESPONSE_FIELDS[1])?.let {
-        Core_PhoneNumberEnum.Companion.Companion.safeValueOf(
+        Core_PhoneNumberEnum.safeValueOf(
           it
         )
       }

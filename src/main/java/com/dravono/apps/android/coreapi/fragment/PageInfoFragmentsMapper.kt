@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps only the Fragments holder nested inside ProgramBasicInfo.PageInfo.
  */
-class PageInfoFragmentsMapper : ResponseFieldMapper {
+class PageInfoFragmentsMapper : ResponseFieldMapper<ProgramBasicInfo.PageInfo.Fragments?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo.PageInfo.Fragments? = ProgramBasicInfo.PageInfo.Fragments.invoke(responseReader)
 }

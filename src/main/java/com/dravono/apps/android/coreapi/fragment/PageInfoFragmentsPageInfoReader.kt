@@ -1,7 +1,6 @@
 package com.dravono.apps.android.coreapi.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 // Reads the standalone PageInfo fragment, not ProgramBasicInfo.PageInfo.
 internal object PageInfoFragmentsPageInfoReader : Function1<ResponseReader, PageInfo> {

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the nested ProgramBasicInfo.PageInfo, not the standalone PageInfo fragment.
  */
-class PageInfoMapper : ResponseFieldMapper {
+class PageInfoMapper : ResponseFieldMapper<ProgramBasicInfo.PageInfo?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo.PageInfo? = ProgramBasicInfo.PageInfo.invoke(responseReader)
 }

@@ -163,7 +163,7 @@ data class PersonFragment(
 
       operator fun invoke(reader: ResponseReader): SocialNetwork = SocialNetwork(
         reader.readString(RESPONSE_FIELDS[0])!!,
-        reader.readString(RESPONSE_FIELDS[1])?.let { Core_SocialNetworkEnum.Companion.Companion.safeValueOf(it) } ,
+        reader.readString(RESPONSE_FIELDS[1])?.let { Core_SocialNetworkEnum.safeValueOf(it) } ,
         reader.readString(RESPONSE_FIELDS[2]))
     }
   }
@@ -198,7 +198,7 @@ data class PersonFragment(
 
       operator fun invoke(reader: ResponseReader): PhoneNumber = PhoneNumber(
         reader.readString(RESPONSE_FIELDS[0])!!,
-        reader.readString(RESPONSE_FIELDS[1])?.let { Core_PhoneNumberEnum.Companion.Companion.safeValueOf(it) } ,
+        reader.readString(RESPONSE_FIELDS[1])?.let { Core_PhoneNumberEnum.safeValueOf(it) } ,
         reader.readString(RESPONSE_FIELDS[2]),
         reader.readInt(RESPONSE_FIELDS[3]),
         reader.readString(RESPONSE_FIELDS[4]))

@@ -57,7 +57,7 @@ data class PersonInfo(
              */
             operator fun invoke(reader: ResponseReader) = SocialNetwork(
                 __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                type = reader.readString(RESPONSE_FIELDS[1])?.let { Core_SocialNetworkEnum.Companion.Companion.safeValueOf(it) },
+                type = reader.readString(RESPONSE_FIELDS[1])?.let { Core_SocialNetworkEnum.safeValueOf(it) },
                 value = reader.readString(RESPONSE_FIELDS[2])
             )
         }
@@ -101,7 +101,7 @@ data class PersonInfo(
 
             operator fun invoke(reader: ResponseReader) = PhoneNumber(
                 __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                type = reader.readString(RESPONSE_FIELDS[1])?.let { Core_PhoneNumberEnum.Companion.Companion.safeValueOf(it) },
+                type = reader.readString(RESPONSE_FIELDS[1])?.let { Core_PhoneNumberEnum.safeValueOf(it) },
                 number = reader.readString(RESPONSE_FIELDS[2]),
                 formattedNumber = reader.readString(RESPONSE_FIELDS[3]),
                 countryCode = reader.readInt(RESPONSE_FIELDS[4])

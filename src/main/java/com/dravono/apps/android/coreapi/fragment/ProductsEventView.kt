@@ -142,7 +142,7 @@ data class ProductsEventView(
             category = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
                 Category.invoke(reader)
             }!!,
-            viewMode = reader.readString(RESPONSE_FIELDS[2])!!.let { Core_ViewModeEnum.Companion.Companion.safeValueOf(it) })
+            viewMode = reader.readString(RESPONSE_FIELDS[2])!!.let { Core_ViewModeEnum.safeValueOf(it) })
     }
 
     fun Mapper(): ResponseFieldMapper<ProductsEventView> = ResponseFieldMapper.invoke { invoke(it) }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Top-level entry point: parsing the whole fragment starts from this call.
  */
-class ProgramBasicInfoMapper : ResponseFieldMapper {
+class ProgramBasicInfoMapper : ResponseFieldMapper<ProgramBasicInfo?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo? = ProgramBasicInfo.invoke(responseReader)
 }

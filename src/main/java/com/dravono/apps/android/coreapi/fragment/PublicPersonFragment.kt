@@ -120,14 +120,14 @@ data class PublicPersonFragment(
                   type=reader.readString(RESPONSE_FIELDS[5])?.let{
             // safeValueOf is used so that an enum value this client does not know does not throw
             // while parsing.
-            Core_PersonTypeEnum.Companion.Companion.safeValueOf(it)
+            Core_PersonTypeEnum.safeValueOf(it)
           },
                   organization=reader.readString(RESPONSE_FIELDS[6]),
                   biography=reader.readString(RESPONSE_FIELDS[7]),
                   interests=reader.readList(RESPONSE_FIELDS[8]) { listItemReader ->
-            listItemReader.readString(); },
+            listItemReader.readString(); }?.map { it!! },
                   skills=reader.readList(RESPONSE_FIELDS[9]) { listItemReader ->
-            listItemReader.readString(); },
+            listItemReader.readString(); }?.map { it!! },
                   photoUrl=reader.readString(RESPONSE_FIELDS[10]),
                   photoThumbnail=reader.readString(RESPONSE_FIELDS[11]))
 

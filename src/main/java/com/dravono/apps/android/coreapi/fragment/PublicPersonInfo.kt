@@ -122,16 +122,16 @@ data class PublicPersonInfo(
                 type = reader.readString(RESPONSE_FIELDS[5])?.let {
                     // safeValueOf is given every non-null personType string the server returns,
                     // including values this client does not list.
-                    Core_PersonTypeEnum.Companion.Companion.safeValueOf(it)
+                    Core_PersonTypeEnum.safeValueOf(it)
                 },
                 organization = reader.readString(RESPONSE_FIELDS[6]),
                 biography = reader.readString(RESPONSE_FIELDS[7]),
                 interests = reader.readList(RESPONSE_FIELDS[8]) { reader2 ->
                     reader2.readString()
-                },
+                }?.map { it!! },
                 skills = reader.readList(RESPONSE_FIELDS[9]) { reader2 ->
                     reader2.readString()
-                },
+                }?.map { it!! },
                 photoUrl = reader.readString(RESPONSE_FIELDS[10]),
                 photoThumbnail = reader.readString(RESPONSE_FIELDS[11])
             )

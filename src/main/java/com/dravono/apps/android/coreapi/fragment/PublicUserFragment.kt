@@ -213,7 +213,7 @@ data class PublicUserFragment(
         meetingFeatureAvailable = reader.readObject(RESPONSE_FIELDS[2]) { reader ->
           MeetingFeatureAvailable.invoke(reader)
         }!!,
-        userStatus = reader.readString(RESPONSE_FIELDS[3])?.let { Core_UserStatusEnum.Companion.Companion.safeValueOf(it) },
+        userStatus = reader.readString(RESPONSE_FIELDS[3])?.let { Core_UserStatusEnum.safeValueOf(it) },
         commonConnections = reader.readObject(RESPONSE_FIELDS[4]) { reader ->
           CommonConnections.invoke(reader)
         },

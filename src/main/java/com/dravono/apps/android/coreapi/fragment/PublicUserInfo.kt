@@ -156,7 +156,7 @@ data class PublicUserInfo(
       }
       PublicUserInfo(
         __typename = __typename,
-        userStatus = userStatus?.let { Core_UserStatusEnum.Companion.Companion.safeValueOf(it) },
+        userStatus = userStatus?.let { Core_UserStatusEnum.safeValueOf(it) },
         commonConnections = commonConnections,
         company = company,
         exhibitorList = exhibitorList
@@ -327,7 +327,7 @@ data class PublicUserInfo(
           name = name,
           url = url,
           description = description,
-          type = Core_DocumentTypeEnum.Companion.Companion.safeValueOf(type)
+          type = Core_DocumentTypeEnum.safeValueOf(type)
         )
       }
       
@@ -381,7 +381,7 @@ data class PublicUserInfo(
         val country = readString(RESPONSE_FIELDS[6])
         Address(
           __typename = __typename,
-          type = Core_AddressEnum.Companion.Companion.safeValueOf(type),
+          type = Core_AddressEnum.safeValueOf(type),
           street = street,
           city = city,
           zipCode = zipCode,
@@ -424,7 +424,7 @@ data class PublicUserInfo(
         val value = readString(RESPONSE_FIELDS[2])
         SocialNetwork(
           __typename = __typename,
-          type = type?.let { Core_SocialNetworkEnum.Companion.Companion.safeValueOf(it) },
+          type = type?.let { Core_SocialNetworkEnum.safeValueOf(it) },
           value = value
         )
       }
@@ -477,7 +477,7 @@ data class PublicUserInfo(
           __typename = __typename,
           countryCode = countryCode,
           label = label,
-          type = type?.let { Core_PhoneNumberEnum.Companion.Companion.safeValueOf(it) },
+          type = type?.let { Core_PhoneNumberEnum.safeValueOf(it) },
           number = number,
           formattedNumber = formattedNumber
         )
@@ -798,7 +798,7 @@ data class PublicUserInfo(
           address = address,
           socialNetworks = socialNetworks,
           phoneNumbers = phoneNumbers,
-          exhibitorStatus = exhibitorStatus?.let { Core_ExhibitorStatusEnum.Companion.Companion.safeValueOf(it) },
+          exhibitorStatus = exhibitorStatus?.let { Core_ExhibitorStatusEnum.safeValueOf(it) },
           categories = categories,
           teamMembers = teamMembers,
           meetingFeatureAvailable = meetingFeatureAvailable,

@@ -26,11 +26,11 @@ data class RedirectEventView(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("Core_EventRedirectUrlView", "Core_EventChatroomView", "Core_EventMapwizeView", "Core_EventBadgeView", "Core_EventPeopleListView", "Core_EventExhibitorListView", "Core_EventPlanningListView", "Core_EventProductListView", "Core_EventMyVisitView", "Core_EventProductListViewV2")))
+                ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Core_EventRedirectUrlView", "Core_EventChatroomView", "Core_EventMapwizeView", "Core_EventBadgeView", "Core_EventPeopleListView", "Core_EventExhibitorListView", "Core_EventPlanningListView", "Core_EventProductListView", "Core_EventMyVisitView", "Core_EventProductListViewV2"))))
             )
 
             fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-                override fun map(responseReader: ResponseReader): RedirectEventView.Fragments? {
+                override fun map(responseReader: ResponseReader): RedirectEventView.Fragments {
                     return Fragments.invoke(responseReader)
                 }
             }
@@ -69,7 +69,7 @@ data class RedirectEventView(
                     "}"
 
         fun Mapper(): ResponseFieldMapper<RedirectEventView> = object : ResponseFieldMapper<RedirectEventView> {
-            override fun map(responseReader: ResponseReader): RedirectEventView? {
+            override fun map(responseReader: ResponseReader): RedirectEventView {
                 return RedirectEventView.invoke(responseReader)
             }
         }

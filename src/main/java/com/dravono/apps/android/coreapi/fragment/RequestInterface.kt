@@ -102,7 +102,7 @@ data class RequestInterface(
       sentAt = reader.readCustomType<String>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)!!,
       seen = reader.readBoolean(RESPONSE_FIELDS[7])!!,
       status =
-          Core_RequestStatus.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[8])!!)
+          Core_RequestStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[8])!!)
     )
 
     /**

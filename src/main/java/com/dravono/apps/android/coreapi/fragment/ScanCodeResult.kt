@@ -177,7 +177,7 @@ data class ScanCodeResult(
         // The raw enum string is mapped through safeValueOf. An unexpected value is handled by
         // Core_ScanCodeError instead of being parsed here. The !! throws if errorCode is missing,
         // since the field is declared non-null.
-        val errorCode = Core_ScanCodeError.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[2])!!)
+        val errorCode = Core_ScanCodeError.safeValueOf(readString(RESPONSE_FIELDS[2])!!)
 
         AsCore_ScanCodeFailure(
           __typename = __typename,

@@ -220,7 +220,7 @@ data class ScannedConnectionActivity (
       }!!
       // kind is sent as a string and mapped with safeValueOf. marshaller() writes it back through
       // rawValue.
-      val kind = reader.readString(RESPONSE_FIELDS[2])!!.let { Core_ConnectionScanActivityKind.Companion.Companion.safeValueOf(it) }
+      val kind = reader.readString(RESPONSE_FIELDS[2])!!.let { Core_ConnectionScanActivityKind.safeValueOf(it) }
       return ScannedConnectionActivity(__typename, scan, kind)
     }
   }

@@ -80,7 +80,7 @@ data class SelectField(
                 // value
                 val value = readString(RESPONSE_FIELDS[1])!!
                 // language
-                val language = Core_LanguageEnum.Companion.Companion.safeValueOf(readString(RESPONSE_FIELDS[2])!!)
+                val language = Core_LanguageEnum.safeValueOf(readString(RESPONSE_FIELDS[2])!!)
                 Translation(__typename, value, language)
             }
 

@@ -183,7 +183,7 @@ data class SelfUser(
         // Unrecognised enum strings go through safeValueOf instead of failing the parse; a missing
         // value stays null.
         val type = readString(RESPONSE_FIELDS[1])?.let { s ->
-            Core_PhoneNumberEnum.Companion.Companion.safeValueOf(s)
+            Core_PhoneNumberEnum.safeValueOf(s)
           }
 
         val formattedNumber = readString(RESPONSE_FIELDS[2])

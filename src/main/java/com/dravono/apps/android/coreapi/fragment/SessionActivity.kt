@@ -108,7 +108,7 @@ data class SessionActivity (
       reader.readObject<Session>(RESPONSE_FIELDS[1]) { reader_session ->
         Session(reader_session)
       }!!,
-      Core_PlanningActivityKind.Companion.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
+      Core_PlanningActivityKind.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
     )
 
     fun Mapper(): ResponseFieldMapper<SessionActivity> = ResponseFieldMapper<SessionActivity> {

@@ -43,7 +43,7 @@ data class SocialNetwork(
     operator fun invoke(reader: ResponseReader): SocialNetwork = SocialNetwork(
       reader.readString(RESPONSE_FIELDS[0])!!,
       reader.readString(RESPONSE_FIELDS[1]),
-      reader.readString(RESPONSE_FIELDS[2])?.let{Core_SocialNetworkEnum.Companion.Companion.safeValueOf(it)}
+      reader.readString(RESPONSE_FIELDS[2])?.let{Core_SocialNetworkEnum.safeValueOf(it)}
     )
 
     fun Mapper(): ResponseFieldMapper<SocialNetwork> = ResponseFieldMapper { invoke(it) }

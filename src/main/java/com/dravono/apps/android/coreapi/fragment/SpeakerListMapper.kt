@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to the SpeakerList factory without extra handling of the reader.
  */
-class SpeakerListMapper : ResponseFieldMapper {
+class SpeakerListMapper : ResponseFieldMapper<ProgramBasicInfo.SpeakerList?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo.SpeakerList? = ProgramBasicInfo.SpeakerList.invoke(responseReader)
 }

@@ -55,7 +55,7 @@ data class Sponsor(
       reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField),
       reader.readString(RESPONSE_FIELDS[2])!!,
       reader.readString(RESPONSE_FIELDS[3])!!,
-      reader.readString(RESPONSE_FIELDS[4])!!.let{Core_SponsorModeEnum.Companion.Companion.safeValueOf(it)}
+      reader.readString(RESPONSE_FIELDS[4])!!.let{Core_SponsorModeEnum.safeValueOf(it)}
     )
 
     fun Mapper(): ResponseFieldMapper<Sponsor> = ResponseFieldMapper { invoke(it) }

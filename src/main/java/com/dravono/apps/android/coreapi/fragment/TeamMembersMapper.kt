@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class TeamMembersMapper : ResponseFieldMapper<PublicUserInfo.TeamMembers> {
-    override fun map(responseReader: ResponseReader): PublicUserInfo.TeamMembers? {
+    override fun map(responseReader: ResponseReader): PublicUserInfo.TeamMembers {
         // Delegates to TeamMembers.invoke; the reader decides which fields are read.
         return PublicUserInfo.TeamMembers.invoke(responseReader)
     }

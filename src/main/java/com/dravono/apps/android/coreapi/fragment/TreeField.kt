@@ -56,7 +56,7 @@ data class TreeField(
           fieldName = "id",
           arguments = null,
           optional = false,
-          type = CustomType.ID,
+          scalarType = CustomType.ID,
           conditions = null
         ), 
         ResponseField.forList(

@@ -71,7 +71,7 @@ data class UserInfo(
         presenceStatus = reader.readString(RESPONSE_FIELDS[6])?.let {
           // The raw string is turned into the enum through safeValueOf, so a status sent by the
           // server that this client doesn't know doesn't crash parsing.
-          Core_UserPresenceStatusEnum.Companion.Companion.safeValueOf(it)
+          Core_UserPresenceStatusEnum.safeValueOf(it)
         }
       )
     }

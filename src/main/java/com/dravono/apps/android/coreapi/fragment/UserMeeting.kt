@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.dravono.apps.android.coreapi.type.CustomType
 
 data class UserMeeting(
   val __typename: String = "Core_UserMeeting",

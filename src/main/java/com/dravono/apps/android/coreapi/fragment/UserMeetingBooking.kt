@@ -262,7 +262,7 @@ data class UserMeetingBooking(
     operator fun invoke(reader: ResponseReader): UserMeetingBooking = UserMeetingBooking(
       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
       status = reader.readString(RESPONSE_FIELDS[1])!!.let { value ->
-          Core_MeetingBookingStatus.Companion.Companion.safeValueOf(value)
+          Core_MeetingBookingStatus.safeValueOf(value)
       },
       place = reader.readObject<Place>(RESPONSE_FIELDS[2]) { reader ->
         Place.invoke(reader)

@@ -359,7 +359,7 @@ data class AllActivitiesQuery(
     /**
      * Data is already the wrapped type for this query, so it is returned unchanged.
      */
-    override fun wrapData(data: AllActivitiesQuery.Data): AllActivitiesQuery.Data? {
+    override fun wrapData(data: AllActivitiesQuery.Data?): AllActivitiesQuery.Data? {
         return data
     }
 

@@ -110,7 +110,7 @@ data class MeetingRequestsQuery(
   /**
    * Data is returned unchanged as the wrapped result type.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class PageInfo(
     val __typename: String = "Core_PageInfo",
@@ -214,7 +214,7 @@ data class MeetingRequestsQuery(
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", listOf(
-                ResponseField.Condition.typeCondition("Core_MeetingRequestReceived")))
+                ResponseField.Condition.typeCondition(arrayOf("Core_MeetingRequestReceived"))))
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
@@ -271,7 +271,7 @@ data class MeetingRequestsQuery(
         // Every list item is forced non-null by map { it!! }, so one null node fails the whole
         // parse; an empty list yields an empty nodes list.
         val nodes = reader.readList<Node>(RESPONSE_FIELDS[3]) { reader ->
-          reader.readCustomType<Node> { reader ->
+          reader.readObject<Node> { reader ->
             Node.invoke(reader)
           }
         }!!.map { it!! }

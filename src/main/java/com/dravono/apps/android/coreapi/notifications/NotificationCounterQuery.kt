@@ -76,7 +76,7 @@ class NotificationCounterQuery : Query<NotificationCounterQuery.Data, Notificati
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val counter: Int

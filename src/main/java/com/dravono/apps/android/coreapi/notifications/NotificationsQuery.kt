@@ -104,7 +104,7 @@ data class NotificationsQuery(
   /**
    * Data is returned as is, because the query and its wrapped result share one type.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val activities: Activities,

@@ -58,15 +58,15 @@ data class ResetNotificationCounterMutation(
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source,
       this, scalarTypeAdapters)
 
-  @JvmOverloads
   @Throws(IOException::class)
   override fun parse(source: BufferedSource): Response<Data> = parse(source,
       ScalarTypeAdapters.DEFAULT)
 
-  @JvmOverloads
   @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters =
-      ScalarTypeAdapters.DEFAULT): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Wraps the bytes in an in-memory buffer so the BufferedSource parser can be reused.
     val buffer = Buffer()
     buffer.write(byteString)

@@ -72,7 +72,7 @@ data class ToggleBookmarkProgramMutation(val programId: String) :
     return Data.Mapper()
   }
 
-  override fun wrapData(data: Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 

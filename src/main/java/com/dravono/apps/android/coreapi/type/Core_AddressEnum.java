@@ -21,6 +21,10 @@ public enum Core_AddressEnum {
         return this.rawValue;
     }
 
+    public static final Core_AddressEnum safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -24,6 +24,10 @@ public enum Core_BadgeTypeEnum {
         return this.rawValue;
     }
 
+    public static final Core_BadgeTypeEnum safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -22,6 +22,10 @@ public enum Core_BookedMeetingStatus {
         return this.rawValue;
     }
 
+    public static final Core_BookedMeetingStatus safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -22,6 +22,10 @@ public enum Core_CompanyUserStatus {
         return this.rawValue;
     }
 
+    public static final Core_CompanyUserStatus safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

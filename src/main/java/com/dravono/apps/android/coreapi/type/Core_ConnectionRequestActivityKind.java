@@ -23,6 +23,10 @@ public enum Core_ConnectionRequestActivityKind {
         return this.rawValue;
     }
 
+    public static final Core_ConnectionRequestActivityKind safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -21,6 +21,10 @@ public enum Core_ConnectionScanActivityKind {
         return this.rawValue;
     }
 
+    public static final Core_ConnectionScanActivityKind safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

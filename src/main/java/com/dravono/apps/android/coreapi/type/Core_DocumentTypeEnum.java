@@ -24,6 +24,10 @@ public enum Core_DocumentTypeEnum {
         return this.rawValue;
     }
 
+    public static final Core_DocumentTypeEnum safeValueOf(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

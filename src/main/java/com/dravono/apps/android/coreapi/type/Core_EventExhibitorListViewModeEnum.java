@@ -26,6 +26,10 @@ public enum Core_EventExhibitorListViewModeEnum {
     return this.rawValue;
   }
 
+  public static final Core_EventExhibitorListViewModeEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -26,6 +26,10 @@ public enum Core_EventExhibitorListViewSort {
     return this.rawValue;
   }
 
+  public static final Core_EventExhibitorListViewSort safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -29,6 +29,10 @@ public enum Core_EventMeetingStatus {
     return this.rawValue;
   }
 
+  public static final Core_EventMeetingStatus safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -26,6 +26,10 @@ public enum Core_EventPeopleListViewModeEnum {
     return this.rawValue;
   }
 
+  public static final Core_EventPeopleListViewModeEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -29,6 +29,10 @@ public enum Core_EventPeopleListViewSort {
     return this.rawValue;
   }
 
+  public static final Core_EventPeopleListViewSort safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

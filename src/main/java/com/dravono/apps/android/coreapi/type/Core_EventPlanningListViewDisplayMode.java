@@ -26,6 +26,10 @@ public enum Core_EventPlanningListViewDisplayMode {
     return this.rawValue;
   }
 
+  public static final Core_EventPlanningListViewDisplayMode safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

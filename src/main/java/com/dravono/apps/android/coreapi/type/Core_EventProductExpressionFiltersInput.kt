@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  * Input.absent(); expressions is required and always written, even when empty.
  */
 data class Core_EventProductExpressionFiltersInput(
-  val operation: Input<Core_FilterOperation> = Input.optional(Core_FilterOperation.Companion.Companion.safeValueOf("ALL_MUST_MATCH")),
+  val operation: Input<Core_FilterOperation> = Input.optional(Core_FilterOperation.safeValueOf("ALL_MUST_MATCH")),
   val expressions: List<Core_EventProductExpressionFilterInput>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object: InputFieldMarshaller {

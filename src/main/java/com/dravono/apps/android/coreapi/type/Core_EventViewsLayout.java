@@ -25,6 +25,10 @@ public enum Core_EventViewsLayout {
     return this.rawValue;
   }
 
+  public static final Core_EventViewsLayout safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -30,6 +30,10 @@ public enum Core_ExhibitorMeetingUnassignedActivityKind {
     return this.rawValue;
   }
 
+  public static final Core_ExhibitorMeetingUnassignedActivityKind safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

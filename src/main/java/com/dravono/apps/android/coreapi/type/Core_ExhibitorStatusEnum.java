@@ -26,6 +26,10 @@ public enum Core_ExhibitorStatusEnum {
     return this.rawValue;
   }
 
+  public static final Core_ExhibitorStatusEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

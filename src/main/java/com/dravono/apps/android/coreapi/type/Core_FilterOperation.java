@@ -27,6 +27,10 @@ public enum Core_FilterOperation {
     return this.rawValue;
   }
 
+  public static final Core_FilterOperation safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -48,6 +48,10 @@ public enum Core_FormType {
     return this.rawValue;
   }
 
+  public static final Core_FormType safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -104,6 +104,10 @@ public enum Core_LanguageEnum {
     return this.rawValue;
   }
 
+  public static final Core_LanguageEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -58,6 +58,10 @@ public enum Core_MeetingActivityKind {
     return this.rawValue;
   }
 
+  public static final Core_MeetingActivityKind safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

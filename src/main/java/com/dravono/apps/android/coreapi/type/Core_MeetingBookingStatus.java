@@ -36,6 +36,10 @@ public enum Core_MeetingBookingStatus {
     return this.rawValue;
   }
 
+  public static final Core_MeetingBookingStatus safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

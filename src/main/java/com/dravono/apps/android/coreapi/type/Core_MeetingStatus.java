@@ -48,6 +48,10 @@ public enum Core_MeetingStatus {
     return this.rawValue;
   }
 
+  public static final Core_MeetingStatus safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

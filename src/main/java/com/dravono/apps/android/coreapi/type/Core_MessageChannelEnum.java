@@ -29,6 +29,10 @@ public enum Core_MessageChannelEnum {
     return this.rawValue;
   }
 
+  public static final Core_MessageChannelEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

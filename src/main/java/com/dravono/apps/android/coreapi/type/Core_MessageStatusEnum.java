@@ -30,6 +30,10 @@ public enum Core_MessageStatusEnum {
     return this.rawValue;
   }
 
+  public static final Core_MessageStatusEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

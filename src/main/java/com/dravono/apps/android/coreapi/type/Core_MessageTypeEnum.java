@@ -27,6 +27,10 @@ public enum Core_MessageTypeEnum {
     return this.rawValue;
   }
 
+  public static final Core_MessageTypeEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

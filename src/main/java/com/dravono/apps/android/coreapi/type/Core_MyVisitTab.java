@@ -32,6 +32,10 @@ public enum Core_MyVisitTab {
     return this.rawValue;
   }
 
+  public static final Core_MyVisitTab safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -35,6 +35,10 @@ public enum Core_OpenMeetingStatus {
     return this.rawValue;
   }
 
+  public static final Core_OpenMeetingStatus safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

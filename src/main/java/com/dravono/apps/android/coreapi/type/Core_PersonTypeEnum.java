@@ -32,6 +32,10 @@ public enum Core_PersonTypeEnum {
     return this.rawValue;
   }
 
+  public static final Core_PersonTypeEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

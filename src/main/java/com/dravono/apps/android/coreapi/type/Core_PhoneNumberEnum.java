@@ -36,6 +36,10 @@ public enum Core_PhoneNumberEnum {
     return this.rawValue;
   }
 
+  public static final Core_PhoneNumberEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

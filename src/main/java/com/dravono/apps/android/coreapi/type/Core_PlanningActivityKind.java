@@ -35,6 +35,10 @@ public enum Core_PlanningActivityKind {
     return this.rawValue;
   }
 
+  public static final Core_PlanningActivityKind safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -29,6 +29,10 @@ public enum Core_RequestStatus {
     return this.rawValue;
   }
 
+  public static final Core_RequestStatus safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

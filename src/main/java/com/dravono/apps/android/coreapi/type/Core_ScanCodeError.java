@@ -32,6 +32,10 @@ public enum Core_ScanCodeError {
   /**
    * The class analogous to the companion object in Kotlin.
    */
+  public static final Core_ScanCodeError safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

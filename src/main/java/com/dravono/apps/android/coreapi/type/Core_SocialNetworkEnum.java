@@ -46,6 +46,10 @@ public enum Core_SocialNetworkEnum {
   /**
    * The class analogous to the companion object in Kotlin.
    */
+  public static final Core_SocialNetworkEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

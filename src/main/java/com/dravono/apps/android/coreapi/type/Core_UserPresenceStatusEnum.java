@@ -31,6 +31,10 @@ public enum Core_UserPresenceStatusEnum {
   /**
    * The class analogous to the companion object in Kotlin.
    */
+  public static final Core_UserPresenceStatusEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -32,6 +32,10 @@ public enum Core_UserStatusEnum {
   /**
    * The class analogous to the companion object in Kotlin.
    */
+  public static final Core_UserStatusEnum safeValueOf(String rawValue) {
+    return Companion.safeValueOf(rawValue);
+  }
+
   public static final class Companion {
     private Companion() {
     }
