@@ -104,6 +104,15 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
                 isProduction,
                 true,
                 "tenant");
+        // A base URL such as http://127.0.0.1:8080 in the system property dravono.server points the
+        // app at a stand-in for the platform's servers on this machine.
+        String server = System.getProperty("dravono.server");
+        if (server != null) {
+            String socket = server.replaceFirst("^http", "ws");
+            config = new Config(appId, server + "/auth", server, socket + "/subscriptions",
+                    server + "/chat/graphql", socket + "/chat/subscriptions", version, false,
+                    isProduction, true, "tenant");
+        }
         // The core component is built from this Config and the application; the app-level
         // component is then created from it.
         app.di.AppComponent core = DaggerAppComponent.builder().create(config, this);
