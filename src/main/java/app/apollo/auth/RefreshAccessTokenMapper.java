@@ -2,7 +2,7 @@ package app.apollo.auth;
 
 import com.dravono.apps.core.authapi.RefreshAccessTokenMutation;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 final class RefreshAccessTokenMapper<T, R> implements Function {
     public static final RefreshAccessTokenMapper INSTANCE = new RefreshAccessTokenMapper<>();

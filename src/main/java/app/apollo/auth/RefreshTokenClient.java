@@ -5,12 +5,12 @@ import com.dravono.apps.core.authapi.RefreshAccessTokenMutation;
 import app.apollo.util.ApolloExtensionsKt;
 import app.config.AppConfig;
 
-import g.a.a.ApolloClient;
-import g.a.a.ApolloMutationCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.ApolloMutationCall;
 
-import i.e.a.b.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import n.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class RefreshTokenClient {
     private final String endpoint;
@@ -22,9 +22,9 @@ public final class RefreshTokenClient {
         endpoint = config.getAuthApiBaseUrl() + "/graphql";
         ApolloClient.Builder builder = ApolloClient.builder();
         builder.serverUrl(endpoint);
-        builder.g(true);
-        builder.j(okHttpClient);
-        builder.f(g.a.a.l.a.d);
+        builder.enableAutoPersistedQueries(true);
+        builder.okHttpClient(okHttpClient);
+        builder.defaultResponseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST);
         apolloClient = builder.build();
     }
 

@@ -2,11 +2,11 @@ package app.apollo.auth;
 
 import app.config.AppConfig;
 
-import h.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
-import n.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a fresh RefreshTokenClient on every get call, reading both providers each time.

@@ -1,13 +1,13 @@
 package app.apollo.util;
 
-import g.a.a.ApolloMutationCall;
-import g.a.a.ApolloSubscriptionCall;
-import g.a.a.i.Error;
-import g.a.a.i.Response;
-import g.a.a.r.Rx3Apollo;
+import com.apollographql.apollo.ApolloMutationCall;
+import com.apollographql.apollo.ApolloSubscriptionCall;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx3.Rx3Apollo;
 
-import i.e.a.b.Flowable;
-import i.e.a.b.Observable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import p.c.a.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 public final class ApolloExtensionsKt {
     /**
@@ -29,13 +29,13 @@ public final class ApolloExtensionsKt {
 
     // Returns the response data, or throws when the response carries errors or no data.
     public static final <T> T toData(Response<T> response) throws GraphqlResponseException {
-        List<Error> errors = response.d();
+        List<Error> errors = response.getErrors();
         // Errors are checked before data, so a response carrying both data and errors still
         // throws.
         if (errors != null && !errors.isEmpty()) {
             throw new GraphqlResponseException(errors);
         }
-        T data = response.b();
+        T data = response.getData();
         if (data == null) {
             // An empty error list here means no data and no errors; getErrorCode then returns
             // null.
@@ -72,7 +72,7 @@ public final class ApolloExtensionsKt {
     /**
      * Same unwrapping as the mutation overload, applied to the other call type.
      */
-    public static final <T> Observable<T> toObservable(g.a.a.d<T> call) {
+    public static final <T> Observable<T> toObservable(com.apollographql.apollo.ApolloQueryCall<T> call) {
         Observable observable = Rx3Apollo.from(call).map(ResponseToDataMapper.INSTANCE);
         return observable;
     }

@@ -1,6 +1,6 @@
 package app.apollo.util;
 
-import g.a.a.i.Error;
+import com.apollographql.apollo.api.Error;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class GraphqlResponseException extends Exception {
         // Errors without a code are skipped, but the first non-null code ends the search even when
         // it is not a string.
         for (Error error : errors) {
-            Object code = error.a().get("code");
+            Object code = error.getCustomAttributes().get("code");
             if (code != null) {
                 return code instanceof String ? (String) code : null;
             }
@@ -53,7 +53,7 @@ public final class GraphqlResponseException extends Exception {
             builder.append("Error messages: ");
             builder.append(System.lineSeparator());
             for (Error error : errors) {
-                String message = error.d();
+                String message = error.getMessage();
                 if (message == null) {
                     // Falls back to the error's toString when it carries no message text.
                     message = error.toString();

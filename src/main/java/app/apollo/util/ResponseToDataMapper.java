@@ -1,8 +1,8 @@
 package app.apollo.util;
 
-import g.a.a.i.Response;
+import com.apollographql.apollo.api.Response;
 
-import i.e.a.f.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Shared stateless mapper that unwraps each Response through toData, throwing on errors or missing

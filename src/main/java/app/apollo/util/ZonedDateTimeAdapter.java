@@ -1,9 +1,9 @@
 package app.apollo.util;
 
-import g.a.a.i.CustomTypeAdapter;
-import g.a.a.i.CustomTypeValue;
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
 
-import p.c.a.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 public final class ZonedDateTimeAdapter implements CustomTypeAdapter<ZonedDateTime> {
     @Override
@@ -18,6 +18,6 @@ public final class ZonedDateTimeAdapter implements CustomTypeAdapter<ZonedDateTi
         // Encodes through the offset form, so a zone-region ID is dropped and only the offset
         // survives.
         String text = value.toOffsetDateTime().toString();
-        return new CustomTypeValue.f_2(text);
+        return new CustomTypeValue.GraphQLString(text);
     }
 }

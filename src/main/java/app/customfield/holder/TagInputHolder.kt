@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
-import app.R
+import com.dravono.apps.android.igem.R
 import app.coloring.AppColoring
 import app.customfield.MultipleTextCustomField
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -14,9 +14,9 @@ import com.dravono.apps.core.ui.adapter.tags.TagAdapter
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
 import com.dravono.apps.core.ui.utils.addDebouncedTextWatcher
-import com.dravono.apps.core.ui.utils.colorize
+import com.dravono.apps.core.ui.utils.colorizeEditText
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.inflateView
 import com.dravono.apps.core.ui.utils.showSoftKeyboard
 import com.dravono.apps.core.ui.utils.toColorStateList
@@ -35,9 +35,9 @@ class TagInputHolder private constructor(
 
     init {
         tagsList.adapter = tagAdapter
-        tagsList.layoutManager = FlexboxLayoutManager(getViewHolderContext())
+        tagsList.layoutManager = FlexboxLayoutManager(viewHolderContext)
         tagsList.addItemDecoration(
-            SpacingItemDecoration(context = itemView.context, paddingEnd = 8f, paddingBottom = 8f)
+            SpacingItemDecoration(itemView.context, 0f, 0f, 8f, 8f)
         )
 
         // Stays disabled until refreshState runs at the end of bind and checks the text and
@@ -75,17 +75,17 @@ class TagInputHolder private constructor(
         editText.filters = arrayOf(
             CharLimitFilter(
                 charLimit,
-                getViewHolderContext().getColorCompat(R.color.errorColor),
+                viewHolderContext.getColorCompat(R.color.errorColor),
                 editText,
-                arrayOf(inputLabel, charLimitLabel)
+                *arrayOf(inputLabel, charLimitLabel)
             )
         )
 
-        tagAdapter.setItems(item.values.map { TextTag(it, removable = true) })
+        tagAdapter.setItems(item.values.map { TextTag(it, followAppColoring = true) }, false)
         addButton.setOnClickListener { addTag(editText.text.toString()) }
         tagAdapter.setSpacing(coloring)
         addButton.backgroundTintList = coloring.secondaryColor.toColorStateList()
-        editText.colorize(coloring)
+        editText.colorizeEditText(coloring)
 
         refreshState()
     }
@@ -103,7 +103,7 @@ class TagInputHolder private constructor(
                 // Clearing the input before refreshState makes the label fall back from the
                 // character count to the choice count.
                 editText.setText(null)
-                tagAdapter.addItem(TextTag(value = text, removable = true))
+                tagAdapter.addItem(TextTag(value = text, followAppColoring = true))
                 pushTagsToItem()
                 editText.requestFocus()
                 editText.showSoftKeyboard()
@@ -118,7 +118,7 @@ class TagInputHolder private constructor(
      */
     private fun pushTagsToItem() {
         val values = tagAdapter.items.map { it.value }
-        val updatedItem = item.copy(values = values)
+        val updatedItem = item.copy(item.id, item.title, item.isEditable, values, item.maxCharacters, item.maxChoices)
         callbacks.onItemClicked(updatedItem)
     }
 
@@ -135,7 +135,7 @@ class TagInputHolder private constructor(
         when {
             editText.text.isNotEmpty() && item.maxCharacters > 0 -> {
                 charLimitLabel.visibility = View.VISIBLE
-                charLimitLabel.text = getViewHolderContext().getString(
+                charLimitLabel.text = viewHolderContext.getString(
                     R.string.charLimitLabel,
                     editText.text.length.toString(),
                     item.maxCharacters.toString()
@@ -148,7 +148,7 @@ class TagInputHolder private constructor(
 
             else -> {
                 charLimitLabel.visibility = View.VISIBLE
-                charLimitLabel.text = getViewHolderContext().getString(
+                charLimitLabel.text = viewHolderContext.getString(
                     R.string.choiceCountLabel,
                     tagAdapter.itemCount.toString(),
                     item.maxChoices.toString()

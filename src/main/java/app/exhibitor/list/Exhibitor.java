@@ -47,6 +47,17 @@ public final class Exhibitor extends Item implements Serializable {
         return new Exhibitor(id, eventId, name, description, booth, group, image, bookmarked, groupBy);
     }
 
+    // Each bit set in mask takes that argument from the given exhibitor instead, in parameter order:
+    // 1 id, 2 eventId, 4 name, 8 description, 16 booth, 32 group, 64 image, 128 bookmarked, 256 groupBy.
+    public static Exhibitor copy$default(Exhibitor exhibitor, String id, String eventId, String name, String description, String booth,
+                                         String group, String image, boolean bookmarked, String groupBy, int mask, Object marker) {
+        return exhibitor.copy((mask & 1) != 0 ? exhibitor.id : id, (mask & 2) != 0 ? exhibitor.eventId : eventId,
+                (mask & 4) != 0 ? exhibitor.name : name, (mask & 8) != 0 ? exhibitor.description : description,
+                (mask & 16) != 0 ? exhibitor.booth : booth, (mask & 32) != 0 ? exhibitor.group : group,
+                (mask & 64) != 0 ? exhibitor.image : image, (mask & 128) != 0 ? exhibitor.bookmarked : bookmarked,
+                (mask & 256) != 0 ? exhibitor.groupBy : groupBy);
+    }
+
     public boolean isBookmarked() {
         return bookmarked;
     }
@@ -61,6 +72,10 @@ public final class Exhibitor extends Item implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public String getEventId() {

@@ -2,7 +2,7 @@ package app.exhibitor.list
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder
@@ -75,9 +75,10 @@ class ExhibitorListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is Header -> HEADER_VIEW_TYPE
-            is ShimmerItem -> SHIMMER_VIEW_TYPE
+            is HeaderItem -> HEADER_VIEW_TYPE
+            is ClassNameHolder -> SHIMMER_VIEW_TYPE
             is Exhibitor -> if (compactMode) VIEW_TYPE_EXHIBITOR_COMPACT else VIEW_TYPE_EXHIBITOR
+            else -> throw IllegalArgumentException("Not supported item: ${items[position]}")
         }
     }
 
@@ -85,7 +86,7 @@ class ExhibitorListAdapter(
         when (holder) {
             is ShimmerViewHolder -> holder.bind(spacing)
             is SmallExhibitorViewHolder -> holder.bind(items[position] as Exhibitor, spacing)
-            is TitleViewHolder -> holder.bind(items[position] as Header, spacing)
+            is TitleViewHolder -> holder.bind(items[position] as HeaderItem, spacing)
             is ExhibitorViewHolder -> holder.bind(items[position] as Exhibitor, spacing)
         }
     }
@@ -96,8 +97,8 @@ class ExhibitorListAdapter(
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             SHIMMER_VIEW_TYPE -> ShimmerViewHolder(
-                itemView = parent.inflateView(
-                    layoutRes = if (selectionEnabled) {
+                view = parent.inflateView(
+                    layoutResId = if (selectionEnabled) {
                         R.layout.selectable_shimmer_layout
                     } else {
                         R.layout.shimmer_layout
@@ -109,14 +110,14 @@ class ExhibitorListAdapter(
                 if (selectionEnabled) {
                     SmallExhibitorViewHolder.FACTORY.create(parent, this)
                 } else {
-                    SmallExhibitorViewHolder.FACTORY.createNonSelectable(parent, this)
+                    SmallExhibitorViewHolder.FACTORY.createSimple(parent, this)
                 }
             }
 
             VIEW_TYPE_EXHIBITOR_COMPACT -> ExhibitorViewHolder(
-                itemView = parent.inflateView(R.layout.exhibitor_layout),
-                callbacks = this,
-                editable = editable
+                parent.inflateView(R.layout.exhibitor_layout),
+                this,
+                compactMode
             )
 
             HEADER_VIEW_TYPE -> TitleViewHolder.FACTORY.create(parent)

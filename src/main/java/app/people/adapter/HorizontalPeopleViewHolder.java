@@ -55,12 +55,12 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
         /**
          * Inflates the horizontal list layout into the parent without attaching it, then wraps it.
          */
-        public final HorizontalPeopleViewHolder create(ViewGroup viewGroup, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
+        public static HorizontalPeopleViewHolder create(ViewGroup viewGroup, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             Intrinsics.checkNotNullParameter(str, "headerText");
             Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-            return new HorizontalPeopleViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.peopleHorizontalList, false, 2, (Object) null), callbacks, str, headerTextColor, headerIconRes, peopleType);
+            return new HorizontalPeopleViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_people_horizontal_list, false), callbacks, str, headerTextColor, headerIconRes, peopleType);
         }
     }
 

@@ -2,10 +2,7 @@ package app.people.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.ui.errors.ColorRes
-import app.ui.errors.DrawableIds
-import app.ui.errors.LayoutIds2
-import app.ui.errors.StringIds
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder
@@ -93,24 +90,24 @@ class PeopleAdapter2(
         return when (viewType) {
             // Placeholders follow the same compact choice as contacts, so the loading rows match
             // the size of the rows that replace them.
-            0 -> ShimmerViewHolder(parent.inflateView(if (isCompact) LayoutIds2.personCompactLayout else LayoutIds2.personLayout))
+            0 -> ShimmerViewHolder(parent.inflateView(if (isCompact) R.layout.item_person_compact_skeleton else R.layout.item_person_skeleton))
             1 -> if (isCompact)
-                PersonViewHolder.createCompact(parent, this)
-            else PersonViewHolder.create(parent, this)
-            2 -> HorizontalPeopleViewHolder.create(
+                PersonViewHolder.Companion.createCompact(parent, this)
+            else PersonViewHolder.Companion.create(parent, this)
+            2 -> HorizontalPeopleViewHolder.Companion.create(
                 parent,
                 this,
-                parent.context.getString(StringIds.firstMatchmakingHeader),
-                parent.context.getColorCompat(ColorRes.recommendedHeaderColor),
-                DrawableIds.recommendedIcon,
+                parent.context.getString(R.string.firstMatchmakingHeader),
+                parent.context.getColorCompat(R.color.recommendedHeaderColor),
+                R.drawable.ic_recommended,
                 PeopleType.RECOMMENDED
             )
-            3 -> HorizontalPeopleViewHolder.create(
+            3 -> HorizontalPeopleViewHolder.Companion.create(
                 parent,
                 this,
-                parent.context.getString(StringIds.commonOnlinePeople),
-                parent.context.getColorCompat(ColorRes.onlineHeaderColor),
-                DrawableIds.onlineIcon,
+                parent.context.getString(R.string.commonOnlinePeople),
+                parent.context.getColorCompat(R.color.onlineHeaderColor),
+                R.drawable.ic_online,
                 PeopleType.ONLINE
             )
             Int.MAX_VALUE -> TitleViewHolder.FACTORY.create(parent, TextSize.REGULAR)

@@ -56,22 +56,22 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
         /**
          * The three factories differ only in the layout they inflate; all bind with this class.
          */
-        public final PersonViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
+        public static PersonViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.person, false, 2, (Object) null), callbacks);
+            return new PersonViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_person, false), callbacks);
         }
 
-        public final PersonViewHolder createAlternate(ViewGroup viewGroup, Callbacks callbacks) {
+        public static PersonViewHolder createAlternate(ViewGroup viewGroup, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.personAlternate, false, 2, (Object) null), callbacks);
+            return new PersonViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_person_alternate, false), callbacks);
         }
 
-        public final PersonViewHolder createCompact(ViewGroup viewGroup, Callbacks callbacks) {
+        public static PersonViewHolder createCompact(ViewGroup viewGroup, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new PersonViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.personCompact, false, 2, (Object) null), callbacks);
+            return new PersonViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_person_compact, false), callbacks);
         }
     }
 

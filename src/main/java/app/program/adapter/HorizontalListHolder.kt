@@ -11,15 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.coloring.AppColoring
-import app.ui.errors.ColorRes
-import app.ui.errors.LayoutIds2
-import app.ui.errors.ViewIds
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.CenterItemLayoutManager
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
 import com.dravono.apps.core.ui.utils.dpToPx
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.inflateView
 import com.dravono.apps.core.ui.utils.setTextOrHide
 
@@ -28,9 +26,9 @@ class HorizontalListHolder(
     val callbacks: HorizontalListCallbacks
 ) : BindableViewHolder<HorizontalProgramGroup>(view) {
 
-    private val titleView: TextView = view.findViewById(ViewIds.title)
-    private val recyclerView: RecyclerView = view.findViewById(ViewIds.recyclerView)
-    private val aiIconView: ImageView = view.findViewById(ViewIds.aiIcon)
+    private val titleView: TextView = view.findViewById(R.id.title)
+    private val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
+    private val aiIconView: ImageView = view.findViewById(R.id.aiIcon)
 
     private val adapter = ProgramAdapter(callbacks)
     /**
@@ -40,16 +38,16 @@ class HorizontalListHolder(
     private val defaultTitleColor = titleView.textColors.defaultColor
 
     init {
-        val spacing = getViewHolderContext().dpToPx(1f)
-        val cardWidth = getViewHolderContext().dpToPx(4f)
+        val spacing = viewHolderContext.dpToPx(1f)
+        val cardWidth = viewHolderContext.dpToPx(4f)
         // Items span the screen minus eight card margins. On a 1080 px screen at density 3, 4 dp
         // is 12 px, so the item is 1080 - 96 = 984 px wide.
         val itemWidth = screenWidth - (cardWidth * 8)
         val lineManager = CenterItemLayoutManager(
-            context = getViewHolderContext(),
-            parentWidthPx = screenWidth,
-            itemWidthPx = itemWidth,
-            innerPaddingPx = cardWidth * 2
+            viewHolderContext,
+            screenWidth,
+            itemWidth,
+            cardWidth * 2
         )
 
         recyclerView.apply {
@@ -106,7 +104,7 @@ class HorizontalListHolder(
     @Suppress("Deprecation")
     private val screenWidth: Int
         get() {
-            val display = (getViewHolderContext()
+            val display = (viewHolderContext
                 .getSystemService(Context.WINDOW_SERVICE) as? WindowManager)
                 ?.defaultDisplay
             return display?.width ?: 0
@@ -116,18 +114,18 @@ class HorizontalListHolder(
         titleView.setTextOrHide(item.title)
         // The adapter's spacing property receives the colouring here.
         adapter.spacing = coloring
-        adapter.setItems(item.programs)
+        adapter.setItems(item.programs, false)
         aiIconView.visibility = if (item.isAiRecommendation) View.VISIBLE else View.GONE
         if (item.isAiRecommendation) {
             titleView.setTextColor(
-                getViewHolderContext().getColorCompat(ColorRes.recommendedHeaderColor)
+                viewHolderContext.getColorCompat(R.color.recommendedHeaderColor)
             )
         } else {
             titleView.setTextColor(defaultTitleColor)
         }
     }
 
-    interface HorizontalListCallbacks: ProgramListCallbacks {
+    interface HorizontalListCallbacks: ProgramAdapter.ProgramListCallbacks {
         fun onScrollSettled() {}
         fun onScrolledAway() {}
     }
@@ -135,7 +133,7 @@ class HorizontalListHolder(
     companion object Factory {
         fun create(parent: ViewGroup, callbacks: HorizontalListCallbacks): HorizontalListHolder {
             // All groups inflate the same layout; the differences come only from bind.
-            val view = parent.inflateView(LayoutIds2.horizontalListLayout)
+            val view = parent.inflateView(R.layout.item_program_horizontal_list)
             return HorizontalListHolder(view, callbacks)
         }
     }

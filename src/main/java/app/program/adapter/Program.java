@@ -108,6 +108,10 @@ public final class Program extends ListItem implements Identifiable, Serializabl
         return this.isBookmarked;
     }
 
+    public final String getDescription() {
+        return this.description;
+    }
+
     public final String getTitle() {
         return this.title;
     }

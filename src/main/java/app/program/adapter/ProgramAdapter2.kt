@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.exhibitor.list.Exhibitor
-import app.ui.errors.LayoutIds2
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
 import com.dravono.apps.core.ui.utils.dpToPx
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.inflateView
 
 class ProgramAdapter2(
@@ -38,7 +38,7 @@ class ProgramAdapter2(
         callbacks.onCardClickAt(program, allPrograms, index)
     }
 
-    override fun onExhibitorSelected(
+    override fun onExhibitorClick(
         exhibitor: Exhibitor,
         allExhibitors: List<Exhibitor>,
         index: Int
@@ -49,8 +49,8 @@ class ProgramAdapter2(
         }
     }
 
-    override fun onExhibitorFavoriteToggled(exhibitor: Exhibitor, isFavorite: Boolean) {
-        callbacks.onExhibitorFavoriteToggled(exhibitor, isFavorite)
+    override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, isFavorite: Boolean) {
+        callbacks.onExhibitorFavoriteClick(exhibitor, isFavorite)
     }
 
     override fun onAttendClick(program: Program) {
@@ -74,22 +74,23 @@ class ProgramAdapter2(
     }
 
     /**
-     * A when without an else compiles here only because these four classes cover every ListItem.
+     * These four classes cover every ListItem the adapter is given; any other one throws.
      */
     override fun getItemViewType(position: Int) = when (items[position]) {
         is Program               -> 1
         is SkeletonLoader        -> 2
         is HeaderItem            -> Int.MAX_VALUE
         is HorizontalProgramGroup -> 3
+        else -> throw IllegalArgumentException("Unknown item: ${items[position]}")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
             1 -> SessionViewHolder(
-                parent.inflateView(LayoutIds2.sessionLayout),
+                parent.inflateView(R.layout.item_session),
                 this,
                 dateFormat
             )
-            2 -> ShimmerViewHolder(parent.inflateView(LayoutIds2.skeletonLayout))
+            2 -> ShimmerViewHolder(parent.inflateView(R.layout.item_program_list_skeleton))
             // The horizontal group holder gets this adapter's callbacks directly, so its scroll
             // and card events go straight to the owner.
             3 -> HorizontalListHolder.create(parent, callbacks)
@@ -110,7 +111,7 @@ class ProgramAdapter2(
                 if (position == 0 && !showTopPadding) {
                     lp.setPadding(
                         lp.paddingLeft,
-                        holder.getViewHolderContext().dpToPx(32f),
+                        holder.viewHolderContext.dpToPx(32f),
                         lp.paddingRight,
                         lp.paddingBottom
                     )

@@ -25,6 +25,14 @@ public final class ProgramCard {
         return this.hasMore;
     }
 
+    public final int getTotalCount() {
+        return this.totalCount;
+    }
+
+    public final String getIdentifier() {
+        return this.identifier;
+    }
+
     public final ProgramCard copy(Integer header, List<? extends ListItem> program, int totalCount, boolean hasMore, String identifier) {
         Intrinsics.checkParameterIsNotNull(program, "program");
         return new ProgramCard(header, program, totalCount, hasMore, identifier);

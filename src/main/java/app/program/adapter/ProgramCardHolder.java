@@ -98,9 +98,9 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
     }
 
     @Override
-    public void onExhibitorBookmarkChange(Exhibitor exhibitor, boolean bookmarked) {
+    public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean bookmarked) {
         Intrinsics.checkParameterIsNotNull(exhibitor, "exhibitor");
-        callbacks.onExhibitorBookmarkChange(exhibitor, bookmarked);
+        callbacks.onExhibitorFavoriteClick(exhibitor, bookmarked);
     }
 
     @Override // com.dravono.apps.core.ui.base.recycler.BindableViewHolder

@@ -97,6 +97,10 @@ public final class Product extends ListItem implements Identifiable, Serializabl
         return this.id;
     }
 
+    public final String getDescription() {
+        return this.description;
+    }
+
     public final String getName() {
         return this.name;
     }

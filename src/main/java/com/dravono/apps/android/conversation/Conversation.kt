@@ -9,7 +9,7 @@ import org.threeten.bp.ZonedDateTime
  * List row for one chat channel, built from a public-channel query result.
  */
 data class Conversation(
-        override val id: String,
+        private val id: String,
         val channelUserId: String?,
         val name: String?,
         val description: String?,
@@ -20,7 +20,9 @@ data class Conversation(
         val notSeenMessageCount: Int,
         val conversationImage: String?,
         val isLiveStream: Boolean
-) : ListItem(), Identifiable {
+) : ListItem(null), Identifiable {
+    override fun getId(): String = id
+
     companion object {
 
         /**

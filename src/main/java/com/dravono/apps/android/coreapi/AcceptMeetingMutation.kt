@@ -1,6 +1,7 @@
 package com.dravono.apps.android.coreapi
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -20,7 +21,7 @@ import okio.ByteString
 import java.io.IOException
 
 data class AcceptMeetingMutation(val meetingId: String) :
-    Operation<AcceptMeetingMutation.Data, AcceptMeetingMutation.Data, Operation.Variables> {
+    Mutation<AcceptMeetingMutation.Data, AcceptMeetingMutation.Data, Operation.Variables> {
   /**
    * Transient keeps the anonymous variables object out of Java serialization of this data class;
    * it is rebuilt from meetingId only on construction.

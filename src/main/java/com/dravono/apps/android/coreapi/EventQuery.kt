@@ -459,7 +459,7 @@ data class EventQuery (
               return object: ResponseFieldMarshaller {
                   override fun marshal(writer: ResponseWriter) {
                       // A fragment that did not match this view's type is null, and null is
-                      // passed straight to writer.g. Each slot is therefore written even when it
+                      // passed straight to writeFragment. Each slot is therefore written even when it
                       // is empty, in the same order as the reads in invoke.
                       writer.writeFragment(eventView?.marshaller())
                       writer.writeFragment(badgeEventView?.marshaller())
@@ -1279,7 +1279,7 @@ data class EventQuery (
                   val value = reader.readFragment(RESPONSE_FIELDS[0]) { responseReader: ResponseReader ->
                       com.dravono.apps.android.coreapi.fragment.EventPerson(responseReader)
                   }!!
-                  // The cast cannot fail at runtime, because the block given to reader.b only
+                  // The cast cannot fail at runtime, because the block given to readFragment only
                   // ever builds a fragment.EventPerson; the !! turns a null fragment read into
                   // an immediate exception.
                   return Fragments(value as com.dravono.apps.android.coreapi.fragment.EventPerson)

@@ -425,7 +425,7 @@ class MessagesQuery : Query<MessagesQuery.Data, MessagesQuery.Data, Operation.Va
     override fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
-        // The cast is needed because writeCustomType takes a CustomTypeField, and entry 1 is
+        // The cast is needed because writeCustom takes a CustomTypeField, and entry 1 is
         // built with forCustomType.
         writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
         writer.writeString(RESPONSE_FIELDS[2], type.rawValue)

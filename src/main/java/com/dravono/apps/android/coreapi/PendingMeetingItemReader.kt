@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object PendingMeetingItemReader : Function1<ResponseReader.ListItemReader, ExhibitorQuery.PendingMeeting> {
   /**
-   * Delegates each list element to PendingMeetingReader through reader.c, keeping single and list
+   * Delegates each list element to PendingMeetingReader through readObject, keeping single and list
    * parsing identical.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): ExhibitorQuery.PendingMeeting = reader.readObject(PendingMeetingReader)

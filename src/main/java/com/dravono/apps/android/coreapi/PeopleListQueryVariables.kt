@@ -11,7 +11,7 @@ class PeopleListQueryVariables internal constructor(private val query: PeopleLis
     return object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         writer.writeCustom("viewId", CustomType.ID, query.viewId)
-        // Optional inputs are checked on b: when b is false the key is left out entirely, while a
+        // Optional inputs are checked on defined: when defined is false the key is left out entirely, while a
         // defined null is still written.
         if (query.search.defined) {
           writer.writeString("search", query.search.value)

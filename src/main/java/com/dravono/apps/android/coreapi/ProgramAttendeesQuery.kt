@@ -37,7 +37,7 @@ data class ProgramAttendeesQuery(
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.writeCustom("programId", CustomType.ID, this@ProgramAttendeesQuery.programId)
       writer.writeCustom("eventId", CustomType.ID, this@ProgramAttendeesQuery.eventId)
-      // The cursor variable is emitted only when cursor.b is set, so an absent cursor is left out
+      // The cursor variable is emitted only when cursor.defined is set, so an absent cursor is left out
       // of the request rather than sent as an explicit null; the server then starts from its
       // default position.
       if (cursor.defined) {
@@ -49,7 +49,7 @@ data class ProgramAttendeesQuery(
       put("programId", this@ProgramAttendeesQuery.programId)
       put("eventId", this@ProgramAttendeesQuery.eventId)
       // Kept in step with the marshaller above: valueMap and the written variables must carry the
-      // same keys, so cursor appears here under the same cursor.b condition.
+      // same keys, so cursor appears here under the same cursor.defined condition.
       if (cursor.defined) {
         put("cursor", cursor.value)
       }
@@ -266,7 +266,7 @@ data class ProgramAttendeesQuery(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          // The fragment is decoded through reader.b on a __typename condition and then forced
+          // The fragment is decoded through readFragment on a __typename condition and then forced
           // non-null, so a node whose type the fragment does not match makes parsing fail with a
           // NullPointerException.
           val basicEventPersonInfo = reader.readFragment<BasicEventPersonInfo>(RESPONSE_FIELDS[0]) { reader ->

@@ -13,7 +13,7 @@ internal class ProgramListQueryVariables(
     override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller {
             it.writeString("viewId", query.viewId)
-            // An optional input is written only when its b flag is set. When b is false the key is
+            // An optional input is written only when its defined flag is set. When defined is false the key is
             // omitted entirely, which is not the same as writing null.
             if (query.search.defined) {
                 it.writeCustom("search", CustomType.JSON, query.search.value as Any?)

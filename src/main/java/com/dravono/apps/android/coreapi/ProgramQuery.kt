@@ -802,7 +802,7 @@ data class ProgramQuery constructor(
 
             companion object {
                 /**
-                 * A single entry keyed on __typename; reader.b uses it to decide whether the
+                 * A single entry keyed on __typename; readFragment uses it to decide whether the
                  * fragment applies.
                  */
                 private val RESPONSE_FIELDS = arrayOf(

@@ -41,7 +41,7 @@ class NotificationDisplayer(
         notificationRepository.refreshUnseenCount()
         // In the foreground, the push goes only to the in-app notifier and never reaches the
         // system tray.
-        if (appStateManager.isForeground()) {
+        if (appStateManager.foreground) {
             inAppNotificationManager.showNotification(event)
         } else {
             if (event.icon == null) {
@@ -110,7 +110,7 @@ class NotificationDisplayer(
         // not shown on API 26 and above.
         val builder = NotificationCompat.Builder(context, "ExampleApp")
                 .setAutoCancel(true)
-                .setColor(getColorCompat(context, R.color.theme_primary))
+                .setColor(context.getColorCompat(R.color.theme_primary))
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.ic_notification_default)
                 .setContentTitle(event.title)

@@ -1,5 +1,7 @@
 package com.dravono.apps.feature.chat;
 
+import com.dravono.apps.android.igem.R;
+
 /**
  * Layout ids taken from the generated R class.
  */

@@ -26,7 +26,7 @@ data class BasicEventPersonInfo(
   fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
-        // The cast is required because writeCustomType only accepts a CustomTypeField; it holds
+        // The cast is required because writeCustom only accepts a CustomTypeField; it holds
         // only while indices 1 and 2 stay forCustomType entries.
         writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
         writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, userId)

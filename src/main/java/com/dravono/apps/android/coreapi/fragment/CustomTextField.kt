@@ -14,7 +14,7 @@ data class CustomTextField(
 ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@CustomTextField.__typename)
-        // The cast is needed because writeCustomType takes a CustomTypeField; it holds only while
+        // The cast is needed because writeCustom takes a CustomTypeField; it holds only while
         // index 1 is built with forCustomType, so reordering RESPONSE_FIELDS breaks this and the
         // reader cast at runtime.
         writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@CustomTextField.id)

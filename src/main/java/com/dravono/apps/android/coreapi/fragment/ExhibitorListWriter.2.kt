@@ -8,7 +8,7 @@ internal object ExhibitorListWriter : Lambda<Unit>(2), Function2<List<PublicUser
         if (list != null) {
             for (exhibitorList in list) {
                 // Null entries stay in the list as null items, so positions match the input.
-                listItemWriter.c(exhibitorList?.marshaller())
+                listItemWriter.writeObject(exhibitorList?.marshaller())
             }
         }
     }

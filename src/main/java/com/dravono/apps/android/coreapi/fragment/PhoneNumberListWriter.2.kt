@@ -9,7 +9,7 @@ internal object PhoneNumberListWriter : Lambda<Unit>(2), Function2<List<PublicUs
         // order.
         if (list != null) {
             for (phoneNumber in list) {
-                listItemWriter.c(phoneNumber.marshaller())
+                listItemWriter.writeObject(phoneNumber.marshaller())
             }
         }
     }

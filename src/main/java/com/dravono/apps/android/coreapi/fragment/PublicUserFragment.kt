@@ -17,7 +17,7 @@ data class PublicUserFragment(
 ) {
   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
-    // The cast is needed because writeCustomType takes a CustomTypeField; changing index 1 away
+    // The cast is needed because writeCustom takes a CustomTypeField; changing index 1 away
     // from forCustomType makes this throw ClassCastException.
     writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeObject(RESPONSE_FIELDS[2], meetingFeatureAvailable.marshaller())

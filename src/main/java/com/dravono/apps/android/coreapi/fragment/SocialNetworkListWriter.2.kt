@@ -10,7 +10,7 @@ internal object SocialNetworkListWriter :
   override fun invoke(list: List<PublicUser.SocialNetwork?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // Writes each item's marshaller, or null for a missing item
     list?.forEach { it ->
-      listItemWriter.c(it?.marshaller())
+      listItemWriter.writeObject(it?.marshaller())
     }
   }
 }

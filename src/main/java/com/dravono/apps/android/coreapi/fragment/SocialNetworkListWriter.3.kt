@@ -9,7 +9,7 @@ internal object SocialNetworkListWriter : Lambda<Unit>(2), Function2<List<Public
         // their list order.
         if (list != null) {
             for (socialNetwork in list) {
-                listItemWriter.c(socialNetwork.marshaller())
+                listItemWriter.writeObject(socialNetwork.marshaller())
             }
         }
     }

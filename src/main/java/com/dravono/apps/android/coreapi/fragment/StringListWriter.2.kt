@@ -9,7 +9,7 @@ internal object StringListWriter : Function2<List<String>?, ResponseWriter.ListI
   override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // Writes each string as a list item
     list?.forEach { it ->
-      listItemWriter.b(it)
+      listItemWriter.writeString(it)
     }
   }
 }

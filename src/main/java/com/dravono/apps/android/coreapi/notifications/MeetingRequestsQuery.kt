@@ -39,7 +39,7 @@ data class MeetingRequestsQuery(
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // A cursor left unset is omitted from the map entirely, which differs from sending an
-      // explicit null; cursor.b marks whether a value was supplied.
+      // explicit null; cursor.defined marks whether a value was supplied.
       if (cursor.defined) {
         result["cursor"] = cursor.value
       }

@@ -19,7 +19,7 @@ data class Core_ActivityFilterInput(
       writer.writeBoolean("isSeen", isSeen.value)
     }
     if (shouldEventIdIn.defined) {
-      // A set but null list is passed to writer.e as null; only a non-null list is written item by
+      // A set but null list is passed to writeList as null; only a non-null list is written item by
       // item.
       writer.writeList("shouldEventIdIn", shouldEventIdIn.value?.let { value ->
         InputFieldWriter.ListWriter { listItemWriter ->

@@ -12,7 +12,7 @@ data class Core_SendFeedbackOnMeetingInput(
 	override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
 		writer.writeCustom("meetingId", CustomType.ID, meetingId)
 		writer.writeBoolean("didHappen", didHappen)
-		// rating is written only when its b flag is set, so with the default value the field is
+		// rating is written only when its defined flag is set, so with the default value the field is
 		// left out.
 		if (rating.defined) {
 			writer.writeDouble("rating", rating.value)

@@ -10,7 +10,7 @@ data class Core_SocialNetworkInput(
 ) : InputType {
 	override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
 		if (type.defined) {
-			// type.a may be null, so rawValue is read through a safe call before writing.
+			// type.value may be null, so rawValue is read through a safe call before writing.
 			writer.writeString("type", type.value?.rawValue)
 		}
 		if (profile.defined) {

@@ -9,7 +9,7 @@ data class Core_UpdateHostMeetingInput(
 ) : InputType {
 	override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
 		if (isAvailable.defined) {
-			// isAvailable is written only when its b flag is set; the default omits it.
+			// isAvailable is written only when its defined flag is set; the default omits it.
 			writer.writeBoolean("isAvailable", isAvailable.value)
 		}
 	}

@@ -9,7 +9,7 @@ data class Core_UpdateHostMeetingsByEventInput(
 ) : InputType {
 	override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
 		if (isAvailable.defined) {
-			// Same rule as the per-meeting input: isAvailable is omitted unless its b flag is set.
+			// Same rule as the per-meeting input: isAvailable is omitted unless its defined flag is set.
 			writer.writeBoolean("isAvailable", isAvailable.value)
 		}
 	}

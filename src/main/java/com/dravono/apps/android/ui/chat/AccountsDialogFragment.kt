@@ -62,8 +62,7 @@ class AccountsDialogFragment : StatefulFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The view id comes from the base app's R class, not this module's.
-        val rv: RecyclerView = requireView().findViewById(com.dravono.apps.android.R.id.recyclerView)
+        val rv: RecyclerView = requireView().findViewById(R.id.recyclerView)
         rv.layoutManager = LinearLayoutManager(view.context)
         rv.adapter = adapter
     }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.ui.chat
 
 import android.content.res.Resources
-import app.task.retryWithDelay
+import app.task.RxExtensionsKt.retryWithDelay
 import app.ui.errors.ErrorMessageMapper
 import com.dravono.apps.android.chatapi.fragment.ChannelUserFragment
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.dravono.apps.android.chatapi.type.ChannelType
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.data.ChatRepository
 import com.dravono.apps.core.data.model.PaginatedListResponse
@@ -41,7 +41,7 @@ class ChatListPresenter(
 
     init {
         // Initial empty state
-        forceState(viewState = ChatListViewState(emptyList()))
+        forceState(ChatListViewState(emptyList(), emptyList(), null, false))
 
         // Launch fetch for first page
         fetchNextPage()
@@ -52,7 +52,7 @@ class ChatListPresenter(
             .observeOn(computationScheduler)
         // The change stream is resubscribed after a 1000 ms delay on error, so the list keeps
         // updating after transient failures.
-        disposeOnClear(observable.retryWithDelay(1000L, "Error observing chat list changes").subscribeBy(onNext = {
+        disposeOnClear(retryWithDelay(observable, 1000L, "Error observing chat list changes").subscribeBy(onNext = {
             onChatUpdated(it)
         }))
     }
@@ -85,15 +85,15 @@ class ChatListPresenter(
                                 Account(
                                     participant = UserParticipant(
                                         SimpleUser(
-                                            id = it.id,
-                                            firstName = it.firstName.orEmpty(),
-                                            lastName = it.lastName.orEmpty(),
-                                            jobTitle = it.jobTitle,
-                                            company = it.organization,
-                                            pictureUrl = it.pictureUrl,
+                                            it.id,
+                                            it.firstName.orEmpty(),
+                                            it.lastName.orEmpty(),
+                                            it.jobTitle,
+                                            it.organization,
+                                            it.pictureUrl,
                                             // Create a fake connection status
-                                            connectionStatus = ConnectionStatus.SELF,
-                                            userIsMine = true,
+                                            ConnectionStatus.SELF,
+                                            true,
                                             null
                                         )
                                     ),
@@ -138,7 +138,7 @@ class ChatListPresenter(
         val chats = list.distinctBy { it.id }
             .sortedByDescending { it.lastMessageDate }
 
-        applyState(ChatListViewState(chats, visibleAccounts, isRefreshing = false))
+        applyState(ChatListViewState(chats, visibleAccounts, null, false))
     }
 
     //region Actions
@@ -160,7 +160,7 @@ class ChatListPresenter(
         // Remove all skeletons, not needed in error case (if only one, means that it cancel the skeleton needed by the first loading)
         val newList = state.chats.filter { it !is LoadingSkeletonItem }
         applyState(
-            state.copy(chats = newList, errorMessage = errorMessage)
+            state.copy(newList, state.accounts, errorMessage, state.isRefreshing)
         )
     }
 
@@ -208,7 +208,7 @@ class ChatListPresenter(
             Chat(
                 id = channelFragment.id,
                 channelUserId = id,
-                displayName = channelDisplayName,
+                name = channelDisplayName,
                 lastMessage = lastMessage,
                 lastMessageDate = latestActivityAt as? ZonedDateTime ?: run {
                     timber.log.Timber.e("Error! ChannelUser with id=$id doesn't have a latestActivityAt()!")
@@ -216,12 +216,12 @@ class ChatListPresenter(
                     // caller uses mapNotNull.
                     return null
                 },
-                notSeenMessageCount = notSeenMessageCount,
-                isFromTheBooth = channelFragment.type == ChannelType.LIVESTREAM,
-                userIcons = userIcons,
-                groupIcon = channelFragment.imageUrl,
-                usersCount = channelFragment.channelUserCount,
-                canJoinNow = canJoinVideoCall
+                unreadCount = notSeenMessageCount,
+                isLiveStream = channelFragment.type == ChannelType.LIVESTREAM,
+                icons = userIcons,
+                chatImage = channelFragment.imageUrl,
+                channelUserCount = channelFragment.channelUserCount,
+                isJoinCallEnabled = canJoinVideoCall
             )
         }
     }
@@ -257,11 +257,11 @@ class ChatListPresenter(
         val nextPage = lastFetchedPage + 1
         // The first page (nextPage 0) shows 9 placeholders on an empty list. Later pages append a
         // single placeholder at the bottom.
-        val skeletons = if (nextPage == 0) repeat(LoadingSkeletonItem, 9) else listOf(LoadingSkeletonItem)
+        val skeletons = if (nextPage == 0) repeat(LoadingSkeletonItem.INSTANCE, 9) else listOf(LoadingSkeletonItem.INSTANCE)
         val tempOldList = state.chats + skeletons
         // Refreshing is only flagged for the first page, so loading more does not show a
         // pull-to-refresh indicator.
-        applyState(ChatListViewState(tempOldList, visibleAccounts, isRefreshing = nextPage == 0))
+        applyState(ChatListViewState(tempOldList, visibleAccounts, null, nextPage == 0))
 
         val action = fetchAccountsIfNeeded()
             .subscribeOn(ioScheduler)
@@ -278,7 +278,7 @@ class ChatListPresenter(
         // blocks this call through fetchingNextPage.
         hasNextPage = true
         lastFetchedPage = -1
-        applyState(ChatListViewState(emptyList(), visibleAccounts, isRefreshing = true))
+        applyState(ChatListViewState(emptyList(), visibleAccounts, null, true))
         fetchNextPage()
     }
 

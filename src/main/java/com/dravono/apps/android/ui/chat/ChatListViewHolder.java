@@ -11,7 +11,6 @@ import androidx.core.widget.TextViewCompat;
 
 import app.coloring.AppColoring;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.RelativeDateUtils;
@@ -131,27 +130,27 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
   private ChatListViewHolder(View itemView, ChatListCallbacks callbacks) {
     super(itemView);
     this.callbacks = callbacks;
-    TextView textView = (TextView)itemView.findViewById(ResourceIds.photoPlaceholder);
+    TextView textView = (TextView)itemView.findViewById(R.id.photoPlaceholder);
     Intrinsics.checkNotNullExpressionValue(textView, "itemView.photoPlaceholder");
     this.photoPlaceholder = textView;
-    this.discussionPhoto = (CircleImageView)itemView.findViewById(ResourceIds.discussionPhotoPlaceholder);
-    this.participantsIcons = (MultiPersonIconView)itemView.findViewById(ResourceIds.participantsIcons);
-    textView = (TextView)itemView.findViewById(ResourceIds.name);
+    this.discussionPhoto = (CircleImageView)itemView.findViewById(R.id.discussionPhotoPlaceholder);
+    this.participantsIcons = (MultiPersonIconView)itemView.findViewById(R.id.participantsIcons);
+    textView = (TextView)itemView.findViewById(R.id.name);
     Intrinsics.checkNotNullExpressionValue(textView, "itemView.name");
     this.nameText = textView;
-    textView = (TextView)itemView.findViewById(ResourceIds.message);
+    textView = (TextView)itemView.findViewById(R.id.message);
     Intrinsics.checkNotNullExpressionValue(textView, "itemView.message");
     this.messageText = textView;
-    textView = (TextView)itemView.findViewById(ResourceIds.agoTime);
+    textView = (TextView)itemView.findViewById(R.id.agoTime);
     Intrinsics.checkNotNullExpressionValue(textView, "itemView.agoTime");
     this.timeText = textView;
-    View separatorView = itemView.findViewById(ResourceIds.separator);
+    View separatorView = itemView.findViewById(R.id.separator);
     Intrinsics.checkNotNullExpressionValue(separatorView, "itemView.separator");
     this.separator = separatorView;
-    textView = (TextView)itemView.findViewById(ResourceIds.unreadCount);
+    textView = (TextView)itemView.findViewById(R.id.unreadCount);
     Intrinsics.checkNotNullExpressionValue(textView, "itemView.unreadCount");
     this.unreadCountText = textView;
-    Button button = (Button)itemView.findViewById(ResourceIds.joinCallButton);
+    Button button = (Button)itemView.findViewById(R.id.joinCallButton);
     Intrinsics.checkNotNullExpressionValue(button, "itemView.joinCallButton");
     this.joinCallButton = button;
     // SRC_ATOP makes the background tint set in bind cover the row background.

@@ -152,13 +152,13 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
                 // so recycled rows do not keep a stale icon.
                 contact.status?.let { holder.iconView.setImageResource(it.icon) }
                 holder.iconView.visibility = if (contact.status == null) View.GONE else View.VISIBLE
-                (holder.itemView as? ViewGroup)?.let { colorizeChildren(it, coloring) }
+                (holder.itemView as? ViewGroup)?.let { it.colorizeChildren(spacing) }
             }
-            is TitleViewHolder -> holder.bind((items[position] as Header), coloring)
+            is TitleViewHolder -> holder.bind((items[position] as Header), spacing)
             is TagContactsViewHolder -> {
                 (items[position] as ContactTags).let {
                     holder.bind(it.tags)
-                    holder.setColoring(coloring)
+                    holder.setColoring(spacing)
                 }
             }
         }

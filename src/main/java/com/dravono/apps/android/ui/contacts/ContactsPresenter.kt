@@ -1,17 +1,17 @@
 package com.dravono.apps.android.ui.contacts
 
 import com.dravono.apps.android.ui.contacts.grouping.ContactGrouper
-import com.dravono.apps.android.ui.contacts.model.ConnectionContact2
+import com.dravono.apps.android.ui.contacts.model.ConnectionContact
 import com.dravono.apps.android.ui.contacts.model.ContactItem
 import com.dravono.apps.android.ui.contacts.model.ContactTag
 import com.dravono.apps.android.ui.contacts.model.ContactTags
 import com.dravono.apps.android.ui.contacts.model.DisplayItem
 import com.dravono.apps.android.ui.contacts.model.UserContact
-import com.dravono.apps.core.data.ContactsRepository
+import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.LocaleManager
 import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.db.room.offline.OfflineScan
-import com.dravono.apps.core.data.db.room.entity.contact.ContactEntity
+import com.dravono.apps.core.data.db.room.contact.Contact
 import com.dravono.apps.core.data.db.room.contact.ContactType
 import com.dravono.apps.core.data.storage.LocalCache
 import com.dravono.apps.core.ui.base.StateViewModel
@@ -20,15 +20,16 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.ui.errors.ErrorMessageMapper
 
 class ContactsPresenter constructor(
     preferencesManager: PreferencesManager,
-    private val usersRepository: ContactsRepository,
+    private val usersRepository: UserRepository,
     private val utilityRepository: LocaleManager,
     private val db: LocalCache,
     private val ioScheduler: Scheduler,
     private val computation: Scheduler,
-    private val exceptionHandler: g.o.a.a.g.b,
+    private val exceptionHandler: ErrorMessageMapper,
 ) : StateViewModel<ContactsViewState>() {
 
     private var loading: Boolean = false
@@ -43,14 +44,14 @@ class ContactsPresenter constructor(
 
     init {
         // A missing preference falls back to name sorting.
-        sortMode = (preferencesManager.contactsSortMode?.let { ContactSortMode.fromKey(it) } ?: ContactSortMode.NAME).createSorter()
-        setInitialState(ContactsViewState(items = emptyList()))
+        sortMode = (preferencesManager.contactsSortMode?.let { ContactSortMode.Companion.parse(it) } ?: ContactSortMode.NAME).createSorter()
+        forceState(ContactsViewState(emptyList(), false, false, null, null, 0, null))
         loadContacts()
         // Deletions are removed from the local cache before the shown list is updated, and each id
         // is passed on only after its delete completes.
-        usersRepository.deletedContacts()
+        usersRepository.getAcceptedConnectionIds()
             .observeOn(ioScheduler)
-            .flatMapSingle { db.deleteContact(id = it).toSingleDefault(it) }
+            .flatMapSingle { db.deleteContact(it).toSingleDefault(it) }
             .subscribeBy(onNext = ::onContactDeleted)
     }
 
@@ -65,7 +66,7 @@ class ContactsPresenter constructor(
     fun getSearchQuery(): String? = searchQuery
 
     fun loadOfflineScansCount() {
-        utilityRepository.getOfflineScans()
+        db.getOfflineScans()
             .subscribeOn(ioScheduler)
             .subscribeBy(onError = ::onOfflineScansError, onSuccess = ::onOfflineScansCount)
     }
@@ -74,7 +75,7 @@ class ContactsPresenter constructor(
         // Any running load or filter is disposed first, so results from an older request cannot
         // overwrite this one.
         clearDisposables()
-        setState(ContactsViewState(items = getState().items, isLoading = true, offlineScansCount = offlineScansCount))
+        applyState(ContactsViewState(getState().items, false, true, null, null, offlineScansCount, null))
 
         // Each emission of the contacts stream is paired with a fresh tag fetch, so the tag filter
         // and the full list are replaced together before filtering.
@@ -93,7 +94,7 @@ class ContactsPresenter constructor(
                 .doOnComplete {
                     // Loading is only marked finished when the contacts stream completes; a stream
                     // that keeps emitting leaves isLoading true in the state.
-                    setState(getState().copy(isLoading = false))
+                    applyState(getState().copy(getState().items, getState().isReordered, false, getState().message, getState().contactUrl, getState().offlineScansCount, getState().errorMessage))
                     loading = false
                 }
                 .subscribeBy(onError = ::onFetchError, onNext = { showContacts(it, false) })
@@ -129,15 +130,15 @@ class ContactsPresenter constructor(
     }
 
     private fun fetchConnections(): Observable<List<ContactItem>> {
-        return usersRepository.getMyContacts()
+        return usersRepository.getContactsWithStatus()
             .subscribeOn(ioScheduler)
             .observeOn(computation)
             .map { users -> users.mapNotNull { it.toContact() } }
     }
 
     private fun fetchTagFilter(): Single<ContactTags> {
-        return usersRepository.getMyTags().map { tags ->
-            ContactTags(tags.map { t -> ContactTag(id = t.tag, name = t.tag) })
+        return usersRepository.getStoredTags().map { tags ->
+            ContactTags(tags.map { t -> ContactTag(t.tag, t.tag) })
         }
     }
 
@@ -185,55 +186,55 @@ class ContactsPresenter constructor(
         val item = items.find { it is ContactItem && it.id == id }
         // If no item matches the id, find yields null and remove leaves the list unchanged.
         items.remove(item)
-        setState(getState().copy(items = items))
+        applyState(getState().copy(items, getState().isReordered, getState().isLoading, getState().message, getState().contactUrl, getState().offlineScansCount, getState().errorMessage))
     }
 
     private fun onContactsExported(url: String) {
-        setState(getState().copy(isLoading = false, contactUrl = url))
+        applyState(getState().copy(getState().items, getState().isReordered, false, getState().message, url, getState().offlineScansCount, getState().errorMessage))
     }
 
     private fun onExportError(throwable: Throwable) {
         timber.log.Timber.e(throwable, "Error exporting contacts!")
-        val error = exceptionHandler.g(throwable)
-        setState(getState().copy(isLoading = false, message = null, errorMessage = error))
+        val error = exceptionHandler.getErrorMessage(throwable)
+        applyState(getState().copy(getState().items, getState().isReordered, false, null, getState().contactUrl, getState().offlineScansCount, error))
     }
 
     private fun onFetchError(throwable: Throwable) {
         timber.log.Timber.e(throwable, "Error fetching contacts!")
-        val error = exceptionHandler.g(throwable)
+        val error = exceptionHandler.getErrorMessage(throwable)
         // The state is rebuilt from the last shown items, so an error keeps the current list on
         // screen and clears isLoading.
-        setState(ContactsViewState(items = contacts, offlineScansCount = offlineScansCount, errorMessage = error))
+        applyState(ContactsViewState(contacts, false, false, null, null, offlineScansCount, error))
     }
 
     private fun showContacts(items: List<DisplayItem>, isFiltered: Boolean) {
         contacts = items
-        setState(getState().copy(items = items, isFiltered = isFiltered, offlineScansCount = offlineScansCount))
+        applyState(getState().copy(items, isFiltered, getState().isLoading, getState().message, getState().contactUrl, offlineScansCount, getState().errorMessage))
     }
 
     private fun onOfflineScansCount(scans: List<OfflineScan>) {
         // Only the number of scans is kept, not the scans themselves.
         offlineScansCount = scans.size
-        setState(getState().copy(offlineScansCount = offlineScansCount, errorMessage = null))
+        applyState(getState().copy(getState().items, getState().isReordered, getState().isLoading, getState().message, getState().contactUrl, offlineScansCount, null))
     }
 
     private fun onOfflineScansError(throwable: Throwable) {
         timber.log.Timber.e(throwable, "Error fetching contacts!")
-        val error = exceptionHandler.g(throwable)
-        setState(getState().copy(errorMessage = error))
+        val error = exceptionHandler.getErrorMessage(throwable)
+        applyState(getState().copy(getState().items, getState().isReordered, getState().isLoading, getState().message, getState().contactUrl, getState().offlineScansCount, error))
     }
 
     /**
      * Both contact types map the same fields in the same order; only the resulting class differs.
      */
-    private fun ContactEntity.toContact(): ContactItem = when (type) {
+    private fun Contact.toContact(): ContactItem = when (type) {
         ContactType.USER -> UserContact(
-            id, firstName, lastName, photoUrl, company, jobTitle,
-            ConnectionStatus.from(connectionStatus), email,
+            id, firstName, lastName, position, company, image,
+            ConnectionStatus.factory.fromRoomStatus(status), connected, null,
         )
-        ContactType.CONTACT -> ConnectionContact2(
-            id, firstName, lastName, photoUrl, company, jobTitle,
-            ConnectionStatus.from(connectionStatus), email,
+        ContactType.CONTACT -> ConnectionContact(
+            id, firstName, lastName, position, company, image,
+            ConnectionStatus.factory.fromRoomStatus(status), connected, null,
         )
     }
 }

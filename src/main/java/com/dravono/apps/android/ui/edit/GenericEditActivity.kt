@@ -8,17 +8,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.DefaultViewModelActivity
-import com.dravono.apps.core.ui.model.Editable
-import com.dravono.apps.core.ui.utils.TagsHintSource
+import com.dravono.apps.core.ui.model.ModelBase
+import com.dravono.apps.core.ui.utils.TagKind
 import app.coloring.AppColoring
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Lets the user edit a list of Editable items and hands the edited list back to the caller as the
+ * Lets the user edit a list of ModelBase items and hands the edited list back to the caller as the
  * activity result.
  */
 class GenericEditActivity : DefaultViewModelActivity() {
@@ -27,10 +26,10 @@ class GenericEditActivity : DefaultViewModelActivity() {
         private const val EXTRA_EDITABLES = "data"
 
         /**
-         * The editables travel as a Serializable extra, so every Editable must stay serializable
+         * The editables travel as a Serializable extra, so every ModelBase must stay serializable
          * or building or reading the intent fails.
          */
-        fun createIntent(context: Context, title: String, editables: List<Editable>): Intent {
+        fun createIntent(context: Context, title: String, editables: List<ModelBase>): Intent {
             return Intent(context, GenericEditActivity::class.java)
                     .putExtras(
                             bundleOf(
@@ -46,7 +45,7 @@ class GenericEditActivity : DefaultViewModelActivity() {
     /**
      * Unchecked cast; a missing extra gives null and this throws on first use in onCreate.
      */
-    private val editables by lazy { intent.getSerializableExtra(EXTRA_EDITABLES) as List<Editable> }
+    private val editables by lazy { intent.getSerializableExtra(EXTRA_EDITABLES) as List<ModelBase> }
 
     lateinit var userRepository: UserRepository
 
@@ -77,7 +76,7 @@ class GenericEditActivity : DefaultViewModelActivity() {
         supportActionBar?.title = title
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val listView = findViewById<RecyclerView>(ResourceIds.recyclerView)
+        val listView = findViewById<RecyclerView>(R.id.recyclerView)
         listView.adapter = adapter
         listView.layoutManager = LinearLayoutManager(applicationContext)
         // Items must be set before the data loader so the adapter has its rows when hint lookups
@@ -99,12 +98,12 @@ class GenericEditActivity : DefaultViewModelActivity() {
     }
 
     /**
-     * The when has to cover every TagsHintSource value; a new value will not compile until it is
+     * The when has to cover every TagKind value; a new value will not compile until it is
      * handled here.
      */
-    private fun prepareHintSuggestions(text: String, kind: TagsHintSource): Observable<List<String>> =
+    private fun prepareHintSuggestions(text: String, kind: TagKind): Observable<List<String>> =
             when(kind) {
-                TagsHintSource.USER_TAGS -> userRepository.getUserTags(text)
+                TagKind.USER_TAGS -> userRepository.searchTags(text)
             }
 
 }

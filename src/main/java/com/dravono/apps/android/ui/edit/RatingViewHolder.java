@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.model.RatingEdit;
 import com.dravono.apps.core.ui.utils.ColoringUtils;
@@ -28,9 +28,9 @@ public final class RatingViewHolder extends BindableViewHolder<RatingEdit> {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(editAdapter, "adapter");
         this.adapter = editAdapter;
-        this.titleView = (TextView) view.findViewById(ResourceIds.title);
-        this.ratingBar = (RatingBar) view.findViewById(ResourceIds.rating);
-        this.separator = view.findViewById(ResourceIds.separator);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.ratingBar = (RatingBar) view.findViewById(R.id.rating);
+        this.separator = view.findViewById(R.id.separator);
     }
 
     public final EditAdapter getAdapter() {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter;
 import com.dravono.apps.core.ui.adapter.tags.TextTag;
@@ -82,10 +81,10 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(editAdapter, "parentAdapter");
         this.parentAdapter = editAdapter;
-        this.titleView = (TextView) view.findViewById(ResourceIds.title);
-        this.recyclerView = (RecyclerView) view.findViewById(ResourceIds.tagsRecyclerView);
-        this.editText = (AutoCompleteTextView) view.findViewById(ResourceIds.tagsEditText);
-        this.separator = view.findViewById(ResourceIds.separator);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.tagsRecyclerView);
+        this.editText = (AutoCompleteTextView) view.findViewById(R.id.tagsEditText);
+        this.separator = view.findViewById(R.id.separator);
         this.tagsAdapter = new TagAdapter(R.layout.item_tag_removable, false, 2, null);
         this.tagColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.azure);
         this.suggestionHelper = new AutocompleteManager(this, null, 2, null);

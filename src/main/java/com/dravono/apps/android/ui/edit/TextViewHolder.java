@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.model.TextEdit;
 import com.dravono.apps.core.ui.utils.ColoringUtils;
@@ -54,10 +54,10 @@ public final class TextViewHolder extends BindableViewHolder<TextEdit> {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(editAdapter, "adapter");
         this.adapter = editAdapter;
-        this.titleView = (TextView) view.findViewById(ResourceIds.title);
-        this.editText = (EditText) view.findViewById(ResourceIds.editText);
-        this.separator = view.findViewById(ResourceIds.separator);
-        this.inputLayout = (TextInputLayout) view.findViewById(ResourceIds.inputLayout);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.editText = (EditText) view.findViewById(R.id.editText);
+        this.separator = view.findViewById(R.id.separator);
+        this.inputLayout = (TextInputLayout) view.findViewById(R.id.inputLayout);
         EditText editText = this.editText;
         Intrinsics.checkExpressionValueIsNotNull(editText, "editText");
         // Registered once per holder, not per bind, so rebinding does not stack listeners.

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.exhibitor;
 
 import app.monitor.ActivityMonitor;
 
-import com.dravono.apps.core.data.EventsRepository;
+import com.dravono.apps.core.data.EventRepository2;
 
 import dagger.internal.Factory;
 
@@ -13,21 +13,21 @@ import javax.inject.Provider;
  */
 public final class ExhibitorBookmarkUseCaseFactory implements Factory<ExhibitorBookmarkUseCase> {
    private final Provider<ActivityMonitor> stateManagerProvider;
-   private final Provider<EventsRepository> eventsRepositoryProvider;
+   private final Provider<EventRepository2> eventsRepositoryProvider;
 
-   public ExhibitorBookmarkUseCaseFactory(Provider<ActivityMonitor> stateManagerProvider, Provider<EventsRepository> eventsRepositoryProvider) {
+   public ExhibitorBookmarkUseCaseFactory(Provider<ActivityMonitor> stateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
       this.stateManagerProvider = stateManagerProvider;
       this.eventsRepositoryProvider = eventsRepositoryProvider;
    }
 
-   public static ExhibitorBookmarkUseCaseFactory create(Provider<ActivityMonitor> stateManagerProvider, Provider<EventsRepository> eventsRepositoryProvider) {
+   public static ExhibitorBookmarkUseCaseFactory create(Provider<ActivityMonitor> stateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
       return new ExhibitorBookmarkUseCaseFactory(stateManagerProvider, eventsRepositoryProvider);
    }
 
    /**
     * Lets generated code build the use case without going through the providers.
     */
-   public static ExhibitorBookmarkUseCase newInstance(ActivityMonitor stateManager, EventsRepository eventsRepository) {
+   public static ExhibitorBookmarkUseCase newInstance(ActivityMonitor stateManager, EventRepository2 eventsRepository) {
       return new ExhibitorBookmarkUseCase(stateManager, eventsRepository);
    }
 

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.exhibitor
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.dravono.apps.android.extensions.toLongId
+import com.dravono.apps.android.extensions.AppExtensionsKt.toLongId
 import com.dravono.apps.android.ui.exhibitor.details.ExhibitorFragment
 import com.dravono.apps.android.ui.exhibitor.details.ExhibitorSimpleInfo
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
@@ -27,7 +27,7 @@ data class ExhibitorFragmentFactory(private val exhibitors: List<ExhibitorSimple
     )
 
     override fun contains(id: Long): Boolean {
-        return exhibitors.any { id == it.identifier.toLongId() }
+        return exhibitors.any { id == toLongId(it.id) }
     }
 
     /**
@@ -51,7 +51,7 @@ data class ExhibitorFragmentFactory(private val exhibitors: List<ExhibitorSimple
         // Out-of-range positions give -1 instead of throwing, e.g. pos 3 with 3 exhibitors returns
         // -1.
         return if (pos in 0..exhibitors.size - 1) {
-            exhibitors[pos].identifier.toLongId()
+            toLongId(exhibitors[pos].id)
         }
         else {
             -1

@@ -75,8 +75,8 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
     private var optionsMenu: Menu? = null
     private var timerDisposable: Disposable? = null
 
-    override val toolbar: Toolbar?
-        get() = view?.findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar? =
+        view?.findViewById(R.id.toolbar)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         optionsMenu = menu
@@ -99,7 +99,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
 
         // Converts 8 dp to pixels; it must be set before the first applySlideOffset, which scales
         // it.
-        cornerRadius = dpToPx(view.context, 8f)
+        cornerRadius = view.context.dpToPx(8f)
 
         behavior = BottomSheetBehavior.from(requireView().findViewById<ConstraintLayout>(R.id.bottom_sheet))
 
@@ -166,8 +166,8 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
         })
 
         // Both subscriptions end with the view, so their callbacks never act on a destroyed view.
-        disposeOnViewDestroy(filterCommunicator.filtersRelay.subscribeBy(onNext = ::scheduleFilterUpdate))
-        disposeOnViewDestroy(filterCommunicator.selectedFiltersLabelsRelay.subscribeBy(onNext = ::onSelectedFilters))
+        disposeOnViewDestroy(filterCommunicator.eventFiltersRelay.subscribeBy(onNext = ::scheduleFilterUpdate))
+        disposeOnViewDestroy(filterCommunicator.queryTermsRelay.subscribeBy(onNext = ::onSelectedFilters))
         filterCommunicator.searchRelay.subscribeBy(onNext = { search ->
             searchQuery = search.query
             view?.findViewById<ButtonUnderlined>(R.id.resetButton)?.isVisible = isResetVisible()
@@ -185,7 +185,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
         view?.findViewById<Button>(R.id.openButton)?.backgroundTintList = coloring.secondaryColor.toColorStateList()
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // An expanded sheet takes the back press and collapses; otherwise the press is left to the
         // caller.
         return if (behavior.state == STATE_EXPANDED) {
@@ -257,7 +257,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
         // tag; reusing it avoids adding a second copy.
         if (!::filterFragment.isInitialized) {
             filterFragment = (childFragmentManager.findFragmentByTag("filters") as? FilterFragment
-                ?: FilterFragment.newInstance())
+                ?: FilterFragment.Companion.newInstance())
         }
         if (!filterFragment.isAdded) {
             trans.replace(R.id.filterContainer, filterFragment, "filters")
@@ -453,5 +453,5 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
         }
     }
 
-    abstract fun createContentFragment(): Fragment
+    abstract fun createContentFragment(): Fragment?
 }

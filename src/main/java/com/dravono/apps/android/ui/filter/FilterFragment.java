@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.filter.model.Checkable;
-import com.dravono.apps.android.ui.filter.model.FilterItem;
+import com.dravono.apps.android.ui.filter.model.Filter;
 import com.dravono.apps.android.ui.filter.tree.FilterTreeAdapter;
 import com.dravono.apps.core.ui.base.ViewModelFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
@@ -99,6 +99,10 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
    * Hides the keyboard first, then gives focus to the root view so the search field no longer
    * holds it.
    */
+  public final void clearFilters() {
+    this.getViewModel().clearFilters();
+  }
+
   public final void clearSearchFocus() {
     View view = this.getView();
     if (view != null) {
@@ -352,14 +356,14 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         super(1);
       }
 
-      public final void handle(FilterItem it) {
+      public final void handle(Filter it) {
         Intrinsics.checkNotNullParameter(it, "it");
         FilterFragment.dispatchFilterChanged(FilterFragment.this, it);
       }
 
       @Override
       public Object invoke(Object item) {
-        handle((FilterItem) item);
+        handle((Filter) item);
         return Unit.INSTANCE;
       }
     }
@@ -475,15 +479,15 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       ViewExtensionsKt.setTextAnimated(button, label, 0L, 2, null);
     }
 
-    // Builds one list of child names per filter item, in filter order. The combined result is
+    // Builds one list of checked item names per filter, in filter order. The combined result is
     // published as query terms on every render.
     List filterList = state.getFilters();
     Collection nameGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)filterList, 10));
     Iterator filterIterator = filterList.iterator();
 
     while(filterIterator.hasNext()) {
-      FilterItem item = (FilterItem)filterIterator.next();
-      Iterable children = item.getChildren();
+      Filter item = (Filter)filterIterator.next();
+      Iterable children = item.getCheckedItems();
       Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
       Iterator childIterator = children.iterator();
 
@@ -554,7 +558,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
   /**
    * Static entry points so the listener and lambda objects can reach the private handlers.
    */
-  public static final void dispatchFilterChanged(FilterFragment fragment, FilterItem filterItem) {
+  public static final void dispatchFilterChanged(FilterFragment fragment, Filter filterItem) {
     fragment.onFilterUpdated(filterItem);
   }
 
@@ -566,7 +570,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     fragment.onSearchUpdated(event);
   }
 
-  private final void onFilterUpdated(FilterItem item) {
+  private final void onFilterUpdated(Filter item) {
     Timber.d("Filter updated: " + item);
     this.getViewModel().updateFilter(item);
   }

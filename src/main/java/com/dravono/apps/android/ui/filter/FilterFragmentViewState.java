@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.filter;
 
-import com.dravono.apps.android.ui.filter.model.FilterItem;
+import com.dravono.apps.android.ui.filter.model.Filter;
 import com.dravono.apps.core.ui.base.ViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,13 +13,13 @@ import java.util.List;
  * states with equal contents compare equal.
  */
 public final class FilterFragmentViewState implements ViewState {
-  private final List<FilterItem> filters;
+  private final List<Filter> filters;
   private final String query;
   private final int resultsCount;
   private final boolean isLoading;
   private final String errorMessage;
 
-  public FilterFragmentViewState(List<? extends FilterItem> filters, String query, int resultsCount, boolean isLoading, String errorMessage) {
+  public FilterFragmentViewState(List<? extends Filter> filters, String query, int resultsCount, boolean isLoading, String errorMessage) {
     Intrinsics.checkNotNullParameter(filters, "filters");
     this.filters = (List)filters;
     this.query = query;
@@ -90,7 +90,7 @@ public final class FilterFragmentViewState implements ViewState {
     }
   }
 
-  public final FilterFragmentViewState copy(List<? extends FilterItem> filters, String query, int resultsCount, boolean isLoading, String errorMessage) {
+  public final FilterFragmentViewState copy(List<? extends Filter> filters, String query, int resultsCount, boolean isLoading, String errorMessage) {
     Intrinsics.checkNotNullParameter(filters, "filters");
     return new FilterFragmentViewState(filters, query, resultsCount, isLoading, errorMessage);
   }
@@ -122,7 +122,7 @@ public final class FilterFragmentViewState implements ViewState {
     return (result + loadingHash) * 31 + (errorMessage != null ? errorMessage.hashCode() : 0);
   }
 
-  public final List<FilterItem> getFilters() {
+  public final List<Filter> getFilters() {
     return this.filters;
   }
 

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.filter;
 
 import com.dravono.apps.android.coreapi.fragment.EventFilter;
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput;
-import com.dravono.apps.android.ui.filter.model.FilterGroup;
+import com.dravono.apps.android.ui.filter.model.Filter;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -13,16 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterState {
 
   /**
-   * Page and loading start with values 0 and false, so new subscribers always get a current value.
+   * Results count and loading start with values 0 and false, so new subscribers always get a
+   * current value.
    */
-  private final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+  private final com.jakewharton.rxrelay3.BehaviorRelay<Integer> resultsCountRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
   private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loadingRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
   /**
    * These relays have no initial value, so subscribers see nothing until the first item arrives.
    */
   private final com.jakewharton.rxrelay3.BehaviorRelay<List<EventFilter>> eventFiltersRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
-  private final com.jakewharton.rxrelay3.BehaviorRelay<List<FilterGroup>> selectedFiltersRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+  private final com.jakewharton.rxrelay3.BehaviorRelay<List<Filter>> selectedFiltersRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
   private final com.jakewharton.rxrelay3.BehaviorRelay<List<String>> queryTermsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
   private final com.jakewharton.rxrelay3.BehaviorRelay<Search> searchRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
@@ -31,8 +32,8 @@ public final class FilterState {
   }
 
 
-  public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getPageRelay() {
-    return pageRelay;
+  public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getResultsCountRelay() {
+    return resultsCountRelay;
   }
 
   public final com.jakewharton.rxrelay3.BehaviorRelay<Search> getSearchRelay() {
@@ -43,7 +44,7 @@ public final class FilterState {
     return queryTermsRelay;
   }
 
-  public final com.jakewharton.rxrelay3.BehaviorRelay<List<FilterGroup>> getSelectedFiltersRelay() {
+  public final com.jakewharton.rxrelay3.BehaviorRelay<List<Filter>> getSelectedFiltersRelay() {
     return selectedFiltersRelay;
   }
 
@@ -52,7 +53,7 @@ public final class FilterState {
   }
 
   /**
-   * Derived stream, recomputed from each selected-filter list; groups with no items are dropped.
+   * Derived stream, recomputed from each selected-filter list; filters with no checked items are dropped.
    */
   public final Observable<List<Core_EventFilterInInput>> getSelectedFilterInputs() {
     Observable<List<Core_EventFilterInInput>> selectedFilterInputs = this.selectedFiltersRelay.map(SelectedFiltersMapper.INSTANCE);

@@ -4,7 +4,7 @@ import app.util.StringExtensionsKt;
 
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput;
 import com.dravono.apps.android.ui.filter.model.Checkable;
-import com.dravono.apps.android.ui.filter.model.FilterGroup;
+import com.dravono.apps.android.ui.filter.model.Filter;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -17,18 +17,18 @@ import kotlin.collections.CollectionsKt;
 /**
  * Shared stateless instance; keeps the input order of filter groups.
  */
-final class SelectedFiltersMapper<T, R> implements Function<List<? extends FilterGroup>, List<Core_EventFilterInInput>> {
+final class SelectedFiltersMapper<T, R> implements Function<List<? extends Filter>, List<Core_EventFilterInInput>> {
 
   public static final SelectedFiltersMapper INSTANCE = new SelectedFiltersMapper();
 
-  // maps each filter group to an input holding its item ids, skipping groups without items
+  // maps each filter to an input holding its checked item ids, skipping filters without any
   @Override
-  public final List<Core_EventFilterInInput> apply(List<? extends FilterGroup> filters) {
+  public final List<Core_EventFilterInInput> apply(List<? extends Filter> filters) {
     ArrayList<Core_EventFilterInInput> result = new ArrayList<>();
 
-    for (FilterGroup filter : filters) {
+    for (Filter filter : filters) {
 
-      Iterable items = filter.getItems();
+      Iterable items = filter.getCheckedItems();
       // The capacity is sized from the items, with 10 passed as a fallback size.
       Collection itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
@@ -36,7 +36,7 @@ final class SelectedFiltersMapper<T, R> implements Function<List<? extends Filte
         itemIds.add(item.getId());
       }
 
-      // An empty id list becomes null, so a group with no items never yields an input.
+      // An empty id list becomes null, so a filter with no checked items never yields an input.
       List filterGroups = (List) StringExtensionsKt.nullIfEmptyCollection(itemIds);
       Core_EventFilterInInput input;
       if (filterGroups != null) {

@@ -68,7 +68,7 @@ class BottomBarNavigator(private val preferencesManager: PreferencesManager,
 
     private fun navigateToEventDetails(eventId: String) {
         val builder = EventFragmentArgs.Builder()
-        builder.eventId = eventId
+        builder.setEventId(eventId)
         // Failures while navigating to the event are swallowed, leaving the current screen in
         // place.
         navController.runCatching { onNavDestinationSelected(R.id.eventFragment, args = builder.build().toBundle()) }
@@ -118,7 +118,7 @@ class BottomBarNavigator(private val preferencesManager: PreferencesManager,
         // that event and flag the redirect in the shared store.
         preferencesManager.selectedEventId?.let { eventId ->
             if (navController.currentDestination?.id == R.id.generalFragment) {
-                navCommunicator.redirectedToFirstEvent = true
+                navCommunicator.setRedirectedToFirstEvent(true)
                 navigateToEventDetails(eventId)
             }
         }

@@ -14,14 +14,14 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import app.coloring.AppColoring
-import app.shared.core.common.util.nullIfBlank
+import app.util.StringExtensionsKt.nullIfBlank
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.ViewModelFragment
 import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter
-import com.dravono.apps.core.ui.utils.datetime.DateFormat
-import com.dravono.apps.core.ui.utils.localizeDigits
+import com.dravono.apps.core.ui.utils.datetime.DatePattern
+import com.dravono.apps.core.ui.utils.TextIconsKt.localizeDigits
 import com.dravono.apps.core.ui.utils.showToast
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
 
@@ -40,7 +40,7 @@ class BookMeetingFragment : ViewModelFragment<BookMeetingViewState, BookMeetingP
 
     private val loadingDialogLazy by lazy {
         // A single dialog instance is reused for every loading state for the fragment's lifetime.
-        MessageDialogFragment.FACTORY.newInstance(R.string.meeting_loader_message, R.string.wait_text1)
+        MessageDialogFragment.Companion.newInstance(R.string.meeting_loader_message, R.string.wait_text1, false)
     }
 
     /* ***********************************************************
@@ -105,11 +105,11 @@ class BookMeetingFragment : ViewModelFragment<BookMeetingViewState, BookMeetingP
          */
 
         view.findViewById<TextView>(R.id.timeText).text =
-                getString(R.string.meeting_slot_time,
-                        dateFormatter.formatWithStyle(beginsAt, DateFormat.DATE_SHORT),
-                        dateFormatter.formatWithStyle(beginsAt, DateFormat.TIME_ONLY),
-                        dateFormatter.formatWithStyle(endsAt, DateFormat.TIME_ONLY))
-                        .localizeDigits(context)
+                localizeDigits(getString(R.string.meeting_slot_time,
+                        dateFormatter.formatWithStyle(beginsAt, DatePattern.DATE_SHORT),
+                        dateFormatter.formatWithStyle(beginsAt, DatePattern.TIME_ONLY),
+                        dateFormatter.formatWithStyle(endsAt, DatePattern.TIME_ONLY)),
+                        context)
 
         /*
          * SLOT PLACE
@@ -156,7 +156,7 @@ class BookMeetingFragment : ViewModelFragment<BookMeetingViewState, BookMeetingP
                 requireView().findViewById(R.id.fragment_book_meeting__button_change_place))
 
         viewsToColor.forEach { v ->
-            ColoringUtils.setPressedColor(v, coloring.secondaryColor)
+            v.setPressedColor(coloring.secondaryColor)
         }
     }
 
@@ -197,7 +197,7 @@ class BookMeetingFragment : ViewModelFragment<BookMeetingViewState, BookMeetingP
 
     private fun bookMeeting() {
         // Blank or whitespace-only text is sent as a null message.
-        val message = requireView().findViewById<EditText>(R.id.editText).text.toString().trim().nullIfBlank()
+        val message = nullIfBlank(requireView().findViewById<EditText>(R.id.editText).text.toString().trim())
 
         // The exhibitor id wins when both ids are set; with neither set the call throws instead of
         // booking.
@@ -205,19 +205,19 @@ class BookMeetingFragment : ViewModelFragment<BookMeetingViewState, BookMeetingP
             // if we select a specific exhibitor, book a meeting with him.
             args.exhibitorId != null ->
                 viewModel.bookExhibitorMeeting(
-                        exhibitorId = args.exhibitorId,
-                        slot = args.selectedSlot,
-                        placeId = args.selectedPlace.id,
-                        message = message
+                        args.exhibitorId,
+                        args.selectedSlot,
+                        args.selectedPlace.id,
+                        message
                 )
 
             // if we select a specific user, book a meeting with him.
             args.userId != null ->
                 viewModel.bookUserMeeting(
-                        userId = args.userId,
-                        slot = args.selectedSlot,
-                        placeId = args.selectedPlace.id,
-                        message = message
+                        args.userId,
+                        args.selectedSlot,
+                        args.selectedPlace.id,
+                        message
                 )
 
             else -> error("Can't book a meeting: both userId and exhibitorId are null!")

@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ final class ChatButtonTintTask implements Runnable {
 
     @Override
     public final void run() {
-        Button chatButton = (Button) fragment.findViewCached(ResourceIds.chatButton);
+        Button chatButton = (Button) fragment.findViewCached(R.id.chatButton);
         Intrinsics.checkNotNullExpressionValue(chatButton, "chatButton");
         // Index 0 is the left drawable; the button may have none, in which case nothing is tinted.
         Drawable drawable = chatButton.getCompoundDrawables()[0];

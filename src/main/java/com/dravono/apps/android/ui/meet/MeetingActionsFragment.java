@@ -10,7 +10,6 @@ import android.view.Window;
 import android.widget.Button;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.StatefulPageFragment;
 import com.dravono.apps.core.ui.model.Contact;
@@ -262,15 +261,15 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = this.getContext();
         if (context != null) {
-            Button chatButton = (Button) this.findViewCached(ResourceIds.chatButton);
+            Button chatButton = (Button) this.findViewCached(R.id.chatButton);
             // Posted so the tint runs after the button has been laid out and its compound
             // drawables are in place.
             chatButton.post(new ChatButtonTintTask(context, this));
-            Button videoCallButton = (Button) this.findViewCached(ResourceIds.videoCallButton);
+            Button videoCallButton = (Button) this.findViewCached(R.id.videoCallButton);
             videoCallButton.post(new VideoButtonTintTask(context, this));
         }
 
-        Button[] buttons = new Button[]{(Button) this.findViewCached(ResourceIds.chatButton), (Button) this.findViewCached(ResourceIds.videoCallButton)};
+        Button[] buttons = new Button[]{(Button) this.findViewCached(R.id.chatButton), (Button) this.findViewCached(R.id.videoCallButton)};
         int count = buttons.length;
 
         int index;
@@ -288,7 +287,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
             it.setVisibility(hasUserId ? 0 : 8);
         }
 
-        buttons = new Button[]{(Button) this.findViewCached(ResourceIds.cancelButton)};
+        buttons = new Button[]{(Button) this.findViewCached(R.id.cancelButton)};
         count = buttons.length;
 
         for (index = 0; index < count; ++index) {
@@ -299,18 +298,18 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
 
         // -1 is the default from newInstance$default and means the layout's text is kept.
         if (this.getCancelTextRes() != -1) {
-            ((Button) this.findViewCached(ResourceIds.cancelButton)).setText(this.getCancelTextRes());
+            ((Button) this.findViewCached(R.id.cancelButton)).setText(this.getCancelTextRes());
         }
 
         String meetingId = this.getMeetingId();
         if (meetingId != null) {
-            Button cancelButton = (Button) this.findViewCached(ResourceIds.cancelButton);
+            Button cancelButton = (Button) this.findViewCached(R.id.cancelButton);
             cancelButton.setOnClickListener(new CallbackClickListener(meetingId, this));
         }
 
         Contact user = this.getUser();
         if (user != null) {
-            Button chatButton = (Button) this.findViewCached(ResourceIds.chatButton);
+            Button chatButton = (Button) this.findViewCached(R.id.chatButton);
             Intrinsics.checkNotNullExpressionValue(chatButton, "chatButton");
             String format = this.getString(R.string.common_chat_with);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.common_chat_with)");
@@ -321,8 +320,8 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
             chatButton.setText(text);
             String userId = user.getUserId();
             if (userId != null) {
-                ((Button) this.findViewCached(ResourceIds.chatButton)).setOnClickListener(new ChatClickListener(userId, this));
-                Button videoCallButton = (Button) this.findViewCached(ResourceIds.videoCallButton);
+                ((Button) this.findViewCached(R.id.chatButton)).setOnClickListener(new ChatClickListener(userId, this));
+                Button videoCallButton = (Button) this.findViewCached(R.id.videoCallButton);
                 videoCallButton.setOnClickListener(new VideoCallClickListener(userId, this));
             }
         }

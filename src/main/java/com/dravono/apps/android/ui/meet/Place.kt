@@ -9,4 +9,4 @@ data class Place(
         val name: String,
         val group: String?,
         val remainingPlaces: Int
-) : SerializableMeetingBase(), Serializable
+) : SerializableMeetingBase(null), Serializable

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.meet.places.PlaceAdapter;
 import com.dravono.apps.core.ui.base.StatefulComponentFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
@@ -77,12 +77,12 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
         this.adapter.setItemClickListener(new ItemClickHandler());
         // Items are set before the adapter is attached, so the first layout already shows them.
         BaseListAdapter.setItems(this.adapter, this.buildPlaceItems(), false, 2, null);
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.adapter);
-        ((RecyclerView) this.findCachedView(ResourceIds.recyclerView)).addItemDecoration(
+        ((RecyclerView) this.findCachedView(R.id.recyclerView)).addItemDecoration(
                 new SpacingItemDecoration(context, 2.0F, 0.0F, 0.0F, 2.0F, 12, null)
         );
-        recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+        recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(
                 context));
     }
@@ -100,7 +100,7 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
     private void bindMeetingTime(Context context) {
         ZonedDateTime beginsAt = this.getArgs().getSelectedSlot().getBeginsAt();
         ZonedDateTime endsAt = this.getArgs().getSelectedSlot().getEndsAt();
-        TextView meetingDate = (TextView) this.findCachedView(ResourceIds.meetingDate);
+        TextView meetingDate = (TextView) this.findCachedView(R.id.meetingDate);
         Object[] args = new Object[3];
         args[0] = this.dateFormatter.formatWithStyle(beginsAt, DateFormat.DATE_SHORT);
         args[1] = this.dateFormatter.formatWithStyle(beginsAt, DateFormat.TIME_ONLY);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.meet.slotcards.SlotAdapter;
 import com.dravono.apps.core.ui.base.ErrorMessageView;
 import com.dravono.apps.core.ui.base.StatefulComponentFragment;
@@ -102,7 +102,7 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
             messageView.showErrorMessage(title);
         }
 
-        TextView description = (TextView) this.findCachedView(ResourceIds.description);
+        TextView description = (TextView) this.findCachedView(R.id.description);
         description.setText(this.getString(
                 com.dravono.apps.android.igem.R.string.meeting_request_slot,
                 new Object[]{this.getArgs().getName()}));
@@ -110,13 +110,13 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
         // holding that day's slots.
         List<UiItem> slotItems = this.buildSlotItems(this.getArgs().getSlots().getSlots());
         BaseListAdapter.setItems(this.adapter, slotItems, false, 2, null);
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.adapter);
-        recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+        recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         Context context = view.getContext();
         recyclerView.setLayoutManager(
                 new LinearLayoutManager(context));
-        ((RecyclerView) this.findCachedView(ResourceIds.recyclerView)).addItemDecoration(
+        ((RecyclerView) this.findCachedView(R.id.recyclerView)).addItemDecoration(
                 new SpacingItemDecoration(
                         view.getContext(), 2.0F, 0.0F, 0.0F, 2.0F, 12, null)
         );

@@ -7,4 +7,4 @@ import java.io.Serializable
  * A day's slots shown as one list item, placed after that day's Header.
  */
 @Keep
-data class SlotsGroup(val slots: List<Slot>) : UiItem(), Serializable
+data class SlotsGroup(val slots: List<Slot>) : UiItem(null), Serializable

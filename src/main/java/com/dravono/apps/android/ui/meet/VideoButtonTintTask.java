@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ final class VideoButtonTintTask implements Runnable {
 
     @Override
     public final void run() {
-        Button videoCallButton = (Button) fragment.findViewCached(ResourceIds.videoCallButton);
+        Button videoCallButton = (Button) fragment.findViewCached(R.id.videoCallButton);
         Intrinsics.checkNotNullExpressionValue(videoCallButton, "videoCallButton");
         // Index 0 is the left drawable; when it is null the tint is skipped.
         Drawable drawable = videoCallButton.getCompoundDrawables()[0];

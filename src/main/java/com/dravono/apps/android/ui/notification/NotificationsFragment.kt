@@ -101,7 +101,7 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
 
     private fun openProgramCarousel(eventId: String) {
         context?.let {
-            startActivity(ProgramCarouselActivity.LAUNCHER.createIntent(it, eventId))
+            startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(it, eventId))
         }
     }
 

@@ -521,7 +521,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         super.onColoringChanged(coloring)
         adapter.applyColoring(coloring)
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        ColoringUtils.colorizeSwipeRefresh(swipeRefreshLayout, coloring)
+        swipeRefreshLayout.colorizeSwipeRefresh(coloring)
         for (component in arrayOf<TextView>(requireView().findViewById(R.id.titleText), requireView().findViewById(R.id.connectionRequests))) {
             component.setTextColor(coloring.secondaryColor)
         }

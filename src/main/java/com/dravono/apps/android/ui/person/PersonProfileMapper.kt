@@ -280,7 +280,7 @@ class PersonProfileMapper(
                     phoneNumberHome = landlinePhone?.formattedNumber,
                     website = websiteUrl,
                     address = address?.fragments?.address?.let { data ->
-                        ContactAddress.factory.create(data)
+                        ContactAddress.factory.fromQl(data)
                     },
                     customFields = EditableCustomFields(
                         eventContext = EventContext(event.id, event.title, id),
@@ -633,7 +633,7 @@ class PersonProfileMapper(
                 ?.let {
                     // Only the first address is editable. Extra addresses appear in details but
                     // are not part of the edit state.
-                    ContactAddress.factory.create(it).ifNotEmpty()
+                    ContactAddress.factory.fromQl(it).ifNotEmpty()
                 },
             customFields = customFields
         )

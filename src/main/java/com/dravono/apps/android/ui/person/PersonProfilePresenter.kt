@@ -19,7 +19,7 @@ import com.dravono.apps.core.data.worker.ContactInfoWorker
 import app.util.TimeSource
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.Exhibitor
-import com.dravono.apps.core.ui.adapter.program.Program
+import app.program.adapter.Program
 import app.program.adapter.ProgramBookmarkToggler
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting

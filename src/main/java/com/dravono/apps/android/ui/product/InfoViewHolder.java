@@ -11,7 +11,6 @@ import app.customfield.FieldAdapter;
 import app.customfield.FieldItem;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter;
 import com.dravono.apps.core.ui.adapter.tags.TextTag;
@@ -80,9 +79,9 @@ public final class InfoViewHolder extends BindableViewHolder<InfoItem> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
 
-        descriptionView = (ExpandableTextLayout) view.findViewById(ResourceIds.description);
-        tagsRecyclerView = (RecyclerView) view.findViewById(ResourceIds.tagsRecyclerView);
-        customFieldsRecyclerView = (RecyclerView) view.findViewById(ResourceIds.customFieldsRecyclerView);
+        descriptionView = (ExpandableTextLayout) view.findViewById(R.id.description);
+        tagsRecyclerView = (RecyclerView) view.findViewById(R.id.tagsRecyclerView);
+        customFieldsRecyclerView = (RecyclerView) view.findViewById(R.id.customFieldsRecyclerView);
         tagsAdapter = new TagAdapter(R.layout.item_tag_big, false);
         customFieldsAdapter = new FieldAdapter(callbacks);
         Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "tagsRecyclerView");

@@ -9,7 +9,7 @@ import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.model.event.ExhibitorBookmarked
 import app.monitor.ActivityMonitor
 import app.ui.errors.ErrorMessageMapper
-import com.dravono.apps.core.ui.adapter.exhibitor.Exhibitor
+import app.exhibitor.list.Exhibitor
 import app.product.category.items.Product
 import com.dravono.apps.core.ui.base.StateViewModel
 import app.tracking.AnalyticsTracker
@@ -67,7 +67,7 @@ class ProductDetailPresenter(
                 null)
 
         // Loading
-        applyState(ProductViewState(listOf(header, Empty), isLoading = true))
+        applyState(ProductViewState(listOf(header, Empty.INSTANCE), true, null))
         // Fetch data
         fetchProductDetails()
 
@@ -82,8 +82,8 @@ class ProductDetailPresenter(
 
     fun toggleBookmark() {
         // Without a connection only an error message is set and the header is left unchanged.
-        if (!appStateManager.isNetworkConnected) {
-            applyState(state.copy(errorMessage = exceptionHandler.getNoInternetMessage()))
+        if (!appStateManager.isNetworkConnected()) {
+            applyState(state.copy(state.items, state.isLoading, exceptionHandler.getNoInternetMessage()))
         } else {
             state.items.filterIsInstance<SummaryItem>().firstOrNull()?.let {
                 // Optimistically notify we have bookmarked this product...
@@ -109,7 +109,7 @@ class ProductDetailPresenter(
         val header = state.items.filterIsInstance<SummaryItem>().firstOrNull()
         if (header != null) {
             // Update the bookmark status
-            val newHeader = header.copy(isBookmarked = isBookmarked)
+            val newHeader = header.copy(header.title, header.categoryName, isBookmarked, header.imageUrl, header.additionalImages)
             // Update the list
             val items = state.items.map {
                 if (it is SummaryItem) {
@@ -119,7 +119,7 @@ class ProductDetailPresenter(
                 }
             }
             // Notify the list was updated
-            applyState(state.copy(items = items))
+            applyState(state.copy(items, state.isLoading, state.errorMessage))
         }
     }
 
@@ -172,7 +172,7 @@ class ProductDetailPresenter(
                 .filterIsInstance<ExhibitorsSectionItem>()
                 .flatMap { it.wrapped.exhibitors }
                 .firstOrNull { it is Exhibitor && it.id == bookmarked.exhibitorId }
-                ?.let { updateExhibitor((it as Exhibitor).copy(isBookmarked = bookmarked.isBookmarked)) }
+                ?.let { updateExhibitor((it as Exhibitor).run { copy(id, eventId, name, description, booth, group, image, bookmarked.isBookmarked, groupBy) }) }
     }
 
     /**
@@ -183,7 +183,7 @@ class ProductDetailPresenter(
                 .filterIsInstance<SimilarProductsSectionWrapper>()
                 .flatMap { it.wrapped.products }
                 .firstOrNull { it.id == update.first }
-                ?.let { updateProduct(it.copy(isBookmarked = update.second)) }
+                ?.let { updateProduct(it.copy(it.id, it.name, it.description, it.image, update.second, it.exhibitors, it.category)) }
     }
 
     /* Display functions */
@@ -193,7 +193,7 @@ class ProductDetailPresenter(
         val items = sectionsGenerator.buildSections(data)
         // The name from the query wins over the one taken from the product in initialize.
         this.productName = data.product.name
-        applyState(ProductViewState(items))
+        applyState(ProductViewState(items, false, null))
     }
 
     private fun onBookmarkToggle(data: ToggleBookmarkProductMutation.Data) {
@@ -204,54 +204,54 @@ class ProductDetailPresenter(
 
     private fun onProductError(e: Throwable) {
         Timber.e(e, "Error fetching product details!")
-        applyState(state.copy(isLoading = false, errorMessage = exceptionHandler.getErrorMessage(e)))
+        applyState(state.copy(state.items, false, exceptionHandler.getErrorMessage(e)))
     }
 
     private fun onBookmarkToggleError(e: Throwable) {
         Timber.e(e, "Error bookmarking the product")
-        applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
+        applyState(state.copy(state.items, state.isLoading, exceptionHandler.getErrorMessage(e)))
     }
 
     private fun onError(e: Throwable) {
         Timber.e(e, "Error fetching similar products")
-        applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
+        applyState(state.copy(state.items, state.isLoading, exceptionHandler.getErrorMessage(e)))
     }
 
     private fun onExhibitorBookmarkError(e: Throwable) {
         Timber.e(e, "Error toggling exhibitor update state")
-        applyState(state.copy(errorMessage = exceptionHandler.getErrorMessage(e)))
+        applyState(state.copy(state.items, state.isLoading, exceptionHandler.getErrorMessage(e)))
     }
 
     private fun updateExhibitor(exhibitor: Exhibitor) {
         val items = state.items.map {
             when (it) {
                 is ExhibitorsSectionItem -> ExhibitorsSectionItem(
-                        it.wrapped.copy(exhibitors = it.wrapped.exhibitors.map {
+                        it.wrapped.copy(it.wrapped.exhibitors.map {
                             if (it is Exhibitor && it.id == exhibitor.id)
                                 exhibitor
                             else
                                 it
-                        }))
+                        }, it.wrapped.totalCount))
                 else -> it
             }
         }
         // A successful update clears any earlier error message.
-        applyState(state.copy(items = items, errorMessage = null))
+        applyState(state.copy(items, state.isLoading, null))
     }
 
     private fun updateProduct(product: Product) {
         val items = state.items.map {
             when (it) {
                 is SimilarProductsSectionWrapper -> SimilarProductsSectionWrapper(
-                        it.wrapped.copy(products = it.wrapped.products.map {
+                        it.wrapped.run { copy(categoryId, header, products.map {
                             if (it.id == product.id)
                                 product
                             else
                                 it
-                        }))
+                        }, totalCount, hasMore) })
                 else -> it
             }
         }
-        applyState(state.copy(items = items, errorMessage = null))
+        applyState(state.copy(items, state.isLoading, null))
     }
 }

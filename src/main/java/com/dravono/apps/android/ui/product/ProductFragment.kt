@@ -19,9 +19,10 @@ import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
 import com.dravono.apps.core.ui.base.carousel.CarouselItemFragment
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.colorizeSwipeRefresh
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.dpToPx
-import com.dravono.apps.core.ui.utils.iconify
+import com.dravono.apps.core.ui.utils.TextIconsKt.iconify
 import com.dravono.apps.core.ui.utils.toColorStateList
 import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog
 import com.dravono.apps.core.ui.utils.image.PhotoViewerDialog
@@ -60,7 +61,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
     }
 
     override fun onBookmarkClicked() {
-        viewModel.bookmarkCurrentProduct()
+        viewModel.toggleBookmark()
         // Bookmarking also counts as acknowledging the hint, so the hint closes the same way as
         // through its button.
         hideHintLayout()
@@ -82,25 +83,25 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
         super.onDestroyView()
     }
 
-    override fun onExhibitorBookmarkChanged(exhibitor: Exhibitor, bookmarked: Boolean) {
+    override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, bookmarked: Boolean) {
         viewModel.bookmarkExhibitor(exhibitor)
     }
 
-    override fun onExhibitorClicked(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
+    override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
         val context = context ?: return
         val exhibitorIds = allExhibitors.map { it.id }
         // The exhibitor ids keep the order of allExhibitors, so position still points at the
         // clicked exhibitor inside the carousel.
-        val args = ExhibitorsActivity.buildCarouselArgs(ExhibitorFragmentFactory.create(
+        val args = ExhibitorsActivity.Companion.buildCarouselArgs(ExhibitorFragmentFactory.create(
             eventId,
             *exhibitorIds.toTypedArray()
         ), position)
-        startActivity(ExhibitorsActivity.createIntent(context, args, dependencies.coloringProvider.currentColoring))
+        startActivity(ExhibitorsActivity.Companion.createIntent(context, args, currentColoring.primaryColor))
     }
 
     override fun onImageClick(url: String) {
         val uri = Uri.parse(url)
-        ImagePreviewDialog.factory.newInstance(uri).show(childFragmentManager, null)
+        ImagePreviewDialog.factory.newInstance(uri, false).show(childFragmentManager, null)
     }
 
     override fun onImageClicked(position: Int, images: List<String>) {
@@ -117,7 +118,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
     }
 
     override fun onProductClick(product: Product) {
-        super.onProductClick(product)
+        ProductSectionAdapter.Callbacks.DefaultImpls.onProductClick(this, product)
     }
 
     override fun onSeeMore(products: ProductSection) {
@@ -147,7 +148,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
 
         explanationText.setText(R.string.products_suggestion_hint_message)
         actionButton.setText(R.string.common_got_it)
-        titleText.text = getString(R.string.hints_bookmark_products_title).iconify(view.context, R.drawable.ic_tag_add_small)
+        titleText.text = iconify(getString(R.string.hints_bookmark_products_title), view.context, intArrayOf(R.drawable.ic_tag_add_small), null)
         actionButton.setOnClickListener {
             hideHintLayout()
         }
@@ -174,16 +175,16 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
-        adapter.applyColoring(coloring)
+        adapter.spacing = coloring
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).let {
-            ColoringUtils.colorizeSwipeRefresh(it, coloring)
+            it.colorizeSwipeRefresh(coloring)
         }
         titleText.setTextColor(coloring.secondaryColor)
         topBar.backgroundTintList = coloring.secondaryColor.toColorStateList()
-        ColoringUtils.setPressedColor(actionButton, coloring.secondaryColor)
+        actionButton.setPressedColor(coloring.secondaryColor)
     }
 
-    override fun renderState(state: ProductViewState) {
+    override fun renderViewState(state: ProductViewState) {
         adapter.setItems(state.items)
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = state.isLoading
     }
@@ -191,9 +192,9 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
     override fun createViewModel(): ProductDetailPresenter =
         ViewModelProviders.of(this, viewModelFactory)[ProductDetailPresenter::class.java]
 
-    override fun openProductCarousel(product: Product, allProducts: List<Product>, position: Int) {
+    override fun onProductSelected(product: Product, allProducts: List<Product>, position: Int) {
         val context = context ?: return
-        val productCarouselIntent = ProductCarouselActivity.createCarouselIntent(
+        val productCarouselIntent = ProductCarouselActivity.Companion.createCarouselIntent(
             context,
             allProducts, position, requireArguments().getString(ARGUMENT_EVENT_ID)!!
         )
@@ -223,7 +224,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
         return scrollPosition <= displayedTitleMargin + headerTitleOffset + displayedHintMargin
     }
 
-    override fun getTitle(): String = viewModel.getProductName()
+    override fun getTitle(): String = viewModel.productName
 
     override fun onSelectedChanged(selected: Boolean) {
         super.onSelectedChanged(selected)

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.product
 
 import androidx.annotation.Keep
 import app.product.category.items.Product
-import com.dravono.apps.android.extensions.toLongId
+import com.dravono.apps.android.extensions.AppExtensionsKt.toLongId
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 
 @Keep
@@ -18,7 +18,7 @@ data class ProductFragmentFactory(
   private val count = products.size
 
   override fun contains(id: Long): Boolean {
-    return products.any { id == it.id.toLongId() }
+    return products.any { id == toLongId(it.id) }
   }
 
   override fun createFragment(position: Int): ProductFragment {
@@ -31,7 +31,7 @@ data class ProductFragmentFactory(
   override fun getItemId(position: Int): Long {
     // Out-of-range positions, including negative ones, fall through to -1 instead of throwing.
     if(position in 0..products.size - 1) {
-      return products[position].id.toLongId()
+      return toLongId(products[position].id)
     }
     // when position is not valid, we return a non existing id
     return -1

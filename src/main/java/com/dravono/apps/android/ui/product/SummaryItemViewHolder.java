@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
@@ -52,16 +51,16 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
-        this.titleView = (TextView) view.findViewById(ResourceIds.title);
-        this.categoryView = (TextView) view.findViewById(ResourceIds.category);
-        this.imageMainView = (ImageView) view.findViewById(ResourceIds.imageMain);
-        this.image1View = (ImageView) view.findViewById(ResourceIds.image1);
-        this.image2View = (ImageView) view.findViewById(ResourceIds.image2);
-        this.image3View = (ImageView) view.findViewById(ResourceIds.image3);
-        this.image4View = (ImageView) view.findViewById(ResourceIds.image4);
-        this.imagesOverlayView = view.findViewById(ResourceIds.imagesOverlay);
-        this.bookmarkButton = (FloatingActionButton) view.findViewById(ResourceIds.bookmarkButton);
-        this.bookmarkSparkButton = (SparkButton) view.findViewById(ResourceIds.bookmarkSparkButton);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.categoryView = (TextView) view.findViewById(R.id.category);
+        this.imageMainView = (ImageView) view.findViewById(R.id.imageMain);
+        this.image1View = (ImageView) view.findViewById(R.id.image1);
+        this.image2View = (ImageView) view.findViewById(R.id.image2);
+        this.image3View = (ImageView) view.findViewById(R.id.image3);
+        this.image4View = (ImageView) view.findViewById(R.id.image4);
+        this.imagesOverlayView = view.findViewById(R.id.imagesOverlay);
+        this.bookmarkButton = (FloatingActionButton) view.findViewById(R.id.bookmarkButton);
+        this.bookmarkSparkButton = (SparkButton) view.findViewById(R.id.bookmarkSparkButton);
         ImageView imageMain = this.imageMainView;
         Intrinsics.checkNotNullExpressionValue(imageMain, "imageMain");
         // Keeps the original foreground so bind can put it back after a run that tinted it.

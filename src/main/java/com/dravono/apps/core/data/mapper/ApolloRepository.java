@@ -145,21 +145,21 @@ import com.dravono.apps.android.coreapi.type.Core_UserInput;
 import com.dravono.apps.android.coreapi.type.DeviceType;
 import com.dravono.apps.data.SessionManager;
 
-import g.a.a.ApolloClient;
-import g.a.a.ApolloMutationCall;
-import g.a.a.ApolloQueryCall;
-import g.a.a.ApolloSubscriptionCall;
-import g.a.a.i.Input;
-import g.a.a.l.ApolloResponseFetchers;
-import g.a.a.l.ResponseFetcher;
-import g.a.a.s.h_2;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.ApolloMutationCall;
+import com.apollographql.apollo.ApolloQueryCall;
+import com.apollographql.apollo.ApolloSubscriptionCall;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
-import i.e.a.b.Completable;
-import i.e.a.b.Flowable;
-import i.e.a.b.Maybe;
-import i.e.a.b.Observable;
-import i.e.a.b.Single;
-import i.e.a.f.Supplier;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -168,13 +168,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l.b0.d.DefaultConstructorMarker;
-import l.b0.d.Intrinsics;
-import l.w.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import n.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import p.c.a.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Repository over one Apollo GraphQL client: every public method builds a generated query or
@@ -197,8 +197,8 @@ public final class ApolloRepository {
      * Process-wide relay of request ids; being static, every ApolloRepository instance shares it,
      * so an accept in one instance is seen by observers of another.
      */
-    private static final g.h.b.c<String> ACCEPTED_REQUEST_RELAY = g.h.b.c.q0();
-    private static final g.h.b.c<String> REJECTED_REQUEST_RELAY = g.h.b.c.q0();
+    private static final com.jakewharton.rxrelay3.PublishRelay<String> ACCEPTED_REQUEST_RELAY = com.jakewharton.rxrelay3.PublishRelay.create();
+    private static final com.jakewharton.rxrelay3.PublishRelay<String> REJECTED_REQUEST_RELAY = com.jakewharton.rxrelay3.PublishRelay.create();
 
     /**
      * Gives access to the accepted and rejected request relays of the ApolloRepository.
@@ -215,21 +215,21 @@ public final class ApolloRepository {
             this();
         }
 
-        public final g.h.b.c<String> getAcceptedRequestRelay() {
+        public final com.jakewharton.rxrelay3.PublishRelay<String> getAcceptedRequestRelay() {
             return ApolloRepository.acceptedRequestRelay();
         }
 
-        public final g.h.b.c<String> getRejectedRequestRelay() {
+        public final com.jakewharton.rxrelay3.PublishRelay<String> getRejectedRequestRelay() {
             return ApolloRepository.rejectedRequestRelay();
         }
     }
 
     public ApolloRepository(Context context, OkHttpClient okHttpClient, AppConfig config, SessionManager sessionManager, TimeSource dateProvider) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(okHttpClient, "okHttpClient");
-        Intrinsics.i(config, "config");
-        Intrinsics.i(sessionManager, "sessionManager");
-        Intrinsics.i(dateProvider, "dateProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(dateProvider, "dateProvider");
         this.sessionManager = sessionManager;
         this.dateProvider = dateProvider;
         // The GraphQL endpoint is the configured base URL with "/graphql" appended, so the base
@@ -238,34 +238,34 @@ public final class ApolloRepository {
         // Persistent normalized cache stored under the name "core_cache"; it sits behind the
         // in-memory cache chained below.
         com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory sqlCacheFactory = new com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory(context, "core_cache");
-        g.a.a.j.b.m.a.a_2 evictionPolicyBuilder = g.a.a.j.b.m.a.g.a();
+        com.apollographql.apollo.cache.normalized.lru.EvictionPolicy.Builder evictionPolicyBuilder = com.apollographql.apollo.cache.normalized.lru.EvictionPolicy.builder();
         // Caps the in-memory layer at 10240, the value passed to the eviction builder; entries
         // evicted there can still be served from the SQL layer.
-        evictionPolicyBuilder.b(10240L);
-        g.a.a.j.b.m.a evictionPolicy = evictionPolicyBuilder.a();
+        evictionPolicyBuilder.maxSizeBytes(10240L);
+        com.apollographql.apollo.cache.normalized.lru.EvictionPolicy evictionPolicy = evictionPolicyBuilder.build();
         // In-memory cache chained with the SQL cache.
-        g.a.a.j.b.g_2<g.a.a.j.b.m.b> cache = new g.a.a.j.b.m.c(evictionPolicy);
+        com.apollographql.apollo.cache.normalized.NormalizedCacheFactory<com.apollographql.apollo.cache.normalized.lru.LruNormalizedCache> cache = new com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory(evictionPolicy);
         // Order matters: the memory cache is primary and the SQL factory is chained as its
         // fallback, so reads hit memory first.
-        cache.a(sqlCacheFactory);
+        cache.chain(sqlCacheFactory);
         ApolloClient.Builder builder = ApolloClient.builder();
-        builder.k(this.serverUrl);
+        builder.serverUrl(this.serverUrl);
         // Server DATE scalars are parsed and written as ZonedDateTime through this adapter;
         // generated types that use DATE depend on this registration.
-        builder.a(CustomType.DATE, new ZonedDateTimeAdapter());
-        builder.g(true);
+        builder.addCustomTypeAdapter(CustomType.DATE, new ZonedDateTimeAdapter());
+        builder.enableAutoPersistedQueries(true);
         // Normalized records are keyed by IdCacheKeyResolver, so objects with the same id from
         // different queries merge into one cache entry and updates propagate.
-        builder.h(cache, new IdCacheKeyResolver());
+        builder.normalizedCache(cache, new IdCacheKeyResolver());
         // Subscriptions go over a separate transport at the subscription URL, reusing the same
         // OkHttp client (and its interceptors) as plain queries.
-        builder.l(new h_2.a(config.getApiSubscriptionUrl(), okHttpClient));
-        builder.j(okHttpClient);
+        builder.subscriptionTransportFactory(new WebSocketSubscriptionTransport.Factory(config.getApiSubscriptionUrl(), okHttpClient));
+        builder.okHttpClient(okHttpClient);
         // Default fetch policy for every call that does not set its own: a cached result is
         // emitted first if present, then the network result, so query observables may emit twice.
-        builder.f(ApolloResponseFetchers.CACHE_AND_NETWORK);
+        builder.defaultResponseFetcher(ApolloResponseFetchers.CACHE_AND_NETWORK);
         ApolloClient build = builder.build();
-        Intrinsics.e(build, "ApolloClient.builder()\n \u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "ApolloClient.builder()\n \u2026\n                .build()");
         this.apolloClient = build;
     }
 
@@ -284,7 +284,7 @@ public final class ApolloRepository {
         }
         if ((mask & 4) != 0) {
             fetcher = ApolloResponseFetchers.CACHE_AND_NETWORK;
-            Intrinsics.e(fetcher, "ApolloResponseFetchers.CACHE_AND_NETWORK");
+            Intrinsics.checkNotNullExpressionValue(fetcher, "ApolloResponseFetchers.CACHE_AND_NETWORK");
         }
         return apolloRepository.getEvent(id, slug, fetcher);
     }
@@ -296,7 +296,7 @@ public final class ApolloRepository {
     public static Single resetNotificationCounter$default(ApolloRepository apolloRepository, ZonedDateTime date, int mask, Object marker) {
         if ((mask & 1) != 0) {
             date = apolloRepository.dateProvider.now();
-            Intrinsics.e(date, "dateProvider.now()");
+            Intrinsics.checkNotNullExpressionValue(date, "dateProvider.now()");
         }
         return apolloRepository.resetNotificationCounter(date);
     }
@@ -313,7 +313,7 @@ public final class ApolloRepository {
         return relays;
     }
 
-    public static final g.h.b.c acceptedRequestRelay() {
+    public static final com.jakewharton.rxrelay3.PublishRelay acceptedRequestRelay() {
         return ACCEPTED_REQUEST_RELAY;
     }
 
@@ -321,7 +321,7 @@ public final class ApolloRepository {
         return apolloRepository.apolloClient;
     }
 
-    public static final g.h.b.c rejectedRequestRelay() {
+    public static final com.jakewharton.rxrelay3.PublishRelay rejectedRequestRelay() {
         return REJECTED_REQUEST_RELAY;
     }
 
@@ -330,18 +330,18 @@ public final class ApolloRepository {
     }
 
     /**
-     * Both text and next may be null; Input.c wraps null as an absent-or-null variable, so a null
+     * Both text and next may be null; Input.optional wraps null as an absent-or-null variable, so a null
      * next requests the first page.
      */
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<Company>> searchCompany(String text, String next) {
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.c(text);
-        Input filterInput = companion.c(next);
+        Input filterInput2 = companion.optional(text);
+        Input filterInput = companion.optional(next);
         SearchCompanyQuery searchCompanyQuery = new SearchCompanyQuery(filterInput2, filterInput);
         ApolloQueryCall dVar = this.apolloClient.query(searchCompanyQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(CompanySearchMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026panies)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026panies)\n                }");
         return map2;
     }
 
@@ -350,27 +350,27 @@ public final class ApolloRepository {
      * for any instance of this class.
      */
     public final Observable<String> observeRejectedRequests() {
-        g.h.b.c<String> rejectedRequestRelay = ApolloRepository.REJECTED_REQUEST_RELAY;
-        Intrinsics.e(rejectedRequestRelay, "REJECTED_REQUEST_RELAY");
+        com.jakewharton.rxrelay3.PublishRelay<String> rejectedRequestRelay = ApolloRepository.REJECTED_REQUEST_RELAY;
+        Intrinsics.checkNotNullExpressionValue(rejectedRequestRelay, "REJECTED_REQUEST_RELAY");
         return rejectedRequestRelay;
     }
 
     public final Observable<ConnectionQuery.Data> getConnection(String connectionId) {
-        Intrinsics.i(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         ConnectionQuery connectionQuery = new ConnectionQuery(connectionId);
         ApolloQueryCall query2 = this.apolloClient.query(connectionQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<ConnectionRequest>> getConnectionRequests(int limit, String next) {
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(limit, next);
-        Input filterInput2 = Input.Companion.c(core_CursorPaginationInput);
+        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
         ConnectionRequestsQuery connectionRequestsQuery = new ConnectionRequestsQuery(filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(connectionRequestsQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ConnectionRequestsMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026quests)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026quests)\n                }");
         return map2;
     }
 
@@ -380,18 +380,18 @@ public final class ApolloRepository {
      */
     public final Completable updateConnectionRating(String connectionId, Float rating) {
         Double ratingValue;
-        Intrinsics.i(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         if (rating != null) {
             ratingValue = Double.valueOf(rating.floatValue());
         } else {
             ratingValue = null;
         }
-        Input filterInput2 = Input.Companion.c(ratingValue);
+        Input filterInput2 = Input.Companion.optional(ratingValue);
         UpdateConnectionRatingMutation updateConnectionRatingMutation = new UpdateConnectionRatingMutation(connectionId, filterInput2);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(updateConnectionRatingMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
@@ -400,13 +400,13 @@ public final class ApolloRepository {
      * cached event; id and slug are both optional, and which one the server needs is left to it.
      */
     public final Observable<EventQuery.Data> getEvent(String id, String slug, ResponseFetcher fetcher) {
-        Intrinsics.i(fetcher, "fetcher");
+        Intrinsics.checkNotNullParameter(fetcher, "fetcher");
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.c(id);
-        Input filterInput = companion.c(slug);
+        Input filterInput2 = companion.optional(id);
+        Input filterInput = companion.optional(slug);
         EventQuery eventQuery = new EventQuery(filterInput2, filterInput);
         ApolloQueryCall observe = this.apolloClient.query(eventQuery).responseFetcher(fetcher);
-        Intrinsics.e(observe, "client.query(query).responseFetcher(fetcher)");
+        Intrinsics.checkNotNullExpressionValue(observe, "client.query(query).responseFetcher(fetcher)");
         return ApolloExtensionsKt.toObservableFromQuery(observe);
     }
 
@@ -415,7 +415,7 @@ public final class ApolloRepository {
      * after the rating mutation, keeping the cached rating current.
      */
     public final Single<RateSessionMutation.Data> rateSession(String programId, Float rating, String comment) {
-        Intrinsics.i(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         SimpleSessionQuery refetchQuery = new SimpleSessionQuery(programId);
         Double ratingValue;
         if (rating != null) {
@@ -424,15 +424,15 @@ public final class ApolloRepository {
             ratingValue = null;
         }
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.c(ratingValue);
-        Input filterInput = companion.c(comment);
+        Input filterInput2 = companion.optional(ratingValue);
+        Input filterInput = companion.optional(comment);
         RateSessionMutation rateSessionMutation = new RateSessionMutation(programId, filterInput2, filterInput);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(rateSessionMutation).refetchQueries(refetchQuery);
-        Intrinsics.e(mutationCall, "client.mutate(mutation).refetchQueries(refetch)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation).refetchQueries(refetch)");
         // lastOrError takes the final emission, so the Single succeeds only after the mutation and
         // its refetch pipeline finish; an empty stream becomes an error.
         Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
@@ -441,53 +441,53 @@ public final class ApolloRepository {
      * reverse of this method's parameter order.
      */
     public final Completable registerDeviceId(String token, String appId) {
-        Intrinsics.i(token, "token");
-        Intrinsics.i(appId, "appId");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         RegisterDeviceIdMutation registerDeviceIdMutation = new RegisterDeviceIdMutation(appId, token, DeviceType.ANDROID);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(registerDeviceIdMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // Success of the call is decided by RegisterDeviceIdMapper, which turns each emitted
         // response into a Completable.
-        Completable map = ApolloExtensionsKt.toObservable(mutationCall).K(RegisterDeviceIdMapper.INSTANCE);
-        Intrinsics.e(map, "client.mutate(mutation).\u2026      }\n                }");
+        Completable map = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(RegisterDeviceIdMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026      }\n                }");
         return map;
     }
 
     public final Observable<EventPersonQuery.Data> getEventPerson(String personId) {
-        Intrinsics.i(personId, "personId");
+        Intrinsics.checkNotNullParameter(personId, "personId");
         EventPersonQuery eventPersonQuery = new EventPersonQuery(personId);
         ApolloQueryCall query2 = this.apolloClient.query(eventPersonQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable rejectRequest(String requestId) {
-        Intrinsics.i(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         RejectRequestMutation rejectRequestMutation = new RejectRequestMutation(requestId);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(rejectRequestMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // After the rejection completes, TokenClearAction runs with the request id; subscribers
         // see completion only once this side effect has run.
-        Completable doOnComplete = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().m(new TokenClearAction(requestId));
-        Intrinsics.e(doOnComplete, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
+        Completable doOnComplete = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().doOnComplete(new TokenClearAction(requestId));
+        Intrinsics.checkNotNullExpressionValue(doOnComplete, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
         return doOnComplete;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<EventBasicInfo>> getEvents(String text, String next, Core_EventSortInput sort, List<Core_EventFilterInput> filters, int limit) {
-        Intrinsics.i(sort, "sort");
-        Intrinsics.i(filters, "filters");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput4 = companion.c(text);
-        Input filterInput3 = companion.c(next);
+        Input filterInput4 = companion.optional(text);
+        Input filterInput3 = companion.optional(next);
         // The single sort is wrapped into a one-element list, since the query takes a list of
         // sorts.
-        Input filterInput = companion.c(n_2.b(sort));
-        Input filterInput2 = companion.c(filters);
+        Input filterInput = companion.optional(CollectionsKt.listOf(sort));
+        Input filterInput2 = companion.optional(filters);
         EventsQuery eventsQuery = new EventsQuery(filterInput4, limit, filterInput3, filterInput, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(eventsQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(EventsMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026events)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026events)\n                }");
         return map2;
     }
 
@@ -495,31 +495,31 @@ public final class ApolloRepository {
      * A null locale is sent as null, leaving the message language to the server.
      */
     public final Completable sendMagicLink(String email, Auth_Locale locale) {
-        Intrinsics.i(email, "email");
-        Input filterInput2 = Input.Companion.c(locale);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Input filterInput2 = Input.Companion.optional(locale);
         SendMagicLinkMutation sendMagicLinkMutation = new SendMagicLinkMutation(email, filterInput2);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(sendMagicLinkMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Single<ResetAndLoginMutation.Data> resetAndLogin(String key, String secret) {
-        Intrinsics.i(key, "key");
-        Intrinsics.i(secret, "secret");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(secret, "secret");
         ResetAndLoginMutation resetAndLoginMutation = new ResetAndLoginMutation(key, secret);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(resetAndLoginMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<GeneralInfoQuery.Data> getGeneralInfo(int timeBeforeEventLiveInMinutes, int timeAfterEventLiveInMinutes) {
         GeneralInfoQuery generalInfoQuery = new GeneralInfoQuery(timeBeforeEventLiveInMinutes, timeAfterEventLiveInMinutes);
         ApolloQueryCall query2 = this.apolloClient.query(generalInfoQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
@@ -528,45 +528,45 @@ public final class ApolloRepository {
      * locale and zone; e.g. 14:30:00 at offset +02:00 becomes "… 12:30:00".
      */
     public final Single<Integer> resetNotificationCounter(ZonedDateTime date) {
-        Intrinsics.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Locale english = Locale.ENGLISH;
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", english);
         simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
         // Converts the zoned date to epoch milliseconds so the GMT formatter works from the
         // instant rather than the local wall-clock fields.
-        long epochMilli2 = date.S().c0();
+        long epochMilli2 = date.toInstant().toEpochMilli();
         Date date2 = new Date(epochMilli2);
         Object companion = ResetNotificationCounterMutation.Companion;
         String str4 = simpleDateFormat2.format(date2);
-        Intrinsics.e(str4, "df.format(oldDate)");
+        Intrinsics.checkNotNullExpressionValue(str4, "df.format(oldDate)");
         ResetNotificationCounterMutation resetNotificationCounterMutation = new ResetNotificationCounterMutation(str4);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(resetNotificationCounterMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // firstOrError takes the first emitted response; the mapper then reduces it to the new
         // counter value.
         Single single = ApolloExtensionsKt.toObservable(mutationCall).firstOrError().map(NotificationCounterResetMapper.INSTANCE);
-        Intrinsics.e(single, "client.mutate(mutation).\u2026      .map { it.counter }");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026      .map { it.counter }");
         return single;
     }
 
     public final Observable<ExhibitorQuery.Data> getExhibitor(String exhibitorId, String eventId) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         ExhibitorQuery exhibitorQuery = new ExhibitorQuery(exhibitorId, eventId);
         ApolloQueryCall query2 = this.apolloClient.query(exhibitorQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicEventPersonInfo>> getExhibitorMembers(String exhibitorId, String eventId, String next, int limit) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
-        Intrinsics.i(eventId, "eventId");
-        Input filterInput2 = Input.Companion.c(next);
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Input filterInput2 = Input.Companion.optional(next);
         ExhibitorMembersQuery exhibitorMembersQuery = new ExhibitorMembersQuery(eventId, exhibitorId, limit, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(exhibitorMembersQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ExhibitorMembersMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026lCount)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
         return map2;
     }
 
@@ -575,72 +575,72 @@ public final class ApolloRepository {
      * eventId are optional variables, so scanning can run outside an event.
      */
     public final Single<ScanCodeMutation.Data> scanCode(String content, String eventId, String note, List<Core_TagInput> tags, Double rating) {
-        Intrinsics.i(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Input.Companion companion = Input.Companion;
-        Input filterInput5 = companion.c(note);
-        Input filterInput4 = companion.c(tags);
-        Input filterInput3 = companion.c(rating);
+        Input filterInput5 = companion.optional(note);
+        Input filterInput4 = companion.optional(tags);
+        Input filterInput3 = companion.optional(rating);
         Core_ConnectionDataInput connectionIntel = new Core_ConnectionDataInput(filterInput5, filterInput4, filterInput3);
-        Input filterInput2 = companion.c(eventId);
-        Input filterInput = companion.c(connectionIntel);
+        Input filterInput2 = companion.optional(eventId);
+        Input filterInput = companion.optional(connectionIntel);
         ScanCodeMutation scanCodeMutation = new ScanCodeMutation(content, filterInput2, filterInput);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(scanCodeMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026servable().firstOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026servable().firstOrError()");
         return single;
     }
 
     public final Observable<ExhibitorProductsWithCategoryQuery.Data> getExhibitorProductsWithCategory(String exhibitorId, String next, List<Core_ProductsFilterInput> filters, int limit, String categoryId, String eventId) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
-        Intrinsics.i(filters, "filters");
-        Intrinsics.i(categoryId, "categoryId");
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         Input.Companion companion = Input.Companion;
-        Input filterInput4 = companion.c(next);
-        Input filterInput3 = companion.c(filters);
-        Input filterInput2 = companion.c(limit);
+        Input filterInput4 = companion.optional(next);
+        Input filterInput3 = companion.optional(filters);
+        Input filterInput2 = companion.optional(limit);
         ExhibitorProductsWithCategoryQuery exhibitorProductsWithCategoryQuery = new ExhibitorProductsWithCategoryQuery(exhibitorId, filterInput4, filterInput3, filterInput2, categoryId, eventId);
         ApolloQueryCall query2 = this.apolloClient.query(exhibitorProductsWithCategoryQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable sendConnectionRequest(Core_SendConnectionRequestInput data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         SendConnectionRequestMutation sendConnectionRequestMutation = new SendConnectionRequestMutation(data);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(sendConnectionRequestMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<ProgramBasicInfo>> getExhibitorProgram(String exhibitorId, String next, int limit) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Integer value = limit;
         Input.Companion companion = Input.Companion;
-        Input variables2 = companion.c(value);
-        Input variables = companion.c(next);
+        Input variables2 = companion.optional(value);
+        Input variables = companion.optional(next);
         ExhibitorProgramQuery exhibitorProgramQuery = new ExhibitorProgramQuery(exhibitorId, variables2, variables);
         ApolloQueryCall dVar = this.apolloClient.query(exhibitorProgramQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ExhibitorProgramMapper.INSTANCE);
-        Intrinsics.e(map, "client.query(query).toOb\u2026items)\n\n                }");
+        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026items)\n\n                }");
         return map;
     }
 
     public final Single<SendExhibitorMeetingRequestMutation.Data> sendExhibitorMeetingRequest(String exhibitorId, String meetingId, String placeId, String message) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
-        Intrinsics.i(meetingId, "meetingId");
-        Intrinsics.i(placeId, "placeId");
-        Input filterInput3 = Input.Companion.c(message);
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(meetingId, "meetingId");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Input filterInput3 = Input.Companion.optional(message);
         Core_SendExhibitorMeetingRequestV2Input input = new Core_SendExhibitorMeetingRequestV2Input(exhibitorId, meetingId, placeId, filterInput3);
         SendExhibitorMeetingRequestMutation sendExhibitorMeetingRequestMutation = new SendExhibitorMeetingRequestMutation(input);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(sendExhibitorMeetingRequestMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
@@ -649,39 +649,39 @@ public final class ApolloRepository {
      * first page.
      */
     public final Observable<ExhibitorsListQuery.Data> getExhibitorsList(String eventId, String viewId, String next, String searchText, List<Core_EventExhibitorListViewFilterInput> filters, boolean sortBySearchRelevancy) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(filters, "filters");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(next);
-        Input limitInput = companion.c(50);
+        Input filterInput3 = companion.optional(next);
+        Input limitInput = companion.optional(50);
         // The trailing 12 is a default-argument mask leaving the third and fourth pagination
         // fields at their defaults; only cursor and limit are set.
         Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(filterInput3, limitInput, null, null, 12, null);
-        Input filterInput2 = companion.c(searchText);
-        Input filterInput4 = companion.c(paginationInput);
-        Input filterInput = companion.c(filters);
+        Input filterInput2 = companion.optional(searchText);
+        Input filterInput4 = companion.optional(paginationInput);
+        Input filterInput = companion.optional(filters);
         ExhibitorsListQuery exhibitorsListQuery = new ExhibitorsListQuery(viewId, filterInput2, eventId, filterInput4, filterInput, sortBySearchRelevancy);
         ApolloQueryCall dVar = this.apolloClient.query(exhibitorsListQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(dVar);
     }
 
     public final Completable sendFeedbackOnMeeting(boolean isAttended, String meetingId, Float rating) {
         Double ratingValue;
-        Intrinsics.i(meetingId, "meetingId");
+        Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         if (rating != null) {
             ratingValue = Double.valueOf(rating.floatValue());
         } else {
             ratingValue = null;
         }
-        Input filterInput2 = Input.Companion.c(ratingValue);
+        Input filterInput2 = Input.Companion.optional(ratingValue);
         Core_SendFeedbackOnMeetingInput input = new Core_SendFeedbackOnMeetingInput(meetingId, isAttended, filterInput2);
         SendFeedbackOnMeetingMutation sendFeedbackOnMeetingMutation = new SendFeedbackOnMeetingMutation(input);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(sendFeedbackOnMeetingMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
@@ -689,43 +689,43 @@ public final class ApolloRepository {
      * Forms are always fetched 50 per page.
      */
     public final Observable<FormsQuery.Data> getForms(String sessionId, String next) {
-        Intrinsics.i(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(50, next);
-        Input filterInput2 = Input.Companion.c(core_CursorPaginationInput);
+        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
         FormsQuery formsQuery = new FormsQuery(sessionId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(formsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<SendUserMeetingRequestMutation.Data> sendUserMeetingRequest(String userId, String meetingId, String placeId, String message) {
-        Intrinsics.i(userId, "userId");
-        Intrinsics.i(meetingId, "meetingId");
-        Intrinsics.i(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(meetingId, "meetingId");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
         Input.Companion companion = Input.Companion;
-        Input placeIdInput = companion.c(placeId);
+        Input placeIdInput = companion.optional(placeId);
         // Only the place id is set; the mask 2 leaves the second place field at its default.
         Core_MeetingPlaceInput place = new Core_MeetingPlaceInput(placeIdInput, null, 2, null);
-        Input filterInput2 = companion.c(message);
+        Input filterInput2 = companion.optional(message);
         SendUserMeetingRequestMutation sendUserMeetingRequestMutation = new SendUserMeetingRequestMutation(userId, place, meetingId, filterInput2);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(sendUserMeetingRequestMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<ListExhibitorsLinkedToExhibitorQuery.Data> getExhibitorLinkedExhibitors(String exhibitorId, String next, String searchText) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Input.Companion companion = Input.Companion;
-        Input v3 = companion.c(next);
-        Input v4 = companion.c(50);
+        Input v3 = companion.optional(next);
+        Input v4 = companion.optional(50);
         Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(v3, v4, null, null, 12, null);
-        Input v = companion.c(searchText);
-        Input v2 = companion.c(paginationInput);
+        Input v = companion.optional(searchText);
+        Input v2 = companion.optional(paginationInput);
         ListExhibitorsLinkedToExhibitorQuery listExhibitorsLinkedToExhibitorQuery = new ListExhibitorsLinkedToExhibitorQuery(exhibitorId, v, v2);
         ApolloQueryCall dVar = this.apolloClient.query(listExhibitorsLinkedToExhibitorQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(dVar);
     }
 
@@ -743,696 +743,696 @@ public final class ApolloRepository {
                 String authorization = accessToken == null ? "" : accessToken;
                 OnlineSubscribtionSubscription subscription = new OnlineSubscribtionSubscription(authorization);
                 ApolloSubscriptionCall subscriptionCall = ApolloRepository.getClient(ApolloRepository.this).subscribe(subscription);
-                Intrinsics.e(subscriptionCall, "client.subscribe(subscription)");
+                Intrinsics.checkNotNullExpressionValue(subscriptionCall, "client.subscribe(subscription)");
                 return ApolloExtensionsKt.toFlowable(subscriptionCall);
             }
         });
-        Intrinsics.e(create, "Flowable.defer {\n       \u2026ption).toFlowable()\n    }");
+        Intrinsics.checkNotNullExpressionValue(create, "Flowable.defer {\n       \u2026ption).toFlowable()\n    }");
         return create;
     }
 
     public final Observable<ListPlanningsLinkedToPlanningQuery.Data> getLinkedPlannings(String programId, String nextPage) {
-        Intrinsics.i(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(50, nextPage);
-        Input filterInput2 = Input.Companion.c(core_CursorPaginationInput);
+        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
         ListPlanningsLinkedToPlanningQuery listPlanningsLinkedToPlanningQuery = new ListPlanningsLinkedToPlanningQuery(programId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(listPlanningsLinkedToPlanningQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<Boolean> toggleBookmarkExhibitor(String exhibitorId) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         ToggleBookmarkExhibitorMutation toggleBookmarkExhibitorMutation = new ToggleBookmarkExhibitorMutation(exhibitorId);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(toggleBookmarkExhibitorMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // The mapper runs on every emission, then only the last mapped value is returned.
         Single single = ApolloExtensionsKt.toObservable(mutationCall).map(BookmarkExhibitorMapper.INSTANCE).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<List<String>> getMyMatchmakingCriteria(String userId) {
-        Intrinsics.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         MyMatchmakingCriteriaQuery myMatchmakingCriteriaQuery = new MyMatchmakingCriteriaQuery(userId);
         ApolloQueryCall dVar = this.apolloClient.query(myMatchmakingCriteriaQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map = ApolloExtensionsKt.toObservableFromQuery(dVar).map(MatchmakingTagsMapper.INSTANCE);
-        Intrinsics.e(map, "client.query(query).toOb\u2026elfUser?.lookingForTags }");
+        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026elfUser?.lookingForTags }");
         return map;
     }
 
     public final Single<ToggleBookmarkProductMutation.Data> toggleBookmarkProduct(String productId) {
-        Intrinsics.i(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         ToggleBookmarkProductMutation toggleBookmarkProductMutation = new ToggleBookmarkProductMutation(productId);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(toggleBookmarkProductMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<List<String>> getSuggestedMatchmakingCriteria(String query) {
-        Intrinsics.i(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         SuggestedMatchmakingCriteriaQuery suggestedCriteriaQuery = new SuggestedMatchmakingCriteriaQuery(query);
         ApolloQueryCall observable = this.apolloClient.query(suggestedCriteriaQuery);
-        Intrinsics.e(observable, "client.query(q)");
+        Intrinsics.checkNotNullExpressionValue(observable, "client.query(q)");
         Observable map = ApolloExtensionsKt.toObservableFromQuery(observable).map(SuggestedCriteriaMapper.INSTANCE);
-        Intrinsics.e(map, "client.query(q).toObserv\u2026estions.filterNotNull() }");
+        Intrinsics.checkNotNullExpressionValue(map, "client.query(q).toObserv\u2026estions.filterNotNull() }");
         return map;
     }
 
     public final Single<ToggleBookmarkProgramMutation.Data> toggleBookmarkProgram(String programId) {
-        Intrinsics.i(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         ToggleBookmarkProgramMutation toggleBookmarkProgramMutation = new ToggleBookmarkProgramMutation(programId);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(toggleBookmarkProgramMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<SelfQuery.Data> getSelf() {
         SelfQuery selfQuery = new SelfQuery();
         ApolloQueryCall query2 = this.apolloClient.query(selfQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable unregisterDeviceId(String token) {
-        Intrinsics.i(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         UnregisterDeviceIdMutation unregisterDeviceIdMutation = new UnregisterDeviceIdMutation(token);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(unregisterDeviceIdMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
-        Completable map = ApolloExtensionsKt.toObservable(mutationCall).K(UnregisterDeviceIdMapper.INSTANCE);
-        Intrinsics.e(map, "client.mutate(mutation).\u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Completable map = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(UnregisterDeviceIdMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026      }\n                }");
         return map;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<MeetingRequest>> getMeetingRequests(int limit, String next) {
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(limit, next);
-        Input filterInput2 = Input.Companion.c(core_CursorPaginationInput);
+        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
         MeetingRequestsQuery meetingRequestsQuery = new MeetingRequestsQuery(filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(meetingRequestsQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(MeetingRequestsMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026quests)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026quests)\n                }");
         return map2;
     }
 
     public final Completable updateCompany(Core_CompanyInput data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         UpdateCompanyMutation updateCompanyMutation = new UpdateCompanyMutation(data);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(updateCompanyMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<SettingsQuery.Data> getSettings() {
         SettingsQuery settingsQuery = new SettingsQuery();
         ApolloQueryCall query2 = this.apolloClient.query(settingsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable updateConnection(String userId, String note, List<String> tags) {
         List tagsInput;
-        Intrinsics.i(userId, "userId");
-        Input filterInput2 = Input.Companion.c(note);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Input filterInput2 = Input.Companion.optional(note);
         if (tags != null) {
             // The capacity hint uses the collection-size helper with 10 as the fallback for
             // non-collections; each tag becomes a USER-typed tag input. A null list sends null
             // tags, whereas an empty list sends an empty array.
-            tagsInput = new ArrayList<>(n_2.p(tags, 10));
+            tagsInput = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : tags) {
                 tagsInput.add(new Core_TagInput(tag, Core_TagTypeEnum.USER));
             }
         } else {
             tagsInput = null;
         }
-        Input filterInput = Input.Companion.c(tagsInput);
+        Input filterInput = Input.Companion.optional(tagsInput);
         UpdateConnectionMutation updateConnectionMutation = new UpdateConnectionMutation(userId, filterInput2, filterInput);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(updateConnectionMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<MyConnectionsQuery.Node>> getMyConnections(String next, int limit, ResponseFetcher fetcher) {
-        Input filterInput = Input.Companion.c(next);
+        Input filterInput = Input.Companion.optional(next);
         MyConnectionsQuery myConnectionsQuery = new MyConnectionsQuery(filterInput, limit);
         ApolloQueryCall call = this.apolloClient.query(myConnectionsQuery);
         // A null fetcher keeps the client default (CACHE_AND_NETWORK).
         if (fetcher != null) {
             call = call.responseFetcher(fetcher);
         }
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullExpressionValue(call, "call");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(call).map(MyConnectionsMapper.INSTANCE);
-        Intrinsics.e(map2, "call.toObservable()\n    \u2026 items)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "call.toObservable()\n    \u2026 items)\n                }");
         return map2;
     }
 
     public final Single<UpdateEventPersonMutation.Data> updateEventPerson(String eventPersonId, List<Core_CustomFieldUnionInput> fields) {
-        Intrinsics.i(eventPersonId, "eventPersonId");
-        Intrinsics.i(fields, "fields");
+        Intrinsics.checkNotNullParameter(eventPersonId, "eventPersonId");
+        Intrinsics.checkNotNullParameter(fields, "fields");
         UpdateEventPersonMutation updateEventPersonMutation = new UpdateEventPersonMutation(eventPersonId, fields);
         ApolloMutationCall mutationCall3 = this.apolloClient.mutate(updateEventPersonMutation);
-        Intrinsics.e(mutationCall3, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall3, "client.mutate(mutation)");
         // UpdateEventPersonErrorHandler is applied to the stream before lastOrError, so its
         // handling of failures determines what error, if any, reaches the Single.
-        Single single = ApolloExtensionsKt.toObservable(mutationCall3).w(UpdateEventPersonErrorHandler.INSTANCE).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall3).doOnNext(UpdateEventPersonErrorHandler.INSTANCE).lastOrError();
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<MyEventConnectionsQuery.Data> getMyEventConnections(String eventId, String next) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         Input.Companion companion = Input.Companion;
-        Input filterInput = companion.c(next);
+        Input filterInput = companion.optional(next);
         // Mask 14 keeps every pagination field but the cursor at its default, so the server
         // chooses the page size.
-        Input filterInput2 = companion.c(new Core_CursorPaginationInput(filterInput, null, null, null, 14, null));
+        Input filterInput2 = companion.optional(new Core_CursorPaginationInput(filterInput, null, null, null, 14, null));
         MyEventConnectionsQuery myEventConnectionsQuery = new MyEventConnectionsQuery(eventId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(myEventConnectionsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
-    public final Single<List<HostMeeting>> updateHostMeetingDay(String eventId, p.c.a.f_2 day, boolean free) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(day, "day");
+    public final Single<List<HostMeeting>> updateHostMeetingDay(String eventId, org.threeten.bp.LocalDate day, boolean free) {
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(day, "day");
         // The date is sent as its string form, which for this date type is ISO "yyyy-MM-dd".
         String string3 = day.toString();
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.c(string3);
-        Input filterInput = companion.c(free);
+        Input filterInput2 = companion.optional(string3);
+        Input filterInput = companion.optional(free);
         Core_UpdateHostMeetingsByEventInput input = new Core_UpdateHostMeetingsByEventInput(filterInput);
         UpdateHostMeetingDayMutation updateHostMeetingDayMutation = new UpdateHostMeetingDayMutation(eventId, filterInput2, input);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateHostMeetingDayMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         // Here the mapping runs after lastOrError, so only the final response is converted to the
         // host meeting list.
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError().map(HostMeetingDayMapper.INSTANCE);
-        Intrinsics.e(single, "client.mutate(mutation).\u2026eting }\n                }");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026eting }\n                }");
         return single;
     }
 
     public final Observable<Integer> getMyExhibitorMeetingsCount(String exhibitorId) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         MyExhibitorMeetingsCountQuery myExhibitorMeetingsCountQuery = new MyExhibitorMeetingsCountQuery(exhibitorId);
         ApolloQueryCall dVar = this.apolloClient.query(myExhibitorMeetingsCountQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ExhibitorMeetingsCountMapper.INSTANCE);
-        Intrinsics.e(map, "client.query(query).toOb\u2026s.pageInfo.totalResults }");
+        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026s.pageInfo.totalResults }");
         return map;
     }
 
     public final Single<HostMeeting> updateHostMeetingSlot(String meetingId, boolean isDisabled) {
-        Intrinsics.i(meetingId, "meetingId");
+        Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         Boolean isDisabledValue = isDisabled;
-        Input filterInput2 = Input.Companion.c(isDisabledValue);
+        Input filterInput2 = Input.Companion.optional(isDisabledValue);
         Core_UpdateHostMeetingInput input = new Core_UpdateHostMeetingInput(filterInput2);
         UpdateHostMeetingSlotMutation updateHostMeetingSlotMutation = new UpdateHostMeetingSlotMutation(meetingId, input);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateHostMeetingSlotMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError().map(HostMeetingSlotMapper.INSTANCE);
-        Intrinsics.e(single, "client.mutate(mutation).\u2026g.fragments.hostMeeting }");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026g.fragments.hostMeeting }");
         return single;
     }
 
     public final Observable<MyMeetingsQuery.Data> getMyMeetings(String eventId) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         MyMeetingsQuery myMeetingsQuery = new MyMeetingsQuery(eventId);
         ApolloQueryCall query2 = this.apolloClient.query(myMeetingsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<Boolean> updateMyVisibility(String eventId, boolean isVisible) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         UpdateMyVisibilityMutation updateMyVisibilityMutation = new UpdateMyVisibilityMutation(eventId, isVisible);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateMyVisibilityMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError().map(VisibilityMapper.INSTANCE);
-        Intrinsics.e(single, "client.mutate(mutation).\u2026    .map { it.isVisible }");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026    .map { it.isVisible }");
         return single;
     }
 
     public final Single<AcceptMeetingMutation.Data> acceptMeeting(String meetingId) {
-        Intrinsics.i(meetingId, "meetingId");
+        Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         AcceptMeetingMutation acceptMeetingMutation = new AcceptMeetingMutation(meetingId);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(acceptMeetingMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026          .firstOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026          .firstOrError()");
         return single;
     }
 
     public final Observable<MyScheduleQuery.Data> getMySchedule(String eventId) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         MyScheduleQuery myScheduleQuery = new MyScheduleQuery(eventId);
         ApolloQueryCall query2 = this.apolloClient.query(myScheduleQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable updateUser(Core_UserInput userData) {
-        Intrinsics.i(userData, "userData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
         UpdateUserMutation updateUserMutation = new UpdateUserMutation(userData);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(updateUserMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Completable acceptRequest(String requestId) {
-        Intrinsics.i(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         AcceptRequestMutation acceptRequestMutation = new AcceptRequestMutation(requestId);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(acceptRequestMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // After acceptance, CacheEvictAction runs with the request id before completion is
         // signalled.
-        Completable doOnComplete = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().m(new CacheEvictAction(requestId));
-        Intrinsics.e(doOnComplete, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
+        Completable doOnComplete = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().doOnComplete(new CacheEvictAction(requestId));
+        Intrinsics.checkNotNullExpressionValue(doOnComplete, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
         return doOnComplete;
     }
 
     public final Observable<Integer> getNotificationCounter() {
         NotificationCounterQuery notificationCounterQuery = new NotificationCounterQuery();
         ApolloQueryCall query2 = this.apolloClient.query(notificationCounterQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(query2).map(NotificationCounterMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026      .map { it.counter }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026      .map { it.counter }");
         return map2;
     }
 
     public final Single<BasicUserInfo> updateUserSimple(Core_UserInput userData, Core_PersonInput personData, boolean updateEventProfileAndCompany) {
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(personData);
-        Input filterInput2 = companion.c(userData);
-        Input filterInput = companion.c(updateEventProfileAndCompany);
+        Input filterInput3 = companion.optional(personData);
+        Input filterInput2 = companion.optional(userData);
+        Input filterInput = companion.optional(updateEventProfileAndCompany);
         UpdateUserSimpleMutation updateUserSimpleMutation = new UpdateUserSimpleMutation(filterInput3, filterInput2, filterInput);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateUserSimpleMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).map(UserInfoMapper.INSTANCE).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<NotificationsQuery.Data> getNotifications(String endCursor) {
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(endCursor);
+        Input filterInput3 = companion.optional(endCursor);
         // No limit is set, so the server default page size applies.
-        Input filterInput = companion.c(new Core_CursorPaginationInput(filterInput3, null, null, null, 14, null));
+        Input filterInput = companion.optional(new Core_CursorPaginationInput(filterInput3, null, null, null, 14, null));
         NotificationsQuery notificationsQuery = new NotificationsQuery(filterInput);
         ApolloQueryCall query2 = this.apolloClient.query(notificationsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<OnlinePeopleQuery.Data> getOnlinePeople(String viewId, String next, int limit) {
-        Intrinsics.i(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
         Input.Companion companion = Input.Companion;
-        Input endCursor3 = companion.c(next);
-        Input limit2 = companion.c(limit);
-        Input pagination = companion.c(new Core_CursorPaginationInput(endCursor3, limit2, null, null, 12, null));
+        Input endCursor3 = companion.optional(next);
+        Input limit2 = companion.optional(limit);
+        Input pagination = companion.optional(new Core_CursorPaginationInput(endCursor3, limit2, null, null, 12, null));
         OnlinePeopleQuery onlinePeopleQuery = new OnlinePeopleQuery(viewId, pagination);
         ApolloQueryCall query2 = this.apolloClient.query(onlinePeopleQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<PeopleListQuery.Data> getPeopleList(String eventId, String viewId, String next, String searchText, List<Core_EventPeopleListViewFilterInput> filters, boolean isOnline, boolean showLinkedProfile, Core_EventPeopleSortInput sort) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(filters, "filters");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion2 = Input.Companion;
-        Input cursor2 = companion2.c(next);
+        Input cursor2 = companion2.optional(next);
         // People lists are fetched 80 per page, unlike the 50 used elsewhere.
-        Input limitInput = companion2.c(80);
+        Input limitInput = companion2.optional(80);
         Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(cursor2, limitInput, null, null, 12, null);
-        Input searchInput = companion2.c(searchText);
-        Input pagination = companion2.c(paginationInput);
-        Input filterInput = companion2.c(filters);
-        Input sortInput = companion2.c(sort);
+        Input searchInput = companion2.optional(searchText);
+        Input pagination = companion2.optional(paginationInput);
+        Input filterInput = companion2.optional(filters);
+        Input sortInput = companion2.optional(sort);
         PeopleListQuery peopleListQuery = new PeopleListQuery(viewId, searchInput, eventId, pagination, filterInput, isOnline, showLinkedProfile, sortInput);
         ApolloQueryCall query2 = this.apolloClient.query(peopleListQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<ProductQuery.Data> getProduct(String productId) {
-        Intrinsics.i(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         ProductQuery productQuery = new ProductQuery(productId);
         ApolloQueryCall query2 = this.apolloClient.query(productQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<ProductViewQuery.Data> getProductView(String viewId, String next, Core_CursorPaginationInput cursor, Core_EventProductsQueryFilterInput productFilter) {
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(next);
-        Input filterInput2 = companion.c(cursor);
-        Input filterInput = companion.c(productFilter);
+        Input filterInput3 = companion.optional(next);
+        Input filterInput2 = companion.optional(cursor);
+        Input filterInput = companion.optional(productFilter);
         ProductViewQuery productViewQuery = new ProductViewQuery(viewId, filterInput3, filterInput2, filterInput);
         ApolloQueryCall query2 = this.apolloClient.query(productViewQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<AddReplyToFormMutation.Data> addReplyToForm(Core_AddReplyToFormInput input) {
-        Intrinsics.i(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         AddReplyToFormMutation addReplyToFormMutation = new AddReplyToFormMutation(input);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(addReplyToFormMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
 
     public final Observable<ProgramListQuery.Data> getProgramList(String viewId, Core_CursorPaginationInput cursorPagination, String searchText, List<Core_EventPlanningListViewFilterInput> filters, Core_DateRangeInput dateRangeInput) {
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(filters, "filters");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(searchText);
-        Input filterInput2 = companion.c(cursorPagination);
-        Input filterInput = companion.c(filters);
-        Input filterInput4 = companion.c(dateRangeInput);
+        Input filterInput3 = companion.optional(searchText);
+        Input filterInput2 = companion.optional(cursorPagination);
+        Input filterInput = companion.optional(filters);
+        Input filterInput4 = companion.optional(dateRangeInput);
         ProgramListQuery programListQuery = new ProgramListQuery(viewId, filterInput3, filterInput2, filterInput, filterInput4);
         ApolloQueryCall query2 = this.apolloClient.query(programListQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable applyEventProfile(String eventId) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         ApplyEventProfileMutation applyEventProfileMutation = new ApplyEventProfileMutation(eventId);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(applyEventProfileMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicEventPersonInfo>> getProgramAttendees(String eventId, String programId, Core_CursorPaginationInput cursor) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(programId, "programId");
-        Intrinsics.i(cursor, "cursor");
-        Input filterInput2 = Input.Companion.c(cursor);
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Input filterInput2 = Input.Companion.optional(cursor);
         ProgramAttendeesQuery programAttendeesQuery = new ProgramAttendeesQuery(programId, eventId, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(programAttendeesQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ProgramAttendeesMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026lCount)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
         return map2;
     }
 
     public final Completable cancelMeeting(String meetingId) {
-        Intrinsics.i(meetingId, "meetingId");
+        Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         CancelMeetingMutation cancelMeetingMutation = new CancelMeetingMutation(meetingId);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(cancelMeetingMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<ProgramListCursorQuery.Data> getProgramListCursor(String viewId, Core_DateRangeInput dateRangeInput) {
-        Intrinsics.i(viewId, "viewId");
-        Input filterInput2 = Input.Companion.c(dateRangeInput);
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Input filterInput2 = Input.Companion.optional(dateRangeInput);
         ProgramListCursorQuery programListCursorQuery = new ProgramListCursorQuery(viewId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(programListCursorQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable createCompany(Core_CompanyCreateInput data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         CreateCompanyMutation createCompanyMutation = new CreateCompanyMutation(data);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(createCompanyMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<ProgramQuery.Data> getProgram(String programId) {
-        Intrinsics.i(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         ProgramQuery programQuery = new ProgramQuery(programId);
         ApolloQueryCall query2 = this.apolloClient.query(programQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<CreateContactMutation.Data> createContact(String eventId, Core_PersonInput personData, String note) {
-        Intrinsics.i(personData, "personData");
+        Intrinsics.checkNotNullParameter(personData, "personData");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(eventId);
-        Input filterInput2 = companion.c(note);
+        Input filterInput3 = companion.optional(eventId);
+        Input filterInput2 = companion.optional(note);
         CreateContactMutation createContactMutation = new CreateContactMutation(filterInput3, personData, filterInput2);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(createContactMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
 
     public final Observable<ProgramListInfoQuery.Data> getProgramListInfo(String viewId, String eventId, String searchText, List<Core_EventPlanningListViewFilterInput> filters) {
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(filters, "filters");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(searchText);
-        Input filterInput2 = companion.c(filters);
+        Input filterInput3 = companion.optional(searchText);
+        Input filterInput2 = companion.optional(filters);
         ProgramListInfoQuery programListInfoQuery = new ProgramListInfoQuery(viewId, eventId, filterInput3, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(programListInfoQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<CreateOCRContactMutation.Data> createOcrContact(String imageUrl) {
-        Intrinsics.i(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         CreateOCRContactMutation createOCRContactMutation = new CreateOCRContactMutation(imageUrl);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(createOCRContactMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026servable().firstOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026servable().firstOrError()");
         return single;
     }
 
     public final Observable<PlanningsQuery.Data> getPlannings(List<String> ids, String eventId) {
-        Intrinsics.i(ids, "ids");
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         Input.Companion companion = Input.Companion;
-        Input columnIds = companion.c(ids);
+        Input columnIds = companion.optional(ids);
         // Only the ids filter field is set; mask 510 marks the remaining eight fields as defaults.
         // The filter is wrapped in a one-element list.
-        Input filter = companion.c(n_2.b(new Core_PlanningFilterInput(columnIds, null, null, null, null, null, null, null, null, 510, null)));
-        Input eventId2 = companion.c(eventId);
+        Input filter = companion.optional(CollectionsKt.listOf(new Core_PlanningFilterInput(columnIds, null, null, null, null, null, null, null, null, 510, null)));
+        Input eventId2 = companion.optional(eventId);
         PlanningsQuery planningsQuery = new PlanningsQuery(filter, eventId2);
         ApolloQueryCall query2 = this.apolloClient.query(planningsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<CreateUploadUrlMutation.Data> createUploadUrl(Uri uri) {
-        Intrinsics.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // The upload name comes from the file behind the uri, so the uri must resolve to a file
         // path.
-        String name = f.i.i.b.a(uri).getName();
-        Input filterInput3 = Input.Companion.c(name);
+        String name = androidx.core.net.UriKt.toFile(uri).getName();
+        Input filterInput3 = Input.Companion.optional(name);
         // The content type is always declared as JPEG regardless of the file.
         Core_CreateUploadUrlInput input = new Core_CreateUploadUrlInput(filterInput3, "image/jpeg");
         CreateUploadUrlMutation createUploadUrlMutation = new CreateUploadUrlMutation(input);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(createUploadUrlMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
 
     public final Observable<ProgramPlaylistQuery.Data> getProgramPlaylist(String viewId, ZonedDateTime after) {
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(after, "after");
-        Object companion = ProgramPlaylistQuery.Companion_2;
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(after, "after");
+        Object companion = ProgramPlaylistQuery.Companion;
         // The time is sent as an ISO-8601 offset date-time string with the zone id dropped, e.g.
         // "2020-01-01T10:00+01:00".
         String string3 = after.toOffsetDateTime().toString();
-        Intrinsics.e(string3, "after.toOffsetDateTime().toString()");
+        Intrinsics.checkNotNullExpressionValue(string3, "after.toOffsetDateTime().toString()");
         ProgramPlaylistQuery programPlaylistQuery = new ProgramPlaylistQuery(viewId, string3);
         ApolloQueryCall query2 = this.apolloClient.query(programPlaylistQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable declineMeeting(String meetingId) {
-        Intrinsics.i(meetingId, "meetingId");
+        Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         DeclineMeetingMutation declineMeetingMutation = new DeclineMeetingMutation(meetingId);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(declineMeetingMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicEventPersonInfo>> getProgramSpeakers(String programId, Core_CursorPaginationInput cursor) {
-        Intrinsics.i(programId, "programId");
-        Intrinsics.i(cursor, "cursor");
-        Input filterInput2 = Input.Companion.c(cursor);
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Input filterInput2 = Input.Companion.optional(cursor);
         ProgramSpeakersQuery programSpeakersQuery = new ProgramSpeakersQuery(programId, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(programSpeakersQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ProgramSpeakersMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026lCount)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
         return map2;
     }
 
     public final Completable deleteConnection(String id) {
-        Intrinsics.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         DeleteConnectionMutation deleteConnectionMutation = new DeleteConnectionMutation(id);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(deleteConnectionMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<ProductRecommendationsQuery.Data> getProductRecommendations(String viewId, Core_CursorPaginationInput cursor, Core_EventProductsQueryFilterInput productFilter) {
-        Intrinsics.i(viewId, "viewId");
-        Intrinsics.i(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.c(cursor);
-        Input filterInput2 = companion.c(productFilter);
+        Input filterInput3 = companion.optional(cursor);
+        Input filterInput2 = companion.optional(productFilter);
         ProductRecommendationsQuery productRecommendationsQuery = new ProductRecommendationsQuery(viewId, filterInput3, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(productRecommendationsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable discardEventProfile(String eventId) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         DiscardEventProfileMutation discardEventProfileMutation = new DiscardEventProfileMutation(eventId);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(discardEventProfileMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<FetchSelfCustomFieldsQuery.Data> fetchSelfCustomFields(String eventId) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         FetchSelfCustomFieldsQuery fetchSelfCustomFieldsQuery = new FetchSelfCustomFieldsQuery(eventId);
         ApolloQueryCall query2 = this.apolloClient.query(fetchSelfCustomFieldsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<String> exportMeetingCalendar(String eventId, Core_ExportEventAgendaAsICalendarInput options) {
-        Intrinsics.i(eventId, "eventId");
-        Intrinsics.i(options, "options");
-        Input filterInput2 = Input.Companion.c(options);
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Input filterInput2 = Input.Companion.optional(options);
         ExportMeetingCalendarQuery exportMeetingCalendarQuery = new ExportMeetingCalendarQuery(eventId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(exportMeetingCalendarQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         // Responses without a calendar URL are filtered out before mapping, so a cached result
         // lacking it yields no item rather than a null.
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(query2).D(CalendarUrlPresentPredicate.INSTANCE).map(CalendarUrlMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026  .map { it.calendarUrl }");
+        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(query2).filter(CalendarUrlPresentPredicate.INSTANCE).map(CalendarUrlMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026  .map { it.calendarUrl }");
         return map2;
     }
 
     public final Observable<UserQuery.Data> getUser(String userId) {
-        Intrinsics.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         UserQuery userQuery = new UserQuery(userId);
         ApolloQueryCall query2 = this.apolloClient.query(userQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Maybe<String> exportConnectionInfoAsPdf(String connectionId) {
-        Intrinsics.i(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         ExportConnectionInfoAsPdfMutation exportConnectionInfoAsPdfMutation = new ExportConnectionInfoAsPdfMutation(connectionId);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(exportConnectionInfoAsPdfMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         // Emissions lacking a URL are dropped, then the first remaining one is taken; if none has
         // a URL the Maybe completes empty.
-        Maybe map = ApolloExtensionsKt.toObservable(mutationCall2).D(ExportPdfUrlPresentPredicate.INSTANCE).U().l(ExportPdfUrlMapper.INSTANCE);
-        Intrinsics.e(map, "client.mutate(mutation).\u2026 it.url\n                }");
+        Maybe map = ApolloExtensionsKt.toObservable(mutationCall2).filter(ExportPdfUrlPresentPredicate.INSTANCE).firstElement().map(ExportPdfUrlMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026 it.url\n                }");
         return map;
     }
 
     public final Observable<MeetingsWithUserQuery.Data> getMeetingsWithUser(String userId, String eventId) {
-        Intrinsics.i(userId, "userId");
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         MeetingsWithUserQuery meetingsWithUserQuery = new MeetingsWithUserQuery(userId, eventId);
         ApolloQueryCall query2 = this.apolloClient.query(meetingsWithUserQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<String> exportContact() {
         ExportContactMutation exportContactMutation = new ExportContactMutation();
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(exportContactMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).map(ContactUrlMapper.INSTANCE).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<UserTagsQuery.Data> getUserTags(String search) {
-        Intrinsics.i(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         UserTagsQuery userTagsQuery = new UserTagsQuery(search);
         ApolloQueryCall query2 = this.apolloClient.query(userTagsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Maybe<String> exportMyVisitPdf(String eventId) {
-        Intrinsics.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         ExportMyVisitPdfQuery exportMyVisitPdfQuery = new ExportMyVisitPdfQuery(eventId);
         ApolloQueryCall query2 = this.apolloClient.query(exportMyVisitPdfQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         // Takes the first emission; with CACHE_AND_NETWORK that may be a cached result rather than
         // a fresh one.
-        Maybe map = ApolloExtensionsKt.toObservableFromQuery(query2).U().l(VisitPdfUrlMapper.INSTANCE);
-        Intrinsics.e(map, "client.query(query).toOb\u2026 it.url\n                }");
+        Maybe map = ApolloExtensionsKt.toObservableFromQuery(query2).firstElement().map(VisitPdfUrlMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026 it.url\n                }");
         return map;
     }
 
     public final Single<Company> joinCompany(String companyId) {
-        Intrinsics.i(companyId, "companyId");
+        Intrinsics.checkNotNullParameter(companyId, "companyId");
         JoinCompanyMutation joinCompanyMutation = new JoinCompanyMutation(companyId);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(joinCompanyMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError().map(JoinCompanyMapper.INSTANCE);
-        Intrinsics.e(single, "client.mutate(mutation).\u2026any?.fragments?.company }");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026any?.fragments?.company }");
         return single;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicUserInfo>> getCommonConnections(String userId, String next) {
-        Intrinsics.i(userId, "userId");
-        Input filterInput2 = Input.Companion.c(next);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Input filterInput2 = Input.Companion.optional(next);
         CommonConnectionsQuery commonConnectionsQuery = new CommonConnectionsQuery(userId, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(commonConnectionsQuery);
-        Intrinsics.e(dVar, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
         Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(CommonConnectionsMapper.INSTANCE);
-        Intrinsics.e(map2, "client.query(query).toOb\u2026 items)\n                }");
+        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026 items)\n                }");
         return map2;
     }
 
     public final Single<JoinEventMutation.Data> joinEvent(String code) {
-        Intrinsics.i(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         JoinEventMutation joinEventMutation = new JoinEventMutation(code);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(joinEventMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
 
@@ -1440,77 +1440,77 @@ public final class ApolloRepository {
         ApplicationConfigQuery applicationConfigQuery = new ApplicationConfigQuery();
         // Application config always bypasses the cache so a stale configuration is never served.
         ApolloQueryCall query2 = this.apolloClient.query(applicationConfigQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
-        Intrinsics.e(query2, "client.query(query)\n    \u2026nseFetchers.NETWORK_ONLY)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)\n    \u2026nseFetchers.NETWORK_ONLY)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable leaveCompany() {
         LeaveCompanyMutation leaveCompanyMutation = new LeaveCompanyMutation();
         ApolloMutationCall mutationCall = this.apolloClient.mutate(leaveCompanyMutation);
-        Intrinsics.e(mutationCall, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-        Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Observable<BasicExhibitorQuery.Data> getBasicExhibitor(String exhibitorId) {
-        Intrinsics.i(exhibitorId, "exhibitorId");
+        Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         BasicExhibitorQuery basicExhibitorQuery = new BasicExhibitorQuery(exhibitorId);
         ApolloQueryCall query2 = this.apolloClient.query(basicExhibitorQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Single<LoginSecretMutation.Data> loginWithSecret(String key, String secret) {
-        Intrinsics.i(key, "key");
-        Intrinsics.i(secret, "secret");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(secret, "secret");
         LoginSecretMutation loginSecretMutation = new LoginSecretMutation(key, secret);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(loginSecretMutation);
-        Intrinsics.e(mutationCall2, "client.mutate(mutation)");
+        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
         Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
-        Intrinsics.e(single, "client.mutate(mutation).\u2026           .lastOrError()");
+        Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<BookmarkedExhibitorsQuery.Data> getBookmarkedExhibitors(String eventId, String next) {
-        Intrinsics.i(eventId, "eventId");
-        Input filterInput2 = Input.Companion.c(next);
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Input filterInput2 = Input.Companion.optional(next);
         BookmarkedExhibitorsQuery bookmarkedExhibitorsQuery = new BookmarkedExhibitorsQuery(eventId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(bookmarkedExhibitorsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Completable markNotificationsSeen(String... ids) {
-        Intrinsics.i(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         Completable completable;
         // An empty id list completes at once without any network call; otherwise the varargs array
         // is turned into a list for the mutation.
         if (ids.length == 0) {
             completable = Completable.complete();
-            Intrinsics.e(completable, "Completable.complete()");
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()");
         } else {
-            MarkAsSeenMutation markAsSeenMutation = new MarkAsSeenMutation(l.w.h_2.B(ids));
+            MarkAsSeenMutation markAsSeenMutation = new MarkAsSeenMutation(kotlin.collections.ArraysKt.toList(ids));
             ApolloMutationCall mutationCall = this.apolloClient.mutate(markAsSeenMutation);
-            Intrinsics.e(mutationCall, "client.mutate(mutation)");
+            Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
             completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
-            Intrinsics.e(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
+            Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026        .ignoreElements()");
         }
         return completable;
     }
 
     public final Observable<BookmarkedProductsQuery.Data> getBookmarkedProducts(String eventId, String next) {
-        Intrinsics.i(eventId, "eventId");
-        Input filterInput2 = Input.Companion.c(next);
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Input filterInput2 = Input.Companion.optional(next);
         BookmarkedProductsQuery bookmarkedProductsQuery = new BookmarkedProductsQuery(eventId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(bookmarkedProductsQuery);
-        Intrinsics.e(query2, "client.query(query)");
+        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         return ApolloExtensionsKt.toObservableFromQuery(query2);
     }
 
     public final Observable<String> observeAcceptedRequests() {
-        g.h.b.c<String> acceptedRequestRelay = ApolloRepository.ACCEPTED_REQUEST_RELAY;
-        Intrinsics.e(acceptedRequestRelay, "ACCEPTED_REQUEST_RELAY");
+        com.jakewharton.rxrelay3.PublishRelay<String> acceptedRequestRelay = ApolloRepository.ACCEPTED_REQUEST_RELAY;
+        Intrinsics.checkNotNullExpressionValue(acceptedRequestRelay, "ACCEPTED_REQUEST_RELAY");
         return acceptedRequestRelay;
     }
 
@@ -1520,8 +1520,8 @@ public final class ApolloRepository {
      */
     private final Core_CursorPaginationInput buildCursorPagination(int limit, String next) {
         Input.Companion companion = Input.Companion;
-        Input endCursor = companion.c(next);
-        Input limit2 = companion.c(limit);
+        Input endCursor = companion.optional(next);
+        Input limit2 = companion.optional(limit);
         return new Core_CursorPaginationInput(endCursor, limit2, null, null, 12, null);
     }
 }

@@ -19,12 +19,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dravono.apps.core.data.UserSessionRepository
-import com.dravono.apps.core.ui.utils.ColoringUtils
-import com.dravono.apps.core.ui.utils.SetupProvider
-import com.dravono.apps.core.ui.utils.showMessage
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.core.ui.utils.colorizeSearchView
+import com.dravono.apps.core.ui.utils.TagContext
+import com.dravono.apps.core.ui.utils.showToast
 import com.dravono.apps.core.ui.widget.SwapBanner
 import app.ui.errors.IntentProvider
-import app.ui.errors.StringIds
+import com.dravono.apps.android.igem.R.string as StringIds
 import app.notification.IncomingVideoNotification
 import app.notification.NotificationContent
 import app.coloring.AppColoring
@@ -96,11 +97,11 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
 
     /**
      * A null context skips super entirely; otherwise the application context must implement
-     * SetupProvider or the cast throws.
+     * TagContext or the cast throws.
      */
     override fun attachBaseContext(context: Context?) {
         if (context != null) {
-            super.attachBaseContext((context.applicationContext as SetupProvider).getContextWrapper().wrap(context))
+            super.attachBaseContext((context.applicationContext as TagContext).getRepository().applyAppLocale(context))
         }
     }
 
@@ -195,7 +196,7 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         (item.actionView as? SearchView)?.let {
-            ColoringUtils.colorizeSearchView(it, appColoringManager.getCurrentColoring().textColor)
+            it.colorizeSearchView(appColoringManager.getCurrentColoring().textColor)
         }
         if (item.itemId == android.R.id.home) {
             onBackPressed()
@@ -304,7 +305,7 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
     }
 
     open fun showError(errorMessage: String) {
-        showMessage(errorMessage)
+        showToast(errorMessage)
     }
 
     /**
@@ -370,16 +371,17 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
         // Banners may be requested from other threads; creating and storing one happens on the UI
         // thread.
         runOnUiThread {
-            val banner = SwapBanner.Builder.create(
-                    context = this,
-                    title = title,
-                    message = message,
-                    onClickListener = onClickListener,
-                    buttonText = buttonText,
-                    buttonAction = buttonAction,
-                    autoDismissDelay = autoDismiss,
-                    cancelButtonAction = cancelAction,
-                    cancelButtonText = cancelText)
+            val banner = SwapBanner.Companion.create(
+                    this,
+                    R.layout.view_swap_banner,
+                    title,
+                    message,
+                    onClickListener,
+                    buttonText,
+                    buttonAction,
+                    autoDismiss,
+                    cancelAction,
+                    cancelText)
             banner.applyColoring(appColoringManager.getCurrentColoring())
             banner.show()
             // The listener is set after show, and it clears the field, so a later showNotification

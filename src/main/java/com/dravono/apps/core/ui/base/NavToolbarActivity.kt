@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import com.dravono.apps.core.R
+import com.dravono.apps.android.igem.R
 import java.util.HashMap
 
 abstract class NavToolbarActivity<S : ViewState, VM : StateViewModel<S>> : BaseActivity<S, VM>(),

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.viewmodel.SessionComponent;
+import ui.base.BaseFragment;
 import app.coloring.AppColoring;
 import app.coloring.AppColoringManager;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;

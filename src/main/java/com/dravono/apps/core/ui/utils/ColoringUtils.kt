@@ -1,3 +1,4 @@
+@file:JvmName("ColoringUtils")
 package com.dravono.apps.core.ui.utils
 
 import android.content.res.ColorStateList
@@ -14,7 +15,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dravono.apps.core.resources.R
+import com.dravono.apps.android.igem.R
 import app.coloring.AppColoring
 import com.dravono.apps.core.ui.widget.ColorableTextInputLayout
 import java.lang.reflect.Field

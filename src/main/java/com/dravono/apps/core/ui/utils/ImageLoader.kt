@@ -1,3 +1,4 @@
+@file:JvmName("ImageLoader")
 package com.dravono.apps.core.ui.utils
 
 import android.app.Activity
@@ -43,7 +44,7 @@ fun ImageView.loadFullWidthImage(
         val display: Display = wm.defaultDisplay
         val width: Int = display.width
         // The default display width in pixels is passed to the URL builder.
-        urlToDownload = ImageUrlBuilder.buildImageUrl(url, width)
+        urlToDownload = ImageUrlBuilder.instance.buildImageUrl(url, width, 0)
         isOptimized = true
         resizedErrorImageSize = errorImageSize
         appliedTransformations = transformations
@@ -94,7 +95,7 @@ private fun loadImageInternal(
         placeholder?.let { view.setImageResource(it) } ?: view.setImageDrawable(null)
         return
     }
-    val activity: Activity? = view.context?.let { findActivity(it) }
+    val activity: Activity? = view.context?.findActivity()
     // A request is skipped when the hosting activity is destroyed or finishing, since Glide.with
     // on such a view can fail. When no activity is found, loading continues.
     if (activity != null && activity.isDestroyed || activity != null && activity.isFinishing) {
@@ -138,11 +139,11 @@ private fun loadImageInternal(
 }
 
 private fun buildGlideUrl(view: ImageView, url: String): GlideUrl {
-    // The application context must implement SetupProvider, or these casts throw.
+    // The application context must implement TagContext, or these casts throw.
     val projectVersion =
-        (view.context.applicationContext as SetupProvider).tagLabel
+        (view.context.applicationContext as TagContext).tagLabel
     val projectBundle =
-        (view.context.applicationContext as SetupProvider).tagKey
+        (view.context.applicationContext as TagContext).tagKey
 
     val headers = LazyHeaders.Builder()
         .addHeader("X-client-version", projectVersion)
@@ -178,7 +179,7 @@ fun ImageView.loadOptimizedImage(
             timber.log.Timber.w("Can't measure the view, will NOT load optimized URL.")
             loadImageInternal(this, url, placeholder, errorOrDefaultPlaceholder, false, null, transformations)
         } else {
-            val optimizedUrl = ImageUrlBuilder.buildImageUrl(url, requiredWidth, requiredHeight)
+            val optimizedUrl = ImageUrlBuilder.instance.buildImageUrl(url, requiredWidth, requiredHeight)
             loadImageInternal(this, optimizedUrl, placeholder, errorOrDefaultPlaceholder, true, null, transformations)
         }
     }

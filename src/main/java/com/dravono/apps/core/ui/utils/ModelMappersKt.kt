@@ -1,6 +1,7 @@
+@file:JvmName("ModelMappersKt")
 package com.dravono.apps.core.ui.utils
 
-import app.shared.common.lib.util.nullIfBlank
+import app.util.StringExtensionsKt.nullIfBlank
 import com.dravono.apps.android.coreapi.fragment.Address
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.dravono.apps.android.coreapi.fragment.BasicPersonInfo
@@ -23,9 +24,9 @@ import com.dravono.apps.data.model.SelfUser
  */
 fun Address.format(separator: String = ", "): String =
         arrayOf(
-                arrayOf(place.nullIfBlank()?.trim(), street.nullIfBlank()?.trim()).filterNotNull().joinToString(" ").nullIfBlank(),
-                arrayOf(zipCode.nullIfBlank()?.trim(), city.nullIfBlank()?.trim()).filterNotNull().joinToString(" ").nullIfBlank(),
-                arrayOf(state.nullIfBlank()?.trim(), country.nullIfBlank()?.trim()).filterNotNull().joinToString().nullIfBlank()
+                nullIfBlank(arrayOf(nullIfBlank(place)?.trim(), nullIfBlank(street)?.trim()).filterNotNull().joinToString(" ")),
+                nullIfBlank(arrayOf(nullIfBlank(zipCode)?.trim(), nullIfBlank(city)?.trim()).filterNotNull().joinToString(" ")),
+                nullIfBlank(arrayOf(nullIfBlank(state)?.trim(), nullIfBlank(country)?.trim()).filterNotNull().joinToString())
         ).filterNotNull().joinToString(separator)
 
 
@@ -34,16 +35,16 @@ fun BasicEventPersonInfo.toEventPerson(): SimpleEventPerson {
     // With no userInfo this compares null to ONLINE, so isOnline is false.
     val isOnline = userInfo?.fragments?.userInfo?.presenceStatus === Core_UserPresenceStatusEnum.ONLINE
     return SimpleEventPerson(
-            id = id,
-            userId = userId,
-            firstName = firstName,
-            lastName = lastName,
-            jobTitle = jobTitle,
-            organization = organization,
-            photoUrl = photoUrl,
-            connectionStatus = userStatus,
-            isOnline = isOnline,
-            source = type?.value
+            id,
+            userId,
+            firstName,
+            lastName,
+            jobTitle,
+            organization,
+            photoUrl,
+            userStatus,
+            isOnline,
+            type?.value
     )
 }
 
@@ -53,27 +54,27 @@ fun BasicEventPersonInfo.toEventPerson(): SimpleEventPerson {
 fun ScannedConnection.toPersonProfile(): Contact =
         if (isUser())
             SimpleUser(
-                    id = userId,
-                    firstName = firstName,
-                    lastName = lastName,
-                    jobTitle = position,
-                    organization = company,
-                    photoUrl = image,
-                    connectionStatus = ConnectionStatus.factory(status),
-                    isOnline = false,
-                    source = null
+                    userId,
+                    firstName,
+                    lastName,
+                    position,
+                    company,
+                    image,
+                    ConnectionStatus.factory.fromRoomStatus(status),
+                    false,
+                    null
             )
         else SimpleEventPerson(
-                id = userId,
-                userId = userId,
-                firstName = firstName,
-                lastName = lastName,
-                jobTitle = position,
-                organization = company,
-                photoUrl = image,
-                connectionStatus = ConnectionStatus.factory(status),
-                isOnline = false,
-                source = null
+                userId,
+                userId,
+                firstName,
+                lastName,
+                position,
+                company,
+                image,
+                ConnectionStatus.factory.fromRoomStatus(status),
+                false,
+                null
         )
 
 /**
@@ -82,14 +83,14 @@ fun ScannedConnection.toPersonProfile(): Contact =
  */
 fun BasicPersonInfo.toSimpleContact(id: String) =
     SimpleContact(
-        id = id,
-        firstName = firstName.orEmpty(),
-        lastName = lastName.orEmpty(),
-        jobTitle = jobTitle,
-        organization = organization,
-        photoUrl = photoUrl,
-        connectionStatus = userInfo.fragments.userInfo.toUserStatus(),
-        source = null
+        id,
+        firstName.orEmpty(),
+        lastName.orEmpty(),
+        jobTitle,
+        organization,
+        photoUrl,
+        userInfo.fragments.userInfo.toUserStatus(),
+        null
     )
 
 fun BasicUserInfo.toSimpleUser(): SimpleUser {
@@ -97,15 +98,15 @@ fun BasicUserInfo.toSimpleUser(): SimpleUser {
     val userStatus = basicPersonInfo?.userInfo?.fragments?.userInfo?.toUserStatus()
     val isOnline = basicPersonInfo?.userInfo?.fragments?.userInfo?.presenceStatus === Core_UserPresenceStatusEnum.ONLINE
     return SimpleUser(
-        id = id,
-        firstName = basicPersonInfo?.firstName.orEmpty(),
-        lastName = basicPersonInfo?.lastName.orEmpty(),
-        jobTitle = basicPersonInfo?.jobTitle,
-        organization = basicPersonInfo?.organization,
-        photoUrl = basicPersonInfo?.photoUrl,
-        connectionStatus = userStatus,
-        isOnline = isOnline,
-        source = null
+        id,
+        basicPersonInfo?.firstName.orEmpty(),
+        basicPersonInfo?.lastName.orEmpty(),
+        basicPersonInfo?.jobTitle,
+        basicPersonInfo?.organization,
+        basicPersonInfo?.photoUrl,
+        userStatus,
+        isOnline,
+        null
     )
 }
 
@@ -114,15 +115,15 @@ fun BasicUserInfo.toSimpleUser(): SimpleUser {
  */
 fun SelfUser.toSimpleUser() =
         SimpleUser(
-                id = userId,
-                firstName = firstName,
-                lastName = lastName,
-                jobTitle = position,
-                organization = company,
-                photoUrl = image,
-                connectionStatus = ConnectionStatus.SELF,
-                isOnline = true,
-                source = null
+                userId,
+                firstName,
+                lastName,
+                position,
+                company,
+                image,
+                ConnectionStatus.SELF,
+                true,
+                null
         )
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package com.dravono.apps.core.ui.utils
 
 import android.app.Activity
@@ -39,8 +40,9 @@ import com.google.android.material.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
-import app.shared.core.design.ui.ColorIds
+import com.dravono.apps.android.igem.R.color as ColorIds
 import app.ui.errors.DimenIds
 import app.coloring.AppColoring
 import timber.log.Timber
@@ -112,6 +114,7 @@ fun Button.setCompoundDrawables(
 /**
  * Sets the given text to idString if it's not null and hides the view if the text is null
  */
+@JvmName("setTextResOrHide")
 fun TextView.setTextOrHide(@StringRes idString: Int?) {
     idString.let {
         if (idString != null)
@@ -153,6 +156,7 @@ fun Context.showToast(text: String, length: Int = Toast.LENGTH_SHORT) {
 /**
  * Show Toast notice with text resource's id input
  */
+@JvmName("showToastResource")
 fun Context.showToast(@StringRes resId: Int, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, resId, length).show()
 }
@@ -168,7 +172,7 @@ fun Int.toColorStateList(): ColorStateList {
 fun ViewGroup.inflateView(@LayoutRes layoutResId: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutResId, this, attachToRoot)
 
-fun RecyclerView.ViewHolder.context(): Context = this.itemView.context
+val RecyclerView.ViewHolder.viewHolderContext: Context get() = this.itemView.context
 
 @ColorInt
 fun Int.toHexColorString() = String.format("#%06X", 0xFFFFFF.and(this))
@@ -216,7 +220,7 @@ fun colorFromComponents(
 /**
  * Calls the action after each text change, or once the text has not changed for the given delay
  */
-fun TextView.afterTextChanged(delay: Long = 0, action: (CharSequence) -> Unit) {
+fun TextView.addDebouncedTextWatcher(delay: Long = 0, action: (CharSequence) -> Unit) {
     // Reads the current text when it runs, not the text at the change that scheduled it, so a
     // delayed call sees the latest value.
     val notifyRunnable = Runnable { action(text) }
@@ -234,7 +238,7 @@ fun TextView.afterTextChanged(delay: Long = 0, action: (CharSequence) -> Unit) {
     })
 }
 
-fun TextView.animateTextChange(
+fun TextView.setTextAnimated(
     newText: String,
     duration: Long = 300
 ) {
@@ -279,6 +283,7 @@ fun View.margin(left: Float? = null, top: Float? = null, right: Float? = null, b
     }
 }
 
+@JvmName("viewDpToPx")
 fun View.dpToPx(dp: Float): Int {
     return context.dpToPx(dp)
 }
@@ -292,10 +297,10 @@ fun Context.dpToPx(dp: Float): Int {
 }
 
 /**
- * Requires the application class to implement SetupProvider; any other application fails this
+ * Requires the application class to implement TagContext; any other application fails this
  * cast.
  */
-val Context.defaultColoring: AppColoring get() = (applicationContext as SetupProvider).getColorTheme()
+val Context.defaultColoring: AppColoring get() = (applicationContext as TagContext).getColorTheme()
 
 fun createStyledSnackbar(
     view: View,
@@ -329,7 +334,7 @@ fun createStyledSnackbar(
  *
  * @return The Activity context or null for the one passed into method.
  */
-fun Context.activity(): Activity? {
+fun Context.findActivity(): Activity? {
     var context = this
     // Walks the baseContext chain; an application or service context ends the loop without meeting
     // an Activity, so null means no Activity wraps this context.
@@ -361,12 +366,12 @@ fun Context.getDrawableCompat(@DrawableRes id: Int) = ContextCompat.getDrawable(
  * Returns every descendant, not only direct children; each child comes after all of its own
  * descendants, so the deepest views appear first and a child group appears after its subtree.
  */
-fun ViewGroup.viewsRecursive(): List<View> {
+val ViewGroup.allViews: List<View> get() {
     var currentSubchildViews: List<View>
     return (0 until childCount)
         .map(::getChildAt)
         .flatMap {
-            currentSubchildViews = if (it is ViewGroup) it.viewsRecursive() else emptyList()
+            currentSubchildViews = if (it is ViewGroup) it.allViews else emptyList()
             return@flatMap currentSubchildViews + it
         }
 }

@@ -10,9 +10,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import generated.output.app.app.generated.LayoutIds
-import app.ui.errors.StringIds
-import app.ui.errors.Styleables
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.android.igem.R.string as StringIds
 
 /**
  * Vertical layout that places a child EditText above a character counter and limits input length
@@ -25,7 +24,7 @@ class TextInputLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr), TextWatcher {
 
     private lateinit var editText: EditText
-    private val counterView: TextView = View.inflate(context, LayoutIds.counterLayout, null) as TextView
+    private val counterView: TextView = View.inflate(context, R.layout.text_input_counter, null) as TextView
 
     var counterEnabled: Boolean = false
         set(enabled) {
@@ -44,16 +43,16 @@ class TextInputLayout @JvmOverloads constructor(
         addView(counterView)
         val ta = context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.textInputLayout, defStyleAttr, 0
+            R.styleable.TextInputLayout, defStyleAttr, 0
         )
         try {
             // Assigning through the properties runs their setters, so a false default still hides
             // the counter.
             counterEnabled = ta.getBoolean(
-                Styleables.textInputLayoutCounterEnabled,
+                R.styleable.TextInputLayout_counterEnabled,
                 counterEnabled)
             counterMaxLength = ta.getInteger(
-                Styleables.textInputLayoutCounterMaxLength,
+                R.styleable.TextInputLayout_counterMaxLength,
                 counterMaxLength)
         } finally {
             // Recycled in finally so the typed array is released even if reading an attribute

@@ -11,7 +11,7 @@ import com.dravono.apps.feature.chat.ChatAccountManager
 import com.dravono.apps.feature.chat.chatroom.message.BaseMessage
 import com.dravono.apps.feature.chat.chatroom.message.BotParticipant
 import com.dravono.apps.feature.chat.chatroom.message.CallRoom
-import com.dravono.apps.feature.chat.chatroom.message.Event
+import com.dravono.apps.feature.chat.chatroom.message.EventParticipant
 import com.dravono.apps.feature.chat.chatroom.message.Exhibitor
 import com.dravono.apps.feature.chat.chatroom.message.FileMessage
 import com.dravono.apps.feature.chat.chatroom.message.ImageMessage
@@ -48,19 +48,19 @@ class ChatMessageMapper(
             ressource.externalUser?.let { user ->
                 UserParticipant(
                         SimpleUser(
-                                id = user.id,
-                                firstName = user.firstName ?: "",
-                                lastName = user.lastName ?: "",
-                                jobTitle = user.jobTitle,
-                                organization = user.organization,
-                                pictureUrl = user.pictureUrl,
-                                status = ConnectionStatus.CONNECTED,
-                                isArchived = false,
+                                user.id,
+                                user.firstName ?: "",
+                                user.lastName ?: "",
+                                user.jobTitle,
+                                user.organization,
+                                user.pictureUrl,
+                                ConnectionStatus.CONNECTED,
+                                false,
                                 null
                         )
                 )
             } ?: ressource.externalEventFragment?.let { event ->
-                Event(event.id, event.displayName, event.pictureUrl)
+                EventParticipant(event.id, event.displayName, event.pictureUrl)
             } ?: ressource.externalBotFragment?.let { bot ->
                 BotParticipant(bot.id, bot.displayName, bot.pictureUrl)
             } ?: ressource.externalExhibitorFragment?.let { exhibitor ->

@@ -36,7 +36,7 @@ public final class ChatRoomPagerAdapter extends FragmentStateAdapter {
          // back to them as its listener.
          ChannelFragment channelFragment = this.callbacks.getChannelFragment();
          fragment = channelFragment;
-         channelFragment.setListener(this.callbacks);
+         channelFragment.attachListener(this.callbacks);
          break;
       }
       case 1: {

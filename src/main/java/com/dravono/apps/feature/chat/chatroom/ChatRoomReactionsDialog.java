@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.dravono.apps.android.igem.R;
 
 /**
  * Bottom-sheet menu with four toggle reaction buttons. Buttons start checked for reactions already

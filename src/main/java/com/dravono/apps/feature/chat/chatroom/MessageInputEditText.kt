@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import app.coloring.AppColoring
 import com.dravono.apps.core.ui.utils.SimpleTextWatcher
-import com.dravono.apps.core.ui.utils.SetupProvider
+import com.dravono.apps.core.ui.utils.TagContext
 import com.dravono.apps.feature.chat.chatroom.message.Mention
 import com.dravono.apps.feature.chat.chatroom.message.MessageSender
 import timber.log.Timber
@@ -25,7 +25,7 @@ class MessageInputEditText @JvmOverloads constructor(
     var coloring: AppColoring
 
     init {
-        coloring = (context.applicationContext as SetupProvider).colorTheme
+        coloring = (context.applicationContext as TagContext).colorTheme
         addTextChangedListener(object: SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 // Runs after every edit so spans that edits stretched or cut are corrected before

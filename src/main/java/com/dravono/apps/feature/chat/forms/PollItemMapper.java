@@ -26,6 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import org.threeten.bp.chrono.ChronoZonedDateTime;
+import com.dravono.apps.android.igem.R;
 
 /**
  * Turns a form fragment into one list item per select field, each shown either as an answerable

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.scan.res.R
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.scan.dialog.ScanError
 import java.io.Serializable
 

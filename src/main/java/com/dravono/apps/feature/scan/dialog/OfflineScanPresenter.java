@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import app.shared.core.res.common.R;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ErrorMessageMapper;
 
 import com.dravono.apps.core.data.LocaleManager;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.coloring.AppColoring;
-import app.scan.res.R;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.ToolbarHost;
 import com.dravono.apps.core.ui.base.ViewModelFragment;
 import com.dravono.apps.core.ui.web.web.WebViewActivity;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.shared.base.scan.res.R;
+import com.dravono.apps.android.igem.R;
 
 import com.dravono.apps.core.ui.base.ToolbarHost;
 import com.dravono.apps.core.ui.base.ViewModelFragment;

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.dravono.apps.core.ui.model.VideoPlayer;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.videos.R;
+import com.dravono.apps.android.igem.R;
 
 import app.coloring.AppColoring;
 

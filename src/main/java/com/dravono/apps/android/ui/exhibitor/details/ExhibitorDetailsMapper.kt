@@ -30,17 +30,18 @@ import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.ui.adapter.viewholder.VideoStream
 import com.dravono.apps.core.ui.adapter.vh.documents.DocumentType
 import com.dravono.apps.core.ui.adapter.vh.documents.DocumentsSection
-import com.dravono.apps.core.ui.adapter.vh.documents.Document2
+import com.dravono.apps.core.ui.adapter.vh.documents.Document
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
 import com.dravono.apps.core.ui.model.VideoPlayer
 import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns
 import com.dravono.apps.core.ui.utils.MapIntents
 import com.dravono.apps.core.ui.utils.toEventPerson
-import com.dravono.apps.core.ui.utils.formatAddress
+import com.dravono.apps.core.ui.utils.format
 import app.customfield.CustomFieldsSection
 import app.customfield.FieldItem
 import app.exhibitor.list.Exhibitor
 import app.exhibitor.list.HeaderItem
+import app.exhibitor.list.Item
 import app.people.adapter.PeopleCard
 import app.product.category.ProductSection
 import app.product.category.items.Product
@@ -49,10 +50,10 @@ import app.program.adapter.ProgramCard
 import app.ui.session.info.SimpleInfoRow
 import app.socialmedia.SocialMedia
 import app.socialmedia.SocialMediaType
-import common.mobile.app.base.extensions.emptyToNull
-import common.mobile.app.base.extensions.nullIfBlank
-import common.mobile.app.base.extensions.nullIfEmptyCollection
-import common.mobile.app.base.date.parseIso8601Date
+import app.util.StringExtensionsKt.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfBlank
+import app.util.StringExtensionsKt.nullIfEmptyCollection
+import app.apollo.util.ApolloExtensionsKt.toZonedDateTime
 
 class ExhibitorDetailsMapper(private val context: Context, private val preferencesManager: PreferencesManager) {
 
@@ -90,9 +91,9 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
             }
             membersSection = MembersSection(
                 PeopleCard(
-                    title = R.string.exhibitor_detail_section_members,
-                    items = people,
-                    totalItems = members.totalCount
+                    R.string.exhibitor_detail_section_members,
+                    people,
+                    members.totalCount, null
                 )
             )
         }
@@ -108,7 +109,7 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         val linkedExhibitors: LinkedExhibitorsWrapper? = buildLinkedExhibitors(exhibitor, context)
         // Slots come from the meeting card, so they are empty when that card is null, including
         // when open meetings have no places.
-        val slots = if (pendingMeetings.isNotEmpty()) meeting?.wrapped?.slots else emptyList()
+        val slots = if (pendingMeetings.isNotEmpty()) meeting?.meeting?.slots else emptyList()
         var videoStream: VideoStream? = null
         // A stream is created only when both player and id were set by one of the branches above.
         if (videoPlayer != null && videoId != null) {
@@ -121,25 +122,25 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
                 else -> VideoPlayer.IFRAME.url
             }
             videoStream = VideoStream(
-                title = videoId!!,
-                id = videoId!!,
-                videoId = null,
-                showPlay = null,
-                isLive = false,
-                videoPlayer = player,
-                domain = domain
+                videoId!!,
+                videoId!!,
+                null,
+                null,
+                false,
+                player,
+                domain
             )
         }
         val infoSection = InfoSection(
             name = exhibitor.name,
-            logoUrl = exhibitor.logoUrl,
-            typeName = exhibitor.type,
-            boothName = exhibitor.booth,
-            is_bookmark = exhibitor.isBookmarked == true,
-            venueId = venueId,
-            headerUrl = exhibitor.banner?.imageUrl,
-            slots = slots ?: emptyList(),
-            canTalkTo = exhibitor.canTalkTo,
+            logo = exhibitor.logoUrl,
+            category = exhibitor.type,
+            location = exhibitor.booth,
+            isBookmarked = exhibitor.isBookmarked == true,
+            mapWizeVenueId = venueId,
+            bannerImageUrl = exhibitor.banner?.imageUrl,
+            meetingSlots = slots ?: emptyList(),
+            isChatAvailable = exhibitor.canTalkTo,
             videoStream = videoStream
         )
         val advertisement = buildAdvertisement(data)
@@ -174,17 +175,17 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
             .groupBy { it.fragments.fieldUnion.fragments.fieldInterface?.section?.name }
             .mapNotNull { (sectionName, fields) ->
                 sectionName?.let {
-                    val formatter = DateTimePatterns.DEFAULT.toFormatter(context, "EEEE dd MMMM")
+                    val formatter = DateTimePatterns.toFormatter(context, "EEEE dd MMMM")
                     val mapped = fields.mapNotNull { item ->
-                        val factory = FieldItem.Factory
+                        val factory = FieldItem.factory
                         val fieldItem = item.fragments.fieldUnion
-                        factory.create(fieldItem, formatter)
+                        factory.create(fieldItem, formatter, false)
                     }.ifEmpty { null }
                     return@mapNotNull mapped?.let {
                         CustomFieldsSectionWrapper(
                             CustomFieldsSection(
                                 sectionName,
-                                fields = it
+                                it, false
                             )
                         )
                     }
@@ -194,18 +195,18 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
     }
 
     private fun buildDescription(exhibitor: ExhibitorData, context: Context): DetailsSection? {
-        val formatter = DateTimePatterns.DEFAULT.toFormatter(context, "EEEE dd MMMM")
+        val formatter = DateTimePatterns.toFormatter(context, "EEEE dd MMMM")
 
         // Holds the HTML description plus the fields that belong to no named section; blank
         // descriptions become null so the whole section can be dropped when both parts are empty.
         return DetailsSection(
-            description = exhibitor.htmlDescription.nullIfBlank(),
-            fields = exhibitor.fields
+            nullIfBlank(exhibitor.htmlDescription),
+            exhibitor.fields
                 .filter { it.fragments.fieldUnion.fragments.fieldInterface?.section?.name == null }
                 .mapNotNull { item ->
-                    val factory = FieldItem.Factory
+                    val factory = FieldItem.factory
                     val fieldItem = item.fragments.fieldUnion
-                    factory.create(fieldItem, formatter)
+                    factory.create(fieldItem, formatter, false)
                 }
         ).nullIfEmpty()
     }
@@ -213,7 +214,7 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
     private fun buildSocialNetworks(exhibitor: ExhibitorData): SocialMediaSection? {
         return exhibitor.socialNetworks
             .mapNotNull { buildSocialNetwork(it) }
-            .nullIfEmptyCollection()
+            .let { nullIfEmptyCollection(it) }
             ?.run { SocialMediaSection(this) }
     }
 
@@ -225,15 +226,15 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         if (type == null || url == null) {
             return null
         }
-        val smt = SocialMediaType.factory.create(type, true)
+        val smt = SocialMediaType.COMPANION.findByCoreType(type, true)
 
         if (smt == null) {
             return null
         }
 
         return SocialMedia(
-            url = url,
-            type = smt
+            url,
+            smt
         )
     }
 
@@ -243,23 +244,23 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         // dialer.
         exhibitor.phoneNumbers.forEach { phone ->
             phone.formattedNumber?.let { number ->
-                val intent = MapIntents.createDialIntent(number)
+                val intent = MapIntents.INSTANCE.createDialIntent(number)
                 contacts += SimpleInfoRow(
-                    icon = R.drawable.ic_landline_small,
-                    text = number,
-                    clickIntent = intent
+                    R.drawable.ic_landline_small,
+                    number,
+                    null, null, intent
                 )
             }
         }
-        exhibitor.websiteUrl?.nullIfBlank()?.run {
-            contacts += SimpleInfoRow(icon = R.drawable.ic_website_small, text = this)
+        nullIfBlank(exhibitor.websiteUrl)?.run {
+            contacts += SimpleInfoRow(R.drawable.ic_website_small, this, null, null, null)
         }
         exhibitor.address?.fragments?.address?.let{ address ->
-            val formattedAddress = address.formatAddress()
-            contacts += SimpleInfoRow(icon = R.drawable.ic_location_small, text = formattedAddress, clickIntent = MapIntents.createMapIntent(address = formattedAddress))
+            val formattedAddress = address.format()
+            contacts += SimpleInfoRow(R.drawable.ic_location_small, formattedAddress, null, null, MapIntents.INSTANCE.createMapIntent(null, null, formattedAddress, null))
         }
         // Returns null when no phone, website or address was found.
-        return contacts.nullIfEmptyCollection()?.run {
+        return nullIfEmptyCollection(contacts)?.run {
             ContactDetailsSection(context.getString(R.string.common_contact_details) to this)
         }
     }
@@ -267,14 +268,14 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
     private fun buildDocuments(data: ExhibitorData): DocumentsSectionWrapper? {
         return data.documents.map {
             val document = it.fragments.document
-            Document2(
+            Document(
                 id = document.id,
                 name = document.name,
                 url = document.url,
                 description = document.description,
-                type = DocumentType.companion.create(document.type)
+                type = DocumentType.fromType(document.type)
             )
-        }.nullIfEmptyCollection()
+        }.let { nullIfEmptyCollection(it) }
             ?.run {
                 DocumentsSectionWrapper(
                     DocumentsSection(
@@ -295,17 +296,17 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
                 val productCategory: ProductCategory = category.category.fragments.productCategory
                 val products: List<Product> = category.products.map { product ->
                     val productBasicInfo = product.fragments.productBasicInfo
-                    Product.factory.create(productBasicInfo)
+                    Product.FACTORY.fromBasicInfo(productBasicInfo)
                 }
                 // At most ten products per category are shown. With productCount 25 and ten shown,
                 // the "show more" action is on.
                 val items = products.take(10)
                 ProductSection(
-                    id = productCategory.id,
-                    title = productCategory.name,
-                    items = items,
-                    totalItems = category.productCount,
-                    showMoreAction = category.productCount > items.size
+                    productCategory.id,
+                    productCategory.name,
+                    items,
+                    category.productCount,
+                    category.productCount > items.size
                 )
             }
             .map {
@@ -318,22 +319,21 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         return data.pendingMeetings.mapNotNull {
             // The exhibitor is cleared from each booked meeting, since it is shown on this
             // exhibitor's own page. Meetings the factory cannot build are dropped.
-            BookedMeeting.factory.create(it.fragments.exhibitorMeeting)
-                ?.copy(exhibitor = null)
-                ?.let { bookedMeeting -> BookedMeetingSectionWrapper(bookedMeeting = bookedMeeting) }
+            BookedMeeting.factory.fromExhibitorMeeting(it.fragments.exhibitorMeeting)
+                ?.run { copy(id, beginsAt, endsAt, event, place, user, null, status, isLoading, isVirtual) }
+                ?.let { bookedMeeting -> BookedMeetingSectionWrapper(bookedMeeting) }
         }.toTypedArray()
     }
 
     private fun buildMeetings(data: ExhibitorQuery.Data): MeetingSectionWrapper? {
-        return getSlots(data)
-            .nullIfEmptyCollection()
+        return nullIfEmptyCollection(getSlots(data))
             ?.let {
                 // Returns null from the whole function when exhibitor data is missing, even though
                 // slots exist.
                 val exhibitor = data.exhibitor?.fragments?.exhibitorData ?: return null
                 val meetingCard = MeetingCard(
-                    exhibitorName = exhibitor.name,
-                    slots = it
+                    exhibitor.name,
+                    it
                 )
                 MeetingSectionWrapper(meetingCard)
             }
@@ -352,12 +352,12 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         val hasNext = programConnection.pageInfo?.fragments?.pageInfo?.hasNextPage ?: false
         val totalItem = programConnection.pageInfo?.fragments?.pageInfo?.totalEdges ?: 0
         val programCard = ProgramCard(
-            title = R.string.common_program,
-            programs = validPrograms,
-            totalItems = totalItem,
-            showMoreAction = hasNext
+            R.string.common_program,
+            validPrograms,
+            totalItem,
+            hasNext, null
         )
-        return ProgramCardSection(wrapped = programCard)
+        return ProgramCardSection(programCard)
     }
 
     private fun buildLinkedExhibitors(exhibitor: ExhibitorData, context: Context): LinkedExhibitorsWrapper? {
@@ -368,11 +368,11 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         // exhibitors than it shows.
         val totalCount = linkedExhibitors.size
         // Only the first ten linked exhibitors are grouped and displayed.
-        val exhibitorSet = linkedExhibitors.map { Exhibitor.create(it.fragments.basicExhibitorInfo) }.take(10)
+        val exhibitorSet = linkedExhibitors.map { Exhibitor.FACTORY.fromInfo(it.fragments.basicExhibitorInfo) }.take(10)
 
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<Item>()
         val groups = exhibitorSet
-            .groupBy { (it as? Exhibitor)?.groupName.emptyToNull() }
+            .groupBy { nullIfEmpty((it as? Exhibitor)?.groupBy) }
 
         // The "others" header for exhibitors without a group is added only when at least one other
         // group exists; if every linked exhibitor is ungrouped, they are listed with no header at
@@ -388,8 +388,8 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
             items.addAll(exhibitors)
         }
         return LinkedExhibitorsSection(
-            items = items,
-            totalCount = totalCount
+            items,
+            totalCount
         ).let(::LinkedExhibitorsWrapper)
     }
 
@@ -399,18 +399,18 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         val wrapped = items?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectProduct?.let {
             ExhibitorAdvertisementSection(
                 ProductAdvertisement(
-                    id = it.id,
-                    imageUrl =  it.imageUrl,
-                    product = Product.factory.create(it.product.fragments.productBasicInfo)
+                    it.id,
+                    it.imageUrl,
+                    Product.FACTORY.fromBasicInfo(it.product.fragments.productBasicInfo)
                 )
             )
         }
         val wrapped2 = items2?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectUrl?.let {
             ExhibitorAdvertisementSection(
                 RedirectAdvertisement(
-                    id = it.id,
-                    imageUrl =  it.imageUrl,
-                    redirectUrl =  it.redirectUrl
+                    it.id,
+                    it.imageUrl,
+                    it.redirectUrl
                 )
             )
         }
@@ -431,9 +431,9 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
                 val meeting = meeting.fragments.exhibitorMeeting
                 val exhibitor = data.exhibitor?.fragments?.exhibitorData ?: return@mapNotNull null
                 Slot(
-                    id = meeting.id,
-                    startsAt = meeting.starts.parseIso8601Date(),
-                    endsAt = meeting.ends.parseIso8601Date(),
+                    meetingId = meeting.id,
+                    beginsAt = toZonedDateTime(meeting.starts),
+                    endsAt = toZonedDateTime(meeting.ends),
                     places = meeting.places.map {
                         val place = it.fragments.meetingPlace
                         Place(

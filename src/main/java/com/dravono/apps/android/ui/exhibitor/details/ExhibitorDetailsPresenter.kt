@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.exhibitor.details
 
 import androidx.annotation.MainThread
 import com.dravono.apps.android.coreapi.ExhibitorQuery
-import com.dravono.apps.android.extensions.replaceAt
+import com.dravono.apps.android.extensions.AppExtensionsKt.replaceAt
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.android.ui.exhibitor.details.model.BookedMeetingSectionWrapper
 import com.dravono.apps.android.ui.exhibitor.details.model.DetailsSection
@@ -15,13 +15,13 @@ import com.dravono.apps.android.ui.exhibitor.details.model.ProgramCardSection
 import com.dravono.apps.android.ui.exhibitor.details.model.Section
 import com.dravono.apps.android.ui.meet.Slot
 import com.dravono.apps.android.ui.product.list.BookmarkToggler
-import com.dravono.apps.core.data.EventRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.event.ExhibitorBookmarked
 import app.monitor.ActivityMonitor
 import app.ui.errors.ErrorMessageMapper
-import com.dravono.apps.core.ui.adapter.exhibitor.Exhibitor as ListExhibitor
+import app.exhibitor.list.Exhibitor as ListExhibitor
 import app.product.category.items.Product
-import com.dravono.apps.core.ui.adapter.program.Program
+import app.program.adapter.Program
 import app.program.adapter.ProgramBookmarkToggler
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions
@@ -36,7 +36,7 @@ class ExhibitorDetailsPresenter(
     private val bookmarkProductUseCase: BookmarkToggler,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
     private val bookedMeetingUseCase: MeetingActions,
-    private val eventsRepository: EventRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     private val appStateManager: ActivityMonitor,
     private val analytics: AnalyticsTracker,
@@ -48,19 +48,16 @@ class ExhibitorDetailsPresenter(
 ) : StateViewModel<ExhibitorViewState>() {
 
     private var pendingScreenView = false
-    private lateinit var exhibitorId: String
-    private lateinit var eventId: String
-    private var exhibitorName: String? = null
+    lateinit var exhibitorId: String
+        private set
+    lateinit var eventId: String
+        private set
+    var exhibitorName: String? = null
+        private set
     private var screenViewPending = false
     private var slots: List<Slot> = emptyList()
 
     private val currentItems get() = state.exhibitor.cards
-
-    fun getExhibitorId() = exhibitorId
-
-    fun getEventId() = eventId
-
-    fun getExhibitorName() = exhibitorName
 
     fun initialize(exhibitorId: String, eventId: String, selectedInfoSection: InfoSection?) {
         // Only the first call takes effect. Later calls, such as after a configuration change,
@@ -75,20 +72,20 @@ class ExhibitorDetailsPresenter(
         val selectedSection = selectedInfoSection?.let(::listOf).orEmpty()
         forceState(
             ExhibitorViewState(
-                exhibitor = Exhibitor(
+                Exhibitor(
                     exhibitorId,
                     null,
                     selectedInfoSection?.name,
                     selectedSection
-                )
+                ), false, null
             )
         )
 
-        eventsRepository.onProductBookmarkChanged()
+        eventsRepository.observeProductBookmarks()
             .subscribeBy(onNext = ::onProductBookmarkChanged)
-        eventsRepository.onExhibitorBookmarked()
+        eventsRepository.observeExhibitorBookmarks()
             .subscribeBy(onNext = ::onExhibitorBookmarked)
-        eventsRepository.onProgramBookmarked()
+        eventsRepository.getProgramBookmarkedRelay()
             .subscribeBy(onNext = ::onProgramBookmarked)
     }
 
@@ -102,10 +99,10 @@ class ExhibitorDetailsPresenter(
         // duration of the refresh. onExhibitorError removes it again; a successful load replaces
         // the whole list.
         val contentCards = cards.takeIf { it.any { section -> section is DetailsSection } }
-            ?: (cards + EmptySection)
+            ?: (cards + EmptySection.INSTANCE)
 
-        applyState(ExhibitorViewState(exhibitor = state.exhibitor.copy(cards = contentCards), isRefreshing = true))
-        val exhibitorQuery = eventsRepository.getExhibitor(id = exhibitorId, eventId = eventId)
+        applyState(ExhibitorViewState(with(state.exhibitor) { copy(id, eventId, name, contentCards) }, true, null))
+        val exhibitorQuery = eventsRepository.getExhibitor(exhibitorId, eventId)
             .subscribeOn(ioScheduler)
         disposeOnClear(
             exhibitorQuery.subscribeBy(onError = ::onExhibitorError, onNext = ::onExhibitor)
@@ -137,7 +134,7 @@ class ExhibitorDetailsPresenter(
         // so the user sees the mapper's no-network message.
         if (!appStateManager.isNetworkConnected()) {
             val errorMessage = exceptionHandler.getErrorMessage(UnknownHostException())
-            applyState(state.copy(errorMessage = errorMessage))
+            applyState(state.copy(state.exhibitor, state.isRefreshing, errorMessage))
             return
         }
 
@@ -148,7 +145,7 @@ class ExhibitorDetailsPresenter(
             // the flag back.
             updateBookmarkState(!updateSection.isBookmarked)
 
-            eventsRepository.toggleBookmark(exhibitorId)
+            eventsRepository.toggleExhibitorBookmark(exhibitorId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribeBy(onError = ::onBookmarkToggleError, onSuccess = ::onBookmarkToggle)
@@ -170,7 +167,7 @@ class ExhibitorDetailsPresenter(
     }
 
     fun bookmarkProgram(program: Program) {
-        bookmarkProgramUseCase.toggleBookmark(program)
+        bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
             .subscribeBy(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated)
     }
@@ -206,7 +203,7 @@ class ExhibitorDetailsPresenter(
         // The card is removed locally first so it disappears at once, even though loadExhibitor
         // fetches the full list again afterwards.
         val newItems = currentItems.filterNot { it is BookedMeetingSectionWrapper && it.meeting.id == meetingId }
-        forceState(ExhibitorViewState(exhibitor = state.exhibitor.copy(cards = newItems)))
+        forceState(ExhibitorViewState(with(state.exhibitor) { copy(id, eventId, name, newItems) }, false, null))
         loadExhibitor()
     }
 
@@ -225,14 +222,14 @@ class ExhibitorDetailsPresenter(
         val exhibitor = Exhibitor(exhibitorId, eventId, exhibitorName, cards)
         // The state is built fresh rather than copied, so isRefreshing and errorMessage return to
         // the ExhibitorViewState defaults and the EmptySection placeholder is dropped.
-        applyState(ExhibitorViewState(exhibitor = exhibitor))
+        applyState(ExhibitorViewState(exhibitor, false, null))
     }
 
     @MainThread
     private fun onError(throwable: Throwable) {
         Timber.e(throwable)
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        forceState(state.copy(errorMessage = errorMessage))
+        forceState(state.copy(state.exhibitor, state.isRefreshing, errorMessage))
     }
 
     @MainThread
@@ -246,7 +243,8 @@ class ExhibitorDetailsPresenter(
             .find { it.id == result.exhibitorId }
         
         if (exhibitor != null) {
-            updateExhibitor(exhibitor.copy(isBookmarked = result.isBookmarked))
+            updateExhibitor(exhibitor.copy(exhibitor.id, exhibitor.eventId, exhibitor.name, exhibitor.description, exhibitor.booth,
+                exhibitor.group, exhibitor.image, result.isBookmarked, exhibitor.groupBy))
         }
     }
 
@@ -265,14 +263,14 @@ class ExhibitorDetailsPresenter(
     private fun onMeetingCancelError(throwable: Throwable) {
         Timber.e(throwable, "Error cancelling meeting!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.exhibitor, state.isRefreshing, errorMessage))
     }
 
     @MainThread
     private fun onProgramBookmarkError(throwable: Throwable) {
         Timber.e(throwable, "Error attending session!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.exhibitor, state.isRefreshing, errorMessage))
     }
 
     @MainThread
@@ -282,22 +280,22 @@ class ExhibitorDetailsPresenter(
         // Only the loading placeholder is dropped. Cards that were already shown stay visible
         // alongside the error.
         val cardsWithoutEmpty = withoutItemTypes(EmptySection::class.java)
-        val content = state.exhibitor.copy(cards = cardsWithoutEmpty)
-        applyState(ExhibitorViewState(exhibitor = content, isRefreshing = false, errorMessage = errorMessage))
+        val content = with(state.exhibitor) { copy(id, eventId, name, cardsWithoutEmpty) }
+        applyState(ExhibitorViewState(content, false, errorMessage))
     }
 
     @MainThread
     private fun onBookmarkProductError(throwable: Throwable) {
         Timber.e(throwable, "Error bookmarking the product")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.exhibitor, state.isRefreshing, errorMessage))
     }
 
     @MainThread
     private fun onExhibitorBookmarkError(throwable: Throwable) {
         Timber.e(throwable, "Error bookmarking exhibitor")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.exhibitor, state.isRefreshing, errorMessage))
     }
 
     @MainThread
@@ -310,7 +308,7 @@ class ExhibitorDetailsPresenter(
             .flatMap { it.wrapped.products }
             .find { it.id == productId }
         if (product != null) {
-            updateProduct(product.copy(isBookmarked = isBookmarked))
+            updateProduct(product.copy(product.id, product.name, product.description, product.image, isBookmarked, product.exhibitors, product.category))
         }
     }
 
@@ -324,7 +322,8 @@ class ExhibitorDetailsPresenter(
             .filterIsInstance<Program>()
             .find { it.id == programId }
         if (program != null) {
-            onProgramUpdated(program.copy(isBookmarked = isBookmarked))
+            onProgramUpdated(program.copy(program.id, program.title, program.beginsAt, program.endsAt, isBookmarked, program.tags, program.infoItems,
+                program.exhibitors, program.attendeesLimit, program.attendeesCount, program.description, program.allowBookmarkChange, program.type))
         }
     }
 
@@ -343,10 +342,10 @@ class ExhibitorDetailsPresenter(
                     item
                 }
             }
-            val updatedSection = section.copy(wrapped = section.wrapped.copy(program = updatedProgram))
+            val updatedSection = section.copy(section.wrapped.run { copy(header, updatedProgram, totalCount, isHasMore, identifier) })
             val items = currentItems.map { item -> if (item is ProgramCardSection) updatedSection else item }
 
-            applyState(state.copy(exhibitor = state.exhibitor.copy(cards = items)))
+            applyState(state.copy(with(state.exhibitor) { copy(id, eventId, name, items) }, state.isRefreshing, state.errorMessage))
         }
     }
 
@@ -370,9 +369,9 @@ class ExhibitorDetailsPresenter(
         // When the flag already matches, no state is emitted. This makes the server confirmation
         // after an optimistic flip a no-op, and on the error path the message is then not shown.
         if (infoSection.isBookmarked != isBookmarked) {
-            val newItems = previousItems.replaceAt(
-                index = infoIndex,
-                item = infoSection.copy(isBookmarked = isBookmarked)
+            val newItems = replaceAt(
+                previousItems, infoIndex,
+                infoSection.copy(isBookmarked = isBookmarked)
             )
             val error: String? = errorMessage
 
@@ -380,8 +379,8 @@ class ExhibitorDetailsPresenter(
             // previous error with the given one, which is null on success.
             forceState(
                 ExhibitorViewState(
-                    exhibitor = state.exhibitor.copy(cards = newItems),
-                    errorMessage = error
+                    with(state.exhibitor) { copy(id, eventId, name, newItems) },
+                    false, error
                 )
             )
         }
@@ -392,9 +391,9 @@ class ExhibitorDetailsPresenter(
             if (item !is LinkedExhibitorsWrapper) {
                 item
             } else {
-                item.copy(
-                    wrapped = item.wrapped.copy(
-                        exhibitors = item.wrapped.exhibitors.map { existingExhibitor ->
+                LinkedExhibitorsWrapper(
+                    item.wrapped.copy(
+                        item.wrapped.exhibitors.map { existingExhibitor ->
                             if (existingExhibitor is ListExhibitor) {
                                 // Exhibitors are matched by id. Non-ListExhibitor entries in the
                                 // section are left untouched.
@@ -406,14 +405,14 @@ class ExhibitorDetailsPresenter(
                             } else {
                                 existingExhibitor
                             }
-                        }
+                        }, item.wrapped.totalCount
                     )
                 )
             }
         }
 
         // A successful bookmark clears any earlier error message.
-        applyState(state.copy(exhibitor = state.exhibitor.copy(cards = newItems), errorMessage = null))
+        applyState(state.copy(with(state.exhibitor) { copy(id, eventId, name, newItems) }, state.isRefreshing, null))
     }
 
     @MainThread
@@ -429,7 +428,7 @@ class ExhibitorDetailsPresenter(
             }
         }
 
-        forceState(ExhibitorViewState(exhibitor = state.exhibitor.copy(cards = newItems)))
+        forceState(ExhibitorViewState(with(state.exhibitor) { copy(id, eventId, name, newItems) }, false, null))
     }
 
     @MainThread
@@ -438,16 +437,15 @@ class ExhibitorDetailsPresenter(
             if (item !is ProductsSectionWrapper) {
                 item
             } else {
-                item.copy(
-                    wrapped = item.wrapped.copy(
-                        products = item.wrapped.products
-                            .map { existingProduct -> if (existingProduct.id == product.id) product else existingProduct }
-                    )
+                ProductsSectionWrapper(
+                    item.wrapped.copy(item.wrapped.categoryId, item.wrapped.header, item.wrapped.products
+                            .map { existingProduct -> if (existingProduct.id == product.id) product else existingProduct },
+                        item.wrapped.totalCount, item.wrapped.hasMore)
                 )
             }
         }
 
-        applyState(state.copy(exhibitor = state.exhibitor.copy(cards = newItems), errorMessage = null))
+        applyState(state.copy(with(state.exhibitor) { copy(id, eventId, name, newItems) }, state.isRefreshing, null))
     }
 
     /**

@@ -21,9 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.TransitionManager
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
-import com.dravono.apps.android.ui.exhibitor.ExhibitorsCarouselFragmentDirections
+import com.dravono.apps.android.ui.exhibitor.ExhibitorDirections
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
 import com.dravono.apps.android.ui.exhibitor.details.holders.ExhibitorAdapter
@@ -42,17 +41,18 @@ import com.dravono.apps.android.ui.person.PeopleCarouselActivity
 import com.dravono.apps.android.ui.product.ProductCarouselActivity
 import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity
 import com.dravono.apps.core.data.PreferencesManager
-import com.dravono.apps.core.ui.adapter.vh.document.Document
-import com.dravono.apps.core.ui.adapter.vh.document.DocumentOpener
+import com.dravono.apps.core.ui.adapter.vh.documents.Document
+import com.dravono.apps.core.ui.adapter.vh.documents.DocumentOpener
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
 import com.dravono.apps.core.ui.base.carousel.CarouselItemFragment
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
 import com.dravono.apps.core.ui.model.Contact
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.colorizeSwipeRefresh
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.DeepLinkHelper
 import com.dravono.apps.core.ui.utils.dpToPx
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.iconify
+import com.dravono.apps.core.ui.utils.TextIconsKt.iconify
 import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
@@ -122,14 +122,14 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
-        adapter.setColoring(coloring)
-        view?.findViewById<SwipeRefreshLayout>(ResourceIds.refreshLayout)?.apply {
-            ColoringUtils.colorizeSwipeRefresh(this, coloring)
+        adapter.spacing = coloring
+        view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.apply {
+            this.colorizeSwipeRefresh(coloring)
         }
-        view?.findViewById<View>(ResourceIds.hintDivider)?.setBackgroundColor(coloring.secondaryColor)
-        view?.findViewById<TextView>(ResourceIds.hintTitle)?.setTextColor(coloring.secondaryColor)
-        view?.findViewById<ButtonUnderlined>(ResourceIds.hintButton)?.apply {
-            ColoringUtils.setPressedColor(this, coloring.secondaryColor)
+        view?.findViewById<View>(R.id.hintDivider)?.setBackgroundColor(coloring.secondaryColor)
+        view?.findViewById<TextView>(R.id.hintTitle)?.setTextColor(coloring.secondaryColor)
+        view?.findViewById<ButtonUnderlined>(R.id.hintButton)?.apply {
+            this.setPressedColor(coloring.secondaryColor)
         }
 
     }
@@ -144,43 +144,43 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         // Vertical gap of 8 dp added below each recycler item.
         val imageSpacing = view.context.dpToPx(8f)
 
-        view.findViewById<RecyclerView>(ResourceIds.recyclerView).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = this@ExhibitorFragment.adapter
             layoutManager = LinearLayoutManager(this@ExhibitorFragment.context)
             (itemAnimator as SimpleItemAnimator?)!!.setSupportsChangeAnimations(false)
-            addItemDecoration(SpacingItemDecoration(bottom = imageSpacing))
+            addItemDecoration(SpacingItemDecoration(0, 0, 0, imageSpacing))
         }
-        view.findViewById<NestedScrollView>(ResourceIds.scrollView).apply {
+        view.findViewById<NestedScrollView>(R.id.scrollView).apply {
             setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
-                onPageChangeListener?.invoke(scrollY - oldScrollY)
+                pageChangeListener?.invoke(scrollY - oldScrollY)
                 // The bookmark menu item is shown only once the name header has scrolled out of
                 // view.
                 isOptionsMenuVisible = !isSelectable()
             }
         }
-        view.findViewById<SwipeRefreshLayout>(ResourceIds.refreshLayout).setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             viewModel.loadExhibitor()
         }
-        val hintView = view.findViewById<View>(ResourceIds.exhibitorHint)
-        hintView?.findViewById<ButtonUnderlined>(ResourceIds.hintButton)?.apply {
+        val hintView = view.findViewById<View>(R.id.exhibitorHint)
+        hintView?.findViewById<ButtonUnderlined>(R.id.hintButton)?.apply {
             setOnClickListener { hideHint() }
         }
         // The hint shows only when this page asked for it and it has never been dismissed before.
         hintView?.also { it.isVisible = !preferenceManager.alreadyLaunchedExhibitorHint && displayHint }
 
-        view.findViewById<TextView>(ResourceIds.hintTitle)?.apply {
+        view.findViewById<TextView>(R.id.hintTitle)?.apply {
             val drawable = intArrayOf(R.drawable.ic_exhibitor_add_small)
-            text = getString(R.string.hints_bookmark_exhibitor_title).iconify(view.context, drawable);
+            text = iconify(getString(R.string.hints_bookmark_exhibitor_title), view.context, drawable, null);
         }
 
 
-        view.findViewById<NestedScrollView>(ResourceIds.scrollView)?.apply {
+        view.findViewById<NestedScrollView>(R.id.scrollView)?.apply {
             // The second listener replaces the one set above on the same NestedScrollView, so the
             // page-change callback and menu visibility update no longer run once this is
             // installed; the hint check runs on every scroll until it fires once.
             setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
                 if (!hintShown) {
-                    val recyclerView = view.findViewById<RecyclerView>(ResourceIds.recyclerView)
+                    val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
                     val layoutManager = recyclerView.layoutManager  as androidx.recyclerview.widget.LinearLayoutManager
                     val lastPosition = layoutManager.findLastVisibleItemPosition()
                     // Only fires when an advertisement section has been rendered (sectionId set by
@@ -226,7 +226,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
     override fun onCategoryClick(category : ProductCategory) {}
 
     override fun onMoreClick(meeting: BookedMeeting, position: Int) {
-        MeetingActionsFragment.FACTORY.newInstance(meeting.id, meeting.user, this, position = position)
+        MeetingActionsFragment.FACTORY.newInstance(meeting.id, meeting.user, this, true, -1)
                 .show(childFragmentManager, null)
     }
 
@@ -246,27 +246,27 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
     override fun onImageClick(imageUrl: String) {
         val selectedImageUri = Uri.parse(imageUrl)
-        ImagePreviewDialog.factory.newInstance(selectedImageUri).show(childFragmentManager, null)
+        ImagePreviewDialog.factory.newInstance(selectedImageUri, false).show(childFragmentManager, null)
     }
 
-    override fun onExhibitorClick(exhibitor: Exhibitor) {
-        val action = ExhibitorsCarouselFragmentDirections.actionExhibitors()
+    fun onExhibitorClick(exhibitor: Exhibitor) {
+        val action = ExhibitorDirections.actionExhibitors()
         val exhibitors = listOf(exhibitor)
         // The list holds only the clicked exhibitor, so the position is 0; the negative check can
         // only trip if the id lookup fails.
-        val position = exhibitors.indexOfFirst { it.exhibitorId == exhibitor.exhibitorId }
+        val position = exhibitors.indexOfFirst { it.id == exhibitor.id }
         if (position < 0) {
             return
         }
 
-        val ids = exhibitors.map { it.exhibitorId }.toTypedArray()
-        val fragmentFactory = ExhibitorFragmentFactory.fromExhibitorIds(viewModel.eventId, *ids)
-        val carouselArgs = ExhibitorsActivity.buildCarouselArgs(fragmentFactory, position)
+        val ids = exhibitors.map { it.id }.toTypedArray()
+        val fragmentFactory = ExhibitorFragmentFactory.create(viewModel.eventId, *ids)
+        val carouselArgs = ExhibitorsActivity.Companion.buildCarouselArgs(fragmentFactory, position)
 
         findNavController().navigate(action.actionId, carouselArgs)
     }
 
-    override fun onExhibitorPositioned(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
+    override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
         openExhibitors(createExhibitorFactory(allExhibitors), position)
     }
 
@@ -275,9 +275,9 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
     }
 
     override fun onSeeMoreClick() {
-        val action = ExhibitorsCarouselFragmentDirections.actionLinkedExhibitorsList(
+        val action = ExhibitorDirections.actionLinkedExhibitorsList(
                 args.exhibitorId,
-                appColoringManager.coloring.primaryColor,
+                appColoringManager.currentColoring.primaryColor,
                 title
         )
         findNavController().navigate(action)
@@ -299,7 +299,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
     override fun onUserClick(user: Contact) {
         context?.also {
-            startActivity(PeopleCarouselActivity.Companion.createUsersIntent(it, listOf(user), eventId = viewModel.eventId))
+            startActivity(PeopleCarouselActivity.FACTORY.createUserIntent(it, user, viewModel.eventId))
         }
     }
 
@@ -309,7 +309,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
     override fun getPosition(): Int {
         // Reports the recycler's height rather than a scroll offset; 0 before the view exists.
-        return view?.findViewById<RecyclerView>(ResourceIds.recyclerView)?.height ?: 0
+        return view?.findViewById<RecyclerView>(R.id.recyclerView)?.height ?: 0
     }
 
     override fun onSlotSelected(initialSlot: Slot, slots: List<Slot>) {
@@ -323,11 +323,11 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
     override fun onCardClickAt(program: Program, allProgram: List<Program>, position: Int) {
         context?.also {
-            startActivity(ProgramCarouselActivity.LAUNCHER.createIntent(it, allProgram, position))
+            startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(it, allProgram, position))
         }
     }
 
-    override fun onProgramBookmarkClick(program: Program) {
+    override fun onAttendClick(program: Program) {
         viewModel.bookmarkProgram(program)
     }
 
@@ -335,7 +335,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         // Navigation is skipped silently when no event id is known.
         val eventId = viewModel.eventId ?: return
 
-        val action = ExhibitorsCarouselFragmentDirections.actionExhibitorMembers()
+        val action = ExhibitorDirections.actionExhibitorMembers()
         val fragmentArgs = ExhibitorMembersFragmentArgs.Builder(viewModel.exhibitorId, eventId).build()
         findNavController().navigate(action.actionId, fragmentArgs.toBundle())
     }
@@ -347,9 +347,9 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
     }
 
     override fun onMapClick(mapWizeVenueId: String) {
-        val primaryColor = appColoringManager.coloring.primaryColor
+        val primaryColor = appColoringManager.currentColoring.primaryColor
         context?.also {
-            startActivity(MapwizeActivity.createIntent(it, mapWizeVenueId, viewModel.exhibitorId,
+            startActivity(MapwizeActivity.launcher.newIntent(it, mapWizeVenueId, viewModel.exhibitorId,
                     getString(R.string.map_wize_title_activity), primaryColor))
         }
     }
@@ -360,34 +360,34 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
             startActivity(ProductCarouselActivity.Companion.createIntent(requireContext(), ad.product.id, args.eventId))
         }
         if (ad is RedirectAdvertisement) {
-            DeepLinkHelper.openUrlInFragment(this, ad.redirectUrl)
+            DeepLinkHelper.INSTANCE.openUrlInFragment(this, ad.redirectUrl, null, false, false)
         }
     }
 
     override fun onSeeMoreClick(card: ProgramCard) {
-        val action = ExhibitorsCarouselFragmentDirections.actionExhibitorProgram(viewModel.exhibitorId, viewModel.eventId)
+        val action = ExhibitorDirections.actionExhibitorProgram(viewModel.exhibitorId, viewModel.eventId)
         findNavController().navigate(action)
     }
 
-    override fun renderState(state: ExhibitorViewState) {
+    override fun renderViewState(state: ExhibitorViewState) {
         // Bookmark state comes from the first InfoSection; with none present the exhibitor is
         // treated as not bookmarked.
-        isBookmarked = state.exhibitor.info.filterIsInstance<InfoSection>()
+        isBookmarked = state.exhibitor.cards.filterIsInstance<InfoSection>()
                 .firstOrNull()
                 ?.isBookmarked ?: false
         updateBookmarkMenu()
         // The title follows the loaded identifier, replacing the label passed in the arguments.
-        title = state.exhibitor.identifier ?: ""
-        adapter.setItems(state.exhibitor.info)
-        view?.findViewById<SwipeRefreshLayout>(ResourceIds.refreshLayout)?.isRefreshing = state.isRefreshing
+        title = state.exhibitor.name ?: ""
+        adapter.setItems(state.exhibitor.cards)
+        view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = state.isRefreshing
         // sectionId is only ever set, never cleared, so it keeps the first-found ad id even if a
         // later state has no advertisement section.
-        state.exhibitor.info
+        state.exhibitor.cards
                 .filterIsInstance<ExhibitorAdvertisementSection>()
                 .firstOrNull()?.also { sectionId = it.advertisement.id }
     }
 
-    override fun onBookmarkChanged(exhibitor: Exhibitor, newBookmarkState: Boolean) {
+    override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, newBookmarkState: Boolean) {
         viewModel.bookmarkExhibitor(exhibitor)
     }
 
@@ -395,7 +395,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         // Products list needs an event id; without one the click is ignored.
         val eventId = viewModel.eventId ?: return
 
-        val action = ExhibitorsCarouselFragmentDirections.actionExhibitorProducts(
+        val action = ExhibitorDirections.actionExhibitorProducts(
                 args.exhibitorId,
                 section.categoryId,
                 null,
@@ -451,7 +451,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
      */
     override fun onSelectedChanged(isSelected: Boolean) {
         super.onSelectedChanged(isSelected)
-        val recyclerView = view?.findViewById<RecyclerView>(ResourceIds.recyclerView) ?: return
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return
         val layoutManager = recyclerView.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
         if (isSelected) {
             viewModel.onScreenEntered()
@@ -481,17 +481,17 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
      * Returning to a page resets both the recycler and the outer scroll view to the top.
      */
     override fun onPageSelected() {
-        view?.findViewById<RecyclerView>(ResourceIds.recyclerView)?.stopScroll()
-        view?.findViewById<NestedScrollView>(ResourceIds.scrollView)?.smoothScrollTo(0, 0)
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.stopScroll()
+        view?.findViewById<NestedScrollView>(R.id.scrollView)?.smoothScrollTo(0, 0)
     }
 
     override fun isSelectable(): Boolean {
-        val scroll = view?.findViewById<NestedScrollView>(ResourceIds.scrollView)?.scrollY ?: 0
-        val shouldAddPadding = view?.findViewById<View>(ResourceIds.exhibitorHint)
+        val scroll = view?.findViewById<NestedScrollView>(R.id.scrollView)?.scrollY ?: 0
+        val shouldAddPadding = view?.findViewById<View>(R.id.exhibitorHint)
                 ?.takeIf { it.visibility == View.VISIBLE }
                 ?.let { it.height + (context?.dpToPx(16f) ?: 0) } ?: 0
 
-        val firstItem = view?.findViewById<RecyclerView>(ResourceIds.recyclerView)?.layoutManager?.getChildAt(0)
+        val firstItem = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.getChildAt(0)
         val nameView = firstItem?.findViewById<TextView>(R.id.name)
         val nameY = nameView?.y?.toInt() ?: 0
         val lastPosition = nameY + (nameView?.height ?: 0)
@@ -521,7 +521,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
             }
         }
         preferenceManager.setAlreadyLaunchedExhibitorHint(true)
-        this.view?.findViewById<View>(ResourceIds.exhibitorHint)?.also { it.isVisible = false }
+        this.view?.findViewById<View>(R.id.exhibitorHint)?.also { it.isVisible = false }
     }
 
     /**
@@ -537,15 +537,15 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
     private fun openExhibitors(fragmentFactory: ExhibitorFragmentFactory, position: Int) {
         context?.also {
-            startActivity(ExhibitorsActivity.createIntent(it, ExhibitorsActivity.buildCarouselArgs(fragmentFactory, position),
-                    appColoringManager.coloring.primaryColor))
+            startActivity(ExhibitorsActivity.Companion.createIntent(it, ExhibitorsActivity.Companion.buildCarouselArgs(fragmentFactory, position),
+                    appColoringManager.currentColoring.primaryColor))
         }
     }
 
     private fun createExhibitorFactory(exhibitors: List<Exhibitor>): ExhibitorFragmentFactory {
         val items = exhibitors.map {
-            ExhibitorCarouselItem(it.exhibitorId, viewModel.eventId,
-                    InfoSection(it.name, it.image, it.subtitle, it.description, it.isBookmarked))
+            ExhibitorSimpleInfo(it.id, viewModel.eventId,
+                    InfoSection(it.name, it.image, it.group, it.booth, it.isBookmarked))
         }
         return ExhibitorFragmentFactory(items)
     }
@@ -555,7 +555,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         // dropped.
         val exhibitorName = viewModel.exhibitorName ?: return
         val slotsGroup = SlotsGroup(slots)
-        val action = ExhibitorsCarouselFragmentDirections.actionRequestMeeting()
+        val action = ExhibitorDirections.actionRequestMeeting()
         val fragmentArgs = SelectSlotFragmentArgs.Builder(null, viewModel.exhibitorId, exhibitorName, slotsGroup, initialSlot).build()
         findNavController().navigate(action.actionId, fragmentArgs.toBundle())
     }
@@ -571,7 +571,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
             isVisible = isOptionsMenuVisible
             // Bookmarked items use the event's secondary colour, others a fixed gray; SRC_ATOP
             // tints the icon shape only.
-            val color = if (isBookmarked) appColoringManager.coloring.secondaryColor else requireContext().getColorCompat(R.color.blue_gray)
+            val color = if (isBookmarked) appColoringManager.currentColoring.secondaryColor else requireContext().getColorCompat(R.color.blue_gray)
             icon?.also {
                 it.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             }

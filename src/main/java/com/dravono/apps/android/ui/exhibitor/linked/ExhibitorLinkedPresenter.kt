@@ -4,19 +4,19 @@ import android.content.Context
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_EventExhibitorListViewFilterInput
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.ClassNameHolder
-import com.dravono.apps.core.ui.adapter.exhibitor.Exhibitor
+import app.exhibitor.list.Exhibitor
 import app.exhibitor.list.HeaderItem
-import com.dravono.apps.core.ui.adapter.exhibitor.Item
+import app.exhibitor.list.Item
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
-import com.dravono.apps.core.util.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfEmpty
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -29,7 +29,7 @@ class ExhibitorLinkedPresenter(
     ioScheduler: Scheduler,
     private val context: Context,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
-    private val eventsRepository: EventsRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper
 ) :
     BaseFilterListPresenter<Item, SimplePagingViewState<Item>, Core_EventExhibitorListViewFilterInput>(
@@ -41,17 +41,17 @@ class ExhibitorLinkedPresenter(
     private var hasNextPage2: Boolean = false
 
     private val initialState = SimplePagingViewState<Item>(
-        items = listOf()
+        listOf(), false, null
     )
 
-    override val defaultState: SimplePagingViewState<Item>
-        get() = initialState
+    override fun getInitialState(): SimplePagingViewState<Item>
+        = initialState
 
     init {
-        applyState(SimplePagingViewState(items = listOf()))
+        applyState(SimplePagingViewState(listOf(), false, null))
         // Mirrors bookmark changes made elsewhere into this list. Only the first matching
         // exhibitor is looked up, but updateExhibitor then replaces every item with that id.
-        eventsRepository.exhibitorBookmarks
+        eventsRepository.observeExhibitorBookmarks()
             .observeOn(ioScheduler)
             .subscribeBy(
                 onNext = { updatedExhibitor ->
@@ -60,8 +60,8 @@ class ExhibitorLinkedPresenter(
                     } as? Exhibitor)?.let { updatedItem ->
                         // Replace the item with an updated one
                         updateExhibitor(
-                            updatedItem.copy(
-                                isBookmarked = updatedExhibitor.isBookmarked
+                            updatedItem.copy(updatedItem.id, updatedItem.eventId, updatedItem.name, updatedItem.description, updatedItem.booth,
+                                updatedItem.group, updatedItem.image, updatedExhibitor.isBookmarked, updatedItem.groupBy
                             )
                         )
                     }
@@ -69,7 +69,7 @@ class ExhibitorLinkedPresenter(
             )
     }
 
-    override fun loadPage(): Observable<CursorPaginatedListResponse<Item>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>> {
         // Fetches from nextCursor, which the base presenter advances between pages.
         return eventsRepository.getLinkedExhibitors(exhibitorId, nextCursor, null)
             .map(ExhibitorPageMapper)
@@ -94,7 +94,7 @@ class ExhibitorLinkedPresenter(
             }
             .plus(new)
             .distinctBy { it.key }
-            .groupBy { item -> (item as Exhibitor).groupBy.nullIfEmpty() }
+            .groupBy { item -> nullIfEmpty((item as Exhibitor).groupBy) }
             .run {
                 // size here is the number of groups, not the number of items in the group. With
                 // one group, no header is shown at all. For example, groups {"A": 3, "B": 2} give
@@ -124,7 +124,7 @@ class ExhibitorLinkedPresenter(
 
     override fun onItemsLoaded(items: List<Item>) {
         // Replaces the whole state, which also clears any earlier errorMessage and isLoading flag.
-        applyState(SimplePagingViewState(items = items))
+        applyState(SimplePagingViewState(items, false, null))
     }
 
     override fun isStateChangeAllowed(): Boolean {
@@ -142,20 +142,20 @@ class ExhibitorLinkedPresenter(
         }
         applyState(
             SimplePagingViewState(
-                items = itemsWithoutLoader,
-                isLoading = false,
-                errorMessage = errorMessage
+                itemsWithoutLoader,
+                false,
+                errorMessage
             )
         )
     }
 
-    override fun onFiltersChanged(eventId: String, filters: Core_EventExhibitorListViewFilterInput) {
+    override fun persistFilters(eventId: String, filters: Core_EventExhibitorListViewFilterInput) {
         // No-op
     }
 
     override fun mapToFilters(filters: List<Core_EventFilterInInput>): Core_EventExhibitorListViewFilterInput {
         return Core_EventExhibitorListViewFilterInput(
-            filters = Input.optional(filters)
+            mustEventFiltersIn = Input.optional(filters)
         )
     }
 
@@ -172,13 +172,13 @@ class ExhibitorLinkedPresenter(
         } else {
             // A full reload shows 7 placeholder rows to fill the empty screen, while appending a
             // page needs only one trailing loader.
-            state.items + repeat(ClassNameHolder, if (isReloading) 7 else 1)
+            state.items + repeat(ClassNameHolder.INSTANCE, if (isReloading) 7 else 1)
         }
 
         applyState(
             SimplePagingViewState(
-                items = items,
-                isLoading = isReloading
+                items,
+                isReloading, null
             )
         )
     }
@@ -204,7 +204,7 @@ class ExhibitorLinkedPresenter(
         val errorMessage = exceptionHandler.getErrorMessage(e)
         // Keeps the current items and only adds the message, so the list stays as it was before
         // the toggle.
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
     /**
@@ -221,6 +221,6 @@ class ExhibitorLinkedPresenter(
                 item
             }
         }
-        applyState(state.copy(items = updatedItems))
+        applyState(state.copy(updatedItems, state.isRefreshing, state.errorMessage))
     }
 }

@@ -3,8 +3,8 @@ package com.dravono.apps.android.ui.exhibitor.linked
 import com.dravono.apps.android.coreapi.ListExhibitorsLinkedToExhibitorQuery
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
-import com.dravono.apps.core.ui.adapter.exhibitor.Exhibitor
-import com.dravono.apps.core.ui.adapter.exhibitor.Item
+import app.exhibitor.list.Exhibitor
+import app.exhibitor.list.Item
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -19,7 +19,7 @@ internal object ExhibitorPageMapper : Function<ListExhibitorsLinkedToExhibitorQu
             val exhibitorQuery = node.fragments.basicExhibitorInfo
             // The cast widens each exhibitor so the list is typed List<Item> and can later be
             // mixed with headers and loaders.
-            Exhibitor.FACTORY.create(exhibitorQuery) as Item
+            Exhibitor.FACTORY.fromInfo(exhibitorQuery) as Item
         }
         // Page info and totalCount come from the same response, so the cursor and total always
         // match this page.

@@ -8,20 +8,20 @@ import com.dravono.apps.android.coreapi.type.Core_EventExhibitorListViewFilterIn
 import com.dravono.apps.android.coreapi.type.Core_EventExhibitorListViewModeEnum
 import com.dravono.apps.android.coreapi.type.Core_EventExhibitorListViewSort
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
-import com.dravono.apps.core.data.EventsRepository
-import com.dravono.apps.core.data.cursorPaginatedListResponse
+import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.ClassNameHolder
-import com.dravono.apps.core.ui.adapter.exhibitor.Exhibitor
+import app.exhibitor.list.Exhibitor
 import app.exhibitor.list.HeaderItem
-import com.dravono.apps.core.ui.adapter.exhibitor.Item
+import app.exhibitor.list.Item
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
-import com.dravono.apps.core.util.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfEmpty
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -31,7 +31,7 @@ class ExhibitorListViewModel(
     private val context: Context,
     private val analytics: AnalyticsTracker,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
-    private val eventsRepository: EventsRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper
 ) : BaseFilterListPresenter<Item, SimplePagingViewState<Item>, Core_EventExhibitorListViewFilterInput>(ioScheduler) {
 
@@ -42,13 +42,13 @@ class ExhibitorListViewModel(
         get() = gridView
     private var gridView = false
 
-    private val emptyState = SimplePagingViewState<Item>(items = emptyList())
+    private val emptyState = SimplePagingViewState<Item>(emptyList(), false, null)
 
     private var sortByName = true
     private val trackedFilterValues = arrayListOf<String>()
 
     init {
-        applyState(SimplePagingViewState(items = emptyList()))
+        applyState(SimplePagingViewState(emptyList(), false, null))
         eventsRepository.observeExhibitorBookmarks()
             .observeOn(ioScheduler)
             .subscribeBy(
@@ -57,13 +57,13 @@ class ExhibitorListViewModel(
                         .items
                         .find { item -> item is Exhibitor && item.id == bookmark.exhibitorId } as? Exhibitor
                     if (item != null) {
-                        updateExhibitor(item.copy(bookmarked = bookmark.isBookmarked))
+                        updateExhibitor(item.copy(item.id, item.eventId, item.name, item.description, item.booth, item.group, item.image, bookmark.isBookmarked, item.groupBy))
                     }
                 }
             )
     }
 
-    override fun initialState(): SimplePagingViewState<Item> {
+    override fun getInitialState(): SimplePagingViewState<Item> {
         return emptyState
     }
 
@@ -77,11 +77,11 @@ class ExhibitorListViewModel(
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>> {
         // Filters are requested only while the filter cache already holds some; with an empty
         // cache the response is asked to skip them.
-        val loadFilters = !filterCommunicator.cacheFilters().isEmpty()
+        val loadFilters = !filterCommunicator.eventFiltersRelay.value.isNullOrEmpty()
         return eventsRepository
-            .getExhibitorsList(filterId!!, viewId, nextPageCursor, currentQuery, currentFilters, loadFilters)
-            .doOnSubscribe { filterCommunicator.loadingFilters().postValue(true) }
-            .doFinally { filterCommunicator.loadingFilters().postValue(false) }
+            .getExhibitorsList(filterId!!, viewId, nextCursor, currentQuery, filters, loadFilters)
+            .doOnSubscribe { filterCommunicator.loadingRelay.accept(true) }
+            .doFinally { filterCommunicator.loadingRelay.accept(false) }
             .doOnNext {
                 gridView = it.list.viewMode == Core_EventExhibitorListViewModeEnum.GRID
                 // Filters come only with responses that carry them; when the list has no filters
@@ -96,13 +96,13 @@ class ExhibitorListViewModel(
                 val exhibitors = response.list.exhibitors
                 val totalCount = exhibitors.totalCount
                 val pageInfo = exhibitors.pageInfo.fragments.pageInfoBis
-                val items = exhibitors.nodes.map { item -> Exhibitor.FACTORY.map(item.fragments.basicExhibitorInfo) as Item }
+                val items = exhibitors.nodes.map { item -> Exhibitor.FACTORY.fromInfo(item.fragments.basicExhibitorInfo) as Item }
                 // The sort mode is read from every page, so mergeItems always follows the sort
                 // reported by the latest response.
                 sortByName =
                     response.list.exhibitorListSort == Core_EventExhibitorListViewSort.NAME
                 timber.log.Timber.d("SORT TYPE IN NEXT PAGE OBSERVABLE " + response.list.exhibitorListSort)
-                cursorPaginatedListResponse(pageInfo, items, totalCount)
+                PagingUtils.toPaginatedListResponseFromBis(pageInfo, items, totalCount)
             }
     }
 
@@ -131,7 +131,7 @@ class ExhibitorListViewModel(
                     .filter { it is Exhibitor }
                     .plus(new)
                     .distinctBy { it.key } // drop items that are already in the list
-                    .groupBy { (it as Exhibitor).group.nullIfEmpty() } // an empty group counts as no group
+                    .groupBy { nullIfEmpty((it as Exhibitor).group) } // an empty group counts as no group
 
                 // A list that holds only ungrouped exhibitors gets no header at all.
                 val showOthers = items.size > 1 // the "others" header is only shown next to other groups
@@ -157,7 +157,7 @@ class ExhibitorListViewModel(
             } else {
                 currentItem
             }
-        }.also { applyState(state.copy(items = it)) }
+        }.also { applyState(state.copy(it, state.isRefreshing, state.errorMessage)) }
     }
 
     /**
@@ -180,10 +180,10 @@ class ExhibitorListViewModel(
     }
 
     private fun publishFilters(filters: List<EventFilter>) {
-        filterCommunicator.cacheFilters().onNext(filters)
+        filterCommunicator.eventFiltersRelay.accept(filters)
     }
 
-    override fun trackFilters(eventId: String, filters: Core_EventExhibitorListViewFilterInput) {
+    override fun persistFilters(eventId: String, filters: Core_EventExhibitorListViewFilterInput) {
         filters.mustEventFiltersIn.value
             ?.forEach { filter ->
                 filter.values.forEach { value ->
@@ -206,11 +206,11 @@ class ExhibitorListViewModel(
         // placeholders while a page is loading and one otherwise, for example a list of 20
         // exhibitors grows to 27 items.
         if (items.lastOrNull() !is ClassNameHolder) {
-            items = items + ClassNameHolder.repeat(if(isLoadingNextPage) 7 else 1)
+            items = items + repeat(ClassNameHolder.INSTANCE, if(isLoadingPage) 7 else 1)
         }
         applyState(SimplePagingViewState(
-            items = items,
-            isLoadingNextPage = isLoadingNextPage
+            items,
+            isLoadingPage, null
         ))
     }
 
@@ -226,16 +226,16 @@ class ExhibitorListViewModel(
         val message = exceptionHandler.getErrorMessage(throwable)
         applyState(
             SimplePagingViewState(
-                items = state.items.filter { item ->
+                state.items.filter { item ->
                     item !is ClassNameHolder
                 },
-                isLoadingNextPage = false,
-                errorMessage = message
+                false,
+                message
             )
         )
     }
 
-    override fun onListScrolled(lastVisiblePosition: Int, totalItemCount: Int) {
+    fun onListScrolled(lastVisiblePosition: Int, totalItemCount: Int) {
         // Nothing to do for this list.
     }
 
@@ -244,13 +244,13 @@ class ExhibitorListViewModel(
      * flag.
      */
     override fun onItemsLoaded(items: List<Item>) {
-        applyState(SimplePagingViewState(items = items))
+        applyState(SimplePagingViewState(items, false, null))
     }
 
     private fun onExhibitorBookmarkError(error: Throwable) {
         timber.log.Timber.e(error, "Error bookmarking exhibitor")
         val message = exceptionHandler.getErrorMessage(error)
-        applyState(state.copy(errorMessage = message))
+        applyState(state.copy(state.items, state.isRefreshing, message))
     }
 
 }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.ui.exhibitor.members
 
-import com.dravono.apps.android.extensions.repeat
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.people.adapter.PeopleListPlaceholder
-import com.dravono.apps.core.ui.adapter.person.PersonItem
+import app.people.adapter.PeopleItem
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.model.SimpleUser
@@ -15,28 +15,28 @@ import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
 
 class ExhibitorMembersViewModel(
-    private val eventsRepository: EventsRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
-) : PagingViewModel<PersonItem, SimplePagingViewState<PersonItem>>(ioScheduler) {
+) : PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {
 
     private lateinit var exhibitorId: String
-    private val listState = SimplePagingViewState<PersonItem>(emptyList())
+    private val listState = SimplePagingViewState<PeopleItem>(emptyList(), false, null)
     private lateinit var eventId: String
 
-    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PersonItem>> =
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PeopleItem>> =
         eventsRepository.getExhibitorPeople(
-            exhibitorId = exhibitorId,
-            eventId = eventId,
-            after = getNextCursor(),
-            pageSize = 50
-        ).map { eventPeople -> eventPeople.map { it.toEventPerson() as PersonItem } }
+            exhibitorId,
+            eventId,
+            nextCursor,
+            50
+        ).map { eventPeople -> eventPeople.map { it.toEventPerson() as PeopleItem } }
 
     /**
      * Only SimpleUser entries survive from the current list, so placeholders are dropped before
      * the new page is appended; distinctBy keeps the first item per id.
      */
-    override fun mergeItems(current: List<PersonItem>, newItems: List<PersonItem>): List<PersonItem> =
+    override fun mergeItems(current: List<PeopleItem>, newItems: List<PeopleItem>): List<PeopleItem> =
         current.asSequence()
             .filter { it is SimpleUser }
             .plus(newItems) // the first item per id wins
@@ -53,15 +53,15 @@ class ExhibitorMembersViewModel(
             // A reload shows 7 placeholder rows to fill the empty screen; a follow-up page shows a
             // single row under the existing items.
             val count = if (isReloading()) 7 else 1
-            currentItems + repeat(PeopleListPlaceholder, count)
+            currentItems + repeat(PeopleListPlaceholder.INSTANCE, count)
         } else {
             currentItems
         }
-        applyState(SimplePagingViewState(newItems, isReloading()))
+        applyState(SimplePagingViewState(newItems, isReloading(), null))
     }
 
-    override fun onItemsLoaded(items: List<PersonItem>) {
-        applyState(SimplePagingViewState(items))
+    override fun onItemsLoaded(items: List<PeopleItem>) {
+        applyState(SimplePagingViewState(items, false, null))
     }
 
     override fun onPageError(throwable: Throwable) {
@@ -72,9 +72,9 @@ class ExhibitorMembersViewModel(
         val itemsNoPlaceholder = state.items.filter { it !is PeopleListPlaceholder }
         applyState(
             SimplePagingViewState(
-                items = itemsNoPlaceholder,
-                isRefreshing = false,
-                errorMessage = message
+                itemsNoPlaceholder,
+                false,
+                message
             )
         )
     }
@@ -83,7 +83,7 @@ class ExhibitorMembersViewModel(
         // not needed
     }
 
-    override fun getInitialState(): SimplePagingViewState<PersonItem> {
+    override fun getInitialState(): SimplePagingViewState<PeopleItem> {
         return listState
     }
 

@@ -4,14 +4,14 @@ import android.content.res.Resources
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_ProductsFilterInput
 import com.dravono.apps.android.ui.product.list.BookmarkToggler
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.product.category.items.HorizontalProductList
 import app.product.category.items.LoadingItem
-import com.dravono.apps.core.ui.adapter.product.recycler.Product
-import com.dravono.apps.core.ui.adapter.product.recycler.ProductsListItem
+import app.product.category.items.Product
+import app.product.category.items.ListItem
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import app.coloring.AppColoringManager
@@ -22,42 +22,42 @@ import timber.log.Timber
 
 class ExhibitorProductsViewModel(
     res: Resources,
-    private val eventsRepository: EventsRepository,
+    private val eventsRepository: EventRepository2,
     appColoringManager: AppColoringManager,
     private val bookmarkProductUseCase: BookmarkToggler,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
-) : SimplePagingViewModel<ProductsListItem>(ioScheduler) {
+) : SimplePagingViewModel<ListItem>(ioScheduler) {
 
     private lateinit var exhibitorId: String
     private lateinit var eventId: String
     private var category: String? = null
     private var rootCategoryId: String? = null
 
-    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProductsListItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         val filter = Core_ProductsFilterInput(
-            category = Input.optional(category?.let { listOf(it) }),
-            parentCategory = Input.optional(rootCategoryId?.let { listOf(it) })
+            categoryIds = Input.optional(category?.let { listOf(it) }),
+            rootCategoryIds = Input.optional(rootCategoryId?.let { listOf(it) })
         )
         // At least one of category and rootCategoryId must be set before paging starts, or this
         // throws IllegalStateException.
         val categoryId = category ?: rootCategoryId
-        ?: error("Either category or root category has to be non-null")
+        ?: error("Either category or root category has to be non2ull")
         return eventsRepository.getExhibitorProducts(
-            exhibitorId = exhibitorId,
-            after = getNextCursor(),
-            filter = listOf(filter),
-            pageSize = 50,
-            categoryId = categoryId,
-            eventId = eventId
+            exhibitorId,
+            nextCursor,
+            listOf(filter),
+            50,
+            categoryId,
+            eventId
         ).map { response ->
             val totalCount = response.products.totalCount
             // Every node is mapped through the Product factory and upcast, so a loaded page holds
             // only Product items.
             val items = response.products.nodes.map { node ->
-                Product.factory.create(node.fragments.productBasicInfo) as ProductsListItem
+                Product.FACTORY.fromBasicInfo(node.fragments.productBasicInfo) as ListItem
             }
-            PagingUtils.toPaginatedListResponse(
+            PagingUtils.toPaginatedListResponseFromBis(
                response.products.pageInfo.fragments.pageInfoBis,
                 items,
                totalCount
@@ -69,21 +69,21 @@ class ExhibitorProductsViewModel(
         val currentItems = state.items
         // Appends one LoadingItem as the loading row; mergeItems drops it once the page arrives.
         val newItems = currentItems + LoadingItem.instance
-        applyState(state.copy(items = newItems))
+        applyState(state.copy(newItems, state.isRefreshing, state.errorMessage))
     }
 
     override fun onPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching exhibitor's products")
         val message = exceptionHandler.getErrorMessage(throwable)
         // Keeps the current items, including any LoadingItem, and only sets the error message.
-        applyState(state.copy(errorMessage = message))
+        applyState(state.copy(state.items, state.isRefreshing, message))
     }
 
     override fun onReset() {
         super.onReset()
         // Two LoadingItem rows stand in for content while the first page loads after a reset.
         val items = listOf(LoadingItem.instance, LoadingItem.instance)
-        applyState(SimplePagingViewState(items = items, isRefreshing = isReloading()))
+        applyState(SimplePagingViewState(items, isReloading(), null))
     }
 
     override fun onItemsInserted(position: Int, count: Int) {
@@ -112,7 +112,7 @@ class ExhibitorProductsViewModel(
     private fun onError(error: Throwable) {
         Timber.e(error, "Error bookmarking program")
         val message = exceptionHandler.getErrorMessage(error)
-        applyState(state.copy(errorMessage = message))
+        applyState(state.copy(state.items, state.isRefreshing, message))
     }
 
     private fun onProductBookmarked(result: Pair<String, Boolean>) {
@@ -121,14 +121,14 @@ class ExhibitorProductsViewModel(
         val newItems = state.items.map { item ->
             when (item) {
                 is Product -> if (item.id == programId) {
-                    item.copy(isBookmarked = isBookmarked)
+                    item.copy(item.id, item.name, item.description, item.image, isBookmarked, item.exhibitors, item.category)
                 } else item
                 is HorizontalProductList -> item.updateProductFlag(programId, isBookmarked)
                 else -> item
             }
         }
         // Clears any earlier error because a bookmark update arrived.
-        applyState(state.copy(items = newItems, errorMessage = null))
+        applyState(state.copy(newItems, state.isRefreshing, null))
     }
 
     private fun updateProduct(newProduct: Product) {
@@ -141,10 +141,10 @@ class ExhibitorProductsViewModel(
                 else -> old
             }
         }
-        applyState(state.copy(items = newItems, errorMessage = null))
+        applyState(state.copy(newItems, state.isRefreshing, null))
     }
 
-    override fun mergeItems(current: List<ProductsListItem>, newItems: List<ProductsListItem>): List<ProductsListItem> =
+    override fun mergeItems(current: List<ListItem>, newItems: List<ListItem>): List<ListItem> =
         current.asSequence()
             .plus(newItems)
             .filterIsInstance<Product>() // only products are kept; the first one per id wins

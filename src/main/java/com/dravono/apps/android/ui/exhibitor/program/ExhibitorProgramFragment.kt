@@ -8,25 +8,25 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
-import com.dravono.apps.android.ui.exhibitor.ExhibitorsCarouselFragmentArgs
+import com.dravono.apps.android.ui.exhibitor.CarouselFragmentArgs
 import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity
 import app.exhibitor.list.Exhibitor
-import com.dravono.apps.core.ui.adapter.program.Program
-import com.dravono.apps.core.ui.adapter.program.ProgramAdapter
-import com.dravono.apps.core.ui.adapter.program.ProgramItem
+import app.program.adapter.ListItem
+import app.program.adapter.Program
+import app.program.adapter.ProgramAdapter2
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 
 class ExhibitorProgramFragment :
     BasePagingFragment<
-        ProgramItem,
-        SimplePagingViewState<ProgramItem>,
+        ListItem,
+        SimplePagingViewState<ListItem>,
         ExhibitorProgramViewModel>(),
-    ProgramAdapter.Listener
+    ProgramAdapter2.ProgramAdapterCallbacks
 {
 
     // The fragment is the adapter's listener, so item clicks come back to the methods below.
-    private val adapter = ProgramAdapter(this)
+    private val adapter = ProgramAdapter2(this)
 
     private val args: ExhibitorProgramFragmentArgs by lazy {
         ExhibitorProgramFragmentArgs.fromBundle(requireArguments())
@@ -40,24 +40,24 @@ class ExhibitorProgramFragment :
         val ids = allExhibitors.map { it.id }.toTypedArray()
         // The outer args name shadows the fragment's args, so the event id has to be read through
         // this.args.
-        val args = ExhibitorsCarouselFragmentArgs.Builder(
+        val args = CarouselFragmentArgs.Builder(
             position,
             ExhibitorFragmentFactory.create(this.args.eventId, *ids)
         ).build()
-        startActivity(ExhibitorsActivity.createIntent(context, args.toBundle(), eventConfig.theme.primaryColor))
+        startActivity(ExhibitorsActivity.Companion.createIntent(context, args.toBundle(), currentColoring.primaryColor))
     }
 
-    override fun onExhibitorBookmarkClick(exhibitor: Exhibitor, isBookmarked: Boolean) {
+    override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, isBookmarked: Boolean) {
         // Do nothing
     }
 
-    override fun onProgramBookmarkClick(program: Program) {
+    override fun onAttendClick(program: Program) {
         viewModel.bookmarkProgram(program)
     }
 
-    override fun onProgramClick(program: Program, allProgram: List<Program>, position: Int) {
+    override fun onCardClickAt(program: Program, allProgram: List<Program>, position: Int) {
         val context = context ?: return
-        startActivity(ProgramCarouselActivity.createIntent(context, allProgram, position))
+        startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(context, allProgram, position))
     }
 
     override fun createAdapter() = adapter

@@ -1,14 +1,14 @@
 package com.dravono.apps.android.ui.exhibitor.program
 
 import android.content.Context
-import com.dravono.apps.android.utils.listOfCopies
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.program.adapter.HeaderItem
-import com.dravono.apps.core.ui.adapter.program.Program
+import app.program.adapter.Program
 import app.program.adapter.ProgramBookmarkToggler
-import com.dravono.apps.core.ui.adapter.program.ProgramItem
+import app.program.adapter.ListItem
 import app.program.adapter.SkeletonLoader
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
@@ -21,14 +21,14 @@ import timber.log.Timber
 class ExhibitorProgramViewModel(
     context: Context,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
-    private val eventsRepository: EventsRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
-) : SimplePagingViewModel<ProgramItem>(ioScheduler) {
+) : SimplePagingViewModel<ListItem>(ioScheduler) {
 
     private val dateFormatter = DateTimePatterns.toFormatter(context, "EEE, MMM dd")
 
-    private val emptyState = SimplePagingViewState<ProgramItem>(emptyList())
+    private val emptyState = SimplePagingViewState<ListItem>(emptyList(), false, null)
 
     lateinit var exhibitorId: String
 
@@ -41,7 +41,7 @@ class ExhibitorProgramViewModel(
     private fun onProgramBookmarkError(error: Throwable) {
         Timber.e(error, "Error bookmarking program!")
         val errorMessage = exceptionHandler.getErrorMessage(error)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
     /**
@@ -52,19 +52,20 @@ class ExhibitorProgramViewModel(
         // Only a program already in the list is updated; a change for any other id is ignored.
         state.items.filterIsInstance<Program>()
             .find { it.id == id }?.let { program ->
-                onProgramUpdated(program.copy(isBookmarked = isAttending))
+                onProgramUpdated(program.copy(program.id, program.title, program.beginsAt, program.endsAt, isAttending, program.tags,
+                    program.infoItems, program.exhibitors, program.attendeesLimit, program.attendeesCount, program.description, program.allowBookmarkChange, program.type))
             }
     }
 
     /**
      * Only return [Program]s, ordered as returned by the API.
      */
-    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         // Pages hold up to 30 programs and go on from the cursor of the last page.
         return eventsRepository.getExhibitorPrograms(exhibitorId, nextCursor, 30)
             .map { response ->
                 response.map { eventProgram ->
-                    Program.from(eventProgram) as ProgramItem
+                    Program.factory.create(eventProgram) as ListItem
                 }
             }
     }
@@ -76,9 +77,9 @@ class ExhibitorProgramViewModel(
         val newItems = if (lastItem !is SkeletonLoader) {
             // A reload shows seven placeholder rows and a later page shows one; the check stops a
             // second call from piling on more.
-            currentItems + listOfCopies(SkeletonLoader, if (isReloading) 7 else 1)
+            currentItems + repeat(SkeletonLoader.INSTANCE, if (isReloading) 7 else 1)
         } else currentItems
-        applyState(SimplePagingViewState(newItems, isReloading))
+        applyState(SimplePagingViewState(newItems, isReloading, null))
     }
 
     override fun onPageError(throwable: Throwable) {
@@ -90,7 +91,7 @@ class ExhibitorProgramViewModel(
         applyState(SimplePagingViewState(newItems, false, errorMessage))
     }
 
-    override fun mergeItems(current: List<ProgramItem>, new: List<ProgramItem>): List<ProgramItem> {
+    override fun mergeItems(current: List<ListItem>, new: List<ListItem>): List<ListItem> {
         // Every page rebuilds the whole list: duplicates are dropped, skeletons and old headers
         // fall out because only Program items are kept, and a header goes in before each date
         // group. groupBy keeps first-seen order, so items from a later page can join an earlier
@@ -126,7 +127,7 @@ class ExhibitorProgramViewModel(
             } else item
         }
         // A successful update also clears any earlier bookmark error from the state.
-        applyState(state.copy(items = newItems, errorMessage = null))
+        applyState(state.copy(newItems, state.isRefreshing, null))
     }
 
     override fun getInitialState() = emptyState

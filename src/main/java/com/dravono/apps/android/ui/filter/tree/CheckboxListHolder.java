@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Section that shows a FlatFilter's items as a vertical checkbox list; layout manager and adapter
  * are set up once per holder.
  */
-public final class CheckboxListHolder extends SectionHolder<FlatFilter> {
+public final class CheckboxListHolder extends FilterSectionHolder<FlatFilter> {
 
     private final FilterTreeAdapter parentAdapter;
 

@@ -11,15 +11,15 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import app.coloring.AppColoring
-import com.dravono.apps.android.R
-import com.dravono.apps.android.ui.filter.model.FilterSection
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.android.ui.filter.model.Filter
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 
 /**
  * Holder for showing filter-section header built of section title and recycler view with filter
  * items in section.
  */
-open class FilterSectionHolder<F : FilterSection>(view: View, private val parentAdapter: FilterTreeAdapter) :
+open class FilterSectionHolder<F : Filter>(view: View, private val parentAdapter: FilterTreeAdapter) :
     BindableViewHolder<F>(view) {
 
     private val titleView: TextView = view.findViewById(R.id.filter_section_title_text)
@@ -32,7 +32,7 @@ open class FilterSectionHolder<F : FilterSection>(view: View, private val parent
 
     private fun isExpanded(key: String) = parentAdapter.isExpanded(key)
 
-    private fun applyExpanded(section: FilterSection, expanded: Boolean, animate: Boolean) {
+    private fun applyExpanded(section: Filter, expanded: Boolean, animate: Boolean) {
         // Flipping around the X axis by 180 degrees turns the arrow upside down for expanded and
         // back for collapsed.
         val ang = if (expanded) 180f else 0f
@@ -43,7 +43,7 @@ open class FilterSectionHolder<F : FilterSection>(view: View, private val parent
             transition.addListener(object : TransitionListenerAdapter() {
                 override fun onTransitionEnd(transition: Transition) {
                     //notify adapter of the expanded state change only when the animation is done
-                    parentAdapter.setExpanded(section.key, expanded)
+                    parentAdapter.setExpanded(section.id, expanded)
                 }
             })
             collapseButton.animate().rotationX(ang)
@@ -54,22 +54,22 @@ open class FilterSectionHolder<F : FilterSection>(view: View, private val parent
         } else {
             //initial binding of item, no animation
             collapseButton.rotationX = ang
-            parentAdapter.setExpanded(section.key, expanded)
+            parentAdapter.setExpanded(section.id, expanded)
         }
-        //filter names shown as a summary while the section is collapsed
-        val filters = section.items.map { it.name }
+        //checked filter names shown as a summary while the section is collapsed
+        val filters = section.checkedItems.map { it.name }
         itemView.isActivated = expanded
         recyclerView.visibility = if (expanded) View.VISIBLE else View.GONE
-        // The summary label replaces the spacer only when collapsed with at least one item; an
-        // empty section keeps the spacer, so the row never shows a blank label.
+        // The summary label replaces the spacer only when collapsed with at least one checked item;
+        // a section with none checked keeps the spacer, so the row never shows a blank label.
         val showLabel = !expanded && filters.isNotEmpty()
         filtersSpace.visibility = if (showLabel) View.GONE else View.VISIBLE
         selectedFiltersView.visibility = if (showLabel) View.VISIBLE else View.GONE
         selectedFiltersView.text = filters.joinToString()
     }
 
-    private fun toggleExpanded(section: FilterSection) {
-        applyExpanded(section, !isExpanded(section.key), true)
+    private fun toggleExpanded(section: Filter) {
+        applyExpanded(section, !isExpanded(section.id), true)
     }
 
     override fun bind(item: F, coloring: AppColoring) {
@@ -80,16 +80,16 @@ open class FilterSectionHolder<F : FilterSection>(view: View, private val parent
         separator.visibility = if (itemPosition > 0) View.VISIBLE else View.GONE
         //show title when it exists
         titleView.text = item.title
-        titleView.visibility = if (item.hasTitle) View.VISIBLE else View.GONE
+        titleView.visibility = if (item.isDisplayTitle) View.VISIBLE else View.GONE
         //only when neither title nor expandable content is present is the titleless space used
-        titlelessSpace.visibility = if (!item.hasTitle && !item.collapsible) View.VISIBLE else View.GONE
+        titlelessSpace.visibility = if (!item.isDisplayTitle && !item.isCollapsible) View.VISIBLE else View.GONE
         //only title has expander button
-        val showCollapser = item.collapsible && item.hasTitle
+        val showCollapser = item.isCollapsible && item.isDisplayTitle
         collapseButton.visibility = if (showCollapser) View.VISIBLE else View.GONE
         //show using current expansion state according to the adapter's counsel
         if (showCollapser) {
             //initial binding
-            applyExpanded(item, isExpanded(item.key), false)
+            applyExpanded(item, isExpanded(item.id), false)
         }
         //title/last filters/button click
         arrayOf(

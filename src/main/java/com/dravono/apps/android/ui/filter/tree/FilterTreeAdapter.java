@@ -26,7 +26,7 @@ import java.util.HashMap;
  * Top-level list of filter sections; each row hosts its own nested list, and expansion state is
  * kept here by filter id so it survives rebinding.
  */
-public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>> {
+public class FilterTreeAdapter extends BaseListAdapter<Filter, FilterSectionHolder<?>> {
 
     private RecyclerView recyclerView;
 
@@ -57,19 +57,19 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, SectionHolder<?>>
         return (on != null) ? on : defaultExpanded;
     }
 
-    public void onBindViewHolder(@NotNull SectionHolder<?> holder, int position) {
+    public void onBindViewHolder(@NotNull FilterSectionHolder<?> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Filter item = getItems().get(position);
         if (item instanceof FlatFilter) {
-            ((SectionHolder) holder).bind(item, getSpacing());
+            ((FilterSectionHolder) holder).bind(item, getSpacing());
         } else if (item instanceof TreeFilter) {
             ((FilterSectionViewHolder) holder).bind((TreeFilter) item, getSpacing());
         }
     }
 
     @NotNull
-    public SectionHolder<?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        SectionHolder viewHolder;
+    public FilterSectionHolder<?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        FilterSectionHolder viewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filters_section, false, 2, null);
         // View types must match getItemViewType: 0 tags, 1 checkbox list, 2 tree section; anything

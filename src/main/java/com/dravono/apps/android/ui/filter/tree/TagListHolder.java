@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Section that shows a FlatFilter's items as wrapping tags; the layout manager and adapter are
  * created lazily on the first bind.
  */
-public final class TagListHolder extends SectionHolder<FlatFilter> {
+public final class TagListHolder extends FilterSectionHolder<FlatFilter> {
 
     private final FilterTreeAdapter parentAdapter;
 

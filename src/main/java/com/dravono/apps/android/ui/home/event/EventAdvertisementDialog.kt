@@ -23,12 +23,12 @@ import app.tracking.AnalyticsTracker
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
-import com.dravono.apps.android.ui.home.event.model.EventAdvertisement
+import com.dravono.apps.android.ui.home.event.item.EventAdvertisement
 import com.dravono.apps.android.ui.home.event.item.ExhibitorEventAdvertisement
 import com.dravono.apps.android.ui.home.event.item.RedirectUrlEventAdvertisement
 import com.dravono.apps.core.ui.base.StatefulPageFragment
 import com.dravono.apps.core.ui.utils.DeepLinkHelper
-import com.dravono.apps.core.ui.utils.ImageLoader
+import com.dravono.apps.core.ui.utils.loadOptimizedImage
 import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.tracking.event.AdvertisementEventSource
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class EventAdvertisementDialog : StatefulPageFragment() {
             // dismisses.
             when (val ad = advertisement) {
                 is RedirectUrlEventAdvertisement -> {
-                    DeepLinkHelper.openUrlInFragment(this, ad.redirectUrl)
+                    DeepLinkHelper.INSTANCE.openUrlInFragment(this, ad.redirectUrl, null, false, false)
                 }
                 is ExhibitorEventAdvertisement -> {
                     openExhibitorList(it, ad.exhibitor)
@@ -81,14 +81,14 @@ class EventAdvertisementDialog : StatefulPageFragment() {
     }
 
     private fun openExhibitorList(context: Context, exhibitor: Exhibitor) {
-        val fragmentArgs = ExhibitorsActivity.buildCarouselArgs(
+        val fragmentArgs = ExhibitorsActivity.Companion.buildCarouselArgs(
             ExhibitorFragmentFactory.create(eventId, exhibitor.id),
             0
         )
         startActivity(
-            ExhibitorsActivity.createIntent(
+            ExhibitorsActivity.Companion.createIntent(
                 context, fragmentArgs,
-                appColoringManager.coloring.primaryColor
+                appColoringManager.currentColoring.primaryColor
             )
         )
     }
@@ -119,7 +119,7 @@ class EventAdvertisementDialog : StatefulPageFragment() {
             )
             // Only the buttons or the image can close the dialog; touching outside cannot.
             dialog?.setCanceledOnTouchOutside(false)
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(getColorCompat(it, R.color.ad_background)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(it.getColorCompat(R.color.ad_background)))
             dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
     }
@@ -131,7 +131,7 @@ class EventAdvertisementDialog : StatefulPageFragment() {
         val imageUrl = (advertisement as? RedirectUrlEventAdvertisement)?.imageUrl
             ?: (advertisement as? ExhibitorEventAdvertisement)?.imageUrl
         requireView().findViewById<ImageView>(R.id.advertisement_image).let { imageView ->
-            ImageLoader.loadOptimizedImage(imageView, imageUrl)
+            imageView.loadOptimizedImage(imageUrl)
         }
 
         val transition = Slide(Gravity.BOTTOM).apply {

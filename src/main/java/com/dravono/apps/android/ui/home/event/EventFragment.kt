@@ -220,7 +220,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         // exhibitor.
         val intent = when {
             productId != null -> ProductCarouselActivity.createIntent(context, productId, eventId)
-            sessionId != null -> ProgramCarouselActivity.createIntentForProgramId(context, sessionId)
+            sessionId != null -> ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(context, sessionId)
             exhibitorId != null -> ExhibitorsActivity.createExhibitorIdIntent(context, exhibitorId, eventId)
             else -> null
         }
@@ -256,7 +256,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         val id = segments[3]
         val intent = when(type) {
             "planning" -> {
-                ProgramCarouselActivity.createIntentForProgramId(context, id)
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(context, id)
             }
             "exhibitor" -> {
                 ExhibitorsActivity.createExhibitorIdIntent(context, id, eventId)
@@ -299,7 +299,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
             is PlanningView -> {
                 // In live mode a playlist carousel opens instead of the regular program list.
                 if(item.isLiveMode) {
-                    val intent = ProgramCarouselActivity.createPlaylistIntent(context, item.viewId, eventId, item.name, item.color)
+                    val intent = ProgramCarouselActivity.LAUNCHER.createPlaylistIntent(context, item.viewId, eventId, item.name, item.color)
                     startActivity(intent)
                 } else startActivity(ProgramListActivity.createIntent(context, item.viewId, eventId, item.name, item.color))
             }

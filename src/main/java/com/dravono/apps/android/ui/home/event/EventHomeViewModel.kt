@@ -3,14 +3,14 @@ package com.dravono.apps.android.ui.home.event
 import android.content.Context
 import android.graphics.Color
 import android.util.Base64
-import app.apollo.util.toZonedDateTime
+import app.apollo.util.ApolloExtensionsKt.toZonedDateTime
 import app.coloring.AppColoring
 import app.coloring.AppColoringManager
 import app.exhibitor.list.Exhibitor
 import app.tracking.AnalyticsTracker
 import app.ui.errors.ErrorMessageMapper
 import app.util.CrashlyticsLogger
-import app.util.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 import com.dravono.apps.android.coreapi.EventQuery
 import com.dravono.apps.android.coreapi.type.Core_BadgeTypeEnum
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewDisplayMode
@@ -53,8 +53,7 @@ import com.dravono.apps.core.ui.adapter.viewholder.VideoStream
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.core.ui.model.ContactAddress
 import com.dravono.apps.core.ui.model.VideoPlayer
-import com.dravono.apps.core.ui.utils.formatAddress
-import com.dravono.apps.core.ui.utils.parseColorOrDefault
+import com.dravono.apps.core.ui.utils.asIntColor
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -102,7 +101,8 @@ class EventHomeViewModel(
             emptyList(),
             layoutMode,
             null,
-            false
+            false,
+            null, null, null
         ))
     }
 
@@ -124,7 +124,7 @@ class EventHomeViewModel(
                 } ?: ad.asCore_ExhibitorAdvertisement?.let {
                     ExhibitorEventAdvertisement(
                         it.id,
-                        Exhibitor.FACTORY.create(it.exhibitor.fragments.basicExhibitorInfo),
+                        Exhibitor.FACTORY.fromInfo(it.exhibitor.fragments.basicExhibitorInfo),
                         it.imageUrl
                     )
                 }
@@ -143,8 +143,8 @@ class EventHomeViewModel(
         // At least one of id or slug is required; with neither, the failure is logged and an empty
         // state is shown instead of fetching.
         if (eventId == null && eventSlug == null) {
-            CrashlyticsLogger.logMessage("Unexpected error: view model received null for both event id and event slug!!")
-            applyState(EventViewState(null, emptyList()))
+            CrashlyticsLogger.INSTANCE.logMessage("Unexpected error: view model received null for both event id and event slug!!")
+            applyState(EventViewState(null, emptyList(), DisplayMode.LIST, null, false, null, null, null))
             return
         }
 
@@ -153,16 +153,17 @@ class EventHomeViewModel(
         setStateDelayed(
             EventViewState(
                 null,
-                listOf(SponsorsEmpty),
+                listOf(SponsorsEmpty.INSTANCE),
                 layoutMode,
                 null,
-                true
+                true,
+                null, null, null
             ),
             150,
             computationScheduler
         )
 
-        val observable = eventsRepository.fetchEvent(eventId, eventSlug)
+        val observable = eventsRepository.getEventWithData(eventId, eventSlug)
             .subscribeOn(ioScheduler)
         // RxKotlin's positional order is onError, onComplete, onNext, so processEvent receives
         // each emitted pack.
@@ -211,11 +212,11 @@ class EventHomeViewModel(
                         it.biography,
                         it.landlinePhone?.formattedNumber,
                         it.mobilePhone?.formattedNumber,
-                        it.address?.fragments?.address?.let(ContactAddress.factory::create),
+                        it.address?.fragments?.address?.let(ContactAddress.factory::fromQl),
                         it.websiteUrl,
                         it.email
                     )
-                } ?: NoMask
+                } ?: NoMask.INSTANCE
 
     private fun logFetchSuccess() {
         Timber.d("Successfully fetched event.")
@@ -224,7 +225,7 @@ class EventHomeViewModel(
     private fun logFetchError(e: Throwable) {
         Timber.e(e, "Error fetching an event!")
         val errorMessage = exceptionHandler.getErrorMessage(e)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.eventName, state.sections, state.displayMode, state.coloring, state.isLoading, errorMessage, state.advertisement, state.mask))
     }
 
     private fun processEvent(pack: EventWithData) {
@@ -282,7 +283,7 @@ class EventHomeViewModel(
 
         // Categories or sponsor lists that are null are skipped; if no category remains the whole
         // section is null.
-        val sponsorSection = event.sponsorsByCategory.mapNotNull { category ->
+        val sponsorSection = nullIfEmptyCollection(event.sponsorsByCategory.mapNotNull { category ->
             val sponsors = category?.sponsors
             if (category != null && sponsors != null) {
                 val categorySponsors = sponsors.mapNotNull {
@@ -290,7 +291,7 @@ class EventHomeViewModel(
                 }
                 SponsorCategory(category.name, categorySponsors)
             } else null
-        }.nullIfEmptyCollection()?.let { sponsors ->
+        })?.let { sponsors ->
             SponsorSection(sponsors)
         }
 
@@ -304,7 +305,7 @@ class EventHomeViewModel(
         // A missing longitude or latitude becomes 0f, while the address text is still shown.
         val location = event.address?.fragments?.address?.let {
             Address2(
-                it.formatAddress(),
+                ContactAddress.factory.fromQl(it).formatAddress(),
                 event.longitude?.toFloat() ?: 0f,
                 event.latitude?.toFloat() ?: 0f
             )
@@ -312,8 +313,8 @@ class EventHomeViewModel(
 
         val detailsSection = DetailsSection(
             pack.event,
-            event.beginsAt.toZonedDateTime(),
-            event.endsAt.toZonedDateTime(),
+            toZonedDateTime(event.beginsAt),
+            toZonedDateTime(event.endsAt),
             location,
             event.htmlDescription
         )
@@ -333,8 +334,10 @@ class EventHomeViewModel(
                 ),
                 layoutMode,
                 coloring,
-                advertisement = advertisement,
-                mask = mask
+                false,
+                null,
+                advertisement,
+                mask
             )
         )
 
@@ -349,20 +352,20 @@ class EventHomeViewModel(
         this.event = event
 
         // Only the details section is swapped; if the state has none, nothing changes.
-        val detailsSection = state.sections.filterIsInstance<DetailsSection>().firstOrNull()?.copy(
-            event = event
-        )
+        val detailsSection = state.sections.filterIsInstance<DetailsSection>().firstOrNull()?.let {
+            it.copy(event, it.startDate, it.endDate, it.address, it.description)
+        }
         detailsSection?.let { updated ->
             val sections = state.sections.map { if (it is DetailsSection) updated else it }
             // A successful update also clears any earlier error and the advertisement.
-            applyState(state.copy(sections = sections, errorMessage = null, advertisement = null))
+            applyState(state.copy(state.eventName, sections, state.displayMode, state.coloring, state.isLoading, null, null, state.mask))
         }
     }
 
     private fun logTimezoneError(e: Throwable) {
         Timber.e(e, "Error updating timezone setting for the event!")
         val errorMessage = exceptionHandler.getErrorMessage(e)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.eventName, state.sections, state.displayMode, state.coloring, state.isLoading, errorMessage, state.advertisement, state.mask))
     }
 
     private fun showTweetsError(e: Throwable, hashtag: String) {
@@ -371,7 +374,7 @@ class EventHomeViewModel(
                 TwitterSection(hashtag, false, true, emptyList<Tweet>())
         val sections =
             state.sections.map { if (it is TwitterSection && it.hashtag == hashtag) twitterSection else it }
-        forceState(state.copy(sections = sections, isLoading = false))
+        forceState(state.copy(state.eventName, sections, state.displayMode, state.coloring, false, state.errorMessage, state.advertisement, state.mask))
     }
 
     private fun applyTweets(hashtag: String, tweets: List<Tweet>?) {
@@ -386,7 +389,7 @@ class EventHomeViewModel(
                     it.toMutableList().apply { remove(twitterSection) }
                 } else it
             }
-        forceState(state.copy(sections = sections, isLoading = false))
+        forceState(state.copy(state.eventName, sections, state.displayMode, state.coloring, false, state.errorMessage, state.advertisement, state.mask))
     }
 
     private fun parseColoring(event: EventQuery.Data): AppColoring? =
@@ -395,9 +398,9 @@ class EventHomeViewModel(
             // back to the default; the global coloring is set only when all three colors parse.
             runCatching {
                 AppColoring(
-                    primaryColor = Color.parseColor(configuration.primaryColor),
-                    buttonTextColor = Color.parseColor(configuration.buttonsColor),
-                    primaryTextColor = Color.parseColor(configuration.textColor)
+                    Color.parseColor(configuration.primaryColor),
+                    Color.parseColor(configuration.buttonsColor),
+                    Color.parseColor(configuration.textColor)
                 ).also { appColoring ->
                     // apply appColoring to the app app-wise
                     appColoringManager.setColoring(appColoring)
@@ -413,7 +416,7 @@ class EventHomeViewModel(
         val view = data.fragments.eventView
         return view?.let {
             // An unparsable or missing view color falls back to the event's primary color.
-            val color = it.color?.parseColorOrDefault(coloring.primaryColor) ?: coloring.primaryColor
+            val color = it.color?.asIntColor(coloring.primaryColor) ?: coloring.primaryColor
             // A missing name gives an empty label rather than dropping the view.
             val label = it.name ?: ""
             val icon =
@@ -448,7 +451,7 @@ class EventHomeViewModel(
                     mapwize.venueId
                 )
             } ?: data.fragments.myVisitEventView?.let { myVisit ->
-                val tabs = myVisit.tabs.mapNotNull { MyVisitTabType.from(it) }
+                val tabs = myVisit.tabs.mapNotNull { MyVisitTabType.Companion.fromCoreTab(it) }
                 val config = MyVisitsConfig(tabs)
                 MyVisitView(
                     it.id,
@@ -490,7 +493,7 @@ class EventHomeViewModel(
             ?: return null
         // A sponsor without an id is logged and left out instead of failing the whole section.
         val id = sponsor.id ?: run {
-            CrashlyticsLogger.logMessage("Sponsor with the id==null! $sponsor")
+            CrashlyticsLogger.INSTANCE.logMessage("Sponsor with the id==null! $sponsor")
             return null
         }
         // Only URL sponsors carry an external URL and only exhibitor sponsors a redirect id, so
@@ -584,7 +587,7 @@ class EventHomeViewModel(
     fun toggleTimezone() {
         event?.let { event ->
             val updatedEvent = event.copy(toggledTimezoneDisplay = !event.toggledTimezoneDisplay)
-            eventsRepository.saveEvent(updatedEvent)
+            eventsRepository.storeEvent(updatedEvent)
                 .subscribeOn(ioScheduler)
                 .subscribeBy(::logTimezoneError, { updateEvent(updatedEvent) })
         }

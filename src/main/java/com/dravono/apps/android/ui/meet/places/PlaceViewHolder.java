@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.meet.places;
 import android.view.View;
 import android.widget.Button;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.meet.Place;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 
@@ -23,7 +23,7 @@ public final class PlaceViewHolder extends BindableViewHolder<Place> {
     public PlaceViewHolder(View view, MeetingAdapter parentAdapter) {
         super(view);
         this.parentAdapter = parentAdapter;
-        placeButton = (Button) view.findViewById(ResourceIds.place);
+        placeButton = (Button) view.findViewById(R.id.place);
         // getItem() is read at click time, so a recycled holder reports the place it shows now,
         // not its first one.
         placeButton.setOnClickListener(v -> this.parentAdapter.dispatchItemClick(getItem()));

@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.meet.Header
 import com.dravono.apps.android.ui.meet.MeetingCard
@@ -15,10 +14,10 @@ import com.dravono.apps.android.ui.meet.SlotsGroup
 import com.dravono.apps.android.ui.meet.UiItem
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
-import com.dravono.apps.core.ui.utils.getViewHolderContext
-import com.dravono.apps.core.ui.utils.localizeDigits
+import com.dravono.apps.core.ui.utils.context
+import com.dravono.apps.core.ui.utils.TextIconsKt.localizeDigits
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
 import app.coloring.AppColoring
 
@@ -27,40 +26,40 @@ class SlotsCardHolder(
     private val cardCallbacks: CardCallbacks,
 ) : BindableViewHolder<MeetingCard>(view) {
 
-    private val recyclerView = view.findViewById<RecyclerView>(ResourceIds.recyclerView)
-    private val explanationView = view.findViewById<TextView>(ResourceIds.explanation)
-    private val titleView = view.findViewById<TextView>(ResourceIds.sectionTitle)
-    private val seeMoreButton = view.findViewById<ButtonUnderlined>(ResourceIds.seeMoreButton)
+    private val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+    private val explanationView = view.findViewById<TextView>(R.id.explanation)
+    private val titleView = view.findViewById<TextView>(R.id.sectionTitle)
+    private val seeMoreButton = view.findViewById<ButtonUnderlined>(R.id.seeMoreButton)
 
-    private val slotsAdapter = SlotsGroupAdapter()
+    private val slotsAdapter = SlotsAdapter()
 
     init {
         with(recyclerView) {
             adapter = slotsAdapter
-            layoutManager = LinearLayoutManager(getViewHolderContext())
+            layoutManager = LinearLayoutManager(context())
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             addItemDecoration(
                 SpacingItemDecoration(
-                    getViewHolderContext(),
+                    context(),
                     2f,
-                    bottom = 2f,
+                    0f, 0f, 2f,
                 )
             )
         }
 
         // Set once per holder; dates are formatted through this component when grouping.
-        component = component.withDefaults()
+        setupComponent = setupComponent.withDefaultAdjuster()
     }
 
     override fun bind(item: MeetingCard, coloring: AppColoring) {
         explanationView.text =
-            getViewHolderContext().getString(R.string.meeting_request_slot, item.name)
+            context().getString(R.string.meeting_request_slot, item.name)
         // Only the first slotLimit slots are grouped, so a day may appear here with fewer slots
         // than it really has.
         slotsAdapter.setItems(item.slots.take(item.slotLimit).groupSlotsByDate())
         slotsAdapter.spacing = coloring
         titleView.setTextColor(coloring.secondaryColor)
-        ColoringUtils.setPressedColor(seeMoreButton, coloring.secondaryColor)
+        seeMoreButton.setPressedColor(coloring.secondaryColor)
 
         // Shown only when slots were cut off, e.g. 7 slots with a limit of 5 shows the button.
         seeMoreButton.isVisible = item.slots.size > item.slotLimit
@@ -73,7 +72,7 @@ class SlotsCardHolder(
 
     // Each day becomes a header followed by the group of that day's slots.
     private fun List<Slot>.groupSlotsByDate(): List<UiItem> = asSequence()
-        .groupBy { component.format(it.beginsAt, DatePattern.DATE_SHORT).localizeDigits(getViewHolderContext()) }
+        .groupBy { localizeDigits(setupComponent.formatWithStyle(it.beginsAt, DatePattern.DATE_SHORT), context()) }
         .flatMap { (date, slots) -> listOf(Header(date), SlotsGroup(slots)) }
         .toList()
 

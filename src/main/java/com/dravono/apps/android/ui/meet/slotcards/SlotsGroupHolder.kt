@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.meet.Slot
 import com.dravono.apps.android.ui.meet.SlotsGroup
@@ -15,28 +14,27 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
-import com.dravono.apps.core.ui.utils.getViewHolderContext
-import com.dravono.apps.core.ui.utils.inflate
-import com.dravono.apps.core.ui.utils.localizeDigits
+import com.dravono.apps.core.ui.utils.context
+import com.dravono.apps.core.ui.utils.inflateView
+import com.dravono.apps.core.ui.utils.TextIconsKt.localizeDigits
 import app.coloring.AppColoring
 
 class SlotsGroupHolder(
     view: View,
-    private val parentAdapter: SlotsGroupAdapter,
+    private val parentAdapter: com.dravono.apps.android.ui.meet.slotcards.SlotsAdapter,
 ) : BindableViewHolder<SlotsGroup>(view) {
 
     private val slotAdapter = SlotsAdapter()
 
     init {
-        with(view.findViewById<RecyclerView>(ResourceIds.recyclerView)) {
+        with(view.findViewById<RecyclerView>(R.id.recyclerView)) {
             adapter = slotAdapter
             // Flexbox wraps the time buttons onto new lines instead of scrolling sideways.
-            layoutManager = FlexboxLayoutManager(getViewHolderContext())
+            layoutManager = FlexboxLayoutManager(context())
             addItemDecoration(
                 SpacingItemDecoration(
                     8,
-                    right = 16,
-                    bottom = 8,
+                    0, 16, 8,
                 )
             )
         }
@@ -54,18 +52,18 @@ class SlotsGroupHolder(
             holder.bind(items[position], spacing)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SlotViewHolder {
-            return SlotViewHolder(parent.inflate(R.layout.item_meeting_slot))
+            return SlotViewHolder(parent.inflateView(R.layout.item_meeting_slot))
         }
 
         inner class SlotViewHolder(view: View) : BindableViewHolder<Slot>(view) {
 
-            private val button = view.findViewById<Button>(ResourceIds.slot)
+            private val button = view.findViewById<Button>(R.id.slot)
 
             override fun bind(item: Slot, coloring: AppColoring) {
                 // Switched to the slot's own event before formatting, so each time uses that
                 // event's settings.
-                component = component.forEvent(item.event)
-                button.text = component.format(item.beginsAt, DatePattern.TIME_ONLY).localizeDigits(getViewHolderContext())
+                setupComponent = setupComponent.withEvent(item.event)
+                button.text = localizeDigits(setupComponent.formatWithStyle(item.beginsAt, DatePattern.TIME_ONLY), context())
                 (button.background as RippleDrawable).setColor(ColorStateList.valueOf(coloring.secondaryColor))
                 button.setOnClickListener {
                     // Clicks go through the parent adapter's listener, which the card sets on

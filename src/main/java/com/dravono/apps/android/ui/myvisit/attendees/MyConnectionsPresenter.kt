@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.myvisit.attendees
 
-import com.dravono.apps.android.extensions.repeat
-import com.dravono.apps.core.data.ContactsRepository
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
+import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.people.adapter.PeopleItem
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
 
 class MyConnectionsPresenter(
-    private val userRepository: ContactsRepository,
+    private val userRepository: UserRepository,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
 ) : SimplePagingViewModel<PeopleItem>(ioScheduler) {
@@ -24,7 +24,7 @@ class MyConnectionsPresenter(
     lateinit var eventId: String
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PeopleItem>> {
-        return userRepository.getMyEventConnections(this.eventId, nextCursor)
+        return userRepository.getEventConnections(this.eventId, nextCursor)
             .map(PersonPageMapper.instance)
     }
 
@@ -36,10 +36,10 @@ class MyConnectionsPresenter(
         if (items.lastOrNull() !is PeopleListPlaceholder) {
             // A full reload shows more placeholders than loading a further page
             val placeholdersCount = if (isReloading) 5 else 1
-            items = items + repeat(PeopleListPlaceholder, placeholdersCount)
+            items = items + repeat(PeopleListPlaceholder.INSTANCE, placeholdersCount)
         }
         // Replaces the whole state, which also clears any previous error message.
-        applyState(SimplePagingViewState(items = items, refreshing = isReloading))
+        applyState(SimplePagingViewState(items, isReloading, null))
     }
 
     override fun onPageError(throwable: Throwable) {
@@ -48,7 +48,7 @@ class MyConnectionsPresenter(
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Placeholders are removed so a failed load leaves only real entries.
         val newItems = state.items.filter { it !is PeopleListPlaceholder }
-        applyState(SimplePagingViewState(items = newItems, refreshing = false, errorMessage = errorMessage))
+        applyState(SimplePagingViewState(newItems, false, errorMessage))
     }
 
     override fun onItemsInserted(position: Int, count: Int) {

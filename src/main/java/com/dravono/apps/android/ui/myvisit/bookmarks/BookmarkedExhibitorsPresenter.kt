@@ -1,11 +1,11 @@
 package com.dravono.apps.android.ui.myvisit.bookmarks
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.Exhibitor
-import com.dravono.apps.core.ui.adapter.exhibitor.Item
+import app.exhibitor.list.Item
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 class BookmarkedExhibitorsPresenter(
-    private val eventsRepository: EventsRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
     ioScheduler: Scheduler
@@ -26,14 +26,14 @@ class BookmarkedExhibitorsPresenter(
 
     private var eventTitle: String? = null
     /**
-     * Only one request is made per load; no further pages are fetched after the first.
+     * Not read: further pages follow the base class's hasNextPage.
      */
-    override var pagingEnabled = false
+    private var pagingEnabled = false
 
     /**
      * Records the event title as a side effect of each response before mapping it to list items.
      */
-    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>?> =
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>> =
         eventsRepository.getBookmarkedExhibitors(eventId, nextCursor)
             .doOnNext { eventTitle = it.eventConfig.title }
             .map(ExhibitorPageMapper.instance)
@@ -44,7 +44,7 @@ class BookmarkedExhibitorsPresenter(
     override fun onPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching bookmarked exhibitors")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        applyState(state.copy(refreshing = false, errorMessage = errorMessage))
+        applyState(state.copy(state.items, false, errorMessage))
     }
 
     override fun onItemsInserted(position: Int, count: Int) {}
@@ -53,13 +53,13 @@ class BookmarkedExhibitorsPresenter(
      * Toggles rather than sets, so calling twice restores the original bookmark state.
      */
     fun bookmarkExhibitor(exhibitor: Exhibitor) {
-        bookmarkExhibitorUseCase
+        disposeOnClear(bookmarkExhibitorUseCase
             .toggleBookmark(exhibitor)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onError = ::onExhibitorBookmarkError,
                 onNext = ::updateExhibitor
-            ).disposeOnClear()
+            ))
     }
 
     /**
@@ -68,7 +68,7 @@ class BookmarkedExhibitorsPresenter(
     private fun onExhibitorBookmarkError(e: Throwable) {
         Timber.e(e, "Error bookmarking exhibitor")
         val errorMessage = exceptionHandler.getErrorMessage(e)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
     /**
@@ -83,6 +83,6 @@ class BookmarkedExhibitorsPresenter(
                 item
             }
         }
-        applyState(state.copy(items = newItems))
+        applyState(state.copy(newItems, state.isRefreshing, state.errorMessage))
     }
 }

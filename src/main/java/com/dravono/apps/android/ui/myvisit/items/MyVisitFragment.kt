@@ -90,25 +90,25 @@ class MyVisitFragment : BasePagingFragment<MyVisitItem, SimplePagingViewState<My
     recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
   }
 
-  override fun onExhibitorClick(exhibitor: Exhibitor) {
+  fun onExhibitorClick(exhibitor: Exhibitor) {
     context?.let {
-      startActivity(ExhibitorsActivity.createExhibitorIntent(it, exhibitor))
+      startActivity(ExhibitorsActivity.Companion.createExhibitorIntent(it, exhibitor))
     }
   }
 
-  override fun onExhibitorBookmarkChanged(exhibitor: Exhibitor, bookmarked: Boolean) {
+  override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, bookmarked: Boolean) {
 
   }
 
   /**
    * The carousel gets every exhibitor id in list order; startPosition picks the one to open first.
    */
-  override fun openExhibitorList(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, startPosition: Int) {
+  override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, startPosition: Int) {
     context?.let { context ->
       val exhibitorIds = allExhibitors.map { it.id }.toTypedArray()
       val args = ExhibitorFragmentFactory.create(eventId, *exhibitorIds)
-      val intent = ExhibitorsActivity.buildCarouselArgs(args, startPosition).let {
-        ExhibitorsActivity.createIntent(context, it, appColoringManager.currentColors().primaryColor())
+      val intent = ExhibitorsActivity.Companion.buildCarouselArgs(args, startPosition).let {
+        ExhibitorsActivity.Companion.createIntent(context, it, appColoringManager.currentColoring.primaryColor)
       }
       startActivity(intent)
     }
@@ -117,7 +117,7 @@ class MyVisitFragment : BasePagingFragment<MyVisitItem, SimplePagingViewState<My
   override fun onCardClick(program: Program) {
     context?.let {
       val launcher = ProgramCarouselActivity.LAUNCHER
-      startActivity(launcher.createIntent(it, program))
+      startActivity(launcher.createIntentForProgram(it, program))
     }
   }
 
@@ -128,10 +128,11 @@ class MyVisitFragment : BasePagingFragment<MyVisitItem, SimplePagingViewState<My
   override fun onUserClick(user: Contact) {
     context?.let {
       startActivity(
-          PeopleCarouselActivity.IntentFactory.createUsersIntent(
-              context = it,
-              users = listOf(user),
-              eventId = viewModel.eventId,
+          PeopleCarouselActivity.FACTORY.createUsersIntent(
+              it,
+              listOf(user),
+              0,
+              viewModel.eventId,
           )
       )
     }
@@ -148,7 +149,7 @@ class MyVisitFragment : BasePagingFragment<MyVisitItem, SimplePagingViewState<My
   override fun onMoreClick(meeting: BookedMeeting, optionsButtonX: Int) {
     MeetingActionsFragment
         .FACTORY
-        .newInstance(meetingId = meeting.id, contactId = meeting.user, callback = this, optionsButtonX = optionsButtonX)
+        .newInstance(meeting.id, meeting.user, this, true, -1)
         .show(childFragmentManager, null)
   }
 
@@ -162,8 +163,7 @@ class MyVisitFragment : BasePagingFragment<MyVisitItem, SimplePagingViewState<My
                 ChatRoomActivity.Navigator.createUserChatIntent(
                         context = ctx,
                         userId = userId,
-                        userName = meeting.user?.name,
-                        useOldDesign = true
+                        userName = meeting.user?.name
                 )
         )
       }

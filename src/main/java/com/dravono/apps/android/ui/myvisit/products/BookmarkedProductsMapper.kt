@@ -3,16 +3,16 @@ package com.dravono.apps.android.ui.myvisit.products
 import com.dravono.apps.android.coreapi.BookmarkedProductsQuery
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
-import com.dravono.apps.core.ui.adapter.product.recycler.Product
-import com.dravono.apps.core.ui.adapter.product.recycler.ProductsListItem
+import app.product.category.items.Product
+import app.product.category.items.ListItem
 import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns one bookmarks page into a cursor-paginated response, keeping the server's node order.
  */
-object BookmarkedProductsMapper : Function<BookmarkedProductsQuery.Data, CursorPaginatedListResponse<ProductsListItem>> {
+object BookmarkedProductsMapper : Function<BookmarkedProductsQuery.Data, CursorPaginatedListResponse<ListItem>> {
 
-  override fun apply(response: BookmarkedProductsQuery.Data): CursorPaginatedListResponse<ProductsListItem> {
+  override fun apply(response: BookmarkedProductsQuery.Data): CursorPaginatedListResponse<ListItem> {
 
     val productsCollection = response.products
     val productsBookmarksData = productsCollection.bookmarks
@@ -25,7 +25,7 @@ object BookmarkedProductsMapper : Function<BookmarkedProductsQuery.Data, CursorP
 
       // Each node becomes a Product; no headers are added here, as the presenter adds them while
       // merging.
-      Product.ProductInfoFactory.fromBasicInfo(productBasicInfoData) as ProductsListItem
+      Product.FACTORY.fromBasicInfo(productBasicInfoData) as ListItem
     }
 
     val pageInfo = productsBookmarksData.pageInfo.fragments.pageInfoBis

@@ -3,16 +3,16 @@ package com.dravono.apps.android.ui.myvisit.products
 import android.content.Context
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.product.list.BookmarkToggler
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
-import com.dravono.apps.core.ui.adapter.product.recycler.HeaderItem
+import app.product.category.items.HeaderItem
 import app.product.category.items.LoadingItem
-import com.dravono.apps.core.ui.adapter.product.recycler.Product
-import com.dravono.apps.core.ui.adapter.product.recycler.ProductsListItem
+import app.product.category.items.Product
+import app.product.category.items.ListItem
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
-import com.dravono.apps.core.util.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfEmpty
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -20,11 +20,11 @@ import timber.log.Timber
 
 class BookmarkedProductsPresenter(
   private val context: Context,
-  private val eventsRepository: EventsRepository,
+  private val eventsRepository: EventRepository2,
   private val exceptionHandler: ErrorMessageMapper,
   private val bookmarkProductUseCase: BookmarkToggler,
   ioScheduler: Scheduler
-) : SimplePagingViewModel<ProductsListItem>(ioScheduler) {
+) : SimplePagingViewModel<ListItem>(ioScheduler) {
 
   /**
    * Must be set before the first page loads; the fragment assigns it in onAttach, and
@@ -32,7 +32,7 @@ class BookmarkedProductsPresenter(
    */
   lateinit var eventId: String
 
-  override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProductsListItem>> =
+  override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> =
     eventsRepository.getBookmarkedProducts(eventId, nextCursor)
       .map(BookmarkedProductsMapper)
 
@@ -41,7 +41,7 @@ class BookmarkedProductsPresenter(
    * placeholder never sits between pages.
    */
   override fun onNextPageStart() {
-    state = state.copy(items = state.items - LoadingItem.instance, errorMessage = null)
+    applyState(state.copy(state.items - LoadingItem.instance, state.isRefreshing, null))
   }
 
   /**
@@ -51,14 +51,14 @@ class BookmarkedProductsPresenter(
   override fun onPageError(throwable: Throwable) {
     Timber.e(throwable, "Error fetching my products!")
     val errorMessage = exceptionHandler.getErrorMessage(throwable)
-    state = state.copy(refreshing = false, errorMessage = errorMessage)
+    applyState(state.copy(state.items, false, errorMessage))
   }
 
   override fun onReset() {
     super.onReset()
     // A reset starts from a single loading placeholder instead of an empty list, so the list shows
     // progress rather than the empty state.
-    state = SimplePagingViewState(listOf(LoadingItem.instance), isReloading())
+    applyState(SimplePagingViewState(listOf(LoadingItem.instance), isReloading(), null))
   }
 
   override fun onItemsInserted(position: Int, count: Int) {
@@ -70,14 +70,14 @@ class BookmarkedProductsPresenter(
    * regenerated on every page. Groups keep first-seen order, so a category reached again on a
    * later page joins its earlier group.
    */
-  override fun mergeItems(current: List<ProductsListItem>, new: List<ProductsListItem>): List<ProductsListItem> {
+  override fun mergeItems(current: List<ListItem>, new: List<ListItem>): List<ListItem> {
 
-    val result = mutableListOf<ProductsListItem>()
+    val result = mutableListOf<ListItem>()
     val products = (current.asSequence() + new)
       .filterIsInstance<Product>()
 
     // Blank categories map to null and share one group.
-    val productsByCategory = products.groupBy { it.category.nullIfEmpty() }
+    val productsByCategory = products.groupBy { nullIfEmpty(it.category) }
     // Uncategorized products only get an "others" header when other categories exist
     val hasMultipleCategories = productsByCategory.size > 1
 
@@ -113,7 +113,7 @@ class BookmarkedProductsPresenter(
   private fun onProductBookmarkError(throwable: Throwable) {
     Timber.e(throwable, "Error bookmarking product!")
     val errorMessage = exceptionHandler.getErrorMessage(throwable)
-    state = state.copy(errorMessage = errorMessage)
+    applyState(state.copy(state.items, state.isRefreshing, errorMessage))
   }
 
   /**
@@ -121,8 +121,8 @@ class BookmarkedProductsPresenter(
    * the list leaves it unchanged.
    */
   private fun onProductBookmarked(product: Product) {
-    state = state.copy(
-      items = state.items.map {
+    applyState(state.copy(
+      state.items.map {
 
         if (it is Product) {
           if (it.id == product.id) {
@@ -133,7 +133,8 @@ class BookmarkedProductsPresenter(
         } else it
 
       },
-      errorMessage = null
-    )
+      state.isRefreshing,
+      null
+    ))
   }
 }

@@ -7,7 +7,7 @@ import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem
 import com.dravono.apps.android.ui.notification.request.details.NotificationItem
 import com.dravono.apps.core.ui.base.recycler.LoadingListAdapter
-import com.dravono.apps.core.ui.utils.inflate
+import com.dravono.apps.core.ui.utils.inflateView
 
 class RequestsAdapter : LoadingListAdapter<NotificationItem, RecyclerView.ViewHolder>() {
 
@@ -33,7 +33,7 @@ class RequestsAdapter : LoadingListAdapter<NotificationItem, RecyclerView.ViewHo
 
     var itemClass: Class<out NotificationItem> = MeetingRequestItem::class.java
 
-    override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem) = oldItem.id == newItem.id
+    override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem) = oldItem.id3 == newItem.id3
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? RequestViewHolder)?.apply {
@@ -52,14 +52,14 @@ class RequestsAdapter : LoadingListAdapter<NotificationItem, RecyclerView.ViewHo
             } else {
                 R.layout.item_request_skeleton
             }
-            ShimmerViewHolder(parent.inflate(layout, false))
+            ShimmerViewHolder(parent.inflateView(layout, false))
         } else {
             val layout = if (skeleton) {
                 R.layout.item_request_card
             } else {
                 R.layout.item_request
             }
-            val view = parent.inflate(layout, false).also {
+            val view = parent.inflateView(layout, false).also {
                 val parentWidth = parent.width
 
                 val ratio = widthRatio

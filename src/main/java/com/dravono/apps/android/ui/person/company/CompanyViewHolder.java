@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.model.Company;
@@ -36,11 +36,11 @@ public final class CompanyViewHolder extends BindableViewHolder<Company> {
     public CompanyViewHolder(@NonNull final View view,
                              @NonNull final BaseListAdapter<?, ?> adapter) {
         super(view);
-        separator = view.findViewById(ResourceIds.separator);
-        icon = view.findViewById(ResourceIds.icon);
-        iconPlaceholder = view.findViewById(ResourceIds.iconPlaceholder);
-        name = view.findViewById(ResourceIds.name);
-        description = view.findViewById(ResourceIds.description);
+        separator = view.findViewById(R.id.separator);
+        icon = view.findViewById(R.id.icon);
+        iconPlaceholder = view.findViewById(R.id.iconPlaceholder);
+        name = view.findViewById(R.id.name);
+        description = view.findViewById(R.id.description);
         // The click reports the position at click time, not at construction, so a recycled holder
         // dispatches its current row.
         view.setOnClickListener(v -> adapter.dispatchItemClick(getPosition()));

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.ColoredAlertDialogBuilder;
 import com.dravono.apps.core.ui.base.ErrorMessageView;
@@ -115,11 +114,11 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             if (emptyView != null) {
                 ViewKt.setVisible(emptyView, false);
             }
-            TextView explanation = (TextView) findCachedView(ResourceIds.explanation);
+            TextView explanation = (TextView) findCachedView(R.id.explanation);
             Intrinsics.checkExpressionValueIsNotNull(explanation, "explanation");
             explanation.setVisibility(View.VISIBLE);
         } else {
-            TextView explanation = (TextView) findCachedView(ResourceIds.explanation);
+            TextView explanation = (TextView) findCachedView(R.id.explanation);
             Intrinsics.checkExpressionValueIsNotNull(explanation, "explanation");
             explanation.setVisibility(View.GONE);
         }
@@ -137,13 +136,13 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
 
         // setSpacing receives the coloring object here, not a number.
         createAdapter().setSpacing(coloring);
-        ColoringUtils.colorizeSwipeRefresh((SwipeRefreshLayout) findCachedView(ResourceIds.swipeRefresh), coloring);
+        ColoringUtils.colorizeSwipeRefresh((SwipeRefreshLayout) findCachedView(R.id.swipeRefresh), coloring);
         LottieEmptyView lottieEmptyView = getEmptyView();
         if (lottieEmptyView != null) {
             lottieEmptyView.applyColoring(coloring);
         }
 
-        EditText search = (EditText) findCachedView(ResourceIds.search);
+        EditText search = (EditText) findCachedView(R.id.search);
         Intrinsics.checkExpressionValueIsNotNull(search, "search");
         ColoringUtils.colorizeEditText(search, coloring);
     }
@@ -220,7 +219,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             messageView.showErrorMessage(title);
         }
 
-        ((Button) this.findCachedView(ResourceIds.createCompany)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(R.id.createCompany)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Passing null opens the edit screen to create a new company rather than edit one.
@@ -229,7 +228,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
                 FragmentKt.findNavController(JoinCompanyFragment.this).navigate(action);
             }
         });
-        final int searchId = ResourceIds.search;
+        final int searchId = R.id.search;
         final EditText search = (EditText) this.findCachedView(searchId);
         Intrinsics.checkExpressionValueIsNotNull(search, "search");
         // Typing changes the query only after 1000 ms without further input.
@@ -237,7 +236,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
         ((EditText) this.findCachedView(searchId)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                EditText it = (EditText) JoinCompanyFragment.this.findCachedView(ResourceIds.search);
+                EditText it = (EditText) JoinCompanyFragment.this.findCachedView(R.id.search);
                 Intrinsics.checkExpressionValueIsNotNull(it, "search");
                 ViewExtensionsKt.hideSoftKeyboard(it);
                 // Returning true consumes every editor action, so the keyboard is only hidden and

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.ui.person.connection
 
 import com.dravono.apps.android.coreapi.fragment.BasicUserInfo
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.people.adapter.PeopleListPlaceholder
-import com.dravono.apps.core.ui.adapter.person.PersonItem
+import app.people.adapter.PeopleItem
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.model.SimpleUser
@@ -19,13 +19,13 @@ import timber.log.Timber
 class ConnectionPresenter(private val userRepository: UserRepository,
                           private val exceptionHandler: ErrorMessageMapper,
                           ioScheduler: Scheduler) :
-        PagingViewModel<PersonItem, SimplePagingViewState<PersonItem>>(ioScheduler) {
+        PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {
 
-    override val initialState = SimplePagingViewState<PersonItem>(emptyList())
+    override val initialState = SimplePagingViewState<PeopleItem>(emptyList())
 
     lateinit var userId: String
 
-    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PersonItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PeopleItem>> {
         // userId must be set before the first page is requested, otherwise the lateinit access
         // throws.
         return userRepository.findCommonConnections(userId, nextCursor).map(ResourceToPersonItemMapper)
@@ -56,7 +56,7 @@ class ConnectionPresenter(private val userRepository: UserRepository,
         applyState(SimplePagingViewState(currentItems, refreshing = isReloading()))
     }
 
-    override fun onItemsLoaded(items: List<PersonItem>) {
+    override fun onItemsLoaded(items: List<PeopleItem>) {
         applyState(SimplePagingViewState(items))
     }
 
@@ -66,15 +66,15 @@ class ConnectionPresenter(private val userRepository: UserRepository,
     override fun onItemsInserted(position: Int, count: Int) {
     }
 
-    override fun mergeItems(current: List<PersonItem>, new: List<PersonItem>) =
+    override fun mergeItems(current: List<PeopleItem>, new: List<PeopleItem>) =
             (current.asSequence().filter { it is SimpleUser } + new).distinctBy { it.id }.toList()
 
-    object ResourceToPersonItemMapper: Function<CursorPaginatedListResponse<BasicUserInfo>, CursorPaginatedListResponse<PersonItem>> {
-        override fun apply(response: CursorPaginatedListResponse<BasicUserInfo>): CursorPaginatedListResponse<PersonItem> = response.map(com.dravono.apps.android.ui.person.connection.ConnectionPresenter.ResourceToPersonItemMapper.BasicUserInfoToPersonItem)
+    object ResourceToPersonItemMapper: Function<CursorPaginatedListResponse<BasicUserInfo>, CursorPaginatedListResponse<PeopleItem>> {
+        override fun apply(response: CursorPaginatedListResponse<BasicUserInfo>): CursorPaginatedListResponse<PeopleItem> = response.map(com.dravono.apps.android.ui.person.connection.ConnectionPresenter.ResourceToPersonItemMapper.BasicUserInfoToPersonItem)
 
-        object BasicUserInfoToPersonItem: (BasicUserInfo) -> PersonItem {
-            // The cast relies on the SimpleUser returned by toSimpleUser being a PersonItem.
-            override fun invoke(basicUserInfo: BasicUserInfo): PersonItem = basicUserInfo.toSimpleUser() as PersonItem
+        object BasicUserInfoToPersonItem: (BasicUserInfo) -> PeopleItem {
+            // The cast relies on the SimpleUser returned by toSimpleUser being a PeopleItem.
+            override fun invoke(basicUserInfo: BasicUserInfo): PeopleItem = basicUserInfo.toSimpleUser() as PeopleItem
         }
 
     }

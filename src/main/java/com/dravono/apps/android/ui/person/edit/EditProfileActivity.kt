@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.edit.fragment.EditFragment
 import com.dravono.apps.android.ui.person.edit.bio.PageNavigationListener
@@ -49,7 +48,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
         // links to land on the right page.
         pagerAdapter.customSections = profile.customFields?.customFields?.keys?.toList()?.sorted() ?: listOf()
 
-        val viewPager = findViewById<ViewPager>(ResourceIds.viewPager).apply {
+        val viewPager = findViewById<ViewPager>(R.id.viewPager).apply {
             adapter = pagerAdapter
             // Keeping every page alive means fragments are not destroyed while paging, so their
             // weak references in the adapter stay valid.
@@ -70,11 +69,11 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
     }
 
     override fun onNext() {
-        findViewById<ViewPager>(ResourceIds.viewPager).currentItem++
+        findViewById<ViewPager>(R.id.viewPager).currentItem++
     }
 
     override fun onPrevious() {
-        findViewById<ViewPager>(ResourceIds.viewPager).currentItem--
+        findViewById<ViewPager>(R.id.viewPager).currentItem--
     }
 
     override fun onPageScrollStateChanged(state: Int) {}
@@ -90,11 +89,11 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     override val toolbar: Toolbar
-        get() = findViewById(ResourceIds.toolbar)
+        get() = findViewById(R.id.toolbar)
 
     override fun renderState(state: EditProfileViewState) {
         TransitionManager.beginDelayedTransition(toolbar)
-        val textStatus = findViewById<TextView>(ResourceIds.statusText)
+        val textStatus = findViewById<TextView>(R.id.statusText)
 
         val visibleStates = listOf<EditProfileViewState.UpdateStatus>(EditProfileViewState.UpdateStatus.UPDATING, EditProfileViewState.UpdateStatus.UPDATED)
         textStatus.visibility = if (visibleStates.contains(state.state)) View.VISIBLE else View.GONE
@@ -111,7 +110,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
             // first.
             textStatus.postDelayed({
                 TransitionManager.beginDelayedTransition(toolbar)
-                findViewById<TextView>(ResourceIds.statusText).visibility = View.GONE
+                findViewById<TextView>(R.id.statusText).visibility = View.GONE
             }, 3000)
         }
 

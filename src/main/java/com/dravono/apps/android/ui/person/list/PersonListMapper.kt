@@ -8,7 +8,7 @@ import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.list.sort.SortOption
-import com.dravono.apps.core.ui.adapter.person.PersonItem
+import app.people.adapter.PeopleItem
 import com.dravono.apps.core.ui.model.SimplePersonProfile
 import com.dravono.apps.core.ui.utils.toEventPerson
 
@@ -24,8 +24,8 @@ class PersonListMapper(private val appContext: Context) {
         val currentSort = SortOption.CONVERTER.convert(data.view.eventPeopleListSort)
         val people = data.view.eventPeople.nodes.map {
             // The cast fails at runtime if toEventPerson returns something that is not a
-            // PersonItem.
-            it.fragments.basicEventPersonInfo.toEventPerson() as PersonItem
+            // PeopleItem.
+            it.fragments.basicEventPersonInfo.toEventPerson() as PeopleItem
         }
         // Null filters stay null rather than becoming an empty list, so callers can tell the two
         // apart.

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.coloring.AppColoring;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -57,12 +56,12 @@ public final class PersonMaskAdapter extends BaseListAdapter<ContactDetail, Pers
             // Both containers use the same ids R.id.icon and R.id.text, so each lookup goes
             // through its container first. Searching itemView directly would return the first
             // match for both sides.
-            oldIcon = (ImageView) itemView.findViewById(ResourceIds.oldData).findViewById(R.id.icon);
-            newIcon = (ImageView) itemView.findViewById(ResourceIds.newData).findViewById(R.id.icon);
-            oldText = (SwapTextView) itemView.findViewById(ResourceIds.oldData).findViewById(R.id.text);
-            newText = (SwapTextView) itemView.findViewById(ResourceIds.newData).findViewById(R.id.text);
-            oldData = itemView.findViewById(ResourceIds.oldData);
-            newData = itemView.findViewById(ResourceIds.newData);
+            oldIcon = (ImageView) itemView.findViewById(R.id.oldData).findViewById(R.id.icon);
+            newIcon = (ImageView) itemView.findViewById(R.id.newData).findViewById(R.id.icon);
+            oldText = (SwapTextView) itemView.findViewById(R.id.oldData).findViewById(R.id.text);
+            newText = (SwapTextView) itemView.findViewById(R.id.newData).findViewById(R.id.text);
+            oldData = itemView.findViewById(R.id.oldData);
+            newData = itemView.findViewById(R.id.newData);
         }
 
         @Override

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.MaskedPersonHolder;
 import com.dravono.apps.core.ui.base.LoadingViewState;
@@ -206,13 +205,13 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
      * updated views stay visible.
      */
     private final void bindProfileViews() {
-        int outdatedPhotoId = ResourceIds.outdatedPhoto;
+        int outdatedPhotoId = R.id.outdatedPhoto;
         CircleImageView outdatedPhoto = (CircleImageView) findViewCached(outdatedPhotoId);
         Intrinsics.checkNotNullExpressionValue(outdatedPhoto, "outdatedPhoto");
         String image = getOutdatedMask().getImage();
         ImageLoader.loadImage$default(outdatedPhoto,  image, null, null, null, 14, null);
 
-        int outdatedNameId = ResourceIds.outdatedName;
+        int outdatedNameId = R.id.outdatedName;
         TextView outdatedName = (TextView) findViewCached(outdatedNameId);
         Intrinsics.checkNotNullExpressionValue(outdatedName, "outdatedName");
         // A missing first or last name is appended as the text "null", and this joined string is
@@ -224,27 +223,27 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         String outdatedNameStr = sb.toString();
         outdatedName.setText(outdatedNameStr);
-        int outdatedPositionId = ResourceIds.outdatedPosition;
+        int outdatedPositionId = R.id.outdatedPosition;
         TextView outdatedPosition = (TextView) this.findViewCached(outdatedPositionId);
         Intrinsics.checkNotNullExpressionValue(outdatedPosition, "outdatedPosition");
         outdatedPosition.setText(this.getOutdatedMask().getPosition());
 
-        int outdatedCompanyId = ResourceIds.outdatedCompany;
+        int outdatedCompanyId = R.id.outdatedCompany;
         TextView outdatedCompany = (TextView) this.findViewCached(outdatedCompanyId);
         Intrinsics.checkNotNullExpressionValue(outdatedCompany, "outdatedCompany");
         outdatedCompany.setText(this.getOutdatedMask().getCompany());
 
-        int outdatedBiographyId = ResourceIds.outdatedBiography;
+        int outdatedBiographyId = R.id.outdatedBiography;
         ((ExpandableTextLayout) this.findViewCached(outdatedBiographyId)).setText(String.valueOf(this.getOutdatedMask().getBiography()));
 
-        int updatedPhotoId = ResourceIds.updatedPhoto;
+        int updatedPhotoId = R.id.updatedPhoto;
         CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(updatedPhotoId);
         Intrinsics.checkNotNullExpressionValue(updatedPhoto, "updatedPhoto");
         String updatedImage = this.getUpdatedMask().getImage();
 
         ImageLoader.loadImage$default(updatedPhoto, updatedImage, null, null, null, 14, null);
 
-        int updatedNameId = ResourceIds.updatedName;
+        int updatedNameId = R.id.updatedName;
 
         TextView updatedName = (TextView) this.findViewCached(updatedNameId);
         Intrinsics.checkNotNullExpressionValue(updatedName, "updatedName");
@@ -257,21 +256,21 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         String updatedNameStr = sb.toString();
         updatedName.setText(updatedNameStr);
 
-        int updatedPositionId = ResourceIds.updatedPosition;
+        int updatedPositionId = R.id.updatedPosition;
         TextView updatedPosition = (TextView) this.findViewCached(updatedPositionId);
         Intrinsics.checkNotNullExpressionValue(updatedPosition, "updatedPosition");
 
         String updatedMaskPosition = this.getUpdatedMask().getPosition();
         updatedPosition.setText(updatedMaskPosition);
 
-        int updatedCompanyId = ResourceIds.updatedCompany;
+        int updatedCompanyId = R.id.updatedCompany;
         TextView updatedCompany = (TextView) this.findViewCached(updatedCompanyId);
 
         Intrinsics.checkNotNullExpressionValue(updatedCompany, "updatedCompany");
         String updatedMaskCompany = this.getUpdatedMask().getCompany();
         updatedCompany.setText(updatedMaskCompany);
 
-        int updatedBiographyId = ResourceIds.updatedBiography;
+        int updatedBiographyId = R.id.updatedBiography;
         ExpandableTextLayout expandableTextLayout = (ExpandableTextLayout) this.findViewCached(updatedBiographyId);
 
         String updatedMaskBiography = String.valueOf(this.getUpdatedMask().getBiography());
@@ -310,44 +309,44 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         boolean oldBiographyHasChanged = ((Boolean)diffBiographies.component1()).booleanValue();
         boolean hasBiographyChanged = ((Boolean)diffBiographies.component2()).booleanValue();
 
-        int updatedNameId = ResourceIds.updatedName;
+        int updatedNameId = R.id.updatedName;
         int goneVisibility = 8;
         ((TextView) this.findViewCached(updatedNameId)).setVisibility(hasNameChanged ? 0 : goneVisibility);
 
-        int updatedCompanyId = ResourceIds.updatedCompany;
+        int updatedCompanyId = R.id.updatedCompany;
         ((TextView) this.findViewCached(updatedCompanyId)).setVisibility(hasCompanyChanged ? 0 : goneVisibility);
 
-        int updatedPositionId = ResourceIds.updatedPosition;
+        int updatedPositionId = R.id.updatedPosition;
         TextView updatedPosition = (TextView) this.findViewCached(updatedPositionId);
         int updatedPositionVisibility = hasPositionChanged ? 0 : goneVisibility;
         updatedPosition.setVisibility(updatedPositionVisibility);
 
-        int updatedBiographyId = ResourceIds.updatedBiography;
+        int updatedBiographyId = R.id.updatedBiography;
         ExpandableTextLayout updatedBiography = (ExpandableTextLayout) this.findViewCached(updatedBiographyId);
         updatedBiography.setVisibility(hasBiographyChanged ? 0 : goneVisibility);
 
-        CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(ResourceIds.updatedPhoto);
+        CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(R.id.updatedPhoto);
         String updatedImage = this.getUpdatedMask().getImage();
         // With no updated image the photo is hidden, leaving the placeholder initial visible.
         updatedPhoto.setVisibility(updatedImage != null ? 0 : goneVisibility);
 
-        TextView updatedPhotoPlaceholder = (TextView) this.findViewCached(ResourceIds.updatedPhotoPlaceholder);
+        TextView updatedPhotoPlaceholder = (TextView) this.findViewCached(R.id.updatedPhotoPlaceholder);
         String updatedFirstName = this.getUpdatedMask().getFirstName();
         // The placeholder shows the first character of the first name; a null name displays
         // "null".
         updatedPhotoPlaceholder.setText(String.valueOf(updatedFirstName != null ? Character.valueOf(StringsKt.first(updatedFirstName)) : null));
 
-        TextView outdatedPhotoPlaceholder = (TextView) this.findViewCached(ResourceIds.outdatedPhotoPlaceholder);
+        TextView outdatedPhotoPlaceholder = (TextView) this.findViewCached(R.id.outdatedPhotoPlaceholder);
         String outdatedFirstName = this.getOutdatedMask().getFirstName();
         outdatedPhotoPlaceholder.setText(String.valueOf(outdatedFirstName != null ? Character.valueOf(StringsKt.first(outdatedFirstName)) : null));
 
-        int outdatedBiographyId = ResourceIds.outdatedBiography;
+        int outdatedBiographyId = R.id.outdatedBiography;
         ExpandableTextLayout outdatedBiography = (ExpandableTextLayout) this.findViewCached(outdatedBiographyId);
         // The old biography shows only when both biographies exist, following the first flag of
         // diffFields.
         outdatedBiography.setVisibility(oldBiographyHasChanged ? 0 : goneVisibility);
 
-        int biographyHeaderId = ResourceIds.biographyHeader;
+        int biographyHeaderId = R.id.biographyHeader;
         TextView biographyHeader = (TextView) this.findViewCached(biographyHeaderId);
 
         // The header hides only when neither side has a biography, even if individual biography
@@ -396,29 +395,29 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         super.onColoringChanged(coloring);
         this.adapter.setSpacing(coloring);
 
-        int updatedNameId = ResourceIds.updatedName;
+        int updatedNameId = R.id.updatedName;
         TextView updatedName = (TextView) this.findViewCached(updatedNameId);
         updatedName.setTextColor(coloring.getSecondaryColor());
 
-        int updatedPositionId = ResourceIds.updatedPosition;
+        int updatedPositionId = R.id.updatedPosition;
         TextView updatedPosition = (TextView) this.findViewCached(updatedPositionId);
         updatedPosition.setTextColor(coloring.getSecondaryColor());
 
-        int updatedCompanyId = ResourceIds.updatedCompany;
+        int updatedCompanyId = R.id.updatedCompany;
         TextView updatedCompany = (TextView) this.findViewCached(updatedCompanyId);
         updatedCompany.setTextColor(coloring.getSecondaryColor());
 
-        int updatedBiographyId = ResourceIds.updatedBiography;
+        int updatedBiographyId = R.id.updatedBiography;
         ExpandableTextLayout updatedBiography =
                 (ExpandableTextLayout) this.findViewCached(updatedBiographyId);
         updatedBiography.setTextColors(coloring.getSecondaryColor(), coloring.getPrimaryColor());
 
-        int updatedPhotoId = ResourceIds.updatedPhoto;
+        int updatedPhotoId = R.id.updatedPhoto;
         CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(updatedPhotoId);
         Intrinsics.checkNotNullExpressionValue(updatedPhoto, "updatedPhoto");
         updatedPhoto.setBorderColor(coloring.getSecondaryColor());
 
-        int acceptButtonId = ResourceIds.acceptButton;
+        int acceptButtonId = R.id.acceptButton;
         Button acceptButton = (Button) this.findViewCached(acceptButtonId);
         Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
 
@@ -557,7 +556,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         this.progressDialog = dialog;
 
-        int recyclerViewId = ResourceIds.recyclerView;
+        int recyclerViewId = R.id.recyclerView;
 
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(recyclerViewId);
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
@@ -573,12 +572,12 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         BaseListAdapter.setItems$default(this.adapter, contactDetails, false, 2, (Object) null);
 
-        int detailsHeaderId = ResourceIds.detailsHeader;
+        int detailsHeaderId = R.id.detailsHeader;
 
         TextView detailsHeader = (TextView) this.findViewCached(detailsHeaderId);
         detailsHeader.setVisibility(contactDetails.isEmpty() ? 8 : 0);
 
-        int acceptButtonId = ResourceIds.acceptButton;
+        int acceptButtonId = R.id.acceptButton;
         ((Button) this.findViewCached(acceptButtonId)).setOnClickListener(
                 (View.OnClickListener) (new View.OnClickListener() {
                     @Override
@@ -587,7 +586,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
                     }
                 }));
 
-        int declineButtonId = ResourceIds.declineButton;
+        int declineButtonId = R.id.declineButton;
         ((Button) this.findViewCached(declineButtonId)).setOnClickListener(
                 (View.OnClickListener) (new View.OnClickListener() {
                     @Override

@@ -17,7 +17,7 @@ data class ProfileMask(val image: String?,
                        val mobile: String?,
                        val location: ContactAddress?,
                        val website: String?,
-                       val email: String?) : Mask(), Serializable {
+                       val email: String?) : Mask(null), Serializable {
 
   companion object {
 
@@ -39,7 +39,7 @@ data class ProfileMask(val image: String?,
           person?.biography,
           user.phoneNumbers?.firstOrNull { it?.type == Core_PhoneNumberEnum.LANDLINE }?.formattedNumber,
           user.phoneNumbers?.firstOrNull { it?.type == Core_PhoneNumberEnum.MOBILE }?.formattedNumber,
-          user.addresses?.firstOrNull()?.fragments?.address?.let { ContactAddress.factory.create(it) },
+          user.addresses?.firstOrNull()?.fragments?.address?.let { ContactAddress.factory.fromQl(it) },
           user.websiteUrl,
           user.email)
       }

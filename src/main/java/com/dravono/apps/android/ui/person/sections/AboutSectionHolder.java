@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.customfield.FieldAdapter;
 import app.customfield.FieldItem;
 import app.coloring.AppColoring;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.AboutMeSection;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
@@ -51,10 +50,10 @@ public final class AboutSectionHolder extends BindableViewHolder<AboutMeSection>
         // The same callbacks object serves the field adapter, which is why AboutCallbacks extends
         // FieldAdapter.Callbacks.
         this.adapter = new FieldAdapter(callbacks);
-        this.customFieldsList = (RecyclerView) view.findViewById(ResourceIds.customFieldsRecyclerView);
-        this.biographyLayout = (ExpandableTextLayout) view.findViewById(ResourceIds.biography);
-        this.aboutTitle = (TextView) view.findViewById(ResourceIds.sectionTitle);
-        this.editButton = (Button) view.findViewById(ResourceIds.editButton);
+        this.customFieldsList = (RecyclerView) view.findViewById(R.id.customFieldsRecyclerView);
+        this.biographyLayout = (ExpandableTextLayout) view.findViewById(R.id.biography);
+        this.aboutTitle = (TextView) view.findViewById(R.id.sectionTitle);
+        this.editButton = (Button) view.findViewById(R.id.editButton);
         this.customFieldsList.setAdapter(this.adapter);
         this.customFieldsList.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
     }

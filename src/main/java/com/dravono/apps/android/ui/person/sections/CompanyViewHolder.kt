@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.coloring.AppColoring
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.CompanySection
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter
@@ -27,17 +26,17 @@ class CompanyViewHolder(view: View, private val callbacks: CompanyCallbacks)
     : BindableViewHolder<CompanySection>(view)
 {
     private val tagAdapter: TagAdapter = TagAdapter()
-    private val companyImage: ImageView = view.findViewById(ResourceIds.image)
-    private val imagePlaceholder: TextView = view.findViewById(ResourceIds.imagePlaceholder)
-    private val nameText: TextView = view.findViewById(ResourceIds.name)
-    private val sizeText: TextView = view.findViewById(ResourceIds.size)
-    private val industryText: TextView = view.findViewById(ResourceIds.industry)
-    private val separator: View = view.findViewById(ResourceIds.separator)
-    private val tagsRecyclerView: RecyclerView = view.findViewById(ResourceIds.recyclerView)
-    private val descriptionText: ExpandableTextLayout = view.findViewById(ResourceIds.description)
-    private val editButton: Button = view.findViewById(ResourceIds.editButton)
-    private val explanation: TextView = view.findViewById(ResourceIds.explanation)
-    private val websiteText: TextView = view.findViewById(ResourceIds.website)
+    private val companyImage: ImageView = view.findViewById(R.id.image)
+    private val imagePlaceholder: TextView = view.findViewById(R.id.imagePlaceholder)
+    private val nameText: TextView = view.findViewById(R.id.name)
+    private val sizeText: TextView = view.findViewById(R.id.size)
+    private val industryText: TextView = view.findViewById(R.id.industry)
+    private val separator: View = view.findViewById(R.id.separator)
+    private val tagsRecyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
+    private val descriptionText: ExpandableTextLayout = view.findViewById(R.id.description)
+    private val editButton: Button = view.findViewById(R.id.editButton)
+    private val explanation: TextView = view.findViewById(R.id.explanation)
+    private val websiteText: TextView = view.findViewById(R.id.website)
 
     init {
         // Flexbox wraps the tags onto as many rows as they need instead of one scrolling line.

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.coloring.AppColoring;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.ConnectionRequestSection;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -33,13 +32,13 @@ public final class ConnectionRequestHolder extends BindableViewHolder<Connection
     public ConnectionRequestHolder(View view, RequestCallbacks requestCallbacks) {
         super(view);
         this.callbacks = requestCallbacks;
-        this.statusLabel = (TextView) view.findViewById(ResourceIds.statusText);
-        this.nameText = (TextView) view.findViewById(ResourceIds.title);
-        this.messageText = (TextView) view.findViewById(ResourceIds.message);
-        this.messageIcon = (ImageView) view.findViewById(ResourceIds.messageIcon);
-        this.acceptButton = (Button) view.findViewById(ResourceIds.acceptButton);
-        this.declineButton = (Button) view.findViewById(ResourceIds.declineButton);
-        this.loader = (DravonoLoader) view.findViewById(ResourceIds.loader);
+        this.statusLabel = (TextView) view.findViewById(R.id.statusText);
+        this.nameText = (TextView) view.findViewById(R.id.title);
+        this.messageText = (TextView) view.findViewById(R.id.message);
+        this.messageIcon = (ImageView) view.findViewById(R.id.messageIcon);
+        this.acceptButton = (Button) view.findViewById(R.id.acceptButton);
+        this.declineButton = (Button) view.findViewById(R.id.declineButton);
+        this.loader = (DravonoLoader) view.findViewById(R.id.loader);
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.transition.TransitionManager
 import app.coloring.AppColoring
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.ContactInfoSection
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter
@@ -21,7 +20,7 @@ import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.model.EditMode
 import com.dravono.apps.core.ui.utils.ColoredLinkSpan
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.colorizeRatingBar
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
 import com.dravono.apps.core.ui.utils.prefixWith
 import com.dravono.apps.core.ui.utils.viewHolderContext
@@ -37,22 +36,22 @@ class ContactViewHolder(
 ) : BindableViewHolder<ContactInfoSection>(view) {
 
     private val tagAdapter: TagAdapter = TagAdapter()
-    private val ratingText: TextView = view.findViewById(ResourceIds.ratingText)
-    private val ratingBar: RatingBar = view.findViewById(ResourceIds.ratingBar)
-    private val saveRatingButton: Button = view.findViewById(ResourceIds.saveRatingButton)
-    private val tagsContainer: View = view.findViewById(ResourceIds.tagsContainer)
-    private val noteContainer: View = view.findViewById(ResourceIds.noteContainer)
-    private val tagsExplanation: TextView = view.findViewById(ResourceIds.tagsExplanation)
-    private val tagsRecyclerView: RecyclerView = view.findViewById(ResourceIds.recyclerView)
-    private val note: TextView = view.findViewById(ResourceIds.note)
-    private val contextInfo: SwapTextView = view.findViewById(ResourceIds.contextInfo)
-    private val contextLabel: TextView = view.findViewById(ResourceIds.contextLabel)
-    private val contextSeparator: View = view.findViewById(ResourceIds.contextSeparator)
-    private val vCardButton: Button = view.findViewById(ResourceIds.vCardButton)
-    private val pdfButton: Button = view.findViewById(ResourceIds.pdfButton)
-    private val editButton: Button = view.findViewById(ResourceIds.editContactButton)
-    private val deleteContactButton: Button = view.findViewById(ResourceIds.deleteContactButton)
-    private val cancelButton: Button = view.findViewById(ResourceIds.cancelButton)
+    private val ratingText: TextView = view.findViewById(R.id.ratingText)
+    private val ratingBar: RatingBar = view.findViewById(R.id.ratingBar)
+    private val saveRatingButton: Button = view.findViewById(R.id.saveRatingButton)
+    private val tagsContainer: View = view.findViewById(R.id.tagsContainer)
+    private val noteContainer: View = view.findViewById(R.id.noteContainer)
+    private val tagsExplanation: TextView = view.findViewById(R.id.tagsExplanation)
+    private val tagsRecyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
+    private val note: TextView = view.findViewById(R.id.note)
+    private val contextInfo: SwapTextView = view.findViewById(R.id.contextInfo)
+    private val contextLabel: TextView = view.findViewById(R.id.contextLabel)
+    private val contextSeparator: View = view.findViewById(R.id.contextSeparator)
+    private val vCardButton: Button = view.findViewById(R.id.vCardButton)
+    private val pdfButton: Button = view.findViewById(R.id.pdfButton)
+    private val editButton: Button = view.findViewById(R.id.editContactButton)
+    private val deleteContactButton: Button = view.findViewById(R.id.deleteContactButton)
+    private val cancelButton: Button = view.findViewById(R.id.cancelButton)
 
     init {
         tagsRecyclerView.adapter = tagAdapter
@@ -183,7 +182,7 @@ class ContactViewHolder(
         // Coloring
         ratingText.setTextColor(coloring.secondaryColor)
 
-        ColoringUtils.colorizeRatingBar(ratingBar, coloring)
+        ratingBar.colorizeRatingBar(coloring)
 
         tagAdapter.setSpacing(coloring)
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.coloring.AppColoring;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.meet.Slot;
 import com.dravono.apps.android.ui.person.GeneralSection;
@@ -54,19 +53,19 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         this.callbacks = generalCallbacks;
         // Listeners that need no item are set once here. The book-meeting, small-button and avatar
         // listeners capture the item, so they are set in bind.
-        this.editButton = (Button) view.findViewById(ResourceIds.editButton);
-        this.statusIcon = (ImageView) view.findViewById(ResourceIds.statusIcon);
-        this.statusText = (TextView) view.findViewById(ResourceIds.statusText);
-        this.avatarImage = (CircleImageView) view.findViewById(ResourceIds.image);
-        this.nameText = (TextView) view.findViewById(ResourceIds.name);
-        this.jobPrimaryText = (TextView) view.findViewById(ResourceIds.jobPrimary);
-        this.personTypeText = (TextView) view.findViewById(ResourceIds.personType);
-        this.companyText = (TextView) view.findViewById(ResourceIds.company);
-        this.smallActionButton = (ImageView) view.findViewById(ResourceIds.smallButton);
-        this.bookMeetingButton = (Button) view.findViewById(ResourceIds.bookMeetingButton);
-        this.connectButton = (Button) view.findViewById(ResourceIds.connectButton);
-        this.messageButton = (Button) view.findViewById(ResourceIds.messageButton);
-        this.placeholderText = (TextView) view.findViewById(ResourceIds.placeholder);
+        this.editButton = (Button) view.findViewById(R.id.editButton);
+        this.statusIcon = (ImageView) view.findViewById(R.id.statusIcon);
+        this.statusText = (TextView) view.findViewById(R.id.statusText);
+        this.avatarImage = (CircleImageView) view.findViewById(R.id.image);
+        this.nameText = (TextView) view.findViewById(R.id.name);
+        this.jobPrimaryText = (TextView) view.findViewById(R.id.jobPrimary);
+        this.personTypeText = (TextView) view.findViewById(R.id.personType);
+        this.companyText = (TextView) view.findViewById(R.id.company);
+        this.smallActionButton = (ImageView) view.findViewById(R.id.smallButton);
+        this.bookMeetingButton = (Button) view.findViewById(R.id.bookMeetingButton);
+        this.connectButton = (Button) view.findViewById(R.id.connectButton);
+        this.messageButton = (Button) view.findViewById(R.id.messageButton);
+        this.placeholderText = (TextView) view.findViewById(R.id.placeholder);
         this.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.PastMeetingsSection
 import com.dravono.apps.core.ui.adapter.vh.meeting.PastMeetingAdapter
@@ -23,8 +22,8 @@ class PastMeetingsViewHolder(
 
     interface PastMeetingsCallbacks: PastMeetingAdapter.Callbacks
 
-    private val recyclerView = view.findViewById<RecyclerView>(ResourceIds.pastMeetingsRecyclerView)
-    private val pastMeetingsTitle = view.findViewById<TextView>(ResourceIds.pastMeetingsTitle)
+    private val recyclerView = view.findViewById<RecyclerView>(R.id.pastMeetingsRecyclerView)
+    private val pastMeetingsTitle = view.findViewById<TextView>(R.id.pastMeetingsTitle)
     /**
      * The adapter receives the section callbacks directly, since PastMeetingsCallbacks extends the
      * adapter's own callback interface.

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.DetailsSection
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter
@@ -43,23 +42,23 @@ class PersonDetailsViewHolder(
     private val socialMediaAdapter = SocialMediaAdapter()
     private val detailsAdapter = InfoAdapter()
 
-    private val socialMediaTitle = view.findViewById<TextView>(ResourceIds.PersonDetailSocialMediaTitle)
-    private val socialMediaSeparator = view.findViewById<View>(ResourceIds.PersonDetailSocialMediaSeparator)
-    private val socialMediaRecyclerView = view.findViewById<RecyclerView>(ResourceIds.PersonDetailSocialMediaRV)
+    private val socialMediaTitle = view.findViewById<TextView>(R.id.PersonDetailSocialMediaTitle)
+    private val socialMediaSeparator = view.findViewById<View>(R.id.PersonDetailSocialMediaSeparator)
+    private val socialMediaRecyclerView = view.findViewById<RecyclerView>(R.id.PersonDetailSocialMediaRV)
 
-    private val detailsTitle = view.findViewById<TextView>(ResourceIds.PersonDetailDetailsTitle)
-    private val detailsRecyclerView = view.findViewById<RecyclerView>(ResourceIds.PersonDetailDetailsRV)
-    private val detailsSeparator = view.findViewById<View>(ResourceIds.PersonDetailDetailsSeparator)
+    private val detailsTitle = view.findViewById<TextView>(R.id.PersonDetailDetailsTitle)
+    private val detailsRecyclerView = view.findViewById<RecyclerView>(R.id.PersonDetailDetailsRV)
+    private val detailsSeparator = view.findViewById<View>(R.id.PersonDetailDetailsSeparator)
 
-    private val businessCardTitle = view.findViewById<TextView>(ResourceIds.PersonDetailBusinessCardTitle)
-    private val businessCardContainer = view.findViewById<CardView>(ResourceIds.PersonDetailBusinessCardContainer)
-    private val businessCard = view.findViewById<ImageView>(ResourceIds.PersonDetailBusinessCard)
+    private val businessCardTitle = view.findViewById<TextView>(R.id.PersonDetailBusinessCardTitle)
+    private val businessCardContainer = view.findViewById<CardView>(R.id.PersonDetailBusinessCardContainer)
+    private val businessCard = view.findViewById<ImageView>(R.id.PersonDetailBusinessCard)
 
-    private val editSocialMediaButton = view.findViewById<Button>(ResourceIds.PersonDetailEditSocialMediaButton)
-    private val editContactButton = view.findViewById<Button>(ResourceIds.PersonDetailEditContactButton)
+    private val editSocialMediaButton = view.findViewById<Button>(R.id.PersonDetailEditSocialMediaButton)
+    private val editContactButton = view.findViewById<Button>(R.id.PersonDetailEditContactButton)
 
-    private val socialMediaExplanation = view.findViewById<TextView>(ResourceIds.profileDetailSocialMediaExplanation)
-    private val contactExplanation = view.findViewById<TextView>(ResourceIds.profileDetailContactInfoExplanation)
+    private val socialMediaExplanation = view.findViewById<TextView>(R.id.profileDetailSocialMediaExplanation)
+    private val contactExplanation = view.findViewById<TextView>(R.id.profileDetailContactInfoExplanation)
 
     init {
 

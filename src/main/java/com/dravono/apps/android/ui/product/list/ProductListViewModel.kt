@@ -15,7 +15,7 @@ import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
 import com.dravono.apps.android.ui.filter.FilterState
 import com.dravono.apps.android.ui.myvisit.MyVisitsConfig
-import com.dravono.apps.core.common.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
@@ -28,9 +28,9 @@ import app.product.category.items.HeaderItem
 import app.product.category.items.HorizontalProductList
 import app.product.category.items.ListItem
 import app.product.category.items.LoadingItem
-import com.dravono.apps.core.ui.adapter.product.recycler.Product
+import app.product.category.items.Product
 import app.coloring.AppColoringManager
-import com.dravono.apps.core.ui.utils.parseColorOrDefault
+import com.dravono.apps.core.ui.utils.asIntColor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -64,7 +64,7 @@ class ProductListViewModel(
     private var recommendedProducts: HorizontalProductList? = null
     private var categories: List<ProductCategory2>? = null
 
-    override val initialState: ProductListViewState = ProductListViewState()
+    override fun getInitialState(): ProductListViewState = ProductListViewState()
 
     private val allLabel: String = res.getString(R.string.common_all)
 
@@ -82,10 +82,10 @@ class ProductListViewModel(
         this.categoryId = categoryId
         setFilterCommunicator(filterCommunicator)
 
-        val event = eventsRepository.getEvent3(eventId)
+        val event = eventsRepository.getEvent(eventId)
         // An event with no tabs, or an empty tab list, leaves myVisitsConfig null and
         // hasProductsTab false.
-        myVisitsConfig = event?.tabs?.nullIfEmptyCollection()?.let { MyVisitsConfig(it) }
+        myVisitsConfig = event?.tabs?.let { nullIfEmptyCollection(it) }?.let { MyVisitsConfig(it) }
 
         eventTitle = eventsRepository.getSelectedEvent()?.title
         hasProductsTab = myVisitsConfig?.tabs?.contains(MyVisitTabType.PRODUCTS) ?: false
@@ -109,10 +109,10 @@ class ProductListViewModel(
         val (id, bookmarked) = pair
         applyState(
             state.copy(
-                items = state.items.map { item ->
+                state.items.map { item ->
                     when (item) {
                         is Product -> if (item.id == id) {
-                            item.copy(isBookmarked = bookmarked)
+                            item.copy(item.id, item.name, item.description, item.image, bookmarked, item.exhibitors, item.category)
                         } else {
                             item
                         }
@@ -122,7 +122,7 @@ class ProductListViewModel(
                         else -> item
                     }
                 },
-                errorMessage = null,
+                state.isRefreshing, null,
             ),
         )
     }
@@ -134,7 +134,7 @@ class ProductListViewModel(
     private fun updateProduct(product: Product) {
         applyState(
             state.copy(
-                items = state.items.map { item ->
+                state.items.map { item ->
                     when (item) {
                         is Product -> if (item.id == product.id) {
                             product
@@ -147,7 +147,7 @@ class ProductListViewModel(
                         else -> item
                     }
                 },
-                errorMessage = null,
+                state.isRefreshing, null,
             ),
         )
     }
@@ -156,7 +156,7 @@ class ProductListViewModel(
      * True when a search term is set or any filter is stored; both hide categories and
      * recommendations.
      */
-    private fun hasActiveFilters() = currentQuery != null || filters2.isNotEmpty()
+    private fun hasActiveFilters() = currentQuery != null || filters.isNotEmpty()
 
     override fun persistFilters(eventId: String, filters: Core_EventProductsQueryFilterInput) {
         // Each filter value id is reported only once per view model
@@ -182,15 +182,15 @@ class ProductListViewModel(
      */
     override fun mapToFilters(filters: List<Core_EventFilterInInput>): Core_EventProductsQueryFilterInput {
         return Core_EventProductsQueryFilterInput(
-            productCategory = Input.optional(
+            category = Input.optional(
                 Core_EventProductCategoryFilterInput(
-                    categoryId = Input.optional(categoryId),
-                    includeSubproducts = Input.optional(true),
+                    id = Input.optional(categoryId),
+                    recursive = Input.optional(true),
                 ),
             ),
             expressionFilters = Input.optional(
                 Core_EventProductExpressionFiltersInput(
-                    logicalOperator = Input.optional(
+                    operation = Input.optional(
                         Core_FilterOperation.ALL_MUST_MATCH,
                     ),
                     expressions = filters.map {
@@ -207,7 +207,7 @@ class ProductListViewModel(
     }
 
     override fun onItemsLoaded(items: List<ListItem>) {
-        applyState(ProductListViewState(items = items))
+        applyState(ProductListViewState(items, false, null))
     }
 
     override fun onNextPageStart() {
@@ -219,39 +219,39 @@ class ProductListViewModel(
         // their order.
         val newItems = state.items - LoadingItem.instance
 
-        applyState(state.copy(items = newItems))
+        applyState(state.copy(newItems, state.isRefreshing, state.errorMessage))
     }
 
-    override fun onPageError2(t: Throwable) {
+    override fun onPageError(t: Throwable) {
         Timber.e(t, "Error fetching next page of products!")
         val errorMessage = exceptionHandler.getErrorMessage(t)
-        applyState(state.copy(isRefreshing = false, errorMessage = errorMessage))
+        applyState(state.copy(state.items, false, errorMessage))
     }
 
     override fun onReset() {
         super.onReset()
         // A lone divider marks the reset state; onNextPageStart checks for it.
-        applyState(ProductListViewState(items = listOf(DividerItem), isRefreshing = isReloading()))
+        applyState(ProductListViewState(listOf(DividerItem.INSTANCE), isReloading(), null))
     }
 
-    override fun nextPageObservable2(): Observable<CursorPaginatedListResponse<ListItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         return eventsRepository.getProductView(
-            viewId = viewId,
-            cursor = nextCursor,
-            searchTerm = currentQuery,
-            filters = if (filters2.isEmpty()) {
+            viewId,
+            currentQuery,
+            nextCursor,
+            if (filters.isEmpty()) {
                 Core_EventProductsQueryFilterInput(
-                    productCategory = Input.optional(
+                    category = Input.optional(
                         Core_EventProductCategoryFilterInput(
-                            categoryId = Input.optional(categoryId),
-                            includeSubproducts = Input.optional(true),
+                            id = Input.optional(categoryId),
+                            recursive = Input.optional(true),
                         ),
                     ),
                 )
             } else {
                 // Only the first stored filter object is sent; when none is stored, the request
                 // still narrows to the current category including subproducts.
-                filters2.firstOrNull()
+                filters.firstOrNull()
             },
         )
             .doOnNext {
@@ -260,17 +260,16 @@ class ProductListViewModel(
                 isGridMode = it.list.viewMode == Core_ViewModeEnum.GRID
                 categories = it.list.eventProducts.subcategories.categories.map { item ->
                     ProductCategory2(
-                        id = item.category.fragments.productCategory.id,
-                        name = item.category.fragments.productCategory.name,
-                        iconBg = item.category.fragments.productCategory.color?.parseColorOrDefault()
+                        item.category.fragments.productCategory.id,
+                        item.category.fragments.productCategory.name,
+                        item.category.fragments.productCategory.color?.asIntColor()
                             ?: appColoringManager.getCurrentColoring().primaryColor,
-                        iconUrl = item.category.fragments.productCategory.imageUrl,
+                        item.category.fragments.productCategory.imageUrl,
                     )
                 }
                 val recProds = it.list.eventProducts.recommended
-                recommendedProducts = recProds.nodes
-                    .map { node -> Product.factory.create(node.fragments.productBasicInfo) }
-                    .nullIfEmptyCollection()
+                recommendedProducts = nullIfEmptyCollection(recProds.nodes
+                    .map { node -> Product.FACTORY.fromBasicInfo(node.fragments.productBasicInfo) })
                     ?.let { items ->
                         HorizontalProductList(items, recProds.totalCount > items.size)
                     }
@@ -281,7 +280,7 @@ class ProductListViewModel(
                 val products = it.list.eventProducts.products
 
                 val items = products.nodes.map { node ->
-                    Product.factory.create(node.fragments.productBasicInfo) as ListItem
+                    Product.FACTORY.fromBasicInfo(node.fragments.productBasicInfo) as ListItem
                 }
                 // Stored so mergeItems can apply the 50-product threshold for recommendations.
                 totalProductCount = products.totalCount
@@ -340,11 +339,11 @@ class ProductListViewModel(
     private fun onError(e: Throwable) {
         Timber.e(e, "Error bookmarking program")
         val errorMessage = exceptionHandler.getErrorMessage(e)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
     override fun updateFilters(newFilters: Core_EventProductsQueryFilterInput) {
-        val expressionFilters = newFilters.expressionFilters?.value
+        val expressionFilters = newFilters.expressionFilters.value
         // Only the first expression's ids are checked; when it has none (or there are no
         // expressions) the filter list is cleared instead of applying the new filters.
         if (expressionFilters?.expressions?.firstOrNull()?.eventFilterValueIds?.ids.orEmpty().isEmpty()) {

@@ -2,14 +2,14 @@ package com.dravono.apps.android.ui.product.list
 
 import com.dravono.apps.android.coreapi.type.Core_EventProductCategoryFilterInput
 import com.dravono.apps.android.coreapi.type.Core_EventProductsQueryFilterInput
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.product.category.items.LoadingItem
-import com.dravono.apps.core.ui.adapter.product.recycler.Product
-import com.dravono.apps.core.ui.adapter.product.recycler.ProductsListItem
+import app.product.category.items.Product
+import app.product.category.items.ListItem
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.apollographql.apollo.api.Input
@@ -27,7 +27,7 @@ class RecommendedProductsPresenter(
     private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
-) : SimplePagingViewModel<ProductsListItem>(ioScheduler) {
+) : SimplePagingViewModel<ListItem>(ioScheduler) {
 
     /**
      * setViewAndCategory must run before the first page loads, or reading viewId in
@@ -36,17 +36,17 @@ class RecommendedProductsPresenter(
     private lateinit var viewId: String
     private var categoryId: String? = null
 
-    override fun nextPageObservable2(): Observable<CursorPaginatedListResponse<ProductsListItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         val categoryIdFilter = Input.optional(categoryId)
         val includeTopLevelCategoryProductsFilter = Input.optional(true)
         val categoryInput = Input.optional(Core_EventProductCategoryFilterInput(categoryIdFilter, includeTopLevelCategoryProductsFilter))
-        val input = Core_EventProductsQueryFilterInput(categoryFilter = categoryInput)
+        val input = Core_EventProductsQueryFilterInput(category = categoryInput)
         // nextCursor makes each request continue from where the previous page ended.
         return eventsRepository.getProductRecommendations(viewId, nextCursor, input).map { data ->
             val totalCount = data.list.eventProducts.recommended.totalCount
             val nodes = data.list.eventProducts.recommended.nodes
             val itemsList = nodes.map {
-                Product.factory.create(it.fragments.productBasicInfo) as ProductsListItem
+                Product.FACTORY.fromBasicInfo(it.fragments.productBasicInfo) as ListItem
             }
             PagingUtils.toPaginatedListResponseFromBis(data.list.eventProducts.recommended.pageInfo.fragments.pageInfoBis, itemsList, totalCount)
         }
@@ -62,19 +62,19 @@ class RecommendedProductsPresenter(
             // row at the end. For example, 20 loaded products become 21 items until the page
             // arrives.
             val placeholdersCount = if (isReloading) 7 else 1
-            LoadingItem.repeat(placeholdersCount)
+            repeat(LoadingItem.instance, placeholdersCount)
         }
         val newItems = currentItems + placeholders
-        applyState(SimplePagingViewState<ProductsListItem>(items = newItems, refreshing = isReloading))
+        applyState(SimplePagingViewState<ListItem>(newItems, isReloading, null))
     }
 
-    override fun onPageError2(throwable: Throwable) {
+    override fun onPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching recommended products")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
-    override fun mergeItems(current: List<ProductsListItem>, new: List<ProductsListItem>): List<ProductsListItem> {
+    override fun mergeItems(current: List<ListItem>, new: List<ListItem>): List<ListItem> {
         // Keeping only Product items drops the loading placeholders once a page is merged in.
         return super.mergeItems(current, new).filterIsInstance(Product::class.java)
     }
@@ -93,7 +93,7 @@ class RecommendedProductsPresenter(
     private fun onError(e: Throwable) {
         Timber.e(e, "Error fetching recommended products")
         val errorMessage = exceptionHandler.getErrorMessage(e)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
     private fun onProductBookmarkChange(change: Pair<String, Boolean>) {
@@ -102,7 +102,7 @@ class RecommendedProductsPresenter(
         // Only products already loaded are touched. A change for an id not in the list is ignored.
         val product = state.items.filterIsInstance(Product::class.java).find { it.id == productId }
         product?.let {
-            val updated = product.copy(isBookmarked = isBookmarked)
+            val updated = product.copy(product.id, product.name, product.description, product.image, isBookmarked, product.exhibitors, product.category)
             updateProduct(updated)
         }
     }
@@ -123,7 +123,7 @@ class RecommendedProductsPresenter(
      */
     private fun updateProduct(product: Product) {
         val currentItems = state.items
-        val updatedItems = ArrayList<ProductsListItem>(currentItems.size)
+        val updatedItems = ArrayList<ListItem>(currentItems.size)
         for (item in currentItems) {
             if (item is Product && item.id == product.id) {
                 updatedItems.add(product)
@@ -133,7 +133,7 @@ class RecommendedProductsPresenter(
         }
         // This builds a fresh state from the items alone, so the other fields take their defaults
         // rather than being copied from the current state.
-        applyState(SimplePagingViewState(items = updatedItems))
+        applyState(SimplePagingViewState(updatedItems, false, null))
     }
 
     fun setViewAndCategory(viewId: String, categoryId: String?) {

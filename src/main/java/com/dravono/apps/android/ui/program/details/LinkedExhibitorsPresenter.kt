@@ -5,7 +5,7 @@ import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.Exhibitor
-import com.dravono.apps.core.ui.adapter.exhibitor.Item
+import app.exhibitor.list.Item
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -26,27 +26,27 @@ class LinkedExhibitorsPresenter(
     private var progressVisible = false
 
     /**
-     * Must be set before the first page loads, or nextPageObservable2 throws
+     * Must be set before the first page loads, or nextPageObservable throws
      * UninitializedPropertyAccessException.
      */
     lateinit var programId: String
 
-    override fun nextPageObservable2(): Observable<CursorPaginatedListResponse<Item>> {
-        return eventsRepository.getProgramExhibitors(programId)
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>> {
+        return eventsRepository.getExhibitorsFromProgram(programId)
             .map {
                 val items = it.map { info ->
-                    Exhibitor.FACTORY.create(info) as Item
+                    Exhibitor.FACTORY.fromInfo(info) as Item
                 }
                 // The whole list arrives in one response, wrapped as a single page.
-                CursorPaginatedListResponse.fromList(items)
+                CursorPaginatedListResponse.Companion.of(items)
             }
     }
 
 
-    override fun onPageError2(throwable: Throwable) {
+    override fun onPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching linked exhibitors")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
 
@@ -67,7 +67,7 @@ class LinkedExhibitorsPresenter(
     private fun onBookmarkError(e: Throwable) {
         Timber.e(e, "Error bookmarking exhibitor")
         val errorMessage = exceptionHandler.getErrorMessage(e)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
     private fun updateExhibitor(exhibitor: Exhibitor) {
@@ -83,7 +83,7 @@ class LinkedExhibitorsPresenter(
             }
         }
         // A successful toggle also clears any error shown earlier.
-        applyState(state.copy(items = updatedItems, errorMessage = null))
+        applyState(state.copy(updatedItems, state.isRefreshing, null))
     }
 
 

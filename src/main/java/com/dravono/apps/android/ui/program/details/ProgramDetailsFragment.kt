@@ -215,7 +215,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
     override fun openProgram(program: Program, allProgram: List<Program>, position: Int) {
         val context = context ?: return
         enterPictureInPicture()
-        val intent = ProgramCarouselActivity.createIntent(context, allProgram, position)
+        val intent = ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(context, allProgram, position)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
         startActivity(intent)

@@ -167,7 +167,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
         Context context = this.getContext();
         if(context != null) {
             Context launchContext = context;
-            this.startActivity(ProgramCarouselActivity.LAUNCHER.createIntent(launchContext, allProgram, i));
+            this.startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(launchContext, allProgram, i));
         }
 
     }

@@ -1,57 +1,56 @@
 package com.dravono.apps.android.ui.program.linked
 
 import android.content.Context
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.program.adapter.HeaderItem
-import com.dravono.apps.core.ui.adapter.program.Program
+import app.program.adapter.Program
 import app.program.adapter.ProgramBookmarkToggler
-import com.dravono.apps.core.ui.adapter.program.ProgramItem
+import app.program.adapter.ListItem
 import app.program.adapter.SkeletonLoader
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
-import com.dravono.apps.core.util.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfEmpty
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 class LinkedProgramsViewModel(
-    private val eventsRepository: EventsRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
     private val context: Context,
     ioScheduler: Scheduler
-) : PagingViewModel<ProgramItem, SimplePagingViewState<ProgramItem>>(ioScheduler) {
-    override val initialState: SimplePagingViewState<ProgramItem> = SimplePagingViewState(emptyList())
+) : PagingViewModel<ListItem, SimplePagingViewState<ListItem>>(ioScheduler) {
+    override fun getInitialState(): SimplePagingViewState<ListItem> = SimplePagingViewState(emptyList(), false, null)
     lateinit var programId: String
     private var endReached: Boolean = false
 
     init {
-        applyState(SimplePagingViewState(emptyList()))
-        eventsRepository.observeProgramBookmarks()
+        applyState(SimplePagingViewState(emptyList(), false, null))
+        eventsRepository.getProgramBookmarkedRelay()
             .subscribeBy(onNext = ::onProgramBookmarked)
     }
 
     fun bookmarkProgram(program: Program) {
-        bookmarkProgramUseCase.toggleBookmark(program)
+        disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onNext = ::onProgramUpdated,
                 onError = ::onProgramBookmarkError
-            )
-            .disposeOnClear()
+            ))
     }
 
     private fun onProgramBookmarkError(error: Throwable) {
         Timber.e(error, "Error bookmarking program!")
 
         val errorMessage = exceptionHandler.getErrorMessage(error)
-        applyState(state.copy(errorMessage = errorMessage))
+        applyState(state.copy(state.items, state.isRefreshing, errorMessage))
     }
 
     override fun onNextPageStart() {
@@ -61,14 +60,15 @@ class LinkedProgramsViewModel(
         // for a reload.
         applyState(
             SimplePagingViewState(
-                items = repeat(SkeletonLoader, 7),
-                isLoading = isReloading()
+                repeat(SkeletonLoader.INSTANCE, 7),
+                isReloading(),
+                null
             )
         )
     }
 
-    override fun onItemsLoaded(items: List<ProgramItem>) {
-        applyState(SimplePagingViewState(items))
+    override fun onItemsLoaded(items: List<ListItem>) {
+        applyState(SimplePagingViewState(items, false, null))
     }
 
     override fun onPageError(throwable: Throwable) {
@@ -77,9 +77,9 @@ class LinkedProgramsViewModel(
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(
             SimplePagingViewState(
-                items = state.items.filter { it !is SkeletonLoader },
-                isLoading = false,
-                errorMessage = errorMessage
+                state.items.filter { it !is SkeletonLoader },
+                false,
+                errorMessage
             )
         )
     }
@@ -90,15 +90,15 @@ class LinkedProgramsViewModel(
      * The result is rebuilt from scratch on every page, so headers from the previous merge are
      * discarded rather than duplicated.
      */
-    override fun mergeItems(current: List<ProgramItem>, new: List<ProgramItem>): List<ProgramItem> {
-        val result = ArrayList<ProgramItem>()
+    override fun mergeItems(current: List<ListItem>, new: List<ListItem>): List<ListItem> {
+        val result = ArrayList<ListItem>()
         val groupedByType = current.asSequence()
             .filterNot { it is SkeletonLoader }
             .filter { it is Program }
             .plus(new)
-            .distinctBy { it.getDistinctKey() }
+            .distinctBy { it.distinctKey }
             .groupBy { program ->
-                (program as Program).type.nullIfEmpty()
+                nullIfEmpty((program as Program).type)
             }
         // Type headers are only shown when the programs have more than one type
         val needsHeaders = groupedByType.size > 1
@@ -107,9 +107,9 @@ class LinkedProgramsViewModel(
         // only when headers are needed.
         for ((key, value) in groupedByType) {
             if (key != null && needsHeaders) {
-                result.add(HeaderItem(headerTitle = key))
+                result.add(HeaderItem(key))
             } else if (needsHeaders) {
-                result.add(HeaderItem(headerTitle = context.getString(R.string.common_others)))
+                result.add(HeaderItem(context.getString(R.string.common_others)))
             }
             result.addAll(value)
         }
@@ -118,17 +118,17 @@ class LinkedProgramsViewModel(
 
     override fun isStateChangeAllowed(): Boolean = endReached
 
-    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         // programId must be set before the first page is requested, otherwise the lateinit access
         // throws.
         return eventsRepository.getLinkedPlannings(programId, nextCursor)
             .map { data ->
                 val plannings = data.plannings
                 val pageInfo = plannings.pageInfo.fragments.pageInfoBis
-                // Each node is mapped to a Program and widened to ProgramItem to fit the paged
+                // Each node is mapped to a Program and widened to ListItem to fit the paged
                 // list type.
                 val items = plannings.nodes.map { node ->
-                    Program.from(node.fragments.programBasicInfo) as ProgramItem
+                    Program.factory.create(node.fragments.programBasicInfo) as ListItem
                 }
                 PagingUtils.toPaginatedListResponseFromBis(pageInfo, items, plannings.totalCount)
             }
@@ -145,7 +145,9 @@ class LinkedProgramsViewModel(
             .filterIsInstance<Program>()
             .firstOrNull { it.id == id }
             ?.let { program ->
-                onProgramUpdated(program.copy(isBookmarked = isBookmarked))
+                onProgramUpdated(program.copy(program.id, program.title, program.beginsAt, program.endsAt, isBookmarked, program.tags,
+                    program.infoItems, program.exhibitors, program.attendeesLimit, program.attendeesCount, program.description,
+                    program.allowBookmarkChange, program.type))
             }
     }
 
@@ -162,8 +164,9 @@ class LinkedProgramsViewModel(
 
         applyState(
             state.copy(
-                items = newList,
-                errorMessage = null
+                newList,
+                state.isRefreshing,
+                null
             )
         )
     }

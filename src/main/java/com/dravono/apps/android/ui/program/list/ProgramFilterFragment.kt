@@ -33,7 +33,7 @@ import app.coloring.AppColoring
 class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<ZonedDateTime>, ProgramListPresenter>(),
         TabLayout.OnTabSelectedListener {
 
-    override val titleResId = R.string.discover_filters_text
+    override val subtitle: Int? = R.string.discover_filters_text
 
     lateinit var programCommunicator: ProgramListRelays
     private lateinit var args: ProgramFilterFragmentArgs
@@ -58,10 +58,10 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<Zoned
         return inflater.inflate(R.layout.fragment_program_filter, container, false)
     }
 
-    override fun updateContent(viewState: SimplePagingViewState<ZonedDateTime>) {
+    override fun renderViewState(viewState: SimplePagingViewState<ZonedDateTime>) {
         // The skeleton shows only while the first load runs with no items yet; a refresh over
         // existing items keeps the current pages visible.
-        if (viewState.refreshing && viewState.items.isEmpty()) {
+        if (viewState.isRefreshing && viewState.items.isEmpty()) {
             requireView().findViewById<View>(R.id.skeleton).visibility = View.VISIBLE
             view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         } else {
@@ -69,7 +69,7 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<Zoned
         }
         // An empty list counts as a result only once refreshing has ended; errorMessage then picks
         // "no results" or the fetch-error view.
-        if (viewState.items.isEmpty() && !viewState.refreshing) {
+        if (viewState.items.isEmpty() && !viewState.isRefreshing) {
             if (viewState.errorMessage == null) {
                 showErrorView(
                     R.string.lottie_search_no_results,
@@ -92,7 +92,7 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<Zoned
         requireView().findViewById<TabLayout>(R.id.tabLayout).tabMode =
             if (viewState.items.size < 6) TabLayout.MODE_FIXED else TabLayout.MODE_AUTO
 
-        adapter.setItems(viewState.items)
+        adapter.setItems(viewState.items, false)
         // The index is looked up after setItems so it points into the new list; false jumps
         // without a page animation.
         requireView().findViewById<ViewPager2>(R.id.content).setCurrentItem(findSelectedIndex(), false)
@@ -100,7 +100,7 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<Zoned
 
     private fun findSelectedIndex(): Int {
         val items = adapter.getItems()
-        val today = dateProvider.getDateTimeUTC().toLocalDate()
+        val today = dateProvider.dateTimeNow().toLocalDate()
         // First by the previously selected day.
         items.indexOfFirst { it == selectedDay }.let { if (it >= 0) return it }
         // Then by today's date.
@@ -225,12 +225,12 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<Zoned
         // If filterId or myVisitsConfig is null, the method returns without starting the activity.
         context?.let {
             startActivity(
-                MyVisitsActivity.newIntent(
+                MyVisitsActivity.launcher.createIntent(
                     it,
                     viewModel.filterId ?: return,
                     viewModel.eventTitle,
                     viewModel.myVisitsConfig ?: return,
-                    initialTab = MyVisitTabType.SCHEDULE
+                    MyVisitTabType.SCHEDULE, 0
                 )
             )
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewFilterInput
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
 import com.dravono.apps.android.ui.filter.FilterState
@@ -17,19 +17,19 @@ import com.dravono.apps.core.ui.utils.datetime.DatePattern
 
 import app.program.adapter.HeaderItem
 import app.program.adapter.HorizontalProgramGroup
-import com.dravono.apps.core.ui.adapter.program.Program
+import app.program.adapter.Program
 import app.program.adapter.ProgramBookmarkToggler
-import com.dravono.apps.core.ui.adapter.program.ProgramItem
+import app.program.adapter.ListItem
 import app.program.adapter.SkeletonLoader
 import app.ui.errors.ErrorMessageMapper
 import app.util.TimeSource
-import com.dravono.apps.core.util.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import org.joda.time.DateTime
+import org.threeten.bp.ZonedDateTime
 
 import timber.log.Timber
 
@@ -41,7 +41,7 @@ open class ProgramFilterPresenter(
     private val dateProvider: TimeSource,
     dateFormatter: AdjustedDateFormatter,
     ioScheduler: Scheduler
-) : BaseFilterListPresenter<ProgramItem, ProgramListViewState, Core_EventPlanningListViewFilterInput>(ioScheduler) {
+) : BaseFilterListPresenter<ListItem, ProgramListViewState, Core_EventPlanningListViewFilterInput>(ioScheduler) {
 
     private var recommendations: HorizontalProgramGroup? = null
 
@@ -52,41 +52,40 @@ open class ProgramFilterPresenter(
 
     init {
         // This subscription is not added to disposeOnClear, unlike toggleBookmark.
-        eventsRepository.observeProgramBookmarks().subscribeBy(onNext = ::onProgramBookmarked)
+        eventsRepository.getProgramBookmarkedRelay().subscribeBy(onNext = ::onProgramBookmarked)
     }
 
     private lateinit var viewId: String
-    private var startDate: DateTime? = null
+    private var startDate: ZonedDateTime? = null
     private val now get() = dateProvider.dateTimeNow()
     private val isStartDateToday get() = startDate?.toLocalDate() == now.toLocalDate()
 
-    override fun getState(): ProgramListViewState {
+    override fun getInitialState(): ProgramListViewState {
         return initialState
     }
 
-    private fun mapToModel(observable: Observable<ProgramListData>): Observable<CursorPaginatedListResponse<ProgramItem>> =
+    private fun mapToModel(observable: Observable<ProgramListData>): Observable<CursorPaginatedListResponse<ListItem>> =
         observable.map {
             // The recommendations are built once, from the first page that arrives, and later
             // pages never replace them. They are kept only when there are more than two of them
             // and the full program has more than ten entries. For example, 3 recommendations with
             // a totalCount of 11 are shown, but 2 are not.
             if (recommendations == null) {
-                recommendations = it.recommendations
-                    ?.map { data -> Program.from(data) }
-                    ?.nullIfEmptyCollection()
+                recommendations = nullIfEmptyCollection(it.recommendations
+                    ?.map { data -> Program.factory.create(data) })
                     ?.takeIf { recs -> recs.size > 2 && it.program.totalCount > 10 }
                     ?.let { recs ->
-                        HorizontalProgramGroup(context.getString(R.string.products_header_recommendations), recs)
+                        HorizontalProgramGroup(context.getString(R.string.products_header_recommendations), recs, true)
                     }
             }
-            it.program.map { info -> Program.from(info) as ProgramItem }
+            it.program.map { info -> Program.factory.create(info) as ListItem }
         }
 
     private fun onProgramBookmarkError(e: Throwable) {
         Timber.e(e, "Error bookmarking program!")
 
         val error = exceptionHandler.getErrorMessage(e)
-        applyState(state.copy(scrollToPosition = null, errorMessage = error))
+        applyState(state.copy(state.items, state.isRefreshing, null, error))
     }
 
     private fun onProgramBookmarked(bookmark: Pair<String, Boolean>) {
@@ -96,7 +95,8 @@ open class ProgramFilterPresenter(
         state.items.filterIsInstance<Program>()
             .firstOrNull { it.id == id }
             ?.let {
-                onProgramUpdated(it.copy(isBookmarked = isBookmarked))
+                onProgramUpdated(it.copy(it.id, it.title, it.beginsAt, it.endsAt, isBookmarked, it.tags, it.infoItems, it.exhibitors,
+                    it.attendeesLimit, it.attendeesCount, it.description, it.allowBookmarkChange, it.type))
             }
     }
 
@@ -112,15 +112,15 @@ open class ProgramFilterPresenter(
                     group.programs
                         ?.map { if (it.id == program.id) program else it }
                         ?.let { recs ->
-                            items[0] = HorizontalProgramGroup(context.getString(R.string.products_header_recommendations), recs)
+                            items[0] = HorizontalProgramGroup(context.getString(R.string.products_header_recommendations), recs, true)
                         }
                 }
             }
 
-        applyState(state.copy(items = updatedItems, scrollToPosition = null, errorMessage = null))
+        applyState(state.copy(updatedItems, state.isRefreshing, null, null))
     }
 
-    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         // Only the first page of a list that starts today is fetched by date around the current
         // time, and only that request arms the scroll to the current time. Later pages, and days
         // other than today, page by cursor from the start.
@@ -128,7 +128,7 @@ open class ProgramFilterPresenter(
             scrollToCurrentTime = true
             eventsRepository.getProgramListByDate(viewId, now, startDate, currentQuery, filters)
         } else {
-            eventsRepository.getProgramList(viewId, nextCursor, currentQuery, startDate, filters)
+            eventsRepository.getProgramListByViewId(viewId, nextCursor, currentQuery, startDate, filters)
         }
 
         return mapToModel(response)
@@ -142,11 +142,11 @@ open class ProgramFilterPresenter(
         val items = when (state.items.lastOrNull()) {
             is SkeletonLoader -> state.items
             else -> {
-                val skeletons = repeat(SkeletonLoader, if (isReloading) 7 else 1)
+                val skeletons = repeat(SkeletonLoader.INSTANCE, if (isReloading) 7 else 1)
                 state.items + skeletons
             }
         }
-        applyState(ProgramListViewState(items = items, isRefreshing = isReloading))
+        applyState(ProgramListViewState(items, isReloading, null, null))
     }
 
     override fun onPrevPageStart() {
@@ -154,11 +154,11 @@ open class ProgramFilterPresenter(
 
         // A single skeleton is placed at the top while the earlier page loads. scrollToPosition is
         // null so that the list does not jump.
-        val items = listOf(SkeletonLoader) + state.items
-        applyState(ProgramListViewState(items = items, isRefreshing = isReloading, scrollToPosition = null))
+        val items = listOf(SkeletonLoader.INSTANCE) + state.items
+        applyState(ProgramListViewState(items, isReloading, null, null))
     }
 
-    override fun onItemsLoaded(items: List<ProgramItem>) {
+    override fun onItemsLoaded(items: List<ListItem>) {
         // When nothing begins after now, indexOfFirst returns -1 and no scroll position is set.
         val scrollTo = if (!scrollToCurrentTime) null else {
             items
@@ -174,13 +174,13 @@ open class ProgramFilterPresenter(
                 }
         }
 
-        applyState(ProgramListViewState(items = items, scrollToPosition = scrollTo))
+        applyState(ProgramListViewState(items, false, scrollTo, null))
         // The flag is reset after a single use, so later pages do not jump back to the current
         // time.
         scrollToCurrentTime = false
     }
 
-    override fun onNextPageLoaded(prev: CursorPaginatedListResponse<ProgramItem>, curr: CursorPaginatedListResponse<ProgramItem>) {
+    override fun onNextPageLoaded(prev: CursorPaginatedListResponse<ListItem>, curr: CursorPaginatedListResponse<ListItem>) {
         // The results count must not change when another page is appended
         val resultsCount = filterCommunicator.resultsCountRelay.value ?: 0
 
@@ -193,14 +193,15 @@ open class ProgramFilterPresenter(
         val error = exceptionHandler.getErrorMessage(throwable)
         applyState(
             ProgramListViewState(
-                items = state.items.filterNot { it is SkeletonLoader },
-                isRefreshing = false,
-                errorMessage = error
+                state.items.filterNot { it is SkeletonLoader },
+                false,
+                null,
+                error
             )
         )
     }
 
-    override fun prevPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> {
+    override fun prevPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         val cursor = prevCursor
         // Without a previous cursor no request is made, and the stream fails instead.
         return if (cursor != null) {
@@ -219,7 +220,7 @@ open class ProgramFilterPresenter(
 
     override fun mapToFilters(filters: List<Core_EventFilterInInput>): Core_EventPlanningListViewFilterInput =
         Core_EventPlanningListViewFilterInput(
-            productTypeFilter = Input.optional(filters)
+            mustEventFiltersIn = Input.optional(filters)
         )
 
     override fun onItemsInserted(position: Int, count: Int) {
@@ -231,12 +232,12 @@ open class ProgramFilterPresenter(
      * dropped. Duplicates collapse on distinctKey with the first copy kept, and the result is
      * ordered by start time.
      */
-    override fun mergeItems(current: List<ProgramItem>, new: List<ProgramItem>): List<ProgramItem> =
+    override fun mergeItems(current: List<ListItem>, new: List<ListItem>): List<ListItem> =
         (current + new)
             .filterIsInstance<Program>()
             .distinctBy { it.distinctKey }
             .sortedBy { it.beginsAt }
-            .map<Program, ProgramItem> { it }
+            .map<Program, ListItem> { it }
             .toMutableList()
             .also { items ->
                 val group = recommendations
@@ -271,7 +272,7 @@ open class ProgramFilterPresenter(
      * This must run before any page is requested, because viewId is lateinit and the page requests
      * read it.
      */
-    fun initialize(viewId: String, viewType: String?, communicator: FilterState, startDate: DateTime?) {
+    fun initialize(viewId: String, viewType: String?, communicator: FilterState, startDate: ZonedDateTime?) {
         this.viewId = viewId
         this.setFilterId(viewType)
         this.setFilterCommunicator(communicator)
@@ -279,9 +280,8 @@ open class ProgramFilterPresenter(
     }
 
     fun toggleBookmark(program: Program) {
-        bookmarkProgramUseCase.toggle(program)
+        disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
-            .subscribeBy(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated)
-            .disposeOnClear()
+            .subscribeBy(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated))
     }
 }

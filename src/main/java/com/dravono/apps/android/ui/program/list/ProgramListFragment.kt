@@ -29,7 +29,7 @@ import com.dravono.apps.core.ui.utils.setTextOrHide
 import org.threeten.bp.ZonedDateTime
 import javax.inject.Inject
 
-class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, ProgramListViewModel>(), ProgramAdapter2.ProgramAdapterCallbacks {
+class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, ProgramFilterPresenter>(), ProgramAdapter2.ProgramAdapterCallbacks {
 
     companion object {
         fun newInstance(viewId: String, eventId: String, day: ZonedDateTime): ProgramListFragment {
@@ -46,8 +46,8 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
     @Inject
     lateinit var filterCommunicator: FilterState
 
-    override fun createViewModel(): ProgramListViewModel {
-        return ViewModelProviders.of(this, viewModelFactory).get(ProgramListViewModel::class.java)
+    override fun createViewModel(): ProgramFilterPresenter {
+        return ViewModelProviders.of(this, viewModelFactory).get(ProgramFilterPresenter::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -72,7 +72,7 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
     /**
      * One adapter is created per fragment instance and reused on every createAdapter call.
      */
-    private val programAdapter = ProgramAdapter2(this, allowSelectingConferences = false)
+    private val programAdapter = ProgramAdapter2(this)
 
     override fun createAdapter(): ProgramAdapter2 = programAdapter
 
@@ -87,9 +87,9 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
 
 
-        requireView().findViewById<SwipeRefreshLayout>(ResourceIds.swipeRefresh).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                val swipeLayout = requireView().findViewById<SwipeRefreshLayout>(ResourceIds.swipeRefresh)
+                val swipeLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
                 // The spinner is cleared at once; the pull only asks for the filter to be applied
                 // again through programCommunicator instead of showing progress here.
                 swipeLayout.isRefreshing = false
@@ -109,20 +109,20 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
                 // previous page; the dy check keeps layout passes that report zero movement from
                 // loading it.
                 if (layoutManager.findFirstVisibleItemPosition() == 0 && dy != 0) {
-                    viewModel.loadPrevPage()
+                    viewModel.prevPageLoadRequest()
                 }
                 // The last visible item, not the first, decides the header title. The result is
                 // kept in titleText so render does not overwrite it once the user has scrolled.
-                titleText = viewModel.titleForPosition(layoutManager.findLastVisibleItemPosition())
-                requireView().findViewById<TextView>(ResourceIds.title)
+                titleText = viewModel.formatStartTime(layoutManager.findLastVisibleItemPosition())
+                requireView().findViewById<TextView>(R.id.title)
                         .setTextOrHide(titleText)
 
             }
         })
     }
 
-    override fun render(state: ProgramListViewState) {
-        super.render(state)
+    override fun renderViewState(state: ProgramListViewState) {
+        super.renderViewState(state)
 
         state.scrollToPosition?.let {
             // Jump near the target first so the smooth scroll only covers the last items
@@ -138,16 +138,16 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
         // running.
         if (!state.isRefreshing && titleText == null) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            requireView().findViewById<TextView>(ResourceIds.title)
-                    .setTextOrHide(viewModel.titleForPosition(layoutManager.findLastVisibleItemPosition()))
+            requireView().findViewById<TextView>(R.id.title)
+                    .setTextOrHide(viewModel.formatStartTime(layoutManager.findLastVisibleItemPosition()))
 
         }
     }
 
-    override fun onExhibitorFavoriteChanged(exhibitor: Exhibitor, isFavorite: Boolean) {
+    override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, isFavorite: Boolean) {
     }
 
-    override fun onExhibitorAction(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
+    override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
 
     }
 
@@ -166,16 +166,16 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
     }
 
     override fun onCardClick(program: Program) {
-        super.onProgramClick(program)
+        super.onCardClick(program)
     }
 
     override fun onAttendClick(program: Program) {
-        viewModel.toggleAttend(program)
+        viewModel.toggleBookmark(program)
     }
 
     override fun onCardClickAt(program: Program, allProgram: List<Program>, position: Int) {
         context?.let {
-            startActivity(ProgramCarouselActivity.LAUNCHER.createIntent(it, allProgram, position))
+            startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(it, allProgram, position))
         }
     }
 

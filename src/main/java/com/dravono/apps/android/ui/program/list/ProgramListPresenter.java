@@ -11,13 +11,13 @@ import com.dravono.apps.android.ui.filter.FilterState;
 import com.dravono.apps.android.ui.myvisit.MyVisitsConfig;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.db.room.model.event.Event;
-import com.dravono.apps.core.data.model.PageResult;
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 
 import app.tracking.AnalyticsTracker;
 import app.ui.errors.ErrorMessageMapper;
-import common.mobile.core.base.time.DateExtensions;
-import common.mobile.core.base.util.CollectionExtensions;
+import app.apollo.util.ApolloExtensionsKt;
+import app.util.StringExtensionsKt;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -37,7 +37,7 @@ import timber.log.Timber;
  * Loads the planning-days list for one event view; the items are the days that have plannings, not
  * the plannings themselves.
  */
-public final class ProgramListPresenter extends BaseFilterListPresenter<Core_EventPlanningListViewFilterInput, ZonedDateTime> {
+public final class ProgramListPresenter extends BaseFilterListPresenter<ZonedDateTime, SimplePagingViewState<ZonedDateTime>, Core_EventPlanningListViewFilterInput> {
 
     private final ErrorMessageMapper exceptionHandler;
     private final EventRepository2 eventsRepository;
@@ -67,12 +67,12 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<Core_Eve
     }
 
     @Override
-    public SimplePagingViewState<ZonedDateTime> getState2() {
+    public SimplePagingViewState<ZonedDateTime> getInitialState() {
         return stateRelay;
     }
 
     @Override
-    protected boolean getHasNextPage() {
+    protected boolean canLoadNextPage() {
         return hasNextPage;
     }
 
@@ -89,11 +89,11 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<Core_Eve
     }
 
     @Override
-    public Observable<PageResult<ZonedDateTime>> itemsObservable2() {
+    public Observable<CursorPaginatedListResponse<ZonedDateTime>> nextPageObservable() {
         // getFilterId holds the event id set by initialize; calling before initialize throws
         // NullPointerException.
         String eventId = Objects.requireNonNull(getFilterId());
-        return eventsRepository.getProgramListInfo(viewId, eventId, getCurrentQuery(), getCurrentFilters())
+        return eventsRepository.getProgramListInfo(viewId, eventId, getCurrentQuery(), getFilters())
                 .doOnNext(data -> {
                     // Side effects run before map: the title and the available filters are
                     // published for the filter screen.
@@ -119,42 +119,42 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<Core_Eve
                         // A day with count 0 or null is dropped, so the list can be empty while
                         // days exist.
                         if ((count != null ? count : 0) > 0) {
-                            days.add(DateExtensions.toZonedDateTime(day.getDate()));
+                            days.add(ApolloExtensionsKt.toZonedDateTime(day.getDate()));
                         }
                     }
-                    return PageResult.Companion.fromList(days);
+                    return CursorPaginatedListResponse.Companion.of(days);
                 });
     }
 
     @Override
-    protected void onItemsLoaded(List<ZonedDateTime> items) {
+    protected void onItemsLoaded(List<? extends ZonedDateTime> items) {
         applyState(new SimplePagingViewState<>(items, false, null));
     }
 
     @Override
-    protected void onDataUpdated(PageResult<ZonedDateTime> prev, PageResult<ZonedDateTime> curr) {
-        super.onDataUpdated(prev, curr);
+    protected void onNextPageLoaded(CursorPaginatedListResponse<ZonedDateTime> prev, CursorPaginatedListResponse<ZonedDateTime> curr) {
+        super.onNextPageLoaded(prev, curr);
         // Publishes the planning total computed in map, not the number of day items.
-        getFilterCommunicator().getItemCountRelay().accept(totalPlannings);
+        getFilterCommunicator().getResultsCountRelay().accept(totalPlannings);
     }
 
     @Override
-    protected void onLoadError(Throwable throwable) {
+    protected void onPageError(Throwable throwable) {
         Timber.e(throwable, "Error fetching members next page");
         String message = exceptionHandler.getErrorMessage(throwable);
         // Keeps the currently shown items and only adds the error message with loading off.
-        applyState(new SimplePagingViewState<>(((SimplePagingViewState) getCurrentState()).getItems(), false, message));
+        applyState(new SimplePagingViewState<>(getState().getItems(), false, message));
     }
 
     @Override
-    public void loadPage(int page, int pageSize) { }
+    public void onItemsInserted(int sizeRemaining, int sizeInserted) { }
 
     /**
      * Merges the current items with the items of the next page, dropping duplicates
      * @return a new sorted list with the items of both lists
      */
     @Override
-    protected List<ZonedDateTime> mergeItems(List<ZonedDateTime> current, List<ZonedDateTime> list) {
+    protected List<ZonedDateTime> mergeItems(List<? extends ZonedDateTime> current, List<? extends ZonedDateTime> list) {
         // Relies on ZonedDateTime's natural order and equals; two instants in different zones stay
         // distinct.
         return Stream.concat(current.stream(), list.stream())
@@ -169,11 +169,11 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<Core_Eve
         String eventId = Objects.requireNonNull(getFilterId());
         // A missing event, null tabs or an empty tab list all leave the config null.
         MyVisitsConfig config = null;
-        Event event = eventsRepository.getEvent3(eventId);
+        Event event = eventsRepository.getEvent(eventId);
         if (event != null) {
             List tabs = event.getTabs();
             if (tabs != null) {
-                List nonEmptyTabs = CollectionExtensions.nullIfEmpty(tabs);
+                List nonEmptyTabs = StringExtensionsKt.nullIfEmptyCollection(tabs);
                 if (nonEmptyTabs != null) {
                     config = new MyVisitsConfig(nonEmptyTabs);
                 }
@@ -205,7 +205,7 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<Core_Eve
     }
 
     @Override
-    protected void applyFilters(String eventId, Core_EventPlanningListViewFilterInput filters) {
+    protected void persistFilters(String eventId, Core_EventPlanningListViewFilterInput filters) {
         List<Core_EventFilterInInput> acceptedFilters = (List<Core_EventFilterInInput>) filters.getMustEventFiltersIn().value;
         if (acceptedFilters != null) {
             for (Core_EventFilterInInput filter : acceptedFilters) {

@@ -14,9 +14,9 @@ import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder
-import com.dravono.apps.core.ui.utils.datetime.DateFormats
-import com.dravono.apps.core.ui.utils.inflate
-import com.dravono.apps.core.ui.utils.localizeDigits
+import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns
+import com.dravono.apps.core.ui.utils.inflateView
+import com.dravono.apps.core.ui.utils.TextIconsKt.localizeDigits
 import org.threeten.bp.format.DateTimeFormatter
 
 internal class OfflineScanAdapter(
@@ -42,33 +42,33 @@ internal class OfflineScanAdapter(
 
     // Formatters are built once per attach from the RecyclerView context, so binding before attach
     // would hit uninitialized lateinit properties.
-    formatter = DateFormats.getBestDateTimeFormatter(recyclerView.context, "EEEE dd MMMM")
-    timeFormatter = DateFormats.getBestDateTimeFormatter(recyclerView.context, "T")
+    formatter = DateTimePatterns.toFormatter(recyclerView.context, "EEEE dd MMMM")
+    timeFormatter = DateTimePatterns.toFormatter(recyclerView.context, "T")
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     when (holder) {
       is TitleViewHolder -> holder.bind(
           getItems()[position] as Header,
-          coloring
+          spacing
       )
       is PersonViewHolder -> {
-        holder.bind((getItems()[position] as ScannedUserWrapper).user, coloring)
+        holder.bind((getItems()[position] as ScannedUserWrapper).user, spacing)
         // The last item keeps whatever separator visibility the recycled view had, since there is
         // no following item to compare against.
         if (position + 1 < getItems().size) {
           // A person row hides its separator when the next item is a header, except at position 0
           // where it always shows.
-          holder.itemView.findViewById<View>(ResourceIds.separator).visibility =
+          holder.itemView.findViewById<View>(R.id.separator).visibility =
               if (position <= 0 || getItems()[position + 1] !is Header) View.VISIBLE
               else View.GONE
         }
       }
       is EventViewHolder -> {
-        holder.bind(getItems()[position] as OfflineScanWrapper, coloring)
+        holder.bind(getItems()[position] as OfflineScanWrapper, spacing)
         // An event row shows its separator only when the item above is not a header, so the first
         // row of each section has none.
-        holder.itemView.findViewById<View>(ResourceIds.separator).visibility =
+        holder.itemView.findViewById<View>(R.id.separator).visibility =
             if (position > 0 && getItems()[position - 1] !is Header) View.VISIBLE
             else View.GONE
       }
@@ -81,7 +81,7 @@ internal class OfflineScanAdapter(
       // wrong holder.
       2 -> TitleViewHolder.FACTORY.create(parent)
       0 -> PersonViewHolder.create(parent, callbacks)
-      1 -> EventViewHolder(parent.inflate(R.layout.item_offline_scan))
+      1 -> EventViewHolder(parent.inflateView(R.layout.item_offline_scan))
       else -> throw IllegalArgumentException(
           "Unsupported viewType: $viewType. It's internal adapter error, it should never happen!"
       )
@@ -90,10 +90,10 @@ internal class OfflineScanAdapter(
 
   internal inner class EventViewHolder(view: View) : BindableViewHolder<OfflineScanWrapper>(view) {
 
-    private val titleView: TextView = view.findViewById(ResourceIds.title)
-    private val separator: View = view.findViewById(ResourceIds.separator)
-    private val dateView: TextView = view.findViewById(ResourceIds.date)
-    private val errorIcon: ImageView = view.findViewById(ResourceIds.errorIcon)
+    private val titleView: TextView = view.findViewById(R.id.title)
+    private val separator: View = view.findViewById(R.id.separator)
+    private val dateView: TextView = view.findViewById(R.id.date)
+    private val errorIcon: ImageView = view.findViewById(R.id.errorIcon)
     private val context: Context = view.context
 
     init {
@@ -112,13 +112,13 @@ internal class OfflineScanAdapter(
       // Date and time share one scannedAt value, joined by a middle dot, then digits are localized
       // for the view's context.
       dateView.text = localizeDigits(
-          "${formatter.b(item.scan.scannedAt)} · ${timeFormatter.b(
-              item.scan.scannedAt
+          "${formatter.format(item.scan.timestamp)} · ${timeFormatter.format(
+              item.scan.timestamp
           )}", context
       )
 
       // The error icon marks scans not yet synced.
-      errorIcon.visibility = if(!item.scan.isSynced) View.VISIBLE else View.GONE
+      errorIcon.visibility = if(!item.scan.isSynchronized) View.VISIBLE else View.GONE
       arrayOf(titleView, dateView)
           .forEach { it.setTextColor(coloring.textColor) }
     }

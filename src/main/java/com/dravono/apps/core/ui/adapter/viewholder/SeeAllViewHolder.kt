@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import app.shared.android.core.ui.LayoutIds
-import app.ui.errors.StringIds
-import app.ui.errors.ViewIds
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.android.igem.R.string as StringIds
+import com.dravono.apps.android.igem.R.id as ViewIds
 import app.exhibitor.list.Exhibitor
 import app.exhibitor.list.ExhibitorListAdapter
 import app.coloring.AppColoring
 
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.inflateView
-import com.dravono.apps.core.ui.utils.localizedNumber
+import com.dravono.apps.core.ui.utils.TextIconsKt
 import com.dravono.apps.core.ui.utils.setTextOrHide
 import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
@@ -57,11 +57,11 @@ class SeeAllViewHolder private constructor(
         seeAllButton.isVisible = isSeeAllVisible
         // The label always carries the localized total, e.g. a total of 1200 may read "See all
         // (1,200)".
-        seeAllButton.text = viewHolderContext.getString(StringIds.seeAll) + " (${item.totalCount.localizedNumber(viewHolderContext)})"
+        seeAllButton.text = viewHolderContext.getString(StringIds.seeAll) + " (${TextIconsKt.localizedNumber(item.totalCount, viewHolderContext)})"
         // The listener is reset on every bind so a recycled holder reports its current section.
         seeAllButton.setOnClickListener { callbacks.onSeeAllClick(item) }
         adapter.setColoring(coloring)
-        ColoringUtils.setPressedColor(seeAllButton, coloring.secondaryColor)
+        seeAllButton.setPressedColor(coloring.secondaryColor)
     }
 
     companion object {
@@ -69,7 +69,7 @@ class SeeAllViewHolder private constructor(
          * isBlown is passed through to ExhibitorListAdapter unchanged.
          */
         fun create(parent: ViewGroup, callbacks: SeeAllListener, isBlown: Boolean = false): SeeAllViewHolder {
-            return SeeAllViewHolder(parent.inflateView(LayoutIds.seeAllLayout), callbacks, isBlown)
+            return SeeAllViewHolder(parent.inflateView(R.layout.item_see_all_section), callbacks, isBlown)
         }
     }
 }

@@ -22,10 +22,10 @@ object MenuItemMapper {
             .map { index ->
                 val item = menu.getItem(index) as MenuItemImpl
                 BottomSheetMenuItem(
-                    id = item.itemId,
-                    title = item.title.toString(),
-                    icon = item.icon,
-                    tint = item.iconTintList
+                    item.itemId,
+                    item.title.toString(),
+                    item.icon,
+                    item.iconTintList
                 )
             }
     }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.coloring.AppColoring
-import app.ui.errors.LayoutIds
-import app.ui.errors.ViewIds
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.android.igem.R.id as ViewIds
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.dravono.apps.core.ui.base.ErrorMessageView
 import com.dravono.apps.core.ui.base.StatefulComponentFragment
 import com.dravono.apps.core.ui.base.ToolbarHost
 import com.dravono.apps.core.ui.utils.dpToPx
-import com.dravono.apps.core.ui.utils.setFabDisplayed
+import com.dravono.apps.core.ui.utils.isDisplayed
 import androidx.core.view.children
 import androidx.core.view.isVisible
 
@@ -48,7 +48,7 @@ internal abstract class CarouselFragment : StatefulComponentFragment(), ToolbarH
     /**
      * @return toolbar (if enabled)
      */
-    override val toolbar: Toolbar? get() = if (useToolbar()) view?.findViewById(ViewIds.toolbar) else null
+    override fun getToolbar(): Toolbar? = if (useToolbar()) view?.findViewById(ViewIds.toolbar) else null
 
     /**
      * Change display state of fragment
@@ -165,9 +165,9 @@ internal abstract class CarouselFragment : StatefulComponentFragment(), ToolbarH
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val resId = if (useToolbar()) {
-            LayoutIds.frameWithToolbar
+            R.layout.frame_with_toolbar
         } else {
-            LayoutIds.frame
+            R.layout.frame
         }
         return inflater.inflate(resId, container, false)
     }
@@ -188,7 +188,7 @@ internal abstract class CarouselFragment : StatefulComponentFragment(), ToolbarH
         }
         // Add horizontal preview of pages on each side
         if (fragmentFactory.getCount() > 1) {
-            val space = dpToPx(view.context, 16.0f)
+            val space = view.context.dpToPx(16.0f)
             val pager = view.findViewById<ViewPager2>(ViewIds.viewPager)
             // Margin between pages
             pager.setPageTransformer(MarginPageTransformer(space / 2))
@@ -323,7 +323,7 @@ internal abstract class CarouselFragment : StatefulComponentFragment(), ToolbarH
             // The button shows only when the title is visible, the offset is not positive and the
             // page has gone past two screen heights.
             val isFabVisible = isTitleVisible  && offset <= 0 && position > screenHeight * 2
-            setFabDisplayed(this, isFabVisible)
+            isDisplayed(isFabVisible)
         }
         toolbar?.let { toolbar ->
             toolbar.children.firstOrNull { it is TextView }?.run {

@@ -98,6 +98,10 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         adapter.setItems(items, skipDiff);
     }
 
+    public void setItems(List<? extends T> newItems) {
+        setItems(newItems, false);
+    }
+
     /**
      * The input is copied, so later changes to the caller's list do not affect the adapter.
      */

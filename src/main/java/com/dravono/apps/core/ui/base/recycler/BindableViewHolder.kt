@@ -3,9 +3,9 @@ package com.dravono.apps.core.ui.base.recycler
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.coloring.AppColoring
-import com.dravono.apps.core.ui.utils.SetupProvider
-import com.dravono.apps.core.ui.utils.getDefaultColoring
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.TagContext
+import com.dravono.apps.core.ui.utils.viewHolderContext
+import com.dravono.apps.core.ui.utils.defaultColoring
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter
 import org.threeten.bp.ZonedDateTime
 
@@ -19,18 +19,18 @@ abstract class BindableViewHolder<T : Any>(view: View): RecyclerView.ViewHolder(
         private set
 
     /**
-     * The application context must implement SetupProvider, or this cast throws when the holder is
+     * The application context must implement TagContext, or this cast throws when the holder is
      * constructed.
      */
     protected var setupComponent: AdjustedDateFormatter =
-        (getViewHolderContext().applicationContext as SetupProvider).setupComponent
+        (viewHolderContext.applicationContext as TagContext).category
 
-    protected fun getNow(): ZonedDateTime = setupComponent.formatter.dateProvider.now()
+    protected fun getNow(): ZonedDateTime = setupComponent.formatter.dateProvider.dateTimeNow()
 
     /**
      * Overrides must call super so that item is assigned.
      */
-    open fun bind(item: T, coloring: AppColoring = getDefaultColoring(getViewHolderContext())) {
+    open fun bind(item: T, coloring: AppColoring = viewHolderContext.defaultColoring) {
         this.item = item
     }
 

@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.base.recycler
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.errors.ViewIds
+import com.dravono.apps.android.igem.R.id as ViewIds
 import app.coloring.AppColoring
 import com.facebook.shimmer.ShimmerFrameLayout
 import androidx.core.view.isVisible

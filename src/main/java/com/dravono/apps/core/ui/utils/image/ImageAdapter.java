@@ -60,6 +60,13 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
         return view;
     }
 
+    /**
+     * Tabs are numbered from 1 in the order of the images.
+     */
+    public final String getTabTitle(Context context, int position) {
+        return String.valueOf(position + 1);
+    }
+
     @Override
     public void onBindViewHolder(ImageAdapter.ImageViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");

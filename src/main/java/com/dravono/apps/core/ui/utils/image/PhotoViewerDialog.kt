@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.dravono.apps.core.ui.R
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.StatefulPageFragment
 import app.coloring.AppColoring
 import com.dravono.apps.core.ui.utils.attachToViewPager

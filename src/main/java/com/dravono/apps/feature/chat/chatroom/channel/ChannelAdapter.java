@@ -9,7 +9,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.base.recycler.sticky.SimpleTitleViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.R;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.chatroom.channel.bubble.ActionViewHolder;
 import com.dravono.apps.feature.chat.chatroom.channel.bubble.CallViewHolder;
 import com.dravono.apps.feature.chat.chatroom.channel.bubble.ImageViewHolder;
@@ -119,17 +119,17 @@ public final class ChannelAdapter extends BaseListAdapter<ListItem, RecyclerView
         } else if (item instanceof Placeholder) {
             ((ShimmerViewHolder) holder).bind(this.getSpacing());
         } else if (item instanceof TextMessage) {
-            ((TextMessageViewHolder) holder).bindWithColoring((TextMessage) item, this.getSpacing());
+            ((TextMessageViewHolder) holder).bind((TextMessage) item, this.getSpacing());
         } else if (item instanceof ImageMessage) {
-            ((ImageViewHolder) holder).bind((BaseMessage) item, this.getSpacing());
+            ((ImageViewHolder) holder).bind((ImageMessage) item, this.getSpacing());
         } else if (item instanceof VideoCallMessage) {
-            ((CallViewHolder) holder).bindWithColoring((VideoCallMessage) item, this.getSpacing());
+            ((CallViewHolder) holder).bind((VideoCallMessage) item, this.getSpacing());
         } else if (item instanceof FileMessage) {
-            ((TextStatusViewHolder) holder).bindWithColoring((FileMessage) item, this.getSpacing());
+            ((TextStatusViewHolder) holder).bind((FileMessage) item, this.getSpacing());
         } else if (item instanceof QuestionMessage) {
-            ((PollViewHolder) holder).bindWithColoring((QuestionMessage) item, this.getSpacing());
+            ((PollViewHolder) holder).bind((QuestionMessage) item, this.getSpacing());
         } else if (item instanceof PollMessage) {
-            ((ActionViewHolder) holder).bindWithColoring((PollMessage) item, this.getSpacing());
+            ((ActionViewHolder) holder).bind((PollMessage) item, this.getSpacing());
         }
 
     }
@@ -181,6 +181,6 @@ public final class ChannelAdapter extends BaseListAdapter<ListItem, RecyclerView
         return viewHolder;
     }
 
-    public interface Callbacks extends CallViewHolder.CallCallbacks, TextStatusViewHolder.StatusCallbacks, ImageViewHolder.ImageCallbacks, PollViewHolder.PollCallbacks, ActionViewHolder.ActionCallbacks {
+    public interface Callbacks extends TextMessageViewHolder.Callbacks, CallViewHolder.CallCallbacks, TextStatusViewHolder.StatusCallbacks, ImageViewHolder.ImageCallbacks, PollViewHolder.PollCallbacks, ActionViewHolder.ActionCallbacks {
     }
 }

@@ -44,15 +44,16 @@ import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
 import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuFragment
 import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuItem
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment
-import com.dravono.apps.core.ui.utils.addDebouncedTextWatcher
+import com.dravono.apps.core.ui.utils.afterTextChanged
 import com.dravono.apps.core.ui.utils.colorizeEditText
 import com.dravono.apps.core.ui.utils.fadeIn
 import com.dravono.apps.core.ui.utils.fadeOut
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.showToastResource
+import com.dravono.apps.core.ui.utils.showToast
 import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog
 import com.dravono.apps.feature.chat.ChatNavigator
-import com.dravono.apps.feature.chat.R
+import com.dravono.apps.feature.chat.LayoutIds
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.chat.VideoCallRoomActivity
 import com.dravono.apps.feature.chat.chatroom.ChatRoomCommunicator
 import com.dravono.apps.feature.chat.chatroom.ChatRoomReactionsDialog
@@ -61,6 +62,7 @@ import com.dravono.apps.feature.chat.chatroom.message.BaseMessage
 import com.dravono.apps.feature.chat.chatroom.message.CallRoom
 import com.dravono.apps.feature.chat.chatroom.message.Exhibitor
 import com.dravono.apps.feature.chat.chatroom.message.FileMessage
+import com.dravono.apps.feature.chat.chatroom.message.Header
 import com.dravono.apps.feature.chat.chatroom.message.ImageMessage
 import com.dravono.apps.feature.chat.chatroom.message.ListItem
 import com.dravono.apps.feature.chat.chatroom.message.Mention
@@ -89,7 +91,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ChannelFragment :
-    BasePagingFragment<ListItem, ChatRoomViewState, ChannelViewModel>(),
+    BasePagingFragment<ListItem, ChatRoomViewState, ChannelPresenter>(),
     ChannelAdapter.Callbacks,
     PopupMenu.OnMenuItemClickListener,
     BottomSheetMenuFragment.Listener,
@@ -143,7 +145,7 @@ class ChannelFragment :
     private var cameraImageUri: Uri? = null
     private var listener: Listener? = null
     private var optionsEnabled = true
-    private val participantsPanel by lazy { ParticipantsFragment.newInstance() }
+    private val participantsPanel by lazy { ParticipantsFragment.Companion.newInstance() }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
 
@@ -163,7 +165,7 @@ class ChannelFragment :
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val firstPosition = layoutManager.findFirstVisibleItemPosition()
-            val placeholderMessage: Message? = adapter.findPlaceholderFrom(firstPosition)
+            val placeholderMessage: Header? = adapter.findPlaceholderFrom(firstPosition)
             if (placeholderMessage != null) {
                 val headerView = requireView().findViewById<View>(R.id.stickyHeader)
                 val headerTitle = headerView.findViewById<TextView>(R.id.title)
@@ -189,8 +191,10 @@ class ChannelFragment :
             .subscribeBy(onComplete = { requireView().findViewById<View>(R.id.stickyHeader).animate().translationY(0f) })
     }
 
-    override fun createViewModel(): ChannelViewModel =
-        ViewModelProviders.of(this, viewModelFactory)[ChannelViewModel::class.java]
+    override fun createViewModel(): ChannelPresenter =
+        ViewModelProviders.of(this, viewModelFactory)[ChannelPresenter::class.java]
+
+    private val presenter: ChannelPresenter get() = viewModel
 
     override fun createAdapter(): ChannelAdapter = adapter
 
@@ -209,7 +213,7 @@ class ChannelFragment :
         // text changes.
         sendButton.isEnabled = !messageInput.text.isNullOrBlank()
 
-        messageInput.addDebouncedTextWatcher {
+        messageInput.afterTextChanged {
             sendButton.isEnabled = !it.isBlank()
         }
 
@@ -326,7 +330,7 @@ class ChannelFragment :
     }
 
     @SuppressLint("RestrictedApi")
-    private fun openAttachmentMenu() =
+    private fun openAttachmentMenu(): Unit =
         androidx.appcompat.view.ContextThemeWrapper(context ?: return, R.style.Theme_Context).run {
             val button = requireView().findViewById<ImageButton>(R.id.attachButton)
             with(PopupMenu(this, button, Gravity.TOP)) {
@@ -416,11 +420,12 @@ class ChannelFragment :
         val intent = when (callRoom) {
             is NotJoinedCallRoom -> return
             is WherebyCallRoom -> VideoCallRoomActivity.newIntent(context, callRoom.url, callRoom.id)
+            else -> return
             is VonageCallRoom -> {
                 val participants =
                     (callRoom.participants + presenter.participants).distinctBy { participant -> participant.id }
-                val newRoom = callRoom.copy(
-                    participants = participants
+                val newRoom = VonageCallRoom.`copy$default`(callRoom, null, null, null, null,
+                    participants, false, 47, null
                 )
                 VonageVideoActivity.intentFactory.createIntent(context, newRoom)
             }
@@ -434,7 +439,7 @@ class ChannelFragment :
             presenter.createVideoCallRoom()
         } else {
             val context = context ?: return
-            showToastResource(context, R.string.chat_str_video_call_unavailable)
+            context.showToast(R.string.chat_str_video_call_unavailable)
         }
     }
 
@@ -442,7 +447,7 @@ class ChannelFragment :
         // A new sheet is shown only when none is visible. An existing instance is reused instead
         // of being created again.
         if (bottomSheet == null || bottomSheet?.isVisible != true) {
-            if (bottomSheet == null) bottomSheet = MessageDialogFragment.FACTORY.newMinimalInstance()
+            if (bottomSheet == null) bottomSheet = MessageDialogFragment.Companion.newMinimalInstance(false)
             bottomSheet?.show(childFragmentManager, null)
         }
     }
@@ -470,7 +475,7 @@ class ChannelFragment :
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("default", mentionable.text)
         clipboard.setPrimaryClip(clip)
-        showToastResource(context, R.string.chat_int_message_copied)
+        context.showToast(R.string.chat_int_message_copied)
     }
 
     private fun confirmDeleteMessage(message: BaseMessage) {
@@ -503,7 +508,7 @@ class ChannelFragment :
 
     private fun showConfirmDialog(title: Int, @StringRes message: Int, positiveButton: Int, onConfirm: () -> Unit) {
         val context = context ?: return
-        with(ColoredAlertDialogBuilder(context)) {
+        with(ColoredAlertDialogBuilder(context, 0, null)) {
             setMessage(message)
             setNegativeButton(R.string.chat_dialog_cancel) { dialog, _ -> dialog.dismiss() }
             setPositiveButton(positiveButton) { dialog, _ -> dialog.dismiss(); onConfirm() }
@@ -560,7 +565,7 @@ class ChannelFragment :
     }
 
     override fun onImageClick(message: ImageMessage) {
-        ImagePreviewDialog.FACTORY.newInstance(url = message.url.toUri(), showDownloadButton = false).show(childFragmentManager, null)
+        ImagePreviewDialog.factory.newInstance(message.imageUrl.toUri(), false).show(childFragmentManager, null)
     }
 
     override fun onVoteClick(message: QuestionMessage) {
@@ -575,9 +580,9 @@ class ChannelFragment :
         val isQuestion = message is QuestionMessage
         // The selection list is empty or holds the single current reaction.
         val reactions = message.myReaction?.name?.let { listOf(it) } ?: emptyList()
-        with(ChatRoomReactionsDialog.newInstance(R.menu.menu_message_actions, selectedReaction = reactions, isQuestion = isQuestion)) {
-            setReactionListener(this@ChannelFragment)
-            setDismissListener(this@ChannelFragment)
+        with(ChatRoomReactionsDialog.Companion.newInstance(R.menu.menu_message_actions, LayoutIds.firstLayoutId, reactions, isQuestion)) {
+            setListener2(this@ChannelFragment)
+            setListener(this@ChannelFragment)
             show(childFragmentManager, null)
         }
         // The selection is stored for the menu and reaction callbacks. onMenuDismissed clears it
@@ -605,7 +610,7 @@ class ChannelFragment :
 
     override fun onMessageClick(message: FileMessage) {
         downloadManager.enqueue(message.url, message.fileName)
-        context?.let { showToastResource(it, R.string.chat_str_file_downloading) }
+        context?.let { it.showToast(R.string.chat_str_file_downloading) }
     }
 
     override fun onReactionToggled(emojiName: String, selected: Boolean) {
@@ -619,7 +624,7 @@ class ChannelFragment :
     override fun onMenuItemClicked(item: BottomSheetMenuItem, position: Int) {
         val context = context ?: return
         val message = selectedMessage ?: return
-        when (item.itemId) {
+        when (item.id) {
             R.id.action_open_profile -> onAvatarClick(message)
             R.id.actionCopy -> copyMessageToClipboard()
             R.id.actionDelete -> confirmDeleteMessage(message)
@@ -628,7 +633,7 @@ class ChannelFragment :
     }
 
     override fun filter(item: BottomSheetMenuItem): Boolean {
-        val itemId = item.itemId
+        val itemId = item.id
         val message = selectedMessage
         return if (itemId == R.id.action_open_profile) {
             // Profile opens only for a received message whose sender is a UserParticipant. A null

@@ -6,7 +6,7 @@ import app.monitor.ActivityMonitor
 import app.monitor.ContentProviderReader
 import app.util.TimeSource
 import app.ui.errors.ErrorMessageMapper
-import app.common.android.core.ui.R
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.chatapi.fragment.VideoCallRoom
 import com.dravono.apps.core.data.ChatRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
@@ -65,9 +65,11 @@ class ChannelPresenter(
     private var loading: Boolean = false
     private var hasObservedUpdates = false
 
-    override fun getState(): ChatRoomViewState {
+    override fun getInitialState(): ChatRoomViewState {
         return state
     }
+
+    private val currentState: ChatRoomViewState get() = getState()
 
     override fun isStateChangeAllowed(): Boolean {
         return loading
@@ -76,16 +78,16 @@ class ChannelPresenter(
     override fun onNextPageStart() {
         super.onNextPageStart()
         applyState(
-            currentState.copy(
-                items = currentState.items + Placeholder,
-                scrollToBottom = false,
-                errorMessage = null,
+            ChatRoomViewState.`copy$default`(currentState, 
+                currentState.items + Placeholder.INSTANCE, false, false, false, null, false, null,
+                false, null, false,
+                null, 894, null
             )
         )
     }
 
-    override fun nextPageObservable2(): Observable<CursorPaginatedListResponse<ListItem>> {
-        return apiFacade.getMessages(nextCursor())
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
+        return apiFacade.loadMoreMessages(nextCursor)
             .map { page ->
                 page.map { it as ListItem }
             }
@@ -117,11 +119,11 @@ class ChannelPresenter(
 
         applyState(
             ChatRoomViewState(
-                items = items,
-                isPublic = isPublic,
-                isMember = isMember,
-                info = channel,
-                title = title,
+                items,
+                isPublic,
+                isMember, false, null, false,
+                channel, false,
+                title, false, null
             )
         )
 
@@ -142,9 +144,9 @@ class ChannelPresenter(
         messages.clear()
         applyState(
             ChatRoomViewState(
-                items = listOf(Placeholder),
-                info = apiFacade.getChannelInfo(),
-                isRefreshing = true,
+                listOf(Placeholder.INSTANCE), false, true, false, null, false,
+                apiFacade.getChannelInfo(), false, null,
+                true, null
             )
         )
     }
@@ -154,15 +156,15 @@ class ChannelPresenter(
         // and when observing updates.
     }
 
-    override fun onPageError2(throwable: Throwable) {
+    override fun onPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching messages!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         applyState(
-            currentState.copy(
-                items = currentState.items.filterNot { it is Placeholder },
-                scrollToBottom = false,
-                isRefreshing = false,
-                errorMessage = errorMessage,
+            ChatRoomViewState.`copy$default`(currentState, 
+                currentState.items.filterNot { it is Placeholder }, false, false, false, null, false, null,
+                false, null,
+                false,
+                errorMessage, 382, null
             )
         )
     }
@@ -170,16 +172,16 @@ class ChannelPresenter(
     private fun sendMessage(message: BaseMessage) {
         // Offline sends are still added to the list, already marked as failed, so they can be
         // retried through resendMessage.
-        if (!appStateManager.isNetworkConnected) {
+        if (!appStateManager.isNetworkConnected()) {
             // Show the message as failed if there's no connectivity
-            applyMessageUpdate(message.copy(status = MessageStatus.SENDING_ERROR), isNewMessage = true)
+            applyMessageUpdate(message.withStatus(MessageStatus.SENDING_ERROR), isNewMessage = true)
             return
         }
 
         // First show the message as sending...
         applyMessageUpdate(message, isNewMessage = true)
         // ...then actually do it
-        apiFacade.send(message)
+        apiFacade.sendMessage(message)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onSuccess = { result -> replaceOptimisticMessage(result, message) },
@@ -190,13 +192,13 @@ class ChannelPresenter(
     fun resendMessage(message: BaseMessage) {
         // The message keeps its id, so the failed copy is replaced in place instead of being shown
         // twice.
-        sendMessage(message.copy(status = MessageStatus.SENDING))
+        sendMessage(message.withStatus(MessageStatus.SENDING))
     }
 
     fun sendAttachment(uri: String) {
         if (uri.isBlank()) return
 
-        val fileName = contentResolver.queryFileInfo(uri.toUri()).name
+        val fileName = contentResolver.queryFileInfo(uri.toUri()).first
         val mimeType = contentResolver.getMimeType(uri.toUri())
 
         if (mimeType != null) {
@@ -226,8 +228,8 @@ class ChannelPresenter(
     }
 
     fun createVideoCallRoom(): Boolean {
-        val chatId = apiFacade.getChatId() ?: return false
-        applyState(currentState.copy(isLoading = true, errorMessage = null))
+        val chatId = apiFacade.getCurrentChannelId() ?: return false
+        applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, true, null, false, null, false, null, false, null, 1015, null))
 
         chatsRepository.createVideoCallRoom(chatId)
             .subscribeOn(ioScheduler)
@@ -239,7 +241,7 @@ class ChannelPresenter(
     }
 
     fun toggleVote(message: QuestionMessage) {
-        apiFacade.toggleVote(message)
+        apiFacade.voteQuestion(message)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onNext = { applyMessageUpdate(it) },
@@ -248,14 +250,14 @@ class ChannelPresenter(
     }
 
     fun deleteMessage(message: BaseMessage) {
-        if (!appStateManager.isNetworkConnected) {
+        if (!appStateManager.isNetworkConnected()) {
             showErrorMessage(UnknownHostException(), "Can't delete message")
             return
         }
 
         // Optimistic delete
         removeMessage(message)
-        chatsRepository.deleteMessage(message.id)
+        chatsRepository.getMessagesByIds(message.id)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onSuccess = { Timber.d("Message deleted: $message") },
@@ -264,7 +266,7 @@ class ChannelPresenter(
     }
 
     fun reactToMessage(message: BaseMessage, emoji: String?) {
-        apiFacade.reactToMessage(message, emoji)
+        apiFacade.toggleReaction(message, emoji)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onNext = { applyMessageUpdate(it) },
@@ -272,8 +274,8 @@ class ChannelPresenter(
             )
     }
 
-    fun getExhibitorIdFor(exhibitorId: String): String {
-        return chatsRepository.getExhibitorIdCache(exhibitorId)
+    fun getExhibitorIdFor(exhibitorId: String): String? {
+        return chatsRepository.getCachedEventId(exhibitorId)
     }
 
     fun getParticipants(): List<MessageSender> {
@@ -281,8 +283,8 @@ class ChannelPresenter(
     }
 
     fun startCall(channelId: String?, eventId: String?, muted: Boolean, communicator: ChatRoomCommunicator) {
-        // The camera flag is passed as the opposite of muted, so both turn on or off together.
-        apiFacade.startCall(channelId, eventId, muted, !muted, communicator)
+        // The joined flag is passed as the opposite of muted (isPublic): private chats count as joined.
+        apiFacade.initialize(channelId, eventId, muted, !muted, communicator)
         refresh()
     }
 
@@ -291,7 +293,7 @@ class ChannelPresenter(
     }
 
     fun joinVideoCallRoom(callRoomId: String) {
-        applyState(currentState.copy(isLoading = true, callRoom = null, scrollToBottom = false, errorMessage = null))
+        applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, true, null, false, null, false, null, false, null, 871, null))
         chatsRepository.joinVideoCallRoom(callRoomId)
             .subscribeOn(ioScheduler)
             .map { messageMapper.toVideoCallModel(it.videoCallRoom.fragments.videoCallRoom) }
@@ -302,8 +304,8 @@ class ChannelPresenter(
     }
 
     fun leaveChannel() {
-        val channelId = apiFacade.getChannelId() ?: return
-        applyState(currentState.copy(isLoading = true, scrollToBottom = false, errorMessage = null))
+        val channelId = apiFacade.getCurrentChannelId() ?: return
+        applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, true, null, false, null, false, null, false, null, 887, null))
         chatsRepository.leaveChannel(channelId)
             .subscribeOn(ioScheduler)
             .subscribeBy(
@@ -313,11 +315,11 @@ class ChannelPresenter(
     }
 
     private fun onChannelLeft() {
-        applyState(currentState.copy(isLoading = false, hasLeft = true, errorMessage = null))
+        applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, false, null, true, null, false, null, false, null, 983, null))
     }
 
     private fun cacheExhibitorId(exhibitorId: String) {
-        chatsRepository.getExhibitorId(exhibitorId)
+        chatsRepository.getEventIdForExhibitor(exhibitorId)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onSuccess = { Timber.d("Cached exhibitorId: $exhibitorId") },
@@ -326,8 +328,8 @@ class ChannelPresenter(
     }
 
     private fun markMessageSeen(messageId: String) {
-        val channelId = apiFacade.getChannelId() ?: return
-        chatsRepository.declareMessagesSeenRemote(channelId, messageId)
+        val channelId = apiFacade.getMemberId() ?: return
+        chatsRepository.declareMessagesSeenInBackground(channelId, messageId)
     }
 
     private fun removeMessage(message: BaseMessage) {
@@ -366,7 +368,7 @@ class ChannelPresenter(
                 senderId == previous?.sender?.id && senderId != next?.sender?.id -> MessagePosition.BOTTOM
                 else -> continue
             }
-            sorted[index] = message.copy(position = position)
+            sorted[index] = BaseMessage.`copy$default`(message, null, position, null, null, 13, null)
         }
 
         // The Header goes first and the day's messages are sorted oldest first; flattenMessages
@@ -376,11 +378,11 @@ class ChannelPresenter(
     }
 
     private fun createDateSeparator(date: LocalDate): Header {
-        val today = dateProvider.now().toLocalDate()
+        val today = dateProvider.dateTimeNow().toLocalDate()
         val label = when (date) {
             today -> todayLabel
             today.minusDays(1) -> yesterdayLabel
-            else -> dateFormatter.formatWithPattern(date, DatePattern.DATE_SHORT)
+            else -> dateFormatter.format(date, DatePattern.DATE_SHORT)
         }
         return Header(label)
     }
@@ -399,7 +401,7 @@ class ChannelPresenter(
         Timber.e(error, "Error sending a message: $message")
         val errorMessage = exceptionHandler.getErrorMessage(error)
         if (message != null) {
-            replaceMessage(message, message.copy(status = MessageStatus.SENDING_ERROR), errorMessage = errorMessage)
+            replaceMessage(message, message.withStatus(MessageStatus.SENDING_ERROR), errorMessage = errorMessage)
         }
     }
 
@@ -418,30 +420,30 @@ class ChannelPresenter(
             return
         }
 
-        applyState(currentState.copy(isLoading = false, callRoom = videoCallRoom, errorMessage = null))
+        applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, false, videoCallRoom, false, null, false, null, false, null, 999, null))
     }
 
     private fun onErrorCreatingVideoCallRoom(exception: Throwable) {
         Timber.e(exception, "Error creating video call room")
         val errorMessage = exceptionHandler.getErrorMessage(exception)
-        applyState(currentState.copy(isLoading = false, errorMessage = errorMessage))
+        applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, false, null, false, null, false, null, false, errorMessage, 1015, null))
     }
 
     private fun showErrorMessage(exception: Throwable, logMessage: String) {
         Timber.e(exception, logMessage)
         val errorMessage = exceptionHandler.getErrorMessage(exception)
-        applyState(currentState.copy(isLoading = false, errorMessage = errorMessage))
+        applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, false, null, false, null, false, null, false, errorMessage, 1015, null))
     }
 
     private fun onJoinCallRoomError(error: Throwable) {
         Timber.e(error, "Error joining video call room!")
         val errorMessage = exceptionHandler.getErrorMessage(error)
         applyState(
-            currentState.copy(
-                isLoading = false,
-                callRoom = null,
-                scrollToBottom = false,
-                errorMessage = errorMessage,
+            ChatRoomViewState.`copy$default`(currentState, null, false, false,
+                false,
+                null, false, null,
+                false, null, false,
+                errorMessage, 871, null
             )
         )
     }
@@ -453,19 +455,19 @@ class ChannelPresenter(
             when (message) {
                 is VideoCallMessage -> {
                     if (message.callRoom.id == videoCallRoom.id) {
-                        return@map message.copy(callRoom = videoCallRoom)
+                        return@map VideoCallMessage.`copy$default`(message, null, videoCallRoom, false, 5, null)
                     }
                 }
             }
             return@map message
         }
         applyState(
-            currentState.copy(
-                items = videoCallMessages,
-                isLoading = false,
-                callRoom = videoCallRoom,
-                scrollToBottom = false,
-                errorMessage = null,
+            ChatRoomViewState.`copy$default`(currentState, 
+                videoCallMessages, false, false,
+                false,
+                videoCallRoom, false, null,
+                false, null, false,
+                null, 870, null
             )
         )
     }
@@ -497,25 +499,25 @@ class ChannelPresenter(
         // the other flags fall back to their defaults on every message change.
         applyState(
             ChatRoomViewState(
-                items = flattenMessages(),
-                isPublic = apiFacade.isPublic(),
-                isMember = apiFacade.isChannelAdmin(),
-                info = apiFacade.getChannelInfo(),
-                scrollToBottom = scrollToBottom,
-                errorMessage = errorMessage,
+                flattenMessages(),
+                apiFacade.isPublic(),
+                apiFacade.isChannelAdmin(), false, null, false,
+                apiFacade.getChannelInfo(),
+                scrollToBottom, null, false,
+                errorMessage
             )
         )
     }
 
     private fun subscribeToChannelIfNeeded() {
-        val chatId = apiFacade.getChatId()
+        val chatId = apiFacade.getCurrentChannelId()
         // This guard makes later pages, and refreshes too, skip subscribing again; onReset does
         // not clear the flag.
         if (hasObservedUpdates || chatId == null) return
 
         hasObservedUpdates = true
         addDisposable(
-            apiFacade.observeUpdates()
+            apiFacade.observeMessageUpdates()
                 .subscribeOn(ioScheduler)
                 .doOnNext { markMessageSeen(it.message.id) }
                 .subscribeBy(onNext = { update ->
@@ -534,7 +536,7 @@ class ChannelPresenter(
         // The "local/" prefix with a random UUID keeps drafts apart from each other and from
         // server ids until replaceOptimisticMessage swaps them out.
         val messageId = "local/" + UUID.randomUUID()
-        val sentAt = dateProvider.now()
+        val sentAt = dateProvider.dateTimeNow()
         return MessageInfo(messageId, currentUser, sentAt, MessageStatus.SENDING, MessagePosition.SINGLE, emptyList(), null)
     }
 

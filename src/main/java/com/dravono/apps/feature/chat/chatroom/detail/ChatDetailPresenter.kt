@@ -5,13 +5,13 @@ import app.program.adapter.ListItem
 import app.program.adapter.Program
 import app.program.adapter.ProgramBookmarkToggler
 import app.program.adapter.ProgramCard
-import app.shared.common.core.util.rx.asSingleOrDefault
+import app.task.RxExtensionsKt.asSingleOrDefault
 import com.dravono.apps.core.data.ChatRepository
-import com.dravono.apps.core.data.EventsRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.mapper.holder.ChatDetailsQueryData
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor
-import com.dravono.apps.feature.chat.chatroom.message.ChatMessageSection
+import com.dravono.apps.feature.chat.chatroom.message.Section
 import com.dravono.apps.feature.chat.chatroom.message.DescriptionSection
 import com.dravono.apps.feature.chat.chatroom.message.LoadingSection
 import com.dravono.apps.feature.chat.chatroom.message.ProgramsSection
@@ -25,13 +25,13 @@ class ChatDetailPresenter(
     private val apiFacade: ChatRoomInteractor,
     private val ioScheduler: Scheduler,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
-    eventsRepository: EventsRepository
+    eventsRepository: EventRepository2
 ) : StateViewModel<ChatDetailsViewState>() {
 
     private var chatKey: String? = null
 
     init {
-        applyState(ChatDetailsViewState(listOf(LoadingSection)))
+        applyState(ChatDetailsViewState(listOf(LoadingSection.INSTANCE), false, false, null))
         // This subscription is not passed to addDisposable, unlike the one in bookmarkProgram.
         eventsRepository.observeProgramBookmarks()
             .subscribeBy(onNext = {
@@ -55,7 +55,7 @@ class ChatDetailPresenter(
         val sections = if (program is Program && programs != null) {
             // A null isBookmarked keeps the program unchanged; the card is still rebuilt and the
             // state reapplied, which clears the refresh flag and any error.
-            val updatedProgram = isBookmarked?.let { program.copy(allowBookmarkChange = it) } ?: program
+            val updatedProgram = isBookmarked?.let { Program.`copy$default`(program, null, null, null, null, false, null, null, null, 0, 0, null, it, null, 6143, null) } ?: program
             // Replacing the old program with the updated one
             val updatedPrograms = programs.map {
                 if (it is Program && it.id == program.id) {
@@ -70,10 +70,10 @@ class ChatDetailPresenter(
                     // The rebuilt card always reports hasMore false and a totalCount equal to the
                     // list size, so any earlier paging values are dropped.
                     ProgramsSection(
-                        programCard = ProgramCard(
-                            program = updatedPrograms,
-                            totalCount = updatedPrograms.size,
-                            hasMore = false
+                        ProgramCard(null,
+                            updatedPrograms,
+                            updatedPrograms.size,
+                            false, null
                         )
                     )
                 } else {
@@ -86,7 +86,7 @@ class ChatDetailPresenter(
             state.sections
         }
 
-        applyState(this.state.copy(sections = sections, isRefreshing = false, errorMessage = null))
+        applyState(ChatDetailsViewState.`copy$default`(this.state, sections, false, false, null, 4, null))
     }
 
     fun loadChatDetails() {
@@ -94,15 +94,15 @@ class ChatDetailPresenter(
         val channelId = this.chatKey ?: return
         applyState(
             ChatDetailsViewState(
-                sections = listOf(
-                    LoadingSection
+                listOf(
+                    LoadingSection.INSTANCE
                 ),
-                isRefreshing = true
+                true, false, null
             )
         )
         // With no current account the id falls back to the default from asSingleOrDefault, and the
         // details query still runs with that value.
-        apiFacade.currentAccount?.id.asSingleOrDefault()
+        asSingleOrDefault(apiFacade.currentUser?.id, null)
             .flatMapObservable {
                 chatsRepository.getChatDetails(it, channelId)
             }
@@ -113,7 +113,7 @@ class ChatDetailPresenter(
     private fun onChatDetails(result: ChatDetailsQueryData) {
 
         val channel = result.channelDetails.publicChannels.firstOrNull()
-        val sections = mutableListOf<ChatMessageSection>()
+        val sections = mutableListOf<Section>()
 
         // A result with no public channel or channel fragment leaves the loading state shown and
         // the refresh flag set.
@@ -125,9 +125,9 @@ class ChatDetailPresenter(
             listOfNotNull(
                 chatDetailsData.description?.let {
                     DescriptionSection(
-                        description = it,
-                        eventImage = chatDetailsData.name ?: return,
-                        eventLocation = result.eventTitle
+                        it,
+                        chatDetailsData.name ?: return,
+                        result.eventTitle
                     )
                 }
             )
@@ -136,21 +136,21 @@ class ChatDetailPresenter(
         // Null nodes are skipped, and a missing planning list still adds a programs section with
         // zero items.
         result.programs?.core_plannings?.nodes?.filterNotNull()?.forEach {
-            programs.add(Program.from(it.fragments.programBasicInfo))
+            programs.add(Program.factory.create(it.fragments.programBasicInfo))
         }
         sections.add(
             ProgramsSection(
-                programCard = ProgramCard(
-                    program = programs,
-                    totalCount = programs.size,
-                    hasMore = false
+                ProgramCard(null,
+                    programs,
+                    programs.size,
+                    false, null
                 )
             )
         )
         applyState(
-            state.copy(
-                sections = sections,
-                isRefreshing = false
+            ChatDetailsViewState.`copy$default`(state,
+                sections,
+                false, false, null, 12, null
             )
         )
     }
@@ -161,9 +161,9 @@ class ChatDetailPresenter(
         val errorMessage = exceptionHandler.getErrorMessage(error)
 
         applyState(
-            state.copy(
-                isRefreshing = false,
-                errorMessage = errorMessage
+            ChatDetailsViewState.`copy$default`(state, null,
+                false, false,
+                errorMessage, 5, null
             )
         )
     }
@@ -190,6 +190,6 @@ class ChatDetailPresenter(
         val errorMessage = exceptionHandler.getErrorMessage(error)
 
         // The current sections are kept; only the error message is shown and refreshing stops.
-        applyState(state.copy(isRefreshing = false, errorMessage = errorMessage))
+        applyState(ChatDetailsViewState.`copy$default`(state, null, false, false, errorMessage, 5, null))
     }
 }

@@ -50,5 +50,10 @@ public abstract class BaseMessage
         return this.withInfo(new MessageInfo(this.getId(), this.getSender(), this.getDate(), messageStatus, messagePosition, list, reaction));
     }
 
+    public final BaseMessage withStatus(MessageStatus messageStatus) {
+        // Mask 14 keeps the current position, reactions and myReaction.
+        return copy$default(this, messageStatus, null, null, null, 14, null);
+    }
+
     public abstract BaseMessage withInfo(MessageInfo info);
 }

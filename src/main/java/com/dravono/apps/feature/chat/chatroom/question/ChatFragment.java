@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.core.os.BundleKt;
 import timber.log.Timber;
+import com.dravono.apps.android.igem.R;
 
 /**
  * Question list screen for one channel. It also acts as the row callbacks, the input's mention

@@ -6,12 +6,12 @@ import app.util.TimeSource
 import com.dravono.apps.core.data.ChatRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
-import com.dravono.apps.feature.chat.R
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.chat.chatroom.ChatMessageMapper
 import com.dravono.apps.feature.chat.chatroom.ChatRoomCommunicator
 import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor
 import com.dravono.apps.feature.chat.chatroom.message.ChangeType
-import com.dravono.apps.feature.chat.chatroom.model.MessageItem
+import com.dravono.apps.feature.chat.chatroom.message.BaseMessage
 import com.dravono.apps.feature.chat.chatroom.message.Mention
 import com.dravono.apps.feature.chat.chatroom.message.MessageInfo
 import com.dravono.apps.feature.chat.chatroom.message.MessagePosition
@@ -33,11 +33,11 @@ class QuestionChatPresenter(
     mapper: ChatMessageMapper,
     private val dateProvider: TimeSource,
     ioScheduler: Scheduler
-) : PagingViewModel<QuestionListItem, QuestionsViewState>(ioScheduler = ioScheduler) {
+) : PagingViewModel<QuestionListItem, QuestionsViewState>(ioScheduler) {
 
     private val successMessage = context.getString(R.string.question_is_sent)
 
-    override val initialState = QuestionsViewState()
+    override fun getInitialState() = QuestionsViewState()
 
     private lateinit var channelId: String
 
@@ -51,21 +51,21 @@ class QuestionChatPresenter(
         val currentDate = dateProvider.dateTimeNow()
 
         val messageInfo = MessageInfo(
-            id = "local/" + UUID.randomUUID(),
-            sender = currentUser,
-            date = currentDate,
-            status = MessageStatus.SENDING,
-            position = MessagePosition.SINGLE,
-            reactions = listOf(),
-            threadId = null
+            "local/" + UUID.randomUUID(),
+            currentUser,
+            currentDate,
+            MessageStatus.SENDING,
+            MessagePosition.SINGLE,
+            listOf(),
+            null
         )
 
         return QuestionMessage(
-            info = messageInfo,
-            content = text,
-            hasVoted = false,
-            upVotes = 0,
-            mentions = mentions
+            messageInfo,
+            text,
+            false,
+            0,
+            mentions
         )
     }
 
@@ -78,7 +78,7 @@ class QuestionChatPresenter(
         // new state also clears sending and isRefreshing.
         val questionsOnly = state.items.filterIsInstance<QuestionItem>()
 
-        applyState(QuestionsViewState(items = questionsOnly, errorMessage = errorMessage))
+        applyState(QuestionsViewState(questionsOnly, null, false, errorMessage))
     }
 
     private fun onQuestionAskError(e: Throwable) {
@@ -90,10 +90,10 @@ class QuestionChatPresenter(
         // null if withStatus returns another message type, which clears sending.
         val errorOnSending = state.sending?.withStatus(MessageStatus.SENDING_ERROR) as? QuestionMessage
 
-        applyState(state.copy(sending = errorOnSending, errorMessage = message))
+        applyState(state.copy(state.items, errorOnSending, state.isRefreshing, message))
     }
 
-    private fun onQuestionAsked(message: MessageItem) {
+    private fun onQuestionAsked(message: BaseMessage) {
         val questionMessage = message as? QuestionMessage ?: return
 
         val question = QuestionItem(questionMessage)
@@ -101,13 +101,13 @@ class QuestionChatPresenter(
         val newItems = state.items + question
 
         // The success text travels through errorMessage, the same channel used for errors.
-        applyState(state.copy(items = newItems, sending = question.message, errorMessage = successMessage))
+        applyState(state.copy(newItems, question.message, state.isRefreshing, successMessage))
     }
 
     private fun removeQuestion(question: QuestionItem) {
         val newItems = state.items.filter { it !is QuestionItem || it.id != question.id }
 
-        applyState(state.copy(items = newItems, errorMessage = null))
+        applyState(state.copy(newItems, state.sending, state.isRefreshing, null))
     }
 
     // Keeps only questions, swaps in (or adds) the given one and sorts newest first
@@ -124,7 +124,7 @@ class QuestionChatPresenter(
                 .sortedByDescending { it.message.date }
                 .toList()
 
-        applyState(state.copy(items = newItems, errorMessage = null))
+        applyState(state.copy(newItems, state.sending, state.isRefreshing, null))
     }
 
     private fun onQuestionUpdate(update: MessageUpdate) {
@@ -148,11 +148,11 @@ class QuestionChatPresenter(
         if (questionSubscription != null) return
 
         apiFacade.initialize(
-            channelId = channelId,
-            threadId = null,
-            isNewQuestionRoom = true,
-            isMainRoom = false,
-            conversationControls = communicator
+            channelId,
+            null,
+            true,
+            false,
+            communicator
         )
 
         val updates = apiFacade.observeMessageUpdates()
@@ -176,8 +176,8 @@ class QuestionChatPresenter(
         // Three placeholder rows stand in for content while the first page loads. onItemsLoaded
         // replaces them wholesale.
         applyState(QuestionsViewState(
-            items = listOf(QuestionsEmpty, QuestionsEmpty, QuestionsEmpty),
-            isRefreshing = isReloading
+            listOf(QuestionsEmpty.INSTANCE, QuestionsEmpty.INSTANCE, QuestionsEmpty.INSTANCE), null,
+            isReloading, null
         ))
     }
 
@@ -187,8 +187,8 @@ class QuestionChatPresenter(
      */
     override fun onNextPageStart() {
         applyState(QuestionsViewState(
-            items = state.items + QuestionsEmpty,
-            isRefreshing = isReloading
+            state.items + QuestionsEmpty.INSTANCE, null,
+            isReloading, null
         ))
     }
 
@@ -200,9 +200,9 @@ class QuestionChatPresenter(
         val loadedItems = items
 
         applyState(state.copy(
-            items = loadedItems,
-            isRefreshing = false,
-            errorMessage = null
+            loadedItems, state.sending,
+            false,
+            null
         ))
     }
 
@@ -235,7 +235,7 @@ class QuestionChatPresenter(
 
         val question = createQuestion(text, mentions) ?: return
 
-        applyState(state.copy(sending = question, errorMessage = null))
+        applyState(state.copy(state.items, question, state.isRefreshing, null))
 
         val send = apiFacade.sendMessage(question).subscribeOn(ioScheduler)
 

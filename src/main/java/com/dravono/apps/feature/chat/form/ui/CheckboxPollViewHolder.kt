@@ -10,9 +10,9 @@ import androidx.core.view.children
 import androidx.transition.TransitionManager
 import app.coloring.AppColoring
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.viewHolderContext
-import com.dravono.apps.core.ui.utils.inflate
-import com.dravono.apps.feature.chat.R
+import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.inflateView
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.chat.form.Checkable
 import com.dravono.apps.feature.chat.form.MultiSelectForm
 
@@ -23,18 +23,18 @@ internal class CheckboxPollViewHolder private constructor(
 
     companion object Factory {
         fun create(parent: ViewGroup, callbacks: BaseFormViewHolder.Callbacks): CheckboxPollViewHolder {
-            val view = BaseFormViewHolder.CREATOR.create(parent, R.layout.sc_chat_form_multiselect)
+            val view = BaseFormViewHolder.CREATOR.inflate(parent, R.layout.sc_chat_form_multiselect)
             return CheckboxPollViewHolder(view, callbacks)
         }
     }
 
-    private val uncheckedTint = viewHolderContext.getColorCompat(R.dimen.sc_chat_call_buttonActive)
+    private val uncheckedTint = getViewHolderContext().getColorCompat(R.dimen.sc_chat_call_buttonActive)
     private val checkGroup = view.findViewById<LinearLayout>(R.id.sc_chat_form_multiselectLayout)
 
     private fun bindCheckbox(item: Checkable, position: Int, appColoring: AppColoring) {
         // Reuses the child at this position when it is a CheckBox, otherwise inflates a fresh one
         // that is added below.
-        val checkbox = checkGroup.getChildAt(position) as? CheckBox ?: checkGroup.inflate(
+        val checkbox = checkGroup.getChildAt(position) as? CheckBox ?: checkGroup.inflateView(
             R.layout.sc_chat_form_multiselect_checkbox
         ) as CheckBox
 
@@ -92,10 +92,10 @@ internal class CheckboxPollViewHolder private constructor(
 
         // A shorter option list would leave stale trailing checkboxes, so all are dropped; a
         // longer or equal list reuses children by position and inflates only the missing ones.
-        if (checkGroup.childCount > item.options.size) {
+        if (checkGroup.childCount > item.checkables.size) {
             checkGroup.removeAllViews()
         }
-        for ((index, option) in item.options.withIndex()) {
+        for ((index, option) in item.checkables.withIndex()) {
             bindCheckbox(option, index, appColoring)
         }
 
@@ -130,15 +130,15 @@ internal class CheckboxPollViewHolder private constructor(
 
         // Unselected options keep their incoming isChecked value; only selected ones are forced to
         // true.
-        val formItems = item.options.withIndex()
+        val formItems = item.checkables.withIndex()
             .map { (index, option) ->
-                if (selectedItems.contains(index)) option.copy(isChecked = true) else option
+                if (selectedItems.contains(index)) Checkable.`copy$default`(option, null, null, null, true, false, 23, null) else option
             }
             .toList()
 
         // A submit is only reported when at least one option is selected.
         if (formItems.count { it.isChecked } > 0) {
-            callbacks.onFormChanged(item.copy(options = formItems))
+            callbacks.onFormChanged(MultiSelectForm.`copy$default`(item, null, formItems, 1, null))
         }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.RadioGroup
 import androidx.core.graphics.ColorUtils
 import app.coloring.AppColoring
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.viewHolderContext
-import com.dravono.apps.core.ui.utils.inflate
-import com.dravono.apps.feature.chat.R
+import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.inflateView
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.chat.form.Checkable
 import com.dravono.apps.feature.chat.form.SingleSelectForm
 
@@ -21,17 +21,17 @@ internal class RadioPollViewHolder private constructor(
 
     companion object Factory {
         fun create(parent: ViewGroup, callbacks: BaseFormViewHolder.Callbacks): RadioPollViewHolder {
-            val view = BaseFormViewHolder.CREATOR.create(parent, R.layout.sc_chat_form_singleselect)
+            val view = BaseFormViewHolder.CREATOR.inflate(parent, R.layout.sc_chat_form_singleselect)
             return RadioPollViewHolder(view, callbacks)
         }
     }
 
-    private val uncheckedTint = viewHolderContext.getColorCompat(R.dimen.sc_chat_call_buttonActive)
+    private val uncheckedTint = getViewHolderContext().getColorCompat(R.dimen.sc_chat_call_buttonActive)
     private val radioGroup = view.findViewById<RadioGroup>(R.id.sc_chat_form_singleselectLayout)
 
     private fun bindRadioButton(item: Checkable, position: Int, appColoring: AppColoring) {
         // A new button is inflated for every option because the group is emptied on each bind.
-        val radio = radioGroup.inflate(R.layout.sc_chat_form_singleselect_radiobutton) as RadioButton
+        val radio = radioGroup.inflateView(R.layout.sc_chat_form_singleselect_radiobutton) as RadioButton
         radio.text = item.title
 
         // The view id doubles as the option index, so onRadioChanged can map checkedId straight
@@ -78,7 +78,7 @@ internal class RadioPollViewHolder private constructor(
         // previous item.
         radioGroup.setOnCheckedChangeListener(null)
         radioGroup.removeAllViews()
-        for ((index, option) in item.options.withIndex()) {
+        for ((index, option) in item.checkables.withIndex()) {
             bindRadioButton(option, index, appColoring)
         }
 
@@ -92,10 +92,10 @@ internal class RadioPollViewHolder private constructor(
      * Only the chosen index is marked checked; other options keep their incoming isChecked value.
      */
     private fun onRadioChanged(item: SingleSelectForm, option: Int) {
-        val options = item.options.withIndex()
-            .map { (index, it) -> if (index == option) it.copy(isChecked = true) else it }
+        val options = item.checkables.withIndex()
+            .map { (index, it) -> if (index == option) Checkable.`copy$default`(it, null, null, null, true, false, 23, null) else it }
             .toList()
 
-        callbacks.onFormChanged(item.copy(options = options))
+        callbacks.onFormChanged(SingleSelectForm.`copy$default`(item, null, options, 1, null))
     }
 }

@@ -3,15 +3,15 @@ package com.dravono.apps.feature.scan.card.edit
 import android.net.Uri
 import app.apollo.util.GraphqlResponseException
 import app.ui.errors.ErrorMessageMapper
-import app.util.nullIfEmpty
-import app.util.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.CreateContactMutation
 import com.dravono.apps.android.coreapi.CreateOCRContactMutation
 import com.dravono.apps.android.coreapi.type.Core_PersonInput
 import com.dravono.apps.android.coreapi.type.Core_PhoneNumberEnum
 import com.dravono.apps.android.coreapi.type.Core_PhoneNumberInput
-import com.dravono.apps.core.data.ContactsRepository
+import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.core.ui.model.OcrContact
 import io.reactivex.rxjava3.core.Scheduler
@@ -25,7 +25,7 @@ import timber.log.Timber
  * create the contact related to that card.
  */
 class CardEditViewModel(
-    private val userRepository: ContactsRepository,
+    private val userRepository: UserRepository,
     private val ioScheduler: Scheduler,
     private val exceptionHandler: ErrorMessageMapper
 ) : StateViewModel<OcrViewState>() {
@@ -39,7 +39,7 @@ class CardEditViewModel(
 
     init {
         // Start state of the UI
-        applyState(OcrViewState(person = null, isLoading = true, isContactCreated = false))
+        applyState(OcrViewState(null, true, false, ScanErrorKind.DEFAULT, null))
     }
 
     private fun onContactCreated(data: CreateContactMutation.Data) {
@@ -48,9 +48,9 @@ class CardEditViewModel(
         val contactId = data.core_createContact?.id ?: ""
         applyState(
             OcrViewState(
-                person = state.person?.copy(id = contactId),
-                isLoading = false,
-                isContactCreated = true
+                state.person?.run { copy(contactId, firstName, lastName, company, position, type, email, mobile, landline, website, cardUrl) },
+                false,
+                true, ScanErrorKind.DEFAULT, null
             )
         )
     }
@@ -80,10 +80,10 @@ class CardEditViewModel(
         // copyState keeps the person already on screen so the form is not lost when the error is
         // shown.
         applyState(
-                state.copyState(
-                        isLoading = false,
-                        errorKind = ScanErrorKind.CREATE_CONTACT_ERROR,
-                        errorMessage = message
+                OcrViewState.`copy$default`(state, null,
+                        false, false,
+                        ScanErrorKind.CREATE_CONTACT_ERROR,
+                        message, 5, null
                 )
         )
     }
@@ -92,10 +92,10 @@ class CardEditViewModel(
         Timber.e(e, "Error creating the OCR contact!")
         val message = exceptionHandler.getErrorMessage(e)
         applyState(
-                state.copyState(
-                        isLoading = false,
-                        errorKind = ScanErrorKind.CREATE_OCR_ERROR,
-                        errorMessage = message
+                OcrViewState.`copy$default`(state, null,
+                        false, false,
+                        ScanErrorKind.CREATE_OCR_ERROR,
+                        message, 5, null
                 )
         )
     }
@@ -107,8 +107,8 @@ class CardEditViewModel(
         data.contact?.fragments?.oCRPersonInfoFragment?.let {
             applyState(
                 OcrViewState(
-                    isLoading = false,
-                    person = OcrContact.fromFragment(it)
+                    OcrContact.factory.fromFragment(it),
+                    false, false, ScanErrorKind.DEFAULT, null
                 )
             )
         }
@@ -126,16 +126,16 @@ class CardEditViewModel(
     fun createContact(contact: OcrContact) {
         // The edited contact is shown while loading; the other fields fall back to OcrViewState
         // defaults.
-        applyState(OcrViewState(person = contact, isLoading = true))
+        applyState(OcrViewState(contact, true, false, ScanErrorKind.DEFAULT, null))
         val mobile = contact.mobile?.let {
             Core_PhoneNumberInput(
-                label = Core_PhoneNumberEnum.MOBILE,
+                type = Core_PhoneNumberEnum.MOBILE,
                 number = Input.optional(it)
             )
         }
         val landline = contact.landline?.let {
             Core_PhoneNumberInput(
-                label = Core_PhoneNumberEnum.LANDLINE,
+                type = Core_PhoneNumberEnum.LANDLINE,
                 number = Input.optional(it)
             )
         }
@@ -143,11 +143,11 @@ class CardEditViewModel(
         val personInput = Core_PersonInput(
             firstName = Input.optional(contact.firstName),
             lastName = Input.optional(contact.lastName),
-            email = Input.optional(contact.email.nullIfEmpty()),
-            company = Input.optional(contact.company.nullIfEmpty()),
-            description = Input.optional(contact.position.nullIfEmpty()),
-            phoneNumbers = Input.optional(listOf(mobile, landline).nullIfEmptyCollection()),
-            webPage = Input.optional(contact.website.nullIfEmpty())
+            email = Input.optional(nullIfEmpty(contact.email)),
+            organization = Input.optional(nullIfEmpty(contact.company)),
+            jobTitle = Input.optional(nullIfEmpty(contact.position)),
+            phoneNumbers = Input.optional(nullIfEmptyCollection(listOfNotNull(mobile, landline))),
+            websiteUrl = Input.optional(nullIfEmpty(contact.website))
         )
 
         userRepository.createContact(imageUrl, personInput, eventId)

@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import app.coloring.AppColoring
 import app.scan.res.CardIntentFactory
-import app.scan.res.R
+import com.dravono.apps.android.igem.R
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.dravono.apps.core.data.db.room.model.OfflineScan
+import com.dravono.apps.core.data.db.room.offline.OfflineScan
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.base.ViewState
@@ -29,18 +29,18 @@ import com.dravono.apps.core.ui.model.ModelBase
 import com.dravono.apps.core.ui.model.RatingEdit
 import com.dravono.apps.core.ui.model.TagsEdit
 import com.dravono.apps.core.ui.model.TextEdit
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.colorizeRatingBar
 import com.dravono.apps.core.ui.utils.TagKind
-import com.dravono.apps.core.ui.utils.datetime.DateFormats
+import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.localizeDigits
+import com.dravono.apps.core.ui.utils.TextIconsKt.localizeDigits
 import org.threeten.bp.format.DateTimeFormatter
 
-class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel>() {
+class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanPresenter>() {
     private val REQUEST_CODE_EDIT = 241
-    override val title = ""
-    override val position = 0
-    override val isSelectable = true
+    override fun getTitle() = ""
+    override fun getPosition() = 0
+    override fun isSelectable() = true
 
     private lateinit var scan: OfflineScan
     private lateinit var dateFormatter: DateTimeFormatter
@@ -48,8 +48,8 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
 
     lateinit var navigator: CardIntentFactory
 
-    override fun createViewModel(): OfflineScanViewModel {
-        return ViewModelProviders.of(this, viewModelFactory).get(OfflineScanViewModel::class.java)
+    override fun createViewModel(): OfflineScanPresenter {
+        return ViewModelProviders.of(this, viewModelFactory).get(OfflineScanPresenter::class.java)
     }
 
     private fun saveScan() {
@@ -72,20 +72,22 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
                         getString(R.string.profile_edit_qualification_title),
                         requireView().findViewById<RatingBar>(R.id.ratingBar).rating,
                         1f,
-                        selected = mode == EditMode.NO_FOCUS
+                        5,
+                        mode == EditMode.NO_FOCUS
                     ),
                     TagsEdit(
                         getString(R.string.common_tags),
                         getString(R.string.edit_tags_explanation_sentence),
                         TagKind.USER_TAGS,
                         scan.tags,
-                        selected = mode == EditMode.TAGS
+                        mode == EditMode.TAGS
                     ),
                     TextEdit(
                         getString(R.string.common_note),
                         getString(R.string.note_divers_empty_view_text),
                         scan.note,
-                        selected = mode == EditMode.TEXT
+                        -1,
+                        mode == EditMode.TEXT
                     )
                 )
             ), REQUEST_CODE_EDIT
@@ -98,7 +100,7 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
         super.onColoringChanged(coloring)
         renderNote()
         requireView().findViewById<TextView>(R.id.contextText).setTextColor(coloring.getTextColor())
-        ColoringUtils.colorizeRatingBar(requireView().findViewById<RatingBar>(R.id.ratingBar), coloring)
+        requireView().findViewById<RatingBar>(R.id.ratingBar).colorizeRatingBar(coloring)
         requireView().findViewById<TextView>(R.id.secondaryLabel).setTextColor(coloring.getSecondaryColor())
     }
 
@@ -122,10 +124,12 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
         val note = list[2] as? TextEdit
         // A missing or mistyped entry gives null, which clears that field rather than keeping its
         // old value.
-        scan = scan.copy(
-            note = note?.value,
-            tags = tags?.tags,
-            rating = rating?.rating?.toDouble()
+        // Mask 1951 keeps every field except note, tags and rating.
+        scan = OfflineScan.copyWithDefaults(scan, 0, null, null, null, null,
+            note?.value,
+            tags?.tags,
+            false, false, null, null,
+            rating?.rating?.toDouble(), 1951, null
         )
         // The updated copy is both persisted and rendered, so the screen matches what was saved.
         viewModel.saveScan(scan)
@@ -133,7 +137,7 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
     }
 
 
-    override fun renderState(state: ViewState) {
+    override fun renderViewState(state: ViewState) {
     }
 
     override fun onPageSelected() {
@@ -144,8 +148,8 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
         super.onAttach(context)
         // Read in onAttach so the scan and formatters exist before onViewCreated calls renderScan.
         scan = requireArguments().getSerializable(ARG_SCAN) as OfflineScan
-        dateFormatter = DateFormats.getBestDateTimeFormatter(context, "EEEE dd MMMM")
-        timeFormatter = DateFormats.getBestDateTimeFormatter(context, "T")
+        dateFormatter = DateTimePatterns.toFormatter(context, "EEEE dd MMMM")
+        timeFormatter = DateTimePatterns.toFormatter(context, "T")
     }
 
     override fun onCreateView(
@@ -200,7 +204,7 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
         val ctx = context ?: return
         // Null tags render as an empty list.
         val tags = scan.tags?.let {
-            it.map { tag -> TextTag(tag, getColorCompat(ctx, R.color.tag_text)) }
+            it.map { tag -> TextTag(tag, ctx.getColorCompat(R.color.tag_text)) }
         } ?: emptyList()
         tagsAdapter.setItems(tags)
 
@@ -223,7 +227,7 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
 
         // Date and time are joined by a middle dot, then digits are localized for the context.
         requireView().findViewById<TextView>(R.id.contextText).text =
-            "${dateFormatter.format(scan.timestamp)} \u00B7 ${timeFormatter.format(scan.timestamp)}".localizeDigits(
+            localizeDigits("${dateFormatter.format(scan.timestamp)} \u00B7 ${timeFormatter.format(scan.timestamp)}",
                 ctx
             )
 
@@ -240,15 +244,14 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanViewModel
         if (scan.note.isNullOrBlank()) {
             requireView().findViewById<TextView>(R.id.note).text = getString(R.string.note_divers_empty_view_text)
             requireView().findViewById<TextView>(R.id.note).setTextColor(
-                getColorCompat(
-                    ctx,
+                ctx.getColorCompat(
                     R.color.empty_note_text
                 )
             )
         } else {
             requireView().findViewById<TextView>(R.id.note).text = scan.note
             requireView().findViewById<TextView>(R.id.note).setTextColor(
-                appColoringManager.getColoring().getTextColor()
+                appColoringManager.getCurrentColoring().getTextColor()
             )
         }
     }

@@ -5,16 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
-import app.scan.res.R
-import com.dravono.apps.core.data.db.room.model.OfflineScan
-import com.dravono.apps.core.ui.base.DefaultViewModel
+import com.dravono.apps.android.igem.R
+import com.dravono.apps.core.data.db.room.offline.OfflineScan
+import com.dravono.apps.core.ui.base.LoadingViewModel
 import com.dravono.apps.core.ui.base.NavToolbarActivity
 import com.dravono.apps.core.ui.base.ViewState
 
 class OfflineScansActivity :
-    NavToolbarActivity<ViewState, DefaultViewModel>() {
+    NavToolbarActivity<ViewState, LoadingViewModel>() {
 
-    override val navGraphId: Int = R.navigation.offline_scans
+    override val navGraph: Int = R.navigation.offline_scans
 
     /**
      * Non-null asserted: the activity must be started with extras, as buildIntent does; a plain
@@ -23,8 +23,8 @@ class OfflineScansActivity :
     override val startArguments: Bundle by lazy { intent.extras!! }
 
 
-    override fun createViewModel(): DefaultViewModel {
-        return ViewModelProviders.of(this, viewModelFactory).get(DefaultViewModel::class.java)
+    override fun createViewModel(): LoadingViewModel {
+        return ViewModelProviders.of(this, viewModelFactory).get(LoadingViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class OfflineScansActivity :
         setupNavHost()
     }
 
-    override fun renderState(state: ViewState) {
+    override fun onStateRendered(state: ViewState) {
     }
 
     companion object {

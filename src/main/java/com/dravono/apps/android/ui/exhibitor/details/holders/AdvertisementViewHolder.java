@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.exhibitor.details.model.Advertisement;
 import com.dravono.apps.android.ui.exhibitor.details.model.ExhibitorAdvertisementSection;
@@ -42,8 +41,8 @@ public final class AdvertisementViewHolder extends BindableViewHolder<ExhibitorA
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(advertisementCallbacks, "callbacks");
         this.callbacks = advertisementCallbacks;
-        this.adImage = (ImageView) view.findViewById(ResourceIds.adImage);
-        this.learnMoreButton = (Button) view.findViewById(ResourceIds.learnMoreButton);
+        this.adImage = (ImageView) view.findViewById(R.id.adImage);
+        this.learnMoreButton = (Button) view.findViewById(R.id.learnMoreButton);
     }
 
     @NotNull

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.exhibitor.details.model.DetailsSection;
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
@@ -48,10 +48,10 @@ public final class DescriptionViewHolder extends BindableViewHolder<DetailsSecti
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.customFieldsAdapter = new FieldAdapter(callbacks);
-        this.customFieldsRecyclerView = (RecyclerView) view.findViewById(ResourceIds.customFieldsRecyclerView);
-        ExpandableTextLayout expandableTextLayout = (ExpandableTextLayout) view.findViewById(ResourceIds.description);
+        this.customFieldsRecyclerView = (RecyclerView) view.findViewById(R.id.customFieldsRecyclerView);
+        ExpandableTextLayout expandableTextLayout = (ExpandableTextLayout) view.findViewById(R.id.description);
         this.description = expandableTextLayout;
-        this.descriptionHeader = (TextView) view.findViewById(ResourceIds.descriptionHeader);
+        this.descriptionHeader = (TextView) view.findViewById(R.id.descriptionHeader);
         RecyclerView customFieldsRecyclerView = this.customFieldsRecyclerView;
         Intrinsics.checkNotNullExpressionValue(customFieldsRecyclerView, "customFieldsRecyclerView");
         customFieldsRecyclerView.setAdapter(this.customFieldsAdapter);

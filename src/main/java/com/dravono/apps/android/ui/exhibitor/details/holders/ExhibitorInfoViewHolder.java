@@ -15,7 +15,6 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.exhibitor.details.model.InfoSection;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -53,20 +52,20 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
     public ExhibitorInfoViewHolder(View view, final ExhibitorAdapter exhibitorAdapter) {
         super(view);
         this.adapter = exhibitorAdapter;
-        this.logoImage = (ImageView) view.findViewById(ResourceIds.logoImage);
-        this.bookmarkFabButton = (FloatingActionButton) view.findViewById(ResourceIds.bookmarkFabButton);
-        this.bookMeetingButton = (FloatingActionButton) view.findViewById(ResourceIds.bookMeetingButton);
-        this.bookmarkSparkButton = (SparkButton) view.findViewById(ResourceIds.bookmarkSparkButton);
-        this.mainButton = (Button) view.findViewById(ResourceIds.mainButton);
-        this.nameView = (TextView) view.findViewById(ResourceIds.name);
-        this.groupView = (TextView) view.findViewById(ResourceIds.group);
-        this.locationView = (TextView) view.findViewById(ResourceIds.location);
-        this.seeOnMapView = (ImageView) view.findViewById(ResourceIds.seeOnMap);
-        this.bannerCard = (CardView) view.findViewById(ResourceIds.bannerCard);
-        this.playerView = (PlayerView) view.findViewById(ResourceIds.playerView);
-        this.bannerImage = (ImageView) view.findViewById(ResourceIds.bannerImage);
-        this.logoSpace = (Space) view.findViewById(ResourceIds.logoSpace);
-        this.logoSpaceImage = (ImageView) view.findViewById(ResourceIds.logoSpaceImage);
+        this.logoImage = (ImageView) view.findViewById(R.id.logoImage);
+        this.bookmarkFabButton = (FloatingActionButton) view.findViewById(R.id.bookmarkFabButton);
+        this.bookMeetingButton = (FloatingActionButton) view.findViewById(R.id.bookMeetingButton);
+        this.bookmarkSparkButton = (SparkButton) view.findViewById(R.id.bookmarkSparkButton);
+        this.mainButton = (Button) view.findViewById(R.id.mainButton);
+        this.nameView = (TextView) view.findViewById(R.id.name);
+        this.groupView = (TextView) view.findViewById(R.id.group);
+        this.locationView = (TextView) view.findViewById(R.id.location);
+        this.seeOnMapView = (ImageView) view.findViewById(R.id.seeOnMap);
+        this.bannerCard = (CardView) view.findViewById(R.id.bannerCard);
+        this.playerView = (PlayerView) view.findViewById(R.id.playerView);
+        this.bannerImage = (ImageView) view.findViewById(R.id.bannerImage);
+        this.logoSpace = (Space) view.findViewById(R.id.logoSpace);
+        this.logoSpaceImage = (ImageView) view.findViewById(R.id.logoSpaceImage);
         // The bookmark FAB and the spark button share one click handler, so either one reports the
         // same bookmark click.
         View[] views = {this.bookmarkFabButton, this.bookmarkSparkButton};

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.exhibitor.linked.LinkedExhibitorsSection;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -43,9 +43,9 @@ public final class LinkedExhibitorsViewHolder extends BindableViewHolder<LinkedE
         // Mask 6 marks both boolean arguments as defaulted, so the adapter uses its own defaults
         // for them, not the false values passed.
         this.adapter = new ExhibitorListAdapter(linkedExhibitorsCallbacks, false, false, 6, null);
-        this.recyclerView = (RecyclerView) view.findViewById(ResourceIds.exhibitorsRecyclerView);
-        this.seeMoreButton = (ButtonUnderlined) view.findViewById(ResourceIds.seeMoreButton);
-        this.headerView = (TextView) view.findViewById(ResourceIds.header);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.exhibitorsRecyclerView);
+        this.seeMoreButton = (ButtonUnderlined) view.findViewById(R.id.seeMoreButton);
+        this.headerView = (TextView) view.findViewById(R.id.header);
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView2 = this.recyclerView;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -69,9 +68,9 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
     public ProductsViewHolder(View view, ProductsCallbacks productsCallbacks) {
         super(view);
         this.callbacks = productsCallbacks;
-        this.headerView = (TextView) view.findViewById(ResourceIds.header);
-        this.seeAllButton = (ButtonUnderlined) view.findViewById(ResourceIds.seeAllButton);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ResourceIds.productsRecyclerView);
+        this.headerView = (TextView) view.findViewById(R.id.header);
+        this.seeAllButton = (ButtonUnderlined) view.findViewById(R.id.seeAllButton);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.productsRecyclerView);
         this.recyclerView = recyclerView;
         this.adapter = new ProductListAdapter2(productsCallbacks, true);
         recyclerView.setAdapter(this.adapter);

@@ -52,6 +52,14 @@ public final class Exhibitor {
         return new Exhibitor(str, str2, str3, list);
     }
 
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getEventId() {
+        return this.eventId;
+    }
+
     public final List<Section> getCards() {
         return this.cards;
     }

@@ -16,7 +16,7 @@ data class InfoSection(val name: String? = null,
                        val bannerImageUrl: String? = null,
                        val meetingSlots: List<Slot> = emptyList(),
                        val isChatAvailable: Boolean = false,
-                       val videoStream: VideoStream? = null) : Section(), Parcelable {
+                       val videoStream: VideoStream? = null) : Section(null), Parcelable {
 
     /**
      * Field order must match writeToParcel exactly: four strings, bookmark flag, venue id, chat

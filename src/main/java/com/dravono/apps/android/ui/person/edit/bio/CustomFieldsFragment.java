@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.edit.EditableCustomFields;
 import com.dravono.apps.android.ui.person.edit.EditableProfile;
@@ -93,7 +92,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
     protected void onColoringChanged(@NonNull AppColoring coloring) {
         super.onColoringChanged(coloring);
         this.adapter.setSpacing(coloring);
-        for (ButtonUnderlined buttonUnderlined : new ButtonUnderlined[]{(ButtonUnderlined) getViewById(ResourceIds.nextPageButton), (ButtonUnderlined) getViewById(ResourceIds.prevPageButton)}) {
+        for (ButtonUnderlined buttonUnderlined : new ButtonUnderlined[]{(ButtonUnderlined) getViewById(R.id.nextPageButton), (ButtonUnderlined) getViewById(R.id.prevPageButton)}) {
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "it");
             ColoringUtils.setPressedColor(buttonUnderlined, coloring.getSecondaryColor());
         }
@@ -135,20 +134,20 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         if (photoPickerHelper != null) {
             // The callback is set on each new view, so picker results come back to this fragment.
             photoPickerHelper.setCallback(this);
-            RecyclerView recyclerView = (RecyclerView) getViewById(ResourceIds.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) getViewById(R.id.recyclerView);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             recyclerView.setAdapter(this.adapter);
-            RecyclerView recyclerView2 = (RecyclerView) getViewById(ResourceIds.recyclerView);
+            RecyclerView recyclerView2 = (RecyclerView) getViewById(R.id.recyclerView);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             recyclerView2.setLayoutManager(new LinearLayoutManager(view.getContext()));
             String str2 = requireArguments().getString("next_page");
-            ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(ResourceIds.nextPageButton);
+            ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(R.id.nextPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "nextPageButton");
             buttonUnderlined.setText(str2);
-            ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(ResourceIds.nextPageButton);
+            ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.nextPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "nextPageButton");
             buttonUnderlined2.setVisibility(str2 != null ? 0 : 8);
-            ((ButtonUnderlined) getViewById(ResourceIds.nextPageButton)).setOnClickListener(new View.OnClickListener() {
+            ((ButtonUnderlined) getViewById(R.id.nextPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
                     PageNavigationListener pageNavigationListener = getNavigator();
@@ -158,13 +157,13 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
                 }
             });
             String str3 = requireArguments().getString("prev_page");
-            ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(ResourceIds.prevPageButton);
+            ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "prevPageButton");
             buttonUnderlined3.setText(str3);
-            ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(ResourceIds.prevPageButton);
+            ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "prevPageButton");
             buttonUnderlined4.setVisibility(str3 != null ? 0 : 8);
-            ((ButtonUnderlined) getViewById(ResourceIds.prevPageButton)).setOnClickListener(new View.OnClickListener() {
+            ((ButtonUnderlined) getViewById(R.id.prevPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
                     PageNavigationListener pageNavigationListener = getNavigator();
@@ -237,7 +236,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         }
         // When there is no event context the text shown is the literal word null in bold.
         String boldEventName = "<b>" + eventName + "</b>";
-        TextView textView = (TextView) getViewById(ResourceIds.explanation);
+        TextView textView = (TextView) getViewById(R.id.explanation);
         Intrinsics.checkNotNullExpressionValue(textView, "explanation");
         String string = getString(R.string.profile_explanation_event_context, boldEventName);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profi…event_context, eventName)");

@@ -24,7 +24,6 @@ import app.customfield.holder.FieldAdapter;
 import app.util.CrashlyticsLogger;
 import app.util.StringExtensionsKt;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.edit.EditableCustomFields;
 import com.dravono.apps.android.ui.person.edit.EditableProfile;
@@ -74,7 +73,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         imageSelector.setCallback(this);
 
         String nextPageTitle = requireArguments().getString("next_page");
-        ButtonUnderlined nextPageButton = (ButtonUnderlined) findCachedViewById(ResourceIds.nextPageButton);
+        ButtonUnderlined nextPageButton = (ButtonUnderlined) findCachedViewById(R.id.nextPageButton);
         nextPageButton.setText(nextPageTitle);
         // The button is hidden when there is no next page; the factory stores blank titles as
         // null.
@@ -89,7 +88,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         });
 
         String prevPageTitle = requireArguments().getString("prev_page");
-        ButtonUnderlined prevPageButton = (ButtonUnderlined) findCachedViewById(ResourceIds.prevPageButton);
+        ButtonUnderlined prevPageButton = (ButtonUnderlined) findCachedViewById(R.id.prevPageButton);
         prevPageButton.setText(prevPageTitle);
         prevPageButton.setVisibility(prevPageTitle != null ? View.VISIBLE : View.GONE);
         prevPageButton.setOnClickListener(v -> {
@@ -105,12 +104,12 @@ public final class EditBioFragment extends StatefulComponentFragment
             return Unit.INSTANCE;
         }, 3, null));
         
-        EditText editText = (EditText) findCachedViewById(ResourceIds.editText);
+        EditText editText = (EditText) findCachedViewById(R.id.editText);
         ViewExtensionsKt.addDebouncedTextWatcher(editText, 1000L, text -> {
             handleTextChanged();
             return Unit.INSTANCE;
         });
-        RecyclerView customFieldsRecyclerView = (RecyclerView) findCachedViewById(ResourceIds.customFieldsRecyclerView);
+        RecyclerView customFieldsRecyclerView = (RecyclerView) findCachedViewById(R.id.customFieldsRecyclerView);
         customFieldsRecyclerView.setAdapter(adapter);
         customFieldsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -121,7 +120,7 @@ public final class EditBioFragment extends StatefulComponentFragment
      */
     private void handleTextChanged() {
         String oldGivenName = communicator.getProfile().getBiography();
-        EditText editText = (EditText) findCachedViewById(ResourceIds.editText);
+        EditText editText = (EditText) findCachedViewById(R.id.editText);
         String editedName = editText.getText().toString();
         // Objects.equals is used because the stored biography may be null while the text box
         // always yields a string.
@@ -142,7 +141,7 @@ public final class EditBioFragment extends StatefulComponentFragment
      */
     private void updateProfile(EditableProfile profile) {
         String oldGivenName = profile.getBiography();
-        EditText editText = (EditText) findCachedViewById(ResourceIds.editText);
+        EditText editText = (EditText) findCachedViewById(R.id.editText);
         String editedName = editText.getText().toString();
         if (!Objects.equals(oldGivenName, editedName)) {
             editText.setText(profile.getBiography());
@@ -163,11 +162,11 @@ public final class EditBioFragment extends StatefulComponentFragment
         // With no event context the bold text reads "null", though the explanation is then hidden
         // whenever the field list is empty.
         String boldEventName = "<b>" + eventName + "</b>";
-        TextView customFieldExplanation = (TextView) findCachedViewById(ResourceIds.customFieldExplanation);
+        TextView customFieldExplanation = (TextView) findCachedViewById(R.id.customFieldExplanation);
         customFieldExplanation.setText(ViewExtensionsKt.toSpannedHtml(getString(R.string.profile_explanation_event_context, boldEventName)));
 
-        View[] views = new View[]{findCachedViewById(ResourceIds.eventFeatureBanner), customFieldExplanation,
-            findCachedViewById(ResourceIds.customFieldsRecyclerView)};
+        View[] views = new View[]{findCachedViewById(R.id.eventFeatureBanner), customFieldExplanation,
+            findCachedViewById(R.id.customFieldsRecyclerView)};
         // The banner, explanation and list are shown or hidden together, depending only on whether
         // any fields exist.
         for (View view : views) {
@@ -179,12 +178,12 @@ public final class EditBioFragment extends StatefulComponentFragment
     protected void onColoringChanged(@NonNull AppColoring coloring) {
         super.onColoringChanged(coloring);
         ButtonUnderlined[] buttons = new ButtonUnderlined[]{
-            (ButtonUnderlined) findCachedViewById(ResourceIds.nextPageButton),
-            (ButtonUnderlined) findCachedViewById(ResourceIds.prevPageButton)};
+            (ButtonUnderlined) findCachedViewById(R.id.nextPageButton),
+            (ButtonUnderlined) findCachedViewById(R.id.prevPageButton)};
         for (ButtonUnderlined button : buttons) {
             ColoringUtils.setPressedColor(button, coloring.getSecondaryColor());
         }
-        ColoringUtils.colorizeEditText((EditText) findCachedViewById(ResourceIds.editText), coloring);
+        ColoringUtils.colorizeEditText((EditText) findCachedViewById(R.id.editText), coloring);
         adapter.setSpacing(coloring);
     }
 

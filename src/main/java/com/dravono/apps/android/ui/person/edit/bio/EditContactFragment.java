@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.edit.EditableProfile;
 import com.dravono.apps.android.ui.person.edit.ProfileCommunicator;
@@ -60,9 +59,9 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
     @Override
     protected void onColoringChanged(@NonNull AppColoring coloring) {
         super.onColoringChanged(coloring);
-        ((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).applyColoring(coloring);
-        ColoringUtils.setPressedColor((ButtonUnderlined) getViewById(ResourceIds.navPrev), coloring.getSecondaryColor());
-        ColoringUtils.setPressedColor((ButtonUnderlined) getViewById(ResourceIds.navNext), coloring.getSecondaryColor());
+        ((PhoneNumberInputView) getViewById(R.id.mobilePhone)).applyColoring(coloring);
+        ColoringUtils.setPressedColor((ButtonUnderlined) getViewById(R.id.navPrev), coloring.getSecondaryColor());
+        ColoringUtils.setPressedColor((ButtonUnderlined) getViewById(R.id.navNext), coloring.getSecondaryColor());
         View view = getView();
         if (!(view instanceof ViewGroup)) {
             view = null;
@@ -82,7 +81,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         }
         // The mobile phone view gets its coloring twice, once above and once here with the
         // landline.
-        for (PhoneNumberInputView phoneNumberInputView : new PhoneNumberInputView[]{(PhoneNumberInputView) getViewById(ResourceIds.mobilePhone), (PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)}) {
+        for (PhoneNumberInputView phoneNumberInputView : new PhoneNumberInputView[]{(PhoneNumberInputView) getViewById(R.id.mobilePhone), (PhoneNumberInputView) getViewById(R.id.landlinePhone)}) {
             phoneNumberInputView.applyColoring(coloring);
         }
     }
@@ -108,15 +107,15 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String str = requireArguments().getString("prev_page");
-        ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(ResourceIds.navPrev);
+        ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "navPrev");
         buttonUnderlined.setText(str);
-        ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(ResourceIds.navPrev);
+        ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "navPrev");
         // Visibility 0 is VISIBLE and 8 is GONE; the button is hidden when no previous page title
         // was passed.
         buttonUnderlined2.setVisibility(str != null ? 0 : 8);
-        ((ButtonUnderlined) getViewById(ResourceIds.navPrev)).setOnClickListener(new View.OnClickListener() {
+        ((ButtonUnderlined) getViewById(R.id.navPrev)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
                 PageNavigationListener pageNavigationListener = getNavigator();
@@ -126,14 +125,14 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             }
         });
         String str2 = requireArguments().getString("next_page");
-        ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(ResourceIds.navNext);
+        ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "navNext");
         buttonUnderlined3.setText(str2);
-        ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(ResourceIds.navNext);
+        ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "navNext");
         // A null next page title hides the button, as for the previous one.
         buttonUnderlined4.setVisibility(str2 != null ? 0 : 8);
-        ((ButtonUnderlined) getViewById(ResourceIds.navNext)).setOnClickListener(new View.OnClickListener() {
+        ((ButtonUnderlined) getViewById(R.id.navNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
                 PageNavigationListener pageNavigationListener = getNavigator();
@@ -200,22 +199,22 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
      */
     private final void populateFields() {
         EditableProfile profile = communicator.getProfile();
-        ((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).setFullNumber(profile.getMobileNumber());
-        ((PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)).setFullNumber(profile.getLandlineNumber());
-        ((ValidableEditText) getViewById(ResourceIds.email)).setText(profile.getEmail());
-        ((ValidableEditText) getViewById(ResourceIds.website)).setText(profile.getWebsite());
+        ((PhoneNumberInputView) getViewById(R.id.mobilePhone)).setFullNumber(profile.getMobileNumber());
+        ((PhoneNumberInputView) getViewById(R.id.landlinePhone)).setFullNumber(profile.getLandlineNumber());
+        ((ValidableEditText) getViewById(R.id.email)).setText(profile.getEmail());
+        ((ValidableEditText) getViewById(R.id.website)).setText(profile.getWebsite());
         ContactAddress address = profile.getAddress();
         if (address != null) {
-            ((ValidableEditText) getViewById(ResourceIds.street)).setText(address.getStreet());
-            ((ValidableEditText) getViewById(ResourceIds.city)).setText(address.getCity());
-            ((ValidableEditText) getViewById(ResourceIds.state)).setText(address.getState());
-            ((ValidableEditText) getViewById(ResourceIds.postal)).setText(address.getZipCode());
-            ((ValidableEditText) getViewById(ResourceIds.country)).setText(address.getCountry());
+            ((ValidableEditText) getViewById(R.id.street)).setText(address.getStreet());
+            ((ValidableEditText) getViewById(R.id.city)).setText(address.getCity());
+            ((ValidableEditText) getViewById(R.id.state)).setText(address.getState());
+            ((ValidableEditText) getViewById(R.id.postal)).setText(address.getZipCode());
+            ((ValidableEditText) getViewById(R.id.country)).setText(address.getCountry());
         }
     }
 
     private final boolean arePhoneNumbersValid() {
-        return ((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).isInputValid() && ((PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)).isInputValid();
+        return ((PhoneNumberInputView) getViewById(R.id.mobilePhone)).isInputValid() && ((PhoneNumberInputView) getViewById(R.id.landlinePhone)).isInputValid();
     }
 
     private final void save() {
@@ -231,9 +230,9 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             return;
         }
         EditableProfile profile = communicator.getProfile();
-        String mobileNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(ResourceIds.mobilePhone)).getFullNumberWithPlus());
-        String landlineNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(ResourceIds.landlinePhone)).getFullNumberWithPlus());
-        ValidableEditText validableEditText = (ValidableEditText) getViewById(ResourceIds.email);
+        String mobileNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(R.id.mobilePhone)).getFullNumberWithPlus());
+        String landlineNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(R.id.landlinePhone)).getFullNumberWithPlus());
+        ValidableEditText validableEditText = (ValidableEditText) getViewById(R.id.email);
         Intrinsics.checkNotNullExpressionValue(validableEditText, "email");
         Editable emailText = StringExtensionsKt.nullIfBlank(validableEditText.getText());
         String website = null;
@@ -242,13 +241,13 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         } else {
             email = null;
         }
-        ValidableEditText validableEditText2 = (ValidableEditText) getViewById(ResourceIds.website);
+        ValidableEditText validableEditText2 = (ValidableEditText) getViewById(R.id.website);
         Intrinsics.checkNotNullExpressionValue(validableEditText2, "website");
         Editable websiteText = StringExtensionsKt.nullIfBlank(validableEditText2.getText());
         if (websiteText != null) {
             website = websiteText.toString();
         }
-        ValidableEditText validableEditText3 = (ValidableEditText) getViewById(ResourceIds.street);
+        ValidableEditText validableEditText3 = (ValidableEditText) getViewById(R.id.street);
         Intrinsics.checkNotNullExpressionValue(validableEditText3, "street");
         Editable streetText = StringExtensionsKt.nullIfBlank(validableEditText3.getText());
         if (streetText != null) {
@@ -256,7 +255,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         } else {
             street = null;
         }
-        ValidableEditText validableEditText4 = (ValidableEditText) getViewById(ResourceIds.city);
+        ValidableEditText validableEditText4 = (ValidableEditText) getViewById(R.id.city);
         Intrinsics.checkNotNullExpressionValue(validableEditText4, "city");
         Editable cityText = StringExtensionsKt.nullIfBlank(validableEditText4.getText());
         if (cityText != null) {
@@ -264,7 +263,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         } else {
             city = null;
         }
-        ValidableEditText validableEditText5 = (ValidableEditText) getViewById(ResourceIds.state);
+        ValidableEditText validableEditText5 = (ValidableEditText) getViewById(R.id.state);
         Intrinsics.checkNotNullExpressionValue(validableEditText5, "state");
         Editable stateText = StringExtensionsKt.nullIfBlank(validableEditText5.getText());
         if (stateText != null) {
@@ -272,7 +271,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         } else {
             state = null;
         }
-        ValidableEditText validableEditText6 = (ValidableEditText) getViewById(ResourceIds.postal);
+        ValidableEditText validableEditText6 = (ValidableEditText) getViewById(R.id.postal);
         Intrinsics.checkNotNullExpressionValue(validableEditText6, "postal");
         Editable postalText = StringExtensionsKt.nullIfBlank(validableEditText6.getText());
         if (postalText != null) {
@@ -280,7 +279,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         } else {
             postalCode = null;
         }
-        ValidableEditText validableEditText7 = (ValidableEditText) getViewById(ResourceIds.country);
+        ValidableEditText validableEditText7 = (ValidableEditText) getViewById(R.id.country);
         Intrinsics.checkNotNullExpressionValue(validableEditText7, "country");
         Editable countryText = StringExtensionsKt.nullIfBlank(validableEditText7.getText());
         if (countryText != null) {

@@ -21,7 +21,6 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.edit.EditableProfile;
 import com.dravono.apps.android.ui.person.edit.ProfileCommunicator;
@@ -137,14 +136,14 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ValidableEditText firstName = (ValidableEditText) findCachedViewById(ResourceIds.firstName);
-        ValidableEditText lastName = (ValidableEditText) findCachedViewById(ResourceIds.lastName);
+        ValidableEditText firstName = (ValidableEditText) findCachedViewById(R.id.firstName);
+        ValidableEditText lastName = (ValidableEditText) findCachedViewById(R.id.lastName);
         firstName.setValidator(new LengthValidator(3, 0, 2, null));
         lastName.setValidator(new LengthValidator(3, 0, 2, null));
         // A missing or blank label hides the button, because newInstance stores blank labels as
         // null.
         String nextButton = requireArguments().getString(NEXT_PAGE_ARG);
-        ButtonUnderlined nextPageButton = (ButtonUnderlined) findCachedViewById(ResourceIds.nextPageButton);
+        ButtonUnderlined nextPageButton = (ButtonUnderlined) findCachedViewById(R.id.nextPageButton);
         nextPageButton.setText(nextButton);
         nextPageButton.setVisibility(nextButton != null ? View.VISIBLE : View.GONE);
         // The listener is told before the save, so navigation still happens when the form is
@@ -157,7 +156,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
             savePerson(null, false);
         });
         String prevButton = requireArguments().getString(PREV_PAGE_ARG);
-        ButtonUnderlined prevPageButton = (ButtonUnderlined) findCachedViewById(ResourceIds.prevPageButton);
+        ButtonUnderlined prevPageButton = (ButtonUnderlined) findCachedViewById(R.id.prevPageButton);
         prevPageButton.setText(prevButton);
         prevPageButton.setVisibility(prevButton != null ? View.VISIBLE : View.GONE);
         prevPageButton.setOnClickListener(v -> {
@@ -171,8 +170,8 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         // does not itself trigger a save.
         populateFields();
         ValidableEditText[] fields = {firstName, lastName,
-                (ValidableEditText) findCachedViewById(ResourceIds.job),
-                (ValidableEditText) findCachedViewById(ResourceIds.company)};
+                (ValidableEditText) findCachedViewById(R.id.job),
+                (ValidableEditText) findCachedViewById(R.id.company)};
         for (ValidableEditText field : fields) {
             // Saves one second after typing stops, so a burst of keystrokes sends only one
             // profile.
@@ -181,8 +180,8 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
                 return Unit.INSTANCE;
             });
         }
-        ImageView[] buttons = {(FloatingActionButton) findCachedViewById(ResourceIds.addImageButton),
-                (CircleImageView) findCachedViewById(ResourceIds.image)};
+        ImageView[] buttons = {(FloatingActionButton) findCachedViewById(R.id.addImageButton),
+                (CircleImageView) findCachedViewById(R.id.image)};
         for (ImageView button : buttons) {
             button.setOnClickListener(it -> showImageOptions(it));
         }
@@ -192,8 +191,8 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
      * Only first and last name are validated; job and company may be empty.
      */
     public final boolean isFormValid() {
-        return ((ValidableEditText) findCachedViewById(ResourceIds.firstName)).validate()
-                && ((ValidableEditText) findCachedViewById(ResourceIds.lastName)).validate();
+        return ((ValidableEditText) findCachedViewById(R.id.firstName)).validate()
+                && ((ValidableEditText) findCachedViewById(R.id.lastName)).validate();
     }
 
     /**
@@ -202,18 +201,18 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
      */
     private void populateFields() {
         EditableProfile profile = communicator.getProfile();
-        ((ValidableEditText) findCachedViewById(ResourceIds.firstName)).setText(profile.getFirstName());
-        ((ValidableEditText) findCachedViewById(ResourceIds.lastName)).setText(profile.getLastName());
-        ((ValidableEditText) findCachedViewById(ResourceIds.job)).setText(profile.getJob());
-        ((ValidableEditText) findCachedViewById(ResourceIds.company)).setText(profile.getCompany());
-        TextView placeholderText = (TextView) findCachedViewById(ResourceIds.placeholderText);
+        ((ValidableEditText) findCachedViewById(R.id.firstName)).setText(profile.getFirstName());
+        ((ValidableEditText) findCachedViewById(R.id.lastName)).setText(profile.getLastName());
+        ((ValidableEditText) findCachedViewById(R.id.job)).setText(profile.getJob());
+        ((ValidableEditText) findCachedViewById(R.id.company)).setText(profile.getCompany());
+        TextView placeholderText = (TextView) findCachedViewById(R.id.placeholderText);
         placeholderText.setText(String.valueOf(StringsKt.first(profile.getFirstName())));
         String imageUrl = profile.getImageUrl();
         boolean hasNoImage = imageUrl == null || imageUrl.length() == 0;
         placeholderText.setVisibility(hasNoImage ? View.VISIBLE : View.GONE);
-        FloatingActionButton addImageButton = (FloatingActionButton) findCachedViewById(ResourceIds.addImageButton);
+        FloatingActionButton addImageButton = (FloatingActionButton) findCachedViewById(R.id.addImageButton);
         addImageButton.setVisibility(hasNoImage ? View.VISIBLE : View.GONE);
-        CircleImageView image = (CircleImageView) findCachedViewById(ResourceIds.image);
+        CircleImageView image = (CircleImageView) findCachedViewById(R.id.image);
         ImageLoader.loadImageUrl$default(image, profile.getImageUrl(), null, null, null, 14, null);
     }
 
@@ -268,7 +267,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         if (resultUri == null) {
             return;
         }
-        CircleImageView image = (CircleImageView) findCachedViewById(ResourceIds.image);
+        CircleImageView image = (CircleImageView) findCachedViewById(R.id.image);
         // The drawable is cleared first so the view reloads even when the crop output keeps the
         // same URI.
         image.setImageDrawable(null);
@@ -287,18 +286,18 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         }
         EditableProfile existingProfile = communicator.getProfile();
         String imageUrl = isRemovingImage ? null : existingProfile.getImageUrl();
-        TextView placeholderText = (TextView) findCachedViewById(ResourceIds.placeholderText);
+        TextView placeholderText = (TextView) findCachedViewById(R.id.placeholderText);
         placeholderText.setVisibility(isRemovingImage ? View.VISIBLE : View.GONE);
-        FloatingActionButton addImageButton = (FloatingActionButton) findCachedViewById(ResourceIds.addImageButton);
+        FloatingActionButton addImageButton = (FloatingActionButton) findCachedViewById(R.id.addImageButton);
         addImageButton.setVisibility(isRemovingImage ? View.VISIBLE : View.GONE);
-        Editable firstNameText = ((ValidableEditText) findCachedViewById(ResourceIds.firstName)).getText();
+        Editable firstNameText = ((ValidableEditText) findCachedViewById(R.id.firstName)).getText();
         String firstName = firstNameText != null ? firstNameText.toString() : "";
-        Editable lastNameText = ((ValidableEditText) findCachedViewById(ResourceIds.lastName)).getText();
+        Editable lastNameText = ((ValidableEditText) findCachedViewById(R.id.lastName)).getText();
         String lastName = lastNameText != null ? lastNameText.toString() : "";
-        Editable jobText = ((ValidableEditText) findCachedViewById(ResourceIds.job)).getText();
+        Editable jobText = ((ValidableEditText) findCachedViewById(R.id.job)).getText();
         // Blank job and company are saved as null rather than as empty strings.
         String job = StringExtensionsKt.nullIfBlank(jobText != null ? jobText.toString() : null);
-        Editable companyText = ((ValidableEditText) findCachedViewById(ResourceIds.company)).getText();
+        Editable companyText = ((ValidableEditText) findCachedViewById(R.id.company)).getText();
         String company = StringExtensionsKt.nullIfBlank(companyText != null ? companyText.toString() : null);
         // Copies the current profile, replacing only the edited fields and the new image
         EditableProfile profile = EditableProfile.copy$default(existingProfile, firstName, lastName,
@@ -321,7 +320,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
     }
 
     private void clearPicture() {
-        ((CircleImageView) findCachedViewById(ResourceIds.image)).setImageResource(0);
+        ((CircleImageView) findCachedViewById(R.id.image)).setImageResource(0);
         savePerson(null, true);
     }
 
@@ -365,14 +364,14 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
     @Override
     protected void onColoringChanged(AppColoring coloring) {
         super.onColoringChanged(coloring);
-        ColoringUtils.setPressedColor((ButtonUnderlined) findCachedViewById(ResourceIds.nextPageButton),
+        ColoringUtils.setPressedColor((ButtonUnderlined) findCachedViewById(R.id.nextPageButton),
                 coloring.getSecondaryColor());
-        ColoringUtils.setPressedColor((ButtonUnderlined) findCachedViewById(ResourceIds.prevPageButton),
+        ColoringUtils.setPressedColor((ButtonUnderlined) findCachedViewById(R.id.prevPageButton),
                 coloring.getSecondaryColor());
-        ValidableEditText[] fields = {(ValidableEditText) findCachedViewById(ResourceIds.firstName),
-                (ValidableEditText) findCachedViewById(ResourceIds.lastName),
-                (ValidableEditText) findCachedViewById(ResourceIds.job),
-                (ValidableEditText) findCachedViewById(ResourceIds.company)};
+        ValidableEditText[] fields = {(ValidableEditText) findCachedViewById(R.id.firstName),
+                (ValidableEditText) findCachedViewById(R.id.lastName),
+                (ValidableEditText) findCachedViewById(R.id.job),
+                (ValidableEditText) findCachedViewById(R.id.company)};
         for (ValidableEditText field : fields) {
             ColoringUtils.colorizeEditText(field, coloring);
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.edit.EditableProfile;
 import com.dravono.apps.android.ui.person.edit.ProfileCommunicator;
@@ -69,46 +68,46 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
             for (SocialMedia socialMedia : socialMedias) {
                 switch (socialMedia.getType()) {
                     case INSTAGRAM:
-                        ((SwapEditText) findCachedView(ResourceIds.instagram)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.instagram)).setText(socialMedia.getProfileId());
                         break;
                     case PINTEREST:
-                        ((SwapEditText) findCachedView(ResourceIds.pinterest)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.pinterest)).setText(socialMedia.getProfileId());
                         break;
                     case TUMBLR:
-                        ((SwapEditText) findCachedView(ResourceIds.tumblr)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.tumblr)).setText(socialMedia.getProfileId());
                         break;
                     case TWITTER:
-                        ((SwapEditText) findCachedView(ResourceIds.twitter)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.twitter)).setText(socialMedia.getProfileId());
                         break;
                     case LINKED_IN_PERSONAL:
-                        ((SwapEditText) findCachedView(ResourceIds.linkedIn)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.linkedIn)).setText(socialMedia.getProfileId());
                         break;
                     case VIMEO:
-                        ((SwapEditText) findCachedView(ResourceIds.vimeo)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.vimeo)).setText(socialMedia.getProfileId());
                         break;
                     case YOUTUBE:
-                        ((SwapEditText) findCachedView(ResourceIds.youtube)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.youtube)).setText(socialMedia.getProfileId());
                         break;
                     case FLICKR:
-                        ((SwapEditText) findCachedView(ResourceIds.flickr)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.flickr)).setText(socialMedia.getProfileId());
                         break;
                     case DRIBBBLE:
-                        ((SwapEditText) findCachedView(ResourceIds.dribbble)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.dribbble)).setText(socialMedia.getProfileId());
                         break;
                     case FACEBOOK:
-                        ((SwapEditText) findCachedView(ResourceIds.facebook)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.facebook)).setText(socialMedia.getProfileId());
                         break;
                     case FOURSQUARE:
-                        ((SwapEditText) findCachedView(ResourceIds.foursquare)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.foursquare)).setText(socialMedia.getProfileId());
                         break;
                     case SOUNDCLOUD:
-                        ((SwapEditText) findCachedView(ResourceIds.soundcloud)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.soundcloud)).setText(socialMedia.getProfileId());
                         break;
                     case SKYPE:
-                        ((SwapEditText) findCachedView(ResourceIds.skype)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.skype)).setText(socialMedia.getProfileId());
                         break;
                     case GITHUB:
-                        ((SwapEditText) findCachedView(ResourceIds.github)).setText(socialMedia.getProfileId());
+                        ((SwapEditText) findCachedView(R.id.github)).setText(socialMedia.getProfileId());
                         break;
                     // Types with no field here are logged and skipped, so they are never shown in
                     // this form.
@@ -125,61 +124,61 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
      * list replaced. Every field is read on every call, not just the one that changed.
      */
     private final void submitSocialLinks() {
-        CharSequence instagramText = ((SwapEditText) findCachedView(ResourceIds.instagram)).getTextWithoutPrefix();
+        CharSequence instagramText = ((SwapEditText) findCachedView(R.id.instagram)).getTextWithoutPrefix();
         // A missing or blank field yields no entry, so clearing a field removes that network from
         // the profile rather than saving an empty ID.
         CharSequence instagramId = instagramText != null ? StringExtensionsKt.nullIfBlank(instagramText) : null;
         SocialMediaType socialMediaType = SocialMediaType.INSTAGRAM;
         SocialMedia instagramMedia = instagramId != null ? new SocialMedia(instagramId.toString(), socialMediaType) : null;
-        CharSequence pinterestText = ((SwapEditText) findCachedView(ResourceIds.pinterest)).getTextWithoutPrefix();
+        CharSequence pinterestText = ((SwapEditText) findCachedView(R.id.pinterest)).getTextWithoutPrefix();
         CharSequence pinterestId = pinterestText != null ? StringExtensionsKt.nullIfBlank(pinterestText) : null;
         SocialMediaType socialMediaType2 = SocialMediaType.PINTEREST;
         SocialMedia pinterestMedia = pinterestId != null ? new SocialMedia(pinterestId.toString(), socialMediaType2) : null;
-        CharSequence tumblrText = ((SwapEditText) findCachedView(ResourceIds.tumblr)).getTextWithoutPrefix();
+        CharSequence tumblrText = ((SwapEditText) findCachedView(R.id.tumblr)).getTextWithoutPrefix();
         CharSequence tumblrId = tumblrText != null ? StringExtensionsKt.nullIfBlank(tumblrText) : null;
         SocialMediaType socialMediaType3 = SocialMediaType.TUMBLR;
         SocialMedia tumblrMedia = tumblrId != null ? new SocialMedia(tumblrId.toString(), socialMediaType3) : null;
-        CharSequence twitterText = ((SwapEditText) findCachedView(ResourceIds.twitter)).getTextWithoutPrefix();
+        CharSequence twitterText = ((SwapEditText) findCachedView(R.id.twitter)).getTextWithoutPrefix();
         CharSequence twitterId = twitterText != null ? StringExtensionsKt.nullIfBlank(twitterText) : null;
         SocialMediaType socialMediaType4 = SocialMediaType.TWITTER;
         SocialMedia twitterMedia = twitterId != null ? new SocialMedia(twitterId.toString(), socialMediaType4) : null;
-        CharSequence linkedInText = ((SwapEditText) findCachedView(ResourceIds.linkedIn)).getTextWithoutPrefix();
+        CharSequence linkedInText = ((SwapEditText) findCachedView(R.id.linkedIn)).getTextWithoutPrefix();
         CharSequence linkedInId = linkedInText != null ? StringExtensionsKt.nullIfBlank(linkedInText) : null;
         SocialMediaType socialMediaType5 = SocialMediaType.LINKED_IN_PERSONAL;
         SocialMedia linkedInMedia = linkedInId != null ? new SocialMedia(linkedInId.toString(), socialMediaType5) : null;
-        CharSequence vimeoText = ((SwapEditText) findCachedView(ResourceIds.vimeo)).getTextWithoutPrefix();
+        CharSequence vimeoText = ((SwapEditText) findCachedView(R.id.vimeo)).getTextWithoutPrefix();
         CharSequence vimeoId = vimeoText != null ? StringExtensionsKt.nullIfBlank(vimeoText) : null;
         SocialMediaType socialMediaType6 = SocialMediaType.VIMEO;
         SocialMedia vimeoMedia = vimeoId != null ? new SocialMedia(vimeoId.toString(), socialMediaType6) : null;
-        CharSequence youtubeText = ((SwapEditText) findCachedView(ResourceIds.youtube)).getTextWithoutPrefix();
+        CharSequence youtubeText = ((SwapEditText) findCachedView(R.id.youtube)).getTextWithoutPrefix();
         CharSequence youtubeId = youtubeText != null ? StringExtensionsKt.nullIfBlank(youtubeText) : null;
         SocialMediaType socialMediaType7 = SocialMediaType.YOUTUBE;
         SocialMedia youtubeMedia = youtubeId != null ? new SocialMedia(youtubeId.toString(), socialMediaType7) : null;
-        CharSequence flickrText = ((SwapEditText) findCachedView(ResourceIds.flickr)).getTextWithoutPrefix();
+        CharSequence flickrText = ((SwapEditText) findCachedView(R.id.flickr)).getTextWithoutPrefix();
         CharSequence flickrId = flickrText != null ? StringExtensionsKt.nullIfBlank(flickrText) : null;
         SocialMediaType socialMediaType8 = SocialMediaType.FLICKR;
         SocialMedia flickrMedia = flickrId != null ? new SocialMedia(flickrId.toString(), socialMediaType8) : null;
-        CharSequence dribbbleText = ((SwapEditText) findCachedView(ResourceIds.dribbble)).getTextWithoutPrefix();
+        CharSequence dribbbleText = ((SwapEditText) findCachedView(R.id.dribbble)).getTextWithoutPrefix();
         CharSequence dribbbleId = dribbbleText != null ? StringExtensionsKt.nullIfBlank(dribbbleText) : null;
         SocialMediaType socialMediaType9 = SocialMediaType.DRIBBBLE;
         SocialMedia dribbbleMedia = dribbbleId != null ? new SocialMedia(dribbbleId.toString(), socialMediaType9) : null;
-        CharSequence facebookText = ((SwapEditText) findCachedView(ResourceIds.facebook)).getTextWithoutPrefix();
+        CharSequence facebookText = ((SwapEditText) findCachedView(R.id.facebook)).getTextWithoutPrefix();
         CharSequence facebookId = facebookText != null ? StringExtensionsKt.nullIfBlank(facebookText) : null;
         SocialMediaType socialMediaType10 = SocialMediaType.FACEBOOK;
         SocialMedia facebookMedia = facebookId != null ? new SocialMedia(facebookId.toString(), socialMediaType10) : null;
-        CharSequence foursquareText = ((SwapEditText) findCachedView(ResourceIds.foursquare)).getTextWithoutPrefix();
+        CharSequence foursquareText = ((SwapEditText) findCachedView(R.id.foursquare)).getTextWithoutPrefix();
         CharSequence foursquareId = foursquareText != null ? StringExtensionsKt.nullIfBlank(foursquareText) : null;
         SocialMediaType socialMediaType11 = SocialMediaType.FOURSQUARE;
         SocialMedia foursquareMedia = foursquareId != null ? new SocialMedia(foursquareId.toString(), socialMediaType11) : null;
-        CharSequence soundcloudText = ((SwapEditText) findCachedView(ResourceIds.soundcloud)).getTextWithoutPrefix();
+        CharSequence soundcloudText = ((SwapEditText) findCachedView(R.id.soundcloud)).getTextWithoutPrefix();
         CharSequence soundcloudId = soundcloudText != null ? StringExtensionsKt.nullIfBlank(soundcloudText) : null;
         SocialMediaType socialMediaType12 = SocialMediaType.SOUNDCLOUD;
         SocialMedia soundcloudMedia = soundcloudId != null ? new SocialMedia(soundcloudId.toString(), socialMediaType12) : null;
-        CharSequence skypeText = ((SwapEditText) findCachedView(ResourceIds.skype)).getTextWithoutPrefix();
+        CharSequence skypeText = ((SwapEditText) findCachedView(R.id.skype)).getTextWithoutPrefix();
         CharSequence skypeId = skypeText != null ? StringExtensionsKt.nullIfBlank(skypeText) : null;
         SocialMediaType socialMediaType13 = SocialMediaType.SKYPE;
         SocialMedia skypeMedia = skypeId != null ? new SocialMedia(skypeId.toString(), socialMediaType13) : null;
-        CharSequence githubText = ((SwapEditText) findCachedView(ResourceIds.github)).getTextWithoutPrefix();
+        CharSequence githubText = ((SwapEditText) findCachedView(R.id.github)).getTextWithoutPrefix();
         CharSequence githubId = githubText != null ? StringExtensionsKt.nullIfBlank(githubText) : null;
         SocialMediaType socialMediaType14 = SocialMediaType.GITHUB;
         // The array is ordered alphabetically by network, which is the order of the emitted list.
@@ -249,7 +248,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
                 }
             }
         }
-        ButtonUnderlined[] buttonUnderlinedArr = {(ButtonUnderlined) findCachedView(ResourceIds.navNext), (ButtonUnderlined) findCachedView(ResourceIds.navPrev)};
+        ButtonUnderlined[] buttonUnderlinedArr = {(ButtonUnderlined) findCachedView(R.id.navNext), (ButtonUnderlined) findCachedView(R.id.navPrev)};
         // The bound 2 is the length of the array above.
         for (int i = 0; i < 2; i++) {
             ButtonUnderlined it = buttonUnderlinedArr[i];
@@ -307,13 +306,13 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         // A null label means there is no next page, and the button is hidden (GONE = 8, VISIBLE =
         // 0).
         String next = requireArguments().getString("next_page");
-        ButtonUnderlined navNext = (ButtonUnderlined) findCachedView(ResourceIds.navNext);
+        ButtonUnderlined navNext = (ButtonUnderlined) findCachedView(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(navNext, "navNext");
         navNext.setText(next);
-        ButtonUnderlined navNext2 = (ButtonUnderlined) findCachedView(ResourceIds.navNext);
+        ButtonUnderlined navNext2 = (ButtonUnderlined) findCachedView(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(navNext2, "navNext");
         navNext2.setVisibility(next != null ? 0 : 8);
-        ((ButtonUnderlined) findCachedView(ResourceIds.navNext)).setOnClickListener(new View.OnClickListener() {
+        ((ButtonUnderlined) findCachedView(R.id.navNext)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 // The presenter may be unset, and then a click does nothing.
@@ -325,13 +324,13 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         });
         // Mirrors the next-page handling for the previous page.
         String prev = requireArguments().getString("prev_page");
-        ButtonUnderlined navPrev = (ButtonUnderlined) findCachedView(ResourceIds.navPrev);
+        ButtonUnderlined navPrev = (ButtonUnderlined) findCachedView(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(navPrev, "navPrev");
         navPrev.setText(prev);
-        ButtonUnderlined navPrev2 = (ButtonUnderlined) findCachedView(ResourceIds.navPrev);
+        ButtonUnderlined navPrev2 = (ButtonUnderlined) findCachedView(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(navPrev2, "navPrev");
         navPrev2.setVisibility(prev != null ? 0 : 8);
-        ((ButtonUnderlined) findCachedView(ResourceIds.navPrev)).setOnClickListener(new View.OnClickListener() {
+        ((ButtonUnderlined) findCachedView(R.id.navPrev)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 PageNavigationListener presenter = SocialMediaEditFragment.this.getPresenter();

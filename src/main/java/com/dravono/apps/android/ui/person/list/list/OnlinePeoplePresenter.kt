@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.person.list.list
 
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.core.data.EventRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.base.paging.PagingViewModel

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput
 import com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewFilterInput
 import com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewModeEnum
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
 import com.dravono.apps.android.ui.filter.FilterState

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coloring.AppColoring;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -32,9 +31,9 @@ public final class SortAdapter extends BaseListAdapter<ItemSort, RecyclerView.Vi
         public SortViewHolder(View view, SortSelectListener callbacks) {
             super(view);
             this.callbacks = callbacks;
-            this.iconView = (ImageView) view.findViewById(ResourceIds.icon);
-            this.sortTextView = (TextView) view.findViewById(ResourceIds.sortTextView);
-            this.activeIcon = (ImageView) view.findViewById(ResourceIds.activeSortIcon);
+            this.iconView = (ImageView) view.findViewById(R.id.icon);
+            this.sortTextView = (TextView) view.findViewById(R.id.sortTextView);
+            this.activeIcon = (ImageView) view.findViewById(R.id.activeSortIcon);
         }
 
         private final ImageView activeIcon;

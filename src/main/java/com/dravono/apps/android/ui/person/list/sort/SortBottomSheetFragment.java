@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.StatefulFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
@@ -103,9 +102,9 @@ public final class SortBottomSheetFragment extends StatefulFragment implements S
         super.onViewCreated(view, savedInstanceState);
         // The view lookup goes through the cache, which is only valid between view creation and
         // onDestroyView.
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ResourceIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerView = (RecyclerView) findCachedView(ResourceIds.recyclerView);
+        recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.adapter);
         List items = new ArrayList();
         // The DEFAULT row is always first and always present; it is active only when the selected

@@ -5,10 +5,9 @@ import app.people.adapter.PeopleItem
 import app.people.adapter.PeopleListPlaceholder
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
-import com.dravono.apps.android.extensions.repeat
-import com.dravono.apps.core.data.EventRepository
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
-import com.dravono.apps.core.ui.adapter.person.PersonItem
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.model.SimpleUser
@@ -18,7 +17,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
 
 class AttendeesViewModel(
-    private val eventsRepository: EventRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
 ) : PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {
@@ -27,7 +26,7 @@ class AttendeesViewModel(
     lateinit var eventId: String
         private set
 
-    override val _state = SimplePagingViewState<PeopleItem>(listOf())
+    override fun getInitialState() = SimplePagingViewState<PeopleItem>(listOf(), false, null)
 
     override fun mergeItems(
         current: List<PeopleItem>,
@@ -53,8 +52,8 @@ class AttendeesViewModel(
         val input = Core_CursorPaginationInput(Input.optional(nextCursor))
 
         return eventsRepository
-            .getProgramAttendees(eventId, programId, input)
-            .map { page -> page.map { it.toEventPerson() as PersonItem } }
+            .getProgramPeople(eventId, programId, input)
+            .map { page -> page.map { it.toEventPerson() as PeopleItem } }
     }
 
     override fun onNextPageStart() {
@@ -62,13 +61,13 @@ class AttendeesViewModel(
         // Placeholders are added only when the list doesn't already end in one, so repeated page
         // starts don't stack them. A reload adds 7 loading rows and a next page adds 1.
         val newList = if (state.items.last() !is PeopleListPlaceholder)
-            state.items + PeopleListPlaceholder.repeat(if (isReloading) 7 else 1)
+            state.items + repeat(PeopleListPlaceholder.INSTANCE, if (isReloading) 7 else 1)
         else state.items
-        state = SimplePagingViewState(newList, isReloading)
+        applyState(SimplePagingViewState(newList, isReloading, null))
     }
 
     override fun onItemsLoaded(items: List<PeopleItem>) {
-        state = SimplePagingViewState(items)
+        applyState(SimplePagingViewState(items, false, null))
     }
 
     override fun onPageError(throwable: Throwable) {
@@ -78,10 +77,10 @@ class AttendeesViewModel(
         // already loaded.
         val newList = state.items.filterNot { it is PeopleListPlaceholder }
 
-        state = SimplePagingViewState(
-            items = newList,
-            loading = false,
-            error = error
-        )
+        applyState(SimplePagingViewState(
+            newList,
+            false,
+            error
+        ))
     }
 }

@@ -7,11 +7,10 @@ import app.people.adapter.PeopleItem
 import app.people.adapter.PeopleListPlaceholder
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
-import com.dravono.apps.android.extensions.repeat
+import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
-import com.dravono.apps.core.data.EventRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
-import com.dravono.apps.core.ui.adapter.person.PersonItem
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.model.SimpleEventPerson
@@ -22,7 +21,7 @@ import timber.log.Timber
 
 class SpeakersViewModel(
     private val context: Context,
-    private val eventsRepository: EventRepository,
+    private val eventsRepository: EventRepository2,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
 ) : PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {
@@ -31,7 +30,7 @@ class SpeakersViewModel(
      * Must be set before the first page is requested, because nextPageObservable reads it.
      */
     lateinit var programId: String
-    override val _state = SimplePagingViewState<PeopleItem>(listOf())
+    override fun getInitialState() = SimplePagingViewState<PeopleItem>(listOf(), false, null)
 
     override fun mergeItems(
         current: List<PeopleItem>,
@@ -66,7 +65,7 @@ class SpeakersViewModel(
 
         return eventsRepository
             .getProgramPeople(programId, input)
-            .map { page -> page.map { it.toEventPerson() as PersonItem } }
+            .map { page -> page.map { it.toEventPerson() as PeopleItem } }
     }
 
     override fun onNextPageStart() {
@@ -74,16 +73,16 @@ class SpeakersViewModel(
         val newList = if (state.items.last() !is PeopleListPlaceholder)
             // Placeholders are added only when the list doesn't already end in one. A reload shows
             // 7 loading rows and a next page shows 1.
-            state.items + PeopleListPlaceholder.repeat(if (isReloading) 7 else 1)
+            state.items + repeat(PeopleListPlaceholder.INSTANCE, if (isReloading) 7 else 1)
         else state.items
 
         // The loading flag is true only during a reload, so the next-page spinner relies on
         // placeholder rows alone.
-        state = SimplePagingViewState(items = newList, loading = isReloading)
+        applyState(SimplePagingViewState(newList, isReloading, null))
     }
 
     override fun onItemsLoaded(items: List<PeopleItem>) {
-        state = SimplePagingViewState(items)
+        applyState(SimplePagingViewState(items, false, null))
     }
 
     override fun onPageError(throwable: Throwable) {
@@ -92,10 +91,10 @@ class SpeakersViewModel(
         // On error, the placeholders are removed and the loaded speakers and headers are kept.
         val newList = state.items.filterNot { it is PeopleListPlaceholder }
 
-        state = SimplePagingViewState(
-            items = newList,
-            loading = false,
-            error = error
-        )
+        applyState(SimplePagingViewState(
+            newList,
+            false,
+            error
+        ))
     }
 }

@@ -13,17 +13,16 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.transition.TransitionManager
 import app.coloring.AppColoring
-import app.ui.errors.DrawableIds
-import app.util.nullIfBlank
+import app.util.StringExtensionsKt.nullIfBlank
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.utils.dpToPx
 import com.dravono.apps.core.ui.utils.inflateView
 import com.dravono.apps.core.ui.utils.loadOptimizedImage
 import com.dravono.apps.core.ui.utils.toColorStateList
-import com.dravono.apps.core.ui.utils.viewHolderContext
+import com.dravono.apps.core.ui.utils.getViewHolderContext
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
 import com.dravono.apps.core.ui.widget.DravonoLoader
-import com.dravono.apps.feature.chat.R
+import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.chat.chatroom.message.BaseMessage
 import com.dravono.apps.feature.chat.chatroom.message.MessagePosition
 import com.dravono.apps.feature.chat.chatroom.message.MessageStatus
@@ -102,7 +101,7 @@ abstract class BubbleViewHolder<MESSAGE : BaseMessage>(
         nameView?.text = item.sender.name
         // A failed message hides its time, leaving room for the retry button.
         timeView?.isVisible = isLastInGroup(item.position) && item.status != MessageStatus.SENDING_ERROR
-        timeView?.text = dateTimeFormatter.formatPattern(item.date, DatePattern.TIME_ONLY)
+        timeView?.text = setupComponent.formatWithStyle(item.date, DatePattern.TIME_ONLY)
         containerView?.setOnClickListener { onMessageClick(item) }
         containerView?.setOnLongClickListener { handleLongClick(item) }
         sendingLoader?.isVisible = item.status == MessageStatus.SENDING
@@ -122,7 +121,7 @@ abstract class BubbleViewHolder<MESSAGE : BaseMessage>(
         // width while only the last row shows the picture.
         avatarView?.isInvisible = isLastInGroup(item.position).not()
         avatarView?.setOnClickListener { listener.onAvatarClick(item) }
-        avatarView?.loadOptimizedImage(item.sender.image, fallbackResId = DrawableIds.avatarPlaceholder)
+        avatarView?.loadOptimizedImage(item.sender.image, placeholder = R.drawable.avatar_placeholder)
     }
 
     protected open val containerView: View?
@@ -158,7 +157,7 @@ abstract class BubbleViewHolder<MESSAGE : BaseMessage>(
                     append(' ')
                 }
         }
-            .nullIfBlank()
+            .let { nullIfBlank(it) }
     }
 
     private fun isFirstInGroup(position: MessagePosition): Boolean {
@@ -178,7 +177,7 @@ abstract class BubbleViewHolder<MESSAGE : BaseMessage>(
      * See [GradientDrawable.setCornerRadii] for details.
      */
     protected open fun applyCornerRadii(item: MESSAGE, corners: FloatArray) {
-        (containerView?.background?.mutate() as? GradientDrawable)?.cornerRadii = corners.map { dpToPx(viewHolderContext, it).toFloat() }.toFloatArray()
+        (containerView?.background?.mutate() as? GradientDrawable)?.cornerRadii = corners.map { getViewHolderContext().dpToPx(it).toFloat() }.toFloatArray()
     }
 
     private object ReactionFilter {

@@ -35,14 +35,14 @@ data class Event(
       val tabs = data.core_event.contents.views
           .mapNotNull { it.fragments.myVisitEventView?.tabs }
           .firstOrNull()
-          ?.mapNotNull(MyVisitTabType.Companion::fromTab) ?: emptyList()
+          ?.mapNotNull(MyVisitTabType.Companion::fromCoreTab) ?: emptyList()
 
       // A freshly loaded event always starts with the timezone toggle off and isDefaultSetting at
       // its default true.
       return Event(
           id = data.core_event.id,
           title = data.core_event.title,
-          type = EventType.fromCore(data.core_event.type),
+          type = EventType.Companion.fromCoreEventType(data.core_event.type),
           timezone = data.core_event.timezone,
           tabs = tabs,
           toggledTimezoneDisplay = false
@@ -53,12 +53,12 @@ data class Event(
       val tabs = info.contents.views
           .mapNotNull { it.fragments.myVisitEventView?.tabs }
           .firstOrNull()
-          ?.mapNotNull(MyVisitTabType.Companion::fromTab) ?: emptyList()
+          ?.mapNotNull(MyVisitTabType.Companion::fromCoreTab) ?: emptyList()
 
       return Event(
           id = info.id,
           title = info.title,
-          type = EventType.fromCore(info.type),
+          type = EventType.Companion.fromCoreEventType(info.type),
           timezone = info.timezone,
           tabs = tabs,
           toggledTimezoneDisplay = false
