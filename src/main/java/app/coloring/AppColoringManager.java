@@ -2,7 +2,7 @@ package app.coloring;
 
 import android.content.Context;
 
-import app.ui.errors.ColorRes;
+import com.dravono.apps.android.igem.R;
 
 import com.dravono.apps.core.data.AppConfigRepository;
 import com.dravono.apps.core.data.model.AppConfig;
@@ -32,7 +32,7 @@ public final class AppColoringManager {
         this.coloringState = new FilteredLiveData<AppColoring>(true);
         // The resource colors must be set before resetColoring, which publishes defaultColoring as
         // the first state.
-        this.defaultColoring = new AppColoring(ViewExtensionsKt.getColorCompat(context, ColorRes.primaryColor), ViewExtensionsKt.getColorCompat(context, ColorRes.secondaryColor), ViewExtensionsKt.getColorCompat(context, ColorRes.textColor));
+        this.defaultColoring = new AppColoring(ViewExtensionsKt.getColorCompat(context, R.color.theme_primary), ViewExtensionsKt.getColorCompat(context, R.color.theme_secondary), ViewExtensionsKt.getColorCompat(context, R.color.textColor));
         this.resetColoring();
         // Subscribed last so config-derived colors can fall back on the resource default already
         // in place.

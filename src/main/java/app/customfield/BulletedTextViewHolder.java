@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import app.coloring.AppColoring;
 import app.tree.TreeNode;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -67,7 +67,7 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
     public BulletedTextViewHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.content = (TextView)view.findViewById(ViewIds.content);
+        this.content = (TextView)view.findViewById(R.id.content);
         // Gaps are converted from dp once per holder: 4 dp between bullet and text, 12 dp per
         // indent level.
         this.bulletGap = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext((BindableViewHolder)this), 4.0F);
@@ -81,7 +81,7 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
         @NotNull
         public final BulletedTextViewHolder create(@NotNull ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = ViewExtensionsKt.inflate(parent, LayoutIds2.bulletedTextField, false, 2, null);
+            View view = ViewExtensionsKt.inflate(parent, R.layout.item_custom_field_bulleted, false, 2, null);
             return new BulletedTextViewHolder(view);
         }
 

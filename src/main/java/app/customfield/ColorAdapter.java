@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.coloring.AppColoring;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public final class ColorAdapter extends BaseListAdapter<Integer, ColorAdapter.Co
     @Override
     public ColorViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ViewExtensionsKt.inflate(parent, LayoutIds2.colorItem, false, 2, null);
+        View view = ViewExtensionsKt.inflate(parent, R.layout.item_color, false, 2, null);
         return new ColorViewHolder(view);
     }
 
@@ -42,7 +42,7 @@ public final class ColorAdapter extends BaseListAdapter<Integer, ColorAdapter.Co
         public ColorViewHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.colorBlock = view.findViewById(ViewIds.colorBlock);
+            this.colorBlock = view.findViewById(R.id.colorBlock);
         }
 
         @Override

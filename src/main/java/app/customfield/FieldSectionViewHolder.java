@@ -1,5 +1,6 @@
 package app.customfield;
 
+import com.dravono.apps.android.igem.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -66,9 +67,9 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.fieldAdapter = new FieldAdapter(callbacks);
-        this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerView);
-        this.editButton = (Button) view.findViewById(ViewIds.editButton);
-        this.headerView = (TextView) view.findViewById(ViewIds.header);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        this.editButton = (Button) view.findViewById(R.id.editButton);
+        this.headerView = (TextView) view.findViewById(R.id.header);
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.fieldAdapter);

@@ -1,5 +1,6 @@
 package app.customfield;
 
+import com.dravono.apps.android.igem.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,8 +49,8 @@ public abstract class FieldViewHolder<T extends FieldItem> extends BindableViewH
     public FieldViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.titleView = (TextView) view.findViewById(ViewIds.title);
-        this.separatorView = view.findViewById(ViewIds.separator);
-        this.bottomSeparator = view.findViewById(ViewIds.bottomSeparator);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.separatorView = view.findViewById(R.id.separator);
+        this.bottomSeparator = view.findViewById(R.id.bottomSeparator);
     }
 }

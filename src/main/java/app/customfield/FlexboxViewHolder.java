@@ -1,5 +1,6 @@
 package app.customfield;
 
+import com.dravono.apps.android.igem.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class FlexboxViewHolder extends FieldViewHolder<ColorsCustomField> 
     public FlexboxViewHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.contentList = (RecyclerView)view.findViewById(ViewIds.content);
+        this.contentList = (RecyclerView)view.findViewById(R.id.content);
         RecyclerView list = this.contentList;
         Intrinsics.checkNotNullExpressionValue(list, "content");
         // Adapter, layout manager and spacing are set once at construction so repeated binds only

@@ -3,7 +3,7 @@ package app.customfield;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.errors.DrawableIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ImageLoader;
@@ -24,7 +24,7 @@ public final class ImageCustomFieldViewHolder extends FieldViewHolder<ImageCusto
     public ImageCustomFieldViewHolder(@NotNull View view, @NotNull OnImageClickListener callbacks) {
         super(view);
         this.callbacks = callbacks;
-        ImageView imageView = (ImageView) view.findViewById(ViewIds.image);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image);
         this.imageView = imageView;
     }
 
@@ -32,7 +32,7 @@ public final class ImageCustomFieldViewHolder extends FieldViewHolder<ImageCusto
     public void bind(@NotNull final ImageCustomField item, @NotNull AppColoring coloring) {
         super.bind(item, coloring);
         // Mask 12 lets the loader fill its two trailing parameters with their defaults.
-        ImageLoader.loadImage$default(this.imageView, item.getImageUrl(), DrawableIds.placeholder, null, null, 12, null);
+        ImageLoader.loadImage$default(this.imageView, item.getImageUrl(), R.drawable.ic_no_image, null, null, 12, null);
         // Only a non-null URL makes the image tappable, though a blank URL still counts as
         // tappable here.
         this.imageView.setClickable(item.getImageUrl() != null);

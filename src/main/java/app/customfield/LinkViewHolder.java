@@ -1,5 +1,6 @@
 package app.customfield;
 
+import com.dravono.apps.android.igem.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public final class LinkViewHolder extends FieldViewHolder<UrlCustomField> {
     public LinkViewHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.linkView = (TextView)view.findViewById(ViewIds.content);
+        this.linkView = (TextView)view.findViewById(R.id.content);
     }
 
     @Override

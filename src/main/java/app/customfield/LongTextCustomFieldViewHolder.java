@@ -2,7 +2,7 @@ package app.customfield;
 
 import android.view.View;
 
-import app.StyleIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -17,9 +17,9 @@ public final class LongTextCustomFieldViewHolder extends FieldViewHolder<LongTex
 
     public LongTextCustomFieldViewHolder(@NotNull View view) {
         super(view);
-        this.expandableText = (ExpandableTextLayout) view.findViewById(ViewIds.expandableText);
+        this.expandableText = (ExpandableTextLayout) view.findViewById(R.id.expandableText);
         // Applied once at construction so every bind reuses the same text appearance.
-        this.expandableText.setTextAppearance(StyleIds.textAppearance);
+        this.expandableText.setTextAppearance(R.style.TextDefault);
     }
 
     @Override // app.customfield.FieldViewHolder

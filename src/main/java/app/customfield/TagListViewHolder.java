@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coloring.AppColoring;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -31,7 +31,7 @@ public final class TagListViewHolder extends ProductsViewModel<ListCustomField> 
      * One adapter is kept for the holder's lifetime; bind replaces its items instead of creating a
      * new adapter.
      */
-    private final TagAdapter tagAdapter = new TagAdapter(LayoutIds2.tagItem, false, 2, null);
+    private final TagAdapter tagAdapter = new TagAdapter(R.layout.tag_layout, false, 2, null);
     
     private final RecyclerView recyclerView;
 
@@ -40,7 +40,7 @@ public final class TagListViewHolder extends ProductsViewModel<ListCustomField> 
         
         super(view);
         
-        View contentView = view.findViewById(ViewIds.content);
+        View contentView = view.findViewById(R.id.content);
         
         this.recyclerView = (RecyclerView) contentView;
         

@@ -1,5 +1,6 @@
 package app.customfield;
 
+import com.dravono.apps.android.igem.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public final class TextViewHolder extends ProductsViewModel<CustomField> {
         
         super(view);
         
-        this.textView = (TextView) view.findViewById(ViewIds.content);
+        this.textView = (TextView) view.findViewById(R.id.content);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.core.os.BundleKt;
 import androidx.core.view.ViewKt;
 
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import com.dravono.apps.core.ui.base.StatefulPageFragment;
@@ -41,7 +41,7 @@ public final class ExpandedImageDialogFragment extends StatefulPageFragment {
     private View.OnClickListener closeListener;
     private HashMap viewCache;
 
-    private static final int defaultLayout = LayoutIds2.expandedImageDialog;
+    private static final int defaultLayout = R.layout.dialog_expanded_image;
 
     /**
      * Returns 0 when the platform exposes no status bar height resource.
@@ -72,18 +72,18 @@ public final class ExpandedImageDialogFragment extends StatefulPageFragment {
         }
         final int[] containerLocation = new int[2];
         view.getLocationOnScreen(containerLocation);
-        ((ImageView)findCachedViewById(ViewIds.viewCopy)).getLocationOnScreen(this.targetLocation);
-        final ImageView viewCopy = (ImageView)findCachedViewById(ViewIds.viewCopy);
+        ((ImageView)findCachedViewById(R.id.viewCopy)).getLocationOnScreen(this.targetLocation);
+        final ImageView viewCopy = (ImageView)findCachedViewById(R.id.viewCopy);
         Intrinsics.checkExpressionValueIsNotNull(viewCopy, "viewCopy");
         // Adds the current translation back because the measured target already includes it, so
         // repeated calls keep the copy over the source.
-        viewCopy.setTranslationX(this.sourceLocation[0] - this.targetLocation[0] + ((ImageView)this.findCachedViewById(ViewIds.viewCopy)).getTranslationX());
-        final ImageView viewCopy2 = (ImageView)this.findCachedViewById(ViewIds.viewCopy);
+        viewCopy.setTranslationX(this.sourceLocation[0] - this.targetLocation[0] + ((ImageView)this.findCachedViewById(R.id.viewCopy)).getTranslationX());
+        final ImageView viewCopy2 = (ImageView)this.findCachedViewById(R.id.viewCopy);
         Intrinsics.checkExpressionValueIsNotNull(viewCopy2, "viewCopy");
         // The status bar height is subtracted because the measured screen positions differ by it
         // in the full-screen window.
-        viewCopy2.setTranslationY((float)(this.sourceLocation[1] - this.targetLocation[1]) + ((ImageView)this.findCachedViewById(ViewIds.viewCopy)).getTranslationY() - (float)this.getStatusBarHeight());
-        ((ImageView)this.findCachedViewById(ViewIds.viewCopy)).setImageBitmap(it);
+        viewCopy2.setTranslationY((float)(this.sourceLocation[1] - this.targetLocation[1]) + ((ImageView)this.findCachedViewById(R.id.viewCopy)).getTranslationY() - (float)this.getStatusBarHeight());
+        ((ImageView)this.findCachedViewById(R.id.viewCopy)).setImageBitmap(it);
         this.bitmapDrawn = true;
     }
 
@@ -188,7 +188,7 @@ public final class ExpandedImageDialogFragment extends StatefulPageFragment {
                 ExpandedImageDialogFragment.this.dismiss();
             }
         });
-        ((ImageView)this.findCachedViewById(ViewIds.viewCopy)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView)this.findCachedViewById(R.id.viewCopy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
                 // A set close listener replaces the default dismiss; with none, a tap on the image

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.Colors;
-import app.Dimens;
-import app.Drawables;
+import com.dravono.apps.android.igem.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +49,12 @@ class FloorPicker extends ScrollView {
             // 2.0, which equals the selected value.
             Double buttonFloor = Double.parseDouble(button.getText().toString());
                 button.setBackgroundResource(selectedFloor.equals(buttonFloor) ?
-                        Drawables.floorButtonSelected
-                        :Drawables.floorButton);
+                        R.drawable.floor_button_selected
+                        :R.drawable.floor_button);
             // availableFloors is never filled here, so every button takes the black text colour
             // unless the list is filled elsewhere.
             if(availableFloors.indexOf(buttonFloor) != -1) {
-                button.setTextColor(ContextCompat.getColor(getContext(), Colors.floorAvailable));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.floorAvailable));
             }
             else {
                 button.setTextColor(Color.BLACK);
@@ -73,7 +71,7 @@ class FloorPicker extends ScrollView {
 
         this.setVerticalScrollBarEnabled(false);
         Resources resources = getContext().getResources();
-        int sizePixels = (int) resources.getDimension(Dimens.floorButtonSize);
+        int sizePixels = (int) resources.getDimension(R.dimen.floorButtonSize);
         floorContainer = new LinearLayout(this.getContext());
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(sizePixels, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -98,9 +96,9 @@ class FloorPicker extends ScrollView {
         for(int i = 0; i < floorContainer.getChildCount(); i++) {
             TextView button = (TextView) floorContainer.getChildAt(i);
             Double buttonFloor = Double.parseDouble(button.getText().toString());
-            button.setBackgroundResource(floor.equals(buttonFloor) ? Drawables.floorButtonSelected : Drawables.floorButton);
+            button.setBackgroundResource(floor.equals(buttonFloor) ? R.drawable.floor_button_selected : R.drawable.floor_button);
             if(availableFloors.indexOf(buttonFloor) != -1) {
-                button.setTextColor(ContextCompat.getColor(getContext(), Colors.floorAvailable));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.floorAvailable));
             }
             else {
                 button.setTextColor(Color.BLACK);
@@ -111,7 +109,7 @@ class FloorPicker extends ScrollView {
 
     public void setFloors(List<Double> availableFloors, Double selectedFloor) {
         Resources resources = getContext().getResources();
-        int sizePixels = (int) resources.getDimension(Dimens.floorButtonSize);
+        int sizePixels = (int) resources.getDimension(R.dimen.floorButtonSize);
 
         floorContainer.removeAllViews();
         this.floors = availableFloors;
@@ -128,7 +126,7 @@ class FloorPicker extends ScrollView {
             // rounded, e.g. 3.0 shows "3".
             button.setText(i % 1 > 0 ? String.valueOf(i) : String.valueOf(Math.round(i)) );
             button.setGravity(Gravity.CENTER);
-            button.setBackgroundResource(Drawables.floorButton);
+            button.setBackgroundResource(R.drawable.floor_button);
             button.setOnClickListener(v -> onButtonClicked(v));
             floorContainer.addView(button);
         }

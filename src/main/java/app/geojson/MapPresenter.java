@@ -27,7 +27,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.widgets.CompassView;
 
-import app.R;
+import com.dravono.apps.android.igem.R;
 import app.directions.ApiCallback;
 import app.directions.ConnectorPlace;
 import app.directions.Direction;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.Colors;
-import app.Drawables;
+import com.dravono.apps.android.igem.R;
 
 class StepMarkerView extends LinearLayout {
     /**
@@ -59,8 +58,8 @@ class StepMarkerView extends LinearLayout {
         this.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(8);
-        background.setColor(ContextCompat.getColor(getContext(), Colors.markerBackground));
-        setBackgroundColor(ContextCompat.getColor(getContext(), Colors.markerBackground));
+        background.setColor(ContextCompat.getColor(getContext(), R.color.markerBackground));
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.markerBackground));
         // The rounded drawable replaces the plain colour set on the line before.
         setBackground(background);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -73,16 +72,16 @@ class StepMarkerView extends LinearLayout {
         // space.
         switch (connector) {
             case "STAIRS":
-                startEnd.setImageResource(Drawables.stairs);
+                startEnd.setImageResource(R.drawable.ic_stairs);
                 break;
             case "ELEVATOR":
-                startEnd.setImageResource(Drawables.elevator);
+                startEnd.setImageResource(R.drawable.ic_elevator);
                 break;
             case "ESCALATOR":
-                startEnd.setImageResource(Drawables.escalator);
+                startEnd.setImageResource(R.drawable.ic_escalator);
                 break;
             case "RAMP":
-                startEnd.setImageResource(Drawables.ramp);
+                startEnd.setImageResource(R.drawable.ic_ramp);
                 break;
         }
 
@@ -93,7 +92,7 @@ class StepMarkerView extends LinearLayout {
         // floor.
         if (isEdge) {
             arrow = new ImageView(getContext());
-            arrow.setImageResource(isUp ? Drawables.arrowUp : Drawables.arrowDown);
+            arrow.setImageResource(isUp ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             arrow.setLayoutParams(new LayoutParams(25, 40));
             this.addView(arrow);
             TextView floorText = new TextView(getContext());

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.content.res.Resources;
 
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class IncomingVideoNotification extends NotificationContent {
         Intrinsics.checkParameterIsNotNull(res, "res");
         Intrinsics.checkParameterIsNotNull(callerId, "callerId");
         Intrinsics.checkParameterIsNotNull(callerDisplayName, "callerDisplayName");
-        String string = res.getString(StringIds.incomingVideoCallTitle, callerDisplayName);
+        String string = res.getString(R.string.incomingVideoCallTitle, callerDisplayName);
         // Non-null guaranteed because the string resource formats the caller display name.
         Intrinsics.checkExpressionValueIsNotNull(string, "res.getString(R.string.v\u2026nched, callerDisplayName)");
         return string;

@@ -11,7 +11,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
@@ -34,7 +34,7 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMedia, Socia
     @Override
     public SocialMediaViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflateView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemSocialMedia, false, 2, null);
+        View inflateView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_social_media, false, 2, null);
         return new SocialMediaViewHolder(inflateView);
     }
 
@@ -56,7 +56,7 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMedia, Socia
         public SocialMediaViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.socialButton = (ImageButton) view.findViewById(ViewIds.socialButton);
+            this.socialButton = (ImageButton) view.findViewById(R.id.socialButton);
         }
 
         @Override

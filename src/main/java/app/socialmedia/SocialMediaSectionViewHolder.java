@@ -13,8 +13,7 @@ import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
@@ -35,10 +34,10 @@ public final class SocialMediaSectionViewHolder extends BindableViewHolder<List<
     public SocialMediaSectionViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.titleView = (TextView) view.findViewById(ViewIds.sectionTitle);
-        this.recyclerView = (RecyclerView) view.findViewById(ViewIds.sectionRecyclerView);
+        this.titleView = (TextView) view.findViewById(R.id.sectionTitle);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.sectionRecyclerView);
         this.adapter = new SocialMediaAdapter();
-        ((ButtonUnderlined) view.findViewById(ViewIds.seeMoreButton)).setVisibility(8);
+        ((ButtonUnderlined) view.findViewById(R.id.seeMoreButton)).setVisibility(8);
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.adapter);
@@ -49,7 +48,7 @@ public final class SocialMediaSectionViewHolder extends BindableViewHolder<List<
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         // Flexbox wraps buttons onto new lines instead of scrolling one row.
         recyclerView2.setLayoutManager(new FlexboxLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
-        this.titleView.setText(StringIds.socialMediaTitle);
+        this.titleView.setText(R.string.socialMediaTitle);
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class SocialMediaSectionViewHolder extends BindableViewHolder<List<
 
         public final SocialMediaSectionViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View inflateView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.sectionSocialMedia, false, 2, null);
+            View inflateView = ViewExtensionsKt.inflateView$default(parent, R.layout.section_social_media, false, 2, null);
             return new SocialMediaSectionViewHolder(inflateView);
         }
     }

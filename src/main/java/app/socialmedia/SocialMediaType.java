@@ -3,7 +3,7 @@ package app.socialmedia;
 import com.dravono.apps.android.coreapi.type.Core_SocialNetworkEnum;
 
 import app.util.CrashlyticsLogger;
-import app.ui.errors.DrawableIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,27 +21,27 @@ import kotlin.jvm.internal.Intrinsics;
  * template means no link can be built.
  */
 public enum SocialMediaType {
-    DRIBBBLE(DrawableIds.dribbble, "https://dribbble.com/%s"),
-    FACEBOOK(DrawableIds.facebook, "https://facebook.com/%s"),
-    FLICKR(DrawableIds.flickr, "https://flickr.com/people/%s"),
-    FOURSQUARE(DrawableIds.foursquare, "https://foursquare.com/%s"),
-    GITHUB(DrawableIds.github, "https://github.com/%s"),
-    GOOGLE_PLUS(DrawableIds.googlePlus, "https://plus.google.com/+%s"),
-    INSTAGRAM(DrawableIds.instagram, "https://instagram.com/%s"),
-    LINKED_IN_PERSONAL(DrawableIds.linkedIn, "https://www.linkedin.com/in/%s"),
-    LINKED_IN_COMPANY(DrawableIds.linkedIn, "https://www.linkedin.com/company/%s"),
-    PINTEREST(DrawableIds.pinterest, "https://www.pinterest.com/%s"),
-    SKYPE(DrawableIds.skype, null),
-    SOUNDCLOUD(DrawableIds.soundcloud, "https://soundcloud.com/%s"),
-    TUMBLR(DrawableIds.tumblr, "https://%s.tumblr.com"),
-    TWITTER(DrawableIds.twitter, "https://twitter.com/%s"),
-    VIADEO(DrawableIds.viadeo, "https://www.viadeo.com/fr/company/%s"),
-    VIMEO(DrawableIds.vimeo, "https://vimeo.com/%s"),
-    VINE(DrawableIds.vine, null),
+    DRIBBBLE(R.drawable.ic_social_dribbble, "https://dribbble.com/%s"),
+    FACEBOOK(R.drawable.ic_social_facebook, "https://facebook.com/%s"),
+    FLICKR(R.drawable.ic_social_flickr, "https://flickr.com/people/%s"),
+    FOURSQUARE(R.drawable.ic_social_foursquare, "https://foursquare.com/%s"),
+    GITHUB(R.drawable.ic_social_github, "https://github.com/%s"),
+    GOOGLE_PLUS(R.drawable.ic_social_googleplus, "https://plus.google.com/+%s"),
+    INSTAGRAM(R.drawable.ic_social_instagram, "https://instagram.com/%s"),
+    LINKED_IN_PERSONAL(R.drawable.ic_social_linkedin, "https://www.linkedin.com/in/%s"),
+    LINKED_IN_COMPANY(R.drawable.ic_social_linkedin, "https://www.linkedin.com/company/%s"),
+    PINTEREST(R.drawable.ic_social_pinterest, "https://www.pinterest.com/%s"),
+    SKYPE(R.drawable.ic_social_skype, null),
+    SOUNDCLOUD(R.drawable.ic_social_soundcloud, "https://soundcloud.com/%s"),
+    TUMBLR(R.drawable.ic_social_tumblr, "https://%s.tumblr.com"),
+    TWITTER(R.drawable.ic_social_twitter, "https://twitter.com/%s"),
+    VIADEO(R.drawable.ic_social_viadeo, "https://www.viadeo.com/fr/company/%s"),
+    VIMEO(R.drawable.ic_social_vimeo, "https://vimeo.com/%s"),
+    VINE(R.drawable.ic_social_vine, null),
     /**
      * Plain http, unlike the other templates.
      */
-    YOUTUBE(DrawableIds.youtube, "http://youtube.com/%s");
+    YOUTUBE(R.drawable.ic_social_youtube, "http://youtube.com/%s");
 
     public static final Companion COMPANION = new Companion(null);
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import app.customfield.FieldItem;
@@ -50,13 +50,13 @@ public abstract class BaseFieldViewHolder<T extends FieldItem> extends BindableV
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(callbacks, "callbacks");
       this.callbacks = callbacks;
-      this.inputLabel = (TextView)view.findViewById(ViewIds.inputLabel);
-      this.disabledInfoButton = (ImageButton)view.findViewById(ViewIds.disabledInfoButton);
+      this.inputLabel = (TextView)view.findViewById(R.id.inputLabel);
+      this.disabledInfoButton = (ImageButton)view.findViewById(R.id.disabledInfoButton);
       // Tapping the info button shows a toast explaining that the field is disabled.
       this.disabledInfoButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ViewExtensionsKt.showToast$default(ViewExtensionsKt.getViewHolderContext(BaseFieldViewHolder.this), StringIds.disabledFieldMessage, 0, 2, null);
+            ViewExtensionsKt.showToast$default(ViewExtensionsKt.getViewHolderContext(BaseFieldViewHolder.this), R.string.disabledFieldMessage, 0, 2, null);
          }
       });
    }

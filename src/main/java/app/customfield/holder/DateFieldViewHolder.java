@@ -7,8 +7,7 @@ import android.widget.DatePicker;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.ui.errors.LayoutIds2;
-import app.ThemeIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import app.customfield.DateCustomField;
@@ -38,7 +37,7 @@ public final class DateFieldViewHolder extends BaseFieldViewHolder<DateCustomFie
       }
 
       // DatePickerDialog months start at 0, so March (3) is passed as 2.
-      DatePickerDialog dialog = new DatePickerDialog(ViewExtensionsKt.getViewHolderContext(this), ThemeIds.datePickerTheme, this, date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+      DatePickerDialog dialog = new DatePickerDialog(ViewExtensionsKt.getViewHolderContext(this), R.style.datePickerTheme, this, date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
       dialog.show();
    }
 
@@ -99,8 +98,8 @@ public final class DateFieldViewHolder extends BaseFieldViewHolder<DateCustomFie
 
    private DateFieldViewHolder(View view, BaseFieldViewHolder.ItemCallbacks callbacks) {
       super(view, callbacks);
-      this.dateText = (TextView)view.findViewById(ViewIds.dateText);
-      this.calendarButton = (ImageButton)view.findViewById(ViewIds.calendarButton);
+      this.dateText = (TextView)view.findViewById(R.id.dateText);
+      this.calendarButton = (ImageButton)view.findViewById(R.id.calendarButton);
       // The formatter is switched to its default adjuster once per holder, before any date is
       // formatted.
       this.setSetupComponent(this.getSetupComponent().withDefaultAdjuster());
@@ -114,7 +113,7 @@ public final class DateFieldViewHolder extends BaseFieldViewHolder<DateCustomFie
       public final DateFieldViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-         View view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.layoutDateField, false, 2, null);
+         View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_date, false, 2, null);
          return new DateFieldViewHolder(view, callbacks, (DefaultConstructorMarker)null);
       }
 

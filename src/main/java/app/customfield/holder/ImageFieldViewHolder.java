@@ -13,9 +13,7 @@ import com.dravono.apps.core.ui.base.ColoredAlertDialogBuilder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.ui.errors.DrawableIds;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import app.customfield.ImageCustomField;
@@ -50,9 +48,9 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
       String[] options;
       // The remove option is offered only when an image exists; an empty URL counts as none.
       if (imageUrl == null || imageUrl.length() == 0) {
-         options = new String[]{ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.optionPrimary), ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.optionSecondary)};
+         options = new String[]{ViewExtensionsKt.getViewHolderContext(this).getString(R.string.optionPrimary), ViewExtensionsKt.getViewHolderContext(this).getString(R.string.optionSecondary)};
       } else {
-         options = new String[]{ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.optionPrimary), ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.optionSecondary), ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.optionRemove)};
+         options = new String[]{ViewExtensionsKt.getViewHolderContext(this).getString(R.string.optionPrimary), ViewExtensionsKt.getViewHolderContext(this).getString(R.string.optionSecondary), ViewExtensionsKt.getViewHolderContext(this).getString(R.string.optionRemove)};
       }
 
       AlertDialog.Builder builder = new ColoredAlertDialogBuilder(ViewExtensionsKt.getViewHolderContext(this), 0, (AppColoring)null, 6, (DefaultConstructorMarker)null);
@@ -88,7 +86,7 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
       // image.
       button.setVisibility(item.getImageUrl() == null ? View.VISIBLE : View.GONE);
       if (item.getImageUrl() == null) {
-         this.image.setImageResource(DrawableIds.placeholder);
+         this.image.setImageResource(R.drawable.ic_no_image);
       } else if (StringsKt.startsWith(item.getImageUrl(), "http", false)) {
          ImageView imageView = this.image;
          Intrinsics.checkNotNullExpressionValue(imageView, "image");
@@ -114,8 +112,8 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
    private ImageFieldViewHolder(View view, ImageFieldViewHolder.ImageCallbacks callbacks) {
       super(view, callbacks);
       this.callbacks2 = callbacks;
-      this.image = (ImageView)view.findViewById(ViewIds.image);
-      this.addButton = (FloatingActionButton)view.findViewById(ViewIds.addButton);
+      this.image = (ImageView)view.findViewById(R.id.image);
+      this.addButton = (FloatingActionButton)view.findViewById(R.id.addButton);
       ImageView imageView = this.image;
       Intrinsics.checkNotNullExpressionValue(imageView, "image");
       // Clips the image to the view's outline shape.
@@ -148,7 +146,7 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
       public final ImageFieldViewHolder create(ViewGroup parent, ImageFieldViewHolder.ImageCallbacks callbacks) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-         View view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.layoutImageField, false, 2, null);
+         View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_image, false, 2, null);
          return new ImageFieldViewHolder(view, callbacks, (DefaultConstructorMarker)null);
       }
 

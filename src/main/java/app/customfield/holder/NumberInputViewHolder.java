@@ -9,7 +9,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
 import app.customfield.NumberCustomField;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class NumberInputViewHolder extends BaseFieldViewHolder<NumberCusto
         public final NumberInputViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new NumberInputViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds2.numberInputLayout, false, 2, null), callbacks, null);
+            return new NumberInputViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_number, false, 2, null), callbacks, null);
         }
 
         public Creator(DefaultConstructorMarker marker) {
@@ -47,9 +47,9 @@ public final class NumberInputViewHolder extends BaseFieldViewHolder<NumberCusto
 
     private NumberInputViewHolder(View view, BaseFieldViewHolder.ItemCallbacks callbacks) {
         super(view, callbacks);
-        this.editText = (EditText) view.findViewById(ViewIds.editText);
-        this.incButton = (ImageButton) view.findViewById(ViewIds.incrementButton);
-        this.decButton = (ImageButton) view.findViewById(ViewIds.decrementButton);
+        this.editText = (EditText) view.findViewById(R.id.editText);
+        this.incButton = (ImageButton) view.findViewById(R.id.incrementButton);
+        this.decButton = (ImageButton) view.findViewById(R.id.decrementButton);
         this.incButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -11,7 +11,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.coloring.AppColoring;
 import app.customfield.SingleSelectCustomField;
 import app.customfield.TextValue;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class SpinnerViewHolder extends BaseFieldViewHolder<SingleSelectCus
         public final SpinnerViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new SpinnerViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds2.spinnerLayout, false, 2, null), callbacks, null);
+            return new SpinnerViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_spinner, false, 2, null), callbacks, null);
         }
 
         public Creator(DefaultConstructorMarker marker) {
@@ -50,8 +50,8 @@ public final class SpinnerViewHolder extends BaseFieldViewHolder<SingleSelectCus
 
     private SpinnerViewHolder(View view, BaseFieldViewHolder.ItemCallbacks callbacks) {
         super(view, callbacks);
-        this.spinner = (Spinner) view.findViewById(ViewIds.spinner);
-        this.adapter = new ArrayAdapter<>(ViewExtensionsKt.getViewHolderContext(this), LayoutIds2.spinnerItemLayout);
+        this.spinner = (Spinner) view.findViewById(R.id.spinner);
+        this.adapter = new ArrayAdapter<>(ViewExtensionsKt.getViewHolderContext(this), R.layout.item_spinner_option);
         Intrinsics.checkNotNullExpressionValue(this.spinner, "spinner");
         this.spinner.setAdapter(this.adapter);
         Intrinsics.checkNotNullExpressionValue(this.spinner, "spinner");

@@ -23,8 +23,7 @@ import com.dravono.apps.core.ui.widget.NonTouchableRecyclerView;
 
 import app.coloring.AppColoring;
 import app.customfield.MultiSelectCustomField;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import java.util.ArrayList;
@@ -61,11 +60,11 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
 
     private TagViewHolder(View view, BaseFieldViewHolder.ItemCallbacks callbacks) {
         super(view, callbacks);
-        this.textView = (TextView) view.findViewById(ViewIds.textView);
-        this.clearButton = (ImageButton) view.findViewById(ViewIds.dropdownButton);
-        this.limitLabel = (TextView) view.findViewById(ViewIds.limitLabel);
-        this.recyclerView = (NonTouchableRecyclerView) view.findViewById(ViewIds.recyclerView);
-        this.tagAdapter = new TagAdapter(LayoutIds2.tagItemLayout, false, 2, null);
+        this.textView = (TextView) view.findViewById(R.id.textView);
+        this.clearButton = (ImageButton) view.findViewById(R.id.dropdownButton);
+        this.limitLabel = (TextView) view.findViewById(R.id.limitLabel);
+        this.recyclerView = (NonTouchableRecyclerView) view.findViewById(R.id.recyclerView);
+        this.tagAdapter = new TagAdapter(R.layout.item_tag_removable, false, 2, null);
         this.selectionAdapter = new SelectableValueAdapter<>();
         // The title text and the clear button both toggle the same popup.
         View[] clickableViews = new View[]{this.textView, this.clearButton};
@@ -156,7 +155,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
             return;
         }
 
-        View popupView = LayoutInflater.from(ViewExtensionsKt.getViewHolderContext(this)).inflate(LayoutIds2.tagPopupLayout, null);
+        View popupView = LayoutInflater.from(ViewExtensionsKt.getViewHolderContext(this)).inflate(R.layout.popup_field_tags, null);
         Intrinsics.checkNotNullExpressionValue(this.textView, "textView");
         int width = this.textView.getWidth();
         // The popup is as wide as the title text at click time, and -2 makes its height wrap its
@@ -181,7 +180,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
             }
         });
 
-        RecyclerView popupRecyclerView = (RecyclerView) popupView.findViewById(ViewIds.recyclerView);
+        RecyclerView popupRecyclerView = (RecyclerView) popupView.findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(popupRecyclerView, "recyclerView");
         Context context = ViewExtensionsKt.getViewHolderContext(this);
         popupRecyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -227,7 +226,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
         // Remaining count is the maximum minus the chips shown. For example, a maximum of 5 with 2
         // tags shows 3.
-        this.limitLabel.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.tagLimitFormat,
+        this.limitLabel.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.tagLimitFormat,
                 String.valueOf(item.getMaxOptions() - this.tagAdapter.getItemCount())));
         View[] editableViews = new View[]{this.textView, this.clearButton};
 
@@ -252,7 +251,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         public final TagViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new TagViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds2.tagViewHolderLayout, false, 2, null), callbacks, null);
+            return new TagViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_tags, false, 2, null), callbacks, null);
         }
     }
 

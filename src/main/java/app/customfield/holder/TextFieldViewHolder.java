@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.errors.ColorRes;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import app.customfield.LongTextCustomField;
@@ -43,7 +41,7 @@ public final class TextFieldViewHolder extends BaseFieldViewHolder<LongTextCusto
          EditText input = this.editText;
          Intrinsics.checkNotNullExpressionValue(input, "editText");
          Object[] formatArgs = new Object[]{String.valueOf(input.getText().length()), String.valueOf(this.getItem().getMaxLength())};
-         label.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.characterLimitFormat, formatArgs));
+         label.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.charLimitLabel, formatArgs));
       }
 
    }
@@ -54,7 +52,7 @@ public final class TextFieldViewHolder extends BaseFieldViewHolder<LongTextCusto
       Intrinsics.checkNotNullParameter(coloring, "coloring");
       super.bind(item, coloring);
       int maxLength = item.getMaxLength();
-      int errorColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.colorError);
+      int errorColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.errorColor);
       EditText input = this.editText;
       Intrinsics.checkNotNullExpressionValue(input, "editText");
       TextView inputLabel = this.getInputLabel();
@@ -74,13 +72,13 @@ public final class TextFieldViewHolder extends BaseFieldViewHolder<LongTextCusto
       label.setVisibility(item.getMaxLength() > 0 ? View.VISIBLE : View.GONE);
       // The counter is set right away from the bound text, e.g. "12" of "200", without waiting for
       // a text change.
-      label.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.characterLimitFormat, new Object[]{String.valueOf(input.getText().length()), String.valueOf(item.getMaxLength())}));
+      label.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.charLimitLabel, new Object[]{String.valueOf(input.getText().length()), String.valueOf(item.getMaxLength())}));
    }
 
    private TextFieldViewHolder(View view, BaseFieldViewHolder.ItemCallbacks callbacks) {
       super(view, callbacks);
-      this.editText = (EditText)view.findViewById(ViewIds.editText);
-      this.limitLabel = (TextView)view.findViewById(ViewIds.limitLabel);
+      this.editText = (EditText)view.findViewById(R.id.editText);
+      this.limitLabel = (TextView)view.findViewById(R.id.limitLabel);
       EditText input = this.editText;
       Intrinsics.checkNotNullExpressionValue(input, "editText");
       // Every change updates the counter at once.
@@ -119,7 +117,7 @@ public final class TextFieldViewHolder extends BaseFieldViewHolder<LongTextCusto
       public final TextFieldViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-         View view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.layoutTextField, false, 2, null);
+         View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_long_text, false, 2, null);
          return new TextFieldViewHolder(view, callbacks, (DefaultConstructorMarker)null);
       }
 

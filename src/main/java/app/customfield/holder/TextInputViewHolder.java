@@ -10,9 +10,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
 import app.customfield.TextCustomField;
-import app.ui.errors.ColorRes;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import kotlin.Unit;
@@ -32,9 +30,9 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
 
     private TextInputViewHolder(View view, BaseFieldViewHolder.ItemCallbacks callbacks) {
         super(view, callbacks);
-        this.editText = (EditText) view.findViewById(ViewIds.editText);
-        this.limitLabel = (TextView) view.findViewById(ViewIds.limitLabel);
-        this.errorColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.error);
+        this.editText = (EditText) view.findViewById(R.id.editText);
+        this.limitLabel = (TextView) view.findViewById(R.id.limitLabel);
+        this.errorColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.errorColor);
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         // With no delay, the counter follows every keystroke. The value itself is submitted only
         // after 300 ms without change.
@@ -77,7 +75,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         if (this.getItem().getMaxLength() > 0) {
             Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
             Context context = ViewExtensionsKt.getViewHolderContext(this);
-            int format = StringIds.charLimitFormat;
+            int format = R.string.charLimitLabel;
             Object[] formatArgs = new Object[2];
             Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
             formatArgs[0] = String.valueOf(this.editText.getText().length());
@@ -119,7 +117,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         this.limitLabel.setVisibility(item.getMaxLength() > 0 ? 0 : 8);
         Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
         Context context = ViewExtensionsKt.getViewHolderContext(this);
-        int format = StringIds.charLimitFormat;
+        int format = R.string.charLimitLabel;
         Object[] formatArgs = new Object[2];
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         // The count is read after the bound text is set. For example, a 12-character value with a
@@ -136,7 +134,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         public final TextInputViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            View view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.textInputLayout, false, 2, null);
+            View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_text, false, 2, null);
             return new TextInputViewHolder(view, callbacks, null);
         }
 

@@ -7,8 +7,7 @@ import android.widget.EditText;
 
 import app.coloring.AppColoring;
 import app.customfield.UrlCustomField;
-import app.ui.errors.ColorRes;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.util.StringExtensionsKt;
 
@@ -32,7 +31,7 @@ public final class UrlInputHolder extends BaseFieldViewHolder<UrlCustomField> {
 
     private UrlInputHolder(View itemView, final Callbacks callbacks) {
         super(itemView, callbacks);
-        editText = itemView.findViewById(ViewIds.editText);
+        editText = itemView.findViewById(R.id.editText);
 
         // Runs on every change so the error tint follows the text at once; it checks the
         // https-converted form, not the raw text.
@@ -93,7 +92,7 @@ public final class UrlInputHolder extends BaseFieldViewHolder<UrlCustomField> {
         boolean valid = Patterns.WEB_URL.matcher(url).matches();
         boolean empty = url.length() == 0;
         editText.setBackgroundTintList(valid || empty ? null :
-                ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.ERROR)));
+                ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.errorColor)));
         return valid || empty;
     }
 
@@ -114,7 +113,7 @@ public final class UrlInputHolder extends BaseFieldViewHolder<UrlCustomField> {
         }
 
         public final UrlInputHolder create(ViewGroup parent, Callbacks callbacks) {
-            View view = ViewExtensionsKt.inflateView(parent, LayoutIds2.URL_FIELD, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_field_url, false, 2, null);
             return new UrlInputHolder(view, callbacks);
         }
     }

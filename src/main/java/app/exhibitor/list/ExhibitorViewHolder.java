@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coloring.AppColoring;
-import app.ui.errors.ColorRes;
-import app.ui.errors.DrawableIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -33,10 +32,10 @@ public final class ExhibitorViewHolder extends BindableViewHolder<Exhibitor> {
         super(itemView);
         this.adapter = adapter;
         this.isCompact = isCompact;
-        this.nameView = itemView.findViewById(ViewIds.name);
-        this.imageView = itemView.findViewById(ViewIds.image);
-        this.iconPlaceholderView = itemView.findViewById(ViewIds.iconPlaceholder);
-        this.constraintLayout = itemView.findViewById(ViewIds.constraintLayout);
+        this.nameView = itemView.findViewById(R.id.name);
+        this.imageView = itemView.findViewById(R.id.image);
+        this.iconPlaceholderView = itemView.findViewById(R.id.iconPlaceholder);
+        this.constraintLayout = itemView.findViewById(R.id.constraintLayout);
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,7 +47,7 @@ public final class ExhibitorViewHolder extends BindableViewHolder<Exhibitor> {
 
     @Override
     public void bind(Exhibitor item, AppColoring coloring) {
-        ImageLoader.loadOptimizedImage(imageView, item.getImage(), DrawableIds.PLACEHOLDER, null, null, 12, null);
+        ImageLoader.loadOptimizedImage(imageView, item.getImage(), R.drawable.ic_no_image, null, null, 12, null);
         // Keeps the image view in the layout when there is no image, so the placeholder can sit in
         // its place without shifting other views.
         imageView.setVisibility(item.getImage() == null ? View.INVISIBLE : View.VISIBLE);
@@ -60,7 +59,7 @@ public final class ExhibitorViewHolder extends BindableViewHolder<Exhibitor> {
         iconPlaceholderView.setVisibility(item.getImage() == null ? View.VISIBLE : View.GONE);
         // Only the non-compact layout gets the card background.
         if (!isCompact) {
-            constraintLayout.setBackground(ViewExtensionsKt.getViewHolderContext(this).getDrawable(ColorRes.CARD_BACKGROUND));
+            constraintLayout.setBackground(ViewExtensionsKt.getViewHolderContext(this).getDrawable(R.drawable.card_background));
         }
         nameView.setTextColor(coloring.getTextColor());
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.coloring.AppColoring;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -38,13 +38,13 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
     public SmallExhibitorViewHolder(View itemView, final ExhibitorListAdapter adapter) {
         super(itemView);
         this.adapter = adapter;
-        this.infoView = itemView.findViewById(ViewIds.exhibitorInfo);
-        this.nameView = itemView.findViewById(ViewIds.name);
-        this.imageView = itemView.findViewById(ViewIds.exhibitorImage);
-        this.boothView = itemView.findViewById(ViewIds.booth);
-        this.groupView = itemView.findViewById(ViewIds.group);
-        this.bookmarkButton = itemView.findViewById(ViewIds.bookmarkButton);
-        this.initialView = itemView.findViewById(ViewIds.initial);
+        this.infoView = itemView.findViewById(R.id.exhibitorInfo);
+        this.nameView = itemView.findViewById(R.id.name);
+        this.imageView = itemView.findViewById(R.id.exhibitorImage);
+        this.boothView = itemView.findViewById(R.id.booth);
+        this.groupView = itemView.findViewById(R.id.group);
+        this.bookmarkButton = itemView.findViewById(R.id.bookmarkButton);
+        this.initialView = itemView.findViewById(R.id.initial);
 
         // Clips children to the row outline so content follows the row's shape.
         this.itemView.setClipToOutline(true);
@@ -138,7 +138,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
         }
 
         public final SmallExhibitorViewHolder create(ViewGroup parent, ExhibitorListAdapter adapter) {
-            View view = ViewExtensionsKt.inflateView(parent, LayoutIds2.SMALL_EXHIBITOR, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_exhibitor_small, false, 2, null);
             return new SmallExhibitorViewHolder(view, adapter);
         }
 
@@ -147,7 +147,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
          * layout provides.
          */
         public final SmallExhibitorViewHolder createSimple(ViewGroup parent, ExhibitorListAdapter adapter) {
-            View view = ViewExtensionsKt.inflateView(parent, LayoutIds2.SMALL_EXHIBITOR_SIMPLE, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_exhibitor_small_simple, false, 2, null);
             return new SmallExhibitorViewHolder(view, adapter);
         }
     }

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.LayoutIds;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
@@ -75,10 +74,10 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
         this.headerTextColor = headerTextColor;
         this.headerIconRes = headerIconRes;
         this.peopleType = peopleType;
-        this.headerIcon = (ImageView) view.findViewById(ViewIds.icon);
-        this.headerTextView = (TextView) view.findViewById(ViewIds.header);
-        this.recyclerView = (RecyclerView) view.findViewById(ViewIds.peopleList);
-        this.secondaryActionButton = (ButtonUnderlined) view.findViewById(ViewIds.secondaryActionButton);
+        this.headerIcon = (ImageView) view.findViewById(R.id.icon);
+        this.headerTextView = (TextView) view.findViewById(R.id.header);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.peopleList);
+        this.secondaryActionButton = (ButtonUnderlined) view.findViewById(R.id.secondaryActionButton);
         // The nested adapter is told whether this row is the recommended type, which it applies to
         // each person's background view.
         this.adapter = new PeopleAdapter(callbacks, this.peopleType == PeopleType.RECOMMENDED);
@@ -138,7 +137,7 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "secondaryActionButton");
             // Compares the button's current text against the localized see-all string, so it must
             // be checked after setTextOrHide above.
-            if (Intrinsics.areEqual(buttonUnderlined4.getText(), ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.seeAll))) {
+            if (Intrinsics.areEqual(buttonUnderlined4.getText(), ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_see_all))) {
                 buttonUnderlined3.setVisibility(0);
                 return;
             }

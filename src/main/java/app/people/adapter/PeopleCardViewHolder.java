@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutIds;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
@@ -65,7 +64,7 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         public final PeopleCardViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new PeopleCardViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds.peopleCard, false, 2, (Object) null), callbacks);
+            return new PeopleCardViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_people, false, 2, (Object) null), callbacks);
         }
     }
 
@@ -75,9 +74,9 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
         this.adapter = new PeopleCardAdapter(callbacks);
-        this.headerTextView = (TextView) view.findViewById(ViewIds.header);
-        this.recyclerView = (RecyclerView) view.findViewById(ViewIds.membersList);
-        this.seeAllButton = (ButtonUnderlined) view.findViewById(ViewIds.seeAllButton);
+        this.headerTextView = (TextView) view.findViewById(R.id.header);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.membersList);
+        this.seeAllButton = (ButtonUnderlined) view.findViewById(R.id.seeAllButton);
         RecyclerView recyclerView2 = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(this.adapter);
@@ -110,7 +109,7 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "seeAllButton");
         // Example: total 12 shows the see-all text followed by "(12)"; the text is built by
         // concatenation, hence the suppressed lint warning.
-        buttonUnderlined.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.seeAll) + " (" + peopleCard.getTotalCount() + ')');
+        buttonUnderlined.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_see_all) + " (" + peopleCard.getTotalCount() + ')');
         ButtonUnderlined buttonUnderlined2 = this.seeAllButton;
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "seeAllButton");
         // Shown only when the total exceeds the members listed.

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.errors.ColorRes;
-import app.LayoutIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
@@ -80,15 +79,15 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
-        this.container = view.findViewById(ViewIds.container);
-        this.backgroundView = view.findViewById(ViewIds.background);
-        this.statusIcon = (ImageView) view.findViewById(ViewIds.icon);
-        this.avatar = (CircleImageView) view.findViewById(ViewIds.image);
-        this.initialsPlaceholder = (TextView) view.findViewById(ViewIds.imagePlaceholder);
-        this.nameView = (TextView) view.findViewById(ViewIds.name);
-        this.positionView = (TextView) view.findViewById(ViewIds.position);
-        this.companyView = (TextView) view.findViewById(ViewIds.organization);
-        this.onlineIndicatorView = (ImageView) view.findViewById(ViewIds.onlineIndicator);
+        this.container = view.findViewById(R.id.container);
+        this.backgroundView = view.findViewById(R.id.background);
+        this.statusIcon = (ImageView) view.findViewById(R.id.icon);
+        this.avatar = (CircleImageView) view.findViewById(R.id.image);
+        this.initialsPlaceholder = (TextView) view.findViewById(R.id.imagePlaceholder);
+        this.nameView = (TextView) view.findViewById(R.id.name);
+        this.positionView = (TextView) view.findViewById(R.id.position);
+        this.companyView = (TextView) view.findViewById(R.id.organization);
+        this.onlineIndicatorView = (ImageView) view.findViewById(R.id.onlineIndicator);
     }
 
     public final View getBackgroundView() {
@@ -156,14 +155,14 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
                 switch (status2) {
                     case NOT_CONNECTED:
                     case SELF:
-                        tintColor = ColorRes.statusNeutral;
+                        tintColor = R.color.statusNeutral;
                         break;
                     default:
-                        tintColor = ColorRes.statusActive;
+                        tintColor = R.color.statusActive;
                         break;
                 }
             } else {
-                tintColor = ColorRes.statusActive;
+                tintColor = R.color.statusActive;
             }
             ImageView imageView3 = this.statusIcon;
             if (imageView3 != null) {
@@ -178,7 +177,7 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
         if (view2 != null) {
             // The background tint is reset on every bind so recycled rows do not keep another
             // colour.
-            view2.setBackgroundTintList(ColorStateList.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.personBackground)));
+            view2.setBackgroundTintList(ColorStateList.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.personBackground)));
         }
     }
 }

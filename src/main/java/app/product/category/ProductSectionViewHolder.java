@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 import app.product.category.items.ProductListAdapter2;
 

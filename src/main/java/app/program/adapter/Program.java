@@ -8,7 +8,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.apollo.util.ApolloExtensionsKt;
 import app.exhibitor.list.Exhibitor;
-import app.ui.errors.DrawableIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.session.info.InfoRow;
 import app.ui.session.info.SimpleInfoRow;
 import app.util.StringExtensionsKt;
@@ -386,11 +386,11 @@ public final class Program extends ListItem implements Identifiable, Serializabl
             ArrayList<InfoRow> infoItems = new ArrayList<>();
             String placeName = programBasicInfo.getPlaceName();
             if (placeName != null) {
-                infoItems.add(new SimpleInfoRow(DrawableIds.placeIcon, placeName, null, null, null, 28, null));
+                infoItems.add(new SimpleInfoRow(R.drawable.ic_location_small, placeName, null, null, null, 28, null));
             }
             String type2 = programBasicInfo.getType();
             if (type2 != null) {
-                infoItems.add(new SimpleInfoRow(DrawableIds.typeIcon, type2, null, null, null, 28, null));
+                infoItems.add(new SimpleInfoRow(R.drawable.ic_session_type, type2, null, null, null, 28, null));
             }
             List<ProgramBasicInfo.SpeakerList> speakerList = programBasicInfo.getSpeakerList();
             if (speakerList != null) {
@@ -413,7 +413,7 @@ public final class Program extends ListItem implements Identifiable, Serializabl
                     // blank row is shown.
                     String nullIfBlank = StringExtensionsKt.nullIfBlank(speakerNames);
                     if (nullIfBlank != null) {
-                        infoItems.add(new SimpleInfoRow(DrawableIds.speakerIcon, nullIfBlank, null, null, null, 28, null));
+                        infoItems.add(new SimpleInfoRow(R.drawable.ic_speaker, nullIfBlank, null, null, null, 28, null));
                     }
                 }
             }

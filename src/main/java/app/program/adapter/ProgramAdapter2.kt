@@ -86,7 +86,7 @@ class ProgramAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
             1 -> SessionViewHolder(
-                parent.inflateView(R.layout.item_session),
+                parent.inflateView(R.layout.item_program),
                 this,
                 dateFormat
             )

@@ -17,7 +17,7 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
 import app.coloring.AppColoring;
 import app.exhibitor.list.Exhibitor;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -144,7 +144,7 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         public final ProgramCardHolder create(ViewGroup parent, Callbacks callbacks) {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
             Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
-            return new ProgramCardHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds2.programCardLayout, false, 2, null), callbacks);
+            return new ProgramCardHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_program_card, false, 2, null), callbacks);
         }
     }
 
@@ -156,9 +156,9 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         // Passing this holder makes it receive the nested adapter's events, so they reach the
         // outer callbacks through its overrides.
         this.adapter = new ProgramAdapter2(this, false, DatePattern.DATE_FULL_YEAR, 2, null);
-        this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerView);
-        this.header = (TextView) view.findViewById(ViewIds.header);
-        this.seeMoreButton = (ButtonUnderlined) view.findViewById(ViewIds.seeMoreButton);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        this.header = (TextView) view.findViewById(R.id.header);
+        this.seeMoreButton = (ButtonUnderlined) view.findViewById(R.id.seeMoreButton);
         Intrinsics.checkExpressionValueIsNotNull(this.recyclerView, "recyclerView");
         this.recyclerView.setAdapter(this.adapter);
         Intrinsics.checkExpressionValueIsNotNull(this.recyclerView, "recyclerView");

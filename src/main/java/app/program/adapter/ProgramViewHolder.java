@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.coloring.AppColoring;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.SparkButton;
@@ -54,7 +53,7 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         public final ProgramViewHolder create(ViewGroup viewGroup, ProgramCallbacks programCallbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(programCallbacks, "callbacks");
-            return new ProgramViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, LayoutIds2.programItem, false, 2, null), programCallbacks);
+            return new ProgramViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_program_small, false, 2, null), programCallbacks);
         }
     }
 
@@ -63,18 +62,18 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(programCallbacks, "callbacks");
         this.callbacks = programCallbacks;
-        this.container = view.findViewById(ViewIds.container);
-        this.titleView = (TextView) view.findViewById(ViewIds.title);
-        this.dateView = (TextView) view.findViewById(ViewIds.date);
-        this.attendButton = (SparkButton) view.findViewById(ViewIds.attendButton);
+        this.container = view.findViewById(R.id.container);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.dateView = (TextView) view.findViewById(R.id.date);
+        this.attendButton = (SparkButton) view.findViewById(R.id.attendButton);
         DateTimePatterns dateTimePatterns = DateTimePatterns.INSTANCE;
         // Formatters and labels are built once per holder from its context, not on every bind.
         this.startFormatter = dateTimePatterns.toFormatter(ViewExtensionsKt.getViewHolderContext(this), "EEEE MMMM d, yyyy T");
         this.endFormatter = dateTimePatterns.toFormatter(ViewExtensionsKt.getViewHolderContext(this), "T");
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.commonTo);
+        String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.common_to)");
         this.toLabel = string;
-        String string2 = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.timeLinkerDuration);
+        String string2 = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.timeLinkerDuration);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…ent_time_linker_duration)");
         this.durationLabel = string2;
     }
@@ -104,7 +103,7 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         Intrinsics.checkNotNullExpressionValue(startText, "startFormatter.format(item.beginsAt)");
         // Date line: formatted start, the "to" label, end time, the duration linker, then the
         // duration text.
-        textView2.setText(StringsKt.capitalize(startText) + " " + this.toLabel + " " + this.endFormatter.format(item.getEndsAt()) + " " + this.durationLabel + " " + ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.durationFormat, String.valueOf(duration.toMinutes())));
+        textView2.setText(StringsKt.capitalize(startText) + " " + this.toLabel + " " + this.endFormatter.format(item.getEndsAt()) + " " + this.durationLabel + " " + ViewExtensionsKt.getViewHolderContext(this).getString(R.string.durationFormat, String.valueOf(duration.toMinutes())));
         this.attendButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
         this.attendButton.setActiveImageTint(coloring.getSecondaryColor());
         SparkButton sparkButton = this.attendButton;

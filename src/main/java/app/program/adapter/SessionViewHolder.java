@@ -12,10 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coloring.AppColoring;
 import app.exhibitor.list.ExhibitorListAdapter;
-import app.ui.errors.ColorRes;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.LayoutIds;
-import app.ui.errors.PluralIds;
-import app.ui.errors.StringIds;
 import app.ui.errors.ViewIds;
 import app.ui.session.info.InfoAdapter;
 import app.util.CrashlyticsLogger;
@@ -90,25 +88,25 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
         this.callbacks = callbacks;
         this.dateFormat = dateFormat;
 
-        infoAdapter = new InfoAdapter(LayoutIds.infoRow, true);
+        infoAdapter = new InfoAdapter(R.layout.item_info_row, true);
         exhibitorsAdapter = new ExhibitorListAdapter(callbacks, true, false);
 
-        separator = view.findViewById(ViewIds.separator);
-        title = view.findViewById(ViewIds.title);
-        limitIcon = view.findViewById(ViewIds.limitIcon);
-        limitText = view.findViewById(ViewIds.limitText);
-        attendButton = view.findViewById(ViewIds.attendButton);
-        timerProgress = view.findViewById(ViewIds.timerProgress);
-        timerTime = view.findViewById(ViewIds.timerTime);
-        timerTimeLeft = view.findViewById(ViewIds.timerTimeLeft);
-        timerStatus = view.findViewById(ViewIds.timerStatus);
-        timeText = view.findViewById(ViewIds.timeText);
+        separator = view.findViewById(R.id.separator);
+        title = view.findViewById(R.id.title);
+        limitIcon = view.findViewById(R.id.limitIcon);
+        limitText = view.findViewById(R.id.limitText);
+        attendButton = view.findViewById(R.id.attendButton);
+        timerProgress = view.findViewById(R.id.timerProgress);
+        timerTime = view.findViewById(R.id.timerTime);
+        timerTimeLeft = view.findViewById(R.id.timerTimeLeft);
+        timerStatus = view.findViewById(R.id.timerStatus);
+        timeText = view.findViewById(R.id.timeText);
         // Resolved once per holder, because bind joins it between the start and end times on every
         // call.
-        toLabel = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.commonTo);
-        tagsRecyclerView = view.findViewById(ViewIds.tagsRecyclerView);
-        infoRecyclerView = view.findViewById(ViewIds.infoRecyclerView);
-        exhibitorsRecyclerView = view.findViewById(ViewIds.exhibitorsRecyclerView);
+        toLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to);
+        tagsRecyclerView = view.findViewById(R.id.tagsRecyclerView);
+        infoRecyclerView = view.findViewById(R.id.infoRecyclerView);
+        exhibitorsRecyclerView = view.findViewById(R.id.exhibitorsRecyclerView);
 
         setSetupComponent(getSetupComponent().withAutoAdjuster());
 
@@ -152,7 +150,7 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
         }
 
         timerTime.setText(getSetupComponent().formatWithStyle(getItem().getBeginsAt(), DatePattern.TIME_ONLY));
-        timerTimeLeft.setText(ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(PluralIds.timeLeft, left, left));
+        timerTimeLeft.setText(ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(R.plurals.timeLeft, left, left));
 
     }
 
@@ -196,15 +194,15 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
         // Zero or a negative number of seats left shows the full label in the no-limit colour. Any
         // positive count shows the plural count in the limit colour.
         if (item.getAttendeesLeft() > 0) {
-            ColorStateList tint = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.limitColor));
+            ColorStateList tint = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.limitColor));
             limitIcon.setImageTintList(tint);
             limitText.setTextColor(tint);
-            limitText.setText(ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(PluralIds.attendeesLeft, item.getAttendeesLeft(), item.getAttendeesLeft()));
+            limitText.setText(ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(R.plurals.attendeesLeft, item.getAttendeesLeft(), item.getAttendeesLeft()));
         } else {
-            int noLimit = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.noLimitColor);
+            int noLimit = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.noLimitColor);
             limitIcon.setImageTintList(ColorStateList.valueOf(noLimit));
             limitText.setTextColor(noLimit);
-            limitText.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.sessionFull));
+            limitText.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.sessionFull));
         }
 
         // Hidden for the first position, so no separator is drawn above the top card.

@@ -1,5 +1,6 @@
 package app.ui.errors;
 
+import com.dravono.apps.android.igem.R;
 import android.content.Context;
 import android.database.SQLException;
 
@@ -41,7 +42,7 @@ public final class ErrorMessageMapper {
         sb = new StringBuilder(sb2);
         sb.append("Mb");
         String size = sb.toString();
-        String msg = context.getString(StringIds.uploadTooBig, size);
+        String msg = context.getString(R.string.uploadTooBig, size);
         return msg;
     }
 
@@ -56,7 +57,7 @@ public final class ErrorMessageMapper {
             result = errorMessage;
         }
         else {
-            result = getStringResource(StringIds.genericError);
+            result = getStringResource(R.string.genericError);
         }
         return result;
     }
@@ -68,7 +69,7 @@ public final class ErrorMessageMapper {
         // error.
         Throwable bestException = CollectionsKt.firstOrNull(exceptions);
         if (bestException == null) {
-            return getStringResource(StringIds.genericError);
+            return getStringResource(R.string.genericError);
         }
         else {
             return getErrorMessage(bestException);
@@ -91,18 +92,18 @@ public final class ErrorMessageMapper {
     private final String getStatusCodeMessage(int statusCode) {
         int msgRes;
         if (404 == statusCode) {
-            msgRes = StringIds.notFoundError;
+            msgRes = R.string.notFoundError;
         }
         else {
             if (5 == statusCode / 100) {
-                msgRes = StringIds.networkError;
+                msgRes = R.string.error_network_generic_message;
             }
             else {
                 if (401 == statusCode) {
-                    msgRes = StringIds.unauthorizedError;
+                    msgRes = R.string.unauthorizedError;
                 }
                 else {
-                    msgRes = StringIds.genericError;
+                    msgRes = R.string.genericError;
                 }
             }
         }
@@ -129,7 +130,7 @@ public final class ErrorMessageMapper {
 
         int resId;
         if (error instanceof UnknownHostException || error instanceof com.apollographql.apollo.exception.ApolloNetworkException || error instanceof SocketTimeoutException) {
-            resId = StringIds.networkError;
+            resId = R.string.error_network_generic_message;
         }
         else if (error instanceof retrofit2.HttpException) {
             return getHttpErrorMessage((retrofit2.HttpException) error);
@@ -150,7 +151,7 @@ public final class ErrorMessageMapper {
             return getUploadTooBigMessage((FileTooBigException) error);
         }
         else {
-            resId = StringIds.genericError;
+            resId = R.string.genericError;
         }
 
         return getStringResource(resId);

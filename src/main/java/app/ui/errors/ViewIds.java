@@ -2,6 +2,8 @@ package app.ui.errors;
 
 import androidx.annotation.IdRes;
 
+import com.dravono.apps.android.igem.R;
+
 /**
  * Aliases for view ids from the generated R class. Each constant follows its R.id value when
  * resources are regenerated, so only the names here need upkeep. Names follow a letter scheme,

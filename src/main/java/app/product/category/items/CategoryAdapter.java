@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.R;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 import app.product.category.ProductCategory2;
 

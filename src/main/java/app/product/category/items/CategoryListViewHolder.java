@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 import app.product.category.ProductCategory2;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
@@ -33,9 +33,9 @@ public final class FooterViewHolder extends BindableViewHolder<Object> {
         // All three listeners share one callback, so the caller cannot tell which control was
         // tapped.
         itemView.setOnClickListener(new RootClickListener(callback));
-        FloatingActionButton fabButton = (FloatingActionButton) itemView.findViewById(ViewIds.fab);
+        FloatingActionButton fabButton = (FloatingActionButton) itemView.findViewById(R.id.fab);
         fabButton.setOnClickListener(new FabClickListener(callback));
-        Button button = (Button) itemView.findViewById(ViewIds.footerButton);
+        Button button = (Button) itemView.findViewById(R.id.footerButton);
         button.setOnClickListener(new ButtonClickListener(callback));
     }
 
@@ -55,7 +55,7 @@ public final class FooterViewHolder extends BindableViewHolder<Object> {
         public final FooterViewHolder create(ViewGroup parent, final FooterCallback callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemFooter, false, 2, (Object) null);
+            final View itemView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_footer, false, 2, (Object) null);
             return new FooterViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 

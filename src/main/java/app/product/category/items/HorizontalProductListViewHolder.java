@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.R;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter;
@@ -150,15 +150,15 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
         switch (viewType) {
             case -2:
                 if (this.expanded) {
-                    view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemShimmerExpanded, false, 2, null);
+                    view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_skeleton_expanded, false, 2, null);
                 } else {
-                    view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemShimmer, false, 2, null);
+                    view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_skeleton, false, 2, null);
                 }
 
                 holder = new ShimmerViewHolder(view);
                 break;
             case -1:
-                view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemDivider, false, 2, null);
+                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_divider, false, 2, null);
                 holder = new ShimmerViewHolder(view);
                 break;
             case 0:

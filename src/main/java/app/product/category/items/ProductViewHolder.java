@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.errors.DrawableIds;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
@@ -42,12 +41,12 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         super(itemView);
         this.callbacks = callbacks;
         // accentBar and newBadge may be missing in some layouts, so bind checks them for null.
-        this.imageView = (ImageView) itemView.findViewById(ViewIds.image);
-        this.nameView = (TextView) itemView.findViewById(ViewIds.name);
-        this.descriptionView = (TextView) itemView.findViewById(ViewIds.description);
-        this.bookmarkButton = (SparkButton) itemView.findViewById(ViewIds.tagButton);
-        this.accentBar = itemView.findViewById(ViewIds.accentBar);
-        this.newBadge = itemView.findViewById(ViewIds.newBadge);
+        this.imageView = (ImageView) itemView.findViewById(R.id.image);
+        this.nameView = (TextView) itemView.findViewById(R.id.name);
+        this.descriptionView = (TextView) itemView.findViewById(R.id.description);
+        this.bookmarkButton = (SparkButton) itemView.findViewById(R.id.tagButton);
+        this.accentBar = itemView.findViewById(R.id.accentBar);
+        this.newBadge = itemView.findViewById(R.id.newBadge);
         Intrinsics.checkNotNullExpressionValue(this.imageView, "image");
         // Clips the image to the view outline so it follows any rounded background shape.
         this.imageView.setClipToOutline(true);
@@ -90,7 +89,7 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
         // Loads the image with placeholder and fallback drawables; mask 24 leaves the last two
         // options at their defaults.
-        ImageLoader.loadImage$default(imageView, item.getImage(), DrawableIds.productPlaceholder, DrawableIds.productFallback, null, null, 24, null);
+        ImageLoader.loadImage$default(imageView, item.getImage(), R.drawable.ic_no_image, R.drawable.ic_broken_image, null, null, 24, null);
         SparkButton bookmarkButton = this.bookmarkButton;
         bookmarkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
         bookmarkButton.setActiveImageTint(coloring.getSecondaryColor());
@@ -158,7 +157,7 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             // Only the compact flag chooses between the compact and regular layouts.
-            int layoutId = compact ? LayoutIds2.itemProductCompact : LayoutIds2.itemProduct;
+            int layoutId = compact ? R.layout.item_product_compact : R.layout.item_product;
             View itemView = ViewExtensionsKt.inflateView$default(parent, layoutId, false, 2, (Object) null);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
@@ -166,14 +165,14 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         public final ProductViewHolder createSimple(ViewGroup parent, final ProductListener callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemProductSimple, false, 2, (Object) null);
+            final View itemView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_simple, false, 2, (Object) null);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 
         public final ProductViewHolder createDetailed(ViewGroup parent, final ProductListener callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            final View itemView = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.itemProductDetailed, false, 2, (Object) null);
+            final View itemView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_detailed, false, 2, (Object) null);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 

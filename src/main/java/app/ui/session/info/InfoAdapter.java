@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.coloring.AppColoring;
-import app.ui.errors.ColorRes;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.LayoutIds;
 import app.ui.errors.ViewIds;
 
@@ -40,9 +40,9 @@ public final class InfoAdapter extends BaseListAdapter<InfoRow, InfoAdapter.Info
         public InfoViewHolder(View view, boolean forceLink) {
             super(view);
             this.forceLink = forceLink;
-            this.icon = view.findViewById(ViewIds.icon);
-            this.text = view.findViewById(ViewIds.text);
-            this.linkColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ColorRes.linkColor);
+            this.icon = view.findViewById(R.id.icon);
+            this.text = view.findViewById(R.id.text);
+            this.linkColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.linkColor);
             // The layout's original direction, icon tint and text colours are captured once, so
             // rows without their own values can restore them after the holder is recycled.
             this.defaultDirection = this.text.getTextDirection();
@@ -126,7 +126,7 @@ public final class InfoAdapter extends BaseListAdapter<InfoRow, InfoAdapter.Info
 
     // Kotlin default-arguments constructor: mask bits select the default layout and forceLink = false.
     public InfoAdapter(int layoutRes, boolean forceLink, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? LayoutIds.infoRow : layoutRes, (mask & 2) != 0 ? false : forceLink);
+        this((mask & 1) != 0 ? R.layout.item_info_row : layoutRes, (mask & 2) != 0 ? false : forceLink);
     }
 
     @Override

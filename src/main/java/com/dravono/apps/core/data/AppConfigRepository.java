@@ -26,7 +26,7 @@ public final class AppConfigRepository {
     // set while a fetch is running so that no second fetch is started
     private boolean fetchInProgress;
 
-    public AppConfigRepository(final g.o.a.a.a config,
+    public AppConfigRepository(final app.config.Config config,
                         final PreferencesManager preferencesManager,
                         final ApolloRepository coreApolloClient,
                         final Scheduler ioScheduler) {

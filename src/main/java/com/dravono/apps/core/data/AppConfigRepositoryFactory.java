@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * values.
  */
 public final class AppConfigRepositoryFactory implements Factory<AppConfigRepository> {
-  private final Provider<g.o.a.a.a> configProvider;
+  private final Provider<app.config.Config> configProvider;
 
   private final Provider<PreferencesManager> preferencesManagerProvider;
 
@@ -19,7 +19,7 @@ public final class AppConfigRepositoryFactory implements Factory<AppConfigReposi
   private final Provider<Scheduler> ioSchedulerProvider;
 
   public AppConfigRepositoryFactory(
-      Provider<g.o.a.a.a> configProvider,
+      Provider<app.config.Config> configProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<ApolloRepository> coreApolloClientProvider,
       Provider<Scheduler> ioSchedulerProvider) {
@@ -46,7 +46,7 @@ public final class AppConfigRepositoryFactory implements Factory<AppConfigReposi
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static AppConfigRepositoryFactory create(
-      Provider<g.o.a.a.a> configProvider,
+      Provider<app.config.Config> configProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<ApolloRepository> coreApolloClientProvider,
       Provider<Scheduler> ioSchedulerProvider) {
@@ -62,7 +62,7 @@ public final class AppConfigRepositoryFactory implements Factory<AppConfigReposi
    * dependencies.
    */
   public static AppConfigRepository newInstance(
-      g.o.a.a.a config,
+      app.config.Config config,
       PreferencesManager preferencesManager,
       ApolloRepository coreApolloClient,
       Scheduler ioScheduler) {

@@ -6,8 +6,9 @@ import android.webkit.MimeTypeMap
 import androidx.collection.LruCache
 import androidx.core.net.toFile
 import app.monitor.ContentProviderReader
-import app.task.flatMapIf
+import app.task.RxExtensionsKt
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.dravono.apps.android.chatapi.AddReactionMutation
 import com.dravono.apps.android.chatapi.CreateChannelMutation
 import com.dravono.apps.android.chatapi.JoinVideoCallRoomMutation
@@ -101,25 +102,24 @@ class ChatRepository(
                             ?.id
 
                         // If either the event link or the planning links are missing, this lambda
-                        // returns null. flatMap then gets no inner source, so no details are
-                        // emitted for that response.
+                        // returns an empty source, so no details are emitted for that response.
                         if (eventId != null && planningsIds != null) {
                             providerCoreApolloClient.get()
                                 .getPlannings(planningsIds, eventId).flatMap { dataPlannings ->
-                                    providerCoreApolloClient.get().getEvent(eventId).map { dataEvent ->
+                                    providerCoreApolloClient.get().getEvent(eventId, null, ApolloResponseFetchers.CACHE_AND_NETWORK).map { dataEvent ->
                                         dataPlannings to dataEvent.core_event.title
                                     }
                                 }.map { (dataPlannings, eventTitle) ->
                                     ChatDetailsQueryData(
-                                        data = it,
-                                        plannings = dataPlannings,
-                                        eventTitle = eventTitle
+                                        it,
+                                        dataPlannings,
+                                        eventTitle
                                     )
                                 }
                         } else {
-                            null
+                            Observable.empty()
                         }
-                    }
+                    } ?: Observable.empty()
             }
     }
 
@@ -189,10 +189,10 @@ class ChatRepository(
                 // + 39) / 40 = 3 pages, and 0 users gives 0 pages.
                 val pages = (totalCount + PAGE_SIZE - 1) / PAGE_SIZE
                 PaginatedListResponse(
-                    page = page,
-                    totalCount = totalCount,
-                    totalPages = pages,
-                    content = it.channelsUsers.map { it.fragments.channelUserFragment }
+                    page,
+                    totalCount,
+                    pages,
+                    it.channelsUsers.map { it.fragments.channelUserFragment }
                 )
             }
     }
@@ -289,7 +289,7 @@ class ChatRepository(
                     input = CreateMessageInput(
                         channelId = channelId,
                         mentions = mentions,
-                        content = Input.optional(message),
+                        textContent = Input.optional(message),
                     ),
                     asUserId = it,
                 )
@@ -305,7 +305,7 @@ class ChatRepository(
                         input = CreateMessageInput(
                             channelId = channelId,
                             files = listOf(
-                                MessageFileInput(uploadId = it)
+                                MessageFileInput(fileId = it)
                             )
                         ),
                     )
@@ -428,14 +428,13 @@ class ChatRepository(
     fun createVideoCallRoom(channelId: String): Single<VideoCallRoom> {
         return asUser()
             .flatMap { asUser ->
-                client.createCallRoom(channelId, asUser, VideoCallProviderEnum.VONAGE)
-                    .map { it.createVideoCallRoom.fragments.videoCallRoom }
-                    .flatMapIf(
-                        predicate = {
+                RxExtensionsKt.flatMapIf(client.createCallRoom(channelId, asUser, VideoCallProviderEnum.VONAGE)
+                    .map { it.createVideoCallRoom.fragments.videoCallRoom },
+                        {
                             it.joinVideoCall?.asVideoCallJoinDataVonage == null &&
                                     it.joinVideoCall?.asVideoCallJoinDataWhereBy == null
                         },
-                        mapper = {
+                        {
                             joinVideoCallRoom(it.id)
                                 .map { it.videoCallRoom.fragments.videoCallRoom }
                         }
@@ -476,7 +475,7 @@ class ChatRepository(
                         channelId = channelId,
                         mentions = mentions,
                         type = Input.optional(MessageType.QUESTION),
-                        content = Input.optional(message),
+                        textContent = Input.optional(message),
                     ),
                     asUserId = it,
                 )

@@ -31,7 +31,7 @@ public final class EventRepository {
         final Flowable<Event> eventsFlowable = Flowable.concat(
                 db.getEvents(100)
                         .flatMapPublisher(EventListToFlowable.INSTANCE),
-                db.getEventStream())
+                db.observeEvents())
                 .subscribeOn(ioScheduler);
 
         SubscribersKt.subscribeBy(eventsFlowable, LoadEventsErrorLogger.INSTANCE, () -> Unit.INSTANCE, event -> {

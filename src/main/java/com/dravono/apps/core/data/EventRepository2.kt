@@ -47,12 +47,11 @@ import com.dravono.apps.android.coreapi.type.Core_ProductsFilterInput
 import com.dravono.apps.android.coreapi.type.Core_ReplyFormFieldInput
 import com.dravono.apps.android.coreapi.type.Core_SortOrderEnum
 import app.util.CrashlyticsLogger
-import com.dravono.apps.core.common.rx.asObservable
-import com.dravono.apps.core.common.rx.wrapNotNull
+import app.task.RxExtensionsKt
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.data.mapper.ApolloRepository
 import com.dravono.apps.core.data.mapper.holder.ProgramQueryData
-import com.dravono.apps.core.data.model.PageBasedListResponse
+import com.dravono.apps.core.data.model.CursorPaginatedListResponse as PageBasedListResponse
 import com.dravono.apps.core.data.model.event.EventWithData
 import com.dravono.apps.core.data.model.event.ExhibitorBookmarked
 import com.dravono.apps.core.data.model.event.ProgramListData
@@ -126,7 +125,7 @@ class EventRepository2(
 
         // Each event response is first merged with the stored row and written to the database
         // before it is emitted, so subscribers see an Event already persisted.
-        return coreClient.getEvent(eventId, language)
+        return coreClient.getEvent(eventId, language, ApolloResponseFetchers.CACHE_AND_NETWORK)
             .flatMapSingle { data ->
                 mapEventData(data).map { EventWithData(data, it) }
             }
@@ -154,7 +153,7 @@ class EventRepository2(
     }
 
     fun observeExhibitorBookmarks(): Observable<ExhibitorBookmarked> =
-        exhibitorBookmarkedRelay.asObservable()
+        RxExtensionsKt.asObservable(exhibitorBookmarkedRelay)
 
     fun getExhibitorPeople(
         exhibitorId: String,
@@ -163,7 +162,7 @@ class EventRepository2(
         planningListPeopleCount: Int
     ): Observable<PageBasedListResponse<BasicEventPersonInfo>> {
 
-        return coreClient.getExhibitorPeople(
+        return coreClient.getExhibitorMembers(
             exhibitorId,
             eventId,
             planningListTabId,
@@ -180,7 +179,7 @@ class EventRepository2(
         eventId: String
     ): Observable<ExhibitorProductsWithCategoryQuery.Data> {
 
-        return coreClient.getExhibitorProducts(
+        return coreClient.getExhibitorProductsWithCategory(
             exhibitorId,
             filter,
             filters,
@@ -196,7 +195,7 @@ class EventRepository2(
         planningListPeopleCount: Int
     ): Observable<PageBasedListResponse<ProgramBasicInfo>> {
 
-        return coreClient.getExhibitorPrograms(
+        return coreClient.getExhibitorProgram(
             exhibitorId,
             planningListViewId,
             planningListPeopleCount
@@ -250,7 +249,8 @@ class EventRepository2(
             publicSearchText,
             tagId,
             ongoingSortInput,
-            listOf(ongoingFilterInput, upcomingFilterInput)
+            listOf(ongoingFilterInput, upcomingFilterInput),
+            50
         )
     }
 
@@ -259,7 +259,7 @@ class EventRepository2(
         tagId: String?,
         publicSearchText: String?
     ): Observable<ListExhibitorsLinkedToExhibitorQuery.Data> {
-        return coreClient.getLinkedExhibitors(
+        return coreClient.getExhibitorLinkedExhibitors(
             exhibitorId,
             tagId,
             publicSearchText
@@ -279,7 +279,7 @@ class EventRepository2(
     fun getExhibitorMeetingCount(
         exhibitorId: String
     ): Observable<Int> {
-        return coreClient.getExhibitorMeetingCount(
+        return coreClient.getMyExhibitorMeetingsCount(
             exhibitorId
         )
     }
@@ -331,7 +331,8 @@ class EventRepository2(
             publicSearchText,
             tagId,
             pastSortInput,
-            listOf(pastFilterInput)
+            listOf(pastFilterInput),
+            50
         )
     }
 
@@ -367,7 +368,7 @@ class EventRepository2(
         )
     }
 
-    fun observeProductBookmarks(): Observable<Pair<String, Boolean>> = productBookmarkedRelay.asObservable()
+    fun observeProductBookmarks(): Observable<Pair<String, Boolean>> = RxExtensionsKt.asObservable(productBookmarkedRelay)
 
     fun getProductView(
         viewId: String,
@@ -422,7 +423,7 @@ class EventRepository2(
                 "Illegal argument, but decided to use fallback function. App tries to download sessions after " +
                         "time={$start}, but the end of the constraining day is end={$end}"
             timber.log.Timber.e(message)
-            CrashlyticsLogger.logMessage(message)
+            CrashlyticsLogger.INSTANCE.logMessage(message)
 
             // The fallback passes programFeedLastDate as the day, so it loads only that day from
             // its first page.
@@ -431,7 +432,7 @@ class EventRepository2(
 
         // The first request only resolves cursors around the start time; its nodes are the
         // programs at that position, and the pages around them are loaded from its cursors.
-        return coreClient.getProgramCursor(
+        return coreClient.getProgramListCursor(
             viewId,
             Core_DateRangeInput(
                 Input.optional(start.toString()),
@@ -465,19 +466,19 @@ class EventRepository2(
                     // Capacity is the sum of the three parts, so the list never has to grow while
                     // the items are added.
                     val items = ArrayList<ProgramBasicInfo>(
-                        program.items.size + previousProgram.items.size + firstPrograms.size
+                        program.results.size + previousProgram.results.size + firstPrograms.size
                     )
-                    items.addAll(previousProgram.items)
+                    items.addAll(previousProgram.results)
                     items.addAll(firstPrograms)
-                    items.addAll(program.items)
+                    items.addAll(program.results)
                     // The end cursor comes from the following pages and the start cursor from the
                     // previous page, so the merged list can keep paging in both directions.
                     val merged = PageBasedListResponse(
-                        program.endCursor,
-                        previousProgram.startCursor,
-                        previousProgram.totalCount,
-                        program.totalCount,
+                        program.hasNextPage,
                         previousProgram.hasPreviousPage,
+                        previousProgram.startCursor,
+                        program.endCursor,
+                        program.totalCount,
                         null,
                         items
                     )
@@ -531,13 +532,13 @@ class EventRepository2(
             )
         }
 
-        return coreClient.getProgram(viewId, cursor, publicSearchText, filters, dateRange)
+        return coreClient.getProgramList(viewId, cursor, publicSearchText, filters, dateRange)
             .map { data ->
                 val rec = data.data.recommended?.nodes?.map { it.fragments.programBasicInfo }
                 val program = data.data.program
                 val items = program.nodes.map { it.fragments.programBasicInfo }
                 ProgramListData(
-                    pageBasedListResponseOf(program.pageInfo.fragments.pageInfoBis, items, program.totalCount),
+                    PagingUtils.toPaginatedListResponseFromBis(program.pageInfo.fragments.pageInfoBis, items, program.totalCount),
                     rec
                 )
             }
@@ -549,7 +550,7 @@ class EventRepository2(
         cursor: Core_CursorPaginationInput
     ): Observable<PageBasedListResponse<BasicEventPersonInfo>> {
 
-        return coreClient.getProgramPeople(
+        return coreClient.getProgramAttendees(
             eventId,
             programId,
             cursor
@@ -558,21 +559,21 @@ class EventRepository2(
 
     fun acceptMeeting(meetingId: String) = coreClient.acceptMeeting(meetingId)
 
-    fun getProgramBookmarkedRelay(): Observable<Pair<String, Boolean>> = programBookmarkedRelay.asObservable()
+    fun observeProgramBookmarks(): Observable<Pair<String, Boolean>> = RxExtensionsKt.asObservable(programBookmarkedRelay)
 
     fun getProgramDetails(
         programId: String
     ): Observable<ProgramQueryData> {
 
-        // With no signed-in user the id is null, so wrapNotNull yields no user and the chat
+        // With no signed-in user the id is null, so no user is emitted and the chat
         // lookup, and so the program details, may never emit.
-        val chatLinkedObservable = providerAccessRepository.get().getSelfUser()?.userId.wrapNotNull().concatMap {
+        val chatLinkedObservable = Observable.fromIterable(listOfNotNull(providerAccessRepository.get().getSelfUser()?.userId)).concatMap {
             providerChatsRepository.get().getPublicChannels(
                 null, ExternalLinkInput(programId, ExternalLinkType.PLANNING)
             )
         }
 
-        return coreClient.getProgramDetails(programId)
+        return coreClient.getProgram(programId)
             .flatMap { programDetails ->
                 val eventId = programDetails.program.event?.id
                     ?: throw IllegalStateException("Program doesn't contain event data!")
@@ -580,7 +581,7 @@ class EventRepository2(
                 // Only the first three people are requested, enough for a short preview on the
                 // details screen.
                 val cursor = Core_CursorPaginationInput(Input.absent(), Input.optional(3))
-                coreClient.getProgramPeople(eventId, programId, cursor)
+                coreClient.getProgramAttendees(eventId, programId, cursor)
                     .flatMap { people ->
                         return@flatMap chatLinkedObservable
                             .map { response ->
@@ -621,7 +622,7 @@ class EventRepository2(
         programId: String
     ): Observable<List<BasicExhibitorInfo>> {
 
-        return coreClient.getProgramDetails(programId)
+        return coreClient.getProgram(programId)
             .map {
                 // Null entries in the exhibitor list are dropped, so the result holds only
                 // exhibitors that carry the basic info fragment.
@@ -642,7 +643,7 @@ class EventRepository2(
     }
 
     fun getProgramPeople(programId: String, cursor: Core_CursorPaginationInput): Observable<PageBasedListResponse<BasicEventPersonInfo>> {
-        return coreClient.getProgramPeople(programId, cursor)
+        return coreClient.getProgramSpeakers(programId, cursor)
     }
 
     /**
@@ -669,7 +670,7 @@ class EventRepository2(
         )
     }
 
-    fun observeRatedProgram(): Observable<ProgramBasicInfo> = ratedProgramRelay.asObservable()
+    fun observeRatedProgram(): Observable<ProgramBasicInfo> = RxExtensionsKt.asObservable(ratedProgramRelay)
 
     fun getProductRecommendations(
         viewId: String,
@@ -755,26 +756,26 @@ class EventRepository2(
 
         // The cache-only read sets the flag on subscribe and clears it when the stream ends,
         // allowing a later call to retry.
-        coreClient.getEvent(eventId, cachePolicy = ApolloResponseFetchers.CACHE_ONLY)
+        coreClient.getEvent(eventId, null, ApolloResponseFetchers.CACHE_ONLY)
             .doOnSubscribe { eventCacheFlags[eventId] = true }
             .doFinally { eventCacheFlags[eventId] = false }
             .subscribeOn(ioScheduler)
-            .switchIfEmpty(coreClient.getEvent(eventId, cachePolicy = ApolloResponseFetchers.NETWORK_ONLY))
+            .switchIfEmpty(coreClient.getEvent(eventId, null, ApolloResponseFetchers.NETWORK_ONLY))
             .subscribeBy(onError = { timber.log.Timber.e(it, "Error fetching event data") })
     }
 
     /**
      * Stores an Event in the DB
      */
-    fun storeEvent(event: Event) = db.storeEvent(event)
+    fun storeEvent(event: Event) = db.saveEvent(event)
 
     fun getEvent(eventId: String) = eventsCache.getEvent(eventId)
 
     fun declineMeeting(meetingId: String): Completable =
         coreClient.declineMeeting(meetingId)
 
-    fun updateMeetingRating(isSelfRating: Boolean, meetingId: String, rating: Float?): Completable =
-        coreClient.updateMeetingRating(isSelfRating, meetingId, rating)
+    fun sendMeetingFeedback(isSelfRating: Boolean, meetingId: String, rating: Float?): Completable =
+        coreClient.sendFeedbackOnMeeting(isSelfRating, meetingId, rating)
 
     fun cancelMeeting(meetingId: String): Completable =
         coreClient.cancelMeeting(meetingId)
@@ -784,9 +785,9 @@ class EventRepository2(
      */
     fun setSelectedEventId(value: String?) {
         value?.let {
-            // The cache for the newly selected event is cleared before it is stored as selected,
-            // so later reads do not return old data for it; null clears nothing.
-            eventsCache.clearCache(value)
+            // The cache for the newly selected event is refreshed before it is stored as selected,
+            // so later reads do not return old data for it; null refreshes nothing.
+            eventsCache.prefetchEvent(value)
         }
         this.preferencesManager.setSelectedEventId(value)
     }
@@ -803,15 +804,20 @@ class EventRepository2(
                 exhibitorBookmarkedRelay.accept(ExhibitorBookmarked(exhibitorId, it))
             }
 
-    fun clearSelectedEventData(): Completable {
+    fun discardEventProfile(): Completable {
         val eventId = getSelectedEventId()
         return if (eventId != null) {
             // With no selected event there is nothing to clear, so the call completes at once.
-            coreClient.clearSelectedEventData(eventId)
+            coreClient.discardEventProfile(eventId)
         }
         else {
             Completable.complete()
         }
+    }
+
+    fun applyEventProfile(): Completable {
+        val eventId = getSelectedEventId()
+        return if (eventId != null) coreClient.applyEventProfile(eventId) else Completable.complete()
     }
 
     fun toggleProductBookmark(productId: String) = coreClient.toggleBookmarkProduct(productId)
@@ -836,7 +842,7 @@ class EventRepository2(
             Input.optional(exportSessionsIamSpeaking)
         )
 
-        return coreClient.exportCalendar(
+        return coreClient.exportMeetingCalendar(
             eventId,
             exportCalendarInput
         ).lastElement()
@@ -847,13 +853,13 @@ class EventRepository2(
     }
 
     fun getHostMeetings(eventId: String, day: LocalDate, includeCancelled: Boolean): Single<List<HostMeeting>> =
-        coreClient.getHostMeetings(eventId, day, includeCancelled)
+        coreClient.updateHostMeetingDay(eventId, day, includeCancelled)
 
-    fun exportEventAgenda(eventId: String): Maybe<String> =
-        coreClient.exportEventAgenda(eventId)
+    fun exportMyVisits(eventId: String): Maybe<String> =
+        coreClient.exportMyVisitPdf(eventId)
 
     fun getHostMeeting(meetingId: String, includeCancelled: Boolean): Single<HostMeeting> =
-        coreClient.getHostMeeting(meetingId, includeCancelled)
+        coreClient.updateHostMeetingSlot(meetingId, includeCancelled)
 
     /**
      *  @return a stream of loaded exhibitors
@@ -864,8 +870,8 @@ class EventRepository2(
     /**
      *  @return a single that emits the latest bookmark status
      */
-    fun setEventBookmarked(eventId: String, bookmarked: Boolean): Single<Boolean> =
-        coreClient.setEventBookmarked(eventId, bookmarked)
+    fun updateMyVisibility(eventId: String, bookmarked: Boolean): Single<Boolean> =
+        coreClient.updateMyVisibility(eventId, bookmarked)
 
     /**
      *  @param cursor can be null
@@ -892,10 +898,10 @@ class EventRepository2(
      * does not reset that user setting; without a stored row the new event is used as is.
      */
     private fun mapEventData(eventData: EventQuery.Data): Single<Event> {
-        val updatedEvent = Event.from(eventData)
+        val updatedEvent = Event.fromQuery(eventData)
         return db.getEvent(eventData.core_event.id)
             .map { updatedEvent.copy(toggledTimezoneDisplay = it.toggledTimezoneDisplay) }
             .defaultIfEmpty(updatedEvent)
-            .flatMap { db.storeEvent(it).toSingleDefault(it) }
+            .flatMap { db.saveEvent(it).toSingleDefault(it) }
     }
 }

@@ -28,35 +28,35 @@ public final class LocaleManager {
   }
 
   public Flowable<List<OfflineScan>> observeScans() {
-    return db.observeScans();
+    return db.observeOfflineScans();
   }
 
   public Completable saveScan(OfflineScan scan) {
-    return db.saveScan(scan);
+    return db.saveOfflineScan(scan);
   }
 
   public Completable clearScans() {
-    return db.clearScans();
+    return db.deleteScannedConnections();
   }
 
   public Single<List<OfflineScan>> getScans() {
-    return db.getScans();
+    return db.getOfflineScans();
   }
 
   public Single<OfflineScan> getScanByContent(String content) {
-    return db.getScanByContent(content, null, null, null, null);
+    return db.createOfflineScan(content, null, null, null, null);
   }
 
   public Single<List<ScannedConnection>> getUsers() {
-    return db.getUsers();
+    return db.getScannedConnections();
   }
 
   public Single<Long> saveUser(ScannedConnection user) {
-    return db.saveUser(user);
+    return db.saveScannedConnection(user);
   }
 
   public Single<Long> insertScan(OfflineScan scan) {
-    return db.insertScan(scan);
+    return db.insertOfflineScan(scan);
   }
 
   /**

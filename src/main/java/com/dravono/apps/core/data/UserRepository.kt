@@ -45,10 +45,9 @@ import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.data.storage.LocalCache
 import com.dravono.apps.data.SessionManager
 import app.apollo.util.GraphqlResponseException
-import common.app.core.shared.network.parseIso8601Date
+import app.apollo.util.ApolloExtensionsKt
 import app.util.TimeSource
-import common.app.core.shared.util.rx.asObservable
-import common.app.core.shared.util.rx.asSingle
+import app.task.RxExtensionsKt
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -79,38 +78,38 @@ class UserRepository(
     }
 
     @CheckResult
-    fun getUserInfo(userId: String, eventId: String?): Observable<CursorPaginatedListResponse<BasicUserInfo>> =
-            coreClient.getUserInfo(userId, eventId)
+    fun findCommonConnections(userId: String, eventId: String?): Observable<CursorPaginatedListResponse<BasicUserInfo>> =
+            coreClient.getCommonConnections(userId, eventId)
 
     @CheckResult
-    fun deleteCompany(companyId: String): Completable {
-        return coreClient.leaveCompany(companyId).ignoreElement();
+    fun joinCompany(companyId: String): Completable {
+        return coreClient.joinCompany(companyId).ignoreElement();
     }
 
     @CheckResult
     fun getCompany(queryString: String?, id: String?) : Observable<CursorPaginatedListResponse<Company>> {
-        return coreClient.getCompany(queryString, id)
+        return coreClient.searchCompany(queryString, id)
     }
 
     @CheckResult
-    fun clearOfflineScans(): Completable {
-        return coreClient.leaveCompanyAll()
+    fun leaveCompany(): Completable {
+        return coreClient.leaveCompany()
     }
 
     @CheckResult
-    fun getConnectionLabel(connectionId: String): Maybe<String> {
-        return coreClient.getConnectionLabel(connectionId)
+    fun exportContact(connectionId: String): Maybe<String> {
+        return coreClient.exportConnectionInfoAsPdf(connectionId)
     }
 
     @CheckResult
-    fun updateConnectionRating(connectionId: String, rating: Float): Completable {
+    fun qualifyUser(connectionId: String, rating: Float): Completable {
         // Ratings below 1 are sent as null.
         val finalRating = if (rating >= 1f) rating else null
         return coreClient.updateConnectionRating(connectionId, finalRating)
     }
 
     @CheckResult
-    fun sendAuthEmail(email: String): Completable {
+    fun requestMagicLink(email: String): Completable {
         // Only the language is compared, so any French locale, such as fr-CA, gets FR_FR, and
         // every other language gets EN_US.
         val locale = if (Locale.getDefault().language == Locale.FRENCH.language) {
@@ -178,8 +177,8 @@ class UserRepository(
                             basicPersonInfo.jobTitle,
                             basicPersonInfo.organization,
                             basicPersonInfo.photoUrl,
-                            ContactStatus.fromUserInfo(basicPersonInfo.userInfo.fragments.userInfo),
-                            it.createdAt?.parseIso8601Date(),
+                            ContactStatus.Companion.fromUserInfo(basicPersonInfo.userInfo.fragments.userInfo),
+                            it.createdAt?.let(ApolloExtensionsKt::toZonedDateTime),
                             ContactType.USER
                     ),
                     it.tags?.filterNotNull()?.map { tag -> ContactTag(tag.value) }.orEmpty()
@@ -196,7 +195,7 @@ class UserRepository(
                                 basicPersonInfo.organization,
                                 basicPersonInfo.photoUrl,
                                 ContactStatus.RECORD,
-                                it.createdAt?.parseIso8601Date(),
+                                it.createdAt?.let(ApolloExtensionsKt::toZonedDateTime),
                                 ContactType.CONTACT
                         ),
                         it.tags?.filterNotNull()?.map { tag -> ContactTag(tag.value) }.orEmpty())
@@ -211,14 +210,14 @@ class UserRepository(
     }
 
     @CheckResult
-    fun getConnectionIdRelay(): Single<String> {
-        return coreClient.getConnectionIdRelay()
+    fun exportContacts(): Single<String> {
+        return coreClient.exportContact()
     }
 
 
     @CheckResult
     fun getEventConnections(eventId: String, cursor: String?): Observable<CursorPaginatedListResponse<BasicEventPersonInfo>> {
-        return coreClient.getEventConnections(eventId, cursor)
+        return coreClient.getMyEventConnections(eventId, cursor)
                 .map { value ->
                     PagingUtils.toPaginatedListResponseFromBis(
                             value.eventConnections.pageInfo.fragments.pageInfoBis,
@@ -233,29 +232,29 @@ class UserRepository(
     }
 
     @CheckResult
-    fun getConnectionInfo(connectionId: String): Maybe<ContactInfo> {
-        return db.getConnectionInfo(connectionId)
+    fun getContactInfo(connectionId: String): Maybe<ContactInfo> {
+        return db.getContactInfo(connectionId)
     }
 
     @CheckResult
     fun getAcceptedConnectionIds(): Observable<String> {
-        return deletedConnectionRelay.asObservable();
+        return RxExtensionsKt.asObservable(deletedConnectionRelay);
     }
 
     @CheckResult
-    fun getPerson(personId: String): Observable<EventPersonQuery.Data> {
-        return coreClient.getPerson(personId)
+    fun getEventPerson(personId: String): Observable<EventPersonQuery.Data> {
+        return coreClient.getEventPerson(personId)
     }
 
     @CheckResult
     fun searchPeople(query: String) : Observable<List<String>> {
-        return coreClient.searchPeople(query);
+        return coreClient.getSuggestedMatchmakingCriteria(query);
     }
 
     fun getSelfMatchmakingCriteria(): Observable<List<String>> {
         // The self id is read once, when the chain is subscribed.
-        return sessionManager.selfId.asSingle().flatMapObservable {
-            coreClient.getSuggestedMatchmakingCriteria(it);
+        return RxExtensionsKt.asSingleOrDefault(sessionManager.selfId, null).flatMapObservable {
+            coreClient.getMyMatchmakingCriteria(it);
         }
     }
 
@@ -263,15 +262,15 @@ class UserRepository(
     fun getContactsWithStatus(): Observable<List<Contact>> {
         // Emits the cached contacts, then the contacts fetched from the network once they are stored.
         return Single.mergeDelayError(
-                db.getContacts(),
+                db.getAllContacts(),
                 coreClient.getMyConnections(null, 600, ApolloResponseFetchers.NETWORK_ONLY)
                         .firstOrError()
                         .flatMap { accumulateConnections(it, ApolloResponseFetchers.NETWORK_ONLY) }
                         .map { connections ->
-                            connections.items.mapNotNull(::getConnectionsMapping)
+                            connections.results.mapNotNull(::getConnectionsMapping)
                         }
                         .flatMap { relations ->
-                            db.saveConnections(relations)
+                            db.saveContacts(relations)
                                     .toSingleDefault(relations.map { it.first })
                         }
         ).toObservable()
@@ -279,7 +278,7 @@ class UserRepository(
 
     @CheckResult
     fun getStoredTags(): Single<List<ContactTag>> {
-        return db.getTags()
+        return db.getAllContactTags()
     }
 
     @CheckResult
@@ -315,14 +314,14 @@ class UserRepository(
                     .toList()
                     .map {
                         // concat keeps page order, so the folded items stay in server order.
-                        it.fold(CursorPaginatedListResponse.empty<MyConnectionsQuery.Node>()) { acc, cur -> acc + cur }
+                        it.fold(CursorPaginatedListResponse.Companion.empty<MyConnectionsQuery.Node>()) { acc, cur -> acc + cur }
                     }
         }
     }
 
     @CheckResult
-    fun getPendingConnections(): Observable<Pair<String, ContactStatus>> {
-        return pendingConnectionsRelay.asObservable()
+    fun getPersonStatusUpdatedObservable(): Observable<Pair<String, ContactStatus>> {
+        return RxExtensionsKt.asObservable(pendingConnectionsRelay)
     }
 
     @CheckResult
@@ -336,7 +335,7 @@ class UserRepository(
     }
 
     @CheckResult
-    fun getMeetings(userId: String, eventId: String): Observable<MeetingsWithUserQuery.Data> {
+    fun getUserMeetings(userId: String, eventId: String): Observable<MeetingsWithUserQuery.Data> {
         return coreClient.getMeetingsWithUser(userId, eventId)
     }
 
@@ -353,8 +352,8 @@ class UserRepository(
     }
 
     @CheckResult
-    fun insertConnection(info: ContactInfo): Completable {
-        return db.upsertContactInfo(info)
+    fun saveContactInfo(info: ContactInfo): Completable {
+        return db.saveContactInfo(info)
     }
 
     @CheckResult
@@ -372,9 +371,9 @@ class UserRepository(
     ): Completable {
         // Only tags is set. The other user fields are left absent from the input.
         val userInput = Core_UserInput(
-                tags = Input.optional(tags)
+                lookingForTags = Input.optional(tags)
         )
-        return coreClient.updateUserSimple(userInput).ignoreElement()
+        return coreClient.updateUserSimple(userInput, null, true).ignoreElement()
     }
 
     @CheckResult
@@ -400,14 +399,14 @@ class UserRepository(
     @CheckResult
     private fun syncContactInfo(info: ContactInfo): Completable {
         // A missing rating becomes 0, which updateConnectionRating sends as null.
-        val syncUpdateRating = updateConnectionRating(info.id, info.rating?.toFloat() ?: 0f).andThen(db.insertContactInfo(info))
-        val syncUpdateConnection = updateConnection(info.id, info.note, info.tags)
+        val syncUpdateRating = qualifyUser(info.contactId, info.rating?.toFloat() ?: 0f).andThen(db.updateContactInfo(info))
+        val syncUpdateConnection = updateConnection(info.contactId, info.note, info.tags)
         return syncUpdateConnection.andThen(syncUpdateRating)
                 .subscribeOn(ioScheduler)
                 .onErrorResumeNext {
-                    insertConnection(
+                    saveContactInfo(
                             ContactInfo(
-                                    info.id,
+                                    info.contactId,
                                     info.rating,
                                     info.note,
                                     info.tags
@@ -419,7 +418,7 @@ class UserRepository(
     fun syncContactInfos(): Completable {
         // For example, 20 infos run as batches of 7, 7 and 6. An error that escapes a contact ends
         // the concat, and later batches do not start.
-        return db.getContactInfos()
+        return db.getAllContactInfo()
                 .subscribeOn(ioScheduler)
                 .flatMapCompletable { infos ->
                     // Batches of 7 run in parallel, the batches one after another.
@@ -440,7 +439,7 @@ class UserRepository(
     @CheckResult
     fun syncOfflineScans(): Completable {
         // Scans already synchronized complete at once but still take a slot in their batch of 7.
-        return utilsRepository.getOfflineScans()
+        return utilsRepository.getScans()
                 .subscribeOn(ioScheduler)
                 .flatMapCompletable { scans ->
                     // Batches of 7 run in parallel, the batches one after another.
@@ -534,7 +533,7 @@ class UserRepository(
             // Only a failure result sets errorCode. It is stored only when the other branches left
             // the contact incomplete.
             scanCodeResult.asCore_ScanCodeFailure?.let {
-                errorCode = ScanErrorCode.fromCode(it.errorCode)
+                errorCode = ScanErrorCode.companion.fromCore(it.errorCode)
             }
 
             val tuple = Triple(contactId, firstName, lastName)
@@ -542,31 +541,30 @@ class UserRepository(
             // null.
             if (tuple.first != null && tuple.second != null && tuple.third != null) {
                 val connection = ScannedConnection(
-                        contactId = tuple.first!!,
-                        firstName = tuple.second!!,
-                        lastName = tuple.third!!,
-                        jobTitle = jobTitle,
-                        organization = organization,
-                        photoUrl = photoUrl,
-                        status = contactStatus,
-                        isUser = isUser
+                        tuple.first!!,
+                        tuple.second!!,
+                        tuple.third!!,
+                        jobTitle,
+                        organization,
+                        photoUrl,
+                        contactStatus,
+                        isUser
                 )
                 val offlineScan = scan.copy(
-                        isSynchronized = true,
-                        contactId = contactId
+                        scan.id, scan.content, scan.timestamp, scan.eventId, scan.eventName, scan.note, scan.tags, scan.isValid,
+                        true, contactId, scan.errorCode, scan.rating
                 )
                 // The contact is saved before the scan that points to it through contactId.
                 utilsRepository.saveUser(connection).flatMapCompletable {
-                    utilsRepository.insertScan(offlineScan)
+                    utilsRepository.insertScan(offlineScan).ignoreElement()
                 }
             } else {
                 // A synchronized invalid scan is not retried, because the sync below skips
                 // synchronized scans.
-                utilsRepository.updateScan(
+                utilsRepository.insertScan(
                         scan.copy(
-                                isValid = false,
-                                isSynchronized = true,
-                                errorCode = errorCode
+                                scan.id, scan.content, scan.timestamp, scan.eventId, scan.eventName, scan.note, scan.tags,
+                                false, true, scan.userId, errorCode, scan.rating
                         )
                 ).ignoreElement()
             }
@@ -575,9 +573,10 @@ class UserRepository(
                     // Non-GraphQL errors, such as network failures, leave the scan untouched so a
                     // later sync can retry it.
                     if (it is GraphqlResponseException) {
-                        utilsRepository.updateScan(
+                        utilsRepository.insertScan(
                                 scan.copy(
-                                        isValid = false
+                                        scan.id, scan.content, scan.timestamp, scan.eventId, scan.eventName, scan.note, scan.tags,
+                                        false, scan.isSynchronized, scan.userId, scan.errorCode, scan.rating
                                 )
                         ).ignoreElement().andThen(Completable.error(it))
                     } else {
@@ -601,7 +600,7 @@ class UserRepository(
     @CheckResult
     fun sendConnectionRequest(userId: String, eventId: String?, message: String?): Completable {
         val input = Core_SendConnectionRequestInput(
-                id = userId,
+                userId = userId,
                 eventId = Input.optional(eventId),
                 message = Input.optional(message),
         )

@@ -154,7 +154,7 @@ public final class UserSessionRepository {
     }
 
     public final Completable loginWithSecret(String key, String secret) {
-        Completable completable = this.coreApolloClient.login(key, secret).doOnSuccess(new Consumer<LoginSecretMutation.Data>() {
+        Completable completable = this.coreApolloClient.loginWithSecret(key, secret).doOnSuccess(new Consumer<LoginSecretMutation.Data>() {
             @Override
             public final void accept(LoginSecretMutation.Data data) {
                 // The tokens are saved before the user is requested, because the user query runs
@@ -204,7 +204,7 @@ public final class UserSessionRepository {
         Completable completable = getFCMToken().flatMapCompletable(new Function<String, CompletableSource>() {
             @Override
             public final Completable apply(String token) {
-                return coreApolloClient.unregisterFCMToken(token);
+                return coreApolloClient.unregisterDeviceId(token);
             }
         });
         return completable;
@@ -217,7 +217,7 @@ public final class UserSessionRepository {
                 // The package name is sent with the token, so the server can tell which app build
                 // the registration belongs to.
                 String packageName = context.getPackageName();
-                return coreApolloClient.registerFCMToken(token, packageName);
+                return coreApolloClient.registerDeviceId(token, packageName);
             }
         });
         return completable;
@@ -248,7 +248,7 @@ public final class UserSessionRepository {
     private final Single<SelfUser> requestSelfUser() {
         // firstOrError() turns the query result into a Single of its first item. Each
         // successful response replaces the stored self user.
-        Single single = this.coreApolloClient.getMe().firstOrError().map(new Function() {
+        Single single = this.coreApolloClient.getSelf().firstOrError().map(new Function() {
             public final SelfUser apply(SelfQuery.Data data) {
                 return toSelfUser(data);
             }

@@ -20,7 +20,7 @@ import com.dravono.apps.core.ui.widget.ColorableLottieAnimationView;
 import ui.base.BaseThemedActivity;
 import app.onboarding.AbstractOnboardingFragment;
 import app.util2.AppUtils;
-import app.threading.ui.UiThreadRunner;
+import app.async.tasks.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public abstract class OnboardingAbstractActivity extends BaseThemedActivity {
      */
     public void setProgressVisible(final boolean visible) {
         final OnboardingAbstractActivity activity = this;
-        UiThreadRunner.runOnUiThread(new UiThreadRunner.UiTask() {
+        TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
             @Override
             public void run() {
                 AppUtils.hideKeyboard(activity);

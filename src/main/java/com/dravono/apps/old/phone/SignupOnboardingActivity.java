@@ -38,11 +38,11 @@ import app.utils.ImageCropHelper;
 import app.utils.TextHelper;
 import app.network.upload.ImageUploader;
 import app.network.response.TokenResponse;
-import app.common.lib.core.responses.UserResponse;
+import app.network.response.UserListResponse;
 import app.util2.AppUtils;
 import app.util2.SessionPrefs;
 import app.ui.errors.ErrorMessageMapper;
-import app.runtime.threading.RunnableWrapper;
+import app.async.tasks.TaskRunner;
 
 import io.realm.Realm;
 
@@ -78,7 +78,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     }
 
     private File createImageFile() throws IOException {
-        return ((DravonoApp) getApplicationContext()).getComponent().getFileProvider().createTempFile(".jpg", true);
+        return ((DravonoApp) getApplicationContext()).getComponent().getEventRepository().createTempFile(".jpg", true);
     }
 
     private void showErrorMessage(int messageId) {
@@ -102,7 +102,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
     private void loadEventRegistration(String code) {
         NetworkManager.getInstance().getEventUser(code)
-                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -110,7 +110,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     }
 
                     @Override
-                    public void onNext(UserResponse response) {
+                    public void onNext(UserListResponse response) {
                         pendingUser = response.currentUser;
                         goToStep(computeNextStep(3, currentUser));
                     }
@@ -123,7 +123,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
     private void fetchCurrentUser(int step) {
         setProgressVisible(true);
-        NetworkManager.getInstance().fetchCurrentUser().subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
+        NetworkManager.getInstance().fetchCurrentUser().subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserListResponse>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -131,7 +131,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             }
 
             @Override
-            public void onNext(UserResponse response) {
+            public void onNext(UserListResponse response) {
                 if(response.currentUser != null && response.currentUser.getUserID() != null) {
                     UserGraphQL user = response.currentUser;
                     SelfUser selfUser = new SelfUser(
@@ -146,7 +146,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                             user.realmGet$swapcodeURL(),
                             false
                     );
-                    ((DravonoApp) getApplicationContext()).appComponent.getUserSessionRepository().setSelfUser(selfUser);
+                    ((DravonoApp) getApplicationContext()).component.getAuthRepository().setSelfUser(selfUser);
                 }
 
                 if(response.currentUser != null) {
@@ -210,7 +210,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
     private void loginWithKeyAndSecret(String key, String secret, boolean reset) {
         setProgressVisible(true);
-        UserSessionRepository userSessionRepository = ((DravonoApp) getApplicationContext()).appComponent.getUserSessionRepository();
+        UserSessionRepository userSessionRepository = ((DravonoApp) getApplicationContext()).component.getAuthRepository();
 
         (reset ? userSessionRepository.resetAndLogin(key, secret) : userSessionRepository.loginWithSecret(key, secret))
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -301,7 +301,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                 String key = data.getQueryParameter("key"),
                         secret = data.getQueryParameter("secret");
                 if (!TextHelper.isBlank(key) && !TextHelper.isBlank(secret)) {
-                    ((DravonoApp) getApplicationContext()).appComponent.getUserSessionRepository().clearAppData();
+                    ((DravonoApp) getApplicationContext()).component.getAuthRepository().clearAppData();
                     AppUtils.clearUserData(this, false);
                     resetPages(this);
                     List<String> paths = data.getPathSegments();
@@ -341,7 +341,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         if (code == null) return;
         setProgressVisible(true);
         NetworkManager.getInstance().applyToEvent(code)
-                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -349,7 +349,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     }
 
                     @Override
-                    public void onNext(UserResponse response) {
+                    public void onNext(UserListResponse response) {
                         if(response.currentUser != null) {
                             currentUser = setUserType( response.currentUser);
                             goToStep(computeNextStep(8, currentUser));
@@ -376,7 +376,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         }
         setProgressVisible(true);
         NetworkManager.getInstance().createAccount(email, primary_password)
-                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -384,7 +384,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     }
 
                     @Override
-                    public void onNext(UserResponse response) {
+                    public void onNext(UserListResponse response) {
                         if(response.currentUser != null) {
                             currentUser = setUserType(response.currentUser);
 
@@ -408,14 +408,14 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         if (email == null) return;
         setProgressVisible(true);
         NetworkManager.getInstance().requestLoginCode(email)
-                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onNext(UserResponse response) {
+                    public void onNext(UserListResponse response) {
                         if(response.currentUser != null) {
                             currentUser = setUserType(response.currentUser);
                             goToStep(computeNextStep(8, currentUser));
@@ -510,7 +510,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         }
         setProgressVisible(true);
         NetworkManager.getInstance().joinEvent(code)
-                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -518,7 +518,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     }
 
                     @Override
-                    public void onNext(UserResponse response) {
+                    public void onNext(UserListResponse response) {
                         if(response.currentUser != null) {
                             verifyEmail(7, userEmail);
                         } else {
@@ -533,7 +533,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     }
 
     public void goToStep(int step) {
-        RunnableWrapper.execute(new RunnableWrapper.RunnableLambda() {
+        TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
             @Override
             public void run() {
                 if(step == 11) {
@@ -596,7 +596,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                 }
 
                 if(!data.hasErrors()) {
-                    RunnableWrapper.execute(() -> {
+                    TaskRunner.runOnMainThread(() -> {
                         proceed();
                     });
                 } else {
@@ -674,7 +674,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         setProgressVisible(true);
 
         NetworkManager.getInstance().updateUser(13, user)
-                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserResponse>() {
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<UserListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         timber.log.Timber.e(e,"Error updating the user!");
@@ -682,7 +682,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     }
 
                     @Override
-                    public void onNext(UserResponse response) {
+                    public void onNext(UserListResponse response) {
                         if (response.currentUser != null) {
                             currentUser = setUserType( response.currentUser);
                             if(nextStep == 11) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dravono.apps.android.Styleable;
 import com.dravono.apps.android.igem.R;
 
-import app.shared.android.common.animation.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 import app.util2.ViewAnimations;
 import app.util2.ViewStyles;
 
@@ -239,7 +239,7 @@ public class CircleButtonView extends BaseButtonView {
         animatorSet.play(pictoAnimator).with(progressAnimator);
         // The progress bar becomes VISIBLE before fading in and goes INVISIBLE after fading out,
         // so it never takes touches or draws when it is hidden.
-        animatorSet.addListener(new SimpleAnimatorListener() {
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

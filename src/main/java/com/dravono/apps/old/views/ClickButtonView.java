@@ -25,9 +25,9 @@ import com.dravono.apps.android.igem.R;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
-import shared.common.app.core.drawable.DrawableFactory;
-import shared.common.app.core.utils.DisplayUtils;
-import shared.common.app.core.utils.ViewUtils;
+import app.utils.ButtonDrawables;
+import app.util2.AppUtils;
+import app.util2.ViewStyles;
 
 public class ClickButtonView extends RelativeLayout {
 
@@ -56,7 +56,7 @@ public class ClickButtonView extends RelativeLayout {
 
 	private void applyColor(int color) {
 		labelView.setTextColor(color);
-		ViewUtils.setProgressBarColor(progressBar, color);
+		ViewStyles.tintProgress(progressBar, color);
 	}
 
 	private Typeface loadTypeface(String fontName) {
@@ -122,7 +122,7 @@ public class ClickButtonView extends RelativeLayout {
 	}
 
 	private void initDefaults() {
-		color = DisplayUtils.getColorFromAttr(context, R.attr.colorAccent);
+		color = AppUtils.resolveColorAttribute(context, R.attr.colorAccent);
 		backDrawableRes = R.drawable.transparent_background_selector;
 		labelText = "Click";
 	}
@@ -150,7 +150,7 @@ public class ClickButtonView extends RelativeLayout {
 		containerLayout.setPadding(paddingLeftRight, paddingTop, paddingLeftRight, paddingTop);
 
 		labelView.setTextColor(color);
-		ViewUtils.setProgressBarColor(progressBar, color);
+		ViewStyles.tintProgress(progressBar, color);
 	}
 
 	public void matchParentWidth() {
@@ -162,7 +162,7 @@ public class ClickButtonView extends RelativeLayout {
 	@TargetApi(16)
 	public void setBackDrawable(int backDrawableRes) {
 		this.backDrawableRes = backDrawableRes;
-		ViewUtils.setBackgroundCompat(containerLayout, ContextCompat.getDrawable(context, backDrawableRes));
+		ViewStyles.setBackgroundCompat(containerLayout, ContextCompat.getDrawable(context, backDrawableRes));
 	}
 
 	/**
@@ -172,9 +172,9 @@ public class ClickButtonView extends RelativeLayout {
 	public void setColor(int color) {
 		this.color = color;
 		labelView.setTextColor(color);
-		ViewUtils.setProgressBarColor(progressBar, color);
+		ViewStyles.tintProgress(progressBar, color);
 
-		Drawable drawable = DrawableFactory.createDrawable(context, color, 0);
+		Drawable drawable = ButtonDrawables.createButtonStateDrawable(context, color, 0);
 
 		applyContainerBackground(drawable, color);
 	}
@@ -222,7 +222,7 @@ public class ClickButtonView extends RelativeLayout {
 
 	public void setLabelColor(int color) {
 		labelView.setTextColor(color);
-		ViewUtils.setProgressBarColor(progressBar, color);
+		ViewStyles.tintProgress(progressBar, color);
 	}
 
 	public void setLabelLetterSpacing(float spacing) {
@@ -250,7 +250,7 @@ public class ClickButtonView extends RelativeLayout {
 		solidMode = true;
 
 		// add space at the bottom to have shadow on the solid mode.
-		int padding = DisplayUtils.dpToPx(3.0f);
+		int padding = AppUtils.dpToPx(3.0f);
 		ViewGroup parent = (ViewGroup) findViewById(R.id.parent);
 		// Bottom padding is twice the sides so the shadow under the shifted container is not
 		// clipped; with the 3dp value, 3dp at the sides and 6dp at the bottom.
@@ -267,7 +267,7 @@ public class ClickButtonView extends RelativeLayout {
 		// Elevation is half the padding (integer division, so a 3px padding gives 1px), keeping
 		// the shadow within the space reserved above.
 		ViewCompat.setElevation(containerLayout, padding / 2);
-		ViewUtils.setBackgroundCompat(containerLayout, DrawableFactory.createSolidDrawable(context, color));
+		ViewStyles.setBackgroundCompat(containerLayout, ButtonDrawables.createPressableStateDrawable(context, color));
 		labelView.setTextColor(Color.WHITE);
 		setLabelTypeFace(loadTypeface("defaultSemiBold"));
 		setLabelLetterSpacing(0.1f);

@@ -42,7 +42,7 @@ public enum ContactSortMode {
         }
 
         // Unknown values fall back to NAME.
-        public final ContactSortMode parse(String value) {
+        public static ContactSortMode parse(String value) {
             try {
                 // valueOf is case-sensitive and throws on null or unknown names, so those also
                 // fall back to NAME.

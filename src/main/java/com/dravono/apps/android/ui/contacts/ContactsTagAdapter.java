@@ -28,7 +28,7 @@ public final class ContactsTagAdapter extends BaseListAdapter<ContactTag, Contac
     public ContactsTagAdapter.TagViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The trailing 2 and null use the defaults for the remaining parameters; false leaves the
         // view detached from its parent.
-        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_tag_contact, false, 2, null);
+        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_tag_contact, false);
         return new ContactsTagAdapter.TagViewHolder(view);
     }
 

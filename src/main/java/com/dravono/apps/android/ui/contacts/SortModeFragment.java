@@ -59,25 +59,24 @@ public final class SortModeFragment extends StatefulComponentFragment implements
     int color = getColoringManager().getColoring().getSecondaryColor();
     switch (sortMode) {
     case NAME:
-      button = (Button) this.findCachedView(ResourceIds.nameButton);
+      button = (Button) this.findCachedView(R.id.nameButton);
       break;
     case LAST_NAME:
-      button = (Button) this.findCachedView(ResourceIds.lastNameButton);
+      button = (Button) this.findCachedView(R.id.lastNameButton);
       break;
     case COMPANY:
-      button = (Button) this.findCachedView(ResourceIds.companyButton);
+      button = (Button) this.findCachedView(R.id.companyButton);
       break;
     case DATE:
-      button = (Button) this.findCachedView(ResourceIds.dateButton);
+      button = (Button) this.findCachedView(R.id.dateButton);
       break;
     // Any mode without its own button leaves every button untouched, so no check mark is drawn.
     default:
       return;
     }
 
-    // The mask 11 makes the helper use its defaults for every argument except the third drawable
-    // slot and the color.
-    ViewExtensionsKt.setTintedDrawables$default(button, null, null, R.drawable.ic_check_small, null, color, 11, null);
+    // Only the right drawable slot is set, tinted with the color.
+    ViewExtensionsKt.setCompoundDrawables(button, null, null, R.drawable.ic_check_small, null, color);
   }
 
   @Override
@@ -173,28 +172,28 @@ public final class SortModeFragment extends StatefulComponentFragment implements
     this.highlightSortButton(repository.getSortMode());
     // Each button is looked up through the cache; all four ids must exist in the layout or
     // setOnClickListener fails on null.
-    Button button = (Button) this.findCachedView(ResourceIds.nameButton);
+    Button button = (Button) this.findCachedView(R.id.nameButton);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         SortModeFragment.this.applySortMode(ContactSortMode.NAME);
       }
     });
-    button = (Button) this.findCachedView(ResourceIds.lastNameButton);
+    button = (Button) this.findCachedView(R.id.lastNameButton);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         SortModeFragment.this.applySortMode(ContactSortMode.LAST_NAME);
       }
     });
-    button = (Button) this.findCachedView(ResourceIds.companyButton);
+    button = (Button) this.findCachedView(R.id.companyButton);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         SortModeFragment.this.applySortMode(ContactSortMode.COMPANY);
       }
     });
-    button = (Button) this.findCachedView(ResourceIds.dateButton);
+    button = (Button) this.findCachedView(R.id.dateButton);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {

@@ -105,9 +105,9 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
    */
   @Override
   public void onPersonPositioned(Person person, List<? extends Person> people, int position) {
-    PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.intentFactory;
+    PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.FACTORY;
     Context context = this.requireContext();
-    this.startActivity(PeopleCarouselActivity.IntentFactory.createUsersIntentWithDefaults$default(intentFactory, context, people, position, null, 8, null));
+    this.startActivity(PeopleCarouselActivity.IntentFactory.createUsersIntentWithDefaults(intentFactory, context, people, position, null, 8, null));
   }
 
   @Override
@@ -153,9 +153,9 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // The adapter is attached before the layout manager; both use the same cached recycler view.
-    RecyclerView recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+    RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
     recyclerView.setAdapter(this.adapter);
-    recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+    recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
     recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
   }
 }

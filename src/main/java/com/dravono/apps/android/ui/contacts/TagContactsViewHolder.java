@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coloring.AppColoring;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.contacts.model.ContactTag;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -26,7 +26,7 @@ public final class TagContactsViewHolder extends BindableViewHolder<List<Contact
 
     public TagContactsViewHolder(View view, Function1<? super ContactTag, Unit> listener) {
         super(view);
-        View findViewById = view.findViewById(ResourceIds.recyclerView);
+        View findViewById = view.findViewById(R.id.recyclerView);
         this.recyclerView = (RecyclerView) findViewById;
         this.adapter = new ContactsTagAdapter(listener);
         // 0 is horizontal orientation, not reversed.

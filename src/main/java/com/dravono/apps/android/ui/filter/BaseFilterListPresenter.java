@@ -31,6 +31,13 @@ public abstract class BaseFilterListPresenter<ITEM, S extends PagingState<ITEM>,
 
     protected abstract void persistSearch(String eventId, String query);
 
+    /**
+     * Lists of this kind rebuild their rows in mergeItems, so inserted pages need no extra work.
+     */
+    @Override
+    public void onItemsInserted(int sizeRemaining, int sizeInserted) {
+    }
+
     public final String getFilterId() {
         return filterId;
     }

@@ -133,7 +133,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       TransitionManager.beginDelayedTransition(group);
     }
 
-    root = this.findViewByIdCached(ResourceIds.searchLayout);
+    root = this.findViewByIdCached(R.id.searchLayout);
     Intrinsics.checkNotNullExpressionValue(root, "searchLayout");
     // 8 is View.GONE, so the hidden bar takes no layout space.
     root.setVisibility(8);
@@ -159,10 +159,10 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     Intrinsics.checkNotNullParameter(coloring, "coloring");
     super.onColoringChanged(coloring);
     this.adapter.setSpacing(coloring);
-    Button showButton = (Button) this.findViewByIdCached(ResourceIds.showButton);
+    Button showButton = (Button) this.findViewByIdCached(R.id.showButton);
     Intrinsics.checkNotNullExpressionValue(showButton, "showButton");
     showButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
-    ((LottieEmptyView) this.findViewByIdCached(ResourceIds.emptyView))
+    ((LottieEmptyView) this.findViewByIdCached(R.id.emptyView))
         .applyColoring(coloring);
   }
 
@@ -328,7 +328,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
   public void onViewCreated(final View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    int recyclerId = ResourceIds.filterRecyclerView;
+    int recyclerId = R.id.filterRecyclerView;
     RecyclerView recyclerView = (RecyclerView) this.findViewByIdCached(recyclerId);
     Intrinsics.checkNotNullExpressionValue(recyclerView, "filterRecyclerView");
     recyclerView.setAdapter(this.adapter);
@@ -369,7 +369,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     this.adapter.setOnItemUpdated(new FilterItemClickFunction());
-    ((Button) this.findViewByIdCached(ResourceIds.showButton)).setOnClickListener(new View.OnClickListener() {
+    ((Button) this.findViewByIdCached(R.id.showButton)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clicked) {
         Function0<Unit> callback = FilterFragment.this.getShowCallback();
@@ -378,7 +378,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         }
       }
     });
-    ((ImageButton) this.findViewByIdCached(ResourceIds.closeSearchButton)).setOnClickListener(new View.OnClickListener() {
+    ((ImageButton) this.findViewByIdCached(R.id.closeSearchButton)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clicked) {
         ViewGroup group;
@@ -392,7 +392,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
           TransitionManager.beginDelayedTransition(group);
         }
 
-        View searchLayout = (RelativeLayout) FilterFragment.this.findViewByIdCached(ResourceIds.searchLayout);
+        View searchLayout = (RelativeLayout) FilterFragment.this.findViewByIdCached(R.id.searchLayout);
         Intrinsics.checkNotNullExpressionValue(searchLayout, "searchLayout");
         searchLayout.setVisibility(8);
         // Publishes a Search with no query so the relay's latest search is cleared. closeSearch
@@ -424,7 +424,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     FilterTreeAdapter adapter = this.adapter;
     List filters = state.getFilters();
     BaseListAdapter.setItems(adapter, filters, false, 2, (Object)null);
-    LottieEmptyView emptyView = (LottieEmptyView) this.findViewByIdCached(ResourceIds.emptyView);
+    LottieEmptyView emptyView = (LottieEmptyView) this.findViewByIdCached(R.id.emptyView);
     Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
     // Exactly one of the empty view and the content group is visible. The empty view shows only
     // for an empty filter list, the content only for a non-empty one.
@@ -438,7 +438,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     emptyView.setVisibility(flag);
-    Group content = (Group) this.findViewByIdCached(ResourceIds.content);
+    Group content = (Group) this.findViewByIdCached(R.id.content);
     Intrinsics.checkNotNullExpressionValue(content, "content");
     empty = state.getFilters().isEmpty();
     if (!empty) {
@@ -469,14 +469,14 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
     String label = this.getString(R.string.show_results_with_count, new Object[]{count});
     Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.show_results_with_count, count)");
-    Button showButton = (Button) this.findViewByIdCached(ResourceIds.showButton);
+    Button showButton = (Button) this.findViewByIdCached(R.id.showButton);
     Intrinsics.checkNotNullExpressionValue(showButton, "showButton");
     // The label is only animated when its text changes, so re-rendering the same count does not
     // replay the animation.
     if (!Intrinsics.areEqual(showButton.getText(), label)) {
-      Button button = (Button) this.findViewByIdCached(ResourceIds.showButton);
+      Button button = (Button) this.findViewByIdCached(R.id.showButton);
       Intrinsics.checkNotNullExpressionValue(button, "showButton");
-      ViewExtensionsKt.setTextAnimated(button, label, 0L, 2, null);
+      ViewExtensionsKt.setTextAnimated(button, label, 300L);
     }
 
     // Builds one list of checked item names per filter, in filter order. The combined result is
@@ -506,10 +506,10 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     communicator.getQueryTermsRelay().accept(queryTerms);
-    TextView searchQuery = (TextView) this.findViewByIdCached(ResourceIds.searchQuery);
+    TextView searchQuery = (TextView) this.findViewByIdCached(R.id.searchQuery);
     Intrinsics.checkNotNullExpressionValue(searchQuery, "searchQuery");
     searchQuery.setText(this.getString(R.string.search_active, new Object[]{state.getQuery()}));
-    RelativeLayout searchLayout = (RelativeLayout) this.findViewByIdCached(ResourceIds.searchLayout);
+    RelativeLayout searchLayout = (RelativeLayout) this.findViewByIdCached(R.id.searchLayout);
     Intrinsics.checkNotNullExpressionValue(searchLayout, "searchLayout");
     boolean blank;
     // The search bar shows only for a query that is present and not blank. A null, empty or blank
@@ -649,7 +649,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
         }
       }
 
-      SubscribersKt.subscribeBy$default(events, null, null, new SearchUpdatedReference(this), 3, null);
+      SubscribersKt.subscribeBy(events, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, new SearchUpdatedReference(this));
       searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
         @Override
         public final void onFocusChange(View view, boolean hasFocus) {
@@ -709,7 +709,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     /**
      * Plain construction; the communicator still has to be injected before the fragment attaches.
      */
-    public final FilterFragment newInstance() {
+    public static FilterFragment newInstance() {
       return new FilterFragment();
     }
   }

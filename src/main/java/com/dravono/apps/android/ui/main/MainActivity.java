@@ -1,5 +1,10 @@
 package com.dravono.apps.android.ui.main;
 
+import kotlin.Unit;
+import app.coloring.AppColoring;
+import app.notification.NotificationContent;
+import app.notification.PushNotification;
+import app.monitor.InAppUpdater;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -58,7 +63,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class MainActivity extends ToolbarLessNavActivity<MainViewState, MainPresenter> implements ErrorMessageView, DeepLinkHandler {
    public static final MainActivity.MainActivityIntents INTENTS = new MainActivity.MainActivityIntents(null);
-   public g.o.a.a.b.c appUpdateManager;
+   public InAppUpdater appUpdateManager;
    public BottomBarNavigator bottomNav;
    public StartupGuard dataPreloader;
    public Scheduler ioScheduler;
@@ -197,7 +202,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       this.profileBadge = new q.rorbin.badgeview.QBadgeView(this);
       this.getIntent().getStringExtra("notification_id");
       // Checks for an app update on the io scheduler. All three outcomes are only logged.
-      Maybe<AppUpdateInfo> updateRequest = this.appUpdateManager.e(this);
+      Maybe<AppUpdateInfo> updateRequest = this.appUpdateManager.checkAndStartUpdate(this);
       Maybe updateOnIo = updateRequest.subscribeOn(this.ioScheduler);
 
       final class UpdateRequestErrorCallback extends FunctionReference implements Function1 {
@@ -334,7 +339,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       MaskProfileCallback onMask = new MaskProfileCallback(this);
       // Mask errors are logged. The missing third callback is filled in by the library default, as
       // signalled by the mask value 2.
-      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(maskUpdates, MaskLoadErrorLogger.INSTANCE, null, onMask, 2, null);
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(maskUpdates, MaskLoadErrorLogger.INSTANCE, () -> Unit.INSTANCE, onMask);
    }
 
    /**
@@ -365,7 +370,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
 
    private final void setupNavigation() {
       // The four boolean calls on the view are made before wiring it to the nav controller.
-      int navigationViewId = ResourceIds.bottomNavigationView;
+      int navigationViewId = R.id.bottomNavigationView;
       ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).enableAnimation(false);
       ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).enableShiftingMode(false);
       ((BottomNavigationViewEx) this.findViewCached(navigationViewId)).enableItemShiftingMode(false);
@@ -385,15 +390,15 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       // The badge sits 12 in and 2 down from the tab's top-right corner. The final true makes these dp units.
       badge.setGravityOffset(12.0F, 2.0F, true);
       badge.setBadgeBackgroundColor(ViewExtensionsKt.getColorCompat(this, R.color.orange));
-      badge.bindTarget(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(position));
+      badge.bindTarget(((BottomNavigationViewEx) this.findViewCached(R.id.bottomNavigationView)).getBottomNavigationItemView(position));
       return badge;
    }
 
    @Override
-   protected void applyColoring(g.o.a.a.g.r.a.a coloring) {
+   protected void applyColoring(AppColoring coloring) {
       super.applyColoring(coloring);
       // Styles the root layout before the tint, which is then applied to the bottom navigation.
-      TransitionManager.beginDelayedTransition((ConstraintLayout) this.findViewCached(ResourceIds.rootLayout));
+      TransitionManager.beginDelayedTransition((ConstraintLayout) this.findViewCached(R.id.rootLayout));
       this.applyNavigationTint(coloring);
    }
 
@@ -402,7 +407,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          // Shows an empty-text orange dot on tab index 4, so the bottom bar must have at least
          // five items.
          this.profileBadge.setBadgeBackgroundColor(ViewExtensionsKt.getColorCompat(this, R.color.orange)).setGravityOffset(22.0F, 2.0F, true).setBadgeText("").setShowShadow(false)
-               .bindTarget(((BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView)).getBottomNavigationItemView(4));
+               .bindTarget(((BottomNavigationViewEx) this.findViewCached(R.id.bottomNavigationView)).getBottomNavigationItemView(4));
       }
 
       if (mask instanceof NoMask) {
@@ -423,8 +428,8 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       timber.log.Timber.e(error, "App update availability report: ERROR CHECKING FOR APP UPDATES");
    }
 
-   private final void applyNavigationTint(g.o.a.a.g.r.a.a coloring) {
-      int primaryColor = coloring.a();
+   private final void applyNavigationTint(AppColoring coloring) {
+      int primaryColor = coloring.getPrimaryColor();
       // An alpha of 127 is about half opacity, used for unchecked items. The state list maps
       // state_checked to the full colour, and the empty state matches everything else, so order
       // matters.
@@ -432,7 +437,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       int[][] states = {{android.R.attr.state_checked}, new int[0]};
       int[] colors = {primaryColor, disabledPrimaryColor};
       ColorStateList tintColorsList = new ColorStateList(states, colors);
-      BottomNavigationView navigationView = (BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView);
+      BottomNavigationView navigationView = (BottomNavigationViewEx) this.findViewCached(R.id.bottomNavigationView);
       navigationView.setItemIconTintList(tintColorsList);
    }
 
@@ -441,11 +446,11 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    }
 
    @Override
-   public void onNotificationDismissed(g.o.a.a.g.u.b notification) {
-      // A dismissed notification whose c() is null selects tab 2 and is fully handled
+   public void onNotificationDismissed(NotificationContent notification) {
+      // A dismissed push notification without a deep link selects tab 2 and is fully handled
       // here. Anything else goes to the superclass.
-      if (notification instanceof g.o.a.a.g.u.c && ((g.o.a.a.g.u.c) notification).c() == null) {
-         BottomNavigationViewEx navigationView = (BottomNavigationViewEx) this.findViewCached(ResourceIds.bottomNavigationView);
+      if (notification instanceof PushNotification && ((PushNotification) notification).getDeepLink() == null) {
+         BottomNavigationViewEx navigationView = (BottomNavigationViewEx) this.findViewCached(R.id.bottomNavigationView);
          navigationView.setCurrentItem(2);
          this.dismissNotification();
          return;
@@ -472,6 +477,13 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
          // the task restarts with this activity.
          intent.setFlags(335577088);
          return intent;
+      }
+
+      /**
+       * The main intent carrying a link (such as a viewed card) as its data.
+       */
+      public final Intent createIntent(Context context, Uri uri) {
+         return createIntent(context).setData(uri);
       }
 
       public final Intent createDeepLinkIntent(Context context, Uri uri) {

@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.main;
 
+import app.monitor.InAppUpdater;
 import com.dravono.apps.android.StartupGuard;
 import com.dravono.apps.android.ui.person.MaskedPersonHolder;
 
@@ -15,7 +16,7 @@ public final class MainActivityFieldInjector {
       activity.bottomNav = bottomBarNavigator;
    }
 
-   public static void setAppUpdateManager(MainActivity activity, g.o.a.a.b.c appUpdateManager) {
+   public static void setAppUpdateManager(MainActivity activity, InAppUpdater appUpdateManager) {
       activity.appUpdateManager = appUpdateManager;
    }
 

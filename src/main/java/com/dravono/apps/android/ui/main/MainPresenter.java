@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.main;
 
+import app.task.RxExtensionsKt;
 import android.content.Context;
 
 import com.dravono.apps.android.extensions.AppExtensionsKt;
@@ -54,10 +55,10 @@ public final class MainPresenter extends StateViewModel<MainViewState> {
         registerFcmToken();
 
         Observable<AppConfig> appConfigs = configRepository.getAppConfigObservable().observeOn(mainScheduler);
-        SubscribersKt.subscribeBy$default(appConfigs, null, null, (AppConfig config) -> {
+        SubscribersKt.subscribeBy(appConfigs, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, (AppConfig config) -> {
             onNewAppConfig(config);
             return Unit.INSTANCE;
-        }, 3, null);
+        });
     }
 
     private void onNewAppConfig(AppConfig config) {
@@ -79,15 +80,15 @@ public final class MainPresenter extends StateViewModel<MainViewState> {
         configRepository.fetchAppConfigIfNeeded();
         notificationRepository.refreshUnseenCount();
         Flowable<Pair<Integer, Integer>> countsSource = Flowable.defer(() -> Flowables.INSTANCE.combineLatest(notificationRepository.getUnseenCount(), chatsRepository.observeUnreadCount()));
-        Flowable<Pair<Integer, Integer>> delayedCounts = g.o.a.a.c.j.b.j(countsSource, 2000L, null, 2, null);
-        Disposable countsDisposable = SubscribersKt.subscribeBy$default(delayedCounts, FatalErrorLogger.INSTANCE, null, new Function1<Pair<Integer, Integer>, Unit>() {
+        Flowable<Pair<Integer, Integer>> delayedCounts = RxExtensionsKt.retryWithDelay$default(countsSource, 2000L, null, 2, null);
+        Disposable countsDisposable = SubscribersKt.subscribeBy(delayedCounts, FatalErrorLogger.INSTANCE, () -> Unit.INSTANCE, new Function1<Pair<Integer, Integer>, Unit>() {
             @Override
             public Unit invoke(Pair<Integer, Integer> counts) {
                 MainViewState currentState = getState();
                 applyState(MainViewState.copy(currentState, counts.getFirst(), counts.getSecond(), false, null, 12, null));
                 return Unit.INSTANCE;
             }
-        }, 2, null);
+        });
         disposeOnClear(countsDisposable);
     }
 }

@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.main;
 
+import app.coloring.AppColoring;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -25,7 +26,7 @@ public final class SessionExpiredActivity extends DefaultViewModelActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_session_expired);
-      ((Button) this._$_findCachedViewById(ResourceIds.loginButton)).setOnClickListener(new View.OnClickListener() {
+      ((Button) this._$_findCachedViewById(R.id.loginButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             SessionExpiredActivity activity = SessionExpiredActivity.this;
@@ -36,13 +37,13 @@ public final class SessionExpiredActivity extends DefaultViewModelActivity {
    }
 
    @Override
-   protected void applyColoring(g.o.a.a.g.r.a.a coloring) {
+   protected void applyColoring(AppColoring coloring) {
       super.applyColoring(coloring);
-      int loginButtonId = ResourceIds.loginButton;
+      int loginButtonId = R.id.loginButton;
       Button button = (Button) this._$_findCachedViewById(loginButtonId);
-      // Tints the button with the colouring's b() colour. The SRC_OVER mode draws the tint over
+      // Tints the button with the colouring's secondary colour. The SRC_OVER mode draws the tint over
       // the background instead of multiplying it.
-      button.setBackgroundTintList(ViewExtensionsKt.toColorStateList(coloring.b()));
+      button.setBackgroundTintList(ViewExtensionsKt.toColorStateList(coloring.getSecondaryColor()));
       Button sameButton = (Button) this._$_findCachedViewById(loginButtonId);
       sameButton.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
    }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeViewModel> implements MapwizeFragment.OnFragmentInteractionListener {
+public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizePresenter> implements MapwizeFragment.OnFragmentInteractionListener {
     private final Lazy venueId$delegate;
     private final Lazy exhibitorId$delegate;
     private final Lazy title$delegate;
@@ -163,10 +163,10 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeVie
     }
 
     @Override
-    public MapwizeViewModel createViewModel() {
-        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(MapwizeViewModel.class);
+    public MapwizePresenter createViewModel() {
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(MapwizePresenter.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026izeViewModel::class.java]");
-        return (MapwizeViewModel)viewModel;
+        return (MapwizePresenter)viewModel;
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizeVie
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "fm.beginTransaction()");
-        FrameLayout container = (FrameLayout)this.findCachedViewById(ResourceIds.fragmentContainer);
+        FrameLayout container = (FrameLayout)this.findCachedViewById(R.id.fragmentContainer);
         Intrinsics.checkNotNullExpressionValue(container, "fragmentContainer");
         transaction.add(container.getId(), mapwizeFragment);
         transaction.commit();

@@ -68,17 +68,14 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
                 .subscribeOn(ioScheduler);
 
         // Only the error callback is given; the other two use their defaults (mask 6).
-        SubscribersKt.subscribeBy$default(
+        SubscribersKt.subscribeBy(
                 venueSource,
                 throwable -> {
                     handleVenueError(throwable);
                     return Unit.INSTANCE;
                 },
-                null,
-                null,
-                6,
-                null
-        );
+                () -> Unit.INSTANCE,
+                it -> Unit.INSTANCE);
     }
 
     private void handlePlaceFetched(Place place) {

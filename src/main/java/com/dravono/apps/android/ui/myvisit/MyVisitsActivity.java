@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.myvisit;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -94,7 +95,7 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
 
     @Override
     public Toolbar getToolbar() {
-        return (Toolbar) findCachedViewById(ResourceIds.toolbarView);
+        return (Toolbar) findCachedViewById(R.id.toolbarView);
     }
 
     @Override
@@ -109,17 +110,17 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
 
         setTitle(R.string.my_visit_title);
 
-        ViewPager2 viewPager = (ViewPager2) findCachedViewById(ResourceIds.viewPager);
+        ViewPager2 viewPager = (ViewPager2) findCachedViewById(R.id.viewPager);
         viewPager.setAdapter(getPagerAdapter());
         // Keeps up to four pages on each side alive, so a five-tab list never recreates a page
         // while swiping.
         viewPager.setOffscreenPageLimit(4);
 
         // Link the tabs to the pager
-        TabLayout tabLayout = (TabLayout) findCachedViewById(ResourceIds.tabLayout);
+        TabLayout tabLayout = (TabLayout) findCachedViewById(R.id.tabLayout);
         // Tabs must exist before applyTabIcons runs, because icons are set on the tabs created by
         // this link.
-        ViewExtensionsKt.attachToViewPager$default(tabLayout, viewPager, null, 2, null);
+        ViewExtensionsKt.attachToViewPager(tabLayout, viewPager, (tab, position) -> Unit.INSTANCE);
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
         // Register page change callback for smooth alpha transitions
@@ -199,14 +200,14 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
         getPagerAdapter().setColoring(coloring);
 
         // Update indicator and apply icons with coloring
-        ((TabLayout) findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(coloring.getPrimaryColor());
+        ((TabLayout) findCachedViewById(R.id.tabLayout)).setSelectedTabIndicatorColor(coloring.getPrimaryColor());
         // Icons are rebuilt so that they are tinted again with the app coloring.
         applyTabIcons();
     }
 
     private void applyTabIcons() {
         List<MyVisitTabType> tabs = getArgs().getConfig().getTabs();
-        TabLayout tabLayout = (TabLayout) findCachedViewById(ResourceIds.tabLayout);
+        TabLayout tabLayout = (TabLayout) findCachedViewById(R.id.tabLayout);
         int tabCount = tabLayout.getTabCount();
         for (int index = 0; index < tabCount; index++) {
             // The tab count equals the pager's item count, which is the size of this same list, so
@@ -251,12 +252,12 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
     }
 
     private void refreshTabAlphas() {
-        TabLayout tabLayout = (TabLayout) findCachedViewById(ResourceIds.tabLayout);
+        TabLayout tabLayout = (TabLayout) findCachedViewById(R.id.tabLayout);
         int tabCount = tabLayout.getTabCount();
         for (int index = 0; index < tabCount; index++) {
             TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (tab != null) {
-                ViewPager2 viewPager = (ViewPager2) findCachedViewById(ResourceIds.viewPager);
+                ViewPager2 viewPager = (ViewPager2) findCachedViewById(R.id.viewPager);
                 Drawable icon = tab.getIcon();
                 if (icon != null) {
                     // Same endpoints as the swipe fade: 255 for the selected tab, 75 for the rest.

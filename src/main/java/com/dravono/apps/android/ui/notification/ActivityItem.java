@@ -1,6 +1,5 @@
 package com.dravono.apps.android.ui.notification;
 
-import com.dravono.apps.android.ui.notification.activity.item.ActivityEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * must not be null.
  */
 public final class ActivityItem extends NotificationItem {
-  private final ActivityEntry activity;
+  private final com.dravono.apps.android.ui.notification.activity.item.ActivityItem activity;
 
   private final String id;
 
-  public ActivityItem(ActivityEntry activity) {
+  public ActivityItem(com.dravono.apps.android.ui.notification.activity.item.ActivityItem activity) {
     super(null);
     this.activity = activity;
     this.id = activity.getId();
@@ -46,11 +45,11 @@ public final class ActivityItem extends NotificationItem {
 
   @Override
   public int hashCode() {
-    ActivityEntry value = this.activity;
+    com.dravono.apps.android.ui.notification.activity.item.ActivityItem value = this.activity;
     return value != null ? value.hashCode() : 0;
   }
 
-  public final ActivityEntry getActivity() {
+  public final com.dravono.apps.android.ui.notification.activity.item.ActivityItem getActivity() {
     return this.activity;
   }
 

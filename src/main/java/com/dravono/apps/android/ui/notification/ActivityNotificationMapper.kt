@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.notification
 
-import app.base.core.common.apollo.toZonedDateTime
+import app.apollo.util.ApolloExtensionsKt.toZonedDateTime
 import app.exhibitor.list.Exhibitor
 import app.util.CrashlyticsLogger
 import com.dravono.apps.android.coreapi.fragment.Activity
@@ -20,12 +20,12 @@ import com.dravono.apps.android.coreapi.type.Core_MeetingActivityKind
 import com.dravono.apps.android.coreapi.type.Core_PlanningActivityKind
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.notification.activity.item.ActivityItem
-import com.dravono.apps.android.ui.notification.activity.item.ConnectionActivity2
+import com.dravono.apps.android.ui.notification.activity.item.ConnectionActivity as ConnectionActivity2
 import com.dravono.apps.android.ui.notification.activity.item.EventActivity
 import com.dravono.apps.android.ui.notification.activity.item.EventLinkedActivity
 import com.dravono.apps.android.ui.notification.activity.item.ExhibitorActivity
 import com.dravono.apps.android.ui.notification.activity.item.ExhibitorInfo
-import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity2
+import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity as MeetingActivity2
 import com.dravono.apps.android.ui.notification.activity.item.SessionCustomActivity
 import com.dravono.apps.android.ui.notification.activity.item.SessionInfo
 import com.dravono.apps.android.ui.notification.activity.item.SessionRateActivity
@@ -36,7 +36,7 @@ import com.dravono.apps.android.ui.notification.activity.item.UrlActivity
 import com.dravono.apps.android.ui.notification.request.details.MeetingInfo2
 import com.dravono.apps.core.data.EventRepository
 import com.dravono.apps.core.data.db.room.model.event.Event
-import com.dravono.apps.core.ui.model.EventPerson
+import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.utils.toEventPerson
 import com.dravono.apps.core.ui.utils.toSimpleUser
 
@@ -59,7 +59,7 @@ class ActivityNotificationMapper(
      */
     private fun logError(message: String) {
         timber.log.Timber.e(message)
-        CrashlyticsLogger.log(message)
+        CrashlyticsLogger.INSTANCE.logMessage(message)
     }
 
     private fun mapConnectionActivity(
@@ -85,15 +85,15 @@ class ActivityNotificationMapper(
         val titleKind = when (activity.connectionKind) {
             // A close connection acceptance is shown with the same title as a normal acceptance;
             // only the detail text differs.
-            Core_ConnectionRequestActivityKind.CLOSE_CONNECTION_REQUEST_ACCEPTED -> R.string.notif_title_new_contact
-            Core_ConnectionRequestActivityKind.CONNECTION_REQUEST_ACCEPTED -> R.string.notif_title_new_contact
-            Core_ConnectionRequestActivityKind.CONNECTION_REQUEST_REJECTED -> R.string.activity_request_declined
+            Core_ConnectionRequestActivityKind.CONNECTION_SENT_ACCEPTED -> R.string.notif_title_new_contact
+            Core_ConnectionRequestActivityKind.CONNECTION_RECEIVED_ACCEPTED -> R.string.notif_title_new_contact
+            Core_ConnectionRequestActivityKind.CONNECTION_RECEIVED_DECLINED -> R.string.activity_request_declined
             Core_ConnectionRequestActivityKind.UNKNOWN__ -> null
         }
         val detailKind = when (activity.connectionKind) {
-            Core_ConnectionRequestActivityKind.CLOSE_CONNECTION_REQUEST_ACCEPTED -> R.string.activity_connection_detail_sent_accepted
-            Core_ConnectionRequestActivityKind.CONNECTION_REQUEST_ACCEPTED -> R.string.activity_connection_detail_received_accepted
-            Core_ConnectionRequestActivityKind.CONNECTION_REQUEST_REJECTED -> R.string.activity_connection_detail_received_rejected
+            Core_ConnectionRequestActivityKind.CONNECTION_SENT_ACCEPTED -> R.string.activity_connection_detail_sent_accepted
+            Core_ConnectionRequestActivityKind.CONNECTION_RECEIVED_ACCEPTED -> R.string.activity_connection_detail_received_accepted
+            Core_ConnectionRequestActivityKind.CONNECTION_RECEIVED_DECLINED -> R.string.activity_connection_detail_received_rejected
             Core_ConnectionRequestActivityKind.UNKNOWN__ -> null
         }
         if (titleKind == null || detailKind == null) {
@@ -119,8 +119,8 @@ class ActivityNotificationMapper(
             return null
         }
         val detailKind = when (activity.kind) {
-            Core_ConnectionScanActivityKind.SCANNED_CONNECTION_OWNER -> R.string.activity_connection_detail_sent_scan
-            Core_ConnectionScanActivityKind.SCANNED_CONNECTION_SCANNER -> R.string.activity_connection_detail_received_scan
+            Core_ConnectionScanActivityKind.SCAN_SENT -> R.string.activity_connection_detail_sent_scan
+            Core_ConnectionScanActivityKind.SCAN_RECEIVED -> R.string.activity_connection_detail_received_scan
             Core_ConnectionScanActivityKind.UNKNOWN__ -> {
                 logError("Unknown Kind for scan connection activity, ignoring. Activity: $activity")
                 return null
@@ -150,7 +150,7 @@ class ActivityNotificationMapper(
                 val session = SessionInfo(
                     resource.id,
                     resource.title,
-                    resource.beginsAt.toZonedDateTime(),
+                    toZonedDateTime(resource.beginsAt),
                     resource.event?.fragments?.eventBasicInfo?.let { resolveEvent(it) }
                 )
                 SessionCustomActivity(id, sentAt, seen, title, message, session)
@@ -200,18 +200,18 @@ class ActivityNotificationMapper(
         // The detail is resolved before the title, so for UNKNOWN__ only the first error is logged
         // before returning.
         val detailKind = when (activity.meetingAssignedKind) {
-            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REQUEST_SENT -> R.string.notificatins_activities_exhibitor_meeting_sent
-            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REQUEST_RECEIVED -> R.string.notificatins_activities_exhibitor_meeting_received_assigned
-            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REMINDER -> R.string.activity_meeting_detail_remainder
+            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_SENT_ACCEPTED -> R.string.notificatins_activities_exhibitor_meeting_sent
+            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_TO_ME -> R.string.notificatins_activities_exhibitor_meeting_received_assigned
+            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REMINDER_BEFORE -> R.string.activity_meeting_detail_remainder
             Core_ExhibitorMeetingAssignedActivityKind.UNKNOWN__ -> {
                 logError("Unknown kind of Meeting Activity, ignoring. Activity: $activity")
                 return null
             }
         }
         val titleKind = when (activity.meetingAssignedKind) {
-            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REQUEST_SENT -> R.string.activity_meeting_title_new
-            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REQUEST_RECEIVED -> R.string.activity_meeting_title_new
-            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REMINDER -> R.string.activity_meeting_title_remainder
+            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_SENT_ACCEPTED -> R.string.activity_meeting_title_new
+            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_TO_ME -> R.string.activity_meeting_title_new
+            Core_ExhibitorMeetingAssignedActivityKind.EXHIBITOR_MEETING_ASSIGNED_REMINDER_BEFORE -> R.string.activity_meeting_title_remainder
             Core_ExhibitorMeetingAssignedActivityKind.UNKNOWN__ -> {
                 logError("Unknown kind of Meeting Activity, ignoring. Activity: $activity")
                 return null
@@ -240,8 +240,8 @@ class ActivityNotificationMapper(
         val meetingInfo = MeetingInfo2(
             meeting.id,
             meetingPlace,
-            meeting.starts.toZonedDateTime(),
-            meeting.ends.toZonedDateTime(),
+            toZonedDateTime(meeting.starts),
+            toZonedDateTime(meeting.ends),
             event.id,
             event.title
         )
@@ -249,7 +249,7 @@ class ActivityNotificationMapper(
         // True only when the place is explicitly virtual; a missing booking, place or flag all
         // count as not virtual.
         val withVideo = activity.meeting.booking?.place?.isVirtual?.equals(true) ?: false
-        return MeetingActivity2(id, sentAt, seen, titleKind, detailKind, withPerson, meetingInfo, event, exhibitor = exhibitor, inVideo = withVideo)
+        return MeetingActivity2(id, sentAt, seen, titleKind, detailKind, withPerson, meetingInfo, event, exhibitor, withVideo, false)
     }
 
     private fun mapExhibitorMeetingUnassignedActivity(
@@ -259,7 +259,7 @@ class ActivityNotificationMapper(
         activity: ExhibitorMeetingUnassignedActivity
     ): MeetingActivity2? {
         // The requester is read for every kind, but the value is kept only for a received request.
-        var withPerson : EventPerson? = activity.requesterEventPerson.fragments.basicEventPersonInfo.toEventPerson()
+        var withPerson : Contact? = activity.requesterEventPerson.fragments.basicEventPersonInfo.toEventPerson()
 
         // The requester is only shown for received requests
         withPerson = when (activity.meetingUnassignedKind) {
@@ -285,26 +285,26 @@ class ActivityNotificationMapper(
         )
 
         val detailKind = when (activity.meetingUnassignedKind) {
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_SENT_CANCELLED -> R.string.activity_meeting_detail_sent_cancelled
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED_CANCELLED -> R.string.activity_meeting_detail_received_cancelled
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_ME -> R.string.activity_meeting_detail_sent_cancelled
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_EXHIBITOR -> R.string.activity_meeting_detail_received_cancelled
             // Received requests use the exhibitor-specific detail and title, unlike sent or
             // cancelled ones which reuse the general meeting strings.
             Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED -> R.string.notificatins_activities_exhibitor_meeting_received
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_SENT_ACCEPTED -> R.string.activity_meeting_detail_sent_accepted
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_SENT_DECLINED -> R.string.activity_meeting_detail_exhibitor_meeting_unassigned_declined
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REMINDER -> R.string.activity_meeting_detail_remainder
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_SENT_ACCEPTED -> R.string.activity_meeting_detail_sent_accepted
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_SENT_DECLINED -> R.string.activity_meeting_detail_exhibitor_meeting_unassigned_declined
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REMINDER_BEFORE -> R.string.activity_meeting_detail_remainder
             Core_ExhibitorMeetingUnassignedActivityKind.UNKNOWN__ -> {
                 logError("Unknown kind of Meeting Activity, ignoring. Activity: $activity")
                 return null
             }
         }
         val titleKind = when (activity.meetingUnassignedKind) {
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_SENT_CANCELLED -> R.string.activity_meeting_title_cancelled
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED_CANCELLED -> R.string.activity_meeting_title_cancelled
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_ME -> R.string.activity_meeting_title_cancelled
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_EXHIBITOR -> R.string.activity_meeting_title_cancelled
             Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED -> R.string.activity_meeting_title_exhibitor_new
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_SENT_ACCEPTED -> R.string.activity_meeting_title_new
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_SENT_DECLINED -> R.string.activity_meeting_declined
-            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REMINDER -> R.string.activity_meeting_title_remainder
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_SENT_ACCEPTED -> R.string.activity_meeting_title_new
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_SENT_DECLINED -> R.string.activity_meeting_declined
+            Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REMINDER_BEFORE -> R.string.activity_meeting_title_remainder
             Core_ExhibitorMeetingUnassignedActivityKind.UNKNOWN__ -> {
                 logError("Unknown kind of Meeting Activity, ignoring. Activity: $activity")
                 return null
@@ -326,12 +326,12 @@ class ActivityNotificationMapper(
         val event = resolveEvent(activity.exhibitor.event.fragments.eventBasicInfo)
 
         // Only the unassigned mapper passes the meeting URL into MeetingInfo2.
-        val meetingInfo = MeetingInfo2(meeting.id, meetingPlace, meeting.starts.toZonedDateTime(), meeting.ends.toZonedDateTime(), event.id, event.title, activity.meetingUrl)
+        val meetingInfo = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.starts), toZonedDateTime(meeting.ends), event.id, event.title, activity.meetingUrl)
 
         val withVideo = activity.meeting.booking?.place?.isVirtual?.equals(true) ?: false
         // Set only for received requests; every other kind passes false.
         val hasPastCallDateEnded = activity.meetingUnassignedKind == Core_ExhibitorMeetingUnassignedActivityKind.EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED
-        return MeetingActivity2(id, sentAt, seen, titleKind, detailKind, withPerson, meetingInfo, event, exhibitor = exhibitor, inVideo = withVideo, hasPastCallDateEnded)
+        return MeetingActivity2(id, sentAt, seen, titleKind, detailKind, withPerson, meetingInfo, event, exhibitor, withVideo, hasPastCallDateEnded)
     }
     private fun mapMeetingActivity(
         id: String,
@@ -342,26 +342,26 @@ class ActivityNotificationMapper(
         // The person is required here too; there is no fallback to a plain user.
         val withPerson = activity.meeting.withPerson.fragments.basicEventPersonInfo.toEventPerson()
         val titleKind = when (activity.meetingKind) {
-            Core_MeetingActivityKind.MEETING_ACCEPTED -> R.string.activity_meeting_title_new
-            Core_MeetingActivityKind.MEETING_REQUEST_ACCEPTED -> R.string.activity_meeting_title_new
-            Core_MeetingActivityKind.MEETING_REQUEST_REJECTED -> R.string.activity_meeting_declined
-            Core_MeetingActivityKind.MEETING_REJECTED -> R.string.activity_meeting_declined
-            Core_MeetingActivityKind.MEETING_CANCELLED -> R.string.activity_meeting_title_cancelled
-            Core_MeetingActivityKind.MEETING_REQUEST_CANCELLED -> R.string.activity_meeting_title_cancelled
-            Core_MeetingActivityKind.MEETING_REMINDER -> R.string.activity_meeting_title_remainder
+            Core_MeetingActivityKind.MEETING_RECEIVED_ACCEPTED -> R.string.activity_meeting_title_new
+            Core_MeetingActivityKind.MEETING_SENT_ACCEPTED -> R.string.activity_meeting_title_new
+            Core_MeetingActivityKind.MEETING_SENT_DECLINED -> R.string.activity_meeting_declined
+            Core_MeetingActivityKind.MEETING_RECEIVED_DECLINED -> R.string.activity_meeting_declined
+            Core_MeetingActivityKind.MEETING_CANCELED_BY_OTHER -> R.string.activity_meeting_title_cancelled
+            Core_MeetingActivityKind.MEETING_CANCELED_BY_ME -> R.string.activity_meeting_title_cancelled
+            Core_MeetingActivityKind.MEETING_REMINDER_BEFORE -> R.string.activity_meeting_title_remainder
             Core_MeetingActivityKind.UNKNOWN__ -> {
                 logError("Unknown kind of Meeting Activity, ignoring. Activity: $activity")
                 return null
             }
         }
         val detailKind = when (activity.meetingKind) {
-            Core_MeetingActivityKind.MEETING_ACCEPTED -> R.string.activity_meeting_detail_received_accepted
-            Core_MeetingActivityKind.MEETING_CANCELLED -> R.string.activity_meeting_detail_received_cancelled
-            Core_MeetingActivityKind.MEETING_REJECTED -> R.string.activity_meeting_detail_received_rejected
-            Core_MeetingActivityKind.MEETING_REQUEST_ACCEPTED -> R.string.activity_meeting_detail_sent_accepted
-            Core_MeetingActivityKind.MEETING_REQUEST_CANCELLED -> R.string.activity_meeting_detail_sent_cancelled
-            Core_MeetingActivityKind.MEETING_REQUEST_REJECTED -> R.string.activity_meeting_detail_sent_rejected
-            Core_MeetingActivityKind.MEETING_REMINDER -> R.string.activity_meeting_detail_remainder
+            Core_MeetingActivityKind.MEETING_RECEIVED_ACCEPTED -> R.string.activity_meeting_detail_received_accepted
+            Core_MeetingActivityKind.MEETING_CANCELED_BY_OTHER -> R.string.activity_meeting_detail_received_cancelled
+            Core_MeetingActivityKind.MEETING_RECEIVED_DECLINED -> R.string.activity_meeting_detail_received_rejected
+            Core_MeetingActivityKind.MEETING_SENT_ACCEPTED -> R.string.activity_meeting_detail_sent_accepted
+            Core_MeetingActivityKind.MEETING_CANCELED_BY_ME -> R.string.activity_meeting_detail_sent_cancelled
+            Core_MeetingActivityKind.MEETING_SENT_DECLINED -> R.string.activity_meeting_detail_sent_rejected
+            Core_MeetingActivityKind.MEETING_REMINDER_BEFORE -> R.string.activity_meeting_detail_remainder
             Core_MeetingActivityKind.UNKNOWN__ -> {
                 logError("Unknown kind of Meeting Activity, ignoring. Activity: $activity")
                 return null
@@ -381,12 +381,12 @@ class ActivityNotificationMapper(
         val eventBasicInfo = activity.meeting.event.fragments.eventBasicInfo
         // Unlike the exhibitor mappers, the meeting info takes id and title straight from the
         // activity's event info, while the item's event is still resolved through the cache.
-        val info = MeetingInfo2(meeting.id, meetingPlace, meeting.beginsAt.toZonedDateTime(), meeting.endsAt.toZonedDateTime(), eventBasicInfo.id, eventBasicInfo.title)
+        val info = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.beginsAt), toZonedDateTime(meeting.endsAt), eventBasicInfo.id, eventBasicInfo.title)
 
         // Same rule as in the exhibitor mappers: only an explicit true marks the meeting as a
         // video meeting.
         val withVideo = activity.meeting.place?.isVirtual == true
-        return MeetingActivity2(id, sentAt, seen, titleKind, detailKind, withPerson, info, resolveEvent(eventBasicInfo), exhibitor = null, inVideo = withVideo)
+        return MeetingActivity2(id, sentAt, seen, titleKind, detailKind, withPerson, info, resolveEvent(eventBasicInfo), null, withVideo, false)
     }
 
     private fun mapSessionActivity(
@@ -400,26 +400,27 @@ class ActivityNotificationMapper(
         val sessionInfo = SessionInfo(
             sess.id,
             sess.title,
-            sess.beginsAt.toZonedDateTime(),
+            toZonedDateTime(sess.beginsAt),
             activity.session.fragments.session.event?.fragments?.eventBasicInfo?.let { resolveEvent(it) }
         )
 
         return when (activity.sessionKind) {
-            Core_PlanningActivityKind.SESSION_REMINDER ->
+            Core_PlanningActivityKind.PLANNING_REMINDER_BEFORE ->
                 SessionReminderActivity(
                     id, sentAt, seen,
                     R.string.activity_session_reminder_title,
                     R.string.activity_session_reminder_details,
                     sessionInfo
                 )
-            Core_PlanningActivityKind.SESSION_FEEDBACK ->
+            Core_PlanningActivityKind.PLANNING_REMINDER_RATING ->
                 SessionRateActivity(
                     id, sentAt, seen,
                     R.string.activity_session_rate_title,
                     R.string.activity_session_rate_details,
                     sessionInfo,
                     sess.evaluation?.grade?.toFloat(),
-                    sess.evaluation?.comment
+                    sess.evaluation?.comment,
+                    false
                 )
             Core_PlanningActivityKind.UNKNOWN__ -> {
                 logError("Unknown kind of Session Activity, ignoring. Activity: $activity")
@@ -445,13 +446,13 @@ class ActivityNotificationMapper(
         // Only the first non-null fragment is mapped, so an activity carrying several fragments is
         // handled by the earliest branch in this order; reordering changes which mapper wins.
         val activityItem = when {
-            connectionActivity != null -> mapConnectionActivity(activity.id, activity.date.toZonedDateTime(), activity.seen, connectionActivity)
-            scannedConnectionActivity != null -> mapScannedConnectionActivity(activity.id, activity.date.toZonedDateTime(), activity.seen, scannedConnectionActivity)
-            meetingActivity != null -> mapMeetingActivity(activity.id, activity.date.toZonedDateTime(), activity.seen, meetingActivity)
-            sessionActivity != null -> mapSessionActivity(activity.id, activity.date.toZonedDateTime(), activity.seen, sessionActivity)
-            customActivity != null -> mapCustomActivity(activity.id, activity.date.toZonedDateTime(), activity.seen, customActivity)
-            exhibitorMeetingAssignedActivity != null -> mapExhibitorMeetingAssignedActivity(activity.id, activity.date.toZonedDateTime(), activity.seen, exhibitorMeetingAssignedActivity)
-            exhibitorMeetingUnassignedActivity != null -> mapExhibitorMeetingUnassignedActivity(activity.id, activity.date.toZonedDateTime(), activity.seen, exhibitorMeetingUnassignedActivity)
+            connectionActivity != null -> mapConnectionActivity(activity.id, toZonedDateTime(activity.date), activity.seen, connectionActivity)
+            scannedConnectionActivity != null -> mapScannedConnectionActivity(activity.id, toZonedDateTime(activity.date), activity.seen, scannedConnectionActivity)
+            meetingActivity != null -> mapMeetingActivity(activity.id, toZonedDateTime(activity.date), activity.seen, meetingActivity)
+            sessionActivity != null -> mapSessionActivity(activity.id, toZonedDateTime(activity.date), activity.seen, sessionActivity)
+            customActivity != null -> mapCustomActivity(activity.id, toZonedDateTime(activity.date), activity.seen, customActivity)
+            exhibitorMeetingAssignedActivity != null -> mapExhibitorMeetingAssignedActivity(activity.id, toZonedDateTime(activity.date), activity.seen, exhibitorMeetingAssignedActivity)
+            exhibitorMeetingUnassignedActivity != null -> mapExhibitorMeetingUnassignedActivity(activity.id, toZonedDateTime(activity.date), activity.seen, exhibitorMeetingUnassignedActivity)
             else -> {
                 logError("Couldn't find mapping for given activity, ignoring. Activity: $activity")
                 null

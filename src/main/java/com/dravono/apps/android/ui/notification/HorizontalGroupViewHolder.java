@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coloring.AppColoring;
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.notification.request.details.Request;
+import com.dravono.apps.android.ui.notification.request.details.NotificationItem;
 import com.dravono.apps.android.ui.notification.requests.RequestsAdapter;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -50,9 +50,9 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
   public HorizontalGroupViewHolder(View view, final Callbacks callbacks) {
     super(view);
     this.callbacks = callbacks;
-    this.titleView = (TextView) view.findViewById(ResourceIds.title);
-    this.actionButton = (ButtonUnderlined) view.findViewById(ResourceIds.actionButton);
-    this.recyclerView = (RecyclerView) view.findViewById(ResourceIds.recyclerView);
+    this.titleView = (TextView) view.findViewById(R.id.title);
+    this.actionButton = (ButtonUnderlined) view.findViewById(R.id.actionButton);
+    this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
     this.adapter = new RequestsAdapter();
     this.adapter.setSkeleton(true);
     // Each card is 88.5% of the screen width so the next card peeks in; this ratio must match the
@@ -63,13 +63,13 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
         super(1);
       }
 
-      public final void handle(Request request) {
+      public final void handle(NotificationItem request) {
         callbacks.onRequestAccepted(request);
       }
 
       @Override
       public Object invoke(Object request) {
-        handle((Request) request);
+        handle((NotificationItem) request);
         return Unit.INSTANCE;
       }
     }
@@ -80,13 +80,13 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
         super(1);
       }
 
-      public final void handle(Request request) {
+      public final void handle(NotificationItem request) {
         callbacks.onRequestClick(request);
       }
 
       @Override
       public Object invoke(Object request) {
-        handle((Request) request);
+        handle((NotificationItem) request);
         return Unit.INSTANCE;
       }
     }
@@ -97,13 +97,13 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
         super(2);
       }
 
-      public final void handle(Request request, int position) {
+      public final void handle(NotificationItem request, int position) {
         callbacks.onRequestDeclined(request);
       }
 
       @Override
       public Object invoke(Object request, Object position) {
-        handle((Request) request, ((Number) position).intValue());
+        handle((NotificationItem) request, ((Number) position).intValue());
         return Unit.INSTANCE;
       }
     }
@@ -196,7 +196,7 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
     }
 
     public final HorizontalGroupViewHolder create(ViewGroup parent, HorizontalGroupViewHolder.Callbacks callbacks) {
-      return new HorizontalGroupViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_notif_horizontal_group, false, 2, (Object) null), callbacks);
+      return new HorizontalGroupViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_notif_horizontal_group, false), callbacks);
     }
   }
 
@@ -207,10 +207,10 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
   public interface Callbacks {
     void onGroupClicked(HorizontalRequestGroup group);
 
-    void onRequestClick(Request request);
+    void onRequestClick(NotificationItem request);
 
-    void onRequestAccepted(Request request);
+    void onRequestAccepted(NotificationItem request);
 
-    void onRequestDeclined(Request request);
+    void onRequestDeclined(NotificationItem request);
   }
 }

@@ -1,6 +1,5 @@
 package com.dravono.apps.android.ui.notification;
 
-import com.dravono.apps.android.ui.notification.request.details.Request;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,13 +17,13 @@ public final class HorizontalRequestGroup extends NotificationItem {
 
   private final String name;
 
-  private final List<Request> requests;
+  private final List<com.dravono.apps.android.ui.notification.request.details.NotificationItem> requests;
 
   private final int allCount;
 
   private final int unseenCount;
 
-  public HorizontalRequestGroup(String id, String name, List<? extends Request> requests, int allCount, int unseenCount) {
+  public HorizontalRequestGroup(String id, String name, List<? extends com.dravono.apps.android.ui.notification.request.details.NotificationItem> requests, int allCount, int unseenCount) {
     super(null);
     this.id = id;
     this.name = name;
@@ -111,7 +110,7 @@ public final class HorizontalRequestGroup extends NotificationItem {
     return ((result + requestsHash) * 31 + this.allCount) * 31 + this.unseenCount;
   }
 
-  public final HorizontalRequestGroup copy(String id, String name, List<? extends Request> requests, int allCount, int unseenCount) {
+  public final HorizontalRequestGroup copy(String id, String name, List<? extends com.dravono.apps.android.ui.notification.request.details.NotificationItem> requests, int allCount, int unseenCount) {
     return new HorizontalRequestGroup(id, name, requests, allCount, unseenCount);
   }
 
@@ -126,7 +125,7 @@ public final class HorizontalRequestGroup extends NotificationItem {
 
     while (iterator.hasNext()) {
       Object element = iterator.next();
-      Object requestId = ((Request) element).getRequestId();
+      Object requestId = ((com.dravono.apps.android.ui.notification.request.details.NotificationItem) element).getId();
       if (!Intrinsics.areEqual(requestId, withoutId)) {
         destination.add(element);
       }
@@ -147,7 +146,7 @@ public final class HorizontalRequestGroup extends NotificationItem {
     return this.allCount;
   }
 
-  public final List<Request> getRequests() {
+  public final List<com.dravono.apps.android.ui.notification.request.details.NotificationItem> getRequests() {
     return this.requests;
   }
 

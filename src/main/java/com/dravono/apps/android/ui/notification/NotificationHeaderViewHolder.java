@@ -33,8 +33,8 @@ public final class NotificationHeaderViewHolder extends BindableViewHolder<Heade
     this.callbacks = callbacks;
     // Both views must exist in item_notif_header; the casts fail if the layout uses other view
     // types.
-    this.nameView = (TextView) view.findViewById(ResourceIds.title);
-    this.actionButton = (ButtonUnderlined) view.findViewById(ResourceIds.actionButton);
+    this.nameView = (TextView) view.findViewById(R.id.title);
+    this.actionButton = (ButtonUnderlined) view.findViewById(R.id.actionButton);
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class NotificationHeaderViewHolder extends BindableViewHolder<Heade
 
     public final NotificationHeaderViewHolder create(ViewGroup parent, NotificationHeaderViewHolder.Callbacks callbacks) {
       // Inflated without attaching to parent; the RecyclerView attaches the view itself.
-      return new NotificationHeaderViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_notif_header, false, 2, (Object) null), callbacks);
+      return new NotificationHeaderViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_notif_header, false), callbacks);
     }
   }
 

@@ -2,22 +2,22 @@ package com.dravono.apps.android.ui.notification
 
 import android.content.res.Resources
 import app.ui.errors.ErrorMessageMapper
-import app.common.android.core.util.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.dravono.apps.android.coreapi.notifications.NotificationsQuery
-import com.dravono.apps.android.extensions.replaceAt
+import com.dravono.apps.android.extensions.AppExtensionsKt.replaceAt
 import com.dravono.apps.android.igem.R
-import com.dravono.apps.android.ui.notification.activity.item.ActivityModel
-import com.dravono.apps.android.ui.notification.activity.item.RateSessionActivity
+import com.dravono.apps.android.ui.notification.activity.item.ActivityItem as ActivityModel
+import com.dravono.apps.android.ui.notification.activity.item.SessionRateActivity
 import com.dravono.apps.android.ui.notification.request.details.ConnectionRequestItem
 import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem
-import com.dravono.apps.android.ui.notification.request.model.Request
+import com.dravono.apps.android.ui.notification.request.details.NotificationItem as Request
 import com.dravono.apps.android.ui.notification.request.details.RequestState
 import com.dravono.apps.core.data.EventRepository
 import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.NotificationCounter
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
-import com.dravono.apps.core.data.toPaginatedListResponseFromBis
+import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -28,7 +28,7 @@ import java.util.HashSet
 class NotificationListPresenter(
     private val res: Resources,
     private val exceptionHandler: ErrorMessageMapper,
-    private val eventsRepository: EventRepository2,
+    val eventsRepository: EventRepository2,
     private val eventsMemoryCache: EventRepository,
     private val notificationRepository: NotificationCounter,
     private val notificationMapper: ActivityNotificationMapper,
@@ -37,7 +37,7 @@ class NotificationListPresenter(
 ) : PagingViewModel<NotificationItem, NotificationsViewState>(ioScheduler) {
 
     private val initialState = NotificationsViewState(
-        items = emptyList()
+        emptyList(), false, null
     )
 
     private var connectionRequests: HorizontalRequestGroup? = null
@@ -54,7 +54,7 @@ class NotificationListPresenter(
         observeObsoleteRequests()
     }
 
-    override fun loadNextPage(): Observable<CursorPaginatedListResponse<NotificationItem>> {
+    override fun nextPageObservable(): Observable<CursorPaginatedListResponse<NotificationItem>> {
         return notificationRepository.getNotifications(nextCursor)
             .doOnNext {
                 // The request groups are rebuilt from every page response, so each new page
@@ -73,20 +73,20 @@ class NotificationListPresenter(
 
                 // Pagination info and total count come from the activities connection only;
                 // request groups do not affect paging.
-                toPaginatedListResponseFromBis(
+                PagingUtils.toPaginatedListResponseFromBis(
                     it.activities.pageInfo.fragments.pageInfoBis,
                     activities,
-                    totalCount = it.activities.totalCount
+                    it.activities.totalCount
                 )
             }
     }
 
-    override val initialViewState get() = initialState
+    override fun getInitialState() = initialState
 
     override fun onNextPageStart() {
         applyState(
             NotificationsViewState(
-                state.items + ProgressItem
+                state.items + SpacerItem.INSTANCE, false, null
             )
         )
     }
@@ -94,7 +94,7 @@ class NotificationListPresenter(
     override fun onItemsInserted(startIndex: Int, count: Int) {}
 
     override fun onItemsLoaded(items: List<NotificationItem>) {
-        applyState(NotificationsViewState(items))
+        applyState(NotificationsViewState(items, false, null))
     }
 
     override fun onPageError(throwable: Throwable) {
@@ -102,7 +102,7 @@ class NotificationListPresenter(
         applyState(
             NotificationsViewState(
                 state.items
-                    .filter { it !is LoadingItem && it !is ProgressItem },
+                    .filter { it !is LoadingItem && it !is SpacerItem },
                 false,
                 exceptionHandler.getErrorMessage(throwable)
             )
@@ -112,8 +112,9 @@ class NotificationListPresenter(
     override fun onReset() {
         applyState(
             NotificationsViewState(
-                items = listOf(LoadingItem, ProgressItem, ProgressItem),
-                isLoading = true
+                listOf(LoadingItem.INSTANCE, SpacerItem.INSTANCE, SpacerItem.INSTANCE),
+                true,
+                null
             )
         )
     }
@@ -147,7 +148,7 @@ class NotificationListPresenter(
         // once.
         updateRequestState(requestId, RequestState.LOADING)
         addDisposable(
-            notificationRepository.acceptRequest(requestId)
+            notificationRepository.dismissNotification(requestId)
                 .subscribeOn(ioScheduler)
                 .doOnSubscribe {
                     processedRequests.add(requestId)
@@ -171,7 +172,7 @@ class NotificationListPresenter(
         // once.
         updateRequestState(requestId, RequestState.LOADING)
         addDisposable(
-            notificationRepository.rejectRequest(requestId)
+            notificationRepository.cancelRequest(requestId)
                 .subscribeOn(ioScheduler)
                 .doOnSubscribe {
                     processedRequests.add(requestId)
@@ -194,7 +195,7 @@ class NotificationListPresenter(
         // Marked seen locally first; the remote result is only logged and never rolls the local
         // state back.
         updateRequestState(requestId, seen = true)
-        notificationRepository.markSeen(requestId)
+        notificationRepository.deleteNotifications(requestId)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onError = { Timber.e("Error marking request as seen: $requestId") },
@@ -208,7 +209,7 @@ class NotificationListPresenter(
 
 
     private fun markActivityAsSeen(activity: ActivityModel) {
-        notificationRepository.markSeen(activity.id)
+        notificationRepository.deleteNotifications(activity.id)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onError = { Timber.e(it, "Error marking notification as seen: $activity") },
@@ -222,18 +223,17 @@ class NotificationListPresenter(
     private fun buildConnectionRequestsSection(
         response: NotificationsQuery.Data
     ): HorizontalRequestGroup? {
-        val requests = response.connectionRequests.nodes
+        val requests = nullIfEmptyCollection(response.connectionRequests.nodes
             .mapNotNull { it.fragments.connectionRequest }
-            .map { ConnectionRequestItem.from(it) as Request }
-            .nullIfEmpty()
+            .mapNotNull { ConnectionRequestItem.Companion.fromRequest(it) as Request? })
 
         return requests?.let {
             HorizontalRequestGroup(
-                id = "connection_requests",
-                title = res.getString(R.string.notifications_header_connection_requests),
-                requests = it,
-                loadedCount = response.connectionRequests.totalCount,
-                unseenCount = response.connectionRequestUnseenCount.totalCount
+                "connection_requests",
+                res.getString(R.string.notifications_header_connection_requests),
+                it,
+                response.connectionRequests.totalCount,
+                response.connectionRequestUnseenCount.totalCount
             )
         }
     }
@@ -241,25 +241,24 @@ class NotificationListPresenter(
     private fun buildMeetingRequestsSection(
         response: NotificationsQuery.Data
     ): HorizontalRequestGroup? {
-        val requests = response.meetingRequests.nodes
+        val requests = nullIfEmptyCollection(response.meetingRequests.nodes
             .mapNotNull { it.fragments.meetingRequest }
-            .map { MeetingRequestItem.from(it, eventsMemoryCache) as Request }
-            .nullIfEmpty()
+            .mapNotNull { MeetingRequestItem.Companion.fromRequest(it, eventsMemoryCache) as Request? })
 
         return requests?.let {
             HorizontalRequestGroup(
-                id = "meeting_requests",
-                title = res.getString(R.string.notifications_header_meeting_requests),
-                requests = it,
-                loadedCount = response.meetingRequests.totalCount,
-                unseenCount = response.meetingRequestsUnseenCount.totalCount
+                "meeting_requests",
+                res.getString(R.string.notifications_header_meeting_requests),
+                it,
+                response.meetingRequests.totalCount,
+                response.meetingRequestsUnseenCount.totalCount
             )
         }
     }
 
     private fun observeObsoleteRequests() {
         addDisposable(
-            notificationRepository.observeObsoleteRequests()
+            notificationRepository.getRequestChanges()
                 .subscribeOn(ioScheduler)
                 .filter { !processedRequests.contains(it) }
                 .subscribeBy(onNext = ::onObsoleteRequest)
@@ -284,7 +283,7 @@ class NotificationListPresenter(
         connectionRequests = connectionRequests?.withoutRequest(requestId)
         meetingRequests = meetingRequests?.withoutRequest(requestId)
 
-        applyState(NotificationsViewState(newItems.composeItems()))
+        applyState(NotificationsViewState(newItems.composeItems(), false, null))
     }
 
     private fun updateRequestState(
@@ -300,7 +299,7 @@ class NotificationListPresenter(
             .asSequence()
             .filterIsInstance<ActivityItem>()
 
-        applyState(NotificationsViewState(newItems.composeItems(), error = error))
+        applyState(NotificationsViewState(newItems.composeItems(), false, error))
     }
 
     private fun markAccepted(requestId: String) {
@@ -329,12 +328,12 @@ class NotificationListPresenter(
             .asSequence()
             .filterIsInstance<ActivityItem>()
             .map { it.activity }
-            .filterIsInstance(RateSessionActivity::class.java)
-            .filter { it.session.id == session.id }
+            .filterIsInstance(SessionRateActivity::class.java)
+            .filter { it.eventRef.id == session.id }
             .map {
                 it.copy(
-                    comment = eval.comment,
-                    currentRate = eval.grade.toFloat()
+                    it.id, it.sentAt, it.isSeen, it.header, it.details, it.eventRef,
+                    eval.grade.toFloat(), eval.comment, it.isLoading
                 )
             }
             .toList()
@@ -352,13 +351,13 @@ class NotificationListPresenter(
     }
 
     // Activities section title, followed by the number of unseen activities when there are any
-    private fun activitiesHeaderItem(): SectionHeaderItem {
+    private fun activitiesHeaderItem(): HeaderItem {
         val newItemsSuffix = if (unseenCount > 0) {
             " " + res.getQuantityString(R.plurals.notification_new_items, unseenCount, unseenCount)
         } else {
             ""
         }
-        return SectionHeaderItem("activities", activitiesHeader + newItemsSuffix, null)
+        return HeaderItem("activities", activitiesHeader + newItemsSuffix, null)
     }
 
     private fun scheduleDelayedRemoval(requestId: String) {
@@ -418,14 +417,14 @@ class NotificationListPresenter(
         // The group's unseen count drops by one only when a previously unseen request becomes
         // seen; re-marking a seen request, or passing seen = false, leaves it unchanged.
         val unseenDif = if (!request.seen && seen) -1 else 0
-        val newList = requests.replaceAt(
+        val newList = replaceAt(requests,
             requestIndex,
             request.withState(
-                newState = state ?: request.state,
-                isSeen = seen
+                state ?: request.state,
+                seen
             )
         )
 
-        return copy(requests = newList, unseenCount = unseenCount + unseenDif)
+        return copy(this.id, name, newList, allCount, unseenCount + unseenDif)
     }
 }

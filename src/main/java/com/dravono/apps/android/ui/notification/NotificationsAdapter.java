@@ -5,11 +5,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.notification.activity.item.ConnectionActivity2;
+import com.dravono.apps.android.ui.notification.activity.item.ConnectionActivity;
 import com.dravono.apps.android.ui.notification.activity.item.EventActivity;
 import com.dravono.apps.android.ui.notification.activity.item.ExhibitorActivity;
-import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity2;
-import com.dravono.apps.android.ui.notification.activity.item.NotificationActivity;
+import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity;
 import com.dravono.apps.android.ui.notification.activity.item.SessionCustomActivity;
 import com.dravono.apps.android.ui.notification.activity.item.SessionRateActivity;
 import com.dravono.apps.android.ui.notification.activity.item.SessionReminderActivity;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationsAdapter extends StickyHeaderAdapter<NotificationItem, RecyclerView.ViewHolder> implements NotificationActivityViewHolder.ActivityCallbacks {
     private final Callbacks callbacks;
 
-    public interface Callbacks extends NotificationActivityViewHolder.ActivityCallbacks, NotificationHeaderViewHolder.Callbacks, HorizontalGroupViewHolder.GroupItemViewHolderCallbacks {
+    public interface Callbacks extends NotificationActivityViewHolder.ActivityCallbacks, NotificationHeaderViewHolder.Callbacks, HorizontalGroupViewHolder.Callbacks {
 
         final class CallbacksDefaults {
             /**
@@ -55,13 +54,13 @@ public final class NotificationsAdapter extends StickyHeaderAdapter<Notification
     }
 
     @Override
-    public void onItemOpened(NotificationActivity activity) {
+    public void onItemOpened(com.dravono.apps.android.ui.notification.activity.item.ActivityItem activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.callbacks.onItemOpened(activity);
     }
 
     @Override
-    public void onItemSelected(NotificationActivity activity) {
+    public void onItemSelected(com.dravono.apps.android.ui.notification.activity.item.ActivityItem activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.callbacks.onItemSelected(activity);
     }
@@ -79,13 +78,13 @@ public final class NotificationsAdapter extends StickyHeaderAdapter<Notification
     }
 
     @Override
-    public void onEventClicked(MeetingActivity2 activity) {
+    public void onEventClicked(MeetingActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.callbacks.onEventClicked(activity);
     }
 
     @Override
-    public void onActionClicked(MeetingActivity2 meeting) {
+    public void onActionClicked(MeetingActivity meeting) {
         Intrinsics.checkNotNullParameter(meeting, "meeting");
         this.callbacks.onActionClicked(meeting);
     }
@@ -117,11 +116,11 @@ public final class NotificationsAdapter extends StickyHeaderAdapter<Notification
         throw new NoWhenBranchMatchedException();
     }
 
-    private final int viewTypeOf(NotificationActivity activity) {
+    private final int viewTypeOf(com.dravono.apps.android.ui.notification.activity.item.ActivityItem activity) {
         // Any activity type not matched falls back to 1, the generic
         // NotificationActivityViewHolder, as do SimpleCustomActivity, UrlActivity (6) and
         // EventActivity (8). SessionCustomActivity (9) shares the reminder holder with 4.
-        return activity instanceof ConnectionActivity2 ? 2 : activity instanceof MeetingActivity2 ? 3 : activity instanceof SessionReminderActivity ? 4 : activity instanceof SessionRateActivity ? 5 : activity instanceof UrlActivity ? 6 : activity instanceof ExhibitorActivity ? 7 : activity instanceof EventActivity ? 8 : activity instanceof SessionCustomActivity ? 9 : activity instanceof SimpleCustomActivity ? 1 : 1;
+        return activity instanceof ConnectionActivity ? 2 : activity instanceof MeetingActivity ? 3 : activity instanceof SessionReminderActivity ? 4 : activity instanceof SessionRateActivity ? 5 : activity instanceof UrlActivity ? 6 : activity instanceof ExhibitorActivity ? 7 : activity instanceof EventActivity ? 8 : activity instanceof SessionCustomActivity ? 9 : activity instanceof SimpleCustomActivity ? 1 : 1;
     }
 
     @Override
@@ -158,10 +157,10 @@ public final class NotificationsAdapter extends StickyHeaderAdapter<Notification
         }
         switch (viewType) {
             case -2:
-                shimmerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_notif_requests_skeleton, false, 2, null));
+                shimmerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_notif_requests_skeleton, false));
                 break;
             case -1:
-                shimmerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_notif_activity_skeleton, false, 2, null));
+                shimmerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_notif_activity_skeleton, false));
                 break;
             case 0:
                 shimmerViewHolder = HorizontalGroupViewHolder.FACTORY.create(parent, this.callbacks);

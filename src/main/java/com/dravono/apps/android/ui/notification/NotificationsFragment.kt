@@ -23,7 +23,8 @@ import com.dravono.apps.android.ui.notification.activity.item.EventActivity
 import com.dravono.apps.android.ui.notification.activity.item.EventLinkedActivity
 import com.dravono.apps.android.ui.notification.activity.item.ExhibitorActivity
 import com.dravono.apps.android.ui.notification.activity.item.ExhibitorInfo
-import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity2
+import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity as MeetingActivity2
+import com.dravono.apps.android.ui.notification.NotificationItem as NotificationListItem
 import com.dravono.apps.android.ui.notification.activity.item.RateActivityItem
 import com.dravono.apps.android.ui.notification.activity.item.SessionRateActivity
 import com.dravono.apps.android.ui.notification.activity.item.UrlActivity
@@ -58,7 +59,7 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
         if (contact == null) return
 
         context?.let {
-            startActivity(PeopleCarouselActivity.createUserIntent(it, contact, userId))
+            startActivity(PeopleCarouselActivity.FACTORY.createUserIntent(it, contact, userId))
         }
 
     }
@@ -80,7 +81,7 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
      */
     private fun openDeepLink(deepLinkUrl: String) {
         context?.let { context ->
-            val uri = Uri.parse(DeepLinkHelper.buildEventDeepLink(deepLinkUrl))
+            val uri = Uri.parse(DeepLinkHelper.INSTANCE.buildEventDeepLink(deepLinkUrl))
             val deepLinkIntent = Intent(Intent.ACTION_VIEW, uri).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 component = ComponentName(context, MainActivity::class.java)
@@ -94,7 +95,8 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
         // The exhibitor list is opened with the given exhibitor preselected and 0 as its second
         // argument; only the action id is used so these custom arguments replace the generated
         // ones.
-        val exhibitorArgs = ExhibitorsActivity.createArguments(ExhibitorFragmentFactory.create(exhibitor.id), 0)
+        val eventId = viewModel.eventsRepository.getSelectedEventId() ?: return
+        val exhibitorArgs = ExhibitorsActivity.Companion.buildCarouselArgs(ExhibitorFragmentFactory.create(eventId, exhibitor.id), 0)
         findNavController().navigate(actionToGo.actionId, exhibitorArgs)
 
     }
@@ -141,7 +143,7 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
     private fun openExhibitorDetails(activity: MeetingActivity2) {
         context?.let { ctx ->
             activity.exhibitorInfo?.let { exhibitor ->
-                startActivity(ExhibitorsActivity.createIntent(ctx, exhibitor))
+                startActivity(ExhibitorsActivity.Companion.createExhibitorIntent(ctx, exhibitor))
             }
         }
     }
@@ -175,17 +177,15 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
     override fun onActionSelected(meetingId: String) {}
 
     override fun onActionClicked(meeting: MeetingActivity2) {
-        val dialog = MeetingActionsFragment.FACTORY.newInstance(meeting.id, meeting.rate, this, false)
+        val dialog = MeetingActionsFragment.FACTORY.newInstance(meeting.id, meeting.rate, this, false, -1)
         dialog.show(childFragmentManager, null)
     }
 
-    override fun onRequestDismissed(request: NotificationItem) {
-        // A dismissal is sent to acceptRequest, as this code wires it.
+    override fun onRequestAccepted(request: NotificationItem) {
         viewModel.acceptRequest(request.id)
     }
 
-    override fun onRequestSelected(request: NotificationItem) {
-        // A selection is sent to rejectRequest, as this code wires it.
+    override fun onRequestDeclined(request: NotificationItem) {
         viewModel.rejectRequest(request.id)
     }
 
@@ -201,8 +201,7 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
                         ChatRoomActivity.createUserChatIntent(
                             ctx,
                             it,
-                            contact.name,
-                            isEvent = true
+                            contact.name
                         )
                     )
                 }
@@ -210,7 +209,7 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
         }
     }
 
-    override fun onRequestPersonClick(request: NotificationItem) {
+    override fun onRequestClick(request: NotificationItem) {
         // The request is marked seen before leaving, so it updates even if the profile cannot
         // open.
         viewModel.markRequestSeen(request.id)
@@ -228,12 +227,12 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
             is UrlActivity -> openWebView(activity.url, activity.title)
             is EventActivity -> openDeepLink(activity.event.id)
             is ExhibitorActivity -> openExhibitor(activity.exhibitor)
-            is EventLinkedActivity -> openProgramCarousel(activity.eventRef.eventId)
+            is EventLinkedActivity -> openProgramCarousel(activity.eventRef.id)
         }
     }
 
     override fun onItemOpened(activity: ActivityItem) {
-        viewModel.markActivityAsSeen(activity)
+        viewModel.markActivitySeen(activity)
     }
 
     override fun onActionClicked(header: HeaderItem) {
@@ -253,10 +252,10 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
      */
     override fun onAvatarScrolled(activity: SessionRateActivity, rate: Float) {
         val args = NotificationDirections.actionRateSession(
-            activity.eventRef.title,
+            activity.eventRef.name,
             rate,
             activity.feedback,
-            activity.eventRef.eventId,
+            activity.eventRef.id,
             activity.currentRate ?: 0f
         )
         findNavController().navigate(args)

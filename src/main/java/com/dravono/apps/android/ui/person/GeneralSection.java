@@ -79,6 +79,14 @@ public final class GeneralSection extends PersonCard {
         return true;
     }
 
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
     public final String getCompany() {
         return this.company;
     }

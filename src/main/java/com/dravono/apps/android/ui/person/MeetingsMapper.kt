@@ -7,8 +7,8 @@ import com.dravono.apps.android.ui.meet.Place
 import com.dravono.apps.android.ui.meet.Slot
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
-import com.toolbox.android.util.collection.nullIfEmptyCollection
-import com.toolbox.android.util.time.toZonedDateTime
+import app.util.StringExtensionsKt.nullIfEmptyCollection
+import app.apollo.util.ApolloExtensionsKt.toZonedDateTime
 import io.reactivex.rxjava3.functions.Function
 
 internal object MeetingsMapper : Function<MeetingsWithUserQuery.Data, List<PersonCard>> {
@@ -46,13 +46,13 @@ internal object MeetingsMapper : Function<MeetingsWithUserQuery.Data, List<Perso
             // Meetings with no places cannot be booked. If none are left, no meeting card is
             // built.
             it.places.isNotEmpty()
-        }?.nullIfEmptyCollection()?.map { userMeeting ->
+        }?.let { nullIfEmptyCollection(it) }?.map { userMeeting ->
             val places = userMeeting.places.map {
                 // A missing remaining-places count is treated as 0.
                 Place(it.fragments.meetingPlace.id, it.fragments.meetingPlace.name, it.fragments.meetingPlace.group, it.fragments.meetingPlace.remainingPlaces
                     ?: 0)
             }
-            Slot(event, userMeeting.id, userMeeting.starts.toZonedDateTime(), userMeeting.ends.toZonedDateTime(), places)
+            Slot(event, userMeeting.id, toZonedDateTime(userMeeting.starts), toZonedDateTime(userMeeting.ends), places)
         }?.let { slots ->
             MeetingCardWrapper(MeetingCard(fullName, slots))
         }
@@ -71,7 +71,7 @@ internal object MeetingsMapper : Function<MeetingsWithUserQuery.Data, List<Perso
         override fun invoke(p1: UserMeeting): BookedMeeting? {
             // Meetings the factory cannot build are dropped, and the exhibitor is cleared from the
             // rest.
-            return BookedMeeting.factory.create(p1)?.copy(exhibitor = null)
+            return BookedMeeting.factory.fromUserMeeting(p1)?.run { copy(id, beginsAt, endsAt, event, place, user, null, status, isLoading, isVirtual) }
         }
     }
 

@@ -55,15 +55,17 @@ import com.dravono.apps.core.ui.model.Company
 import com.dravono.apps.core.ui.model.EditMode
 import com.dravono.apps.core.ui.model.ModelBase
 import com.dravono.apps.core.ui.model.RatingEdit
-import com.dravono.apps.core.ui.model.SimplePersonProfile
+import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.model.TagsEdit
 import com.dravono.apps.core.ui.model.TextEdit
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.colorizeRatingBar
+import com.dravono.apps.core.ui.utils.colorizeSwipeRefresh
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.DeepLinkHelper
 import com.dravono.apps.core.ui.utils.TagKind
 import com.dravono.apps.core.ui.utils.dpToPx
-import com.dravono.apps.core.ui.utils.showToastResource
-import com.dravono.apps.core.ui.utils.withIcon
+import com.dravono.apps.core.ui.utils.showToast
+import com.dravono.apps.core.ui.utils.TextIconsKt.prefixWith
 import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
@@ -89,11 +91,11 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
 
     private var maskedProfile: ProfileMask? = null
 
-    override val title: String
-        get() = viewModel.basicInfo.name
+    override fun getTitle(): String =
+        viewModel.getBasicInfo().name
 
-    override val isSelectable: Boolean
-        get() {
+    override fun isSelectable(): Boolean
+        {
             // The page stays selectable while the scroll offset has not passed the bottom of the
             // name row in the first list item, counting the hint card and its 16dp gap above it
             // when shown. Missing views count as zero, so a fragment without a view reports
@@ -134,7 +136,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
             // One progress dialog is reused across loading states so repeated renders do not stack
             // dialogs.
             if (progressDialog == null) {
-                progressDialog = MessageDialogFragment.newMinimalInstance()
+                progressDialog = MessageDialogFragment.Companion.newMinimalInstance(false)
             }
             // Checking visibility avoids showing the same dialog fragment twice, which the
             // fragment manager rejects.
@@ -149,7 +151,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         }
         // A deleted contact leaves nothing to show, so the carousel moves on to the next page.
         if (viewState.isDeleted) notifyParentNext()
-        viewState.message?.let { context?.showToastResource(it, 0) }
+        viewState.message?.let { context?.showToast(it, 0) }
         (view as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }
 
         // The hint card has three states: hidden, not rated (shows the rating bar) and rated
@@ -166,7 +168,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
 
         // The feedback card appears when any confirmed booked meeting matches both date checks
         // against the current time.
-        val pastMeeting = viewState.cards.filterIsInstance<BookedMeetingCardWrapper>().any { it.wrapped.date.isBefore(TimeSource().dateTimeNow()) && it.wrapped.status == MeetingStatus.CONFIRMED && it.wrapped.endDate.isAfter(org.threeten.bp.ZonedDateTime.now().minusDays(7L)) }
+        val pastMeeting = viewState.cards.filterIsInstance<BookedMeetingCardWrapper>().any { it.wrapped.beginsAt.isBefore(TimeSource().dateTimeNow()) && it.wrapped.status == MeetingStatus.CONFIRMED && it.wrapped.endsAt.isAfter(org.threeten.bp.ZonedDateTime.now().minusDays(7L)) }
         requireView().findViewById<View>(R.id.meetingFeedbackCard).visibility = (if (!pastMeeting) View.GONE else View.VISIBLE)
     }
 
@@ -177,7 +179,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         val arguments = requireArguments()
         // The profile must be passed under "user", as done by newInstance; a missing or different
         // value fails the cast and crashes on attach.
-        val user: SimplePersonProfile = arguments.getSerializable("user") as SimplePersonProfile
+        val user: Contact = arguments.getSerializable("user") as Contact
         // The view model is set up in onAttach, before any view exists, so loading starts as early
         // as possible.
         viewModel.initialize(user, arguments.getString("event_id"))
@@ -202,7 +204,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(SpacingItemDecoration(view.context, 4f, bottom = 4f))
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(SpacingItemDecoration(view.context, 4f, 0f, 0f, 4f))
         (requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         requireView().findViewById<NestedScrollView>(R.id.scrollView)
             .setOnScrollChangeListener { _: NestedScrollView?, _: Int, currentScroll: Int, _: Int, lastScroll: Int -> pageChangeListener?.invoke(currentScroll - lastScroll) }
@@ -231,10 +233,10 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
                 viewModel.rateConnection(rating, true)
             }
         }
-        requireView().findViewById<Button>(R.id.niceButton).text = getString(R.string.hint_meeting_feedback_good).withIcon(view.context, R.drawable.ic_thumb_up_small)
-        requireView().findViewById<Button>(R.id.badButton).text = getString(R.string.hint_meeting_feedback_bad).withIcon(view.context, R.drawable.ic_thumb_down_small)
+        requireView().findViewById<Button>(R.id.niceButton).text = prefixWith(getString(R.string.hint_meeting_feedback_good), view.context, R.drawable.ic_thumb_up_small, null, " ")
+        requireView().findViewById<Button>(R.id.badButton).text = prefixWith(getString(R.string.hint_meeting_feedback_bad), view.context, R.drawable.ic_thumb_down_small, null, " ")
         // The subscription is tied to the view, so mask updates stop when the view is destroyed.
-        maskedPersonCommunicator.observeMask().subscribeBy(onError = this::onMaskProfileError, onNext = this::onMaskProfile).disposeOnViewDestroy()
+        disposeOnViewDestroy(maskedPersonCommunicator.observeMaskedPerson().subscribeBy(onError = this::onMaskProfileError, onNext = this::onMaskProfile))
     }
 
     private fun onMaskProfile(mask: Mask) {
@@ -266,29 +268,29 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
             val ratingEdit = result.getOrNull(0) as? RatingEdit
             val tagsEdit = result.getOrNull(1) as? TagsEdit
             val textEdit = result.getOrNull(2) as? TextEdit
-            viewModel.saveConnection(ratingEdit, tagsEdit, textEdit)
+            viewModel.updateConnection(ratingEdit, tagsEdit, textEdit)
         }
     }
 
-    override fun onPersonPositioned(person: SimplePersonProfile, people: List<SimplePersonProfile>, index: Int) {
-        context?.let { startActivity(PeopleCarouselActivity.createIntent(it, people, index, viewModel.eventId)) }
+    override fun onPersonPositioned(person: Contact, people: List<Contact>, index: Int) {
+        context?.let { startActivity(PeopleCarouselActivity.FACTORY.createUsersIntent(it, people, index, viewModel.getEventId())) }
     }
 
     override fun onImageClick(url: String) {
-        ImagePreviewDialog.newInstance(Uri.parse(url)).show(childFragmentManager, null)
+        ImagePreviewDialog.factory.newInstance(Uri.parse(url), false).show(childFragmentManager, null)
     }
 
-    override fun downloadVCard(vCardUrl: String) {
-        downloadManager.enqueue(vCardUrl, viewModel.basicInfo.name)
+    override fun onVCardClick(vCardUrl: String?) {
+        downloadManager.enqueue(vCardUrl ?: return, viewModel.getBasicInfo().name)
     }
 
-    override fun downloadPdf(pdfUrl: String) {
-        downloadManager.enqueue(pdfUrl, viewModel.basicInfo.name)
+    override fun onPdfClick(pdfUrl: String) {
+        downloadManager.enqueue(pdfUrl, viewModel.getBasicInfo().name)
     }
 
-    override fun openEventInApp(eventId: String) {
+    override fun onContextEventClick(eventId: String) {
         context?.let {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkHelper.buildEventDeepLink(eventId)))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(DeepLinkHelper.INSTANCE.buildEventDeepLink(eventId)))
             // Limiting the intent to this app's package makes the event deep link open here
             // instead of in another app.
             intent.`package` = it.packageName
@@ -301,64 +303,64 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         requireView().findViewById<NestedScrollView>(R.id.scrollView).smoothScrollTo(0, 0)
     }
 
-    override fun openChatRoom() {
+    override fun onMessageClicked() {
         context?.let {
-            val userId = viewModel.userId
+            val userId = viewModel.getUserId()
             if (userId != null) {
-                startActivity(ChatRoomActivity.createChatRoomIntent(it, userId, null, false))
+                startActivity(ChatRoomActivity.createUserChatIntent(it, userId, null, false))
             }
         }
     }
 
-    override fun openUrl(url: String) {
+    override fun onWebsiteClicked(url: String) {
         openWebPage(url)
     }
 
     private fun openWebPage(url: String) {
         context?.let {
-            startActivity(WebViewActivity.newIntent(it, url, null))
+            startActivity(WebViewActivity.factory.createIntent(it, url, null))
         }
     }
 
-    override fun onUserClick(user: SimplePersonProfile) {
-        context?.let { startActivity(PeopleCarouselActivity.createIntent(it, listOf(user), 0, viewModel.eventId)) }
+    override fun onUserClick(user: Contact) {
+        context?.let { startActivity(PeopleCarouselActivity.FACTORY.createUserIntent(it, user, viewModel.getEventId())) }
     }
 
-    override fun onExhibitorClick(exhibitor: Exhibitor) {
+    fun onExhibitorClick(exhibitor: Exhibitor) {
         context?.let {
-            startActivity(ExhibitorsActivity.createExhibitorIntent(it, exhibitor))
+            startActivity(ExhibitorsActivity.Companion.createExhibitorIntent(it, exhibitor))
         }
     }
 
-    override fun openExhibitorList(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
-        val eventId = viewModel.eventId
+    override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
+        val eventId = viewModel.getEventId()
         if (context != null && eventId != null) {
             val ids = allExhibitors.map { it.id }
-            val args = ExhibitorsActivity.buildCarouselArgs(
+            val args = ExhibitorsActivity.Companion.buildCarouselArgs(
                 ExhibitorFragmentFactory.create(eventId, *ids.toTypedArray()),
                 position
             )
             // The context was checked non-null just above in this same call.
-            startActivity(ExhibitorsActivity.createIntent(context!!, args, appColoringManager.currentColoring().primaryColor))
+            startActivity(ExhibitorsActivity.Companion.createIntent(context!!, args, appColoringManager.currentColoring.primaryColor))
         }
     }
 
-    override fun openCompanyProfile(company: Company?) {
+    override fun onEditCompany(company: Company?) {
         if (openMaskDialogIfNeeded()) return
-        findNavController().navigate(if (company == null) PeopleCarouselFragmentDirections.joinCompanyAction() else PeopleCarouselFragmentDirections.editCompanyAction(company))
+        findNavController().navigate(if (company == null) PersonDirections.joinCompanyAction() else PersonDirections.editCompanyAction(company))
     }
 
-    override fun openMeetingRequest() {
-        val userId = viewModel.userId
+    override fun onConnectClicked() {
+        val userId = viewModel.getUserId()
         if (userId != null) {
-            val firstName = viewModel.basicInfo.firstName
+            val firstName = viewModel.getBasicInfo().firstName
             // Only the first meeting card's slots are passed on; with no such card the request is
             // sent with no slot group.
             val slot = viewModel.state.cards.filterIsInstance<MeetingCardWrapper>().firstOrNull()?.wrapped?.slots
 
             reloadOnStart = true
 
-            findNavController().navigate(PeopleCarouselFragmentDirections.requestConnectionAction(userId, firstName, viewModel.eventId, slot?.let { SlotsGroup(it) }))
+            findNavController().navigate(PersonDirections.requestConnectionAction(userId, firstName, viewModel.getEventId(), slot?.let { SlotsGroup(it) }))
         }
     }
 
@@ -367,8 +369,8 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     }
 
     override fun onSeeAllClicked(card: PeopleCard) {
-        viewModel.userId?.let {
-            findNavController().navigate(PeopleCarouselFragmentDirections.commonConnectionsAction(it, viewModel.eventId))
+        viewModel.getUserId()?.let {
+            findNavController().navigate(PersonDirections.commonConnectionsAction(it, viewModel.getEventId()))
         }
     }
 
@@ -376,7 +378,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         openRequestMeeting(null, allSlots)
     }
 
-    override fun onRatingSubmitted(rating: Float) {
+    override fun onRatingChanged(rating: Float) {
         viewModel.rateConnection(rating, false)
         updateRating()
     }
@@ -384,11 +386,11 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     private fun updateRating() {
         viewModel.state.cards.filterIsInstance<ContactInfoSection>().firstOrNull()?.let {
             // A missing rating opens the editor with zero stars, focused on the note field.
-            editProfileField(it.rating ?: 0f, it.note, it.tags, EditMode.TEXT)
+            onSaveRating(it.rating ?: 0f, it.note, it.tags, EditMode.TEXT)
         }
     }
 
-    override fun editProfileField(rating: Float, notes: String?, tags: List<TextTag>?, focus: EditMode) {
+    override fun onSaveRating(rating: Float, notes: String?, tags: List<TextTag>?, focus: EditMode) {
         context?.let {
             // Opening the editor hides the rating hint so it does not stay up after the user moves
             // on.
@@ -398,13 +400,13 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
             startActivityForResult(
                 GenericEditActivity.createIntent(
                     it,
-                    viewModel.basicInfo.firstName,
+                    viewModel.getBasicInfo().firstName,
                     listOf(
                         RatingEdit(
                             getString(R.string.profile_edit_qualification_title),
                             rating,
-                            1f,
-                            isFocused = focus == EditMode.NO_FOCUS
+                            1f, 5,
+                            focus == EditMode.NO_FOCUS
                         ) as ModelBase,
                         TagsEdit(getString(R.string.common_tags), getString(R.string.edit_tags_explanation_sentence), TagKind.USER_TAGS, tags?.map { it.value }, focus == EditMode.TAGS),
                         TextEdit(getString(R.string.common_note), getString(R.string.note_divers_empty_view_text), notes, 1000, focus == EditMode.TEXT)
@@ -415,26 +417,26 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         }
     }
 
-    override fun onProgramClicked(item: ProgramCard) {
+    override fun onSeeMoreClick(item: ProgramCard) {
     }
 
-    override fun onExhibitorClicked(section: ExhibitorListSection) {
+    override fun onSeeAllClick(section: ExhibitorListSection) {
     }
 
-    override fun onExhibitorToggle(exhibitor: Exhibitor, bookmark: Boolean) {
+    override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, bookmark: Boolean) {
         viewModel.bookmarkExhibitor(exhibitor)
     }
 
-    override fun onProgramClick(program: Program, allProgram: List<Program>, position: Int) {
-        context?.let { startActivity(ProgramCarouselActivity.start(it, allProgram, position)) }
+    override fun onCardClickAt(program: Program, allProgram: List<Program>, position: Int) {
+        context?.let { startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(it, allProgram, position)) }
     }
 
-    override fun onAttendClicked(program: Program) {
+    override fun onAttendClick(program: Program) {
         viewModel.bookmarkProgram(program)
     }
 
     override fun onMoreClick(meeting: BookedMeeting, viewId: Int) {
-        MeetingActionsFragment.newInstance(meeting.id, meeting.contact, this, viewId = viewId)
+        MeetingActionsFragment.FACTORY.newInstance(meeting.id, meeting.user, this, true, -1)
             .show(childFragmentManager, null)
     }
 
@@ -453,23 +455,23 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     override fun onEditClick(section: CustomFieldsSection) {
         if (openMaskDialogIfNeeded()) return
         context?.let { context ->
-            viewModel.editData?.let {
-                val intent = EditProfileActivity.createCustomFieldsIntent(context, it, section.title)
+            viewModel.getEditData()?.let {
+                val intent = EditProfileActivity.createSectionIntent(context, it, section.title)
                 reloadOnStart = true
                 startActivity(intent)
             }
         }
     }
 
-    override fun onItemSelected(item: ConnectionRequestSection) {
-        viewModel.dismissCard(item)
+    override fun onDeclineClicked(item: ConnectionRequestSection) {
+        viewModel.declineCard(item)
     }
 
-    override fun onItemClick(item: ConnectionRequestSection) {
+    override fun onAcceptClicked(item: ConnectionRequestSection) {
         // A section without a request id offers a new meeting request; one with an id accepts the
         // pending request.
         if (item.requestId == null) {
-            openMeetingRequest()
+            onConnectClicked()
         } else {
             viewModel.acceptCard(item)
         }
@@ -485,13 +487,13 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
 
     override fun onMeetingCallClick(meeting: BookedMeeting) {
         context?.let { context ->
-            meeting.contact?.userId?.let {
+            meeting.user?.userId?.let {
                 startActivity(
-                    ChatRoomActivity.createChatRoomIntent(
+                    ChatRoomActivity.createUserChatIntent(
                         context,
                         it,
-                        meeting.contact?.name,
-                        true
+                        meeting.user?.name,
+                        false, true
                     )
                 )
             }
@@ -502,24 +504,24 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         viewModel.cancelMeeting(meetingId)
     }
 
-    override fun onSlotsSelected(slots: List<Slot>) {
+    override fun onBookMeetingClicked(slots: List<Slot>) {
         // An empty selection is ignored so the slot screen never opens without slots.
         if (slots.isNotEmpty()) {
             onSeeMore(slots)
         }
     }
 
-    override fun onDismissClicked() {
-        viewModel.dismiss()
+    override fun onEditContact() {
+        viewModel.deleteConnection()
     }
 
     override fun onBusinessCardClicked(url: String) {
-        ImagePreviewDialog.newInstance(Uri.parse(url)).show(childFragmentManager, null)
+        ImagePreviewDialog.factory.newInstance(Uri.parse(url), false).show(childFragmentManager, null)
     }
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
-        adapter.applyColoring(coloring)
+        adapter.spacing = coloring
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
         swipeRefreshLayout.colorizeSwipeRefresh(coloring)
         for (component in arrayOf<TextView>(requireView().findViewById(R.id.titleText), requireView().findViewById(R.id.connectionRequests))) {
@@ -529,21 +531,19 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
             view.setBackgroundColor(coloring.secondaryColor)
         }
         requireView().findViewById<ButtonUnderlined>(R.id.notHeldButton).let {
-            ColoringUtils.setPressedColor(
-                it,
+            it.setPressedColor(
                 coloring.secondaryColor
             )
         }
         requireView().findViewById<RatingBar>(R.id.rating).let {
-            ColoringUtils.colorizeRatingBar(
-                it,
+            it.colorizeRatingBar(
                 coloring
             )
         }
     }
 
     companion object {
-        fun newInstance(user: SimplePersonProfile, eventId: String?): PeopleCarouselFragment2 {
+        fun newInstance(user: Contact, eventId: String?): PeopleCarouselFragment2 {
             return PeopleCarouselFragment2().apply {
                 // The keys must match those read in onAttach.
                 arguments = bundleOf("user" to user, "event_id" to eventId)
@@ -558,25 +558,25 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     private fun openMaskDialogIfNeeded(): Boolean {
         // The destructuring reads both values at once so the null checks below see one consistent
         // pair.
-        val (userProfile, masked) = viewModel.profileMask to maskedProfile
+        val (userProfile, masked) = viewModel.getProfileMask() to maskedProfile
         return if (userProfile != null && masked != null) {
             // The masked profile screen may change data, so the profile reloads on return.
             reloadOnStart = true
-            findNavController().navigate(PeopleCarouselFragmentDirections.maskedProfileAction(userProfile, masked))
+            findNavController().navigate(PersonDirections.maskedProfileAction(userProfile, masked))
             true
         } else {
             false
         }
     }
 
-    override fun editProfileSummary() {
+    override fun onEditAboutClicked() {
         if (openMaskDialogIfNeeded()) return
         // The numbers 0 to 3 select which section the edit screen opens: summary, title, social
         // media and contact.
         openEditProfile(0)
     }
 
-    override fun editProfileTitle() {
+    override fun onEditClicked() {
         if (openMaskDialogIfNeeded()) return
         openEditProfile(1)
     }
@@ -593,7 +593,7 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
 
     private fun openEditProfile(field: Int) {
         context?.let { context ->
-            viewModel.editData?.let {
+            viewModel.getEditData()?.let {
                 val intent = EditProfileActivity.createIntent(context, it, field)
                 reloadOnStart = true
                 startActivity(intent)
@@ -602,18 +602,18 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     }
 
     private fun openRequestMeeting(slot: Slot?, allSlots: List<Slot>) {
-        val userId = viewModel.userId
+        val userId = viewModel.getUserId()
         if (userId != null) {
             reloadOnStart = true
             // All slots are sent along with the chosen one, which is null when the user asked to
             // see more rather than picking a slot.
             val slotsGroup = SlotsGroup(allSlots)
             findNavController().navigate(
-                PeopleCarouselFragmentDirections.actionRequestMeeting().actionId,
+                PersonDirections.requestMeetingAction().actionId,
                 SelectSlotFragmentArgs.Builder(
                     userId,
                     null,
-                    viewModel.basicInfo.name,
+                    viewModel.getBasicInfo().name,
                     slotsGroup,
                     slot
                 )

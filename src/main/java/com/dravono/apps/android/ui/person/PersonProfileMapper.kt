@@ -1,11 +1,11 @@
 package com.dravono.apps.android.ui.person
 
 import android.content.res.Resources
-import app.apollo.util.toZonedDateTime
-import app.task.withOptional
+import app.apollo.util.ApolloExtensionsKt.toZonedDateTime
+import app.task.RxExtensionsKt.withOptional
 import app.util.TimeSource
-import app.util.nullIfBlank
-import app.util.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfBlank
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 import com.apollographql.apollo.api.internal.Optional
 import com.dravono.apps.android.coreapi.EventPersonQuery
 import com.dravono.apps.android.coreapi.FetchSelfCustomFieldsQuery
@@ -27,13 +27,13 @@ import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.edit.EditableCustomFields
 import com.dravono.apps.android.ui.person.edit.EditableProfile
 import com.dravono.apps.android.ui.person.edit.EventContext
-import com.dravono.apps.core.data.ContactsRepository
+import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.utils.datetime.DateFormatter
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
-import com.dravono.apps.core.ui.utils.formatAddress
-import com.dravono.apps.core.ui.utils.getResourcesColorCompat
+import com.dravono.apps.core.ui.utils.format
+import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.core.ui.utils.toSimpleUser
 import com.dravono.apps.core.ui.utils.MapIntents
 import com.dravono.apps.core.ui.model.Company
@@ -43,10 +43,10 @@ import com.dravono.apps.core.ui.adapter.viewholder.ExhibitorListSection
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingStatus
 import com.dravono.apps.core.ui.adapter.vh.meeting.PastMeeting
-import com.dravono.apps.data.model.person.ConnectionPerson
-import com.dravono.apps.data.model.person.EventPerson
-import com.dravono.apps.data.model.person.Person
-import com.dravono.apps.data.model.person.UserPerson
+import com.dravono.apps.core.ui.model.SimpleContact
+import com.dravono.apps.core.ui.model.SimpleEventPerson
+import com.dravono.apps.core.ui.model.Contact
+import com.dravono.apps.core.ui.model.SimpleUser
 import app.customfield.CustomFieldsSection
 import app.customfield.FieldItem
 import app.exhibitor.list.Exhibitor
@@ -62,7 +62,7 @@ import org.threeten.bp.ZonedDateTime
 
 class PersonProfileMapper(
     private val resources: Resources,
-    private val userRepository: ContactsRepository,
+    private val userRepository: UserRepository,
     private val dateProvider: TimeSource,
     private val dateFormatter: DateFormatter
 ) {
@@ -75,11 +75,11 @@ class PersonProfileMapper(
         ProgramRatingState.HIDDEN
     )
 
-    private val azureColor = resources.getResourcesColorCompat(R.color.azure)
+    private val azureColor = resources.getColorCompat(R.color.azure)
 
     private fun exportContactUrl(userId: String?): Observable<Optional<String>> {
         return if (userId != null) {
-            userRepository.exportContact(userId).withOptional().toObservable()
+            withOptional(userRepository.exportContact(userId)).toObservable()
         } else {
             Observable.just(Optional.absent())
         }
@@ -88,7 +88,7 @@ class PersonProfileMapper(
     private fun recentConnectionThreshold(): ZonedDateTime {
         // 100 * 24 hours is 2400 hours, which is 100 days before now. The rating hint is only
         // offered for connections older than this.
-        return dateProvider.now().minusHours(100 * 24)
+        return dateProvider.dateTimeNow().minusHours(100 * 24)
     }
 
     private fun EventPersonQuery.Profile.prepareProfile(): PersonProfile {
@@ -103,24 +103,24 @@ class PersonProfileMapper(
         val profileId = userId ?: if (connectionInfo != null) id else null
         // The hint shows NOT_RATED only when the connection has no rating and connectedAt parses
         // to a time before the threshold. A missing connectedAt falls through to HIDDEN.
-        val connectionStateHint = if (connectionInfo?.rating == null && connectionInfo?.connectedAt?.toZonedDateTime()?.isBefore(recentConnectionThreshold()) == true) {
+        val connectionStateHint = if (connectionInfo?.rating == null && connectionInfo?.connectedAt?.let { toZonedDateTime(it) }?.isBefore(recentConnectionThreshold()) == true) {
             ProgramRatingState.NOT_RATED
         } else {
             ProgramRatingState.HIDDEN
         }
 
         val section = GeneralSection(
-            firstName = firstName,
-            lastName = lastName,
-            occupation = jobTitle?.nullIfBlank(),
-            contactType = type?.value,
-            organization = organization?.nullIfBlank(),
-            photoUrl = photoUrl,
-            typeId = iconTypeId,
-            stringId = iconStringId,
-            isConnectedUser = isConnectedOrPending(userInfo),
-            isNotConnectedUser = isNotConnectedUser(userInfo),
-            isEditMode = profileIsSelected
+            firstName,
+            lastName,
+            nullIfBlank(jobTitle),
+            type?.value,
+            nullIfBlank(organization),
+            photoUrl,
+            iconTypeId,
+            iconStringId,
+            isConnectedOrPending(userInfo),
+            isNotConnectedUser(userInfo),
+            profileIsSelected, false, emptyList()
         )
 
         val phoneNumbers = listOfNotNull(mobilePhone?.formattedNumber, landlinePhone?.formattedNumber)
@@ -135,29 +135,28 @@ class PersonProfileMapper(
             email = email,
             phoneNumbers = phoneNumbers,
             websiteUrl = websiteUrl,
-            addresses = listOfNotNull(address?.fragments?.address).nullIfEmptyCollection(),
+            addresses = nullIfEmptyCollection(listOfNotNull(address?.fragments?.address)),
             scannedCardUrl = null
-        ).copy(isEditMode = profileIsSelected).let {
+        ).run { copy(socialMedia, contactInfo, businessCard, profileIsSelected) }.let {
             // For someone else's profile, an empty details card is dropped. The owner keeps it so
             // the fields can be filled in.
             if (it.isEmpty() && !profileIsSelected) null
             else it
         }
 
-        val exhibitorsSection = memberOnExhibitors.map { exhibitor ->
-            Exhibitor.FACTORY.create(exhibitor.fragments.basicExhibitorInfo)
-        }.nullIfEmptyCollection()?.let { models ->
+        val exhibitorsSection = nullIfEmptyCollection(memberOnExhibitors.map { exhibitor ->
+            Exhibitor.FACTORY.fromInfo(exhibitor.fragments.basicExhibitorInfo)
+        })?.let { models ->
             ExhibitorListSection(
                 title = resources.getString(R.string.profile_exhibitor_section_title),
-                exhibitors = models,
-                actualNumberOfExhibitors = models.size
+                items = models,
+                totalCount = models.size
             )
         }?.let(::ExhibitorsSection)
 
         val connectionSection = connectionInfo?.let { data ->
-            val tags = data.tags
-                .map { tag -> TextTag(tag.value, azureColor) }
-                .nullIfEmptyCollection()
+            val tags = nullIfEmptyCollection(data.tags
+                .map { tag -> TextTag(tag.value, azureColor) })
 
             // Unlike the other connection paths, this uses ZonedDateTime.parse directly. A
             // malformed connectedAt throws here rather than producing null.
@@ -165,27 +164,26 @@ class PersonProfileMapper(
             val event = data.connectedAtEvent
 
             ContactInfoSection(
-                tags = tags?.nullIfEmptyCollection(),
-                note = data.note.nullIfBlank(),
-                connectedEventName = event?.title,
-                connectedEventId = event?.id,
-                connectionDate = connectedAt,
-                userRating = data.rating?.toFloat(),
-                vcardUrl = data.vcardUrl,
-                formattedDate = null
+                tags?.let { nullIfEmptyCollection(it) },
+                nullIfBlank(data.note),
+                event?.title,
+                event?.id,
+                connectedAt,
+                data.rating?.toFloat(),
+                data.vcardUrl,
+                null
             )
         }
 
-        val speakingPlannings = speakerOnPlannings
-            .map { Program.factory.create(it.fragments.programBasicInfo) }
-            .nullIfEmptyCollection()
+        val speakingPlannings = nullIfEmptyCollection(speakerOnPlannings
+            .map { Program.factory.create(it.fragments.programBasicInfo) })
             ?.let {
                 ProgramCardWrapper(
-                    card = ProgramCard(
+                    ProgramCard(
                         R.string.profile_section_speaking,
                         it,
                         it.size,
-                        false
+                        false, null
                     )
                 )
             }
@@ -196,13 +194,13 @@ class PersonProfileMapper(
             speakingPlannings == null
         }?.map {
             Program.factory.create(it.fragments.programBasicInfo)
-        }?.nullIfEmptyCollection()?.let {
+        }?.let { nullIfEmptyCollection(it) }?.let {
             ProgramCardWrapper(
-                card = ProgramCard(
+                ProgramCard(
                     R.string.profile_section_attending,
                     it,
                     it.size,
-                    false
+                    false, null
                 )
             )
         }
@@ -213,8 +211,8 @@ class PersonProfileMapper(
             ?.takeIf {
                 userInfo != null && !userInfo.isSelf
             }
-            ?.mapNotNull { PastMeeting.factory.create(it.fragments.meeting) }
-            ?.nullIfEmptyCollection()?.let(::PastMeetingsSection)
+            ?.mapNotNull { PastMeeting.Companion.fromMeeting(it.fragments.meeting) }
+            ?.let { nullIfEmptyCollection(it) }?.let(::PastMeetingsSection)
 
         // The viewer's own profile keeps every field so it can be edited. Other profiles show only
         // fields that have a value.
@@ -242,12 +240,12 @@ class PersonProfileMapper(
             }
 
         val aboutMeSection = AboutMeSection(
-            about = biography, businessFields = customFieldGroups[null]?.nullIfEmptyCollection(),
-            isEditMode = profileIsSelected
+            biography, customFieldGroups[null]?.let { nullIfEmptyCollection(it) },
+            profileIsSelected
         )
 
         // The spread arrays may be empty. listOfNotNull drops absent sections, and the final order
-        // comes from sortKey, not from argument order.
+        // comes from viewType, not from argument order.
         val cards = listOfNotNull<PersonCard>(
             section,
             *pendingRequests,
@@ -259,7 +257,7 @@ class PersonProfileMapper(
             meetingsSection,
             *customFieldsSections.toTypedArray(),
             aboutMeSection
-        ).sortedBy { it.sortKey }
+        ).sortedBy { it.viewType }
 
         return PersonProfile(
             cards = cards,
@@ -268,24 +266,24 @@ class PersonProfileMapper(
             editableProfile = takeIf { profileIsSelected }?.let {
                 val event = event.fragments.eventBasicInfo
                 EditableProfile(
-                    firstName = firstName,
-                    lastName = lastName,
-                    email = email,
-                    photoUrl = photoUrl,
-                    jobName = jobTitle,
-                    company = organization,
-                    about = biography,
-                    contactDetails = detailsSection?.socialMedia,
-                    phoneNumberWork = mobilePhone?.formattedNumber,
-                    phoneNumberHome = landlinePhone?.formattedNumber,
-                    website = websiteUrl,
-                    address = address?.fragments?.address?.let { data ->
+                    firstName,
+                    lastName,
+                    email,
+                    photoUrl,
+                    jobTitle,
+                    organization,
+                    biography,
+                    detailsSection?.socialMedia,
+                    mobilePhone?.formattedNumber,
+                    landlinePhone?.formattedNumber,
+                    websiteUrl,
+                    address?.fragments?.address?.let { data ->
                         ContactAddress.factory.fromQl(data)
                     },
-                    customFields = EditableCustomFields(
-                        eventContext = EventContext(event.id, event.title, id),
-                        customFields = customFieldGroups
-                    )
+                    EditableCustomFields(
+                        EventContext(event.id, event.title, id),
+                        customFieldGroups
+                    ), null
                 )
             },
             hintState = connectionStateHint
@@ -360,9 +358,9 @@ class PersonProfileMapper(
             ?.groupFieldsBySection()
 
         val aboutMeSection = AboutMeSection(
-            about = publicData.biography,
-            businessFields = customFields?.get(null),
-            isEditMode = true
+            publicData.biography,
+            customFields?.get(null),
+            true
         )
 
         // As in the event profile, only named sections become cards. Unsectioned fields go to
@@ -389,7 +387,7 @@ class PersonProfileMapper(
     }
 
     private fun Connection?.hintStateFor(): ProgramRatingState {
-        val connectedAt = this?.createdAt?.toZonedDateTime()
+        val connectedAt = this?.createdAt?.let { toZonedDateTime(it) }
         // This is the same 100-day, unrated rule as the event path, but it uses createdAt. A null
         // connection or a null date gives HIDDEN.
         return if (this != null &&
@@ -432,19 +430,19 @@ class PersonProfileMapper(
                 } ?: return null
                 val isVirtual = meeting.place?.fragments?.meetingPlace?.isVirtual
                 val placeName = meeting.place?.fragments?.meetingPlace?.formatPlace()
-                val exhibitor = meeting.exhibitor?.fragments?.basicExhibitorInfo?.let { Exhibitor.FACTORY.create(it) }
-                val event = interf.event?.fragments?.eventBasicInfo?.let { Event.fromEventBasicInfo(it) }
+                val exhibitor = meeting.exhibitor?.fragments?.basicExhibitorInfo?.let { Exhibitor.FACTORY.fromInfo(it) }
+                val event = interf.event?.fragments?.eventBasicInfo?.let { Event.fromBasicInfo(it) }
                 val status = if (isReceived) MeetingStatus.RECEIVED else MeetingStatus.SENT
                 val booking = BookedMeeting(
                     meeting.id,
-                    meeting.beginsAt.toZonedDateTime(),
-                    meeting.endsAt.toZonedDateTime(),
+                    toZonedDateTime(meeting.beginsAt),
+                    toZonedDateTime(meeting.endsAt),
                     event,
                     placeName,
                     null,
                     exhibitor,
                     status,
-                    isVirtual = isVirtual ?: false
+                    false, isVirtual ?: false
                 )
                 BookedMeetingCardWrapper(booking)
             }
@@ -452,10 +450,10 @@ class PersonProfileMapper(
                 if (direction == RequestDirection.SENT) {
                     null
                 } else {
-                    ConnectionRequestSection(interf.id, direction = direction, message = message)
+                    ConnectionRequestSection(interf.id, R.string.action_connection_invitation_received, direction, message, false)
                 }
             is Request.AsCore_ConnectionRequestReceived -> {
-                ConnectionRequestSection(interf.id, direction = direction, message = message)
+                ConnectionRequestSection(interf.id, R.string.action_connection_invitation_received, direction, message, false)
             }
             else ->
                 null
@@ -468,7 +466,7 @@ class PersonProfileMapper(
      */
     private fun List<FieldUnion>.groupFieldsBySection(): HashMap<String?, List<FieldItem>> {
         return this.groupBy {
-            FieldItem.factory.definitionOf(it)?.section?.name
+            FieldItem.factory.findDefinition(it)?.section?.name
         }.mapValues {
             // One formatter is fetched per group and shared by all fields in that group.
             val dateFormatter = dateFormatter.getFormatterForFormat(DatePattern.DATE_FULL)
@@ -484,11 +482,11 @@ class PersonProfileMapper(
         if (profile == null || type == null) {
             return null
         }
-        val type = SocialMediaType.COMPANION.fromCoreType(type!!, false)
+        val type = SocialMediaType.COMPANION.findByCoreType(type!!, false)
         return type?.let {
             SocialMedia(
-                profile = profile!!,
-                type = it
+                profile!!,
+                it
             )
         }
     }
@@ -498,20 +496,20 @@ class PersonProfileMapper(
             val tags = data.tags
                 ?.filterNotNull()
                 ?.map { tag -> TextTag(tag.value, azureColor) }
-                ?.nullIfEmptyCollection()
+                ?.let { nullIfEmptyCollection(it) }
 
-            val connectedAt = data.createdAt?.toZonedDateTime()
+            val connectedAt = data.createdAt?.let { toZonedDateTime(it) }
             val event = data.event
 
             ContactInfoSection(
-                tags = tags,
-                note = data.note.nullIfBlank(),
-                connectedEventName = event?.title,
-                connectedEventId = event?.id,
-                connectionDate = connectedAt,
-                userRating = data.rating?.toFloat(),
-                vcardUrl = data.vcardUrl,
-                formattedDate = null
+                tags,
+                nullIfBlank(data.note),
+                event?.title,
+                event?.id,
+                connectedAt,
+                data.rating?.toFloat(),
+                data.vcardUrl,
+                null
             )
         }
     }
@@ -523,7 +521,7 @@ class PersonProfileMapper(
                 it.fragments.socialNetwork
             },
             email = email,
-            phoneNumbers = phoneNumbers?.mapNotNull { it?.formattedNumber.nullIfBlank() },
+            phoneNumbers = phoneNumbers?.mapNotNull { nullIfBlank(it?.formattedNumber) },
             websiteUrl = websiteUrl,
             addresses = addresses
                 ?.mapNotNull { address ->
@@ -560,10 +558,10 @@ class PersonProfileMapper(
         }
 
         return DetailsSection(
-            socialMedia = socialMedia,
-            contactInfo = arrayListOf<SimpleInfoRow>().apply {
+            socialMedia,
+            arrayListOf<SimpleInfoRow>().apply {
                 email?.let {
-                    add(SimpleInfoRow(R.drawable.ic_email_small, it))
+                    add(SimpleInfoRow(R.drawable.ic_email_small, it, null, null, null))
                 }
 
                 addAll(
@@ -572,27 +570,26 @@ class PersonProfileMapper(
                             SimpleInfoRow(
                                 R.drawable.ic_landline_small,
                                 it,
-                                inputType = 3,
-                                intent = MapIntents.createDialIntent(it)
+                                null, 3,
+                                MapIntents.INSTANCE.createDialIntent(it)
                             )
                         }.orEmpty()
                 )
 
-                websiteUrl?.nullIfBlank()?.let { wbu ->
-                    add(SimpleInfoRow(R.drawable.ic_website_small, wbu))
+                nullIfBlank(websiteUrl)?.let { wbu ->
+                    add(SimpleInfoRow(R.drawable.ic_website_small, wbu, null, null, null))
                 }
 
                 // An address whose formatted text is blank adds no row. Each other address opens a
                 // map search for its text.
                 addresses?.forEach { address ->
-                    address.formatAddress()
-                        .nullIfBlank()
+                    nullIfBlank(address.format())
                         ?.let { addrString ->
-                            add(SimpleInfoRow(R.drawable.ic_location_small, addrString, intent = MapIntents.createMapIntent(address = addrString)))
+                            add(SimpleInfoRow(R.drawable.ic_location_small, addrString, null, null, MapIntents.INSTANCE.createMapIntent(null, null, addrString, null)))
                         }
                 }
             },
-            scannedCardUrl = scannedCardUrl
+            scannedCardUrl, false
         )
     }
 
@@ -608,7 +605,7 @@ class PersonProfileMapper(
             phoneNumbers = phoneNumbers?.filterNotNull()?.mapNotNull { it.formattedNumber },
             websiteUrl = websiteUrl,
             addresses = addressList
-        ).copy(isEditMode = true)
+        ).run { copy(socialMedia, contactInfo, businessCard, true) }
 
         val fieldsEvent = fields.orNull()?.core_event
         val customFields = fieldsEvent?.eventPerson?.let { person ->
@@ -618,24 +615,24 @@ class PersonProfileMapper(
         }
 
         return details to EditableProfile(
-            firstName = publicData?.firstName.orEmpty(),
-            lastName = publicData?.lastName.orEmpty(),
-            email = email,
-            photoUrl = publicData?.photoUrl,
-            jobName = publicData?.jobTitle,
-            company = publicData?.organization,
-            about = data?.biography,
-            contactDetails = details.socialMedia,
-            phoneNumberWork = phoneNumbers?.firstOrNull { it?.type == Core_PhoneNumberEnum.MOBILE }?.formattedNumber,
-            phoneNumberHome = phoneNumbers?.firstOrNull { it?.type == Core_PhoneNumberEnum.LANDLINE }?.formattedNumber,
-            website = websiteUrl,
-            address = addressList?.firstOrNull()
+            publicData?.firstName.orEmpty(),
+            publicData?.lastName.orEmpty(),
+            email,
+            publicData?.photoUrl,
+            publicData?.jobTitle,
+            publicData?.organization,
+            data?.biography,
+            details.socialMedia,
+            phoneNumbers?.firstOrNull { it?.type == Core_PhoneNumberEnum.MOBILE }?.formattedNumber,
+            phoneNumbers?.firstOrNull { it?.type == Core_PhoneNumberEnum.LANDLINE }?.formattedNumber,
+            websiteUrl,
+            addressList?.firstOrNull()
                 ?.let {
                     // Only the first address is editable. Extra addresses appear in details but
                     // are not part of the edit state.
                     ContactAddress.factory.fromQl(it).ifNotEmpty()
                 },
-            customFields = customFields
+            customFields, null
         )
     }
 
@@ -644,14 +641,14 @@ class PersonProfileMapper(
         val data = commonConnections ?: return null
         val pn = data.nodes?.filterNotNull()?.mapNotNull { nn ->
             nn.fragments.basicUserInfo?.toSimpleUser()
-        }?.nullIfEmptyCollection() ?: return null
+        }?.let { nullIfEmptyCollection(it) } ?: return null
         // The total count comes from paging info and falls back to 0. It can exceed the number of
         // users listed.
         val actualNumberOfConnections = data.pageInfo?.fragments?.pageInfo?.totalEdges ?: 0
         val card = PeopleCard(
             R.string.common_connections_title_detail_sub_section,
             pn,
-            actualNumberOfConnections
+            actualNumberOfConnections, null
         )
         return CommonConnectionsSection(card)
     }
@@ -667,12 +664,12 @@ class PersonProfileMapper(
 
     private fun PublicUser.mapExhibitorList(): ExhibitorsSection? {
         return exhibitorList?.filterNotNull()?.map { exhibitor ->
-            Exhibitor.FACTORY.create(exhibitor.fragments.basicExhibitorInfo)
-        }?.nullIfEmptyCollection()?.let { models ->
+            Exhibitor.FACTORY.fromInfo(exhibitor.fragments.basicExhibitorInfo)
+        }?.let { nullIfEmptyCollection(it) }?.let { models ->
             ExhibitorListSection(
                 title = resources.getString(R.string.profile_exhibitor_section_title),
-                exhibitors = models,
-                actualNumberOfExhibitors = models.size
+                items = models,
+                totalCount = models.size
             )
         }?.let(::ExhibitorsSection)
     }
@@ -684,7 +681,7 @@ class PersonProfileMapper(
             },
             email = email,
             phoneNumbers = phoneNumbers?.mapNotNull {
-                it?.formattedNumber?.nullIfBlank()
+                nullIfBlank(it?.formattedNumber)
             },
             websiteUrl = websiteUrl,
             addresses = addresses?.mapNotNull {
@@ -697,22 +694,22 @@ class PersonProfileMapper(
     private fun PublicPerson.mapCompany(showEmpty: Boolean = false): CompanySection? {
         return company?.fragments?.company
             ?.let { c ->
-                val tags = c.tags?.filterNotNull()?.map { s -> TextTag(s, showCloseIcon = true) }?.nullIfEmptyCollection()
+                val tags = c.tags?.filterNotNull()?.map { s -> TextTag(s) }?.let { nullIfEmptyCollection(it) }
 
                 val company = Company(
-                    id = c.id,
+                    companyId = c.id,
                     name = c.name,
                     description = c.description,
-                    websiteUrl = c.websiteUrl,
+                    website = c.websiteUrl,
                     industry = c.industry,
                     logoUrl = c.logoUrl,
                     size = c.size,
                     tags = tags,
-                    userStatus = c.userStatus == Core_CompanyUserStatus.ADMIN
+                    isAdmin = c.userStatus == Core_CompanyUserStatus.ADMIN
                 )
 
-                CompanySection(company = company, isEditMode = showEmpty)
-            } ?: if (showEmpty) CompanySection(Company(), isEditMode = true) else null
+                CompanySection(company, showEmpty)
+            } ?: if (showEmpty) CompanySection(Company(), true) else null
     }
 
     private fun PublicPerson.buildPersonProfile(
@@ -729,17 +726,17 @@ class PersonProfileMapper(
         val profileIsSelected = selected
         val userInfo = userIconsInfo
         val section = GeneralSection(
-            firstName = firstName.orEmpty(),
-            lastName = lastName.orEmpty(),
-            occupation = jobTitle?.nullIfBlank(),
-            contactType = null,
-            organization = organization?.nullIfBlank(),
-            photoUrl = photoUrl,
-            typeId = iconTypeId,
-            stringId = iconStringId,
-            isConnectedUser = isConnectedOrPending(userInfo),
-            isNotConnectedUser = isNotConnectedUser(userInfo),
-            isEditMode = profileIsSelected
+            firstName.orEmpty(),
+            lastName.orEmpty(),
+            nullIfBlank(jobTitle),
+            null,
+            nullIfBlank(organization),
+            photoUrl,
+            iconTypeId,
+            iconStringId,
+            isConnectedOrPending(userInfo),
+            isNotConnectedUser(userInfo),
+            profileIsSelected, false, emptyList()
         )
 
         return PersonProfile(
@@ -808,7 +805,7 @@ class PersonProfileMapper(
         return if (group != null) "$group • $name" else name
     }
 
-    private fun loadConnectionProfile(person: ConnectionPerson): Observable<PersonProfile> = userRepository.getConnection(person.connectionId)
+    private fun loadConnectionProfile(person: SimpleContact): Observable<PersonProfile> = userRepository.getConnection(person.contactId)
         .map { data ->
             val contact = data.connection?.asCore_ConnectionUser?.fragments?.connectionUser
             val user = data.connection?.asCore_ConnectionContact?.fragments?.connectionContact
@@ -819,7 +816,7 @@ class PersonProfileMapper(
             }
         }
 
-    private fun loadEventPersonProfile(person: EventPerson): Observable<PersonProfile> = userRepository.getEventPerson(person.eventPersonId).map { personData ->
+    private fun loadEventPersonProfile(person: SimpleEventPerson): Observable<PersonProfile> = userRepository.getEventPerson(person.personId).map { personData ->
         personData.profile.prepareProfile()
     }
 
@@ -858,28 +855,26 @@ class PersonProfileMapper(
     private fun loadUserCards(userId: String?, eventId: String?): Observable<List<PersonCard>> {
         // Meeting cards are loaded only for another user within an event. Otherwise a single empty
         // list is emitted, so the combine is not stalled.
-        return if (eventId == null || userId == null || userId == userRepository.selfId) {
+        return if (eventId == null || userId == null || userId == userRepository.getSelfId()) {
             Observable.just(emptyList())
         } else {
-            userRepository.getUserMeetings(userId, eventId).map { meetings ->
-                meetings.map { BookedMeetingCardWrapper(it) }
-            }
+            userRepository.getUserMeetings(userId, eventId).map(MeetingsMapper)
         }
     }
 
     /**
      * @param eventId optional context in which profile is displayed (some sections need it)
      */
-    fun loadPersonProfile(person: Person, eventId: String?): Observable<PersonProfile> {
+    fun loadPersonProfile(person: Contact, eventId: String?): Observable<PersonProfile> {
         val needEventContextSelected: Boolean
         val userId: String?
 
         when (person) {
-            is UserPerson -> {
+            is SimpleUser -> {
                 userId = person.userId
                 needEventContextSelected = true
             }
-            is EventPerson -> {
+            is SimpleEventPerson -> {
                 userId = person.userId
                 needEventContextSelected = false
             }
@@ -891,14 +886,14 @@ class PersonProfileMapper(
 
         // This is also true when both selfId and userId are null. The branch below additionally
         // requires a non-null userId.
-        val selfProfileSelected = userRepository.selfId == userId
+        val selfProfileSelected = userRepository.getSelfId() == userId
 
         // The order of these branches matters. An event person always takes the event path, even
         // when it is the viewer. The viewer's own user loads with event custom fields. Any other
         // UserPerson loads without an event. Connection persons come next, and any other type
         // fails the stream.
         val profileData: Observable<PersonProfile> = when {
-            person is EventPerson -> {
+            person is SimpleEventPerson -> {
                 loadEventPersonProfile(person)
             }
             selfProfileSelected && userId != null -> {
@@ -909,7 +904,7 @@ class PersonProfileMapper(
                 // be non-null here.
                 loadUserProfile(userId!!, null)
             }
-            person is ConnectionPerson -> {
+            person is SimpleContact -> {
                 loadConnectionProfile(person)
             }
             else -> {
@@ -939,12 +934,12 @@ class PersonProfileMapper(
     ) {
         fun withCards(cards: List<PersonCard>): PersonProfile {
             // An empty list returns the same instance unchanged. Otherwise the existing and new
-            // cards are merged and re-sorted by sortKey, so callers can append cards in any order.
+            // cards are merged and re-sorted by viewType, so callers can append cards in any order.
             return if (cards.isEmpty()) this else copy(cards = this.cards.sortedCards(cards))
         }
 
         private fun List<PersonCard>.sortedCards(other: List<PersonCard>): List<PersonCard> {
-            return (this + other).sortedBy { it.sortKey }
+            return (this + other).sortedBy { it.viewType }
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.android.ui.person.edit.EditableProfile
 import com.dravono.apps.android.ui.person.mask.ProfileMask
 import app.monitor.ActivityMonitor
-import com.dravono.apps.core.data.ContactsRepository
+import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.NotificationCounter
 import com.dravono.apps.core.data.db.room.offline.ContactInfo
@@ -49,7 +49,7 @@ class PersonProfilePresenter(
     private val exceptionHandler: ErrorMessageMapper,
     private val analytics: AnalyticsTracker,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
-    private val userRepository: ContactsRepository,
+    private val userRepository: UserRepository,
     private val notificationRepository: NotificationCounter,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
     private val bookedMeetingUseCase: MeetingActions,
@@ -78,17 +78,17 @@ class PersonProfilePresenter(
         if (loading) return
         loading = true
         userId = resolveUserId()
-        setState(PersonViewState(cards = buildCardList(), loading = loading))
+        applyState(PersonViewState(buildCardList(), loading, false, false, ProgramRatingState.HIDDEN, false, null, null))
         // Guarded by the loading flag so a second call while a fetch is running is dropped. The
         // first state holds only the general section and a trailing spacer built from the basic
         // info, so the header shows before the full profile arrives.
         addDisposable(
-            cardsFacade.getPersonProfile(getBasicInfo(), eventId)
+            cardsFacade.loadPersonProfile(getBasicInfo(), eventId)
                 .subscribeOn(ioScheduler)
-                .s { loading = false }
-                .G { profile ->
+                .doFinally { loading = false }
+                .flatMap { profile ->
                     userRepository.getContactInfo(getBasicInfo().id)
-                        .e { applyPersonProfile(profile) }
+                        .doOnComplete { applyPersonProfile(profile) }
                         .map { profile to it }
                         .toObservable()
                 }
@@ -101,7 +101,7 @@ class PersonProfilePresenter(
     }
 
     private fun onPersonProfileComplete() {
-        setState(state.copy(loading = false))
+        applyState(with(state) { copy(cards, false, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message, errorMessage) })
     }
 
     /**
@@ -110,18 +110,17 @@ class PersonProfilePresenter(
      * getProfileMask.
      */
     fun loadUserProfile() {
-        if (appStateManager.isOnline()) {
+        if (appStateManager.isNetworkConnected()) {
             val userId = userId ?: return
             userRepository.getUser(userId)
                 .subscribeOn(ioScheduler)
                 .subscribeBy(onError = ::onUserError,
-                    onNext = { profileMask = ProfileMask.fromUserData(it) })
+                    onNext = { profileMask = ProfileMask(it) })
         } else {
-            setState(
-                state.copy(
-                    defaultErrorMessage = exceptionHandler.getOfflineMessage()
-                )
-            )
+            applyState(
+                with(state) { copy(cards, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message,
+                    exceptionHandler.getNoInternetMessage())
+                })
         }
     }
 
@@ -132,14 +131,14 @@ class PersonProfilePresenter(
         // shown.
         val userId = cardId ?: return
         val infoCard = state.cards.filterIsInstance<ContactInfoSection>().firstOrNull() ?: return
-        val newContactInfoSection = infoCard.copy(rating = rating)
+        val newContactInfoSection = infoCard.run { copy(tags, note, contextEventName, contextEventId, contextDate, rating, vCardUrl, pdfUrl) }
 
-        updateState(
-            state.copy(
-                cards = state.cards.map { if (it is ContactInfoSection) newContactInfoSection else it },
-                userMessage = null,
-                defaultErrorMessage = null
-            )
+        applyState(
+            with(state) { copy(
+                cards.map { if (it is ContactInfoSection) newContactInfoSection else it },
+                isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, null,
+                null
+            ) }
         )
 
         userRepository.qualifyUser(userId, rating)
@@ -153,19 +152,18 @@ class PersonProfilePresenter(
         val userId = userId
         val eventId = eventId
         if (userId != null && eventId != null) {
-            analytics.logUserView(eventId, userId)
+            analytics.trackUserShow(eventId, userId)
         } else {
             Timber.e("userId or eventId is null, can't log user view event!")
         }
     }
 
     fun sendMeetingFeedback(didMeet: Boolean, rating: Float?, meeting: PastMeeting? = null) {
-        if (!appStateManager.isOnline()) {
-            setState(
-                state.copy(
-                    defaultErrorMessage = exceptionHandler.getOfflineMessage()
-                )
-            )
+        if (!appStateManager.isNetworkConnected()) {
+            applyState(
+                with(state) { copy(cards, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message,
+                    exceptionHandler.getNoInternetMessage())
+                })
             return
         }
         // An explicit meeting wins. Otherwise the first booked meeting whose date has passed is
@@ -176,9 +174,9 @@ class PersonProfilePresenter(
                 meeting.id
             } else {
                 state.cards.filterIsInstance<BookedMeetingCardWrapper>()
-                        .firstOrNull { it.meeting.date < TimeSource().now() }?.id
+                        .firstOrNull { it.wrapped.beginsAt < TimeSource().dateTimeNow() }?.id
                         ?: state.cards.filterIsInstance<PastMeetingsSection>().lastOrNull()?.meetings
-                                ?.maxByOrNull { it.date }?.id
+                                ?.maxByOrNull { it.beginsAt }?.id
             }
         if (meetingId != null) {
             addDisposable(
@@ -200,7 +198,7 @@ class PersonProfilePresenter(
     }
 
     fun bookmarkProgram(program: Program) {
-        bookmarkProgramUseCase.toggleBookmark(program)
+        bookmarkProgramUseCase.toggle(program)
                 .subscribeOn(ioScheduler)
                 .subscribeBy(onError = { showError(it, "Error bookmarking program") },
                     onNext = ::updateProgram)
@@ -210,12 +208,12 @@ class PersonProfilePresenter(
         // Every booked meeting card with a matching id gets its own cancel request; on completion
         // the whole profile is reloaded rather than patched.
         state.cards.filterIsInstance<BookedMeetingCardWrapper>().forEach {
-            if (it.meeting.id == id) {
-                bookedMeetingUseCase.cancelMeeting(it.meeting)
+            if (it.wrapped.id == id) {
+                bookedMeetingUseCase.cancelMeeting(it.wrapped)
                         .subscribeOn(ioScheduler)
                         .observeOn(mainScheduler)
                         .subscribeBy(onError = { error -> showError(error, "Error cancelling meeting") },
-                              onComplete = { reloadProfile(it.meeting) },
+                              onComplete = { reloadProfile(it.wrapped) },
                               onNext = { update -> updateMeeting(update) }
                         )
             }
@@ -238,10 +236,10 @@ class PersonProfilePresenter(
                 }
                 val meeting = meetingCards.firstOrNull { it.id == meetingId } ?: return
                 val updatedMeeting =
-                    meeting.copy(
-                            rating = rating,
+                    meeting.copy(meeting.id, meeting.beginsAt, meeting.endsAt, meeting.place, meeting.isVirtual, meeting.eventTitle, meeting.isLoading,
+                            rating, meeting.isNotHeld,
                             // Toggled to mark the meeting as changed
-                            isNotifyChange = !meeting.isNotifyChange
+                            !meeting.isNotifyChange
                     )
                 val updatedMeetings =
                     state.cards.filterIsInstance<PastMeetingsSection>()
@@ -255,22 +253,22 @@ class PersonProfilePresenter(
 
                 val updatedSection =
                     state.cards.filterIsInstance<PastMeetingsSection>()
-                            .lastOrNull()?.copy(meetings = updatedMeetings)
+                            .lastOrNull()?.copy(updatedMeetings)
                             ?: return
-                state.copy(cards = state.cards.map {
+                with(state) { copy(cards.map {
                     if (it is PastMeetingsSection && it.id == updatedSection.id) {
                         updatedSection
                     } else {
                         it
                     }
-                })
+                }, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message, errorMessage) }
             } else {
-                state.copy(
-                    askForMeetingFeedback = false,
-                    defaultErrorMessage = null
-                )
+                with(state) { copy(
+                    cards, isRefreshing, isDeleted, isLoading, rateHintState, false, message,
+                    null
+                ) }
             }
-        setState(newState)
+        applyState(newState)
     }
 
     fun acceptMeeting(meeting: BookedMeeting) {
@@ -301,10 +299,10 @@ class PersonProfilePresenter(
         if (canDeclineDirectly) {
             reloadProfile(meeting)
         } else {
-            val declineCard = ConnectionRequestSection(null, R.string.meeting_decline_message_sub_title, null, null)
-            updateState(
+            val declineCard = ConnectionRequestSection(null, R.string.meeting_decline_message_sub_title, null, null, false, 20, null)
+            applyState(
                 PersonViewState(
-                    cards = state.cards.map { if (it is BookedMeetingCardWrapper && it.meeting.id == meeting.id) declineCard else it }
+                    state.cards.map { if (it is BookedMeetingCardWrapper && it.wrapped.id == meeting.id) declineCard else it }, false, false, false, ProgramRatingState.HIDDEN, false, null, null
                 )
             )
         }
@@ -316,11 +314,11 @@ class PersonProfilePresenter(
         // without the loading flag and the error is shown.
         card.requestId ?: return
 
-        val updated = card.copy(isLoading = true)
+        val updated = card.run { copy(requestId, title, status, message, true) }
         updateCard(updated)
 
         addDisposable(
-            notificationRepository.acceptRequest(card.requestId)
+            notificationRepository.dismissNotification(card.requestId)
                 .subscribeOn(ioScheduler)
                 .subscribeBy(onError = { onRequestCardError(it, card) }, onComplete = {
                     removeCard(updated)
@@ -337,18 +335,18 @@ class PersonProfilePresenter(
             return
         }
 
-        val updated = card.copy(isLoading = true)
+        val updated = card.run { copy(requestId, title, status, message, true) }
         updateCard(updated)
 
         addDisposable(
-            notificationRepository.refuseRequest(card.requestId)
+            notificationRepository.cancelRequest(card.requestId)
                 .subscribeOn(ioScheduler)
                 .subscribeBy(onError = { onRequestCardError(it, card) }, onComplete = { removeCard(updated) })
         )
     }
 
     fun deleteConnection() {
-        setState(state.copy(deletingConnection = true))
+        applyState(with(state) { copy(cards, isRefreshing, isDeleted, true, rateHintState, displayMeetingFeedback, message, errorMessage) })
         userRepository.deleteConnection(getBasicInfo().id)
             .subscribeOn(ioScheduler)
             .subscribeBy(onError = { onDeleteConnectionError(it) }, onComplete = { onConnectionDeleted() })
@@ -360,20 +358,20 @@ class PersonProfilePresenter(
         // A missing rating edit is sent as 0f, which the confirmation toast treats as a removed
         // rating.
         val rating = ratingEdit?.rating ?: 0f
-        val tags = tagsEdit?.tags?.map { TextTag(it, getColorCompat(resources, R.color.azure)) }
-        val note = texEdit?.text
+        val tags = tagsEdit?.tags?.map { TextTag(it, resources.getColorCompat(R.color.azure)) }
+        val note = texEdit?.value
 
-        val newContactInfoSection = contactInfo.copy(
-            tags = tags,
-            note = note,
-            rating = rating
-        )
-        setState(
-            state.copy(
-                cards = state.cards.map { if (it is ContactInfoSection) newContactInfoSection else it },
-                userMessage = null,
-                defaultErrorMessage = null
-            )
+        val newContactInfoSection = contactInfo.run { copy(
+            tags,
+            note, contextEventName, contextEventId, contextDate,
+            rating, vCardUrl, pdfUrl
+        ) }
+        applyState(
+            with(state) { copy(
+                cards.map { if (it is ContactInfoSection) newContactInfoSection else it },
+                isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, null,
+                null
+            ) }
         )
 
         // Built here but only subscribed as the second step after the connection update; after an
@@ -455,15 +453,15 @@ class PersonProfilePresenter(
 // region State managing
 
     fun hideRatingStatus() {
-        setState(state.copy(ratedContent = ProgramRatingState.HIDDEN))
+        applyState(with(state) { copy(cards, isRefreshing, isDeleted, isLoading, ProgramRatingState.HIDDEN, displayMeetingFeedback, message, errorMessage) })
     }
 
     fun clearError() {
-        setState(
-            state.copy(
-                askForMeetingFeedback = false,
-                defaultErrorMessage = null
-            )
+        applyState(
+            with(state) { copy(
+                cards, isRefreshing, isDeleted, isLoading, rateHintState, false, message,
+                null
+            ) }
         )
     }
 
@@ -474,11 +472,11 @@ class PersonProfilePresenter(
         // Not-connected and self statuses get no reason or request text in the header; the
         // connected and not-connected flags are still taken from the raw status.
         status = if (status in arrayOf(ConnectionStatus.NOT_CONNECTED, ConnectionStatus.SELF)) null else status
-        val reason = status?.titleRes
-        val requestText = status?.subtitleRes
+        val reason = status?.icon
+        val requestText = status?.desc
         return listOfNotNull<PersonCard>(
-            GeneralSection(basicInfo.firstName, basicInfo.lastName, basicInfo.position, basicInfo.type, basicInfo.company, basicInfo.image, reason, requestText, getBasicInfo().status == ConnectionStatus.CONNECTED, getBasicInfo().status == ConnectionStatus.NOT_CONNECTED),
-            if (withLoader) TrailingSpacerSection else null
+            GeneralSection(basicInfo.firstName, basicInfo.lastName, basicInfo.position, basicInfo.type, basicInfo.company, basicInfo.image, reason, requestText, getBasicInfo().status == ConnectionStatus.CONNECTED, getBasicInfo().status == ConnectionStatus.NOT_CONNECTED, false, false, emptyList()),
+            if (withLoader) TrailingSpacerSection.INSTANCE else null
         )
     }
 
@@ -490,7 +488,7 @@ class PersonProfilePresenter(
         // items keep their place.
         val newCards = section.wrapped.items.map {
             if (it is Exhibitor) {
-                if (it.exhibitorId == item.exhibitorId) {
+                if (it.id == item.id) {
                     item
                 } else {
                     it
@@ -499,17 +497,17 @@ class PersonProfilePresenter(
                 it
             }
         }
-        val newsection = ExhibitorsSection(wrapped = section.wrapped.copy(items = newCards))
+        val newsection = ExhibitorsSection(section.wrapped.copy(items = newCards))
         val newContent = original.map { if (it is ExhibitorsSection) newsection else it }
-        setState(state.copy(cards = newContent))
+        applyState(with(state) { copy(newContent, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message, errorMessage) })
     }
 
     private fun updateMeeting(item: BookedMeeting) {
         val original = state.cards
         val wrapper = BookedMeetingCardWrapper(item)
-        val newContent = original.map { if (it is BookedMeetingCardWrapper) if (it.meeting.id == item.id) wrapper else it else it }
+        val newContent = original.map { if (it is BookedMeetingCardWrapper) if (it.wrapped.id == item.id) wrapper else it else it }
         // Builds a fresh state, so error, message and loading fields are reset to their defaults.
-        setState(PersonViewState(cards = newContent))
+        applyState(PersonViewState(newContent, false, false, false, ProgramRatingState.HIDDEN, false, null, null))
     }
 
     private fun updateProgram(program: Program) {
@@ -520,7 +518,8 @@ class PersonProfilePresenter(
             // after each change so that earlier updates are kept.
             if (it.containsProgram(program.id)) {
                 val newContent = it.withProgram(program)
-                setState(state.copy(cards = state.cards.map { card -> if (card is ProgramCardWrapper) if (card.id == newContent.id) newContent else card else card }))
+                applyState(with(state) { copy(cards.map { card -> if (card is ProgramCardWrapper) if (card.id == newContent.id) newContent else card else card },
+                    isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message, errorMessage) })
             }
         }
     }
@@ -531,11 +530,12 @@ class PersonProfilePresenter(
      */
     private fun onProgramBookmarked(bookmark: Pair<String, Boolean>) {
         val (programId, bookmarked) = bookmark
-        val program = state.cards.mapNotNull { (it as? ProgramCardWrapper)?.programs?.items }
+        val program = state.cards.mapNotNull { (it as? ProgramCardWrapper)?.distinctKey?.program }
             .flatten()
             .firstOrNull { it is Program && it.id == programId }
         if (program != null) {
-            updateProgram((program as Program).copy(isBookmarked = bookmarked))
+            updateProgram((program as Program).run { copy(id, title, beginsAt, endsAt, bookmarked, tags, infoItems, exhibitors, attendeesLimit,
+                attendeesCount, description, allowBookmarkChange, type) })
         }
     }
 
@@ -543,13 +543,13 @@ class PersonProfilePresenter(
         val original = state.cards
         val newContent = original.map { if (it is ConnectionRequestSection) if (it.id == newCard.id) newCard else it else it }
         // Also resets every other state field; a null message clears any shown error.
-        setState(PersonViewState(cards = newContent, defaultErrorMessage = errorMessage))
+        applyState(PersonViewState(newContent, false, false, false, ProgramRatingState.HIDDEN, false, null, errorMessage))
     }
 
     private fun removeCard(card: ConnectionRequestSection) {
         // Removal relies on equality, so the card passed in must match the stored one exactly,
         // including its loading flag.
-        setState(PersonViewState(cards = state.cards.filterNot { it == card }))
+        applyState(PersonViewState(state.cards.filterNot { it == card }, false, false, false, ProgramRatingState.HIDDEN, false, null, null))
     }
 
 // endregion
@@ -558,10 +558,10 @@ class PersonProfilePresenter(
     private fun onExhibitorBookmarkError(throwable: Throwable) {
         Timber.e(throwable, "Error toggling exhibitor update state")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        setState(
-            state.copy(
-                defaultErrorMessage = errorMessage
-            )
+        applyState(
+            with(state) { copy(cards, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message,
+                errorMessage
+            ) }
         )
     }
 
@@ -569,73 +569,71 @@ class PersonProfilePresenter(
         Timber.e(throwable, "Error fetching profile")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // The trailing spacer acts as the loader, so it is dropped to end the loading look.
-        setState(
+        applyState(
             PersonViewState(
-                cards = state.cards.filterNot { it is TrailingSpacerSection },
-                loading = false,
-                defaultErrorMessage = errorMessage
+                state.cards.filterNot { it is TrailingSpacerSection }, false, false, false, ProgramRatingState.HIDDEN, false, null,
+                errorMessage
             )
         )
     }
 
     private fun onConnectionDeleted() {
-        setState(state.copy(connectionDeleted = true, deletingConnection = false))
+        applyState(with(state) { copy(cards, isRefreshing, true, false, rateHintState, displayMeetingFeedback, message, errorMessage) })
     }
 
     private fun onDeleteConnectionError(throwable: Throwable) {
         Timber.e(throwable, "Error deleting contact!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        setState(
-            state.copy(
-                deletingConnection = false,
-                defaultErrorMessage = errorMessage
-            )
+        applyState(
+            with(state) { copy(cards, isRefreshing, isDeleted, false, rateHintState, displayMeetingFeedback, message,
+                errorMessage
+            ) }
         )
     }
 
     private fun onMeetingFeedbackError(throwable: Throwable) {
         Timber.e(throwable, "Error sending meeting feedback!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        setState(
-            state.copy(
-                defaultErrorMessage = errorMessage
-            )
+        applyState(
+            with(state) { copy(cards, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message,
+                errorMessage
+            ) }
         )
     }
 
     private fun showError(throwable: Throwable, logString: String) {
         Timber.e(throwable, logString)
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        setState(
-            state.copy(
-                defaultErrorMessage = errorMessage
-            )
+        applyState(
+            with(state) { copy(cards, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message,
+                errorMessage
+            ) }
         )
     }
 
     private fun onRequestCardError(throwable: Throwable, card: ConnectionRequestSection) {
         Timber.e(throwable, "Error interacting with the request card!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        updateCard(card.copy(isLoading = false), errorMessage)
+        updateCard(card.run { copy(requestId, title, status, message, false) }, errorMessage)
     }
 
     private fun showRatingError(throwable: Throwable, infoCard: ContactInfoSection) {
         Timber.e(throwable, "Error updating the contact rating")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        setState(state.copy(
-            cards = state.cards.map { if (it is ContactInfoSection) infoCard else it },
-            userMessage = null,
-            defaultErrorMessage = errorMessage
-        ))
+        applyState(with(state) { copy(
+            cards.map { if (it is ContactInfoSection) infoCard else it },
+            isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, null,
+            errorMessage
+        ) })
     }
 
     private fun onUserError(throwable: Throwable) {
         Timber.e("Error getting self user!", throwable)
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        setState(
-            state.copy(
-                defaultErrorMessage = errorMessage
-            )
+        applyState(
+            with(state) { copy(cards, isRefreshing, isDeleted, isLoading, rateHintState, displayMeetingFeedback, message,
+                errorMessage
+            ) }
         )
     }
 
@@ -653,14 +651,14 @@ class PersonProfilePresenter(
                     R.string.toast_edit_qualification_remove
                 }
             }
-        val newestState = state.copy(
-            ratedContent = newState,
-            userMessage = message,
-            defaultErrorMessage = null
-        )
+        val newestState = with(state) { copy(cards, isRefreshing, isDeleted, isLoading,
+            newState,
+            displayMeetingFeedback, message,
+            null
+        ) }
         // The toast state is posted through showToastState with a 300 ms value on the io
         // scheduler.
-        showToastState(newestState, 300L, ioScheduler)
+        setStateDelayed(newestState, 300L, ioScheduler)
     }
 // endregion
 // region User updates
@@ -673,33 +671,33 @@ class PersonProfilePresenter(
         var cards = personProfile.cards
         val contactInfoCard = cards.firstOrNull { it is ContactInfoSection } as? ContactInfoSection
         if (contactInfoCard != null) {
-            val tags = contactInfo?.tags?.map { TextTag(it, getColorCompat(resources, R.color.azure)) }
+            val tags = contactInfo?.tags?.map { TextTag(it, resources.getColorCompat(R.color.azure)) }
                     ?: contactInfoCard.tags
             val note = contactInfo?.note ?: contactInfoCard.note
-            val updatedCard = contactInfoCard.copy(
-                tags = tags,
-                note = note,
-                rating = contactInfo?.rating?.toFloat() ?: contactInfoCard.rating
-            )
+            val updatedCard = contactInfoCard.run { copy(
+                tags,
+                note, contextEventName, contextEventId, contextDate,
+                contactInfo?.rating?.toFloat() ?: contactInfoCard.rating, vCardUrl, pdfUrl
+            ) }
             cards = cards.map { if (it is ContactInfoSection) updatedCard else it }
         }
-        cardId = personProfile.cardId
+        cardId = personProfile.connectionId
         userId = personProfile.userId
-        editData = personProfile.editData
+        editData = personProfile.editableProfile
         // Read from the state before it is replaced, so the check uses the past meetings already
         // on screen rather than the ones just loaded.
         val lastMeeting = state.cards.filterIsInstance<PastMeetingsSection>().lastOrNull()?.meetings
-                ?.maxByOrNull { it.date }
+                ?.maxByOrNull { it.beginsAt }
         // Ask for feedback on the latest meeting when it dates beyond a week and has no rating or feedback
         val askForFeedback = lastMeeting != null &&
-                lastMeeting.date.isAfter(ZonedDateTime.now().minusDays(7L)) &&
+                lastMeeting.beginsAt.isAfter(ZonedDateTime.now().minusDays(7L)) &&
                 lastMeeting.rating == null &&
-                !lastMeeting.feedbackSent
-        setState(PersonViewState(
-            cards = cards,
-            loading = loading,
-            ratedContent = personProfile.ratedContent,
-            askForMeetingFeedback = askForFeedback
+                !lastMeeting.isNotHeld
+        applyState(PersonViewState(
+            cards,
+            loading, false, false,
+            personProfile.hintState,
+            askForFeedback, null, null
         ))
     }
 

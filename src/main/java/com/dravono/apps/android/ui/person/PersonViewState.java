@@ -47,6 +47,10 @@ public final class PersonViewState implements ViewState {
         return this.rateHintState;
     }
 
+    public final boolean getDisplayMeetingFeedback() {
+        return this.displayMeetingFeedback;
+    }
+
     public final Integer getMessage() {
         return this.message;
     }

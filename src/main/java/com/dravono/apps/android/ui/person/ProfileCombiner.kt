@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.person
 
 import com.apollographql.apollo.api.internal.Optional
 import com.dravono.apps.android.ui.meet.Slot
+import com.dravono.apps.android.ui.person.PersonProfileMapper.PersonProfile
 import io.reactivex.rxjava3.functions.Function3
 
 internal class ProfileCombiner : Function3<PersonProfile, List<PersonCard>, Optional<String>, PersonProfile> {
@@ -30,10 +31,10 @@ internal class ProfileCombiner : Function3<PersonProfile, List<PersonCard>, Opti
 
         // Only the first general section receives the slots, but every general section in the list
         // is replaced by that copy.
-        profile.cards.filterIsInstance<GeneralSection>().firstOrNull()?.copy(
-            isMeetingVisible = !isBooked,
-            meetingSlots = slots
-        )?.let { generalSection ->
+        profile.cards.filterIsInstance<GeneralSection>().firstOrNull()?.run { copy(firstName, lastName, job, type, company, image, statusIcon,
+            statusText, isMessageVisible, isConnectVisible, isEditMode, !isBooked,
+            slots
+        ) }?.let { generalSection ->
             profile = profile.copy(cards = profile.cards.map {
                 when (it) {
                     is GeneralSection -> generalSection
@@ -43,9 +44,9 @@ internal class ProfileCombiner : Function3<PersonProfile, List<PersonCard>, Opti
         }
         // The last contact section receives the PDF URL, which is null when the Optional is empty.
         // Every contact section is replaced by that copy.
-        profile.cards.filterIsInstance<ContactInfoSection>().lastOrNull()?.copy(
-            pdfUrl = t3.orNull()
-        )?.let { contactInfoSection ->
+        profile.cards.filterIsInstance<ContactInfoSection>().lastOrNull()?.run { copy(tags, note, contextEventName, contextEventId, contextDate, rating, vCardUrl,
+            t3.orNull()
+        ) }?.let { contactInfoSection ->
             profile = profile.copy(cards = profile.cards.map {
                 when (it) {
                     is ContactInfoSection -> contactInfoSection

@@ -33,7 +33,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class ProductCarouselActivity
         extends NavToolbarActivity<ViewState, LoadingViewModel> {
-    public static final Companion Companion = new Companion(null);
+    public static final IntentFactory Companion = new IntentFactory(null);
     private HashMap viewCache61;
     private final int navigationId;
     /**
@@ -128,8 +128,8 @@ public final class ProductCarouselActivity
         Intrinsics.checkNotNullParameter(state, "state");
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class IntentFactory {
+        private IntentFactory() {
         }
 
         /**
@@ -167,7 +167,7 @@ public final class ProductCarouselActivity
             return createCarouselIntent(context, CollectionsKt.listOf(new Product(productId, "", null, null, false, null, null)), 0, eventId);
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public IntentFactory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

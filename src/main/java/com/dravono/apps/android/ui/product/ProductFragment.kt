@@ -108,7 +108,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
         // The list is copied into an ArrayList for the dialog factory, and position indexes into
         // images.
         val uris = ArrayList(images.map(Uri::parse))
-        val dialog = PhotoViewerDialog.factory.newInstance(uris, position, product.name)
+        val dialog = PhotoViewerDialog.newInstance(uris, position, product.name)
         dialog.show(childFragmentManager, null)
     }
 

@@ -143,7 +143,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
     * the remembered mask; any other Mask leaves the remembered mask unchanged.
     */
    private final void applyMask(Mask mask) {
-      ImageView maskIndicator = (ImageView)this._$_findCachedViewById(ResourceIds.maskIndicator);
+      ImageView maskIndicator = (ImageView)this._$_findCachedViewById(R.id.maskIndicator);
       Mask candidate = mask;
       if (!(mask instanceof ProfileMask)) {
          candidate = null;
@@ -194,13 +194,13 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          Context context = this.getContext();
          if (context != null) {
             View customView = this.getLayoutInflater().inflate(R.layout.dialog_language_preference, (ViewGroup)null);
-            TextView textView = (TextView)customView.findViewById(ResourceIds.title);
+            TextView textView = (TextView)customView.findViewById(R.id.title);
             textView.setText((CharSequence)context.getString(R.string.languages_dont_match_title));
-            textView = (TextView)customView.findViewById(ResourceIds.message);
+            textView = (TextView)customView.findViewById(R.id.message);
             textView.setText((CharSequence)context.getString(R.string.languages_dont_match_explanation));
-            Button languageButton = (Button)customView.findViewById(ResourceIds.backendLanguageButton);
+            Button languageButton = (Button)customView.findViewById(R.id.backendLanguageButton);
             languageButton.setText((CharSequence)context.getString(backendLanguage.getLanguageNameRes()));
-            languageButton = (Button)customView.findViewById(ResourceIds.appLanguageButton);
+            languageButton = (Button)customView.findViewById(R.id.appLanguageButton);
             languageButton.setText((CharSequence)context.getString(appLanguage.getLanguageNameRes()));
             Context it = context;
             byte theme = 0;
@@ -210,14 +210,14 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             // Listeners are attached after show(); they look the buttons up again from the same
             // inflated view.
             dialog.show();
-            ((Button)customView.findViewById(ResourceIds.backendLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            ((Button)customView.findViewById(R.id.backendLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                @Override
                public final void onClick(View it) {
                   SettingsFragment.this.getViewModel().saveLocalLanguage(backendLanguage);
                   SettingsFragment.this.navigateToMain();
                }
             }));
-            ((Button)customView.findViewById(ResourceIds.appLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            ((Button)customView.findViewById(R.id.appLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                @Override
                public final void onClick(View it) {
                   SettingsFragment.this.getViewModel().updateLanguage(appLanguage);
@@ -314,7 +314,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       Context context = this.getContext();
       if (context != null) {
          // clears the task and starts the main screen as its new root
-         Intent intent = MainActivity.Companion.createIntent(context).addFlags(268468224);
+         Intent intent = MainActivity.INTENTS.createIntent(context).addFlags(268468224);
          this.startActivity(intent);
       }
 
@@ -332,7 +332,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             String versionName = packageInfo.versionName;
             int versionCode = packageInfo.versionCode;
-            TextView buildVersion = (TextView)this._$_findCachedViewById(ResourceIds.buildVersion);
+            TextView buildVersion = (TextView)this._$_findCachedViewById(R.id.buildVersion);
             buildVersion.setText((CharSequence)(AppExtensionsKt.appName(context) + " " + versionName + " / " + versionCode));
          } catch (PackageManager.NameNotFoundException e) {
             timber.log.Timber.e(e, "Error reading version name");
@@ -366,9 +366,9 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          tag = context.getString(R.string.tagColorableText);
       }
 
-      LinearLayout root = (LinearLayout)this._$_findCachedViewById(ResourceIds.root);
+      LinearLayout root = (LinearLayout)this._$_findCachedViewById(R.id.root);
       ColoringUtils.colorizeChildren((ViewGroup)root, coloring);
-      root = (LinearLayout)this._$_findCachedViewById(ResourceIds.root);
+      root = (LinearLayout)this._$_findCachedViewById(R.id.root);
       Iterator views = ViewExtensionsKt.getAllViews((ViewGroup)root).iterator();
 
       while(views.hasNext()) {
@@ -378,7 +378,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          }
       }
 
-      ((SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch)).setColoring(coloring);
+      ((SwapSwitch)this._$_findCachedViewById(R.id.onlineStatusSwitch)).setColoring(coloring);
    }
 
    /**
@@ -391,33 +391,33 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       if (user != null) {
          user.getSwapcodeUrl();
          if (user.getImage() != null) {
-            CircleImageView avatar = (CircleImageView)this._$_findCachedViewById(ResourceIds.avatar);
-            ImageLoader.loadImage$default(avatar, user.getImage(), null, null, null, 14, null);
+            CircleImageView avatar = (CircleImageView)this._$_findCachedViewById(R.id.avatar);
+            ImageLoader.loadImage(avatar, user.getImage(), null, null, CollectionsKt.emptyList(), null);
          } else {
-            ((CircleImageView)this._$_findCachedViewById(ResourceIds.avatar)).setImageDrawable(null);
+            ((CircleImageView)this._$_findCachedViewById(R.id.avatar)).setImageDrawable(null);
          }
 
-         TextView userName = (TextView)this._$_findCachedViewById(ResourceIds.userName);
+         TextView userName = (TextView)this._$_findCachedViewById(R.id.userName);
          userName.setText((CharSequence)user.getName());
-         TextView firstTitle = (TextView)this._$_findCachedViewById(ResourceIds.firstTitle);
+         TextView firstTitle = (TextView)this._$_findCachedViewById(R.id.firstTitle);
          String text = user.getPosition();
          if (text == null) {
             text = this.getString(R.string.add_job_placeholder);
          }
 
          firstTitle.setText((CharSequence)text);
-         TextView company = (TextView)this._$_findCachedViewById(ResourceIds.company);
+         TextView company = (TextView)this._$_findCachedViewById(R.id.company);
          text = user.getCompany();
          if (text == null) {
             text = this.getString(R.string.add_company_placeholder);
          }
 
          company.setText((CharSequence)text);
-         TextView nameLetter = (TextView)this._$_findCachedViewById(ResourceIds.nameLetter);
+         TextView nameLetter = (TextView)this._$_findCachedViewById(R.id.nameLetter);
          // Shows the first character of the name; M0 assumes a non-empty name.
          nameLetter.setText((CharSequence)String.valueOf(StringsKt.firstOrNull(user.getName())));
          int visibility;
-         Button exhibitorButton = (Button)this._$_findCachedViewById(ResourceIds.exhibitorButton);
+         Button exhibitorButton = (Button)this._$_findCachedViewById(R.id.exhibitorButton);
          if (state.getDisplayExhibitorButton()) {
             visibility = 0;
          } else {
@@ -425,7 +425,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          }
 
          exhibitorButton.setVisibility(visibility);
-         Button organizerButton = (Button)this._$_findCachedViewById(ResourceIds.organizerButton);
+         Button organizerButton = (Button)this._$_findCachedViewById(R.id.organizerButton);
          if (state.getDisplayOrganizerButton()) {
             visibility = 0;
          } else {
@@ -435,7 +435,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          organizerButton.setVisibility(visibility);
          // The separator is visible only when neither the exhibitor nor the organizer button is
          // shown.
-         View organizerSeparator = this._$_findCachedViewById(ResourceIds.organizerSeparator);
+         View organizerSeparator = this._$_findCachedViewById(R.id.organizerSeparator);
          boolean noButtons;
          if (!state.getDisplayExhibitorButton() && !state.getDisplayOrganizerButton()) {
             noButtons = true;
@@ -463,7 +463,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
          // Setting the checked state fires the change listener, which sends the value back through
          // updateOnlineStatus.
-         SwitchCompat onlineStatusSwitch = (SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch);
+         SwitchCompat onlineStatusSwitch = (SwapSwitch)this._$_findCachedViewById(R.id.onlineStatusSwitch);
          onlineStatusSwitch.setChecked(!user.getHidePresenceStatus());
       }
 
@@ -524,52 +524,52 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.showAppVersion();
-      TextView poweredBy = (TextView)this._$_findCachedViewById(ResourceIds.poweredBy);
+      TextView poweredBy = (TextView)this._$_findCachedViewById(R.id.poweredBy);
       Context context = view.getContext();
       poweredBy.setVisibility(AppExtensionsKt.isPoweredByVisible(context) ? 0 : 8);
-      this._$_findCachedViewById(ResourceIds.profileContainer).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      this._$_findCachedViewById(R.id.profileContainer).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.navigateToPeopleCarousel();
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.logoutButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.logoutButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.showLogoutDialog();
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.buttonRate)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.buttonRate)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.showCustomDialog();
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.faqButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.faqButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.openFaq();
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.legalButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.legalButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment fragment = SettingsFragment.this;
             String url = SettingsFragment.this.getLegalUrl();
-            Button button = (Button)SettingsFragment.this._$_findCachedViewById(ResourceIds.legalButton);
+            Button button = (Button)SettingsFragment.this._$_findCachedViewById(R.id.legalButton);
             fragment.openExternalUrl(url, button.getText().toString());
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.helpCenter)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.helpCenter)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment fragment = SettingsFragment.this;
             String url = SettingsFragment.this.getHelpUrl();
-            Button button = (Button)SettingsFragment.this._$_findCachedViewById(ResourceIds.helpCenter);
+            Button button = (Button)SettingsFragment.this._$_findCachedViewById(R.id.helpCenter);
             fragment.openExternalUrl(url, button.getText().toString());
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.exhibitorButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.exhibitorButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          // Does nothing without an app config or a team web domain; the domain is forced to https
          // before opening.
          @Override
@@ -584,20 +584,20 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.organizerButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.organizerButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.openUrlInBrowser("https://studio.example");
          }
       }));
-      ((Button)this._$_findCachedViewById(ResourceIds.languageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.languageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             NavDirections action = SettingsFragmentDirections.actionLanguage();
             androidx.navigation.fragment.NavHostFragment.findNavController(SettingsFragment.this).navigate(action);
          }
       }));
-      ((SwapSwitch)this._$_findCachedViewById(ResourceIds.onlineStatusSwitch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+      ((SwapSwitch)this._$_findCachedViewById(R.id.onlineStatusSwitch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
          @Override
          public final void onCheckedChanged(CompoundButton it, boolean checked) {
             SettingsFragment.this.getViewModel().updateOnlineStatus(checked);
@@ -606,7 +606,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       MaskedPersonHolder communicator = this.maskedPersonCommunicator;
       Observable<Mask> maskObservable = communicator.observeMaskedPerson();
       MaskLoadedCallback onMaskLoaded = new MaskLoadedCallback();
-      this.disposeOnViewDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(maskObservable, new MaskLoadingErrorCallback(), null, onMaskLoaded, 2, null));
+      this.disposeOnViewDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(maskObservable, new MaskLoadingErrorCallback(), () -> Unit.INSTANCE, onMaskLoaded));
    }
 
    @Override

@@ -91,7 +91,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                 Intrinsics.checkNotNullExpressionValue(user, "userRepository.getUser(u\u2026.subscribeOn(ioScheduler)");
                 // This subscription is not passed to disposeOnClear, so clearDisposables in
                 // loadSettings does not cancel it.
-                SubscribersKt.subscribeBy$default(user, (Function1)(new Function1() {
+                SubscribersKt.subscribeBy(user, (Function1)(new Function1() {
                     public Object invoke(Object error) {
                         this.onError((Throwable)error);
                         return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                         Intrinsics.checkNotNullParameter(it, "p1");
                         SettingsViewModel.this.handleLoadError(it);
                     }
-                }), (Function0)null, (Function1)(new Function1() {
+                }), () -> Unit.INSTANCE, (Function1)(new Function1() {
                     public Object invoke(Object data) {
                         this.applyUser((UserQuery.Data)data);
                         return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                         // only through getProfileMask.
                         SettingsViewModel.this.profileMask = ProfileMask.Companion.map(it);
                     }
-                }), 2, (Object)null);
+                }));
             }
 
         }
@@ -141,7 +141,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         this.clearDisposables();
         Observable<SelfUser> me = this.accessRepository.observeSelfUserWithCache().subscribeOn((Scheduler)this.ioScheduler);
         Intrinsics.checkNotNullExpressionValue(me, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
-        this.disposeOnClear(SubscribersKt.subscribeBy$default(me, (Function1)(new Function1() {
+        this.disposeOnClear(SubscribersKt.subscribeBy(me, (Function1)(new Function1() {
             public Object invoke(Object error) {
                 this.onProfileFetchError((Throwable)error);
                 return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             public final void onProfileFetchError(Throwable p1) {
                 SettingsViewModel.this.handleProfileError(p1);
             }
-        }), (Function0)null, (Function1)(new Function1() {
+        }), () -> Unit.INSTANCE, (Function1)(new Function1() {
             public Object invoke(Object user) {
                 this.onMeFetched((SelfUser)user);
                 return Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             public final void onMeFetched(SelfUser p1) {
                 SettingsViewModel.this.handleSelfUser(p1);
             }
-        }), 2, (Object)null));
+        })));
         // The settings and config requests start at once, without waiting for the self user to
         // arrive.
         this.fetchMySettings();

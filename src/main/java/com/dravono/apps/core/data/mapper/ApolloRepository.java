@@ -3,7 +3,7 @@ package com.dravono.apps.core.data.mapper;
 import android.content.Context;
 import android.net.Uri;
 
-import app.common.core.base.AppConfig;
+import app.config.Config;
 import app.apollo.util.ApolloExtensionsKt;
 import app.apollo.util.ZonedDateTimeAdapter;
 import app.util.TimeSource;
@@ -224,7 +224,7 @@ public final class ApolloRepository {
         }
     }
 
-    public ApolloRepository(Context context, OkHttpClient okHttpClient, AppConfig config, SessionManager sessionManager, TimeSource dateProvider) {
+    public ApolloRepository(Context context, OkHttpClient okHttpClient, Config config, SessionManager sessionManager, TimeSource dateProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -340,7 +340,7 @@ public final class ApolloRepository {
         SearchCompanyQuery searchCompanyQuery = new SearchCompanyQuery(filterInput2, filterInput);
         ApolloQueryCall dVar = this.apolloClient.query(searchCompanyQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(CompanySearchMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(CompanySearchMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026panies)\n                }");
         return map2;
     }
@@ -360,7 +360,7 @@ public final class ApolloRepository {
         ConnectionQuery connectionQuery = new ConnectionQuery(connectionId);
         ApolloQueryCall query2 = this.apolloClient.query(connectionQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<ConnectionRequest>> getConnectionRequests(int limit, String next) {
@@ -369,7 +369,7 @@ public final class ApolloRepository {
         ConnectionRequestsQuery connectionRequestsQuery = new ConnectionRequestsQuery(filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(connectionRequestsQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ConnectionRequestsMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ConnectionRequestsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026quests)\n                }");
         return map2;
     }
@@ -407,7 +407,7 @@ public final class ApolloRepository {
         EventQuery eventQuery = new EventQuery(filterInput2, filterInput);
         ApolloQueryCall observe = this.apolloClient.query(eventQuery).responseFetcher(fetcher);
         Intrinsics.checkNotNullExpressionValue(observe, "client.query(query).responseFetcher(fetcher)");
-        return ApolloExtensionsKt.toObservableFromQuery(observe);
+        return ApolloExtensionsKt.toObservable(observe);
     }
 
     /**
@@ -458,7 +458,7 @@ public final class ApolloRepository {
         EventPersonQuery eventPersonQuery = new EventPersonQuery(personId);
         ApolloQueryCall query2 = this.apolloClient.query(eventPersonQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable rejectRequest(String requestId) {
@@ -486,7 +486,7 @@ public final class ApolloRepository {
         EventsQuery eventsQuery = new EventsQuery(filterInput4, limit, filterInput3, filterInput, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(eventsQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(EventsMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(EventsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026events)\n                }");
         return map2;
     }
@@ -520,7 +520,7 @@ public final class ApolloRepository {
         GeneralInfoQuery generalInfoQuery = new GeneralInfoQuery(timeBeforeEventLiveInMinutes, timeAfterEventLiveInMinutes);
         ApolloQueryCall query2 = this.apolloClient.query(generalInfoQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     /**
@@ -555,7 +555,7 @@ public final class ApolloRepository {
         ExhibitorQuery exhibitorQuery = new ExhibitorQuery(exhibitorId, eventId);
         ApolloQueryCall query2 = this.apolloClient.query(exhibitorQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicEventPersonInfo>> getExhibitorMembers(String exhibitorId, String eventId, String next, int limit) {
@@ -565,7 +565,7 @@ public final class ApolloRepository {
         ExhibitorMembersQuery exhibitorMembersQuery = new ExhibitorMembersQuery(eventId, exhibitorId, limit, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(exhibitorMembersQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ExhibitorMembersMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ExhibitorMembersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
         return map2;
     }
@@ -603,7 +603,7 @@ public final class ApolloRepository {
         ExhibitorProductsWithCategoryQuery exhibitorProductsWithCategoryQuery = new ExhibitorProductsWithCategoryQuery(exhibitorId, filterInput4, filterInput3, filterInput2, categoryId, eventId);
         ApolloQueryCall query2 = this.apolloClient.query(exhibitorProductsWithCategoryQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable sendConnectionRequest(Core_SendConnectionRequestInput data) {
@@ -625,7 +625,7 @@ public final class ApolloRepository {
         ExhibitorProgramQuery exhibitorProgramQuery = new ExhibitorProgramQuery(exhibitorId, variables2, variables);
         ApolloQueryCall dVar = this.apolloClient.query(exhibitorProgramQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ExhibitorProgramMapper.INSTANCE);
+        Observable map = ApolloExtensionsKt.toObservable(dVar).map(ExhibitorProgramMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026items)\n\n                }");
         return map;
     }
@@ -657,14 +657,14 @@ public final class ApolloRepository {
         Input limitInput = companion.optional(50);
         // The trailing 12 is a default-argument mask leaving the third and fourth pagination
         // fields at their defaults; only cursor and limit are set.
-        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(filterInput3, limitInput, null, null, 12, null);
+        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(filterInput3, limitInput, Input.absent(), Input.absent());
         Input filterInput2 = companion.optional(searchText);
         Input filterInput4 = companion.optional(paginationInput);
         Input filterInput = companion.optional(filters);
         ExhibitorsListQuery exhibitorsListQuery = new ExhibitorsListQuery(viewId, filterInput2, eventId, filterInput4, filterInput, sortBySearchRelevancy);
         ApolloQueryCall dVar = this.apolloClient.query(exhibitorsListQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(dVar);
+        return ApolloExtensionsKt.toObservable(dVar);
     }
 
     public final Completable sendFeedbackOnMeeting(boolean isAttended, String meetingId, Float rating) {
@@ -695,7 +695,7 @@ public final class ApolloRepository {
         FormsQuery formsQuery = new FormsQuery(sessionId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(formsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<SendUserMeetingRequestMutation.Data> sendUserMeetingRequest(String userId, String meetingId, String placeId, String message) {
@@ -705,7 +705,7 @@ public final class ApolloRepository {
         Input.Companion companion = Input.Companion;
         Input placeIdInput = companion.optional(placeId);
         // Only the place id is set; the mask 2 leaves the second place field at its default.
-        Core_MeetingPlaceInput place = new Core_MeetingPlaceInput(placeIdInput, null, 2, null);
+        Core_MeetingPlaceInput place = new Core_MeetingPlaceInput(placeIdInput, Input.absent());
         Input filterInput2 = companion.optional(message);
         SendUserMeetingRequestMutation sendUserMeetingRequestMutation = new SendUserMeetingRequestMutation(userId, place, meetingId, filterInput2);
         ApolloMutationCall mutationCall2 = this.apolloClient.mutate(sendUserMeetingRequestMutation);
@@ -720,13 +720,13 @@ public final class ApolloRepository {
         Input.Companion companion = Input.Companion;
         Input v3 = companion.optional(next);
         Input v4 = companion.optional(50);
-        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(v3, v4, null, null, 12, null);
+        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(v3, v4, Input.absent(), Input.absent());
         Input v = companion.optional(searchText);
         Input v2 = companion.optional(paginationInput);
         ListExhibitorsLinkedToExhibitorQuery listExhibitorsLinkedToExhibitorQuery = new ListExhibitorsLinkedToExhibitorQuery(exhibitorId, v, v2);
         ApolloQueryCall dVar = this.apolloClient.query(listExhibitorsLinkedToExhibitorQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(dVar);
+        return ApolloExtensionsKt.toObservable(dVar);
     }
 
     /**
@@ -758,7 +758,7 @@ public final class ApolloRepository {
         ListPlanningsLinkedToPlanningQuery listPlanningsLinkedToPlanningQuery = new ListPlanningsLinkedToPlanningQuery(programId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(listPlanningsLinkedToPlanningQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<Boolean> toggleBookmarkExhibitor(String exhibitorId) {
@@ -777,7 +777,7 @@ public final class ApolloRepository {
         MyMatchmakingCriteriaQuery myMatchmakingCriteriaQuery = new MyMatchmakingCriteriaQuery(userId);
         ApolloQueryCall dVar = this.apolloClient.query(myMatchmakingCriteriaQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservableFromQuery(dVar).map(MatchmakingTagsMapper.INSTANCE);
+        Observable map = ApolloExtensionsKt.toObservable(dVar).map(MatchmakingTagsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026elfUser?.lookingForTags }");
         return map;
     }
@@ -797,7 +797,7 @@ public final class ApolloRepository {
         SuggestedMatchmakingCriteriaQuery suggestedCriteriaQuery = new SuggestedMatchmakingCriteriaQuery(query);
         ApolloQueryCall observable = this.apolloClient.query(suggestedCriteriaQuery);
         Intrinsics.checkNotNullExpressionValue(observable, "client.query(q)");
-        Observable map = ApolloExtensionsKt.toObservableFromQuery(observable).map(SuggestedCriteriaMapper.INSTANCE);
+        Observable map = ApolloExtensionsKt.toObservable(observable).map(SuggestedCriteriaMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(q).toObserv\u2026estions.filterNotNull() }");
         return map;
     }
@@ -816,7 +816,7 @@ public final class ApolloRepository {
         SelfQuery selfQuery = new SelfQuery();
         ApolloQueryCall query2 = this.apolloClient.query(selfQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable unregisterDeviceId(String token) {
@@ -835,7 +835,7 @@ public final class ApolloRepository {
         MeetingRequestsQuery meetingRequestsQuery = new MeetingRequestsQuery(filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(meetingRequestsQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(MeetingRequestsMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(MeetingRequestsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026quests)\n                }");
         return map2;
     }
@@ -854,7 +854,7 @@ public final class ApolloRepository {
         SettingsQuery settingsQuery = new SettingsQuery();
         ApolloQueryCall query2 = this.apolloClient.query(settingsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable updateConnection(String userId, String note, List<String> tags) {
@@ -890,7 +890,7 @@ public final class ApolloRepository {
             call = call.responseFetcher(fetcher);
         }
         Intrinsics.checkNotNullExpressionValue(call, "call");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(call).map(MyConnectionsMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(call).map(MyConnectionsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "call.toObservable()\n    \u2026 items)\n                }");
         return map2;
     }
@@ -914,11 +914,11 @@ public final class ApolloRepository {
         Input filterInput = companion.optional(next);
         // Mask 14 keeps every pagination field but the cursor at its default, so the server
         // chooses the page size.
-        Input filterInput2 = companion.optional(new Core_CursorPaginationInput(filterInput, null, null, null, 14, null));
+        Input filterInput2 = companion.optional(new Core_CursorPaginationInput(filterInput, Input.absent(), Input.absent(), Input.absent()));
         MyEventConnectionsQuery myEventConnectionsQuery = new MyEventConnectionsQuery(eventId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(myEventConnectionsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<List<HostMeeting>> updateHostMeetingDay(String eventId, org.threeten.bp.LocalDate day, boolean free) {
@@ -945,7 +945,7 @@ public final class ApolloRepository {
         MyExhibitorMeetingsCountQuery myExhibitorMeetingsCountQuery = new MyExhibitorMeetingsCountQuery(exhibitorId);
         ApolloQueryCall dVar = this.apolloClient.query(myExhibitorMeetingsCountQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ExhibitorMeetingsCountMapper.INSTANCE);
+        Observable map = ApolloExtensionsKt.toObservable(dVar).map(ExhibitorMeetingsCountMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026s.pageInfo.totalResults }");
         return map;
     }
@@ -968,7 +968,7 @@ public final class ApolloRepository {
         MyMeetingsQuery myMeetingsQuery = new MyMeetingsQuery(eventId);
         ApolloQueryCall query2 = this.apolloClient.query(myMeetingsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<Boolean> updateMyVisibility(String eventId, boolean isVisible) {
@@ -996,7 +996,7 @@ public final class ApolloRepository {
         MyScheduleQuery myScheduleQuery = new MyScheduleQuery(eventId);
         ApolloQueryCall query2 = this.apolloClient.query(myScheduleQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable updateUser(Core_UserInput userData) {
@@ -1025,7 +1025,7 @@ public final class ApolloRepository {
         NotificationCounterQuery notificationCounterQuery = new NotificationCounterQuery();
         ApolloQueryCall query2 = this.apolloClient.query(notificationCounterQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(query2).map(NotificationCounterMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(query2).map(NotificationCounterMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026      .map { it.counter }");
         return map2;
     }
@@ -1047,11 +1047,11 @@ public final class ApolloRepository {
         Input.Companion companion = Input.Companion;
         Input filterInput3 = companion.optional(endCursor);
         // No limit is set, so the server default page size applies.
-        Input filterInput = companion.optional(new Core_CursorPaginationInput(filterInput3, null, null, null, 14, null));
+        Input filterInput = companion.optional(new Core_CursorPaginationInput(filterInput3, Input.absent(), Input.absent(), Input.absent()));
         NotificationsQuery notificationsQuery = new NotificationsQuery(filterInput);
         ApolloQueryCall query2 = this.apolloClient.query(notificationsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<OnlinePeopleQuery.Data> getOnlinePeople(String viewId, String next, int limit) {
@@ -1059,11 +1059,11 @@ public final class ApolloRepository {
         Input.Companion companion = Input.Companion;
         Input endCursor3 = companion.optional(next);
         Input limit2 = companion.optional(limit);
-        Input pagination = companion.optional(new Core_CursorPaginationInput(endCursor3, limit2, null, null, 12, null));
+        Input pagination = companion.optional(new Core_CursorPaginationInput(endCursor3, limit2, Input.absent(), Input.absent()));
         OnlinePeopleQuery onlinePeopleQuery = new OnlinePeopleQuery(viewId, pagination);
         ApolloQueryCall query2 = this.apolloClient.query(onlinePeopleQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<PeopleListQuery.Data> getPeopleList(String eventId, String viewId, String next, String searchText, List<Core_EventPeopleListViewFilterInput> filters, boolean isOnline, boolean showLinkedProfile, Core_EventPeopleSortInput sort) {
@@ -1074,7 +1074,7 @@ public final class ApolloRepository {
         Input cursor2 = companion2.optional(next);
         // People lists are fetched 80 per page, unlike the 50 used elsewhere.
         Input limitInput = companion2.optional(80);
-        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(cursor2, limitInput, null, null, 12, null);
+        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(cursor2, limitInput, Input.absent(), Input.absent());
         Input searchInput = companion2.optional(searchText);
         Input pagination = companion2.optional(paginationInput);
         Input filterInput = companion2.optional(filters);
@@ -1082,7 +1082,7 @@ public final class ApolloRepository {
         PeopleListQuery peopleListQuery = new PeopleListQuery(viewId, searchInput, eventId, pagination, filterInput, isOnline, showLinkedProfile, sortInput);
         ApolloQueryCall query2 = this.apolloClient.query(peopleListQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<ProductQuery.Data> getProduct(String productId) {
@@ -1090,7 +1090,7 @@ public final class ApolloRepository {
         ProductQuery productQuery = new ProductQuery(productId);
         ApolloQueryCall query2 = this.apolloClient.query(productQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<ProductViewQuery.Data> getProductView(String viewId, String next, Core_CursorPaginationInput cursor, Core_EventProductsQueryFilterInput productFilter) {
@@ -1103,7 +1103,7 @@ public final class ApolloRepository {
         ProductViewQuery productViewQuery = new ProductViewQuery(viewId, filterInput3, filterInput2, filterInput);
         ApolloQueryCall query2 = this.apolloClient.query(productViewQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<AddReplyToFormMutation.Data> addReplyToForm(Core_AddReplyToFormInput input) {
@@ -1127,7 +1127,7 @@ public final class ApolloRepository {
         ProgramListQuery programListQuery = new ProgramListQuery(viewId, filterInput3, filterInput2, filterInput, filterInput4);
         ApolloQueryCall query2 = this.apolloClient.query(programListQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable applyEventProfile(String eventId) {
@@ -1148,7 +1148,7 @@ public final class ApolloRepository {
         ProgramAttendeesQuery programAttendeesQuery = new ProgramAttendeesQuery(programId, eventId, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(programAttendeesQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ProgramAttendeesMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ProgramAttendeesMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
         return map2;
     }
@@ -1169,7 +1169,7 @@ public final class ApolloRepository {
         ProgramListCursorQuery programListCursorQuery = new ProgramListCursorQuery(viewId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(programListCursorQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable createCompany(Core_CompanyCreateInput data) {
@@ -1187,7 +1187,7 @@ public final class ApolloRepository {
         ProgramQuery programQuery = new ProgramQuery(programId);
         ApolloQueryCall query2 = this.apolloClient.query(programQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<CreateContactMutation.Data> createContact(String eventId, Core_PersonInput personData, String note) {
@@ -1213,7 +1213,7 @@ public final class ApolloRepository {
         ProgramListInfoQuery programListInfoQuery = new ProgramListInfoQuery(viewId, eventId, filterInput3, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(programListInfoQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<CreateOCRContactMutation.Data> createOcrContact(String imageUrl) {
@@ -1233,12 +1233,12 @@ public final class ApolloRepository {
         Input columnIds = companion.optional(ids);
         // Only the ids filter field is set; mask 510 marks the remaining eight fields as defaults.
         // The filter is wrapped in a one-element list.
-        Input filter = companion.optional(CollectionsKt.listOf(new Core_PlanningFilterInput(columnIds, null, null, null, null, null, null, null, null, 510, null)));
+        Input filter = companion.optional(CollectionsKt.listOf(new Core_PlanningFilterInput(columnIds, Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent())));
         Input eventId2 = companion.optional(eventId);
         PlanningsQuery planningsQuery = new PlanningsQuery(filter, eventId2);
         ApolloQueryCall query2 = this.apolloClient.query(planningsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<CreateUploadUrlMutation.Data> createUploadUrl(Uri uri) {
@@ -1268,7 +1268,7 @@ public final class ApolloRepository {
         ProgramPlaylistQuery programPlaylistQuery = new ProgramPlaylistQuery(viewId, string3);
         ApolloQueryCall query2 = this.apolloClient.query(programPlaylistQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable declineMeeting(String meetingId) {
@@ -1288,7 +1288,7 @@ public final class ApolloRepository {
         ProgramSpeakersQuery programSpeakersQuery = new ProgramSpeakersQuery(programId, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(programSpeakersQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(ProgramSpeakersMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ProgramSpeakersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
         return map2;
     }
@@ -1312,7 +1312,7 @@ public final class ApolloRepository {
         ProductRecommendationsQuery productRecommendationsQuery = new ProductRecommendationsQuery(viewId, filterInput3, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(productRecommendationsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable discardEventProfile(String eventId) {
@@ -1330,7 +1330,7 @@ public final class ApolloRepository {
         FetchSelfCustomFieldsQuery fetchSelfCustomFieldsQuery = new FetchSelfCustomFieldsQuery(eventId);
         ApolloQueryCall query2 = this.apolloClient.query(fetchSelfCustomFieldsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<String> exportMeetingCalendar(String eventId, Core_ExportEventAgendaAsICalendarInput options) {
@@ -1342,7 +1342,7 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         // Responses without a calendar URL are filtered out before mapping, so a cached result
         // lacking it yields no item rather than a null.
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(query2).filter(CalendarUrlPresentPredicate.INSTANCE).map(CalendarUrlMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(query2).filter(CalendarUrlPresentPredicate.INSTANCE).map(CalendarUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026  .map { it.calendarUrl }");
         return map2;
     }
@@ -1352,7 +1352,7 @@ public final class ApolloRepository {
         UserQuery userQuery = new UserQuery(userId);
         ApolloQueryCall query2 = this.apolloClient.query(userQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Maybe<String> exportConnectionInfoAsPdf(String connectionId) {
@@ -1373,7 +1373,7 @@ public final class ApolloRepository {
         MeetingsWithUserQuery meetingsWithUserQuery = new MeetingsWithUserQuery(userId, eventId);
         ApolloQueryCall query2 = this.apolloClient.query(meetingsWithUserQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<String> exportContact() {
@@ -1390,7 +1390,7 @@ public final class ApolloRepository {
         UserTagsQuery userTagsQuery = new UserTagsQuery(search);
         ApolloQueryCall query2 = this.apolloClient.query(userTagsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Maybe<String> exportMyVisitPdf(String eventId) {
@@ -1400,7 +1400,7 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
         // Takes the first emission; with CACHE_AND_NETWORK that may be a cached result rather than
         // a fresh one.
-        Maybe map = ApolloExtensionsKt.toObservableFromQuery(query2).firstElement().map(VisitPdfUrlMapper.INSTANCE);
+        Maybe map = ApolloExtensionsKt.toObservable(query2).firstElement().map(VisitPdfUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026 it.url\n                }");
         return map;
     }
@@ -1421,7 +1421,7 @@ public final class ApolloRepository {
         CommonConnectionsQuery commonConnectionsQuery = new CommonConnectionsQuery(userId, filterInput2);
         ApolloQueryCall dVar = this.apolloClient.query(commonConnectionsQuery);
         Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservableFromQuery(dVar).map(CommonConnectionsMapper.INSTANCE);
+        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(CommonConnectionsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026 items)\n                }");
         return map2;
     }
@@ -1441,7 +1441,7 @@ public final class ApolloRepository {
         // Application config always bypasses the cache so a stale configuration is never served.
         ApolloQueryCall query2 = this.apolloClient.query(applicationConfigQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)\n    \u2026nseFetchers.NETWORK_ONLY)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable leaveCompany() {
@@ -1458,7 +1458,7 @@ public final class ApolloRepository {
         BasicExhibitorQuery basicExhibitorQuery = new BasicExhibitorQuery(exhibitorId);
         ApolloQueryCall query2 = this.apolloClient.query(basicExhibitorQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Single<LoginSecretMutation.Data> loginWithSecret(String key, String secret) {
@@ -1478,7 +1478,7 @@ public final class ApolloRepository {
         BookmarkedExhibitorsQuery bookmarkedExhibitorsQuery = new BookmarkedExhibitorsQuery(eventId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(bookmarkedExhibitorsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Completable markNotificationsSeen(String... ids) {
@@ -1505,7 +1505,7 @@ public final class ApolloRepository {
         BookmarkedProductsQuery bookmarkedProductsQuery = new BookmarkedProductsQuery(eventId, filterInput2);
         ApolloQueryCall query2 = this.apolloClient.query(bookmarkedProductsQuery);
         Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservableFromQuery(query2);
+        return ApolloExtensionsKt.toObservable(query2);
     }
 
     public final Observable<String> observeAcceptedRequests() {
@@ -1522,6 +1522,6 @@ public final class ApolloRepository {
         Input.Companion companion = Input.Companion;
         Input endCursor = companion.optional(next);
         Input limit2 = companion.optional(limit);
-        return new Core_CursorPaginationInput(endCursor, limit2, null, null, 12, null);
+        return new Core_CursorPaginationInput(endCursor, limit2, Input.absent(), Input.absent());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dravono.apps.data.SessionManager;
 
-import app.config.AppConfig2;
+import app.config.Config;
 import app.util.TimeSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,14 +16,14 @@ import okhttp3.OkHttpClient;
 public final class DataRepositoryFactory implements Factory<ApolloRepository> {
     private final Provider<Context> contextProvider;
     private final Provider<OkHttpClient> httpClientProvider;
-    private final Provider<AppConfig2> apolloClientProvider;
+    private final Provider<Config> apolloClientProvider;
     private final Provider<SessionManager> sessionManagerProvider;
     /**
-     * The providers are typed AppConfig2 and TimeSource, whatever their field names suggest.
+     * The providers are typed Config and TimeSource, whatever their field names suggest.
      */
     private final Provider<TimeSource> cacheProvider;
 
-    public DataRepositoryFactory(Provider<Context> provider, Provider<OkHttpClient> provider2, Provider<AppConfig2> provider3, Provider<SessionManager> provider4, Provider<TimeSource> provider5) {
+    public DataRepositoryFactory(Provider<Context> provider, Provider<OkHttpClient> provider2, Provider<Config> provider3, Provider<SessionManager> provider4, Provider<TimeSource> provider5) {
         this.contextProvider = provider;
         this.httpClientProvider = provider2;
         this.apolloClientProvider = provider3;
@@ -38,7 +38,7 @@ public final class DataRepositoryFactory implements Factory<ApolloRepository> {
     }
 
     public static DataRepositoryFactory create(Provider<Context> contextProvider, Provider<OkHttpClient> httpClientProvider,
-            Provider<AppConfig2> apolloClientProvider, Provider<SessionManager> sessionManagerProvider,
+            Provider<Config> apolloClientProvider, Provider<SessionManager> sessionManagerProvider,
             Provider<TimeSource> cacheProvider) {
         return new DataRepositoryFactory(contextProvider, httpClientProvider, apolloClientProvider, sessionManagerProvider, cacheProvider);
     }
@@ -47,7 +47,7 @@ public final class DataRepositoryFactory implements Factory<ApolloRepository> {
      * Argument order must match the ApolloRepository constructor, because the types differ only by
      * position.
      */
-    public static ApolloRepository provideRepository(Context context, OkHttpClient client, AppConfig2 apolloClient, SessionManager sessionManager, TimeSource cache) {
+    public static ApolloRepository provideRepository(Context context, OkHttpClient client, Config apolloClient, SessionManager sessionManager, TimeSource cache) {
         return new ApolloRepository(context, client, apolloClient, sessionManager, cache);
     }
 }

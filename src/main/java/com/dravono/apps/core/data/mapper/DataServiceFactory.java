@@ -1,6 +1,6 @@
 package com.dravono.apps.core.data.mapper;
 
-import app.config.AppConfig2;
+import app.config.Config;
 
 import com.dravono.apps.core.data.UserSessionRepository;
 
@@ -17,12 +17,12 @@ import okhttp3.OkHttpClient;
 public final class DataServiceFactory implements Factory<ChatRepository> {
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<UserSessionRepository> databaseProvider;
-    private final Provider<AppConfig2> configProvider;
+    private final Provider<Config> configProvider;
 
     public DataServiceFactory(
             Provider<OkHttpClient> okHttpClientProvider,
             Provider<UserSessionRepository> databaseProvider,
-            Provider<AppConfig2> configProvider) {
+            Provider<Config> configProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.databaseProvider = databaseProvider;
         this.configProvider = configProvider;
@@ -31,7 +31,7 @@ public final class DataServiceFactory implements Factory<ChatRepository> {
     public static DataServiceFactory create(
             Provider<OkHttpClient> okHttpClientProvider,
             Provider<UserSessionRepository> databaseProvider,
-            Provider<AppConfig2> configProvider) {
+            Provider<Config> configProvider) {
         return new DataServiceFactory(okHttpClientProvider, databaseProvider, configProvider);
     }
 
@@ -41,7 +41,7 @@ public final class DataServiceFactory implements Factory<ChatRepository> {
     public static ChatRepository provideInstance(
             OkHttpClient okHttpClient,
             UserSessionRepository userSessionRepository,
-            AppConfig2 appConfig) {
+            Config appConfig) {
         return new ChatRepository(
                 okHttpClient, userSessionRepository, appConfig);
     }

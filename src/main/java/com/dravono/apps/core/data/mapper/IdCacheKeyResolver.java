@@ -32,7 +32,7 @@ public final class IdCacheKeyResolver extends CacheKeyResolver {
 
     @Override
     public CacheKey fromFieldRecordSet(
-            ResponseField field, Map<String, ? extends Object> recordSet) {
+            ResponseField field, Map<String, Object> recordSet) {
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(recordSet, "recordSet");
         Object rawTypename = recordSet.get("__typename");

@@ -2,7 +2,7 @@ package com.dravono.apps.core.data.mapper;
 
 import android.net.Uri;
 
-import app.config.AppConfig2;
+import app.config.Config;
 
 import com.google.gson.Gson;
 
@@ -30,7 +30,7 @@ public final class UploadApiClient {
     private final RestApi restApi;
 
     public UploadApiClient(
-            AppConfig2 config, Gson gson, Interceptor networkLogger) {
+            Config config, Gson gson, Interceptor networkLogger) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(networkLogger, "networkLogger");

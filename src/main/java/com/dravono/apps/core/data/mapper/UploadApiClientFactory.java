@@ -1,6 +1,6 @@
 package com.dravono.apps.core.data.mapper;
 
-import app.config.AppConfig2;
+import app.config.Config;
 
 import com.google.gson.Gson;
 
@@ -15,12 +15,12 @@ import okhttp3.Interceptor;
  * moment, not at construction.
  */
 public final class UploadApiClientFactory implements Factory<UploadApiClient> {
-    private final Provider<AppConfig2> configProvider;
+    private final Provider<Config> configProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Interceptor> networkLoggerProvider;
 
     public UploadApiClientFactory(
-            Provider<AppConfig2> configProvider,
+            Provider<Config> configProvider,
             Provider<Gson> gsonProvider,
             Provider<Interceptor> networkLoggerProvider) {
         this.configProvider = configProvider;
@@ -29,7 +29,7 @@ public final class UploadApiClientFactory implements Factory<UploadApiClient> {
     }
 
     public static UploadApiClientFactory create(
-            Provider<AppConfig2> configProvider,
+            Provider<Config> configProvider,
             Provider<Gson> gsonProvider,
             Provider<Interceptor> networkLoggerProvider) {
         return new UploadApiClientFactory(configProvider, gsonProvider, networkLoggerProvider);
@@ -39,7 +39,7 @@ public final class UploadApiClientFactory implements Factory<UploadApiClient> {
      * Static so the same construction can be used without a factory instance.
      */
     public static UploadApiClient provideInstance(
-            AppConfig2 appConfig, Gson gson, Interceptor interceptor) {
+            Config appConfig, Gson gson, Interceptor interceptor) {
         return new UploadApiClient(appConfig, gson, interceptor);
     }
 

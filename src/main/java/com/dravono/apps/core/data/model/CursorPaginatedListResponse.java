@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * new instances and leave this one unchanged.
  */
 public final class CursorPaginatedListResponse<T> {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
     private final String endCursor;
     private final boolean hasNextPage;
     private final boolean hasPreviousPage;
@@ -24,11 +24,11 @@ public final class CursorPaginatedListResponse<T> {
     private final String startCursor;
     private final int totalCount;
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import com.dravono.apps.core.data.db.room.contact.ContactTag;
 import com.dravono.apps.core.data.db.room.contact.ContactTagJoin;
 import com.dravono.apps.core.data.db.room.model.event.Event;
 
-import app.util.d;
+import app.util.TimeSource;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -40,12 +40,12 @@ import org.threeten.bp.ZonedDateTime;
  */
 public final class LocalCache {
    private final RealmConfiguration realmConfiguration;
-   private final d dateProvider;
+   private final TimeSource dateProvider;
    private final NonPurgeableDatabase nonPurgeableDb;
    private final AppDatabase appDatabase;
    private final Scheduler ioScheduler;
 
-   public LocalCache(RealmConfiguration realmConfiguration, d dateProvider, NonPurgeableDatabase nonPurgeableDb, AppDatabase appDatabase, Scheduler ioScheduler) {
+   public LocalCache(RealmConfiguration realmConfiguration, TimeSource dateProvider, NonPurgeableDatabase nonPurgeableDb, AppDatabase appDatabase, Scheduler ioScheduler) {
       Intrinsics.checkNotNullParameter(realmConfiguration, "realmConfiguration");
       Intrinsics.checkNotNullParameter(dateProvider, "dateProvider");
       Intrinsics.checkNotNullParameter(nonPurgeableDb, "nonPurgeableDb");
@@ -117,7 +117,7 @@ public final class LocalCache {
    public final void clearAll() {
       // The Room clear is subscribed here and runs asynchronously on the IO scheduler, so this
       // method returns before it finishes; errors are only logged.
-      Completable completable = this.appDatabase.clear().subscribeOn(this.ioScheduler);
+      Completable completable = this.appDatabase.clearAllData().subscribeOn(this.ioScheduler);
       Intrinsics.checkNotNullExpressionValue(completable, "appDatabase.clear()\n    \u2026.subscribeOn(ioScheduler)");
       CleanedDatabaseLogger onComplete = CleanedDatabaseLogger.INSTANCE;
       SubscribersKt.subscribeBy(completable, ClearErrorLogger.INSTANCE, onComplete);
@@ -198,7 +198,7 @@ public final class LocalCache {
          result = Single.error(new IllegalArgumentException("Empty content!"));
          expression = "Single.error(IllegalArgu\u2026eption(\"Empty content!\"))";
       } else {
-         ZonedDateTime now = this.dateProvider.a();
+         ZonedDateTime now = this.dateProvider.dateTimeNow();
          Intrinsics.checkNotNullExpressionValue(now, "dateProvider.now()");
          // Id 0 lets the database assign the key; the mask 3968 leaves the remaining trailing
          // fields at their defaults.

@@ -3,7 +3,7 @@ package com.dravono.apps.core.data.storage;
 import com.dravono.apps.core.data.db.room.AppDatabase;
 import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
 
-import app.util.d;
+import app.util.TimeSource;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ import javax.inject.Provider;
  */
 public final class LocalCacheFactory implements Factory<LocalCache> {
    private final Provider<RealmConfiguration> realmConfiguration;
-   private final Provider<d> dateProvider;
+   private final Provider<TimeSource> dateProvider;
    private final Provider<NonPurgeableDatabase> nonPurgeableDb;
    private final Provider<AppDatabase> appDatabase;
    private final Provider<Scheduler> ioScheduler;
 
-   public LocalCacheFactory(Provider<RealmConfiguration> realmConfiguration, Provider<d> dateProvider, Provider<NonPurgeableDatabase> nonPurgeableDb, Provider<AppDatabase> appDatabase, Provider<Scheduler> ioScheduler) {
+   public LocalCacheFactory(Provider<RealmConfiguration> realmConfiguration, Provider<TimeSource> dateProvider, Provider<NonPurgeableDatabase> nonPurgeableDb, Provider<AppDatabase> appDatabase, Provider<Scheduler> ioScheduler) {
       this.realmConfiguration = realmConfiguration;
       this.dateProvider = dateProvider;
       this.nonPurgeableDb = nonPurgeableDb;
@@ -32,11 +32,11 @@ public final class LocalCacheFactory implements Factory<LocalCache> {
       this.ioScheduler = ioScheduler;
    }
 
-   public static LocalCacheFactory create(Provider<RealmConfiguration> realmConfiguration, Provider<d> dateProvider, Provider<NonPurgeableDatabase> nonPurgeableDb, Provider<AppDatabase> appDatabase, Provider<Scheduler> ioScheduler) {
+   public static LocalCacheFactory create(Provider<RealmConfiguration> realmConfiguration, Provider<TimeSource> dateProvider, Provider<NonPurgeableDatabase> nonPurgeableDb, Provider<AppDatabase> appDatabase, Provider<Scheduler> ioScheduler) {
       return new LocalCacheFactory(realmConfiguration, dateProvider, nonPurgeableDb, appDatabase, ioScheduler);
    }
 
-   public static LocalCache newInstance(RealmConfiguration realmConfiguration, d dateProvider, NonPurgeableDatabase nonPurgeableDb, AppDatabase appDatabase, Scheduler ioScheduler) {
+   public static LocalCache newInstance(RealmConfiguration realmConfiguration, TimeSource dateProvider, NonPurgeableDatabase nonPurgeableDb, AppDatabase appDatabase, Scheduler ioScheduler) {
       return new LocalCache(realmConfiguration, dateProvider, nonPurgeableDb, appDatabase, ioScheduler);
    }
 

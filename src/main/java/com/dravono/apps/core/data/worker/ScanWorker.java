@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.rxjava3.RxWorker;
 
 import com.dravono.apps.core.data.UserRepository;
-import com.dravono.apps.core.data.work.WorkerFactory;
+import com.dravono.apps.core.data.work.ChildWorkerFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -24,7 +24,7 @@ public final class ScanWorker extends RxWorker {
     private final Scheduler ioScheduler;
     private final UserRepository userRepository;
 
-    public static final class Factory implements WorkerFactory {
+    public static final class Factory implements ChildWorkerFactory {
         private final Scheduler ioSchedulerProvider;
         private final Provider<UserRepository> userRepositoryProvider;
 
@@ -35,7 +35,7 @@ public final class ScanWorker extends RxWorker {
             this.ioSchedulerProvider = scheduler;
         }
 
-        @Override // com.dravono.apps.core.data.work.WorkerFactory
+        @Override // com.dravono.apps.core.data.work.ChildWorkerFactory
         public ListenableWorker create(Context context, WorkerParameters workerParameters) {
             Intrinsics.checkNotNullParameter(context, "appContext");
             Intrinsics.checkNotNullParameter(workerParameters, "params");

@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.base;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravono.apps.core.data.UserSessionRepository;
-import com.dravono.apps.core.ui.CoreUINavigator;
+import app.ui.errors.IntentProvider;
 import app.viewmodel.SessionComponent;
 import app.coloring.AppColoringManager;
 
@@ -23,7 +23,7 @@ public final class BaseActivityInjector {
         baseActivity.appColoringManager = appColoringManager;
     }
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setRouter(BaseActivity<S, VM> baseActivity, CoreUINavigator coreUINavigator) {
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setRouter(BaseActivity<S, VM> baseActivity, IntentProvider coreUINavigator) {
         baseActivity.coreUINavigator = coreUINavigator;
     }
 

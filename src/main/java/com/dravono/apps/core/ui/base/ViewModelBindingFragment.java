@@ -3,6 +3,7 @@ package com.dravono.apps.core.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
@@ -76,10 +77,10 @@ public abstract class ViewModelBindingFragment<S extends ViewState, VM extends S
         }
 
         // Observed with the fragment as owner, so updates stop when the fragment is destroyed.
-        appColoringManager.getColoringState().observe(this, new Function1<AppColoring, Unit>() {
+        appColoringManager.getColoringState().observe(this, new Observer<AppColoring>() {
 
             @Override
-            public Unit invoke(AppColoring coloring) {
+            public void onChanged(AppColoring coloring) {
                 Intrinsics.checkNotNullParameter(coloring, "it");
 
                 View rootView = ViewModelBindingFragment.this.getView();
@@ -92,17 +93,15 @@ public abstract class ViewModelBindingFragment<S extends ViewState, VM extends S
                         }
                     }));
                 }
-                return Unit.INSTANCE;
             }
         });
         // Touching getViewModel here forces the lazy creation of the view model.
-        this.getViewModel().getStateLiveData().observe(this, new Function1<S, Unit>() {
+        this.getViewModel().getStateLiveData().observe(this, new Observer<S>() {
             @Override
-            public Unit invoke(S state) {
+            public void onChanged(S state) {
                 Intrinsics.checkNotNullParameter(state, "it");
 
                 dispatchState(ViewModelBindingFragment.this, state);
-                return Unit.INSTANCE;
             }
         });
     }

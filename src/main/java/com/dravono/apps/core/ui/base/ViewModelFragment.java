@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.transition.TransitionManager;
+import androidx.lifecycle.Observer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -184,13 +185,12 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
         }
 
         // Observers are registered each time a view is created, with the fragment as owner.
-        coloringManager.getColoringState().observe(this, new Function1<AppColoring, Unit>() {
+        coloringManager.getColoringState().observe(this, new Observer<AppColoring>() {
             @Override
-            public Unit invoke(AppColoring it) {
+            public void onChanged(AppColoring it) {
                 Intrinsics.checkNotNullParameter(it, "it");
 
                 onColoringChanged(it);
-                return Unit.INSTANCE;
             }
         });
         VM currentViewModel = this.viewModel;
@@ -198,15 +198,14 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        currentViewModel.getStateLiveData().observe(this, new Function1<S, Unit>() {
+        currentViewModel.getStateLiveData().observe(this, new Observer<S>() {
             @Override
-            public Unit invoke(S state) {
+            public void onChanged(S state) {
                 Intrinsics.checkNotNullParameter(state, "it");
 
                 // Subscribers to the subject see a state before it is rendered.
                 stateSubject.onNext(state);
                 dispatchState(ViewModelFragment.this, state);
-                return Unit.INSTANCE;
             }
         });
         // The screen is recorded only when there is an activity and getScreenName returns a

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.dravono.apps.feature.chat.ChatIdRes;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class ChatRoomFragmentDirections {
 
       @Override
       public int getActionId() {
-         return ChatIdRes.actionChatDetails;
+         return R.id.actionChatDetails;
       }
 
       @Override

@@ -19,7 +19,7 @@ import com.dravono.apps.feature.chat.ChatAccountManager;
 import com.dravono.apps.feature.chat.chatroom.message.BaseMessage;
 import com.dravono.apps.feature.chat.chatroom.message.ChangeType;
 import com.dravono.apps.feature.chat.chatroom.message.FileMessage;
-import com.dravono.apps.feature.chat.chatroom.message.IdentifiableMessage;
+import com.dravono.apps.feature.chat.chatroom.message.Message;
 import com.dravono.apps.feature.chat.chatroom.message.ImageMessage;
 import com.dravono.apps.feature.chat.chatroom.message.Mention;
 import com.dravono.apps.feature.chat.chatroom.message.Mentionable;
@@ -187,7 +187,7 @@ public final class ChatRoomInteractor {
                     // This is built after isJoined and participants have been refreshed, so the
                     // published room reflects this page's data.
                     ChatRoom info = new ChatRoom(channelId,
-                            ChatRoomType.Companion.from(channelMessages.getType()),
+                            ChatRoomType.Companion.fromChannelType(channelMessages.getType()),
                             ChatRoomInteractor.this.isJoined(),
                             planningId,
                             getCurrentUser(),
@@ -216,7 +216,7 @@ public final class ChatRoomInteractor {
                     BaseMessage lastMessage = CollectionsKt.lastOrNull(messages);
                     // The next cursor is the id of the last mapped message. It is null when that
                     // message is not Identifiable or when the page is empty.
-                    Identifiable lastItem = lastMessage instanceof IdentifiableMessage ? (IdentifiableMessage) lastMessage : null;
+                    Identifiable lastItem = lastMessage instanceof Message ? (Message) lastMessage : null;
                     String lastId = lastItem != null ? lastItem.getId() : null;
                     return new CursorPaginatedListResponse<>(hasMoreMessages, false, null, lastId, messageCount, null, messages);
                 });

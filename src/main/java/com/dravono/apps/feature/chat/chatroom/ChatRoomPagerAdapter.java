@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
-import com.dravono.apps.feature.chat.ChatStringIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment;
 import com.dravono.apps.feature.chat.chatroom.question.ChatFragment;
 import com.dravono.apps.feature.chat.forms.PollFragment;
@@ -73,13 +73,13 @@ public final class ChatRoomPagerAdapter extends FragmentStateAdapter {
       int titleResId;
       switch(position) {
       case 0:
-         titleResId = ChatStringIds.channelTitle;
+         titleResId = R.string.chat_channel_title;
          break;
       case 1:
-         titleResId = ChatStringIds.questionsTitle;
+         titleResId = R.string.chat_questions_title;
          break;
       case 2:
-         titleResId = ChatStringIds.pollsTitle;
+         titleResId = R.string.chat_polls_title;
          break;
       default:
          throw new IllegalArgumentException("Illegal position: " + position);

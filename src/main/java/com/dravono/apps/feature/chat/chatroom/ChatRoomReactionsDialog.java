@@ -18,9 +18,6 @@ import androidx.core.os.BundleKt;
 import app.coloring.AppColoring;
 
 import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuFragment;
-import com.dravono.apps.feature.chat.CallUiState;
-import com.dravono.apps.feature.chat.ChatColorRes;
-import com.dravono.apps.feature.chat.ChatIdRes;
 import com.dravono.apps.feature.chat.EmojiCatalog;
 import com.dravono.apps.feature.chat.LayoutIds;
 
@@ -103,19 +100,19 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
       Context context = this.getContext();
       if(context != null) {
          Intrinsics.checkExpressionValueIsNotNull(context, "context ?: return");
-         ToggleButton[] buttons = new ToggleButton[]{(ToggleButton)this.findViewCached(ChatIdRes.reactionButton1), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton2), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton3), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton4)};
+         ToggleButton[] buttons = new ToggleButton[]{(ToggleButton)this.findViewCached(R.id.reactionButton1), (ToggleButton)this.findViewCached(R.id.reactionButton2), (ToggleButton)this.findViewCached(R.id.reactionButton3), (ToggleButton)this.findViewCached(R.id.reactionButton4)};
 
          for(int i = 0; i < buttons.length; ++i) {
             ToggleButton button = buttons[i];
             // Fresh drawables for every button, so tinting one button's checked background cannot
             // change another's.
-            Drawable uncheckedBackground = context.getDrawable(ChatColorRes.bgCircleReaction);
+            Drawable uncheckedBackground = context.getDrawable(R.drawable.bg_circle_reaction);
             if(uncheckedBackground == null) {
                Intrinsics.throwNpe();
             }
 
             Intrinsics.checkExpressionValueIsNotNull(uncheckedBackground, "context.getDrawable(R.dr…ble.bg_circle_reaction)!!");
-            Drawable checkedBackground = context.getDrawable(ChatColorRes.bgCircle);
+            Drawable checkedBackground = context.getDrawable(R.drawable.bg_circle);
             if(checkedBackground == null) {
                Intrinsics.throwNpe();
             }
@@ -185,7 +182,7 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-      View view = inflater.inflate(CallUiState.reactionsMenuLayout, container, false);
+      View view = inflater.inflate(R.layout.reactions_menu, container, false);
       Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou…e_menu, container, false)");
       return view;
    }
@@ -212,7 +209,7 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
       if(hideReactions) {
          // Hides the four buttons and the extra reaction view, leaving only the menu part of the
          // sheet.
-         View[] reactionViews = new View[]{(ToggleButton)this.findViewCached(ChatIdRes.reactionButton1), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton2), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton3), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton4), this.findViewCached(ChatIdRes.extraReactionView)};
+         View[] reactionViews = new View[]{(ToggleButton)this.findViewCached(R.id.reactionButton1), (ToggleButton)this.findViewCached(R.id.reactionButton2), (ToggleButton)this.findViewCached(R.id.reactionButton3), (ToggleButton)this.findViewCached(R.id.reactionButton4), this.findViewCached(R.id.extraReactionView)};
 
          for(int i = 0; i < reactionViews.length; ++i) {
             View reactionView = reactionViews[i];
@@ -221,7 +218,7 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
          }
       }
 
-      ToggleButton[] buttons = new ToggleButton[]{(ToggleButton)this.findViewCached(ChatIdRes.reactionButton1), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton2), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton3), (ToggleButton)this.findViewCached(ChatIdRes.reactionButton4)};
+      ToggleButton[] buttons = new ToggleButton[]{(ToggleButton)this.findViewCached(R.id.reactionButton1), (ToggleButton)this.findViewCached(R.id.reactionButton2), (ToggleButton)this.findViewCached(R.id.reactionButton3), (ToggleButton)this.findViewCached(R.id.reactionButton4)};
 
       for(int i = 0; i < buttons.length; ++i) {
          ToggleButton button = buttons[i];

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayoutRes;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.form.CheckableFormBase;
 import com.dravono.apps.feature.chat.form.ModelBase;
 
@@ -73,7 +72,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-      View view = inflater.inflate(ChatLayoutRes.fragment_forms, container, false);
+      View view = inflater.inflate(R.layout.fragment_forms, container, false);
       Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026_forms, container, false)");
       return view;
    }
@@ -111,7 +110,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
    @Override
    protected void hideEmptyState() {
       // emptyGroup is assumed to be in fragment_forms; the not-null check throws if it is absent.
-      Group emptyGroup = (Group)this._$_findCachedViewById(ChatIdRes.emptyGroup);
+      Group emptyGroup = (Group)this._$_findCachedViewById(R.id.emptyGroup);
       Intrinsics.checkExpressionValueIsNotNull(emptyGroup, "emptyGroup");
       // 8 is View.GONE.
       emptyGroup.setVisibility(8);
@@ -119,7 +118,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
 
    @Override
    protected void showErrorState() {
-      Group emptyGroup = (Group)this._$_findCachedViewById(ChatIdRes.emptyGroup);
+      Group emptyGroup = (Group)this._$_findCachedViewById(R.id.emptyGroup);
       Intrinsics.checkExpressionValueIsNotNull(emptyGroup, "emptyGroup");
       // 0 is View.VISIBLE; the error and no-results states share the same empty group.
       emptyGroup.setVisibility(0);
@@ -127,7 +126,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
 
    @Override
    protected void showNoResultsState() {
-      Group emptyGroup = (Group)this._$_findCachedViewById(ChatIdRes.emptyGroup);
+      Group emptyGroup = (Group)this._$_findCachedViewById(R.id.emptyGroup);
       Intrinsics.checkExpressionValueIsNotNull(emptyGroup, "emptyGroup");
       emptyGroup.setVisibility(0);
    }

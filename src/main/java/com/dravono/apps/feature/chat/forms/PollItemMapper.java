@@ -9,7 +9,6 @@ import com.dravono.apps.android.coreapi.fragment.MultipleSelectFieldDefinition;
 import com.dravono.apps.android.coreapi.fragment.SelectFieldDefinition;
 import com.dravono.apps.android.coreapi.fragment.SelectOptionsValue;
 import com.dravono.apps.android.coreapi.type.Core_FormType;
-import com.dravono.apps.feature.chat.ChatStringIds;
 import com.dravono.apps.feature.chat.form.BasicFormInfo;
 import com.dravono.apps.feature.chat.form.Checkable;
 import com.dravono.apps.feature.chat.form.CheckableFormBase;
@@ -90,7 +89,7 @@ public final class PollItemMapper {
       // With no replies, the form's own options are listed with no percentage and neither own nor
       // correct flags set.
       if (results == null) {
-         Iterable options = form.getOptions();
+         Iterable options = form.getCheckables();
          // Collection size when known, else 10, is only an initial capacity.
          results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
          for (Checkable option : (Iterable<Checkable>)options) {
@@ -199,7 +198,7 @@ public final class PollItemMapper {
          }
 
          if (name == null) {
-            name = this.resources.getString(ChatStringIds.common_poll);
+            name = this.resources.getString(R.string.common_poll);
             Intrinsics.checkExpressionValueIsNotNull(name, "res.getString(R.string.common_poll)");
          }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.ChatLayoutRes;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.form.CheckableFormResults;
 import com.dravono.apps.feature.chat.form.EmptyForm;
 import com.dravono.apps.feature.chat.form.ModelBase;
@@ -76,7 +76,7 @@ public final class PollItemsAdapter extends BaseListAdapter<ModelBase, RecyclerV
       RecyclerView.ViewHolder viewHolder;
       switch(viewType) {
       case 0:
-         View view = ViewExtensionsKt.inflateView(parent, ChatLayoutRes.item_forms_shimmer, false);
+         View view = ViewExtensionsKt.inflateView(parent, R.layout.item_forms_shimmer, false);
          viewHolder = new ShimmerViewHolder(view);
          break;
       case 1:

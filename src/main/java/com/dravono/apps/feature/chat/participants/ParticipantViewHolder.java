@@ -8,12 +8,10 @@ import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.model.Contact;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayout;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.chatroom.message.MessageSender;
 import com.dravono.apps.feature.chat.chatroom.message.UserParticipant;
 
-import app.ui.errors.DrawableIds;
 import app.coloring.AppColoring;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -42,9 +40,9 @@ public final class ParticipantViewHolder extends BindableViewHolder<MessageSende
       });
       // The layout may lack an avatar view; bind checks this one for null, while name and
       // organization are used unchecked.
-      this.avatarView = (CircleImageView)view.findViewById(ChatIdRes.avatar);
-      this.nameView = (TextView)view.findViewById(ChatIdRes.name);
-      this.organizationView = (TextView)view.findViewById(ChatIdRes.organization);
+      this.avatarView = (CircleImageView)view.findViewById(R.id.avatar);
+      this.nameView = (TextView)view.findViewById(R.id.name);
+      this.organizationView = (TextView)view.findViewById(R.id.organization);
    }
 
    public ParticipantViewHolder(View view, ParticipantClickListener callbacks, DefaultConstructorMarker marker) {
@@ -61,7 +59,7 @@ public final class ParticipantViewHolder extends BindableViewHolder<MessageSende
       CircleImageView avatar = this.avatarView;
       if (avatar != null) {
          // Mask 12 leaves the last two loader arguments at their defaults.
-         ImageLoader.loadImage$default(avatar, item.getImage(), DrawableIds.avatarPlaceholder, null, null, 12, null);
+         ImageLoader.loadImage$default(avatar, item.getImage(), R.drawable.avatar_placeholder, null, null, 12, null);
       }
       this.nameView.setText(item.getName());
       TextView organization = this.organizationView;
@@ -97,7 +95,7 @@ public final class ParticipantViewHolder extends BindableViewHolder<MessageSende
        * Inflates without attaching to the parent; the RecyclerView attaches rows itself.
        */
       public final ParticipantViewHolder create(ViewGroup parent, ParticipantClickListener callbacks) {
-         return new ParticipantViewHolder(ViewExtensionsKt.inflate$default(parent, ChatLayout.itemParticipant, false, 2, null), callbacks, null);
+         return new ParticipantViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_participant, false, 2, null), callbacks, null);
       }
    }
 }

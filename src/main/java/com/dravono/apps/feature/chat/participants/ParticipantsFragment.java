@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.core.ui.base.StatefulComponentFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayout;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.chatroom.ChatRoom;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomCommunicator;
 import com.dravono.apps.feature.chat.chatroom.message.MessageSender;
@@ -106,13 +105,17 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
       return participants == null ? CollectionsKt.emptyList() : participants;
    }
 
+   public static ParticipantsFragment newInstance() {
+      return Companion.newInstance();
+   }
+
    public final void setParticipantListener(ParticipantViewHolder.ParticipantClickListener listener) {
       this.listener = listener;
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      return inflater.inflate(ChatLayout.fragmentParticipants, container, false);
+      return inflater.inflate(R.layout.fragment_participants, container, false);
    }
 
    @Override
@@ -124,9 +127,9 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(ChatIdRes.recyclerView);
+      RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
       recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
-      RecyclerView list = (RecyclerView)this._$_findCachedViewById(ChatIdRes.recyclerView);
+      RecyclerView list = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
       list.setAdapter(this.adapter);
       // Shows the full list first, then narrows it if a filter was stored earlier.
       BaseListAdapter.setItems$default(this.adapter, this.getParticipants(), false, 2, null);

@@ -13,11 +13,7 @@ import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.TextIconsKt;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.CallUiState;
-import com.dravono.apps.feature.chat.ChatColorRes;
-import com.dravono.apps.feature.chat.ChatDimenRes;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatStringIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,18 +43,18 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         }
 
         public final VideoItemViewHolder create(ViewGroup parent) {
-            return new VideoItemViewHolder(ViewExtensionsKt.inflateView(parent, CallUiState.item_video, false, 2, null), null);
+            return new VideoItemViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_video, false, 2, null), null);
         }
     }
 
     private VideoItemViewHolder(View containerView) {
         super(containerView);
-        ConstraintLayout container = (ConstraintLayout) containerView.findViewById(ChatIdRes.container);
-        View cardView = containerView.findViewById(ChatIdRes.card);
+        ConstraintLayout container = (ConstraintLayout) containerView.findViewById(R.id.container);
+        View cardView = containerView.findViewById(R.id.card);
         this.card = (CardView) cardView;
-        View nameView = containerView.findViewById(ChatIdRes.name);
+        View nameView = containerView.findViewById(R.id.name);
         this.name = (TextView) nameView;
-        View initialsView = containerView.findViewById(ChatIdRes.initials);
+        View initialsView = containerView.findViewById(R.id.initials);
         this.initials = (TextView) initialsView;
 
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the initials are 16sp.
@@ -120,12 +116,12 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         textView2.setText(CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null));
         TextView textView3 = this.name;
         // The local user's tile shows the self label rather than the publisher name.
-        textView3.setText(!(videoItem instanceof PublisherVideoItem) ? videoItem.getName() : ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.self_label));
+        textView3.setText(!(videoItem instanceof PublisherVideoItem) ? videoItem.getName() : ViewExtensionsKt.getViewHolderContext(this).getString(R.string.self_label));
         // With audio off, the name is prefixed with a muted icon.
         if (!videoItem.hasAudio()) {
             TextView textView4 = this.name;
             TextView textView5 = this.name;
-            textView4.setText(TextIconsKt.prefixWith(textView5.getText().toString(), ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.ic_muted, Integer.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ChatDimenRes.muted_icon_color)), null, 8, null));
+            textView4.setText(TextIconsKt.prefixWith(textView5.getText().toString(), ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_muted, Integer.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.muted_icon_color)), null, 8, null));
         }
     }
 }

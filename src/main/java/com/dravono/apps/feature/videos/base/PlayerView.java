@@ -26,9 +26,7 @@ import androidx.core.view.ViewKt;
 
 import app.coloring.AppColoring;
 import resource.ids.ColorResIds;
-import app.platform.modules.features.videos.DrawableResIds;
-import resource.ids.LayoutResIds;
-import app.platform.modules.features.videos.ViewResIds;
+import com.dravono.apps.android.igem.R;
 import player.bridge.PlayerEventBridge;
 
 import com.dravono.apps.core.ui.adapter.viewholder.VideoStream;
@@ -85,7 +83,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.gestureHelper = new GestureDetectorCompat(context, this);
-      ViewExtensionsKt.inflate(this, LayoutResIds.playerViewLayoutId, true);
+      ViewExtensionsKt.inflate(this, R.layout.player_view, true);
    }
 
    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
@@ -229,14 +227,14 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       Runnable hideRunnable = new Runnable() {
          @Override
          public final void run() {
-            View controls = findChildView(ViewResIds.controlsLayoutId);
+            View controls = findChildView(R.id.controlsLayout);
             if (controls != null) {
                ViewKt.setVisible(controls, false);
             }
          }
       };
       this.getHandler().removeCallbacks(hideRunnable);
-      View controls = this.findChildView(ViewResIds.controlsLayoutId);
+      View controls = this.findChildView(R.id.controlsLayout);
       if (controls != null) {
          // The controls fade to alpha 0 over 300 ms after a 3000 ms delay.
          ViewPropertyAnimator result = controls.animate();
@@ -258,12 +256,12 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             activity.runOnUiThread(new Runnable() {
                @Override
                public final void run() {
-                  View shown = findChildView(ViewResIds.controlsLayoutId);
+                  View shown = findChildView(R.id.controlsLayout);
                   if (shown != null) {
                      ViewKt.setVisible(shown, true);
                   }
 
-                  shown = findChildView(ViewResIds.controlsLayoutId);
+                  shown = findChildView(R.id.controlsLayout);
                   if (shown != null) {
                      shown.setAlpha(1.0F);
                   }
@@ -279,7 +277,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
    }
 
    private final void setMuted(boolean mute) {
-      WebView webView = (WebView)this.findChildView(ViewResIds.webViewId);
+      WebView webView = (WebView)this.findChildView(R.id.webView);
       String script;
       if (mute) {
          // The javascript: scheme runs the page's own mute()/unMute() functions in place of
@@ -295,7 +293,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
    private final void pausePlayback() {
       Context context = this.getContext();
       if (context != null) {
-         ((WebView)this.findChildView(ViewResIds.webViewId)).evaluateJavascript("pauseVideo();", null);
+         ((WebView)this.findChildView(R.id.webView)).evaluateJavascript("pauseVideo();", null);
          FullscreenVideoClient client = this.webChromeClient;
          if (client != null) {
             if (client == null) {
@@ -305,13 +303,13 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             client.emitPlaying(false);
          }
 
-         TextView liveText = (TextView)this.findChildView(ViewResIds.liveTextId);
+         TextView liveText = (TextView)this.findChildView(R.id.liveText);
          if (liveText != null) {
             liveText.setBackgroundTintList(ViewExtensionsKt.toColorStateList(ContextCompat.getColor(context, ColorResIds.colorAccentId)));
          }
 
-         Drawable playIcon = ContextCompat.getDrawable(context, DrawableResIds.playIconId);
-         ImageView playPauseButton = (ImageView)this.findChildView(ViewResIds.playPauseButtonId);
+         Drawable playIcon = ContextCompat.getDrawable(context, R.drawable.ic_play);
+         ImageView playPauseButton = (ImageView)this.findChildView(R.id.playPauseButton);
          if (playPauseButton != null) {
             playPauseButton.setImageDrawable(playIcon);
          }
@@ -324,7 +322,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       if (context != null) {
          // The page's playVideo takes the loop flag as 1 or 0.
          int loop = this.looping ? 1 : 0;
-         ((WebView)this.findChildView(ViewResIds.webViewId)).evaluateJavascript("playVideo(" + loop + ");", null);
+         ((WebView)this.findChildView(R.id.webView)).evaluateJavascript("playVideo(" + loop + ");", null);
          FullscreenVideoClient client = this.webChromeClient;
          if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webChromeClient");
@@ -333,8 +331,8 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
          // The fullscreen client is told first so its own controls match, then the icon and
          // listener follow.
          client.emitPlaying(true);
-         Drawable pauseIcon = ContextCompat.getDrawable(context, DrawableResIds.pauseIconId);
-         ImageView playPauseButton = (ImageView)this.findChildView(ViewResIds.playPauseButtonId);
+         Drawable pauseIcon = ContextCompat.getDrawable(context, R.drawable.ic_pause);
+         ImageView playPauseButton = (ImageView)this.findChildView(R.id.playPauseButton);
          if (playPauseButton != null) {
             playPauseButton.setImageDrawable(pauseIcon);
          }
@@ -368,18 +366,18 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
    }
 
    private final void seekTo(int seconds) {
-      ((WebView)this.findChildView(ViewResIds.webViewId)).evaluateJavascript("seekTo(" + seconds + ");", null);
+      ((WebView)this.findChildView(R.id.webView)).evaluateJavascript("seekTo(" + seconds + ");", null);
    }
 
    private final void seekToEnd() {
       Context context = this.getContext();
       if (context != null) {
-         TextView liveText = (TextView)this.findChildView(ViewResIds.liveTextId);
+         TextView liveText = (TextView)this.findChildView(R.id.liveText);
          if (liveText != null) {
             liveText.setBackgroundTintList(ViewExtensionsKt.toColorStateList(ContextCompat.getColor(context, ColorResIds.colorSurfaceId)));
          }
 
-         ((WebView)this.findChildView(ViewResIds.webViewId)).evaluateJavascript("seekToEnd();", null);
+         ((WebView)this.findChildView(R.id.webView)).evaluateJavascript("seekToEnd();", null);
       }
 
    }
@@ -392,17 +390,17 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             activity.runOnUiThread(new Runnable() {
                @Override
                public final void run() {
-                  View simpleControls = findChildView(ViewResIds.simpleControlsLayoutId);
+                  View simpleControls = findChildView(R.id.simpleControlsLayout);
                   if (simpleControls == null) {
                      return;
                   }
 
-                  ImageView volumeIcon = (ImageView)simpleControls.findViewById(ViewResIds.volumeIconId);
+                  ImageView volumeIcon = (ImageView)simpleControls.findViewById(R.id.volumeIcon);
                   if (volumeIcon == null) {
                      return;
                   }
 
-                  volumeIcon.setImageResource(muted ? DrawableResIds.mutedIconId : DrawableResIds.unmutedIconId);
+                  volumeIcon.setImageResource(muted ? R.drawable.ic_sound_off : R.drawable.ic_sound_on);
                }
             });
          }
@@ -418,45 +416,45 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       this.videoStream = videoStream;
       this.thumbnailUrl = thumbnailUrl;
       this.looping = looping;
-      ((WebView)this.findChildView(ViewResIds.webViewId)).clearHistory();
-      ((WebView)this.findChildView(ViewResIds.webViewId)).clearCache(true);
-      ((WebView)this.findChildView(ViewResIds.webViewId)).stopLoading();
-      WebView webView = (WebView)this.findChildView(ViewResIds.webViewId);
+      ((WebView)this.findChildView(R.id.webView)).clearHistory();
+      ((WebView)this.findChildView(R.id.webView)).clearCache(true);
+      ((WebView)this.findChildView(R.id.webView)).stopLoading();
+      WebView webView = (WebView)this.findChildView(R.id.webView);
       WebSettings settings = webView.getSettings();
       settings.setJavaScriptEnabled(true);
-      webView = (WebView)this.findChildView(ViewResIds.webViewId);
+      webView = (WebView)this.findChildView(R.id.webView);
       settings = webView.getSettings();
       // Lets the embedded player start audio and video without a tap, which autoplay and looping
       // rely on.
       settings.setMediaPlaybackRequiresUserGesture(false);
-      ImageView thumbnail = (ImageView)this.findChildView(ViewResIds.playerThumbnailId);
-      ImageLoader.loadThumbnail$default(thumbnail, thumbnailUrl, DrawableResIds.placeholderId, null, null, 12, null);
-      Button playButton = (Button)this.findChildView(ViewResIds.playButtonId);
+      ImageView thumbnail = (ImageView)this.findChildView(R.id.playerThumbnail);
+      ImageLoader.loadThumbnail$default(thumbnail, thumbnailUrl, R.drawable.ic_live_discussion_placeholder, null, null, 12, null);
+      Button playButton = (Button)this.findChildView(R.id.playButton);
       // Visibility ints: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE. The play button and loader stay
       // gone until onDuration or onError shows them.
       playButton.setVisibility(8);
-      DravonoLoader loader = (DravonoLoader)this.findChildView(ViewResIds.loaderId);
+      DravonoLoader loader = (DravonoLoader)this.findChildView(R.id.loader);
       loader.setVisibility(8);
-      LinearLayout linearLayout = (LinearLayout)this.findChildView(ViewResIds.linearLayoutId);
+      LinearLayout linearLayout = (LinearLayout)this.findChildView(R.id.linearLayout);
       // Iframe streams show neither the overlay layout nor a thumbnail. The embedded page draws
       // its own.
       linearLayout.setVisibility(videoStream.getPlayerType() != VideoPlayer.IFRAME ? 0 : 8);
-      thumbnail = (ImageView)this.findChildView(ViewResIds.playerThumbnailId);
+      thumbnail = (ImageView)this.findChildView(R.id.playerThumbnail);
       thumbnail.setVisibility(videoStream.getPlayerType() != VideoPlayer.IFRAME ? 0 : 8);
-      View controlsLayout = this.findChildView(ViewResIds.controlsLayoutId);
+      View controlsLayout = this.findChildView(R.id.controlsLayout);
       controlsLayout.setVisibility(4);
-      View simpleControls = this.findChildView(ViewResIds.simpleControlsLayoutId);
+      View simpleControls = this.findChildView(R.id.simpleControlsLayout);
       simpleControls.setVisibility(looping ? 0 : 8);
-      simpleControls = this.findChildView(ViewResIds.simpleControlsLayoutId);
-      ImageView fullScreenButton = (ImageView)simpleControls.findViewById(ViewResIds.fullScreenButtonId);
+      simpleControls = this.findChildView(R.id.simpleControlsLayout);
+      ImageView fullScreenButton = (ImageView)simpleControls.findViewById(R.id.fullScreenButton);
       // The small fullscreen button appears only when it is requested and the player is looping.
       fullScreenButton.setVisibility(showFullscreenButton && looping ? 0 : 8);
       PlayerEventBridge bridge = new PlayerEventBridge(this);
-      ((WebView)this.findChildView(ViewResIds.webViewId)).addJavascriptInterface(bridge, "PlayerProxy");
+      ((WebView)this.findChildView(R.id.webView)).addJavascriptInterface(bridge, "PlayerProxy");
       // A new client is created for every load. It carries the looping flag and player type of
       // this stream only.
       this.webChromeClient = new FullscreenVideoClient(this, looping, videoStream.getPlayerType());
-      webView = (WebView)this.findChildView(ViewResIds.webViewId);
+      webView = (WebView)this.findChildView(R.id.webView);
       FullscreenVideoClient client = this.webChromeClient;
       if (client == null) {
          Intrinsics.throwUninitializedPropertyAccessException("webChromeClient");
@@ -471,18 +469,18 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       // Thumbnail priority: an explicit URL first, then the URL derived from the YouTube id. Vimeo
       // hides the view instead, and iframe keeps the earlier GONE.
       if (thumbnailUrl != null) {
-         ImageView thumbnailView = (ImageView)this.findChildView(ViewResIds.playerThumbnailId);
+         ImageView thumbnailView = (ImageView)this.findChildView(R.id.playerThumbnail);
          ImageLoader.loadThumbnail$default(thumbnailView, thumbnailUrl, null, null, null, 14, null);
       } else if (videoStream.getPlayerType() == VideoPlayer.YOUTUBE) {
-         ImageView thumbnailView = (ImageView)this.findChildView(ViewResIds.playerThumbnailId);
+         ImageView thumbnailView = (ImageView)this.findChildView(R.id.playerThumbnail);
          ImageLoader.loadVideoThumbnail$default(thumbnailView, videoThumbnailUrl, null, null, null, null, 30, null);
       } else if (videoStream.getPlayerType() == VideoPlayer.VIMEO) {
-         View thumbnailView = this.findChildView(ViewResIds.playerThumbnailId);
+         View thumbnailView = this.findChildView(R.id.playerThumbnail);
          thumbnailView.setVisibility(8);
       }
 
-      ((WebView)this.findChildView(ViewResIds.webViewId)).loadDataWithBaseURL(videoStream.getBaseUrl(), html, "text/html", "UTF-8", historyUrl);
-      ((ImageView)this.findChildView(ViewResIds.fullScreenButtonId)).setOnClickListener(new View.OnClickListener() {
+      ((WebView)this.findChildView(R.id.webView)).loadDataWithBaseURL(videoStream.getBaseUrl(), html, "text/html", "UTF-8", historyUrl);
+      ((ImageView)this.findChildView(R.id.fullScreenButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             FullscreenVideoClient fullscreenClient = webChromeClient;
@@ -490,12 +488,12 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
                Intrinsics.throwUninitializedPropertyAccessException("webChromeClient");
             }
 
-            SeekBar seekBar = (SeekBar)findChildView(ViewResIds.seekBarId);
+            SeekBar seekBar = (SeekBar)findChildView(R.id.seekBar);
             fullscreenClient.emitProgress(seekBar.getProgress());
             setFullscreenMode(false);
          }
       });
-      ((ImageView)this.findChildView(ViewResIds.playPauseButtonId)).setOnClickListener(new View.OnClickListener() {
+      ((ImageView)this.findChildView(R.id.playPauseButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             if (isPlaying()) {
@@ -505,7 +503,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             }
          }
       });
-      ((SeekBar)this.findChildView(ViewResIds.seekBarId)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+      ((SeekBar)this.findChildView(R.id.seekBar)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
          @Override
          public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
             if (fromUser) {
@@ -521,7 +519,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
          public void onStopTrackingTouch(SeekBar bar) {
          }
       });
-      ((TextView)this.findChildView(ViewResIds.liveTextId)).setOnClickListener(new View.OnClickListener() {
+      ((TextView)this.findChildView(R.id.liveText)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             // The live button acts only while its tint is the accent colour that pausePlayback
@@ -529,16 +527,16 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             // the live edge.
             if (Intrinsics.areEqual(view.getBackgroundTintList(), ViewExtensionsKt.toColorStateList(ContextCompat.getColor(view.getContext(), ColorResIds.colorAccentId)))
                   && isPlaying()) {
-               TextView liveText = (TextView)findChildView(ViewResIds.liveTextId);
+               TextView liveText = (TextView)findChildView(R.id.liveText);
                liveText.setBackgroundTintList(ViewExtensionsKt.toColorStateList(ContextCompat.getColor(view.getContext(), ColorResIds.colorSurfaceId)));
                seekToEnd();
             }
          }
       });
-      ((LinearLayout)this.findChildView(ViewResIds.linearLayoutId)).setOnClickListener(new View.OnClickListener() {
+      ((LinearLayout)this.findChildView(R.id.linearLayout)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            Button button = (Button)findChildView(ViewResIds.playButtonId);
+            Button button = (Button)findChildView(R.id.playButton);
             // While the big play button is visible, taps on the layout do not bring the controls
             // up.
             if (button.getVisibility() != 0) {
@@ -546,8 +544,8 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             }
          }
       });
-      simpleControls = this.findChildView(ViewResIds.simpleControlsLayoutId);
-      ((ImageView)simpleControls.findViewById(ViewResIds.fullScreenButtonId)).setOnClickListener(new View.OnClickListener() {
+      simpleControls = this.findChildView(R.id.simpleControlsLayout);
+      ((ImageView)simpleControls.findViewById(R.id.fullScreenButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             FullscreenVideoClient fullscreenClient = webChromeClient;
@@ -561,8 +559,8 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             setFullscreenMode(false);
          }
       });
-      simpleControls = this.findChildView(ViewResIds.simpleControlsLayoutId);
-      ((ImageView)simpleControls.findViewById(ViewResIds.volumeIconId)).setOnClickListener(new View.OnClickListener() {
+      simpleControls = this.findChildView(R.id.simpleControlsLayout);
+      ((ImageView)simpleControls.findViewById(R.id.volumeIcon)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             // Flip first, then push the same value to the page and to the icon so the two cannot
@@ -583,7 +581,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       // The enabled flag goes to the client's rotation lock. The page's fullscreen() is then
       // called through a javascript: URL.
       client.setRotationDisabled(enabled);
-      ((WebView)this.findChildView(ViewResIds.webViewId)).loadUrl("javascript:fullscreen();");
+      ((WebView)this.findChildView(R.id.webView)).loadUrl("javascript:fullscreen();");
    }
 
    public final void onResume() {
@@ -609,22 +607,22 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             activity.runOnUiThread(new Runnable() {
                @Override
                public final void run() {
-                  ImageView thumbnail = (ImageView)findChildView(ViewResIds.playerThumbnailId);
+                  ImageView thumbnail = (ImageView)findChildView(R.id.playerThumbnail);
                   if (thumbnail != null) {
                      ViewKt.setVisible(thumbnail, true);
                   }
 
-                  DravonoLoader loader = (DravonoLoader)findChildView(ViewResIds.loaderId);
+                  DravonoLoader loader = (DravonoLoader)findChildView(R.id.loader);
                   if (loader != null) {
                      ViewKt.setVisible(loader, !looping);
                   }
 
-                  Button playButton = (Button)findChildView(ViewResIds.playButtonId);
+                  Button playButton = (Button)findChildView(R.id.playButton);
                   if (playButton != null) {
                      ViewKt.setVisible(playButton, !looping);
                   }
 
-                  ImageView playPauseButton = (ImageView)findChildView(ViewResIds.playPauseButtonId);
+                  ImageView playPauseButton = (ImageView)findChildView(R.id.playPauseButton);
                   if (playPauseButton != null) {
                      ViewKt.setVisible(playPauseButton, true);
                   }
@@ -670,17 +668,17 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             activity.runOnUiThread(new Runnable() {
                @Override
                public final void run() {
-                  DravonoLoader loader = (DravonoLoader)findChildView(ViewResIds.loaderId);
+                  DravonoLoader loader = (DravonoLoader)findChildView(R.id.loader);
                   if (loader != null) {
                      ViewKt.setVisible(loader, false);
                   }
 
-                  ImageView thumbnail = (ImageView)findChildView(ViewResIds.playerThumbnailId);
+                  ImageView thumbnail = (ImageView)findChildView(R.id.playerThumbnail);
                   if (thumbnail != null) {
                      ViewKt.setVisible(thumbnail, false);
                   }
 
-                  Button playButton = (Button)findChildView(ViewResIds.playButtonId);
+                  Button playButton = (Button)findChildView(R.id.playButton);
                   if (playButton != null) {
                      ViewKt.setVisible(playButton, false);
                   }
@@ -704,17 +702,17 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
                activity.runOnUiThread(new Runnable() {
                   @Override
                   public final void run() {
-                     ImageView thumbnail = (ImageView)findChildView(ViewResIds.playerThumbnailId);
+                     ImageView thumbnail = (ImageView)findChildView(R.id.playerThumbnail);
                      if (thumbnail != null) {
                         ViewKt.setVisible(thumbnail, true);
                      }
 
-                     Button playButton = (Button)findChildView(ViewResIds.playButtonId);
+                     Button playButton = (Button)findChildView(R.id.playButton);
                      if (playButton != null) {
                         ViewKt.setVisible(playButton, !looping);
                      }
 
-                     SeekBar seekBar = (SeekBar)findChildView(ViewResIds.seekBarId);
+                     SeekBar seekBar = (SeekBar)findChildView(R.id.seekBar);
                      if (seekBar != null) {
                         seekBar.setProgress(0);
                      }
@@ -744,16 +742,16 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
                activity.runOnUiThread(new Runnable() {
                   @Override
                   public final void run() {
-                     SeekBar bar = (SeekBar)findChildView(ViewResIds.seekBarId);
+                     SeekBar bar = (SeekBar)findChildView(R.id.seekBar);
                      if (bar != null) {
                         // Example: progress 30 s of duration 120 s on a bar with max 100 gives
                         // fraction 0.25 and position 25.
                         float fraction = (float)progress / duration;
-                        SeekBar seekBar = (SeekBar)findChildView(ViewResIds.seekBarId);
+                        SeekBar seekBar = (SeekBar)findChildView(R.id.seekBar);
                         bar.setProgress((int)(fraction * seekBar.getMax()));
                      }
 
-                     TextView timeText = (TextView)findChildView(ViewResIds.timeTextId);
+                     TextView timeText = (TextView)findChildView(R.id.timeText);
                      if (timeText != null) {
                         timeText.setText(formatTime(progress) + " / " + formatTime(duration));
                      }
@@ -829,22 +827,22 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             activity.runOnUiThread(new Runnable() {
                @Override
                public final void run() {
-                  TextView liveText = (TextView)findChildView(ViewResIds.liveTextId);
+                  TextView liveText = (TextView)findChildView(R.id.liveText);
                   if (liveText != null) {
                      ViewKt.setVisible(liveText, live);
                   }
 
-                  SeekBar seekBar = (SeekBar)findChildView(ViewResIds.seekBarId);
+                  SeekBar seekBar = (SeekBar)findChildView(R.id.seekBar);
                   if (seekBar != null) {
                      ViewKt.setVisible(seekBar, !live);
                   }
 
-                  TextView timeText = (TextView)findChildView(ViewResIds.timeTextId);
+                  TextView timeText = (TextView)findChildView(R.id.timeText);
                   if (timeText != null) {
                      ViewKt.setVisible(timeText, !live);
                   }
 
-                  Button playButton = (Button)findChildView(ViewResIds.playButtonId);
+                  Button playButton = (Button)findChildView(R.id.playButton);
                   // The big play button is offered only to non-looping players.
                   playButton.setVisibility(!looping ? 0 : 8);
                }
@@ -852,7 +850,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
          }
       }
 
-      ((Button)this.findChildView(ViewResIds.playButtonId)).setOnClickListener(new View.OnClickListener() {
+      ((Button)this.findChildView(R.id.playButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             // The listener hears the request before the overlay is swapped for the loader and
@@ -862,12 +860,12 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
                listener.onVideoRequested();
             }
 
-            Button playButton = (Button)findChildView(ViewResIds.playButtonId);
+            Button playButton = (Button)findChildView(R.id.playButton);
             if (playButton != null) {
                ViewKt.setVisible(playButton, false);
             }
 
-            DravonoLoader loader = (DravonoLoader)findChildView(ViewResIds.loaderId);
+            DravonoLoader loader = (DravonoLoader)findChildView(R.id.loader);
             if (loader != null) {
                ViewKt.setVisible(loader, true);
             }
@@ -997,22 +995,22 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
          client.setColoring(coloring);
       }
 
-      Button playButton = (Button)this.findChildView(ViewResIds.playButtonId);
+      Button playButton = (Button)this.findChildView(R.id.playButton);
       if (playButton != null) {
          playButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
       }
 
-      DravonoLoader loader = (DravonoLoader)this.findChildView(ViewResIds.loaderId);
+      DravonoLoader loader = (DravonoLoader)this.findChildView(R.id.loader);
       if (loader != null) {
          loader.setLoaderColoring(coloring);
       }
 
-      ImageView playPauseButton = (ImageView)this.findChildView(ViewResIds.playPauseButtonId);
+      ImageView playPauseButton = (ImageView)this.findChildView(R.id.playPauseButton);
       if (playPauseButton != null) {
          playPauseButton.setImageTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
       }
 
-      SeekBar seekBar = (SeekBar)this.findChildView(ViewResIds.seekBarId);
+      SeekBar seekBar = (SeekBar)this.findChildView(R.id.seekBar);
       if (seekBar != null) {
          seekBar.setThumbTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
       }
@@ -1020,7 +1018,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
    }
 
    public final void exitFullscreen() {
-      ((WebView)this.findChildView(ViewResIds.webViewId)).loadUrl("javascript:exitFullscreen();");
+      ((WebView)this.findChildView(R.id.webView)).loadUrl("javascript:exitFullscreen();");
    }
 
    // Rethrows checked exceptions (asset I/O) without declaring them.

@@ -1,16 +1,16 @@
 package com.dravono.apps.feature.videos.base;
 
-import com.dravono.apps.core.ui.model.VideoType;
+import com.dravono.apps.core.ui.model.VideoPlayer;
 
 /**
  * Maps VideoType ordinals to case numbers; types other than YOUTUBE and VIMEO stay 0 and fall to a
  * switch's default branch.
  */
 public final class VideoTypeSwitchMap {
-    public static final int[] $SwitchMap$com$dravono$apps$core$ui$model$VideoType = new int[VideoType.values().length];
+    public static final int[] $SwitchMap$com$dravono$apps$core$ui$model$VideoType = new int[VideoPlayer.values().length];
 
     static {
-        $SwitchMap$com$dravono$apps$core$ui$model$VideoType[VideoType.YOUTUBE.ordinal()] = 1;
-        $SwitchMap$com$dravono$apps$core$ui$model$VideoType[VideoType.VIMEO.ordinal()] = 2;
+        $SwitchMap$com$dravono$apps$core$ui$model$VideoType[VideoPlayer.YOUTUBE.ordinal()] = 1;
+        $SwitchMap$com$dravono$apps$core$ui$model$VideoType[VideoPlayer.VIMEO.ordinal()] = 2;
     }
 }

@@ -63,7 +63,7 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        (getCachedView(ResourceIds.saveButton)).setOnClickListener(new View.OnClickListener() {
+        (getCachedView(R.id.saveButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CreateContactFragment.onSaveClicked(CreateContactFragment.this);
@@ -88,11 +88,11 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
     @Override
     public void renderViewState(@NonNull CreateContactViewState state) {
         beginLayoutTransition();
-        Button saveButton = (Button) getCachedView(ResourceIds.saveButton);
+        Button saveButton = (Button) getCachedView(R.id.saveButton);
         // Visibility values are View.VISIBLE (0) and View.GONE (8): the save button shows only
         // while not loading, so it cannot be tapped during a request.
         saveButton.setVisibility(!state.isLoading() ? 0 : 8);
-        DravonoLoader loader = (DravonoLoader) getCachedView(ResourceIds.loader);
+        DravonoLoader loader = (DravonoLoader) getCachedView(R.id.loader);
         // The loader is the inverse of the save button, visible only while loading.
         loader.setVisibility(!state.isLoading() ? 8 : 0);
         if (state.isCreated()) {
@@ -143,14 +143,14 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
     }
 
     private void submitForm() {
-        Editable nameText = (Editable) ((TextInputEditText) getCachedView(ResourceIds.nameText)).getText();
+        Editable nameText = (Editable) ((TextInputEditText) getCachedView(R.id.nameText)).getText();
         // Blank input becomes null, so whitespace-only fields count as missing.
         String name = StringExtensionsKt.nullIfBlank(String.valueOf(nameText));
-        Editable lastNameText = (Editable) ((TextInputEditText) getCachedView(ResourceIds.lastNameText)).getText();
+        Editable lastNameText = (Editable) ((TextInputEditText) getCachedView(R.id.lastNameText)).getText();
         String lastName = StringExtensionsKt.nullIfBlank(String.valueOf(lastNameText));
-        Editable emailText = (Editable) ((TextInputEditText) getCachedView(ResourceIds.emailText)).getText();
+        Editable emailText = (Editable) ((TextInputEditText) getCachedView(R.id.emailText)).getText();
         String email = StringExtensionsKt.nullIfBlank(String.valueOf(emailText));
-        Editable mobileText = (Editable) ((TextInputEditText) getCachedView(ResourceIds.mobileText)).getText();
+        Editable mobileText = (Editable) ((TextInputEditText) getCachedView(R.id.mobileText)).getText();
         String mobile = StringExtensionsKt.nullIfBlank(String.valueOf(mobileText));
         String errorMessage = null;
         // Checks run in order and only the first failure is shown: first name, then last name,

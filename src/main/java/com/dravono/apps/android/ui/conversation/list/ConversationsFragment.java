@@ -65,11 +65,11 @@ public final class ConversationsFragment extends ViewModelFragment<Conversations
         this.adapter.setSpacing(coloring);
         // Depends on the view already existing; before onViewCreated the lookup returns null and
         // the check fails.
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findCachedView(ResourceIds.swipeRefresh);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findCachedView(R.id.swipeRefresh);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefresh,
                 "swipeRefresh");
         ColoringUtils.colorizeSwipeRefresh(swipeRefresh, coloring);
-        ((LottieEmptyView) this.findCachedView(ResourceIds.errorView)).applyColoring(coloring);
+        ((LottieEmptyView) this.findCachedView(R.id.errorView)).applyColoring(coloring);
     }
 
     /**
@@ -108,11 +108,11 @@ public final class ConversationsFragment extends ViewModelFragment<Conversations
         Intrinsics.checkParameterIsNotNull(state, "state");
         // The whole list is replaced on every render.
         BaseListAdapter.setItems$default((BaseListAdapter) this.adapter, state.getItems(), false, 2, (Object) null);
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findCachedView(ResourceIds.swipeRefresh);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findCachedView(R.id.swipeRefresh);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefresh,
                 "swipeRefresh");
         swipeRefresh.setRefreshing(state.isLoading());
-        LottieEmptyView errorView = (LottieEmptyView) this.findCachedView(ResourceIds.errorView);
+        LottieEmptyView errorView = (LottieEmptyView) this.findCachedView(R.id.errorView);
         Intrinsics.checkExpressionValueIsNotNull(errorView,
                 "errorView");
         // 0 and 8 are View.VISIBLE and View.GONE: the empty view shows only when there are no
@@ -172,15 +172,15 @@ public final class ConversationsFragment extends ViewModelFragment<Conversations
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView,
                 "recyclerView");
         recyclerView.setAdapter(this.adapter);
-        recyclerView = (RecyclerView) this.findCachedView(ResourceIds.recyclerView);
+        recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView,
                 "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        ((SwipeRefreshLayout) this.findCachedView(ResourceIds.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        ((SwipeRefreshLayout) this.findCachedView(R.id.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 ConversationsFragment.viewModelOf(ConversationsFragment.this).loadConversations();
@@ -202,15 +202,14 @@ public final class ConversationsFragment extends ViewModelFragment<Conversations
             public final void onItemClick(ListItem item, int position) {
                 Intrinsics.checkParameterIsNotNull(item, "item");
                 if (item instanceof Conversation) {
-                    ChatRoomActivity.Navigator navigator = ChatRoomActivity.navigator;
                     Context context = this.view.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
                     Conversation conversation = (Conversation) item;
-                    // Mask 48 leaves the last two flags at their default values.
-                    Intent intent = ChatRoomActivity.Navigator.createChatRoomIntent$default(navigator, context,
+                    // Public channels open without starting a video call.
+                    Intent intent = ChatRoomActivity.createChatRoomIntent(context,
                             conversation.getId(),
                             conversation.getName(),
-                            true, false, false, 48, null);
+                            false, true);
                     ConversationsFragment.this.startActivity(intent);
                 }
             }

@@ -235,9 +235,8 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
             }
         }
         // The subscription is disposed when the model clears or on the next load.
-        this.disposeOnClear(SubscribersKt.subscribeBy$default(conversations,
-                new OnErrorReference(this), null,
-                conversationsReference,
-                2, null));
+        this.disposeOnClear(SubscribersKt.subscribeBy(conversations,
+                new OnErrorReference(this), () -> Unit.INSTANCE,
+                conversationsReference));
     }
 }

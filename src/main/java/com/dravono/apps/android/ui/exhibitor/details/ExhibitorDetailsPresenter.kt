@@ -85,7 +85,7 @@ class ExhibitorDetailsPresenter(
             .subscribeBy(onNext = ::onProductBookmarkChanged)
         eventsRepository.observeExhibitorBookmarks()
             .subscribeBy(onNext = ::onExhibitorBookmarked)
-        eventsRepository.getProgramBookmarkedRelay()
+        eventsRepository.observeProgramBookmarks()
             .subscribeBy(onNext = ::onProgramBookmarked)
     }
 

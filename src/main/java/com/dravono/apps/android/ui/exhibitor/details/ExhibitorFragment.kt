@@ -26,6 +26,7 @@ import com.dravono.apps.android.ui.exhibitor.ExhibitorDirections
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
 import com.dravono.apps.android.ui.exhibitor.details.holders.ExhibitorAdapter
+import com.dravono.apps.android.ui.exhibitor.details.holders.ProductsViewHolder
 import com.dravono.apps.android.ui.exhibitor.details.model.Advertisement
 import com.dravono.apps.android.ui.exhibitor.details.model.ExhibitorAdvertisementSection
 import com.dravono.apps.android.ui.exhibitor.details.model.InfoSection
@@ -61,7 +62,7 @@ import com.dravono.apps.feature.videos.base.PlayerView
 import app.customfield.CustomFieldsSection
 import app.exhibitor.list.Exhibitor
 import app.people.adapter.PeopleCard
-import app.product.category.ProductCategory
+import app.product.category.ProductCategory2
 import app.product.category.ProductSection
 import app.product.category.items.Product
 import app.program.adapter.Program
@@ -223,7 +224,9 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         }
     }
 
-    override fun onCategoryClick(category : ProductCategory) {}
+    override fun onCategoryClick(category : ProductCategory2) {}
+
+    override fun onAction() {}
 
     override fun onMoreClick(meeting: BookedMeeting, position: Int) {
         MeetingActionsFragment.FACTORY.newInstance(meeting.id, meeting.user, this, true, -1)
@@ -234,7 +237,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         openSlotSelection(null, slots)
     }
 
-    override fun onRequestMeetingClick(slots: List<Slot>) {
+    override fun onSeeMore(slots: List<Slot>) {
         openSlotSelection(null, slots)
     }
 
@@ -271,7 +274,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
     }
 
     override fun onProductClick(product: Product) {
-        super.onProductClick(product)
+        ProductsViewHolder.ProductsCallbacks.CallbacksDefaults.onProductDetails(this, product)
     }
 
     override fun onSeeMoreClick() {
@@ -340,7 +343,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         findNavController().navigate(action.actionId, fragmentArgs.toBundle())
     }
 
-    override fun openProductCarousel(selectedProduct: Product, productList: List<Product>, position: Int) {
+    override fun onProductSelected(selectedProduct: Product, productList: List<Product>, position: Int) {
         context?.also {
             startActivity(ProductCarouselActivity.Companion.createCarouselIntent(it, productList, position, viewModel.eventId))
         }
@@ -437,7 +440,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
     override fun onDocumentClick(document: Document, position: Int) {
         context?.also {
             DocumentOpener(it).openDocument(document, position)
-            analytics.trackDocumentOpened(viewModel.eventId, document.id)
+            analytics.trackDocumentShow(viewModel.eventId, document.id)
         }
     }
 
@@ -469,7 +472,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
     override fun onPersonPositioned(person: Contact, persons: List<Contact>, position: Int) {
         context?.also {
-            startActivity(PeopleCarouselActivity.Companion.createUsersIntent(it, persons, position, viewModel.eventId))
+            startActivity(PeopleCarouselActivity.FACTORY.createUsersIntent(it, persons, position, viewModel.eventId))
         }
     }
 
@@ -507,7 +510,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         super.onScrolledAway()
     }
 
-    override fun onHeaderClick() {}
+    fun onHeaderClick() {}
 
 
     /**

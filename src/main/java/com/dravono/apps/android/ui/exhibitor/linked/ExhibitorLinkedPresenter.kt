@@ -190,13 +190,12 @@ class ExhibitorLinkedPresenter(
     fun bookmarkExhibitor(exhibitor: Exhibitor) {
         // The result item replaces the matching exhibitor, so the toggled state comes from the use
         // case's emission.
-        bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
+        disposeOnClear(bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
             .subscribeOn(ioScheduler)
             .subscribeBy(
                 onNext = ::updateExhibitor,
                 onError = ::onExhibitorBookmarkError
-            )
-            .disposeOnClear()
+            ))
     }
 
     private fun onExhibitorBookmarkError(e: Throwable) {

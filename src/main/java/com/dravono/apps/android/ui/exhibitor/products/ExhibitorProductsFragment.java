@@ -162,7 +162,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
         Context context = getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-            ProductCarouselActivity.Companion companion = ProductCarouselActivity.Companion;
+            ProductCarouselActivity.IntentFactory companion = ProductCarouselActivity.Companion;
             String eventId = getArgs().getEventId();
             Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
             startActivity(companion.createCarouselIntent(context, allProducts, i2, eventId));

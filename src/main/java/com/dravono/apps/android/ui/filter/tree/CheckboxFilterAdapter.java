@@ -53,7 +53,7 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
     @NotNull
     public CheckboxHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filter_check, false, 2, null);
+        View inflate = ViewExtensionsKt.inflateView(parent, R.layout.item_filter_check, false);
 
         return new CheckboxHolder(inflate);
     }
@@ -65,7 +65,7 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
         public CheckboxHolder(final View view) {
             super(view);
 
-            this.checkbox = view.findViewById(ResourceIds.checkbox);
+            this.checkbox = view.findViewById(R.id.checkbox);
             // Set once in the constructor; the item is looked up by the holder's position at the
             // moment of each change.
             this.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -76,7 +76,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
       Intrinsics.throwUninitializedPropertyAccessException("filter");
     }
 
-    Iterator<TreeNode<Checkable>> iterator = currentFilter.getTree().getAllNodes().iterator();
+    Iterator<TreeNode<Checkable>> iterator = currentFilter.getTree().allNodes().iterator();
 
     while (iterator.hasNext()) {
       TreeNode<Checkable> candidate = iterator.next();
@@ -141,7 +141,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
     }
 
     // Finds the first node with the item's id, or null if none matches.
-    Iterator iterator = TreeWrapper.getNodes$default(currentFilter.getTree(), null, 1, null).iterator();
+    Iterator iterator = TreeWrapper.filteredNodes$default(currentFilter.getTree(), null, 1, null).iterator();
     Object found;
     do {
       if (!iterator.hasNext()) {

@@ -71,7 +71,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, FilterSectionHold
     public FilterSectionHolder<?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         FilterSectionHolder viewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filters_section, false, 2, null);
+        View inflate = ViewExtensionsKt.inflateView(parent, R.layout.item_filters_section, false);
         // View types must match getItemViewType: 0 tags, 1 checkbox list, 2 tree section; anything
         // else throws.
         if (viewType != 0) {

@@ -52,7 +52,7 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
   @Override
   public FilterTreeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    View view = ViewExtensionsKt.inflate$default(parent, R.layout.item_filter_tree, false, 2, null);
+    View view = ViewExtensionsKt.inflateView(parent, R.layout.item_filter_tree, false);
     return new FilterTreeViewHolder(view);
   }
 
@@ -68,12 +68,12 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
     public FilterTreeViewHolder(View view) {
       super(view);
       Intrinsics.checkNotNullParameter(view, "view");
-      this.level1Space = (Space) view.findViewById(ResourceIds.level1);
-      this.level2Space = (Space) view.findViewById(ResourceIds.level2);
-      this.checkBox = (SwapCheckBox) view.findViewById(ResourceIds.checkbox);
-      this.descriptionView = (TextView) view.findViewById(ResourceIds.description);
-      this.titleView = (SwapTextView) view.findViewById(ResourceIds.title);
-      this.collapseButton = (ImageButton) view.findViewById(ResourceIds.collapseButton);
+      this.level1Space = (Space) view.findViewById(R.id.level1);
+      this.level2Space = (Space) view.findViewById(R.id.level2);
+      this.checkBox = (SwapCheckBox) view.findViewById(R.id.checkbox);
+      this.descriptionView = (TextView) view.findViewById(R.id.description);
+      this.titleView = (SwapTextView) view.findViewById(R.id.title);
+      this.collapseButton = (ImageButton) view.findViewById(R.id.collapseButton);
       this.expandedTextColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.blue_gray);
     }
 

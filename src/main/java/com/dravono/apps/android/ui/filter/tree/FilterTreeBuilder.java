@@ -26,7 +26,7 @@ public class FilterTreeBuilder {
     synchronized (tree.getRoot()) {
       // Works on a copy so later changes to the caller's set cannot alter this pass.
       ArrayList newExpanded = new ArrayList<>(expanded);
-      Iterable nodes = SequencesKt.toList(tree.getNodes(new ExpandedPredicate(newExpanded)));
+      Iterable nodes = SequencesKt.toList(tree.filteredNodes(new ExpandedPredicate(newExpanded)));
 
       // Only nodes whose parent is expanded are listed; the root has no parent and is skipped.
       ArrayList visibleNodes = new ArrayList<>();

@@ -53,7 +53,7 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
     @NotNull
     public TagHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = ViewExtensionsKt.inflate(parent, R.layout.item_filter_tag, false, 2, null);
+        View inflate = ViewExtensionsKt.inflateView(parent, R.layout.item_filter_tag, false);
         return new TagHolder(inflate);
     }
 
@@ -64,7 +64,7 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
         public TagHolder(final View view) {
             super(view);
 
-            tag = view.findViewById(ResourceIds.tag);
+            tag = view.findViewById(R.id.tag);
 
             final class CheckedChangeListener extends Lambda implements Function1 {
 

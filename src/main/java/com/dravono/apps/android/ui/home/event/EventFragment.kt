@@ -22,12 +22,12 @@ import com.dravono.apps.android.ui.conversation.list.ConversationsActivity
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
 import com.dravono.apps.android.ui.home.event.item.ActionButtonClicked
-import com.dravono.apps.android.ui.home.event.item.Address
+import com.dravono.apps.android.ui.home.event.item.Address2
 import com.dravono.apps.android.ui.home.event.item.BadgeView
 import com.dravono.apps.android.ui.home.event.item.ChatroomView
 import com.dravono.apps.android.ui.home.event.item.EventAction
 import com.dravono.apps.android.ui.home.event.item.EventAdvertisement
-import com.dravono.apps.android.ui.home.event.item.EventView
+import com.dravono.apps.android.ui.home.event.item.EventView2
 import com.dravono.apps.android.ui.home.event.item.ExhibitorsView
 import com.dravono.apps.android.ui.home.event.item.MapwizeView
 import com.dravono.apps.android.ui.home.event.item.MyVisitView
@@ -36,7 +36,7 @@ import com.dravono.apps.android.ui.home.event.item.PeopleView
 import com.dravono.apps.android.ui.home.event.item.PlanningView
 import com.dravono.apps.android.ui.home.event.item.ProductsView
 import com.dravono.apps.android.ui.home.event.item.RedirectView
-import com.dravono.apps.android.ui.home.event.item.Sponsor
+import com.dravono.apps.android.ui.home.event.item.Sponsor2
 import com.dravono.apps.android.ui.home.event.item.SponsorClicked
 import com.dravono.apps.android.ui.home.event.item.SponsorSection
 import com.dravono.apps.android.ui.home.event.item.SponsorsEmpty
@@ -52,9 +52,9 @@ import com.dravono.apps.android.ui.product.list.ProductsActivity
 import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity
 import com.dravono.apps.android.ui.program.list.ProgramListActivity
 import app.util.CrashlyticsLogger
-import com.dravono.apps.core.common.nullIfBlank
-import com.dravono.apps.core.common.toHttp
-import com.dravono.apps.core.common.urlEncode
+import app.util.StringExtensionsKt.nullIfBlank
+import app.util.StringExtensionsKt.toHttp
+import app.util.StringExtensionsKt.urlEncode
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.core.ui.base.DeepLinkHandler
 import com.dravono.apps.core.ui.base.ErrorMessageView
@@ -66,7 +66,7 @@ import com.dravono.apps.feature.scan.base.ScanActivity
 import com.dravono.apps.feature.scan.base.ScanMode
 import javax.inject.Inject
 
-class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), DeepLinkHandler, ToolbarHost {
+class EventFragment() : ViewModelFragment<EventViewState, EventHomeViewModel>(), DeepLinkHandler, ToolbarHost {
 
     /**
      * This falls back to the generic event string when there are no arguments or the argument has
@@ -94,11 +94,11 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
     private var currentEventId: String? = null
     private var argsHandled = false
 
-    override val toolbar: Toolbar?
-        get() = view?.findViewById(R.id.toolbarView)
+    override fun getToolbar(): Toolbar? =
+        view?.findViewById(R.id.toolbarView)
 
-    override val screenName: String?
-        get() = "EventDetails, eventName: $eventName, eventId: ${viewModel.eventId}"
+    override fun getScreenName(): String? =
+        "EventDetails, eventName: $eventName, eventId: ${viewModel.getEventId()}"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,8 +111,8 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         return inflater.inflate(R.layout.fragment_event, container, false)
     }
 
-    override fun createViewModel(): EventViewModel {
-        return ViewModelProviders.of(this, viewModelFactory)[EventViewModel::class.java]
+    override fun createViewModel(): EventHomeViewModel {
+        return ViewModelProviders.of(this, viewModelFactory)[EventHomeViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,7 +156,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
 
     override fun renderViewState(state: EventViewState) {
         // This runs on every render. The argsHandled flag inside makes the deep-link target open
-        // at most once, and only after viewModel.eventId is known.
+        // at most once, and only after viewModel.getEventId() is known.
         launchInitialIntent()
 
         adapter.setDisplayMode(state.displayMode)
@@ -164,7 +164,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         state.coloring?.let { coloring ->
             adapter.setSpacing(coloring)
             val swipeLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-            colorizeSwipeRefresh(swipeLayout, coloring)
+            swipeLayout.colorizeSwipeRefresh(coloring)
             val scanFab = requireView().findViewById<FloatingActionButton>(R.id.scanButton)
             scanFab.setBackgroundTintList(ColorStateList.valueOf(coloring.secondaryColor))
         }
@@ -176,19 +176,19 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         val refresh = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         refresh.isRefreshing = state.isLoading
 
-        val newEventId = viewModel.eventId
+        val newEventId = viewModel.getEventId()
         // Analytics gets the event id only once the state carries an event name, and again only
         // when the id changes, so repeated renders do not reset it.
         if(currentEventId != newEventId && newEventId != null && state.eventName != null) {
             currentEventId = newEventId
-            analytics.setEventId(newEventId)
+            analytics.trackEventOpen(newEventId)
         }
 
         // While an advertisement dialog is shown, the list briefly holds only SponsorsEmpty, and
         // the real sections are restored 750 ms later. The delayed post holds no lifecycle check,
         // so it can still run after the view is gone.
         if (state.advertisement != null) {
-            adapter.setItems(listOf(SponsorsEmpty))
+            adapter.setItems(listOf(SponsorsEmpty.INSTANCE))
             showPersonDialog(state.advertisement)
             Handler().postDelayed({ adapter.setItems(state.sections) }, 750)
         } else adapter.setItems(state.sections)
@@ -209,7 +209,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         }
 
         val context = context ?: return
-        val eventId = viewModel.eventId ?: return
+        val eventId = viewModel.getEventId() ?: return
 
         val args = args
         val sessionId = args.sessionId
@@ -219,9 +219,9 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         // The order sets precedence when several ids are passed: product first, then session, then
         // exhibitor.
         val intent = when {
-            productId != null -> ProductCarouselActivity.createIntent(context, productId, eventId)
+            productId != null -> ProductCarouselActivity.Companion.createIntent(context, productId, eventId)
             sessionId != null -> ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(context, sessionId)
-            exhibitorId != null -> ExhibitorsActivity.createExhibitorIdIntent(context, exhibitorId, eventId)
+            exhibitorId != null -> ExhibitorsActivity.Companion.createExhibitorIdIntent(context, exhibitorId, eventId)
             else -> null
         }
 
@@ -234,10 +234,10 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
     /** Dynamic links **/
 
     private fun handleUniversalLink(url: String): Boolean {
-        if (!DeepLinkHelper.isDravonoEventUrl(url)) return false
+        if (!DeepLinkHelper.INSTANCE.isDravonoEventUrl(url)) return false
 
         val context = context ?: return false
-        val eventId = viewModel.eventId ?: return false
+        val eventId = viewModel.getEventId() ?: return false
 
         // Expected path: /event/{slug}/{type}/{id}
         val uri = Uri.parse(url)
@@ -248,7 +248,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         if(segments.first() != "event") return false
         // A link for a different event's slug is declined, so the caller falls back to opening the
         // URL as a web page instead of routing it inside this event.
-        if(segments[1] != viewModel.eventSlug) return false
+        if(segments[1] != viewModel.getEventSlug()) return false
         if(segments.size == 2) return true
         if(segments.size != 4) return false
 
@@ -259,10 +259,10 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
                 ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(context, id)
             }
             "exhibitor" -> {
-                ExhibitorsActivity.createExhibitorIdIntent(context, id, eventId)
+                ExhibitorsActivity.Companion.createExhibitorIdIntent(context, id, eventId)
             }
             "product" -> {
-                ProductCarouselActivity.createIntent(context, id, eventId)
+                ProductCarouselActivity.Companion.createIntent(context, id, eventId)
             }
             else -> null
         }
@@ -274,24 +274,24 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
 
     /** Event click handling **/
 
-    private fun handleItemClick(item: EventView) {
+    private fun handleItemClick(item: EventView2) {
         val context = this.context ?: return
-        val eventId = viewModel.eventId ?: return
-        val eventName = viewModel.eventTitle ?: this.eventName
+        val eventId = viewModel.getEventId() ?: return
+        val eventName = viewModel.getEventTitle() ?: this.eventName
 
         viewModel.logEventView(item)
 
         when (item) {
             is RedirectView -> openUrl(item.redirectUrl, item.name)
-            is MapwizeView -> startActivity(MapwizeActivity.createIntent(context, item.venueId, null, item.name, item.color))
-            is ChatroomView -> startActivity(ConversationsActivity.createIntent(context, eventName, item.name, item.color, item.viewId))
+            is MapwizeView -> startActivity(MapwizeActivity.launcher.newIntent(context, item.venueId, null, item.name, item.color))
+            is ChatroomView -> startActivity(ConversationsActivity.companion.createIntent(context, eventName, item.name, item.color, item.viewId))
             is BadgeView -> showInfoDialog(item.badgeUrl, eventName)
             is MyVisitView -> openMyVisits(item)
             is PeopleView -> {
                 findNavController().navigate(EventFragmentDirections.actionPeopleList(item.viewId, eventId, eventName, item.name, item.color))
             }
             is ExhibitorsView -> {
-                val args = ExhibitorsActivity.buildListArgs(item.viewId, eventId, eventName, item.name, item.color)
+                val args = ExhibitorsActivity.Companion.buildListArgs(item.viewId, eventId, eventName, item.name, item.color)
                 // Navigation uses the raw action id together with a prebuilt bundle, so the
                 // exhibitor list and carousel share one destination with different arguments.
                 findNavController().navigate(EventFragmentDirections.actionExhibitors().actionId, args)
@@ -301,28 +301,28 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
                 if(item.isLiveMode) {
                     val intent = ProgramCarouselActivity.LAUNCHER.createPlaylistIntent(context, item.viewId, eventId, item.name, item.color)
                     startActivity(intent)
-                } else startActivity(ProgramListActivity.createIntent(context, item.viewId, eventId, item.name, item.color))
+                } else startActivity(ProgramListActivity.Companion.createIntent(context, item.viewId, eventId, item.name, item.color))
             }
-            is ProductsView -> startActivity(ProductsActivity.createIntent(context, item.viewId, item.categoryId, eventId, item.name, item.color))
+            is ProductsView -> startActivity(ProductsActivity.launcher.createIntent(context, item.viewId, item.categoryId, eventId, item.name, item.color))
         }
     }
 
     private fun openUrl(url: String, title: String?) {
         if(!handleUniversalLink(url)) {
-            DeepLinkHelper.openUrlInFragment(this, url, title)
+            DeepLinkHelper.INSTANCE.openUrlInFragment(this, url, title, false, false)
         }
     }
 
     private fun showInfoDialog(badgeUrl: String?, eventName: String) {
-        BadgeDialogFragment.newInstance(badgeUrl, eventName).show(childFragmentManager, null)
+        BadgeDialogFragment.COMPANION.newInstance(badgeUrl, eventName).show(childFragmentManager, null)
     }
 
     private fun openMyVisits(item: MyVisitView) {
         val context = this.context ?: return
-        val eventId = viewModel.eventId ?: return
-        val eventName = viewModel.eventTitle ?: this.eventName
+        val eventId = viewModel.getEventId() ?: return
+        val eventName = viewModel.getEventTitle() ?: this.eventName
 
-        val intent = MyVisitsActivity.createIntent(
+        val intent = MyVisitsActivity.launcher.createIntent(
                 context, eventId, eventName, item.config, MyVisitTabType.SCHEDULE, item.color
         )
         startActivity(intent)
@@ -330,7 +330,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
 
     /** Sponsor actions **/
 
-    private fun redirectToExhibitor(sponsor: Sponsor) {
+    private fun redirectToExhibitor(sponsor: Sponsor2) {
         // Exhibitor ids are collected in list order from every sponsor section. The clicked
         // sponsor's position among them becomes the carousel start index.
         val ids = adapter.getItems().asSequence()
@@ -343,7 +343,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         val idsArray = ids.toTypedArray()
         val index = idsArray.indexOf(sponsor.exhibitorId)
 
-        val eventId = viewModel.eventId ?: return
+        val eventId = viewModel.getEventId() ?: return
         // A sponsor whose exhibitor id is not in the current items opens nothing.
         if (index < 0) return
         // The carousel gets every sponsor exhibitor, so the user can swipe from the clicked one to
@@ -352,7 +352,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
     }
 
     private fun openExhibitors(factory: ExhibitorFragmentFactory, index: Int) {
-        val args = ExhibitorsActivity.buildCarouselArgs(factory, index)
+        val args = ExhibitorsActivity.Companion.buildCarouselArgs(factory, index)
         findNavController().navigate(EventFragmentDirections.actionExhibitors().actionId, args)
     }
 
@@ -370,36 +370,36 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
         }
     }
 
-    private fun handleSponsor(sponsor: Sponsor) {
-        analytics.logSponsorClicked(sponsor.eventId, sponsor.id)
+    private fun handleSponsor(sponsor: Sponsor2) {
+        analytics.trackSponsorShow(sponsor.eventId, sponsor.id)
 
         when {
             // An exhibitor link takes priority over an external URL when a sponsor has both.
             sponsor.exhibitorId != null -> redirectToExhibitor(sponsor)
             // The external URL goes through openUrl, so a link to this same event is routed inside
             // the app before any web view is tried.
-            sponsor.externalUrl != null -> openUrl(sponsor.externalUrl.toHttp(), sponsor.name.nullIfBlank())
-            else -> CrashlyticsLogger.logMessage("Can't redirect to sponsor: $sponsor")
+            sponsor.externalUrl != null -> openUrl(toHttp(sponsor.externalUrl), nullIfBlank(sponsor.name))
+            else -> CrashlyticsLogger.INSTANCE.logMessage("Can't redirect to sponsor: $sponsor")
         }
     }
 
     private fun openTwitterSearch(tag: String) {
         // The tag is URL-encoded, so characters such as '#' or spaces stay inside the query value.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/search?q=${tag.urlEncode()}")))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/search?q=${urlEncode(tag, "UTF-8")}")))
     }
 
     private fun openTweet(tag: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/intent/tweet?text=${tag.urlEncode()}")))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/intent/tweet?text=${urlEncode(tag, "UTF-8")}")))
     }
 
     private fun showPersonDialog(advertisement: EventAdvertisement) {
-        val eventId = viewModel.eventId ?: return
+        val eventId = viewModel.getEventId() ?: return
         // The dialog is shown only when the view model reports the event as present.
         if(!viewModel.hasEvent(eventId)) return
         EventAdvertisementDialog.newInstance(advertisement, eventId).show(childFragmentManager, null)
     }
 
-    private fun openMap(address: Address) {
+    private fun openMap(address: Address2) {
         val context = this.context ?: return
         // A geo URI with a query of the coordinates plus the address in parentheses lets map apps
         // drop a labelled pin. For example, 48.8,2.3 with "Hall A" gives
@@ -419,7 +419,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventViewModel>(), Dee
 
     private fun openScanner() {
         val context = requireContext()
-        val intent = ScanActivity.createIntent(context, ScanMode.QR_CODE, eventName, viewModel.eventId)
+        val intent = ScanActivity.createIntent(context, ScanMode.QR_CODE, eventName, viewModel.getEventId())
         startActivity(intent)
     }
 

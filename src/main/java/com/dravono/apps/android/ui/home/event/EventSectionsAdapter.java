@@ -104,19 +104,19 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     Intrinsics.checkNotNullParameter(viewGroup, "parent");
     if (i == -1) {
-      return new ShimmerViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.card_section_event_skeleton, false, 2, null));
+      return new ShimmerViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.card_section_event_skeleton, false));
     }
     if (i == 0) {
-      return new EventCardHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_event_config, false, 2, null), this);
+      return new EventCardHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_config, false), this);
     }
     if (i == 1) {
-      return new SponsorsHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_event_sponsors, false, 2, null), this);
+      return new SponsorsHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_sponsors, false), this);
     }
     if (i == 2) {
-      return new TweetsHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_event_twitter, false, 2, null), this);
+      return new TweetsHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_twitter, false), this);
     }
     if (i == 3) {
-      return new EventDetailsHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_event_details, false, 2, null), this);
+      return new EventDetailsHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_details, false), this);
     }
     // Any view type other than -1 to 3 means a new section class without a holder.
     throw new IllegalArgumentException("viewType not supported: " + i);

@@ -20,14 +20,14 @@ public final class GeneralAdapter extends BaseListAdapter<EventSection, Bindable
     @Override
     public void onBindViewHolder(BindableViewHolder<EventSection> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        BindableViewHolder.bind$default(holder, (EventSection) this.getItems().get(position), null, 2, null);
+        holder.bind((EventSection) this.getItems().get(position), ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext(holder)));
     }
 
     @Override
     public BindableViewHolder<EventSection> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type picks the layout; both layouts use EventCardViewHolder.
-        View view = ViewExtensionsKt.inflate$default(parent, viewType == 0 ? R.layout.item_event_summary_big : R.layout.item_event_summary_small, false, 2, null);
+        View view = ViewExtensionsKt.inflateView(parent, viewType == 0 ? R.layout.item_event_summary_big : R.layout.item_event_summary_small, false);
         return (BindableViewHolder) (new EventCardViewHolder(view, this, false, 4, null));
     }
 

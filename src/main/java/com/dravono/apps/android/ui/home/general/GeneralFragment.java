@@ -151,10 +151,10 @@ public final class GeneralFragment
             throw null;
         }
         // Once a redirect to an event has happened, the single event is no longer opened automatically
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(communicator.observeRedirectedToFirstEvent(), null, null, redirected -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(communicator.observeRedirectedToFirstEvent(), e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, redirected -> {
             autoNavigationDisabled = (Boolean) redirected;
             return Unit.INSTANCE;
-        }, 3, null);
+        });
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class GeneralFragment
         }
 
         // The same id is looked up twice below; the second lookup comes from the cache.
-        int recyclerViewId = ResourceIds.recyclerView;
+        int recyclerViewId = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(recyclerViewId);
         recyclerView.setAdapter(this.eventsAdapter);
         RecyclerView sameRecyclerView = (RecyclerView) this.findViewCached(recyclerViewId);
@@ -216,7 +216,7 @@ public final class GeneralFragment
             navigate((HomeAction) action);
             return Unit.INSTANCE;
         });
-        ((SwipeRefreshLayout) this.findViewCached(ResourceIds.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        ((SwipeRefreshLayout) this.findViewCached(R.id.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // A pull to refresh reloads without clearing, so existing sections stay visible
@@ -233,17 +233,17 @@ public final class GeneralFragment
         // Runs before the list is updated, so an auto-open can navigate away before the items are
         // drawn.
         this.autoOpenSingleEvent(state);
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findViewCached(ResourceIds.swipeRefresh);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findViewCached(R.id.swipeRefresh);
         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swipeRefresh");
         swipeRefresh.setRefreshing(state.isLoading());
         DravonoLoader loader;
         // The full-screen loader appears only on a first load with nothing to show; otherwise only
         // the swipe indicator reflects loading.
         if (state.isLoading() && state.getSections().isEmpty()) {
-            loader = (DravonoLoader) this.findViewCached(ResourceIds.loaderView);
+            loader = (DravonoLoader) this.findViewCached(R.id.loaderView);
             loader.show();
         } else {
-            loader = (DravonoLoader) this.findViewCached(ResourceIds.loaderView);
+            loader = (DravonoLoader) this.findViewCached(R.id.loaderView);
             loader.hide();
         }
 
@@ -267,7 +267,7 @@ public final class GeneralFragment
     private final void showSelectEventHint() {
         if (hintShown) return;
 
-        RecyclerView parentRecycler = (RecyclerView) findViewCached(ResourceIds.recyclerView);
+        RecyclerView parentRecycler = (RecyclerView) findViewCached(R.id.recyclerView);
         // Only the holder at adapter position 0 is checked; if it is not laid out or not a group,
         // no hint appears.
         RecyclerView.ViewHolder firstItem = parentRecycler.findViewHolderForAdapterPosition(0);
@@ -291,7 +291,7 @@ public final class GeneralFragment
                 int[] cardLocation = new int[2];
 
                 finalCardHolder.itemView.getLocationOnScreen(cardLocation);
-                ((SwipeRefreshLayout) findViewCached(ResourceIds.swipeRefresh))
+                ((SwipeRefreshLayout) findViewCached(R.id.swipeRefresh))
                         .getLocationOnScreen(groupLocation);
 
                 // The card must sit at the same screen height as the top of the refresh layout. If
@@ -301,15 +301,15 @@ public final class GeneralFragment
                     return;
                 }
 
-                final g.o.a.a.g.t.a dialog = g.o.a.a.g.t.a.r.a(R.layout.layout_select_event_hint);
+                final HintDialog dialog = HintDialog.newInstance(R.layout.layout_select_event_hint);
                 // The dialog is shown before it is anchored to the card and given its click
                 // handler.
                 dialog.show(getChildFragmentManager(), null);
 
                 View itemView = finalCardHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
-                dialog.a2(itemView);
-                dialog.e2(new View.OnClickListener() {
+                dialog.anchorTo(itemView);
+                dialog.setOnHintClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         dialog.dismiss();
@@ -331,10 +331,10 @@ public final class GeneralFragment
         // The two-second timer is subscribed on the main thread; showSelectEventHint reads
         // views.
         Completable timer = Completable.timer(2L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread());
-        Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(timer, null, () -> {
+        Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(timer, null, () -> {
             showSelectEventHint();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         // Registered for disposal when the view is destroyed, and also kept in a field so pause
         // and render can cancel it sooner.
         this.disposeOnViewDestroy(disposable);

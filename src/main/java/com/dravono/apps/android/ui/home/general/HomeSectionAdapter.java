@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class HomeSectionAdapter extends ActionListAdapter<HomeItem, BindableViewHolder<HomeItem>, HomeAction> {
    @Override
    public void onBindViewHolder(BindableViewHolder<HomeItem> holder, int position) {
-      BindableViewHolder.bind$default(holder, this.getItems().get(position), (Object)null, 2, (Object)null);
+      holder.bind(this.getItems().get(position), ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext(holder)));
    }
 
    @Override
@@ -35,13 +35,13 @@ public final class HomeSectionAdapter extends ActionListAdapter<HomeItem, Bindab
       // fast here rather than binding the wrong holder.
       switch(viewType) {
       case 1:
-         return new EventGroupViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_home_events_group, false, 2, (Object)null), this);
+         return new EventGroupViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_home_events_group, false), this);
       case 2:
-         return new JoinEventViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_home_join_event, false, 2, (Object)null), this);
+         return new JoinEventViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_home_join_event, false), this);
       case 3:
-         return new JoinEventBigViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_home_join_event_big, false, 2, (Object)null), this);
+         return new JoinEventBigViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_home_join_event_big, false), this);
       case 4:
-         return new ExploreEventsViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_home_organizing_event, false, 2, (Object)null), this);
+         return new ExploreEventsViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_home_organizing_event, false), this);
       default:
          throw new IllegalArgumentException("viewType not supported: " + viewType);
       }

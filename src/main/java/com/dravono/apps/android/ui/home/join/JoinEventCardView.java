@@ -71,19 +71,19 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
         // Index 0 is the input type, 1 the label (also used as the hint), 2 the title.
         TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.JoinEventCardView, 0, 0);
         try {
-            TextView title = (TextView) findCachedView(ResourceIds.title);
+            TextView title = (TextView) findCachedView(R.id.title);
             Intrinsics.checkNotNullExpressionValue(title, "title");
             // A missing attribute gives null, which leaves the title empty.
             title.setText(attributes.getString(2));
 
-            TextView label = (TextView) findCachedView(ResourceIds.label);
+            TextView label = (TextView) findCachedView(R.id.label);
             Intrinsics.checkNotNullExpressionValue(label, "label");
             label.setText(attributes.getString(1));
 
-            EditText contentText = (ValidableEditText) findCachedView(ResourceIds.contentText);
+            EditText contentText = (ValidableEditText) findCachedView(R.id.contentText);
             Intrinsics.checkNotNullExpressionValue(contentText, "contentText");
             contentText.setHint(attributes.getString(1));
-            EditText contentTextInput = (ValidableEditText) findCachedView(ResourceIds.contentText);
+            EditText contentTextInput = (ValidableEditText) findCachedView(R.id.contentText);
             Intrinsics.checkNotNullExpressionValue(contentTextInput, "contentText");
             // Defaults to 64 when the attribute is absent.
             contentTextInput.setInputType(attributes.getInt(0, 64));
@@ -93,7 +93,7 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
             attributes.recycle();
         }
 
-        ((ImageButton) findCachedView(ResourceIds.joinButton)).setOnClickListener(new
+        ((ImageButton) findCachedView(R.id.joinButton)).setOnClickListener(new
                 View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -101,7 +101,7 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
                     }
                 });
 
-        ((ValidableEditText) findCachedView(ResourceIds.contentText)).setValidator(this);
+        ((ValidableEditText) findCachedView(R.id.contentText)).setValidator(this);
     }
 
     /**
@@ -121,8 +121,8 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
      * decide between submitting and showing a toast.
      */
     private final void submitCode() {
-        ((ValidableEditText) findCachedView(ResourceIds.contentText)).revalidate();
-        ValidableEditText contentText = (ValidableEditText) findCachedView(ResourceIds.contentText);
+        ((ValidableEditText) findCachedView(R.id.contentText)).revalidate();
+        ValidableEditText contentText = (ValidableEditText) findCachedView(R.id.contentText);
         Intrinsics.checkNotNullExpressionValue(contentText, "contentText");
         String contentText2 = String.valueOf(contentText.getText());
         Function1<? super String, String> validator = this.validator;
@@ -140,7 +140,7 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // A non-null validator result is the message shown to the user.
-        ViewExtensionsKt.showToast$default(context, invoke, 0, 2, null);
+        ViewExtensionsKt.showToast(context, invoke, 0);
     }
 
     @Override
@@ -168,11 +168,11 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
      */
     public final void setLoading(boolean z) {
         this.loading = z;
-        DravonoLoader loader = (DravonoLoader) findCachedView(ResourceIds.loader);
+        DravonoLoader loader = (DravonoLoader) findCachedView(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(loader, "loader");
         int i2 = 0;
         loader.setVisibility(this.loading ? 0 : 8);
-        ImageButton joinButton = (ImageButton) findCachedView(ResourceIds.joinButton);
+        ImageButton joinButton = (ImageButton) findCachedView(R.id.joinButton);
         Intrinsics.checkNotNullExpressionValue(joinButton, "joinButton");
         if (this.loading) {
             i2 = 4;

@@ -17,7 +17,7 @@ import androidx.navigation.NavDeepLinkBuilder;
 
 import app.util.StringExtensionsKt;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.event.EventFragmentArgs;
 import com.dravono.apps.core.ui.base.ToolbarHost;
 import com.dravono.apps.core.ui.base.ViewModelFragment;
@@ -120,8 +120,8 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
     @Override
     public void renderViewState(JoinViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithEmailCard)).setLoading(state.isMagicLinkLoading());
-        ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithCodeCard)).setLoading(state.isJoinCodeLoading());
+        ((JoinEventCardView) _$_findCachedViewById(R.id.joinWithEmailCard)).setLoading(state.isMagicLinkLoading());
+        ((JoinEventCardView) _$_findCachedViewById(R.id.joinWithCodeCard)).setLoading(state.isJoinCodeLoading());
         // Navigates only when no error is set, since a join can yield an event id together with an
         // "already in event" error.
         if (state.getEventId() != null && state.getErrorMessage() == null) {
@@ -132,7 +132,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         if (state.getMessage() != null && state.getErrorMessage() == null) {
             Context context = getContext();
             if (context != null) {
-                ViewExtensionsKt.showToast$default(context, state.getMessage(), 0, 2, (Object) null);
+                ViewExtensionsKt.showToast(context, state.getMessage(), 0);
             }
         }
     }
@@ -182,10 +182,10 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithEmailCard)).setValidator(new EmailValidator());
-        ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithCodeCard)).setValidator(new CodeValidator());
-        ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithCodeCard)).setOnInputListener(new CodeInputListener());
-        ((JoinEventCardView) _$_findCachedViewById(ResourceIds.joinWithEmailCard)).setOnInputListener(new EmailInputListener());
+        ((JoinEventCardView) _$_findCachedViewById(R.id.joinWithEmailCard)).setValidator(new EmailValidator());
+        ((JoinEventCardView) _$_findCachedViewById(R.id.joinWithCodeCard)).setValidator(new CodeValidator());
+        ((JoinEventCardView) _$_findCachedViewById(R.id.joinWithCodeCard)).setOnInputListener(new CodeInputListener());
+        ((JoinEventCardView) _$_findCachedViewById(R.id.joinWithEmailCard)).setOnInputListener(new EmailInputListener());
     }
 
     // Returns an error message for an invalid e-mail address, null when valid.

@@ -78,7 +78,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         Observable<SelfUser> k0 = this.accessRepository.getMe().subscribeOn(this.ioScheduler);
         Intrinsics.checkNotNullExpressionValue(k0, "accessRepository.getMe()….subscribeOn(ioScheduler)");
         // Profile errors are only logged; the support URL then stays without user parameters.
-        disposeOnClear(SubscribersKt.subscribeBy$default(k0, ProfileErrorLogger.INSTANCE, null, new MeFetchedHandler(this), 2, null));
+        disposeOnClear(SubscribersKt.subscribeBy(k0, ProfileErrorLogger.INSTANCE, () -> Unit.INSTANCE, new MeFetchedHandler(this)));
     }
 
     public final String getSupportUrl() {

@@ -206,15 +206,15 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
                     Observable<SearchViewQueryTextEvent> throttleWithTimeout = events.debounce(1000L, TimeUnit.MILLISECONDS);
                     if (throttleWithTimeout != null) {
                         // onError and onComplete keep their defaults (mask 3)
-                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(throttleWithTimeout,
-                            null, null,
+                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(throttleWithTimeout,
+                            e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE,
                             new Function1<SearchViewQueryTextEvent, Unit>() {
                                 @Override
                                 public Unit invoke(SearchViewQueryTextEvent searchQueryChangeEvent) {
                                     handleSearchEvent(EventListFragment.this, searchQueryChangeEvent);
                                     return Unit.INSTANCE;
                                 }
-                            }, 3, null);
+                            });
                     }
                 }
             }

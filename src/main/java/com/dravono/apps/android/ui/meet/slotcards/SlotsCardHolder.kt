@@ -16,7 +16,7 @@ import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
 import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
-import com.dravono.apps.core.ui.utils.context
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.TextIconsKt.localizeDigits
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
 import app.coloring.AppColoring
@@ -36,11 +36,11 @@ class SlotsCardHolder(
     init {
         with(recyclerView) {
             adapter = slotsAdapter
-            layoutManager = LinearLayoutManager(context())
+            layoutManager = LinearLayoutManager(viewHolderContext)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             addItemDecoration(
                 SpacingItemDecoration(
-                    context(),
+                    viewHolderContext,
                     2f,
                     0f, 0f, 2f,
                 )
@@ -53,7 +53,7 @@ class SlotsCardHolder(
 
     override fun bind(item: MeetingCard, coloring: AppColoring) {
         explanationView.text =
-            context().getString(R.string.meeting_request_slot, item.name)
+            viewHolderContext.getString(R.string.meeting_request_slot, item.name)
         // Only the first slotLimit slots are grouped, so a day may appear here with fewer slots
         // than it really has.
         slotsAdapter.setItems(item.slots.take(item.slotLimit).groupSlotsByDate())
@@ -72,7 +72,7 @@ class SlotsCardHolder(
 
     // Each day becomes a header followed by the group of that day's slots.
     private fun List<Slot>.groupSlotsByDate(): List<UiItem> = asSequence()
-        .groupBy { localizeDigits(setupComponent.formatWithStyle(it.beginsAt, DatePattern.DATE_SHORT), context()) }
+        .groupBy { localizeDigits(setupComponent.formatWithStyle(it.beginsAt, DatePattern.DATE_SHORT), viewHolderContext) }
         .flatMap { (date, slots) -> listOf(Header(date), SlotsGroup(slots)) }
         .toList()
 

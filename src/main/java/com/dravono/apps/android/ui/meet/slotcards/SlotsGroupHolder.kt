@@ -14,7 +14,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
-import com.dravono.apps.core.ui.utils.context
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.inflateView
 import com.dravono.apps.core.ui.utils.TextIconsKt.localizeDigits
 import app.coloring.AppColoring
@@ -30,7 +30,7 @@ class SlotsGroupHolder(
         with(view.findViewById<RecyclerView>(R.id.recyclerView)) {
             adapter = slotAdapter
             // Flexbox wraps the time buttons onto new lines instead of scrolling sideways.
-            layoutManager = FlexboxLayoutManager(context())
+            layoutManager = FlexboxLayoutManager(viewHolderContext)
             addItemDecoration(
                 SpacingItemDecoration(
                     8,
@@ -63,7 +63,7 @@ class SlotsGroupHolder(
                 // Switched to the slot's own event before formatting, so each time uses that
                 // event's settings.
                 setupComponent = setupComponent.withEvent(item.event)
-                button.text = localizeDigits(setupComponent.formatWithStyle(item.beginsAt, DatePattern.TIME_ONLY), context())
+                button.text = localizeDigits(setupComponent.formatWithStyle(item.beginsAt, DatePattern.TIME_ONLY), viewHolderContext)
                 (button.background as RippleDrawable).setColor(ColorStateList.valueOf(coloring.secondaryColor))
                 button.setOnClickListener {
                     // Clicks go through the parent adapter's listener, which the card sets on

@@ -228,7 +228,7 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((TextView)this.findViewCached(ResourceIds.cancelButton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)this.findViewCached(R.id.cancelButton)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 Dialog dialog = ExportMyVisitsDialogFragment.this.getDialog();
                 if (dialog != null) {
@@ -236,14 +236,14 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
                 }
             }
         });
-        ((TextView)this.findViewCached(ResourceIds.exportCalendarButton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)this.findViewCached(R.id.exportCalendarButton)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // Both flags are set. The first argument is my schedule and the second is
                 // meetings.
                 viewModelOf(ExportMyVisitsDialogFragment.this).exportCalendar(true, true);
             }
         });
-        ((TextView)this.findViewCached(ResourceIds.exportPdfButton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)this.findViewCached(R.id.exportPdfButton)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 viewModelOf(ExportMyVisitsDialogFragment.this).exportMyVisits();
             }

@@ -63,10 +63,10 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         // Bookmark changes made elsewhere are fed into applyBookmarkChange so program rows here
         // stay in step with them.
         Observable<Pair<String, Boolean>> bookmarkIds = eventsRepository.observeProgramBookmarks();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(bookmarkIds, null, null, idStatus -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bookmarkIds, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, idStatus -> {
             applyBookmarkChange(idStatus);
             return Unit.INSTANCE;
-        }, 3, null);
+        });
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         Observable<BookedMeeting> acceptObservable = bookedMeetingUseCase.acceptMeeting(meeting)
                 .subscribeOn(getIoScheduler());
 
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(acceptObservable, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(acceptObservable, error -> {
             showMeetingError(error);
             return Unit.INSTANCE;
-        }, null, updatedMeeting -> {
+        }, () -> Unit.INSTANCE, updatedMeeting -> {
             replaceMeeting(updatedMeeting);
             return Unit.INSTANCE;
-        }, 2, null);
+        });
     }
 
     /**
@@ -216,13 +216,13 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         Observable<Program> bookmarkObservable = bookmarkProgramUseCase.toggleBookmark(program)
                 .subscribeOn(getIoScheduler());
 
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(bookmarkObservable, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bookmarkObservable, error -> {
             showBookmarkErrorState(error);
             return Unit.INSTANCE;
-        }, null, updatedProgram -> {
+        }, () -> Unit.INSTANCE, updatedProgram -> {
             replaceProgram(updatedProgram);
             return Unit.INSTANCE;
-        }, 2, null);
+        });
     }
 
     private void showBookmarkErrorState(Throwable exception) {

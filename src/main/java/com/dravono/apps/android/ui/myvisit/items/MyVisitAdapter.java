@@ -102,13 +102,13 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 0:
-                holder = new SessionViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_program, false, 2, (Object)null), this.callbacks, null, 4, null);
+                holder = new SessionViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_program, false), this.callbacks, null, 4, null);
                 break;
             case 1:
-                holder = new ShimmerViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_program_list_skeleton, false, 2, (Object)null));
+                holder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_program_list_skeleton, false));
                 break;
             case 2:
-                holder = new MeetingViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_booked_meeting, false, 2, (Object)null), this.callbacks, false);
+                holder = new MeetingViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_booked_meeting, false), this.callbacks, false);
                 break;
             // Integer.MAX_VALUE, the header view type.
             case 2147483647:

@@ -28,9 +28,9 @@ public final class DayToggleViewHolder extends BindableViewHolder<HeaderItem> {
         super(view);
         this.onDayToggleListner = (Function1<HeaderItem, Unit>) onDayToggleListner;
         // Labels are read once per holder, not on every bind.
-        unavailableLabel = ViewExtensionsKt.getContext(this).getString(R.string.meeting_slot_unavailable_toggle_all);
-        availableLabel = ViewExtensionsKt.getContext(this).getString(R.string.meeting_slot_available_toggle_all);
-        title = (TextView) view.findViewById(ResourceIds.title);
+        unavailableLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meeting_slot_unavailable_toggle_all);
+        availableLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meeting_slot_available_toggle_all);
+        title = (TextView) view.findViewById(R.id.title);
         toggleButton = (ButtonUnderlined) view.findViewById(ResourceIds.dayToggleButton);
     }
 

@@ -24,7 +24,7 @@ public final class EmptySlotsViewHolder extends BindableViewHolder<Boolean> {
     public EmptySlotsViewHolder(View view, EmptySlotsListener callbacks) {
         super(view);
         this.callbacks = callbacks;
-        emptySlotsToggle = (SwapSwitch) view.findViewById(ResourceIds.emptySlotsToggle);
+        emptySlotsToggle = (SwapSwitch) view.findViewById(R.id.emptySlotsToggle);
         // Registered once per holder; bind only updates the switch state and colouring, never the
         // listener.
         emptySlotsToggle.setOnCheckedChangeListener((button, checked) -> this.callbacks.onEmptySlotsChanged(checked));
@@ -54,7 +54,7 @@ public final class EmptySlotsViewHolder extends BindableViewHolder<Boolean> {
          */
         public final EmptySlotsViewHolder create(ViewGroup parent, EmptySlotsListener callbacks) {
             return new EmptySlotsViewHolder(
-                    ViewExtensionsKt.inflate$default(parent, R.layout.item_empty_slots, false, 2, null),
+                    ViewExtensionsKt.inflateView(parent, R.layout.item_empty_slots, false),
                     callbacks);
         }
     }

@@ -39,16 +39,16 @@ public final class MeetingSlotViewHolder extends BindableViewHolder<MeetingSlot>
     public MeetingSlotViewHolder(View view, Function1<? super MeetingSlot, Unit> onToggleSlotListener) {
         super(view);
         this.onToggleSlotListener = (Function1<MeetingSlot, Unit>) onToggleSlotListener;
-        time = (TextView) view.findViewById(ResourceIds.time);
-        title = (TextView) view.findViewById(ResourceIds.title);
+        time = (TextView) view.findViewById(R.id.time);
+        title = (TextView) view.findViewById(R.id.title);
         toggleButton = (ButtonUnderlined) view.findViewById(ResourceIds.toggleButton);
-        separator = view.findViewById(ResourceIds.separator);
+        separator = view.findViewById(R.id.separator);
         // Colour and labels are resolved once per holder; bind only reuses them.
-        grayColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getContext(this), R.color.gray);
-        availableCaptionLabel = ViewExtensionsKt.getContext(this).getString(R.string.available_meeting_caption_label);
-        unavailableCaptionLabel = ViewExtensionsKt.getContext(this).getString(R.string.unavailable_meeting_caption);
-        toggleUnavailableLabel = ViewExtensionsKt.getContext(this).getString(R.string.meeting_slot_unavailable_toggle);
-        toggleAvailableLabel = ViewExtensionsKt.getContext(this).getString(R.string.meeting_slot_available_toggle);
+        grayColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray);
+        availableCaptionLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.available_meeting_caption_label);
+        unavailableCaptionLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.unavailable_meeting_caption);
+        toggleUnavailableLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meeting_slot_unavailable_toggle);
+        toggleAvailableLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meeting_slot_available_toggle);
         // Swaps in the auto-adjusting formatter component before any bind formats times with it.
         setSetupComponent(getSetupComponent().withAutoAdjuster());
     }
@@ -68,9 +68,9 @@ public final class MeetingSlotViewHolder extends BindableViewHolder<MeetingSlot>
         // then localizes the digits for the context.
         time.setText(TextIconsKt.localizeDigits(
                 formatter.formatWithStyle(item.getBeginsAt(), pattern) + " "
-                        + ViewExtensionsKt.getContext(this).getString(R.string.common_to) + " "
+                        + ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to) + " "
                         + getSetupComponent().formatWithStyle(item.getEndsAt(), pattern),
-                ViewExtensionsKt.getContext(this)));
+                ViewExtensionsKt.getViewHolderContext(this)));
 
         // Both listeners are re-set on each bind so a reused row reports the slot bound now; the
         // button and the whole row toggle the same slot.

@@ -322,15 +322,15 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
         // disabled.
         this.rating = Float.valueOf(getRatingArg());
         this.feedback = getOriginalFeedback();
-        TextView sessionNameText = (TextView) findCachedView(ResourceIds.sessionNameText);
+        TextView sessionNameText = (TextView) findCachedView(R.id.sessionNameText);
         Intrinsics.checkNotNullExpressionValue(sessionNameText, "sessionNameText");
         sessionNameText.setText(getSessionName());
-        ((EditText) findCachedView(ResourceIds.feedbackText)).setText(getOriginalFeedback());
-        ((EditText) findCachedView(ResourceIds.feedbackText)).requestFocus();
-        EditText feedbackText = (EditText) findCachedView(ResourceIds.feedbackText);
+        ((EditText) findCachedView(R.id.feedbackText)).setText(getOriginalFeedback());
+        ((EditText) findCachedView(R.id.feedbackText)).requestFocus();
+        EditText feedbackText = (EditText) findCachedView(R.id.feedbackText);
         Intrinsics.checkNotNullExpressionValue(feedbackText, "feedbackText");
         ViewExtensionsKt.showSoftKeyboard(feedbackText);
-        EditText feedbackText2 = (EditText) findCachedView(ResourceIds.feedbackText);
+        EditText feedbackText2 = (EditText) findCachedView(R.id.feedbackText);
         Intrinsics.checkNotNullExpressionValue(feedbackText2, "feedbackText");
         final class FeedbackChangeListener extends Lambda implements Function1 {
             FeedbackChangeListener() {
@@ -354,13 +354,13 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
         }
         // Each debounced edit stores the text and invalidates the menu so onPrepareOptionsMenu
         // recomputes whether sending is allowed.
-        ViewExtensionsKt.addDebouncedTextWatcher$default(feedbackText2, 0L, new FeedbackChangeListener(), 1, null);
-        RatingBar ratingBar = (RatingBar) findCachedView(ResourceIds.ratingBar);
+        ViewExtensionsKt.addDebouncedTextWatcher(feedbackText2, 0L, new FeedbackChangeListener());
+        RatingBar ratingBar = (RatingBar) findCachedView(R.id.ratingBar);
         Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
         Float f = this.rating;
         // A null rating shows as zero stars.
         ratingBar.setRating(f != null ? f.floatValue() : 0.0f);
-        RatingBar ratingBar2 = (RatingBar) findCachedView(ResourceIds.ratingBar);
+        RatingBar ratingBar2 = (RatingBar) findCachedView(R.id.ratingBar);
         Intrinsics.checkNotNullExpressionValue(ratingBar2, "ratingBar");
         ratingBar2.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
@@ -388,7 +388,7 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
                 if (state.getErrorMessage() != null) {
                     Context context = getContext();
                     if (context != null) {
-                        ViewExtensionsKt.showToast$default(context, state.getErrorMessage(), 0, 2, null);
+                        ViewExtensionsKt.showToast(context, state.getErrorMessage(), 0);
                         return;
                     }
                     return;

@@ -20,13 +20,13 @@ import com.dravono.apps.android.ui.notification.request.details.NotificationItem
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity
 import com.dravono.apps.core.ui.base.ToolbarHost
 import com.dravono.apps.core.ui.base.ViewModelFragment
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
 
 /**
  * Shared screen for one kind of request list; subclasses supply the title and the count label.
  */
-abstract class BaseRequestsFragment<S : NotificationListState<*>, VM : NotificationRequestPresenter<*, S>> :
+abstract class BaseRequestsFragment<S : NotificationListState<out NotificationItem>, VM : NotificationRequestPresenter<*, S>> :
     ViewModelFragment<S, VM>(),
     ToolbarHost {
     abstract fun getTitleResId(): Int
@@ -47,13 +47,13 @@ abstract class BaseRequestsFragment<S : NotificationListState<*>, VM : Notificat
     }
 
     private fun openPersonProfile(request: NotificationItem) {
-        context?.let { startActivity(PeopleCarouselActivity.createUserIntent(it, request.user)) }
+        context?.let { startActivity(PeopleCarouselActivity.FACTORY.createUserIntent(it, request.user, null)) }
     }
 
     private fun updateHeader(count: Int, loadedCount: Int, hasNextPage: Boolean) {
-        requireView().findViewById<TextView>(ResourceIds.name).text = buildCountTitle(count)
+        requireView().findViewById<TextView>(R.id.name).text = buildCountTitle(count)
 
-        requireView().findViewById<ButtonUnderlined>(ResourceIds.actionButton).run {
+        requireView().findViewById<ButtonUnderlined>(R.id.actionButton).run {
             text = getString(R.string.common_see_all, loadedCount)
             // "See all" is shown only when more than one request is loaded; hasNextPage is not
             // used here.
@@ -62,22 +62,22 @@ abstract class BaseRequestsFragment<S : NotificationListState<*>, VM : Notificat
     }
 
     override fun renderViewState(state: S) {
-        requestAdapter.setHasNextPage(state.hasNextPage)
+        requestAdapter.setLoading(state.hasNextPage())
         requestAdapter.setItems(state.items)
-        updateHeader(state.pendingCount, state.loadedCount, state.hasNextPage)
+        updateHeader(state.pendingCount, state.loadedCount, state.hasNextPage())
 
         // Retry appears only when the error left the list empty with no further page to try.
-        requireView().findViewById<Group>(ResourceIds.retryGroup).isVisible =
-            state.error != null && !state.hasNextPage && state.items.isEmpty()
+        requireView().findViewById<Group>(R.id.retryGroup).isVisible =
+            state.errorMessage != null && !state.hasNextPage() && state.items.isEmpty()
 
     }
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
 
-        requestAdapter.applyColoring(coloring)
-        ColoringUtils.setPressedColor(requireView().findViewById<ButtonUnderlined>(ResourceIds.actionButton), coloring.secondaryColor)
-        requireView().findViewById<TextView>(ResourceIds.name).setTextColor(coloring.textColor)
+        requestAdapter.setSpacing(coloring)
+        requireView().findViewById<ButtonUnderlined>(R.id.actionButton).setPressedColor(coloring.secondaryColor)
+        requireView().findViewById<TextView>(R.id.name).setTextColor(coloring.textColor)
 
     }
 
@@ -88,36 +88,36 @@ abstract class BaseRequestsFragment<S : NotificationListState<*>, VM : Notificat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = requireView().findViewById<RecyclerView>(ResourceIds.recyclerView).apply {
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = requestAdapter
         }
         val context = view.context
         // Header starts at zero counts until the first state arrives.
         updateHeader(0, 0, false)
         // The request is marked seen before its profile opens.
-        requestAdapter.setOnItemClick { request, _ ->
+        requestAdapter.setItemClickListener { request, _ ->
             viewModel.markAsSeen(request.id)
             openPersonProfile(request)
         }
-        requireView().findViewById<TextView>(ResourceIds.title).setText(getTitleResId())
+        requireView().findViewById<TextView>(R.id.title).setText(getTitleResId())
         // Threshold 0: the next page loads only once the last item is reached.
         recyclerView.addOnScrollListener(RequestsScrollListener(0, this))
         // A tap accepts the request and a long press rejects it.
-        requestAdapter.setOnClick { viewModel.acceptRequest(it.id) }
-        requestAdapter.setOnLongClick { viewModel.rejectRequest(it.id) }
-        requireView().findViewById<Button>(ResourceIds.retryButton).setOnClickListener { viewModel.reset() }
+        requestAdapter.onClick = { viewModel.acceptRequest(it.id) }
+        requestAdapter.onLongClick = { viewModel.rejectRequest(it.id) }
+        requireView().findViewById<Button>(R.id.retryButton).setOnClickListener { viewModel.reset() }
 
         // Forces the list to fill its parent whatever height the layout gave it.
         if (recyclerView.layoutParams is ViewGroup.LayoutParams) {
             (recyclerView.layoutParams as ViewGroup.LayoutParams).height = ViewGroup.LayoutParams.MATCH_PARENT
         }
 
-        requestAdapter.setSkeleton(false)
+        requestAdapter.skeleton = false
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         // Both header views start hidden even after updateHeader set their text.
-        requireView().findViewById<ButtonUnderlined>(ResourceIds.actionButton).isGone = true
-        requireView().findViewById<TextView>(ResourceIds.name).isGone = true
+        requireView().findViewById<ButtonUnderlined>(R.id.actionButton).isGone = true
+        requireView().findViewById<TextView>(R.id.name).isGone = true
 
     }
 

@@ -33,7 +33,7 @@ class RequestsAdapter : LoadingListAdapter<NotificationItem, RecyclerView.ViewHo
 
     var itemClass: Class<out NotificationItem> = MeetingRequestItem::class.java
 
-    override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem) = oldItem.id3 == newItem.id3
+    override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem) = oldItem.id == newItem.id
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? RequestViewHolder)?.apply {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem;
 import com.dravono.apps.android.ui.notification.request.details.NotificationItem;
 
@@ -23,9 +23,9 @@ public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
 
     public ShimmerViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(ResourceIds.shimmer);
+        View findViewById = view.findViewById(R.id.shimmer);
         this.shimmerLayout = (ShimmerFrameLayout) findViewById;
-        this.extrasGroup = (Group) view.findViewById(ResourceIds.extras);
+        this.extrasGroup = (Group) view.findViewById(R.id.extras);
     }
 
     public final void bindLoading(Class<? extends NotificationItem> clazz, AppColoring coloring) {

@@ -9,7 +9,7 @@ import com.dravono.apps.android.ui.person.company.EditCompanyViewState.EditCompa
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.core.ui.model.Company
-import com.dravono.apps.core.ui.utils.autocomplete.SuggestionSource
+import com.dravono.apps.core.ui.utils.autocomplete.AutocompleteManager.SuggestionSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -29,7 +29,7 @@ class CompanyEditViewModel(
     private var disposable: Disposable? = null
 
     init {
-        applyState(EditCompanyViewState(EditCompanyState.IDLE))
+        applyState(EditCompanyViewState(EditCompanyState.IDLE, null))
     }
 
     fun setLogoUri(logoUri: Uri?) {
@@ -38,7 +38,7 @@ class CompanyEditViewModel(
 
     fun createCompany(company: Company) {
         this.company = company
-        applyState(EditCompanyViewState(EditCompanyState.UI_BLOCKED))
+        applyState(EditCompanyViewState(EditCompanyState.UI_BLOCKED, null))
         // Disposing the previous chain first means a repeated save cannot run two uploads or
         // mutations at once; only the latest one reports state.
         disposable?.dispose()
@@ -70,7 +70,7 @@ class CompanyEditViewModel(
     }
 
     private fun onCompanyCreated() {
-        applyState(EditCompanyViewState(EditCompanyState.NAVIGATE_BACK))
+        applyState(EditCompanyViewState(EditCompanyState.NAVIGATE_BACK, null))
     }
 
     fun updateCompany(company: Company) {
@@ -78,7 +78,7 @@ class CompanyEditViewModel(
         // Without an id the method returns after storing the company, leaving the state untouched
         // and no request sent.
         if (company.companyId == null) return
-        applyState(EditCompanyViewState(EditCompanyState.UPDATING))
+        applyState(EditCompanyViewState(EditCompanyState.UPDATING, null))
         disposable?.dispose()
         val method = uploadPhoto(company)
             .subscribeOn(ioScheduler)
@@ -106,7 +106,7 @@ class CompanyEditViewModel(
     }
 
     private fun onCompanyUpdated() {
-        applyState(EditCompanyViewState(EditCompanyState.UPDATED))
+        applyState(EditCompanyViewState(EditCompanyState.UPDATED, null))
     }
 
     private fun reportUpdateError(throwable: Throwable, message: String) {
@@ -117,11 +117,11 @@ class CompanyEditViewModel(
 
 
     override fun getSuggestions(text: String): Observable<List<String>> {
-        return userRepository.getUserTags(text)
+        return userRepository.searchTags(text)
     }
 
     fun leaveCompany() {
-        applyState(EditCompanyViewState(EditCompanyState.UI_BLOCKED))
+        applyState(EditCompanyViewState(EditCompanyState.UI_BLOCKED, null))
         // This subscription is not kept in disposable, so a later save does not cancel it and both
         // may report state.
         userRepository.leaveCompany()
@@ -133,7 +133,7 @@ class CompanyEditViewModel(
     }
 
     private fun onCompanyLeft() {
-        applyState(EditCompanyViewState(EditCompanyState.NAVIGATE_BACK))
+        applyState(EditCompanyViewState(EditCompanyState.NAVIGATE_BACK, null))
     }
 
     private fun onLeaveCompanyError(throwable: Throwable) {
@@ -141,7 +141,7 @@ class CompanyEditViewModel(
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Only the error message is set here, so the state value falls back to the constructor
         // default rather than UPDATE_ERROR.
-        applyState(EditCompanyViewState(errorMessage = errorMessage))
+        applyState(EditCompanyViewState(EditCompanyState.IDLE, errorMessage))
     }
 
     private fun uploadPhoto(company: Company): Single<Company> {

@@ -26,7 +26,6 @@ import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.base.ColoredAlertDialogBuilder
-import com.dravono.apps.core.ui.base.TitleHost
 import com.dravono.apps.core.ui.base.ToolbarHost
 import com.dravono.apps.core.ui.base.ViewModelFragment
 import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
@@ -37,11 +36,10 @@ import com.dravono.apps.core.ui.utils.autocomplete.AutocompleteManager
 import com.dravono.apps.core.ui.utils.autocomplete.SuggestionAdapter
 import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.core.ui.utils.loadImage
-import com.dravono.apps.core.ui.utils.makeSnackbar
-import com.dravono.apps.core.ui.utils.setSnackbarBackgroundColor
+import com.dravono.apps.core.ui.utils.setBackgroundColor
 import com.yalantis.ucrop.UCrop
-import common.kotlin.util.ext.text.nullIfBlank
-import common.kotlin.util.ext.text.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfBlank
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 import androidx.transition.TransitionManager
 import android.widget.AutoCompleteTextView
 import android.widget.Button
@@ -50,9 +48,10 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.core.ui.widget.ValidableEditText
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 
-class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyViewModel>(), ToolbarHost, AdapterView.OnItemSelectedListener {
+class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, CompanyEditViewModel>(), ToolbarHost, AdapterView.OnItemSelectedListener {
 
 
     private var messageDialog: MessageDialogFragment? = null
@@ -82,7 +81,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
 
     private fun showPhotoDialog() {
         (context ?: return).let {
-            val builder = ColoredAlertDialogBuilder(it)
+            val builder = ColoredAlertDialogBuilder(it, 0, null)
 
             val items = arrayOf(
                 getString(R.string.me_profile_picture_selection),
@@ -119,7 +118,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
                 isEmpty() || this.size > 2 -> return null
                 else -> {
                     first().trim().toIntOrNull()?.let {
-                        return it..(this.getOrNull(1)?.trim()?.nullIfBlank()?.toIntOrNull() ?: Int.MAX_VALUE)
+                        return it..(this.getOrNull(1)?.trim()?.let { nullIfBlank(it) }?.toIntOrNull() ?: Int.MAX_VALUE)
                     } ?: return null
                 }
             }
@@ -138,13 +137,13 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
     private val tagsAdapter = TagAdapter(R.layout.item_tag_removable)
 
     private fun addTag(s: String): Boolean {
-        val tag = TextTag(s, removable = true)
+        val tag = TextTag(s)
         // Tags of two characters or fewer are ignored, as are duplicates already in the adapter.
         // In those cases the input field is not cleared.
         if (s.length > 2) {
-            if (!tagsAdapter.hasTag(tag)) {
+            if (!tagsAdapter.items.contains(tag)) {
                 requireView().findViewById<AutoCompleteTextView>(R.id.tags).setText("")
-                tagsAdapter.addTag(tag)
+                tagsAdapter.setItems(tagsAdapter.items + tag)
                 // Each accepted tag saves the company immediately.
                 saveCompany()
                 return true
@@ -154,18 +153,18 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
     }
 
     private fun buildCompany() = viewModel.company.copy(
-        name = view?.findViewById<EditText>(R.id.name)?.text?.toString().nullIfBlank(),
-        website = view?.findViewById<ValidableEditText>(R.id.website)?.getFormattedText(true)?.nullIfBlank(),
+        name = nullIfBlank(view?.findViewById<EditText>(R.id.name)?.text?.toString()),
+        website = nullIfBlank(view?.findViewById<ValidableEditText>(R.id.website)?.text?.toString()),
         size = view?.findViewById<Spinner>(R.id.headCount)?.selectedItem?.toString(),
         industry = view?.findViewById<Spinner>(R.id.industry)?.selectedItem?.toString(),
-        tags = tagsAdapter.getTags().nullIfEmptyCollection(),
-        description = view?.findViewById<EditText>(R.id.description)?.text?.toString().nullIfBlank()
+        tags = tagsAdapter.items.let { nullIfEmptyCollection(it) },
+        description = nullIfBlank(view?.findViewById<EditText>(R.id.description)?.text?.toString())
     )
 
     private fun startCrop(uri: Uri) {
         (context ?: return).let {
             val options = UCrop.Options().apply {
-                setActiveWidgetColor(themeManager.currentColoring().primaryColor())
+                setActiveWidgetColor(currentColoring.primaryColor)
                 setFreeStyleCropEnabled(true)
                 setCompressionFormat(Bitmap.CompressFormat.JPEG)
                 // The result is capped at 2048x1024, which fits the 2:1 aspect ratio set below.
@@ -179,7 +178,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
                 withOptions(options)
                 withAspectRatio(2f, 1f)
                 // Request code 31 must match the crop-result branch in onActivityResult.
-                start(it, this@EditCompanyFragment, 31)
+                startActivityForResult(getIntent(it), 31)
             }
         }
     }
@@ -194,7 +193,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
             if (exists) {
                 viewModel.updateCompany(this)
             } else {
-                viewModel.setCompany(this)
+                viewModel.company = this
             }
         }
     }
@@ -302,7 +301,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
             // The blocking dialog is shown for UI_BLOCKED. Any other state dismisses it, so
             // exactly one reference is kept at a time.
             EditCompanyViewState.EditCompanyState.UI_BLOCKED -> {
-                MessageDialogFragment.FACTORY.newMinimalInstance().also {
+                MessageDialogFragment.Companion.newMinimalInstance(false).also {
                     messageDialog = it
                 }.show(childFragmentManager, null)
             }
@@ -316,14 +315,14 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
             EditCompanyViewState.EditCompanyState.UPDATE_ERROR -> {
                 (view ?: return).run {
                     snackbar =
-                        makeSnackbar(this, R.string.error_update_profile, Snackbar.LENGTH_INDEFINITE).apply {
+                        Snackbar.make(this, R.string.error_update_profile, Snackbar.LENGTH_INDEFINITE).apply {
                             setAction(R.string.common_retry) {
                                 // Retry goes through save with a freshly built company rather than
                                 // through updateCompany, so it picks up edits made while the error
                                 // was showing.
-                                viewModel.save(buildCompany())
+                                viewModel.saveCompany(buildCompany())
                             }
-                            setSnackbarBackgroundColor(this@run.context.getColorCompat(R.color.red_orange))
+                            setBackgroundColor(this@run.context.getColorCompat(R.color.red_orange))
                             show()
                         }
                 }
@@ -362,7 +361,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
     }
 
     override fun createViewModel() = ViewModelProviders.of(this, viewModelFactory).get(
-        EditCompanyViewModel::class.java
+        CompanyEditViewModel::class.java
     )
 
     override fun getToolbar(): Toolbar = requireView().findViewById<Toolbar>(R.id.toolbarView)
@@ -391,10 +390,10 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
 
         // The company is set before the view exists, and a missing argument falls back to an empty
         // Company. The arguments bundle itself is required.
-        viewModel.setCompany(EditCompanyFragmentArgs.fromBundle(arguments!!).company ?: Company())
+        viewModel.company = EditCompanyFragmentArgs.fromBundle(arguments!!).company ?: Company()
 
-        adapter = SuggestionAdapter(context)
-        autocompleteManger = AutocompleteManager(viewModel)
+        adapter = SuggestionAdapter(context, android.R.layout.simple_dropdown_item_1line)
+        autocompleteManger = AutocompleteManager(viewModel, Schedulers.io())
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -468,12 +467,12 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
         }
 
         requireView().findViewById<RecyclerView>(R.id.tagsRecyclerView).addItemDecoration(
-            SpacingItemDecoration(view.context, verticalMarginDp = 4f, horizontalMarginDp = 8f)
+            SpacingItemDecoration(view.context, 4f, 8f, 8f, 4f)
         )
         requireView().findViewById<RecyclerView>(R.id.tagsRecyclerView).adapter = tagsAdapter
         requireView().findViewById<RecyclerView>(R.id.tagsRecyclerView).layoutManager = FlexboxLayoutManager(view.context)
-        tagsAdapter.setOnRemoveListener { t, _ ->
-            tagsAdapter.removeTag(t)
+        tagsAdapter.setItemClickListener { t, _ ->
+            tagsAdapter.setItems(tagsAdapter.items - t)
             saveCompany()
         }
 
@@ -505,7 +504,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, EditCompanyV
             arrayOf(requireView().findViewById<Spinner>(R.id.industry), requireView().findViewById<Spinner>(R.id.headCount)).forEach {
                     it.onItemSelectedListener = this
                 }
-                (activity as? TitleHost)?.updateTitle(getString(R.string.common_my_company))
+                (activity as? ToolbarHost)?.toolbar?.title = getString(R.string.common_my_company)
             }
     }
 }

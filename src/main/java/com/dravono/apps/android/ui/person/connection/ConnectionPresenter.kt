@@ -21,7 +21,7 @@ class ConnectionPresenter(private val userRepository: UserRepository,
                           ioScheduler: Scheduler) :
         PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {
 
-    override val initialState = SimplePagingViewState<PeopleItem>(emptyList())
+    override fun getInitialState() = SimplePagingViewState<PeopleItem>(emptyList(), false, null)
 
     lateinit var userId: String
 
@@ -35,29 +35,29 @@ class ConnectionPresenter(private val userRepository: UserRepository,
         Timber.e(throwable, "Error fetching members next page")
         val error = exceptionHandler.getErrorMessage(throwable)
         // Placeholders are removed on failure so the list shows only real users next to the error.
-        val items = currentState.items.filterNot { it is PeopleListPlaceholder }
-        applyState(SimplePagingViewState(items, refreshing = false, error = error))
+        val items = state.items.filterNot { it is PeopleListPlaceholder }
+        applyState(SimplePagingViewState(items, false, error))
     }
 
     override fun onNextPageStart() {
         super.onNextPageStart()
         // Do not add placeholder if we already have it added
-        var currentItems = currentState.items
+        var currentItems = state.items
         // A trailing placeholder means a load is already shown, so a repeated start does not stack
         // more placeholders.
         if (currentItems.lastOrNull() !is PeopleListPlaceholder) {
             // A fresh reload shows a screenful of seven placeholder rows, while appending a page
             // shows one loading row at the end.
             val placeHolderCount = if (isReloading()) 7 else 1
-            val additionalItems = PeopleListPlaceholder.repeat(placeHolderCount)
+            val additionalItems = repeat(PeopleListPlaceholder.INSTANCE, placeHolderCount)
             currentItems = currentItems + additionalItems
         }
 
-        applyState(SimplePagingViewState(currentItems, refreshing = isReloading()))
+        applyState(SimplePagingViewState(currentItems, isReloading(), null))
     }
 
     override fun onItemsLoaded(items: List<PeopleItem>) {
-        applyState(SimplePagingViewState(items))
+        applyState(SimplePagingViewState(items, false, null))
     }
 
     /**

@@ -16,13 +16,13 @@ import com.dravono.apps.android.ui.meet.SelectSlotFragmentArgs
 import com.dravono.apps.core.ui.base.ErrorMessageView
 import com.dravono.apps.core.ui.base.ViewModelFragment
 import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.colorizeEditText
 import com.dravono.apps.core.ui.utils.hideSoftKeyboard
 import com.dravono.apps.core.ui.utils.showSoftKeyboard
 import android.widget.Button
 import android.widget.EditText
 
-class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, ConnectionRequestViewModel>() {
+class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, ConnectionRequestPresenter>() {
 
     private var progressDialog: MessageDialogFragment? = null
     private val args: ConnectionRequestFragmentArgs by lazy {
@@ -37,8 +37,8 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
         setHasOptionsMenu(true)
     }
 
-    override fun createViewModel(): ConnectionRequestViewModel =
-        ViewModelProviders.of(this, viewModelFactory).get(ConnectionRequestViewModel::class.java)
+    override fun createViewModel(): ConnectionRequestPresenter =
+        ViewModelProviders.of(this, viewModelFactory).get(ConnectionRequestPresenter::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_connection_request, container, false)
@@ -66,7 +66,7 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
 
     override fun onPause() {
         // The safe call covers the case where the view has already gone when pausing.
-        view?.findViewById<EditText>(R.id.message)?.run { hideSoftKeyboard(this) }
+        view?.findViewById<EditText>(R.id.message)?.run { hideSoftKeyboard() }
         super.onPause()
     }
 
@@ -86,14 +86,14 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
         progressDialog?.dismiss()
         progressDialog = null
         if (viewState.isLoadingState) {
-            progressDialog = MessageDialogFragment.FACTORY.newMinimalInstance()
+            progressDialog = MessageDialogFragment.Companion.newMinimalInstance(false)
             progressDialog?.show(childFragmentManager, null)
         }
     }
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
-        ColoringUtils.colorizeEditText(requireView().findViewById<EditText>(R.id.message), coloring)
+        requireView().findViewById<EditText>(R.id.message).colorizeEditText(coloring)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class ConnectionRequestFragment : ViewModelFragment<ConnectionRequestViewState, 
 
     private fun navigateToSlots() {
         args.slots?.let { slots ->
-            val action = ConnectionRequestFragmentDirections.actionRequestMeeting()
+            val action = ConnectionRequestDirections.actionRequestMeeting()
             val navArgs = SelectSlotFragmentArgs.Builder(args.userId, null, args.userName, slots, null)
                 .setOnSuccessPopUpTo(R.id.connectionRequest)
                 .build()

@@ -12,16 +12,15 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
 import com.dravono.apps.android.igem.R
-import com.dravono.apps.android.ui.person.edit.fragment.EditFragment
+import com.dravono.apps.android.ui.person.edit.bio.NavigatorAware
 import com.dravono.apps.android.ui.person.edit.bio.PageNavigationListener
 import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.makeSnackbar
-import com.dravono.apps.core.ui.utils.setSnackbarBackgroundColor
+import com.dravono.apps.core.ui.utils.setBackgroundColor
 import androidx.transition.TransitionManager
 import javax.inject.Inject
 
-class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewModel>(), ViewPager.OnPageChangeListener, PageNavigationListener {
+class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfilePresenter>(), ViewPager.OnPageChangeListener, PageNavigationListener {
 
     @Inject
     lateinit var communicator: ProfileCommunicator
@@ -30,12 +29,12 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
 
     private val pagerAdapter: EditProfilePagerAdapter by lazy { EditProfilePagerAdapter(applicationContext, supportFragmentManager) }
 
-    override fun createViewModel(): EditProfileViewModel = ViewModelProviders.of(this, viewModelFactory)[EditProfileViewModel::class.java]
+    override fun createViewModel(): EditProfilePresenter = ViewModelProviders.of(this, viewModelFactory)[EditProfilePresenter::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_profile)
-        setSupportActionBar(toolbar)
+        setSupportActionBar(getToolbar())
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val profile = intent.getSerializableExtra(PROFILE) as EditableProfile
@@ -79,20 +78,20 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
     override fun onPageScrollStateChanged(state: Int) {}
 
     override fun onPageSelected(position: Int) {
-        val fragment: EditFragment? = pagerAdapter.getFragmentAt(position)
+        val fragment: NavigatorAware? = pagerAdapter.getFragmentAt(position)
         if (fragment != null) {
-            fragment.navigator = this
+            fragment.setNavigator(this)
             title = pagerAdapter.getPageTitle(position)
         }
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override val toolbar: Toolbar
-        get() = findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar =
+        findViewById(R.id.toolbar)
 
-    override fun renderState(state: EditProfileViewState) {
-        TransitionManager.beginDelayedTransition(toolbar)
+    override fun onStateRendered(state: EditProfileViewState) {
+        TransitionManager.beginDelayedTransition(getToolbar())
         val textStatus = findViewById<TextView>(R.id.statusText)
 
         val visibleStates = listOf<EditProfileViewState.UpdateStatus>(EditProfileViewState.UpdateStatus.UPDATING, EditProfileViewState.UpdateStatus.UPDATED)
@@ -109,18 +108,18 @@ class EditProfileActivity : BaseActivity<EditProfileViewState, EditProfileViewMo
             // Hides the saved message after three seconds unless another state change cancels it
             // first.
             textStatus.postDelayed({
-                TransitionManager.beginDelayedTransition(toolbar)
+                TransitionManager.beginDelayedTransition(getToolbar())
                 findViewById<TextView>(R.id.statusText).visibility = View.GONE
             }, 3000)
         }
 
         // Show error message
         if (state.state === EditProfileViewState.UpdateStatus.UPDATE_ERROR) {
-            snackbar = makeSnackbar(contentView, R.string.error_update_profile, Snackbar.LENGTH_INDEFINITE)
+            snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.error_update_profile, Snackbar.LENGTH_INDEFINITE)
             // The snackbar is indefinite, so it stays until retry or a non-error state dismisses
             // it.
-            snackbar!!.setAction(R.string.common_retry) { v -> viewModel.sync() }
-            setSnackbarBackgroundColor(snackbar!!, getColorCompat(this, R.color.red_orange))
+            snackbar!!.setAction(R.string.common_retry) { v -> viewModel.startProfileUpdate() }
+            snackbar!!.setBackgroundColor(getColorCompat(R.color.red_orange))
             snackbar!!.show()
         } else {
             // Any state other than an error clears a previously shown error snackbar.

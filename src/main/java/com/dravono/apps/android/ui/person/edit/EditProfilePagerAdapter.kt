@@ -10,13 +10,13 @@ import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.edit.bio.CustomFieldsFragment
 import com.dravono.apps.android.ui.person.edit.bio.EditBioFragment
 import com.dravono.apps.android.ui.person.edit.bio.EditContactFragment
-import com.dravono.apps.android.ui.person.edit.fragment.EditFragment
+import com.dravono.apps.android.ui.person.edit.bio.NavigatorAware
 import com.dravono.apps.android.ui.person.edit.bio.EditGeneralInfoFragment
 import com.dravono.apps.android.ui.person.edit.bio.SocialMediaEditFragment
 import java.lang.ref.WeakReference
 
 class EditProfilePagerAdapter(private val context: Context, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
-    private val fragmentRefs = SparseArray<WeakReference<EditFragment>>()
+    private val fragmentRefs = SparseArray<WeakReference<NavigatorAware>>()
     var customSections: List<String?> = emptyList()
         set(value) {
             field = value
@@ -43,7 +43,7 @@ class EditProfilePagerAdapter(private val context: Context, fm: FragmentManager)
     override fun getCount(): Int = 4 + customSections.size
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val f = super.instantiateItem(container, position) as EditFragment
+        val f = super.instantiateItem(container, position) as NavigatorAware
         // Weak references let the activity reach the live fragment at a position without keeping a
         // destroyed fragment in memory.
         fragmentRefs.put(position, WeakReference(f))
@@ -54,23 +54,23 @@ class EditProfilePagerAdapter(private val context: Context, fm: FragmentManager)
         val customSectionName = getCustomSection(position)
         return when {
             // Neighbouring titles are passed so the page can label its previous and next buttons.
-            customSectionName != null -> CustomFieldsFragment.factory.newInstance(customSectionName, getPageTitle(position - 1), getPageTitle(position + 1))
+            customSectionName != null -> CustomFieldsFragment.Companion.newInstance(customSectionName, getPageTitle(position - 1), getPageTitle(position + 1))
 
             // The first page has no previous page and the last has no next, so those titles are
             // null.
-            position == 0 -> EditGeneralInfoFragment.newInstance(null, getPageTitle(1))
+            position == 0 -> EditGeneralInfoFragment.Companion.newInstance(null, getPageTitle(1))
 
-            position == 1 -> EditBioFragment.newInstance(getPageTitle(0), getPageTitle(2))
+            position == 1 -> EditBioFragment.FACTORY.create(getPageTitle(0), getPageTitle(2))
 
-            position == 2 + customSections.size -> SocialMediaEditFragment.newInstance(getPageTitle(customSections.size + 1), getPageTitle(customSections.size + 3))
+            position == 2 + customSections.size -> SocialMediaEditFragment.Companion.newInstance(getPageTitle(customSections.size + 1), getPageTitle(customSections.size + 3))
 
-            position == 3 + customSections.size -> EditContactFragment.factory.newInstance(getPageTitle(customSections.size + 2), null)
+            position == 3 + customSections.size -> EditContactFragment.Companion.newInstance(getPageTitle(customSections.size + 2), null)
 
             else -> throw IllegalArgumentException("Unsupported page number: $position, custom sections size: ${customSections.size}")
         }
     }
 
-    fun getFragmentAt(position: Int): EditFragment? {
+    fun getFragmentAt(position: Int): NavigatorAware? {
         return fragmentRefs.get(position)?.get()
     }
 

@@ -9,7 +9,7 @@ import com.dravono.apps.android.coreapi.fragment.PageInfoBis
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.person.list.sort.SortOption
 import app.people.adapter.PeopleItem
-import com.dravono.apps.core.ui.model.SimplePersonProfile
+import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.utils.toEventPerson
 
 /**
@@ -21,7 +21,7 @@ class PersonListMapper(private val appContext: Context) {
     fun map(data: PeopleListQuery.Data): PeopleListState {
         val toolbarTitle = data.eventConfig.title
         val isLinkedinVisible = data.eventConfig.isVisibleAsAttendee
-        val currentSort = SortOption.CONVERTER.convert(data.view.eventPeopleListSort)
+        val currentSort = SortOption.CONVERTER.fromCoreType(data.view.eventPeopleListSort)
         val people = data.view.eventPeople.nodes.map {
             // The cast fails at runtime if toEventPerson returns something that is not a
             // PeopleItem.
@@ -38,7 +38,7 @@ class PersonListMapper(private val appContext: Context) {
         val recommendedPeopleWrapper = data.view.recommendedPeople?.let { recommendations ->
             recommendations.nodes?.let { nodes ->
                 PeopleHorizontalList(
-                    nodes.map { it.fragments.basicEventPersonInfo.toEventPerson() as SimplePersonProfile },
+                    nodes.map { it.fragments.basicEventPersonInfo.toEventPerson() as Contact },
                     appContext.getString(R.string.common_customize),
                     PeopleType.RECOMMENDED,
                     data.view.recommendedPeople?.totalCount ?: 0
@@ -51,7 +51,7 @@ class PersonListMapper(private val appContext: Context) {
             // The count passed here is the server total, which can exceed the number of nodes
             // mapped into the list.
             PeopleHorizontalList(
-                data.view.onlinePeople.nodes.map { it.fragments.basicEventPersonInfo.toEventPerson() as SimplePersonProfile },
+                data.view.onlinePeople.nodes.map { it.fragments.basicEventPersonInfo.toEventPerson() as Contact },
                 appContext.getString(R.string.common_see_all),
                 PeopleType.ONLINE,
                 data.view.onlinePeople.totalCount
@@ -61,15 +61,15 @@ class PersonListMapper(private val appContext: Context) {
         }
 
         return PeopleListState(
-            people = people,
-            recommendedPeopleWrapper = recommendedPeopleWrapper,
-            onlineFeaturedPeopleWrapper = onlineWrapper,
-            filters = filters,
-            linkedinVisible = isLinkedinVisible,
-            currentSort = currentSort,
-            pageInfo = pageInfo,
-            totalCount = totalCount,
-            toolbarTitle = toolbarTitle
+            people,
+            recommendedPeopleWrapper,
+            onlineWrapper,
+            filters,
+            toolbarTitle,
+            isLinkedinVisible,
+            currentSort,
+            pageInfo,
+            totalCount
         )
     }
 }

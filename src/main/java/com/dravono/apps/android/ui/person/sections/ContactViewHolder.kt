@@ -22,7 +22,7 @@ import com.dravono.apps.core.ui.model.EditMode
 import com.dravono.apps.core.ui.utils.ColoredLinkSpan
 import com.dravono.apps.core.ui.utils.colorizeRatingBar
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
-import com.dravono.apps.core.ui.utils.prefixWith
+import com.dravono.apps.core.ui.utils.TextIconsKt.prefixWith
 import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.widget.SwapTextView
 
@@ -105,7 +105,7 @@ class ContactViewHolder(
         else
             note.text = item.note
 
-        deleteContactButton.text = viewHolderContext.getString(R.string.delete_contact_detail_popup_menu).prefixWith(
+        deleteContactButton.text = prefixWith(viewHolderContext.getString(R.string.delete_contact_detail_popup_menu),
                 viewHolderContext,
                 R.drawable.ic_delete_small,
                 ContextCompat.getColor(viewHolderContext, R.color.red_orange),
@@ -116,7 +116,7 @@ class ContactViewHolder(
         // missing, the whole block is hidden.
         if (item.contextDate != null && item.contextEventId != null && item.contextEventName != null) {
             arrayOf(contextInfo, contextLabel, contextSeparator).forEach { it.visibility = View.VISIBLE }
-            val date = setupComponent.formatDate(item.contextDate, DatePattern.DATETIME_SHORT_YEAR)
+            val date = setupComponent.formatWithStyle(item.contextDate, DatePattern.DATETIME_SHORT_YEAR)
             val text = viewHolderContext.getString(R.string.event_true, date, item.contextEventName)
             val spannableText = Spannable.Factory().newSpannable(text)
             // Finds where the event name sits in the formatted sentence so only that part becomes

@@ -166,7 +166,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
                 // Taps do nothing until there is an image URL and the avatar has a drawable
                 // loaded.
                 if (item.getImage() != null && avatarImage.getDrawable() != null) {
-                    callbacks.onImageClicked(item.getImage());
+                    callbacks.onImageClick(item.getImage());
                 }
             }
         });
@@ -187,7 +187,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
 
         void onEditClicked();
 
-        void onImageClicked(String image);
+        void onImageClick(String image);
 
         void onMessageClicked();
     }

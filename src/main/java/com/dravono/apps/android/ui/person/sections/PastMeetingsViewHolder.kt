@@ -11,8 +11,8 @@ import com.dravono.apps.android.ui.person.PastMeetingsSection
 import com.dravono.apps.core.ui.adapter.vh.meeting.PastMeetingAdapter
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
-import com.dravono.apps.core.ui.utils.getViewHolderContext
-import com.dravono.apps.core.ui.utils.inflate
+import com.dravono.apps.core.ui.utils.viewHolderContext
+import com.dravono.apps.core.ui.utils.inflateView
 import app.coloring.AppColoring
 
 class PastMeetingsViewHolder(
@@ -32,10 +32,10 @@ class PastMeetingsViewHolder(
 
     init {
         recyclerView.adapter = pastMeetingsAdapter
-        recyclerView.layoutManager = LinearLayoutManager(getViewHolderContext())
+        recyclerView.layoutManager = LinearLayoutManager(viewHolderContext)
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         recyclerView.addItemDecoration(
-            SpacingItemDecoration(getViewHolderContext(), 2f, 0f, 0f, 2f)
+            SpacingItemDecoration(viewHolderContext, 2f, 0f, 0f, 2f)
         )
     }
 
@@ -55,7 +55,7 @@ class PastMeetingsViewHolder(
          * Inflates the section layout from the parent so the views found by id above exist in it.
          */
         fun create(parent: ViewGroup, callbacks: PastMeetingsCallbacks): PastMeetingsViewHolder {
-            return PastMeetingsViewHolder(parent.inflate(R.layout.section_past_meetings), callbacks)
+            return PastMeetingsViewHolder(parent.inflateView(R.layout.section_past_meetings), callbacks)
         }
     }
 }

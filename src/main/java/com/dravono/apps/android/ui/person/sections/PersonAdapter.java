@@ -47,10 +47,10 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
      * Any holder created in onCreateViewHolder must have its callback interface listed here, or
      * passing callbacks to it will not compile.
      */
-    public interface Callbacks extends GeneralSectionViewHolder.Callbacks,
+    public interface Callbacks extends GeneralInfoHolder.GeneralCallbacks,
             SlotsCardHolder.CardCallbacks,
             MeetingViewHolder.Callbacks,
-            ConnectionRequestViewHolder.Callbacks,
+            ConnectionRequestHolder.RequestCallbacks,
             PeopleCardViewHolder.Callbacks,
             ContactViewHolder.ContactCallbacks,
             PersonDetailsViewHolder.DetailsCallbacks,
@@ -59,7 +59,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
             SeeAllViewHolder.SeeAllListener,
             PastMeetingsViewHolder.PastMeetingsCallbacks,
             FieldAdapter.Callbacks,
-            AboutMeViewHolder.Callbacks,
+            AboutSectionHolder.AboutCallbacks,
             FieldSectionViewHolder.SectionCallbacks {
             }
 
@@ -153,7 +153,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
         PersonCard card = getItems().get(position);
 
         if (card instanceof GeneralSection) {
-            ((GeneralSectionViewHolder) holder).bind((GeneralSection) card, getSpacing());
+            ((GeneralInfoHolder) holder).bind((GeneralSection) card, getSpacing());
 
         } else if (card instanceof MeetingCardWrapper) {
             ((SlotsCardHolder) holder).bind(((MeetingCardWrapper) card).getWrapped(), getSpacing());
@@ -163,7 +163,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
                     getWrapped(), getSpacing());
 
         } else if (card instanceof ConnectionRequestSection) {
-            ((ConnectionRequestViewHolder) holder).bind((ConnectionRequestSection) card,
+            ((ConnectionRequestHolder) holder).bind((ConnectionRequestSection) card,
                     getSpacing());
 
         } else if (card instanceof DetailsSection) {
@@ -194,7 +194,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
             ((FieldSectionViewHolder) holder).bind(((CustomFieldsSectionWrapper)card).getWrapped(), getSpacing());
 
         } else if (card instanceof AboutMeSection) {
-            ((AboutMeViewHolder) holder).bind((AboutMeSection) card, getSpacing());
+            ((AboutSectionHolder) holder).bind((AboutMeSection) card, getSpacing());
 
         } else if (card instanceof TrailingSpacerSection) {
             ((ShimmerViewHolder) holder).bind(getSpacing());
@@ -208,7 +208,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case GENERAL_SECTION: {
-                holder = GeneralSectionViewHolder.FACTORY.create(parent, callbacks);
+                holder = GeneralInfoHolder.factory.create(parent, callbacks);
                 break;
             }
             case CONTACT_INFO_SECTION: {
@@ -223,7 +223,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
             }
             case CONNECTION_REQUEST: {
                 View view = ViewExtensionsKt.inflateView(parent, R.layout.section_user_connection_request, false);
-                holder = new ConnectionRequestViewHolder(view, callbacks);
+                holder = new ConnectionRequestHolder(view, callbacks);
                 break;
             }
             case COMPANY_SECTION: {
@@ -264,7 +264,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
                 break;
             }
             case ABOUT_ME_SECTION: {
-                holder = AboutMeViewHolder.FACTORY.create(parent, callbacks);
+                holder = AboutSectionHolder.factory.create(parent, callbacks);
                 break;
             }
             case TRAILING_SPACER_SECTION: {

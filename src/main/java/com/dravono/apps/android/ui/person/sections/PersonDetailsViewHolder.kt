@@ -15,8 +15,8 @@ import com.dravono.apps.android.ui.person.DetailsSection
 import com.dravono.apps.core.ui.adapter.tags.TagAdapter
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
-import com.dravono.apps.core.ui.utils.ImageLoader
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.loadImage
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import app.coloring.AppColoring
 import app.socialmedia.SocialMediaAdapter
 import app.ui.session.info.InfoAdapter
@@ -35,12 +35,12 @@ class PersonDetailsViewHolder(
     /**
      * Labels are resolved once per holder and reused on every bind.
      */
-    private val editLabel = getViewHolderContext().getString(R.string.common_edit)
-    private val addLabel = getViewHolderContext().getString(R.string.common_add)
+    private val editLabel = viewHolderContext.getString(R.string.common_edit)
+    private val addLabel = viewHolderContext.getString(R.string.common_add)
 
     private val tagsAdapter = TagAdapter()
     private val socialMediaAdapter = SocialMediaAdapter()
-    private val detailsAdapter = InfoAdapter()
+    private val detailsAdapter = InfoAdapter(R.layout.item_info_row, false)
 
     private val socialMediaTitle = view.findViewById<TextView>(R.id.PersonDetailSocialMediaTitle)
     private val socialMediaSeparator = view.findViewById<View>(R.id.PersonDetailSocialMediaSeparator)
@@ -64,16 +64,16 @@ class PersonDetailsViewHolder(
 
         socialMediaRecyclerView.adapter = socialMediaAdapter
         socialMediaRecyclerView.addItemDecoration(
-            SpacingItemDecoration(getViewHolderContext(), verticalSpacing = 16f))
+            SpacingItemDecoration(viewHolderContext, 16f, 0f, 0f, 16f))
         // Flexbox layout lets social media items wrap onto several rows; the 16f vertical spacing
         // separates those rows.
-        socialMediaRecyclerView.layoutManager = FlexboxLayoutManager(getViewHolderContext())
+        socialMediaRecyclerView.layoutManager = FlexboxLayoutManager(viewHolderContext)
 
         detailsRecyclerView.adapter = detailsAdapter
         (detailsRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        detailsRecyclerView.layoutManager = LinearLayoutManager(getViewHolderContext())
+        detailsRecyclerView.layoutManager = LinearLayoutManager(viewHolderContext)
         detailsRecyclerView.addItemDecoration(
-            SpacingItemDecoration(getViewHolderContext(), 8f, 0f, 0f, 8f)
+            SpacingItemDecoration(viewHolderContext, 8f, 0f, 0f, 8f)
         )
 
         editSocialMediaButton.setOnClickListener {
@@ -111,7 +111,7 @@ class PersonDetailsViewHolder(
             it.isVisible = (item.isEditMode || item.contactInfo.isNullOrEmpty().not())
         }
 
-        ImageLoader.loadImage(businessCard, item.businessCard)
+        businessCard.loadImage(item.businessCard)
         listOf(businessCardTitle, businessCardContainer).forEach {
             it.isVisible = (item.businessCard.isNullOrBlank().not())
         }

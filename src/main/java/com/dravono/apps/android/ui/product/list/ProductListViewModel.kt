@@ -297,7 +297,7 @@ class ProductListViewModel(
             null
         } else {
             categories
-                ?.nullIfEmptyCollection()
+                ?.let { nullIfEmptyCollection(it) }
                 ?.let { CategoryList(it) }
         }
         val mergedProducts = current + list

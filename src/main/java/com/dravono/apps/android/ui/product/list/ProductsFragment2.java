@@ -287,7 +287,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
         Context context = getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-            ProductCarouselActivity.Companion companion = ProductCarouselActivity.Companion;
+            ProductCarouselActivity.IntentFactory companion = ProductCarouselActivity.Companion;
             String eventId = getEventId();
             Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
             startActivity(companion.createCarouselIntent(context, allProducts, position, eventId));

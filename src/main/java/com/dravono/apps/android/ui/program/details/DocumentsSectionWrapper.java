@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.program.details;
 
-import com.dravono.apps.core.ui.adapter.vh.section.DocumentsSection;
+import com.dravono.apps.core.ui.adapter.vh.documents.DocumentsSection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

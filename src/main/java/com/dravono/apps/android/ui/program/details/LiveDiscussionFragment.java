@@ -67,7 +67,7 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
   protected void onColoringChanged(AppColoring appColoring) {
     Intrinsics.checkNotNullParameter(appColoring, "coloring");
     super.onColoringChanged(appColoring);
-    ((PlayerView) findCachedView(ResourceIds.playerView)).applyColoring(appColoring);
+    ((PlayerView) findCachedView(R.id.playerView)).applyColoring(appColoring);
   }
 
   /**
@@ -114,12 +114,12 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
     // The stream is shown only when the arguments carry one; mask 12 leaves the two trailing
     // boolean parameters at their defaults.
     if (videoStream != null) {
-      PlayerView streamView = (PlayerView) findCachedView(ResourceIds.playerView);
+      PlayerView streamView = (PlayerView) findCachedView(R.id.playerView);
       LiveDiscussionFragmentArgs streamArgs = getArgs();
       Intrinsics.checkNotNullExpressionValue(streamArgs, "args");
-      PlayerView.showStream$default(streamView, videoStream, streamArgs.getImageUrl(), false, false, 12, null);
+      PlayerView.loadVideo$default(streamView, videoStream, streamArgs.getImageUrl(), false, false, 12, null);
     }
-    View playerView = (PlayerView) findCachedView(ResourceIds.playerView);
+    View playerView = (PlayerView) findCachedView(R.id.playerView);
     Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
     // 0 is View.VISIBLE and 8 is View.GONE, so the player takes no space when there is no stream.
     playerView.setVisibility((videoStream != null) ? 0 : 8);

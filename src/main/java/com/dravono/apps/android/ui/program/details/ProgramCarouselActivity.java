@@ -143,7 +143,7 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
       }
       // The communicator must be injected before onCreate; a null one throws here instead of
       // silently skipping the subscription.
-      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(programDetailsEvents.getVideoClicked(), null, null, new PipFinisher(), 3, null);
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(programDetailsEvents.getVideoClicked(), e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, new PipFinisher());
       return;
     }
     Intrinsics.throwUninitializedPropertyAccessException("communicator");

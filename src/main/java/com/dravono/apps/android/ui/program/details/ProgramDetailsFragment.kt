@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
-import com.dravono.apps.android.ui.home.event.item.EventItemView
+import com.dravono.apps.android.ui.home.event.item.EventView2
 import com.dravono.apps.android.ui.home.event.item.RedirectView
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity
 import com.dravono.apps.android.ui.program.details.sections.ProgramDetailsAdapter
@@ -28,15 +28,16 @@ import com.dravono.apps.android.ui.program.details.sections.VideoHolder
 import com.dravono.apps.core.data.model.general.Discussion
 import com.dravono.apps.core.ui.adapter.viewholder.ExhibitorListSection
 import com.dravono.apps.core.ui.adapter.viewholder.VideoStream
-import com.dravono.apps.core.ui.adapter.vh.document.Document
-import com.dravono.apps.core.ui.adapter.vh.document.DocumentOpener
+import com.dravono.apps.core.ui.adapter.vh.documents.Document
+import com.dravono.apps.core.ui.adapter.vh.documents.DocumentOpener
 import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.base.carousel.CarouselItemFragment
 import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.model.VideoPlayer
-import com.dravono.apps.core.ui.utils.ColoringUtils
+import com.dravono.apps.core.ui.utils.colorizeSwipeRefresh
+import com.dravono.apps.core.ui.utils.setPressedColor
 import com.dravono.apps.core.ui.utils.dpToPx
-import com.dravono.apps.core.ui.utils.iconify
+import com.dravono.apps.core.ui.utils.TextIconsKt.iconify
 import com.dravono.apps.core.ui.utils.toColorStateList
 import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog
 import com.dravono.apps.core.ui.web.web.WebViewActivity
@@ -55,7 +56,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import timber.log.Timber
 
-class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramViewModel>(), ProgramDetailsAdapter.Callbacks {
+class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramDetailsViewModel>(), ProgramDetailsAdapter.Callbacks {
 
     private val adapter: ProgramDetailsAdapter = ProgramDetailsAdapter(this)
     private var backendRate: Float = 0F
@@ -72,10 +73,10 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      * Each outgoing navigation first tries picture-in-picture so a running video keeps playing.
      * The target then opens as a new document so it does not replace this one.
      */
-    override fun openExhibitor(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
+    override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, position: Int) {
         val context = context ?: return
         enterPictureInPicture()
-        val intent = ExhibitorsActivity.createIntent(context, allExhibitors, position)
+        val intent = ExhibitorsActivity.Companion.createExhibitorsIntent(context, allExhibitors, position)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         startActivity(intent)
     }
@@ -84,7 +85,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         viewModel.trackProgramClosed()
     }
 
-    override fun onExhibitorBookmarked(exhibitor: Exhibitor, bookmarked: Boolean) {
+    override fun onExhibitorFavoriteClick(exhibitor: Exhibitor, bookmarked: Boolean) {
         viewModel.bookmarkExhibitor(exhibitor)
     }
 
@@ -95,20 +96,20 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
     override fun onPersonPositioned(person: Contact, people: List<Contact>, position: Int) {
         val context = context ?: return
         enterPictureInPicture()
-        val intent = PeopleCarouselActivity.createIntent(context, people, position, viewModel.eventId)
+        val intent = PeopleCarouselActivity.FACTORY.createUsersIntent(context, people, position, viewModel.getEventId())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         startActivity(intent)
     }
 
     override fun onColoringChanged(coloring: AppColoring) {
         super.onColoringChanged(coloring)
-        ColoringUtils.colorizeSwipeRefresh(requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout), coloring)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).colorizeSwipeRefresh(coloring)
 
-        adapter.applyColoring(coloring)
+        adapter.setSpacing(coloring)
 
         requireView().findViewById<View>(R.id.topBar).backgroundTintList = coloring.secondaryColor.toColorStateList()
 
-        ColoringUtils.setPressedColor(requireView().findViewById<Button>(R.id.goButton), coloring.secondaryColor)
+        requireView().findViewById<Button>(R.id.goButton).setPressedColor(coloring.secondaryColor)
         requireView().findViewById<TextView>(R.id.header).setTextColor(coloring.secondaryColor)
     }
 
@@ -117,16 +118,16 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      * picture-in-picture. When that succeeds, loading is reported as deferred without consulting
      * the parent.
      */
-    override val isDeferredLoading: Boolean
-        get() = enterPictureInPicture() || super.isDeferredLoading
+    override fun isDeferredLoading(): Boolean =
+        enterPictureInPicture() || super.isDeferredLoading()
 
     /**
      * A missing local rating is passed as 0. backendRate comes from the last rendered
      * RatingSection.
      */
     override fun onRatingSectionChanged(section: RatingSection) {
-        findNavController().navigate(ProgramCarouselFragmentDirections.actionRateSession(
-                viewModel.initData.title, section.rating ?: 0f, section.comment, viewModel.initData.id, backendRate))
+        findNavController().navigate(ProgramDetailsDirections.actionRateSession(
+                viewModel.getInitData().title, section.rating ?: 0f, section.comment, viewModel.getInitData().id, backendRate))
     }
 
     override fun onAttendClick(program: Program) {
@@ -137,30 +138,30 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      * Only RedirectView is handled. Any other view type is logged and ignored, and
      * picture-in-picture is not attempted for it.
      */
-    override fun onButtonClick(eventView: EventItemView) {
+    override fun onButtonClick(eventView: EventView2) {
         val context = context ?: return
         if (eventView !is RedirectView) {
-            CrashlyticsLogger.logMessage("Only redirection views are supported in the program details. Encountered: $eventView")
+            CrashlyticsLogger.INSTANCE.logMessage("Only redirection views are supported in the program details. Encountered: $eventView")
             return
         }
         enterPictureInPicture()
 
-        val intent = WebViewActivity.createIntent(context, eventView.redirectUrl, null)
+        val intent = WebViewActivity.newIntent(context, eventView.redirectUrl, null)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         startActivity(intent)
     }
 
     override fun onImageClick(url: String) {
         val imageUri = Uri.parse(url)
-        ImagePreviewDialog.newInstance(imageUri).show(childFragmentManager, null)
+        ImagePreviewDialog.factory.newInstance(imageUri, false).show(childFragmentManager, null)
     }
 
     override fun onSeeAllClick(section: ExhibitorListSection) {
-        findNavController().navigate(ProgramCarouselFragmentDirections.actionLinkedExhibitors(viewModel.initData.id))
+        findNavController().navigate(ProgramDetailsDirections.actionLinkedExhibitors(viewModel.getInitData().id))
     }
 
     override fun onSeeMoreClick(item: ProgramCard) {
-        findNavController().navigate(ProgramCarouselFragmentDirections.actionLinkedPrograms(viewModel.initData.id, viewModel.initData.title))
+        findNavController().navigate(ProgramDetailsDirections.actionLinkedPrograms(viewModel.getInitData().id, viewModel.getInitData().title))
     }
 
     /**
@@ -169,15 +170,15 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      * otherwise the generic speakers title is used.
      */
     override fun onSeeAllClicked(card: PeopleCard) {
-        val eventId = viewModel.eventId ?: return
+        val eventId = viewModel.getEventId() ?: return
         val section = when (card.identifier) {
             "speakers" -> {
                 val speakers = card.members.filterIsInstance<HeaderItem>()
                 val title = if (speakers.size == 1) speakers.first().text else getString(R.string.common_speakers)
-                ProgramCarouselFragmentDirections.actionSpeakers(viewModel.initData.id, eventId, title)
+                ProgramDetailsDirections.actionSpeakers(viewModel.getInitData().id, eventId, title)
             }
             "attendees" -> {
-                ProgramCarouselFragmentDirections.actionAttendees(viewModel.initData.id, eventId)
+                ProgramDetailsDirections.actionAttendees(viewModel.getInitData().id, eventId)
             }
             else -> return
         }
@@ -190,7 +191,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
     }
 
     override fun onActionClick() {
-        viewModel.performAction()
+        viewModel.toggleBookmark()
     }
 
     /**
@@ -199,20 +200,20 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      */
     override fun onDocumentClick(document: Document, position: Int) {
         val context = context ?: return
-        val eventId = viewModel.eventId ?: return
+        val eventId = viewModel.getEventId() ?: return
         DocumentOpener(context).openDocument(document, position)
-        analytics.trackDocumentOpened(eventId, document.id)
+        analytics.trackDocumentShow(eventId, document.id)
     }
 
     override fun onDiscussionClick(discussion: Discussion, videoStream: VideoStream?, imageUrl: String?) {
-        findNavController().navigate(ProgramCarouselFragmentDirections.actionDiscussion(discussion, videoStream, imageUrl))
+        findNavController().navigate(ProgramDetailsDirections.actionLiveDiscussion(discussion, videoStream, imageUrl))
     }
 
     /**
      * MULTIPLE_TASK is added together with NEW_DOCUMENT so that opening a program from a program
      * carousel creates a separate task instead of reusing an existing one.
      */
-    override fun openProgram(program: Program, allProgram: List<Program>, position: Int) {
+    override fun onCardClickAt(program: Program, allProgram: List<Program>, position: Int) {
         val context = context ?: return
         enterPictureInPicture()
         val intent = ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(context, allProgram, position)
@@ -221,11 +222,11 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         startActivity(intent)
     }
 
-    override val title: String?
-        get() = viewModel.programTitle
+    override fun getTitle(): String? =
+        viewModel.getProgramTitle()
 
-    override val position: Int
-        get() = requireView().findViewById<RecyclerView>(R.id.recyclerView).height
+    override fun getPosition(): Int =
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).height
 
     override fun onPageSelected() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).stopScroll()
@@ -237,8 +238,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      * a title at y 40 and 30 px tall, the limit is 318. So the page is still selectable, and it
      * stops being selectable at 319.
      */
-    override val isSelectable: Boolean
-        get() {
+    override fun isSelectable(): Boolean {
             // If the composite of the start of the discussions and the hint card is scrolled, this section is no longer
             // selectable. Otherwise, it is.
             val innerScroll = view?.findViewById<NestedScrollView>(R.id.scrollView)?.scrollY ?: 0
@@ -279,7 +279,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         if (videoHolder != null) {
             communicator.emitHomeButtonPressed(false)
             val playerStarted = videoHolder.isPlaying || videoHolder.hasStreamStarted()
-            val activity = activity as? BaseActivity
+            val activity = activity as? BaseActivity<*, *>
             if (activity != null && activity.isPictureInPictureSupported && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && playerStarted) {
                 // The window is fixed at a 16:9 aspect ratio, whatever the video's real size.
                 val params = PictureInPictureParams.Builder()
@@ -346,11 +346,11 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
         (requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.setSupportsChangeAnimations(false)
-        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { viewModel.refresh() }
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { viewModel.fetchProgram() }
 
-        requireView().findViewById<TextView>(R.id.header).text = getString(R.string.hints_bookmark_session_title).iconify(
+        requireView().findViewById<TextView>(R.id.header).text = iconify(getString(R.string.hints_bookmark_session_title),
                 view.context,
-                R.drawable.ic_program_add
+                intArrayOf(R.drawable.ic_program_add), null
         )
 
         requireView().findViewById<Button>(R.id.goButton).setOnClickListener {
@@ -373,7 +373,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
         super.onAttach(context)
 
         viewModel.initialize(programInfo)
-        viewModel.refresh()
+        viewModel.fetchProgram()
         communicator.homeButtonPressed.subscribeBy(
                 onError = { Timber.e(it, "Error subscribing to home button pressed!") },
                 onNext = {
@@ -403,7 +403,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      * displayHint, and the last SummarySection allows bookmark changes. If there is no
      * SummarySection, bookmark changes count as not allowed and the hint stays hidden.
      */
-    override fun renderState(state: ProgramViewState) {
+    override fun renderViewState(state: ProgramViewState) {
         adapter.setItems(state.sections)
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = state.isRefreshing
         requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollBy(0, 1)
@@ -411,7 +411,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
 
         val allowBookmarkChange: Boolean = state.sections.filterIsInstance<SummarySection>().lastOrNull()?.isAllowBookmarkChange
                 ?: false
-        hintVisible = state.isHintCardVisible && displayHint && allowBookmarkChange
+        hintVisible = state.hintCardVisible && displayHint && allowBookmarkChange
         val group = view as? ViewGroup
         if (group != null) {
             val isHintVisible = requireView().findViewById<View>(R.id.hintCard).isVisible
@@ -428,8 +428,8 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
                 ?: 0F
     }
 
-    override fun createViewModel(): ProgramViewModel {
-        return ViewModelProviders.of(this, viewModelFactory)[ProgramViewModel::class.java]
+    override fun createViewModel(): ProgramDetailsViewModel {
+        return ViewModelProviders.of(this, viewModelFactory)[ProgramDetailsViewModel::class.java]
     }
 
     /**
@@ -438,7 +438,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramVie
      */
     fun setProgramInfo(program: SimpleProgramInfo) {
         viewModel.initialize(program)
-        viewModel.refresh()
+        viewModel.fetchProgram()
         requireView().findViewById<RecyclerView>(R.id.recyclerView).recycledViewPool.clear()
     }
 

@@ -11,27 +11,29 @@ import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.adapter.viewholder.ExhibitorListSection
 import com.dravono.apps.core.ui.adapter.viewholder.VideoStream
-import com.dravono.apps.core.ui.adapter.vh.document.Document2
-import com.dravono.apps.core.ui.adapter.vh.document.DocumentType
-import com.dravono.apps.core.ui.adapter.vh.document.DocumentsSection
+import com.dravono.apps.core.ui.adapter.vh.documents.Document
+import com.dravono.apps.core.ui.adapter.vh.documents.DocumentType
+import com.dravono.apps.core.ui.adapter.vh.documents.DocumentsSection
 import com.dravono.apps.core.ui.model.VideoPlayer
 import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns
-import com.dravono.apps.core.ui.utils.parseColorOrDefault
+import com.dravono.apps.core.ui.utils.asIntColor
 import com.dravono.apps.core.ui.utils.toEventPerson
-import app.shared.android.core.apollo.toZonedDateTime
+import app.apollo.util.ApolloExtensionsKt.toZonedDateTime
 import app.coloring.AppColoringManager
 import app.customfield.CustomFieldsSection
 import app.customfield.FieldItem
 import app.exhibitor.list.Exhibitor
 import app.people.adapter.PeopleCard
-import app.shared.android.core.ui.section.people.PeopleHeader
-import app.shared.android.core.ui.section.program.HeaderItem
+import app.people.adapter.HeaderItem as PeopleHeader
+import app.program.adapter.HeaderItem
 import app.program.adapter.Program
 import app.program.adapter.ProgramCard
+import app.program.adapter.ListItem
+import app.people.adapter.PeopleItem
 import app.util.TimeSource
-import app.shared.android.core.util.nullIfBlank
-import app.shared.android.core.util.nullIfEmpty
-import app.shared.android.core.util.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfBlank
+import app.util.StringExtensionsKt.nullIfEmpty
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 
 /**
  * Handles mapping from domain objects in [ProgramQueryData] to UI objects
@@ -71,32 +73,32 @@ class ProgramDetailsPresenter(
                 ?.let {
                     VideoStream(
                         id = it.id,
-                        videoId = it.videoId,
-                        startsAt = it.startsAt.toZonedDateTime(),
-                        rating = null,
-                        isLive = it.isLiveStream,
-                        player = VideoPlayer.YOUTUBE,
-                        webDomain = VideoPlayer.YOUTUBE.url
+                        src = it.videoId,
+                        startsAt = toZonedDateTime(it.startsAt),
+                        endsAt = null,
+                        isLiveStream = it.isLiveStream,
+                        playerType = VideoPlayer.YOUTUBE,
+                        baseUrl = VideoPlayer.YOUTUBE.url
                     )
                 } ?: stream.fragments.planningStream.asCore_VimeoPlanningStream?.let {
                 VideoStream(
                     id = it.id,
-                    videoId = it.videoId,
-                    startsAt = it.startsAt.toZonedDateTime(),
-                    rating = null,
-                    isLive = it.isLiveStream,
-                    player = VideoPlayer.VIMEO,
-                    webDomain = preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.VIMEO.url
+                    src = it.videoId,
+                    startsAt = toZonedDateTime(it.startsAt),
+                    endsAt = null,
+                    isLiveStream = it.isLiveStream,
+                    playerType = VideoPlayer.VIMEO,
+                    baseUrl = preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.VIMEO.url
                 )
             } ?: stream.fragments.planningStream.asCore_IframePlanningStream?.let {
                 VideoStream(
                     id = it.id,
-                    videoId = it.source,
-                    startsAt = it.startsAt.toZonedDateTime(),
-                    rating = null,
-                    isLive = it.isLiveStream,
-                    player = VideoPlayer.IFRAME,
-                    webDomain = preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.IFRAME.url
+                    src = it.source,
+                    startsAt = toZonedDateTime(it.startsAt),
+                    endsAt = null,
+                    isLiveStream = it.isLiveStream,
+                    playerType = VideoPlayer.IFRAME,
+                    baseUrl = preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.IFRAME.url
                 )
             }
         }
@@ -104,17 +106,17 @@ class ProgramDetailsPresenter(
         if (streams.isEmpty()) {
             return null
         }
-        return VideoSection(streams, program.bannerUrl)
+        return VideoSection(streams, program.bannerUrl, true)
     }
 
     private fun buildProgramHeader(data: ProgramQueryData, isBookmarked: Boolean?): SummarySection {
-        val defaultColor = coloringManager.currentColoring.accentColor
+        val defaultColor = coloringManager.currentColoring.secondaryColor
         val program = data.program.program
         val bookmarked = isBookmarked ?: program.isBookmarked
         val maxAttendees = program.configuration.maxSeats ?: -1
-        val categories = program.categories.map { category ->
-             TextTag(category.name, category.color?.parseColorOrDefault(defaultColor))
-        }.nullIfEmptyCollection()
+        val categories = nullIfEmptyCollection(program.categories.map { category ->
+             TextTag(category.name, category.color?.asIntColor(defaultColor))
+        })
 
         // Handle changes made in this screen
         var attendees = program.totalAttendees
@@ -130,56 +132,57 @@ class ProgramDetailsPresenter(
                 ?.let {
                     VideoStream(
                         id = it.id,
-                        videoId = it.videoId,
-                        startsAt = it.startsAt.toZonedDateTime(),
-                        rating = null,
-                        isLive = it.isLiveStream,
-                        player = VideoPlayer.YOUTUBE,
-                        webDomain = VideoPlayer.YOUTUBE.url
+                        src = it.videoId,
+                        startsAt = toZonedDateTime(it.startsAt),
+                        endsAt = null,
+                        isLiveStream = it.isLiveStream,
+                        playerType = VideoPlayer.YOUTUBE,
+                        baseUrl = VideoPlayer.YOUTUBE.url
                     )
                 } ?: stream.fragments.planningStream.asCore_VimeoPlanningStream?.let {
                 VideoStream(
                     id = it.id,
-                    videoId = it.videoId,
-                    startsAt = it.startsAt.toZonedDateTime(),
-                    rating = null,
-                    isLive = it.isLiveStream,
-                    player = VideoPlayer.VIMEO,
-                    webDomain = preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.VIMEO.url
+                    src = it.videoId,
+                    startsAt = toZonedDateTime(it.startsAt),
+                    endsAt = null,
+                    isLiveStream = it.isLiveStream,
+                    playerType = VideoPlayer.VIMEO,
+                    baseUrl = preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.VIMEO.url
                 )
             } ?: stream.fragments.planningStream.asCore_IframePlanningStream?.let {
                 VideoStream(
                     id = it.id,
-                    videoId = it.source,
-                    startsAt = it.startsAt.toZonedDateTime(),
-                    rating = null,
-                    isLive = it.isLiveStream,
-                    player = VideoPlayer.IFRAME,
-                    webDomain = VideoPlayer.IFRAME.url
+                    src = it.source,
+                    startsAt = toZonedDateTime(it.startsAt),
+                    endsAt = null,
+                    isLiveStream = it.isLiveStream,
+                    playerType = VideoPlayer.IFRAME,
+                    baseUrl = VideoPlayer.IFRAME.url
                 )
             }
         }
 
         return SummarySection(
-            title = program.title,
-            imageUrl = program.bannerUrl,
-            isBookmarked = bookmarked,
-            canBookmark = program.canBookmark,
-            maxAttendees = maxAttendees,
-            attendees = attendees,
-            startDate = program.beginsAt.toZonedDateTime(),
-            endDate = program.endsAt.toZonedDateTime(),
-            type = program.type,
-            location = program.placeName,
-            categories = categories,
-            streams = streams,
-            discussionPreview = data.discussions.firstOrNull(),
-            canJoinDiscussion = program.beginsAt.toZonedDateTime().toLocalDate() == dateProvider.dateTimeNow().toLocalDate()
+            program.title,
+            program.bannerUrl,
+            bookmarked,
+            program.canBookmark,
+            maxAttendees,
+            attendees,
+            toZonedDateTime(program.beginsAt),
+            toZonedDateTime(program.endsAt),
+            program.type,
+            program.placeName,
+            categories,
+            streams,
+            data.discussions.firstOrNull(),
+            toZonedDateTime(program.beginsAt).toLocalDate() == dateProvider.dateTimeNow().toLocalDate(),
+            preferencesManager.appConfig?.appWebDomain
         )
     }
 
     private fun buildEvaluation(data: ProgramQuery.Data, isBookmarked: Boolean?): RatingSection? {
-        if (!dateProvider.dateTimeNow().isAfter(data.program.beginsAt.toZonedDateTime())) {
+        if (!dateProvider.dateTimeNow().isAfter(toZonedDateTime(data.program.beginsAt))) {
             return null
         }
         val bookmarked = isBookmarked ?: data.program.isBookmarked
@@ -198,12 +201,12 @@ class ProgramDetailsPresenter(
                 null
             } else {
                 RedirectView(
-                    id = eventView.id,
-                    name = eventView.name ?: "",
-                    color = eventView.color?.parseColorOrDefault(coloringManager.currentColoring.primaryColor)
+                    eventView.id,
+                    eventView.name ?: "",
+                    eventView.color?.asIntColor(coloringManager.currentColoring.primaryColor)
                         ?: coloringManager.currentColoring.primaryColor,
-                    iconUrl = eventView.iconUrl,
-                    redirectUrl = it.fragments.redirectEventView?.redirectUrl ?: return@mapNotNull null
+                    eventView.iconUrl,
+                    it.fragments.redirectEventView?.redirectUrl ?: return@mapNotNull null
                 )
             }
         }
@@ -224,30 +227,31 @@ class ProgramDetailsPresenter(
             .mapNotNull {
                 FieldItem.factory.create(
                     it.fragments.fieldUnion,
-                    dateFormatter
+                    dateFormatter,
+                    false
                 )
             }
 
         val description = data.program.htmlDescription
         if (!description.isNullOrEmpty() || freeFields.isNotEmpty()) {
-            return InfoSection2(description.nullIfBlank(), freeFields)
+            return InfoSection2(nullIfBlank(description), freeFields)
         }
         return null
     }
 
     private fun buildLinkedPlannings(data: ProgramQuery.Data): PlanningsSection? {
-        val plannings = data.program.linkedPlannings.map {
+        val plannings = nullIfEmptyCollection(data.program.linkedPlannings.map {
             Program.factory.create(it.fragments.programBasicInfo)
-        }.nullIfEmptyCollection()
+        })
 
         if (plannings != null) {
             // show at most the first 10 plannings
             val clippedPlannings = if (plannings.size > 10) plannings.subList(0, 10) else plannings
             val groupPlannings = clippedPlannings
-                .groupBy { (it as? Program)?.type.nullIfEmpty() }
+                .groupBy { nullIfEmpty((it as? Program)?.type) }
                 .let { typeToPlannings ->
                     val createHeaders = typeToPlannings.size > 1
-                    val orderedPlanningsByType = mutableListOf<Any>()
+                    val orderedPlanningsByType = mutableListOf<ListItem>()
                     typeToPlannings.entries.forEach { entry ->
                         if (entry.key != null) {
                             // Header
@@ -262,10 +266,11 @@ class ProgramDetailsPresenter(
                 }
             return PlanningsSection(
                 ProgramCard(
-                    titleResId = null,
-                    content = groupPlannings,
-                    totalCount = plannings.size,
-                    clipped = plannings.size > clippedPlannings.size
+                    null,
+                    groupPlannings,
+                    plannings.size,
+                    plannings.size > clippedPlannings.size,
+                    ""
                 )
             )
         }
@@ -284,15 +289,17 @@ class ProgramDetailsPresenter(
                 val fields = entry.value.mapNotNull {
                     FieldItem.factory.create(
                         it.fragments.fieldUnion,
-                        dateFormatter
+                        dateFormatter,
+                        false
                     )
                 }
 
                 if (fields.isNotEmpty()) {
                     CustomFieldsSectionWrapper(
                         CustomFieldsSection(
-                            name = sectionName,
-                            fields = fields
+                            sectionName,
+                            fields,
+                            false
                         )
                     )
                 } else {
@@ -303,30 +310,29 @@ class ProgramDetailsPresenter(
     }
 
     private fun buildExhibitors(data: ProgramQuery.Data): ExhibitorsSection? {
-        val exhibitors = data.program.exhibitorList.filterNotNull().map {
-            Exhibitor.FACTORY.create(it.fragments.basicExhibitorInfo)
-        }.nullIfEmptyCollection()
+        val exhibitors = nullIfEmptyCollection(data.program.exhibitorList.filterNotNull().map {
+            Exhibitor.FACTORY.fromInfo(it.fragments.basicExhibitorInfo)
+        })
 
         return exhibitors?.let {
             ExhibitorsSection(
-                ExhibitorListSection(null, content = it.take(10), totalCount = it.size)
+                ExhibitorListSection(null, items = it.take(10), totalCount = it.size)
             )
         }
     }
 
     private fun buildSpeakers(data: ProgramQuery.Data): PeopleSectionWrapper? {
         // group all speakers by type
-        val speakers = data.speakers.nodes
+        val speakers = nullIfEmptyCollection(data.speakers.nodes
             .map { it.fragments.basicEventPersonInfo.toEventPerson() }
             .groupBy { it.type }
             .map { entry ->
-                mutableListOf<Any>().apply {
+                mutableListOf<PeopleItem>().apply {
                     add(PeopleHeader(entry.key ?: context.getString(R.string.common_speakers)))
                     addAll(entry.value)
                 }
             }
-            .flatten()
-            .nullIfEmptyCollection()
+            .flatten())
 
         if (speakers != null) {
             return PeopleSectionWrapper(
@@ -342,19 +348,18 @@ class ProgramDetailsPresenter(
     }
 
     private fun buildDocuments(data: ProgramQuery.Data): DocumentsSectionWrapper? {
-        val documents = data.program.documents
+        val documents = nullIfEmptyCollection(data.program.documents
             .mapNotNull { forNotNulls ->
                 forNotNulls?.fragments?.document?.let {
-                    Document2(
+                    Document(
                         id = it.id,
                         name = it.name,
                         url = it.url,
-                        summary = it.description,
+                        description = it.description,
                         type = DocumentType.fromType(it.type)
                     )
                 }
-            }
-            .nullIfEmptyCollection()
+            })
 
         documents?.let {
             return DocumentsSectionWrapper(DocumentsSection(it, it.size, false))
@@ -363,17 +368,18 @@ class ProgramDetailsPresenter(
     }
 
     private fun buildSimilarPlannings(data: ProgramQuery.Data): PlanningsSection? {
-        val plannings = data.program.similarPlannings.map {
+        val plannings = nullIfEmptyCollection(data.program.similarPlannings.map {
             Program.factory.create(it.fragments.programBasicInfo)
-        }.nullIfEmptyCollection()
+        })
 
         if (plannings != null) {
             return PlanningsSection(
                 ProgramCard(
-                    titleResId = R.string.similar_recommendations_title,
-                    content = plannings,
-                    totalCount = plannings.size,
-                    clipped = false
+                    R.string.similar_recommendations_title,
+                    plannings,
+                    plannings.size,
+                    false,
+                    ""
                 )
             )
         }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.program.details
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
-import com.dravono.apps.core.data.ContactsRepository
+import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.db.room.contact.ContactStatus
@@ -9,7 +9,7 @@ import com.dravono.apps.core.data.mapper.holder.ProgramQueryData
 import app.monitor.ActivityMonitor
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.Exhibitor
-import com.dravono.apps.core.ui.adapter.program.Program
+import app.program.adapter.Program
 import app.program.adapter.ProgramBookmarkToggler
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.core.ui.model.Contact
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 
 class ProgramDetailsViewModel(
     private val eventsRepository: EventRepository2,
-    userRepository: ContactsRepository,
+    userRepository: UserRepository,
     private val exceptionHandler: ErrorMessageMapper,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
@@ -48,10 +48,10 @@ class ProgramDetailsViewModel(
     private var isRefreshing = false
 
     private var timerDisposable: Disposable? = null
-    private var screenOpenedAt: ZonedDateTime = dateProvider.now()
+    private var screenOpenedAt: ZonedDateTime = dateProvider.dateTimeNow()
 
     init {
-        disposeOnClear(userRepository.pendingConnections.subscribeBy(onNext = this::onPersonStatusChanged))
+        disposeOnClear(userRepository.getPersonStatusUpdatedObservable().subscribeBy(onNext = this::onPersonStatusChanged))
         // This subscription is not handed to disposeOnClear, unlike the one above, so clearing the
         // view model does not dispose it.
         eventsRepository.observeProgramBookmarks().subscribeBy(onNext = this::onProgramBookmarked)
@@ -78,7 +78,7 @@ class ProgramDetailsViewModel(
     fun initialize(program: SimpleProgramInfo) {
         initData = program
         programItem = null
-        forceState(ProgramViewState(listOf(), false))
+        forceState(ProgramViewState(listOf(), false, false, null))
 
         // A rating on this program triggers a reload; ratings for other programs are filtered out.
         disposeOnClear(eventsRepository.observeRatedProgram()
@@ -88,7 +88,7 @@ class ProgramDetailsViewModel(
 
     fun dismissProgramHint() {
         setHintShown(false)
-        applyState(state.copy(hintCardVisible = false))
+        applyState(state.copy(state.sections, false, state.isRefreshing, state.errorMessage))
     }
 
     fun fetchProgram(refreshVideo: Boolean = true) {
@@ -101,7 +101,7 @@ class ProgramDetailsViewModel(
         // updateProgramData decides that.
         val actualVideoItem = eventItem?.takeIf { video ->
             // If the event has no set start date it's always available
-            video.startsAt == null || !video.startsAt.isAfter(dateProvider.now())
+            video.startsAt == null || !video.startsAt.isAfter(dateProvider.dateTimeNow())
         }?.withRefreshVideo(refreshVideo)
 
         // Placeholder list until the request returns: cached summary or one built from initData,
@@ -109,9 +109,9 @@ class ProgramDetailsViewModel(
         val sections = listOfNotNull(
             actualVideoItem,
             programItem ?: createProgramItem(initData),
-            EmptySection,
+            EmptySection.INSTANCE,
         )
-        applyState(ProgramViewState(sections, shouldShowProgramHint()))
+        applyState(ProgramViewState(sections, shouldShowProgramHint(), false, null))
 
         // Shows the placeholder state first, then starts the request, so the screen never waits
         // empty for the network.
@@ -128,7 +128,7 @@ class ProgramDetailsViewModel(
 
     fun trackProgramOpened() {
         eventId?.let {
-            screenOpenedAt = dateProvider.now()
+            screenOpenedAt = dateProvider.dateTimeNow()
             dravonoAnalytics.trackPlanningStreamStart(it, initData.id)
         }
     }
@@ -138,7 +138,7 @@ class ProgramDetailsViewModel(
             // Whole seconds between trackProgramOpened and now, e.g. opened at epoch second 1000
             // and closed at 1075 gives 75. If opening was never tracked, screenOpenedAt stays at
             // construction time.
-            val timeOpenSeconds = dateProvider.now().toEpochSecond() - screenOpenedAt.toEpochSecond()
+            val timeOpenSeconds = dateProvider.dateTimeNow().toEpochSecond() - screenOpenedAt.toEpochSecond()
             dravonoAnalytics.trackPlanningStreamStop(it, initData.id, timeOpenSeconds)
         }
     }
@@ -146,7 +146,7 @@ class ProgramDetailsViewModel(
     private fun shouldShowProgramHint(): Boolean = !preferencesManager.alreadyLaunchedProgramHint
 
     private fun hasUpcomingTime(video: VideoSection): Boolean {
-        val now = dateProvider.now()
+        val now = dateProvider.dateTimeNow()
 
         // A missing start counts as already started and a missing end as never ending, so a video
         // with neither date is always live.
@@ -162,8 +162,8 @@ class ProgramDetailsViewModel(
      * request.
      */
     fun toggleBookmark() {
-        if (!appStateManager.isNetworkConnected) {
-            applyState(state.copy(errorMessage = exceptionHandler.noInternetMessage))
+        if (!appStateManager.isNetworkConnected()) {
+            applyState(state.copy(state.sections, state.hintCardVisible, state.isRefreshing, exceptionHandler.noInternetMessage))
             return
         }
 
@@ -183,11 +183,11 @@ class ProgramDetailsViewModel(
     private fun onBookmarkExhibitorError(error: Throwable) {
         Timber.e(error, "Error bookmarking exhibitor")
         val message = exceptionHandler.getErrorMessage(error)
-        applyState(state.copy(errorMessage = message))
+        applyState(state.copy(state.sections, state.hintCardVisible, state.isRefreshing, message))
     }
 
     fun bookmarkProgram(program: Program) {
-        disposeOnClear(bookmarkProgramUseCase.toggleBookmark(program)
+        disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
             .subscribeBy(onError = this::onBookmarkProgramError, onNext = this::updateProgram))
     }
@@ -195,13 +195,13 @@ class ProgramDetailsViewModel(
     private fun onBookmarkProgramError(error: Throwable) {
         Timber.e(error, "Error bookmarking program item")
         val message = exceptionHandler.getErrorMessage(error)
-        applyState(state.copy(errorMessage = message))
+        applyState(state.copy(state.sections, state.hintCardVisible, state.isRefreshing, message))
     }
 
     private fun onBookmarkError(error: Throwable) {
         Timber.e(error, "Error bookmarking the program!")
         val message = exceptionHandler.getErrorMessage(error)
-        applyState(state.copy(errorMessage = message))
+        applyState(state.copy(state.sections, state.hintCardVisible, state.isRefreshing, message))
     }
 
     private fun refresh() {
@@ -214,7 +214,7 @@ class ProgramDetailsViewModel(
 
         val sections = state.sections
             .map { checkPersonStatusChanges(it, connectionStatusChange.first, connectionStatusChange.second) }
-        applyState(state.copy(sections = sections, errorMessage = null))
+        applyState(state.copy(sections, state.hintCardVisible, state.isRefreshing, null))
     }
 
     private fun checkPersonStatusChanges(
@@ -225,7 +225,7 @@ class ProgramDetailsViewModel(
         // Only people sections hold contacts; every other section passes through unchanged.
         if (item !is PeopleSectionWrapper) return item
 
-        val connectionStatus = ConnectionStatus.factory.create(status)
+        val connectionStatus = ConnectionStatus.factory.fromRoomStatus(status)
         val members = item.wrapped.members.map { person ->
             if (person is Contact && person.matchesId(personId)) {
                 person.withStatus(connectionStatus)
@@ -234,7 +234,7 @@ class ProgramDetailsViewModel(
             }
         }
 
-        return PeopleSectionWrapper(item.wrapped.copy(members = members))
+        return PeopleSectionWrapper(item.wrapped.copy(item.wrapped.title, members, item.wrapped.totalCount, item.wrapped.identifier))
     }
 
     private fun updateExhibitor(exhibitor: Exhibitor) {
@@ -254,7 +254,7 @@ class ProgramDetailsViewModel(
                 }
             }
 
-        applyState(state.copy(sections = sections, errorMessage = null))
+        applyState(state.copy(sections, state.hintCardVisible, state.isRefreshing, null))
     }
 
     private fun updateProgram(program: Program) {
@@ -268,13 +268,13 @@ class ProgramDetailsViewModel(
                             currentItem
                         }
                     }
-                    PlanningsSection(section.wrapped.copy(program = items))
+                    PlanningsSection(section.wrapped.copy(section.wrapped.header, items, section.wrapped.totalCount, section.wrapped.isHasMore, section.wrapped.identifier))
                 } else {
                     section
                 }
             }
 
-        applyState(state.copy(sections = sections, errorMessage = null))
+        applyState(state.copy(sections, state.hintCardVisible, state.isRefreshing, null))
     }
 
     private fun onProgramBookmarked(programBookmark: Pair<String, Boolean>) {
@@ -289,7 +289,8 @@ class ProgramDetailsViewModel(
             .filterIsInstance<Program>()
 
         programs.firstOrNull { it.id == id }
-            ?.copy(isBookmarked = isBookmarked)
+            ?.let { it.copy(it.id, it.title, it.beginsAt, it.endsAt, isBookmarked, it.tags, it.infoItems, it.exhibitors,
+                it.attendeesLimit, it.attendeesCount, it.description, it.allowBookmarkChange, it.type) }
             ?.let { updateProgram(it) }
     }
 
@@ -298,7 +299,7 @@ class ProgramDetailsViewModel(
         bookmarked: Boolean? = null,
         refreshVideo: Boolean = true,
     ) {
-        val sections = sectionGenerator.generateSections(programQueryData, bookmarked)
+        val sections = sectionGenerator.buildSections(programQueryData, bookmarked)
 
         lastProgramData = programQueryData
         programItem = sections.filterIsInstance<SummarySection>().firstOrNull()
@@ -319,7 +320,8 @@ class ProgramDetailsViewModel(
             sections.map {
                 when(it) {
                     is VideoSection -> video
-                    is SummarySection -> it.copy(imageUrl = null)
+                    is SummarySection -> it.copy(it.title, null, it.isBookmarked, it.isAllowBookmarkChange, it.seatLimit, it.attendeesCount,
+                        it.startsAt, it.endsAt, it.type, it.place, it.tags, it.streams, it.discussion, it.isDiscussionLive, it.appWebDomain)
                     else -> it
                 }
             }
@@ -332,11 +334,11 @@ class ProgramDetailsViewModel(
             sections.filter { it.id != video?.id }
         }
 
-        applyState(ProgramViewState(viewSections, shouldShowProgramHint()))
+        applyState(ProgramViewState(viewSections, shouldShowProgramHint(), false, null))
     }
 
     private fun VideoSection.withRefreshVideo(refreshVideo: Boolean): VideoSection {
-        return copy(refreshVideo = refreshVideo)
+        return copy(streams, imageUrl, refreshVideo)
     }
 
     private fun onProgramFetchError(error: Throwable) {
@@ -345,7 +347,7 @@ class ProgramDetailsViewModel(
         // Remove the empty placeholder section so the error message can be shown
         val sections = state.sections
             .filterNot { it is EmptySection }
-        applyState(state.copy(sections = sections, isRefreshing = false, errorMessage = message))
+        applyState(state.copy(sections, state.hintCardVisible, false, message))
     }
 
     private fun onExpiryTimer() {
@@ -368,7 +370,7 @@ class ProgramDetailsViewModel(
         timerDisposable = null
 
         val video = eventItem ?: return
-        val dateTime = dateProvider.now()
+        val dateTime = dateProvider.dateTimeNow()
         // Picks the nearest future boundary: the start if it has not begun yet, otherwise the end.
         // Once both are past (or both null) no timer is set and the video stays hidden.
         val datePoint = when {
@@ -396,12 +398,12 @@ class ProgramDetailsViewModel(
     }
 
     private fun createProgramItem(init: SimpleProgramInfo): SummarySection {
-        // Built only from initData so a title, subtitle and times appear before the request
+        // Built only from initData so a title, bookmark state and times appear before the request
         // completes; -1 and 0 fill slots with no known value yet.
         return SummarySection(
-            init.title, null, init.subtitle, false, -1,
+            init.title, null, init.isBookmarked, false, -1,
             0,init.startsAt, init.endsAt,
             null, null, null,
-            null, null,)
+            null, null, false, null,)
     }
 }

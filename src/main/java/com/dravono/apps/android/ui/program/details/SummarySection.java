@@ -107,6 +107,10 @@ public final class SummarySection extends ProgramDetailsItem {
         return this.discussionLive;
     }
 
+    public final String getAppWebDomain() {
+        return this.appWebDomain;
+    }
+
     // Applies the defaults for the parameters whose bits are set in mask.
     public SummarySection(String title, String imageUrl, boolean isBookmarked, boolean allowBookmarkChange, int seatLimit, int attendeesCount, org.threeten.bp.ZonedDateTime startsAt, org.threeten.bp.ZonedDateTime endsAt, String type, String place, List tags, List streams, Discussion discussion, boolean discussionLive, String appWebDomain, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(title, imageUrl, isBookmarked, allowBookmarkChange, seatLimit, attendeesCount, startsAt, endsAt, type, place, tags, (mask & 2048) != 0 ? null : streams, discussion, (mask & 8192) != 0 ? false : discussionLive, (mask & 16384) != 0 ? null : appWebDomain);

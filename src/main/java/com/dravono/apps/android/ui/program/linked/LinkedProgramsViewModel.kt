@@ -33,7 +33,7 @@ class LinkedProgramsViewModel(
 
     init {
         applyState(SimplePagingViewState(emptyList(), false, null))
-        eventsRepository.getProgramBookmarkedRelay()
+        eventsRepository.observeProgramBookmarks()
             .subscribeBy(onNext = ::onProgramBookmarked)
     }
 

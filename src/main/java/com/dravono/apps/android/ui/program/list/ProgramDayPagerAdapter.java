@@ -84,9 +84,9 @@ public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<Zoned
             str = day.getMonth().getDisplayName(org.threeten.bp.format.TextStyle.SHORT, locale);
         }
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        ((SwapTextView) inflate.findViewById(ResourceIds.dayOfWeek)).setText(str);
-        ((SwapTextView) inflate.findViewById(ResourceIds.dayOfWeek)).setTextColor(appColoring.getPrimaryColor());
-        ((TextView) inflate.findViewById(ResourceIds.dayOfMonth)).setText(String.valueOf(day.getDayOfMonth()));
+        ((SwapTextView) inflate.findViewById(R.id.dayOfWeek)).setText(str);
+        ((SwapTextView) inflate.findViewById(R.id.dayOfWeek)).setTextColor(appColoring.getPrimaryColor());
+        ((TextView) inflate.findViewById(R.id.dayOfMonth)).setText(String.valueOf(day.getDayOfMonth()));
         return inflate;
     }
 }

@@ -52,7 +52,7 @@ open class ProgramFilterPresenter(
 
     init {
         // This subscription is not added to disposeOnClear, unlike toggleBookmark.
-        eventsRepository.getProgramBookmarkedRelay().subscribeBy(onNext = ::onProgramBookmarked)
+        eventsRepository.observeProgramBookmarks().subscribeBy(onNext = ::onProgramBookmarked)
     }
 
     private lateinit var viewId: String

@@ -64,7 +64,7 @@ public final class ProgramListActivity extends NavToolbarActivity<ViewState, Loa
          * Builds the only extras shape fromBundle accepts; the builder rejects a null viewId,
          * eventId or label.
          */
-        public final Intent createIntent(Context context, String viewId, String eventId, String label, int color) {
+        public static Intent createIntent(Context context, String viewId, String eventId, String label, int color) {
             Bundle args = new ProgramFilterFragmentArgs.Builder(viewId, eventId, label, color).build().toBundle();
             Intent intent = new Intent(context, ProgramListActivity.class);
             intent.putExtras(args);

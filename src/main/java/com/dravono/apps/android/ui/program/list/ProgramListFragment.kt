@@ -78,7 +78,7 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setBackgroundColor(getColorCompat(view.context, R.color.white))
+        view.setBackgroundColor(view.context.getColorCompat(R.color.white))
         recyclerView.isNestedScrollingEnabled = true
         // The sticky header decoration is built from the same adapter instance that createAdapter
         // returns to the base fragment.

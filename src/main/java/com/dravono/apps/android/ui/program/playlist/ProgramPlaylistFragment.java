@@ -215,10 +215,10 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     public void renderViewState(final ProgramPlaylistViewState programPlaylistViewState) {
         Intrinsics.checkNotNullParameter(programPlaylistViewState, "state");
         // Visibility 0 is VISIBLE and 8 is GONE.
-        FrameLayout frameLayout = (FrameLayout) findCachedView(ResourceIds.loader);
+        FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "loader");
         frameLayout.setVisibility(programPlaylistViewState.isLoading() ? 0 : 8);
-        TextView textView = (TextView) findCachedView(ResourceIds.title);
+        TextView textView = (TextView) findCachedView(R.id.title);
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         Program session = programPlaylistViewState.getSession();
         String title = session != null ? session.getTitle() : null;
@@ -226,12 +226,12 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         textView.setText(title != null ? title : "...");
         showDetails(programPlaylistViewState.getSession());
         BaseListAdapter.setItems$default(this.adapter, programPlaylistViewState.getPlaylist(), false, 2, null);
-        Button button2 = (Button) findCachedView(ResourceIds.retryButton);
+        Button button2 = (Button) findCachedView(R.id.retryButton);
         Intrinsics.checkNotNullExpressionValue(button2, "retryButton");
         // Retry is offered only when loading failed before any session was received.
         button2.setVisibility(programPlaylistViewState.getSession() == null && programPlaylistViewState.getErrorMessage() != null ? 0 : 8);
         if (programPlaylistViewState.isLoading()) {
-            ((ShimmerFrameLayout) findCachedView(ResourceIds.shimmerLayout)).startShimmer();
+            ((ShimmerFrameLayout) findCachedView(R.id.shimmerLayout)).startShimmer();
         }
         // An empty playlist closes this screen and opens the program list with the same view,
         // event, label and color.
@@ -308,7 +308,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // behavior is set here, so methods that read it must only run after onViewCreated.
-        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from((ConstraintLayout) findCachedView(ResourceIds.bottom_sheet));
+        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from((ConstraintLayout) findCachedView(R.id.bottom_sheet));
         Intrinsics.checkNotNullExpressionValue(sheetBehavior, "BottomSheetBehavior.from(bottom_sheet)");
         this.behavior = sheetBehavior;
         FragmentActivity activity = getActivity();
@@ -320,19 +320,19 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
             // Clears any message the activity shows until a program is selected.
             errorMessageView.showErrorMessage("");
         }
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ResourceIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.adapter);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ResourceIds.recyclerView);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((CardView) findCachedView(ResourceIds.toggleCard)).setOnClickListener(new View.OnClickListener() {
+        ((CardView) findCachedView(R.id.toggleCard)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 toggleSheetState();
             }
         });
-        ((Button) findCachedView(ResourceIds.retryButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.retryButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 ProgramPlaylistFragment.this.getViewModel().loadPlaylist((String) null);
@@ -349,7 +349,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
                 @Override
                 public void onStateChanged(View bottomSheet, int i2) {
                     Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
-                    ImageView imageView = (ImageView) ProgramPlaylistFragment.this.findCachedView(ResourceIds.arrow);
+                    ImageView imageView = (ImageView) ProgramPlaylistFragment.this.findCachedView(R.id.arrow);
                     Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
                     // Arrow flips 180 degrees in every state except 4, and back to 0 in state 4.
                     imageView.setRotationX((float) (i2 != 4 ? 180 : 0));
@@ -362,7 +362,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
                 public final void run() {
                     // Leave room for a 16:9 area above the bottom sheet.
                     int width = (view.getWidth() * 9) / 16;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ProgramPlaylistFragment.this.findCachedView(ResourceIds.bottom_sheet);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ProgramPlaylistFragment.this.findCachedView(R.id.bottom_sheet);
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "bottom_sheet");
                     // Example: a 1080x1920 view gives 1080*9/16 = 607, so the sheet may take up to
                     // 1313 px minus 8 dp.

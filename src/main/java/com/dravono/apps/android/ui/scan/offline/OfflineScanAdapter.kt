@@ -28,12 +28,12 @@ internal class OfflineScanAdapter(
 
   // 0: scanned user, 1: offline scan, 2: header
   override fun getItemViewType(position: Int): Int {
-    // The when is exhaustive only while ScanListItem is sealed to these three types; a new subtype
-    // fails to compile here until it gets a view type.
+    // ScanListItem has these three types; any other subtype throws until it gets a view type.
     return when (getItems()[position]) {
       is ScannedUserWrapper -> 0
       is OfflineScanWrapper -> 1
       is Header -> 2
+      else -> throw IllegalArgumentException("Unsupported item at $position")
     }
   }
 

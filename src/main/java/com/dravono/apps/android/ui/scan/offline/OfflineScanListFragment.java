@@ -68,9 +68,9 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
       this.adapter.setColoring(coloring);
       // This looks views up through the cache, so it relies on the view already existing when
       // coloring changes arrive.
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)this.findCachedView(ResourceIds.swipeRefresh);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)this.findCachedView(R.id.swipeRefresh);
       ColoringUtils.colorizeSwipeRefresh(swipeRefresh, coloring);
-      View errorView = (LottieEmptyView)this.findCachedView(ResourceIds.errorView);
+      View errorView = (LottieEmptyView)this.findCachedView(R.id.errorView);
       ((LottieEmptyView)errorView).applyColoring(coloring);
    }
 
@@ -119,9 +119,9 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
          BaseListAdapter.setItems$default(this.adapter, state.getItems(), false, 2, null);
       }
 
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)this.findCachedView(ResourceIds.swipeRefresh);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)this.findCachedView(R.id.swipeRefresh);
       swipeRefresh.setRefreshing(state.isRefreshing());
-      View errorView = (LottieEmptyView)this.findCachedView(ResourceIds.errorView);
+      View errorView = (LottieEmptyView)this.findCachedView(R.id.errorView);
       // 0 and 8 are View.VISIBLE and View.GONE, so the error view shows exactly when the list is
       // empty. A null item list would throw here, despite the null check above.
       errorView.setVisibility(state.getItems().isEmpty() ? 0 : 8);
@@ -134,9 +134,9 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
 
    @Override
    public void onPersonClicked(Contact person) {
-      PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.factory;
+      PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.FACTORY;
       Context context = this.requireContext();
-      Intent intent = PeopleCarouselActivity.IntentFactory.createUserIntentWithDefaults$default(intentFactory, context, person, null, 4, null);
+      Intent intent = PeopleCarouselActivity.IntentFactory.createUserIntentWithDefaults(intentFactory, context, person, null, 4, null);
       this.startActivity(intent);
    }
 
@@ -205,11 +205,11 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // The same cached lookup is fetched twice. Both calls return the one RecyclerView instance.
-      RecyclerView recyclerView = (RecyclerView)this.findCachedView(ResourceIds.recyclerView);
+      RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerView);
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-      recyclerView = (RecyclerView)this.findCachedView(ResourceIds.recyclerView);
+      recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerView);
       recyclerView.setAdapter(this.adapter);
-      ((SwipeRefreshLayout)this.findCachedView(ResourceIds.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+      ((SwipeRefreshLayout)this.findCachedView(R.id.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
          @Override
          public final void onRefresh() {
             OfflineScanListFragment.this.getViewModel().loadScans();

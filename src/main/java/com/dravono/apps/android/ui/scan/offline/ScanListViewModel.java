@@ -124,10 +124,10 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
       Completable delete = this.utilsRepository.deleteAllScans()
          .subscribeOn(this.ioScheduler);
       // This subscription is not registered for disposal on clear.
-      SubscribersKt.subscribeBy$default(delete, throwable -> {
+      SubscribersKt.subscribeBy(delete, throwable -> {
          this.onDeleteError(throwable);
          return Unit.INSTANCE;
-      }, null, 2, null);
+      }, () -> Unit.INSTANCE);
    }
 
    public final void loadScans() {
@@ -139,13 +139,13 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
          io.reactivex.rxjava3.core.Flowable<List<OfflineScanWrapper>> scans = this.utilsRepository.observeOfflineScans()
             .subscribeOn(this.ioScheduler)
             .map(ScansMapper.INSTANCE);
-         this.disposeOnClear(SubscribersKt.subscribeBy$default(scans, throwable -> {
+         this.disposeOnClear(SubscribersKt.subscribeBy(scans, throwable -> {
             this.onError(throwable);
             return Unit.INSTANCE;
-         }, null, offlineScans -> {
+         }, () -> Unit.INSTANCE, offlineScans -> {
             this.onScans(offlineScans);
             return Unit.INSTANCE;
-         }, 2, null));
+         }));
       }
    }
 

@@ -116,7 +116,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
   @Override
   public void renderViewState(LanguageViewState state) {
     Intrinsics.checkNotNullParameter(state, "state");
-    DravonoLoader loader = (DravonoLoader) _$_findCachedViewById(ResourceIds.loader);
+    DravonoLoader loader = (DravonoLoader) _$_findCachedViewById(R.id.loader);
     Intrinsics.checkNotNullExpressionValue(loader, "loader");
     loader.setVisibility(state.getLoading() ? 0 : 8);
     // The list is kept so a later tap can mark the selection against the same items the adapter
@@ -187,8 +187,8 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
     super.onViewCreated(view, savedInstanceState);
     // Needed for onCreateOptionsMenu and onPrepareOptionsMenu to be called at all.
     setHasOptionsMenu(true);
-    ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView)).setAdapter(adapter);
-    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
+    ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).setAdapter(adapter);
+    RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -50,7 +50,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         if (item instanceof LanguageItem2) {
             ((LanguageViewHolder) holder).bind((LanguageItem2) item, getColoring());
         } else if (item instanceof HeaderItem) {
-            BindableViewHolder.bind$default((HeaderViewHolder) holder, (HeaderItem) item, null, 2, null);
+            (HeaderViewHolder) holder.bind((HeaderItem) item, ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext((HeaderViewHolder) holder)));
         }
     }
 
@@ -63,10 +63,10 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
             if (viewType != Integer.MAX_VALUE) {
                 throw new IllegalArgumentException("Unknown viewType: " + viewType);
             }
-            View view = ViewExtensionsKt.inflate$default(parent, R.layout.layout_recycler_header_info, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.layout_recycler_header_info, false);
             holder = new HeaderViewHolder(view);
         } else {
-            View view = ViewExtensionsKt.inflate$default(parent, R.layout.item_language, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_language, false);
             holder = new LanguageViewHolder(view);
         }
         return holder;
@@ -80,13 +80,13 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         public LanguageViewHolder(final View view) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "view");
-            final TextView languageTextView = (TextView)view.findViewById(ResourceIds.language);
+            final TextView languageTextView = (TextView)view.findViewById(R.id.language);
             Intrinsics.checkExpressionValueIsNotNull(languageTextView, "view.language");
             this.languageTextView = languageTextView;
-            final TextView languageNativeTextView = (TextView)view.findViewById(ResourceIds.languageNative);
+            final TextView languageNativeTextView = (TextView)view.findViewById(R.id.languageNative);
             Intrinsics.checkExpressionValueIsNotNull(languageNativeTextView, "view.languageNative");
             this.languageNativeTextView = languageNativeTextView;
-            final ImageView activeImageView = (ImageView)view.findViewById(ResourceIds.activeLanguage);
+            final ImageView activeImageView = (ImageView)view.findViewById(R.id.activeLanguage);
             Intrinsics.checkExpressionValueIsNotNull(activeImageView, "view.activeLanguage");
             this.activeImageView = activeImageView;
             // The listener is set once per holder and reads the position at click time, so

@@ -32,6 +32,32 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile ContactTagJoinDao contactTagJoinDao;
     private volatile EventDao eventDao;
 
+    /**
+     * Required by Room 2.5: empties every table in one transaction. Foreign keys are checked at
+     * commit, so the order of the deletes does not matter.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `Contact`");
+            _db.execSQL("DELETE FROM `contact_tag`");
+            _db.execSQL("DELETE FROM `contact_tag_join`");
+            _db.execSQL("DELETE FROM `contact_info`");
+            _db.execSQL("DELETE FROM `Event`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         // These table names must match the CREATE statements exactly. Observers of a table that is

@@ -115,7 +115,7 @@ public final class Converters {
         if (value != null) {
             // The adapter calls ZonedDateTime's from for the parsed fields, so the text must hold
             // a zone or offset or parsing fails.
-            return (ZonedDateTime) formatter.parse(value, new TemporalQueryAdapter(ZonedDateTimeFromFunction.INSTANCE));
+            return (ZonedDateTime) formatter.parse(value, new FunctionWrapper(ZonedDateTimeFromFunction.INSTANCE));
         }
 
         return null;

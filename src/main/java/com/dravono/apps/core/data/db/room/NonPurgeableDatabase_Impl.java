@@ -20,6 +20,27 @@ public final class NonPurgeableDatabase_Impl extends NonPurgeableDatabase {
     private volatile OfflineScanDao offlineScanDao;
     private volatile ScannedConnectionDao scannedConnectionDao;
 
+    /**
+     * Required by Room 2.5: empties every table in one transaction.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `OfflineScan`");
+            _db.execSQL("DELETE FROM `ScannedConnection`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         // Only these two tables are tracked. Observers of any other table name get no change

@@ -60,7 +60,7 @@ class SeeAllViewHolder private constructor(
         seeAllButton.text = viewHolderContext.getString(StringIds.seeAll) + " (${TextIconsKt.localizedNumber(item.totalCount, viewHolderContext)})"
         // The listener is reset on every bind so a recycled holder reports its current section.
         seeAllButton.setOnClickListener { callbacks.onSeeAllClick(item) }
-        adapter.setColoring(coloring)
+        adapter.spacing = coloring
         seeAllButton.setPressedColor(coloring.secondaryColor)
     }
 

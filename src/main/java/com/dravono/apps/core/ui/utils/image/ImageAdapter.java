@@ -70,7 +70,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
     @Override
     public void onBindViewHolder(ImageAdapter.ImageViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        holder.bind((Uri) this.getItems().get(position), this.getColoring());
+        holder.bind((Uri) this.getItems().get(position), this.getSpacing());
     }
 
     @Override

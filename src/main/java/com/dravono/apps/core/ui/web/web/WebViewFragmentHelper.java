@@ -1,11 +1,11 @@
 package com.dravono.apps.core.ui.web.web;
 
-import app.config.AppConfig2;
+import app.config.Config;
 
 public final class WebViewFragmentHelper {
 
     // Injects the config into the fragment's field.
-    public static void setHandler(WebViewFragment fragment, AppConfig2 config) {
+    public static void setHandler(WebViewFragment fragment, Config config) {
         fragment.config = config;
     }
 }

@@ -44,7 +44,7 @@ import com.dravono.apps.core.ui.base.alert.MessageDialogFragment
 import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuFragment
 import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuItem
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment
-import com.dravono.apps.core.ui.utils.afterTextChanged
+import com.dravono.apps.core.ui.utils.addDebouncedTextWatcher
 import com.dravono.apps.core.ui.utils.colorizeEditText
 import com.dravono.apps.core.ui.utils.fadeIn
 import com.dravono.apps.core.ui.utils.fadeOut
@@ -145,7 +145,7 @@ class ChannelFragment :
     private var cameraImageUri: Uri? = null
     private var listener: Listener? = null
     private var optionsEnabled = true
-    private val participantsPanel by lazy { ParticipantsFragment.Companion.newInstance() }
+    private val participantsPanel by lazy { ParticipantsFragment.newInstance() }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
 
@@ -213,7 +213,7 @@ class ChannelFragment :
         // text changes.
         sendButton.isEnabled = !messageInput.text.isNullOrBlank()
 
-        messageInput.afterTextChanged {
+        messageInput.addDebouncedTextWatcher {
             sendButton.isEnabled = !it.isBlank()
         }
 
@@ -330,8 +330,8 @@ class ChannelFragment :
     }
 
     @SuppressLint("RestrictedApi")
-    private fun openAttachmentMenu(): Unit =
-        androidx.appcompat.view.ContextThemeWrapper(context ?: return, R.style.Theme_Context).run {
+    private fun openAttachmentMenu() =
+        androidx.appcompat.view.ContextThemeWrapper(requireContext(), R.style.Theme_Context).run {
             val button = requireView().findViewById<ImageButton>(R.id.attachButton)
             with(PopupMenu(this, button, Gravity.TOP)) {
                 inflate(R.menu.menu_attachments)
@@ -420,7 +420,6 @@ class ChannelFragment :
         val intent = when (callRoom) {
             is NotJoinedCallRoom -> return
             is WherebyCallRoom -> VideoCallRoomActivity.newIntent(context, callRoom.url, callRoom.id)
-            else -> return
             is VonageCallRoom -> {
                 val participants =
                     (callRoom.participants + presenter.participants).distinctBy { participant -> participant.id }
@@ -429,6 +428,7 @@ class ChannelFragment :
                 )
                 VonageVideoActivity.intentFactory.createIntent(context, newRoom)
             }
+            else -> return
         }
         startActivity(intent)
     }
@@ -447,7 +447,7 @@ class ChannelFragment :
         // A new sheet is shown only when none is visible. An existing instance is reused instead
         // of being created again.
         if (bottomSheet == null || bottomSheet?.isVisible != true) {
-            if (bottomSheet == null) bottomSheet = MessageDialogFragment.Companion.newMinimalInstance(false)
+            if (bottomSheet == null) bottomSheet = MessageDialogFragment.Companion(null).newMinimalInstance(false)
             bottomSheet?.show(childFragmentManager, null)
         }
     }
@@ -580,7 +580,7 @@ class ChannelFragment :
         val isQuestion = message is QuestionMessage
         // The selection list is empty or holds the single current reaction.
         val reactions = message.myReaction?.name?.let { listOf(it) } ?: emptyList()
-        with(ChatRoomReactionsDialog.Companion.newInstance(R.menu.menu_message_actions, LayoutIds.firstLayoutId, reactions, isQuestion)) {
+        with(ChatRoomReactionsDialog.Companion(null).newInstance(R.menu.menu_message_actions, LayoutIds.firstLayoutId, reactions, isQuestion)) {
             setListener2(this@ChannelFragment)
             setListener(this@ChannelFragment)
             show(childFragmentManager, null)

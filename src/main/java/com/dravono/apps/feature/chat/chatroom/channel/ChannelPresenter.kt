@@ -278,9 +278,8 @@ class ChannelPresenter(
         return chatsRepository.getCachedEventId(exhibitorId)
     }
 
-    fun getParticipants(): List<MessageSender> {
-        return apiFacade.getParticipants()
-    }
+    val participants: List<MessageSender>
+        get() = apiFacade.getParticipants()
 
     fun startCall(channelId: String?, eventId: String?, muted: Boolean, communicator: ChatRoomCommunicator) {
         // The joined flag is passed as the opposite of muted (isPublic): private chats count as joined.
@@ -547,7 +546,7 @@ class ChannelPresenter(
         state.items.asSequence()
             .filterIsInstance<TextMessage>()
             .flatMap { message -> message.mentions.map { it.profile } }
-            .plus(getParticipants())
+            .plus(participants)
             .mapNotNull { (it as? Exhibitor)?.id }
             .forEach {
                 cacheExhibitorId(it)

@@ -102,7 +102,7 @@ class ChatDetailPresenter(
         )
         // With no current account the id falls back to the default from asSingleOrDefault, and the
         // details query still runs with that value.
-        asSingleOrDefault(apiFacade.currentUser?.id, null)
+        asSingleOrDefault<String>(apiFacade.currentUser?.id, null)
             .flatMapObservable {
                 chatsRepository.getChatDetails(it, channelId)
             }

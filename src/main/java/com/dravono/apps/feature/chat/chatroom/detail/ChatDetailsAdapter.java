@@ -11,8 +11,7 @@ import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.ExpandableTextLayout;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayoutRes;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.chatroom.message.DescriptionSection;
 import com.dravono.apps.feature.chat.chatroom.message.LoadingSection;
 import com.dravono.apps.feature.chat.chatroom.message.ProgramsSection;
@@ -47,9 +46,9 @@ public final class ChatDetailsAdapter extends BaseListAdapter<Section, RecyclerV
         ) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.descriptionView = (ExpandableTextLayout) view.findViewById(ChatIdRes.description);
-            this.channelNameView = (TextView) view.findViewById(ChatIdRes.channelName);
-            this.eventTitleView = (TextView) view.findViewById(ChatIdRes.eventTitle);
+            this.descriptionView = (ExpandableTextLayout) view.findViewById(R.id.description);
+            this.channelNameView = (TextView) view.findViewById(R.id.channelName);
+            this.eventTitleView = (TextView) view.findViewById(R.id.eventTitle);
         }
 
         @Override
@@ -141,10 +140,10 @@ public final class ChatDetailsAdapter extends BaseListAdapter<Section, RecyclerV
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch(viewType) {
             case 0:
-                recyclerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, ChatLayoutRes.item_chat_details_loading, false, 2, null));
+                recyclerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_chat_details_loading, false, 2, null));
                 break;
             case 1:
-                recyclerViewHolder = new InfoViewHolder(ViewExtensionsKt.inflateView(parent, ChatLayoutRes.item_chat_details_info, false, 2, null));
+                recyclerViewHolder = new InfoViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_chat_details_info, false, 2, null));
                 break;
             case 2:
                 // Program cards get the callbacks so clicks and bookmarks reach the fragment.

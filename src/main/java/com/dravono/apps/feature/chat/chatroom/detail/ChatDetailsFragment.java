@@ -16,10 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravono.apps.core.ui.base.ToolbarHost;
 import com.dravono.apps.core.ui.base.ViewModelFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayoutRes;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.ChatNavigator;
-import com.dravono.apps.feature.chat.ChatStringIds;
 
 import app.exhibitor.list.Exhibitor;
 import app.program.adapter.Program;
@@ -157,7 +155,7 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
         BaseListAdapter.setItems$default((BaseListAdapter) this.adapter, state.getSections(), false, 2, (Object) null);
         // Assumes the view exists; a render before onViewCreated or after onDestroyView would get
         // null here.
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) getCachedView(ChatIdRes.swipeRefresh);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) getCachedView(R.id.swipeRefresh);
         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swipeRefresh");
         swipeRefresh.setRefreshing(state.isRefreshing());
     }
@@ -170,7 +168,7 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
         if (view == null) {
             return null;
         }
-        return (Toolbar) view.findViewById(ChatIdRes.toolbar);
+        return (Toolbar) view.findViewById(R.id.toolbar);
     }
 
     @Override
@@ -203,7 +201,7 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(ChatLayoutRes.fragment_chat_details, container, false);
+        View view = inflater.inflate(R.layout.fragment_chat_details, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…etails, container, false)");
         return view;
     }
@@ -225,9 +223,9 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
         super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            toolbar.setTitle(getString(ChatStringIds.chat_details_title));
+            toolbar.setTitle(getString(R.string.chat_details_title));
         }
-        ((SwipeRefreshLayout) getCachedView(ChatIdRes.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        ((SwipeRefreshLayout) getCachedView(R.id.swipeRefresh)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // Pull-to-refresh reloads the same channel; the spinner stops only when a state
@@ -235,7 +233,7 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
                 ChatDetailsFragment.viewModelOf(ChatDetailsFragment.this).loadChatDetails();
             }
         });
-        int i = ChatIdRes.recyclerView;
+        int i = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) getCachedView(i);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.adapter);

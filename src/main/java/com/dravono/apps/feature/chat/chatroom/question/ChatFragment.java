@@ -24,9 +24,6 @@ import com.dravono.apps.core.ui.utils.ColoringUtils;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.dravono.apps.feature.chat.AttrIds;
-import com.dravono.apps.feature.chat.CallUiState;
-import com.dravono.apps.feature.chat.ChatDimenRes;
-import com.dravono.apps.feature.chat.ChatIdRes;
 import com.dravono.apps.feature.chat.ChatNavigator;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomCommunicator;
 import com.dravono.apps.feature.chat.chatroom.MessageInputEditText;
@@ -109,17 +106,17 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
     public void renderViewState(QuestionsViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         super.renderViewState(state);
-        DravonoLoader dravonoLoader = (DravonoLoader) findCachedView(ChatIdRes.loader);
+        DravonoLoader dravonoLoader = (DravonoLoader) findCachedView(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(dravonoLoader, "loader");
         QuestionMessage sending = state.getSending();
         // The loader and send button swap places while a message is sending; 4 is INVISIBLE, so
         // the layout keeps its space.
         dravonoLoader.setVisibility((sending != null ? sending.getStatus() : null) != MessageStatus.SENDING ? 4 : 0);
-        ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
+        ImageButton imageButton = (ImageButton) findCachedView(R.id.sendButton);
         Intrinsics.checkNotNullExpressionValue(imageButton, "sendButton");
         QuestionMessage sending2 = state.getSending();
         imageButton.setVisibility((sending2 != null ? sending2.getStatus() : null) == MessageStatus.SENDING ? 4 : 0);
-        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(R.id.textMessage);
         Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         QuestionMessage sending3 = state.getSending();
         // The input is locked while sending so the text cannot change under the request.
@@ -129,12 +126,12 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             // Once the message is sent the input is cleared. In any other state its text is put
             // back into the input, for example after a failed send.
             if (sending4.getStatus() == MessageStatus.SENT) {
-                MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+                MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(R.id.textMessage);
                 Intrinsics.checkNotNullExpressionValue(messageInputEditText2, "textMessage");
                 messageInputEditText2.setText((CharSequence) null);
                 return;
             }
-            ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).setText(sending4.getText());
+            ((MessageInputEditText) findCachedView(R.id.textMessage)).setText(sending4.getText());
         }
     }
 
@@ -190,22 +187,22 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
     protected void onColoringChanged(AppColoring coloring) {
         Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.onColoringChanged(coloring);
-        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(R.id.textMessage);
         Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         ColoringUtils.colorizeEditText(messageInputEditText, coloring);
-        ((TextView) findCachedView(ChatIdRes.emptyText)).setTextColor(coloring.getTextColor());
-        ((DravonoLoader) findCachedView(ChatIdRes.loader)).setLoaderColoring(coloring);
+        ((TextView) findCachedView(R.id.emptyText)).setTextColor(coloring.getTextColor());
+        ((DravonoLoader) findCachedView(R.id.loader)).setLoaderColoring(coloring);
         Context context = getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             // First entry matches the disabled state (negated android.R.attr.state_enabled), second is the default.
             int[][] states = {new int[]{-16842910}, new int[0]};
-            int[] allColorsForStates = {ViewExtensionsKt.getColorCompat(context, ChatDimenRes.disabledGrey), coloring.getPrimaryColor()};
-            ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
+            int[] allColorsForStates = {ViewExtensionsKt.getColorCompat(context, R.color.disabled_grey), coloring.getPrimaryColor()};
+            ImageButton imageButton = (ImageButton) findCachedView(R.id.sendButton);
             Intrinsics.checkNotNullExpressionValue(imageButton, "sendButton");
             ColorStateList sendButtonColors = new ColorStateList(states, allColorsForStates);
             imageButton.setImageTintList(sendButtonColors);
-            ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).setTextColor(new ColorStateList(states, new int[]{ViewExtensionsKt.getColorCompat(context, ChatDimenRes.inactiveGrey), coloring.getTextColor()}));
+            ((MessageInputEditText) findCachedView(R.id.textMessage)).setTextColor(new ColorStateList(states, new int[]{ViewExtensionsKt.getColorCompat(context, R.color.inactive_grey), coloring.getTextColor()}));
         }
     }
 
@@ -270,7 +267,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(CallUiState.fragmentQuestions, container, false);
+        View view = inflater.inflate(R.layout.fragment_questions, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…stions, container, false)");
         return view;
     }
@@ -299,9 +296,9 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             // flash.
             changeAnimator.setSupportsChangeAnimations(false);
         }
-        ImageButton imageButton = (ImageButton) findCachedView(ChatIdRes.sendButton);
+        ImageButton imageButton = (ImageButton) findCachedView(R.id.sendButton);
         Intrinsics.checkNotNullExpressionValue(imageButton, "sendButton");
-        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(R.id.textMessage);
         Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         Editable it = messageInputEditText.getText();
         boolean z = false;
@@ -312,7 +309,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             z = true;
         }
         imageButton.setEnabled(z);
-        MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(ChatIdRes.textMessage);
+        MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(R.id.textMessage);
         Intrinsics.checkNotNullExpressionValue(messageInputEditText2, "textMessage");
         // Enables the send button only while the input holds non-blank text.
         final class SendButtonToggle extends Lambda implements Function1 {
@@ -322,7 +319,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
 
             public final void onTextChanged(CharSequence text) {
                 Intrinsics.checkNotNullParameter(text, "it");
-                ImageButton button = (ImageButton) ChatFragment.this.findCachedView(ChatIdRes.sendButton);
+                ImageButton button = (ImageButton) ChatFragment.this.findCachedView(R.id.sendButton);
                 Intrinsics.checkNotNullExpressionValue(button, "sendButton");
                 button.setEnabled(!StringsKt.isBlank(text));
             }
@@ -335,19 +332,19 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
         }
         // The send button is re-checked after each debounced text change.
         ViewExtensionsKt.addDebouncedTextWatcher$default((TextView) messageInputEditText2, 0L, new SendButtonToggle(), 1, (Object) null);
-        ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).setCallbacks(this);
+        ((MessageInputEditText) findCachedView(R.id.textMessage)).setCallbacks(this);
         getMentionSearchFragment().setParticipantListener(this);
-        ((ImageButton) findCachedView(ChatIdRes.sendButton)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) findCachedView(R.id.sendButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 ChatFragment fragment = ChatFragment.this;
-                Pair<String, List<Mention>> textMessage = ((MessageInputEditText) fragment.findCachedView(ChatIdRes.textMessage))
+                Pair<String, List<Mention>> textMessage = ((MessageInputEditText) fragment.findCachedView(R.id.textMessage))
                         .getTextMessage();
                 String text = textMessage.getFirst();
                 List mentions = textMessage.getSecond();
                 Timber.d("Sending message: " + text + " with mentions: " + mentions);
                 ChatFragment.virtualValue(ChatFragment.this).sendMessage(text, mentions);
-                EditText input = (MessageInputEditText) ChatFragment.this.findCachedView(ChatIdRes.textMessage);
+                EditText input = (MessageInputEditText) ChatFragment.this.findCachedView(R.id.textMessage);
                 Intrinsics.checkNotNullExpressionValue(input, "textMessage");
                 // The input is cleared at once on send; renderViewState later puts the text back
                 // if the send did not reach SENT.
@@ -366,7 +363,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             getMentionSearchFragment().setParticipantListener(this);
             FragmentTransaction t = getChildFragmentManager().beginTransaction();
             t.setCustomAnimations(AttrIds.firstAttrId, AttrIds.secondAttrId, AttrIds.firstAttrId, AttrIds.secondAttrId);
-            t.replace(ChatIdRes.mentionContainer, getMentionSearchFragment());
+            t.replace(R.id.mentionContainer, getMentionSearchFragment());
             t.addToBackStack((String) null);
             t.commit();
         }
@@ -379,26 +376,26 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
     @Override
     public void onParticipantClick(MessageSender participant) {
         Intrinsics.checkNotNullParameter(participant, "participant");
-        ((MessageInputEditText) findCachedView(ChatIdRes.textMessage)).insertMention(participant);
+        ((MessageInputEditText) findCachedView(R.id.textMessage)).insertMention(participant);
     }
 
     @Override
     protected void hideEmptyState() {
-        Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
+        Group group = (Group) findCachedView(R.id.emptyGroup);
         Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
         group.setVisibility(8);
     }
 
     @Override
     protected void showErrorState() {
-        Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
+        Group group = (Group) findCachedView(R.id.emptyGroup);
         Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
         group.setVisibility(0);
     }
 
     @Override
     protected void showNoResultsState() {
-        Group group = (Group) findCachedView(ChatIdRes.emptyGroup);
+        Group group = (Group) findCachedView(R.id.emptyGroup);
         Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
         group.setVisibility(0);
     }

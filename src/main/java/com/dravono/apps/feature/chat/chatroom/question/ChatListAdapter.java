@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.CallUiState;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class ChatListAdapter extends BaseListAdapter<QuestionListItem, Rec
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == -1) {
-            return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, CallUiState.itemQuestionShimmer, false, 2, null));
+            return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_question_shimmer, false, 2, null));
         }
         if (viewType == 0) {
             return MessageViewHolder.FACTORY.create(parent, this.callbacks);

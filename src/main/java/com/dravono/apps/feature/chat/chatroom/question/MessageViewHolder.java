@@ -9,10 +9,7 @@ import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.TextIconsKt;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.CallUiState;
-import com.dravono.apps.feature.chat.ChatColorRes;
-import com.dravono.apps.feature.chat.ChatDimenRes;
-import com.dravono.apps.feature.chat.ChatIdRes;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.chatroom.TextMessageTextView;
 import com.dravono.apps.feature.chat.chatroom.message.BaseMessage;
 import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage;
@@ -49,7 +46,7 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         public final MessageViewHolder create(ViewGroup parent, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new MessageViewHolder(ViewExtensionsKt.inflateView(parent, CallUiState.itemQuestion, false, 2, null), callbacks);
+            return new MessageViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_question, false, 2, null), callbacks);
         }
     }
 
@@ -71,12 +68,12 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
-        this.separator = view.findViewById(ChatIdRes.separator);
-        this.userImage = (CircleImageView) view.findViewById(ChatIdRes.userImage);
-        this.userName = (TextView) view.findViewById(ChatIdRes.userName);
-        this.date = (TextView) view.findViewById(ChatIdRes.date);
-        this.voteButton = (Button) view.findViewById(ChatIdRes.voteButton);
-        this.messageText = (TextMessageTextView) view.findViewById(ChatIdRes.text);
+        this.separator = view.findViewById(R.id.separator);
+        this.userImage = (CircleImageView) view.findViewById(R.id.userImage);
+        this.userName = (TextView) view.findViewById(R.id.userName);
+        this.date = (TextView) view.findViewById(R.id.date);
+        this.voteButton = (Button) view.findViewById(R.id.voteButton);
+        this.messageText = (TextMessageTextView) view.findViewById(R.id.text);
         // Mention taps are wired once here, not per bind, since the callbacks never change for
         // this holder.
         this.messageText.setOnMentionClickedListener(callbacks);
@@ -91,19 +88,19 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         textView.setText(item.getSender().getName());
         CircleImageView circleImageView = this.userImage;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "userImage");
-        ImageLoader.loadImage(circleImageView, item.getSender().getImage(), ChatColorRes.avatarPlaceholder, null, null, 12, null);
+        ImageLoader.loadImage(circleImageView, item.getSender().getImage(), R.drawable.avatar_placeholder, null, null, 12, null);
         TextView textView2 = this.date;
         Intrinsics.checkNotNullExpressionValue(textView2, "date");
         textView2.setText(getSetupComponent().formatDate(item.getDate()));
         this.messageText.setMessage(item);
         // A voted question takes the theme's secondary colour for its vote icon; otherwise the
         // icon is inactive grey.
-        int iconColor = item.isDidVote() ? coloring.getSecondaryColor() : ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), ChatDimenRes.inactiveGrey);
+        int iconColor = item.isDidVote() ? coloring.getSecondaryColor() : ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.inactive_grey);
         Button button = this.voteButton;
         Intrinsics.checkNotNullExpressionValue(button, "voteButton");
         // With a score of 0 or less only the icon is shown and no number; a score of 3 shows the
         // icon followed by "3".
-        button.setText(item.getScore() > 0 ? TextIconsKt.prefixWith$default(String.valueOf(item.getScore()), ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.voteIcon, Integer.valueOf(iconColor), null, 8, null) : TextIconsKt.prefixWith("", ViewExtensionsKt.getViewHolderContext(this), ChatColorRes.voteIcon, Integer.valueOf(iconColor), ""));
+        button.setText(item.getScore() > 0 ? TextIconsKt.prefixWith$default(String.valueOf(item.getScore()), ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_vote, Integer.valueOf(iconColor), null, 8, null) : TextIconsKt.prefixWith("", ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_vote, Integer.valueOf(iconColor), ""));
         this.userName.setTextColor(coloring.getTextColor());
         this.messageText.setTextColor(coloring.getTextColor());
         this.messageText.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());

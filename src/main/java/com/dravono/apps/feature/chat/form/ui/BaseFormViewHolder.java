@@ -11,10 +11,7 @@ import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayoutIds;
-import com.dravono.apps.feature.chat.ChatPluralIds;
-import com.dravono.apps.feature.chat.ChatStringIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.form.CheckableFormBase;
 import com.dravono.apps.feature.chat.form.FormBase;
 
@@ -55,8 +52,8 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         // Inflates the common form frame and places the given content layout inside its container
         public final View inflate(ViewGroup viewGroup, int contentLayoutId) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            View view = ViewExtensionsKt.inflateView$default(viewGroup, ChatLayoutIds.itemForm, false, 2, null);
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(ChatIdRes.container);
+            View view = ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_form, false, 2, null);
+            FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.container);
             Intrinsics.checkNotNullExpressionValue(frameLayout, "view.container");
             // The content is attached directly to the container, so subclasses find their views
             // through the same root view.
@@ -70,14 +67,14 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(formCallbacks, "formCallbacks");
         this.callbacks = formCallbacks;
-        this.separator = view.findViewById(ChatIdRes.separator);
-        this.titleView = (TextView) view.findViewById(ChatIdRes.title);
-        this.agoTextView = (TextView) view.findViewById(ChatIdRes.agoText);
-        this.detailsView = (TextView) view.findViewById(ChatIdRes.details);
-        this.submitButton = (Button) view.findViewById(ChatIdRes.submitButton);
-        this.infoTextView = (TextView) view.findViewById(ChatIdRes.infoText);
-        this.loaderView = view.findViewById(ChatIdRes.loader);
-        this.containerLayout = (FrameLayout) view.findViewById(ChatIdRes.container);
+        this.separator = view.findViewById(R.id.separator);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.agoTextView = (TextView) view.findViewById(R.id.agoText);
+        this.detailsView = (TextView) view.findViewById(R.id.details);
+        this.submitButton = (Button) view.findViewById(R.id.submitButton);
+        this.infoTextView = (TextView) view.findViewById(R.id.infoText);
+        this.loaderView = view.findViewById(R.id.loader);
+        this.containerLayout = (FrameLayout) view.findViewById(R.id.container);
     }
 
     /**
@@ -86,7 +83,7 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
      */
     private final String buildDescription(FORM form) {
         StringBuilder sb = new StringBuilder();
-        sb.append(ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.formVotersCount, String.valueOf(form.getVotersCount())));
+        sb.append(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.form_voters_count, String.valueOf(form.getVotersCount())));
         ChronoZonedDateTime endTime = form.getEndTime();
         if (endTime != null) {
             sb.append(" \u00b7 ");
@@ -94,7 +91,7 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
             // Once the end time is before the current time, the "ended" text is shown instead of a
             // countdown.
             if (endTime.isBefore(getNow())) {
-                remaining = ViewExtensionsKt.getViewHolderContext(this).getString(ChatStringIds.formEnded);
+                remaining = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.form_ended);
             } else {
                 org.threeten.bp.Duration duration = org.threeten.bp.Duration.between(getNow(), endTime);
                 int largeUnits = (int) duration.toHours();
@@ -102,9 +99,9 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
                 // If the whole hours of the remaining duration are zero, the minutes are used. For
                 // example, 2 hours gives the large-unit plural with the number 2.
                 if (duration.toHours() > 0) {
-                    remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(ChatPluralIds.formRemainingLargeUnit, largeUnits, Integer.valueOf(largeUnits));
+                    remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(R.plurals.form_remaining_large_unit, largeUnits, Integer.valueOf(largeUnits));
                 } else {
-                    remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(ChatPluralIds.formRemainingSmallUnit, smallUnits, Integer.valueOf(smallUnits));
+                    remaining = ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(R.plurals.form_remaining_small_unit, smallUnits, Integer.valueOf(smallUnits));
                 }
             }
             sb.append(remaining);

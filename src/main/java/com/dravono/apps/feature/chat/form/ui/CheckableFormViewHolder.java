@@ -12,9 +12,7 @@ import app.coloring.AppColoring;
 
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayoutIds;
-import com.dravono.apps.feature.chat.ChatStringIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.forms.PollOptionsAdapter;
 import com.dravono.apps.feature.chat.form.CheckableFormResults;
 
@@ -43,13 +41,13 @@ public final class CheckableFormViewHolder extends BaseFormViewHolder<CheckableF
         public final CheckableFormViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new CheckableFormViewHolder(BaseFormViewHolder.CREATOR.inflate(viewGroup, ChatLayoutIds.itemCheckableForm), callbacks, null);
+            return new CheckableFormViewHolder(BaseFormViewHolder.CREATOR.inflate(viewGroup, R.layout.item_checkable_form), callbacks, null);
         }
     }
 
     private CheckableFormViewHolder(View view, Callbacks callbacks) {
         super(view, callbacks);
-        this.recyclerView = (RecyclerView) view.findViewById(ChatIdRes.recyclerView);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.adapter = new PollOptionsAdapter();
         Intrinsics.checkNotNullExpressionValue(this.recyclerView, "recyclerView");
         RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
@@ -79,7 +77,7 @@ public final class CheckableFormViewHolder extends BaseFormViewHolder<CheckableF
         super.bindForm(checkableFormResults, appColoring);
         // Super binding runs first, so the shared title, details, loader and separator are in
         // place before this holder sets the info text.
-        getInfoTextView().setText(ChatStringIds.checkableFormInfo);
+        getInfoTextView().setText(R.string.checkable_form_info);
         TextView infoTextView = getInfoTextView();
         Intrinsics.checkNotNullExpressionValue(infoTextView, "infoText");
         // Shown only while the form is still open and the user cannot vote

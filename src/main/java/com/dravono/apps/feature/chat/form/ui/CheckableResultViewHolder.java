@@ -13,8 +13,7 @@ import app.coloring.AppColoring;
 
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
-import com.dravono.apps.feature.chat.ChatIdRes;
-import com.dravono.apps.feature.chat.ChatLayoutIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.form.CheckableResult;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,16 +42,16 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // The trailing arguments to inflateView$default select the default for the attach
             // flag, so the row is not attached to the parent at inflate time.
-            return new CheckableResultViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, ChatLayoutIds.itemCheckableResult, false, 2, null), null);
+            return new CheckableResultViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_checkable_result, false, 2, null), null);
         }
     }
 
     private CheckableResultViewHolder(View view) {
         super(view);
-        this.progressBar = (ProgressBar) view.findViewById(ChatIdRes.progress);
-        this.textView = (TextView) view.findViewById(ChatIdRes.text);
-        this.percentageView = (TextView) view.findViewById(ChatIdRes.percentage);
-        this.validIconView = (ImageView) view.findViewById(ChatIdRes.validIcon);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.progress);
+        this.textView = (TextView) view.findViewById(R.id.text);
+        this.percentageView = (TextView) view.findViewById(R.id.percentage);
+        this.validIconView = (ImageView) view.findViewById(R.id.validIcon);
     }
 
     public /* synthetic */ CheckableResultViewHolder(View view, DefaultConstructorMarker marker) {

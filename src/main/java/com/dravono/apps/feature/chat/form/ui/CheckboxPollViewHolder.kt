@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.transition.TransitionManager
 import app.coloring.AppColoring
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.inflateView
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.chat.form.Checkable
@@ -28,7 +28,7 @@ internal class CheckboxPollViewHolder private constructor(
         }
     }
 
-    private val uncheckedTint = getViewHolderContext().getColorCompat(R.dimen.sc_chat_call_buttonActive)
+    private val uncheckedTint = viewHolderContext.getColorCompat(R.dimen.sc_chat_call_buttonActive)
     private val checkGroup = view.findViewById<LinearLayout>(R.id.sc_chat_form_multiselectLayout)
 
     private fun bindCheckbox(item: Checkable, position: Int, appColoring: AppColoring) {

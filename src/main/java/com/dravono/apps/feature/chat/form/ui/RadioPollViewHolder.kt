@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import androidx.core.graphics.ColorUtils
 import app.coloring.AppColoring
 import com.dravono.apps.core.ui.utils.getColorCompat
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.inflateView
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.feature.chat.form.Checkable
@@ -26,7 +26,7 @@ internal class RadioPollViewHolder private constructor(
         }
     }
 
-    private val uncheckedTint = getViewHolderContext().getColorCompat(R.dimen.sc_chat_call_buttonActive)
+    private val uncheckedTint = viewHolderContext.getColorCompat(R.dimen.sc_chat_call_buttonActive)
     private val radioGroup = view.findViewById<RadioGroup>(R.id.sc_chat_form_singleselectLayout)
 
     private fun bindRadioButton(item: Checkable, position: Int, appColoring: AppColoring) {

@@ -37,9 +37,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.CropOverlay;
 
 import app.scan.res.ScanColorIds;
-import app.scan.res.ScanLayoutIds;
-import app.scan.res.ScanMenuIds;
-import app.scan.res.ScanViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +79,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
   private final Bitmap maskOutsideCorners(List<? extends Point> corners) {
     // The first toBitmap call keeps the drawable's own size; it is used only for its aspect ratio
     // and the corner-count check.
-    ImageView cardImage = (ImageView)this.findCachedView(ScanViewIds.cardImage);
+    ImageView cardImage = (ImageView)this.findCachedView(R.id.cardImage);
     Intrinsics.checkNotNullExpressionValue(cardImage, "cardImage");
     Drawable drawable = cardImage.getDrawable();
     Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
@@ -90,17 +88,17 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     if(corners.size() != 4) {
       return imageBitmap;
     } else {
-      ImageView imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
+      ImageView imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       int imageWidth = imageView.getMeasuredWidth();
       // The height of the image once it fills the view width. For example, a 1000x500 bitmap in a
       // 1080-pixel-wide view gives 1080 * 500 / 1000 = 540.
       int resizePadding = imageWidth * imageBitmap.getHeight() / imageBitmap.getWidth();
-      imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
+      imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       Drawable imageDrawable = imageView.getDrawable();
       Intrinsics.checkNotNullExpressionValue(imageDrawable, "cardImage.drawable");
-      imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
+      imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageWidth = imageView.getMeasuredWidth();
       imageBitmap = DrawableKt.toBitmap$default(imageDrawable, imageWidth, resizePadding, (Bitmap.Config)null, 4, (Object)null);
@@ -113,15 +111,15 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       // the image.
       maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
       maskPaint.setStyle(Paint.Style.FILL);
-      imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
+      imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageWidth = imageView.getMeasuredWidth();
-      imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
+      imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       int imageHeight = imageView.getMeasuredHeight();
       Bitmap output = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
       Canvas maskCanvas = new Canvas(output);
-      imageView = (ImageView)this.findCachedView(ScanViewIds.cardImage);
+      imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageHeight = imageView.getMeasuredHeight();
       // This is the vertical offset that centers the scaled image in the view. With a
@@ -212,15 +210,15 @@ public final class CropCardFragment extends StatefulComponentFragment implements
    * the trim then removes the transparent margins.
    */
   private final String cropAndSave() {
-    CropOverlay cropOverlay = (CropOverlay)this.findCachedView(ScanViewIds.cropOverlay);
+    CropOverlay cropOverlay = (CropOverlay)this.findCachedView(R.id.cropOverlay);
     // The cached view lookup returns null once the view is gone. This method therefore must run
     // while the view exists.
     List<Point> corners = cropOverlay.getSortedCorners();
     Bitmap warped = this.maskOutsideCorners(corners);
     warped = this.warpPerspective(corners, warped);
     warped = this.trimBlackBorders(warped);
-    ((ImageView)this.findCachedView(ScanViewIds.cardImage)).setImageBitmap(warped);
-    cropOverlay = (CropOverlay)this.findCachedView(ScanViewIds.cropOverlay);
+    ((ImageView)this.findCachedView(R.id.cardImage)).setImageBitmap(warped);
+    cropOverlay = (CropOverlay)this.findCachedView(R.id.cropOverlay);
     Intrinsics.checkNotNullExpressionValue(cropOverlay, "cropOverlay");
     cropOverlay.setVisibility(View.GONE);
     // The overlay is hidden so that only the cropped result stays visible.
@@ -229,7 +227,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
   private final void rotateImage(int degrees) {
     Matrix matrix = new Matrix();
     matrix.postRotate((float)degrees);
-    Drawable drawable = ((ImageView)this.findCachedView(ScanViewIds.cardImage)).getDrawable();
+    Drawable drawable = ((ImageView)this.findCachedView(R.id.cardImage)).getDrawable();
     Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
     Bitmap bitmap = DrawableKt.toBitmap$default(drawable, 0, 0, (Bitmap.Config)null, 7, (Object)null);
     // The scale to the same size yields a standalone bitmap before rotating.
@@ -237,14 +235,14 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     Intrinsics.checkNotNullExpressionValue(bitmap, "scaledBitmap");
     // With a 90 or -90 degree rotation, width and height swap in the result.
     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-    ((ImageView)this.findCachedView(ScanViewIds.cardImage)).setImageBitmap(bitmap);
+    ((ImageView)this.findCachedView(R.id.cardImage)).setImageBitmap(bitmap);
   }
   /**
    * Writes the bitmap into a temporary JPEG file and returns its uri, or null when writing fails.
    */
   private final String saveBitmapToFile(Bitmap bitmap) {
     try {
-      ((ImageView)this.findCachedView(ScanViewIds.cardImage)).setImageBitmap(bitmap);
+      ((ImageView)this.findCachedView(R.id.cardImage)).setImageBitmap(bitmap);
       Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
       // The file goes in the default temp directory under a unique name with the prefix "card".
       File file = File.createTempFile("card", ".jpg");
@@ -332,7 +330,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
    */
   @Override
   public boolean isDeferredLoading() {
-    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(ScanViewIds.cropBackDestination, false);
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.cropBackDestination, false);
     return true;
   }
   public CropCardFragment() {
@@ -370,7 +368,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
   @Override
   public Toolbar getToolbar() {
     View root = this.getView();
-    return root != null?(Toolbar)root.findViewById(ScanViewIds.toolbar):null;
+    return root != null?(Toolbar)root.findViewById(R.id.toolbar):null;
   }
   @Override
   public void onAttach(Context context) {
@@ -384,12 +382,12 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     Intrinsics.checkNotNullParameter(menu, "menu");
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     super.onCreateOptionsMenu(menu, inflater);
-    inflater.inflate(ScanMenuIds.cropCardMenu, menu);
+    inflater.inflate(R.menu.menu_crop_card, menu);
   }
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    View view = inflater.inflate(ScanLayoutIds.cropCardFragment, container, false);
+    View view = inflater.inflate(R.layout.fragment_crop_card, container, false);
     Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…p_card, container, false)");
     return view;
   }
@@ -403,7 +401,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     Intrinsics.checkNotNullParameter(item, "item");
     int itemId = item.getItemId();
     boolean handled;
-    if(itemId == ScanViewIds.cropAction) {
+    if(itemId == R.id.cropAction) {
       // This shows a progress dialog while the crop runs on the main thread.
       final MessageDialogFragment dialog = MessageDialogFragment.Factory.newInstance$default(MessageDialogFragment.FACTORY, false, 1, null);
       dialog.show(this.getChildFragmentManager(), (String)null);
@@ -441,7 +439,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       toolbar.setTitle("");
     }
 
-    ((ImageView)this.findCachedView(ScanViewIds.cardImage)).setImageURI(Uri.parse(this.getArgs().getCardUri()));
+    ((ImageView)this.findCachedView(R.id.cardImage)).setImageURI(Uri.parse(this.getArgs().getCardUri()));
     DisplayMetrics displayMetrics = new DisplayMetrics();
     Context context = view.getContext();
     Activity activity = context != null?ViewExtensionsKt.findActivity(context):null;
@@ -458,16 +456,16 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     int cropHeight = cropWidth * 9 / 16;
     int cropX = cropWidth - cropWidth / 2;
     int cropY = displayMetrics.heightPixels / 2 - cropHeight / 2;
-    CropOverlay cropOverlay = (CropOverlay)this.findCachedView(ScanViewIds.cropOverlay);
+    CropOverlay cropOverlay = (CropOverlay)this.findCachedView(R.id.cropOverlay);
     cropOverlay.setCropRect(cropX, cropY, cropWidth, cropHeight);
-    FloatingActionButton rotateButton = (FloatingActionButton)this.findCachedView(ScanViewIds.rotateRightButton);
+    FloatingActionButton rotateButton = (FloatingActionButton)this.findCachedView(R.id.rotateRightButton);
     rotateButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         CropCardFragment.rotateImageOf(CropCardFragment.this, 90);
       }
     });
-    rotateButton = (FloatingActionButton)this.findCachedView(ScanViewIds.rotateLeftButton);
+    rotateButton = (FloatingActionButton)this.findCachedView(R.id.rotateLeftButton);
     rotateButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.scan.res.ScanIds;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class CropToOcrActions {
 
         @Override // androidx.navigation.NavDirections
         public int getActionId() {
-            return ScanIds.actionFromCropToOcr;
+            return R.id.actionFromCropToOcr;
         }
 
         public boolean equals(Object other) {

@@ -35,10 +35,7 @@ import androidx.core.view.ViewKt;
 
 import app.util.StringExtensionsKt;
 import app.scan.res.CardIntentFactory;
-import app.platform.shared.scan.common.Colors;
-import app.platform.shared.scan.common.Ids;
-import app.platform.shared.scan.common.Layouts;
-import app.platform.shared.scan.common.Strings;
+import com.dravono.apps.android.igem.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -156,7 +153,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
      * blank.
      */
     private final boolean hasRequiredName() {
-        ValidableEditText firstNameView = (ValidableEditText) getCachedView(Ids.firstName);
+        ValidableEditText firstNameView = (ValidableEditText) getCachedView(R.id.firstName);
         Editable text = firstNameView.getText();
         boolean blank;
         if (text != null && !StringsKt.isBlank(text)) {
@@ -166,7 +163,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         }
 
         if (!blank) {
-            ValidableEditText lastNameView = (ValidableEditText) getCachedView(Ids.lastName);
+            ValidableEditText lastNameView = (ValidableEditText) getCachedView(R.id.lastName);
             text = lastNameView.getText();
             if (text != null && !StringsKt.isBlank(text)) {
                 blank = false;
@@ -189,14 +186,14 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
     private final boolean validatePhoneNumbers() {
         Context context;
         String errorMessage;
-        if (((PhoneNumberInputView) this.getCachedView(Ids.landline)).getHasNumberTypedIn() && !((PhoneNumberInputView) this.getCachedView(Ids.landline)).isInputValid()) {
+        if (((PhoneNumberInputView) this.getCachedView(R.id.landline)).getHasNumberTypedIn() && !((PhoneNumberInputView) this.getCachedView(R.id.landline)).isInputValid()) {
             context = this.requireContext();
-            errorMessage = this.requireContext().getString(Strings.wrong_phone_format);
+            errorMessage = this.requireContext().getString(R.string.wrong_phone_format);
             ViewExtensionsKt.showToast$default(context, errorMessage, 0, 2, null);
             return false;
-        } else if (((PhoneNumberInputView) this.getCachedView(Ids.mobile)).getHasNumberTypedIn() && !((PhoneNumberInputView) this.getCachedView(Ids.mobile)).isInputValid()) {
+        } else if (((PhoneNumberInputView) this.getCachedView(R.id.mobile)).getHasNumberTypedIn() && !((PhoneNumberInputView) this.getCachedView(R.id.mobile)).isInputValid()) {
             context = this.requireContext();
-            errorMessage = this.requireContext().getString(Strings.wrong_phone_format);
+            errorMessage = this.requireContext().getString(R.string.wrong_phone_format);
             ViewExtensionsKt.showToast$default(context, errorMessage, 0, 2, null);
             return false;
         } else {
@@ -214,24 +211,24 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
      * already ruled that out.
      */
     private final OcrContact buildCardModel() {
-        ValidableEditText firstNameView = (ValidableEditText) this.getCachedView(Ids.firstName);
+        ValidableEditText firstNameView = (ValidableEditText) this.getCachedView(R.id.firstName);
         String firstName = String.valueOf(firstNameView.getText());
-        ValidableEditText lastNameView = (ValidableEditText) this.getCachedView(Ids.lastName);
+        ValidableEditText lastNameView = (ValidableEditText) this.getCachedView(R.id.lastName);
         String lastName = String.valueOf(lastNameView.getText());
-        ValidableEditText companyView = (ValidableEditText) this.getCachedView(Ids.company);
+        ValidableEditText companyView = (ValidableEditText) this.getCachedView(R.id.company);
         Editable companyEditable = companyView.getText();
         String company = companyEditable != null ? companyEditable.toString() : null;
-        ValidableEditText jobView = (ValidableEditText) this.getCachedView(Ids.job);
+        ValidableEditText jobView = (ValidableEditText) this.getCachedView(R.id.job);
         Editable jobEditable = jobView.getText();
         String job = jobEditable != null ? jobEditable.toString() : null;
-        ValidableEditText emailView = (ValidableEditText) this.getCachedView(Ids.email);
+        ValidableEditText emailView = (ValidableEditText) this.getCachedView(R.id.email);
         Editable emailEditable = emailView.getText();
         String email = emailEditable != null ? emailEditable.toString() : null;
-        String mobileNumber = ((PhoneNumberInputView) this.getCachedView(Ids.mobile)).getFullNumberWithPlus();
+        String mobileNumber = ((PhoneNumberInputView) this.getCachedView(R.id.mobile)).getFullNumberWithPlus();
         String mobile = mobileNumber != null ? StringExtensionsKt.nullIfBlank(mobileNumber) : null;
-        String landlineNumber = ((PhoneNumberInputView) this.getCachedView(Ids.landline)).getFullNumberWithPlus();
+        String landlineNumber = ((PhoneNumberInputView) this.getCachedView(R.id.landline)).getFullNumberWithPlus();
         String landline = landlineNumber != null ? StringExtensionsKt.nullIfBlank(landlineNumber) : null;
-        ValidableEditText webSiteView = (ValidableEditText) this.getCachedView(Ids.website);
+        ValidableEditText webSiteView = (ValidableEditText) this.getCachedView(R.id.website);
         Editable webSiteEditable = webSiteView.getText();
         String webSite = webSiteEditable != null ? webSiteEditable.toString() : null;
         return new OcrContact("", firstName, lastName, company, job, null, email, mobile, landline, webSite, null, 1024, null);
@@ -256,7 +253,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
     private final void handleBitmapResult(Bitmap bitmap, boolean success) {
         try {
             if (success) {
-                ((ImageView) this.getCachedView(Ids.cardImage)).setImageBitmap(bitmap);
+                ((ImageView) this.getCachedView(R.id.cardImage)).setImageBitmap(bitmap);
                 File imageFile = File.createTempFile("card", ".jpg");
                 FileOutputStream outputStream = new FileOutputStream(imageFile);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -328,7 +325,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
     @Override
     public Toolbar getToolbar() {
         View root = this.getView();
-        return root != null ? (Toolbar) root.findViewById(Ids.toolbar) : null;
+        return root != null ? (Toolbar) root.findViewById(R.id.toolbar) : null;
     }
 
     @Override
@@ -340,7 +337,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(Layouts.fragment_ocr, container, false);
+        View view = inflater.inflate(R.layout.fragment_ocr, container, false);
         return view;
     }
 
@@ -373,13 +370,13 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         if (getArgs().getFromScan()) {
             ImageJNI.INSTANCE.loadNativeLibrary(this);
         } else {
-            ((ImageView) this.getCachedView(Ids.cardImage)).setImageURI(Uri.parse(this.getArgs().getCardUri()));
+            ((ImageView) this.getCachedView(R.id.cardImage)).setImageURI(Uri.parse(this.getArgs().getCardUri()));
             CardEditViewModel viewModel = this.getViewModel();
             Uri uri = Uri.parse(this.getArgs().getCardUri());
             viewModel.uploadImage(uri);
         }
 
-        Button saveButton = (Button) this.getCachedView(Ids.saveButton);
+        Button saveButton = (Button) this.getCachedView(R.id.saveButton);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -392,7 +389,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
 
             }
         });
-        ValidableEditText firstNameView = (ValidableEditText) this.getCachedView(Ids.firstName);
+        ValidableEditText firstNameView = (ValidableEditText) this.getCachedView(R.id.firstName);
         // Save is enabled only when this field and the last name are both non-blank; the last-name
         // watcher mirrors the rule.
         final class FirstNameWatcher extends Lambda implements Function1 {
@@ -401,20 +398,20 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
             }
 
             public final void updateSaveButton(CharSequence it) {
-                Button saveButton = (Button) OCRFragment.this.getCachedView(Ids.saveButton);
+                Button saveButton = (Button) OCRFragment.this.getCachedView(R.id.saveButton);
                 boolean canSave;
                 if (!StringsKt.isBlank(it)) {
-                    ValidableEditText lastNameView = (ValidableEditText) OCRFragment.this.getCachedView(Ids.lastName);
+                    ValidableEditText lastNameView = (ValidableEditText) OCRFragment.this.getCachedView(R.id.lastName);
                     Editable lastName = lastNameView.getText();
                     if (lastName != null && !StringsKt.isBlank(lastName)) {
-                        ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveEnabled));
+                        ((Button) OCRFragment.this.getCachedView(R.id.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), R.color.save_enabled));
                         canSave = true;
                         saveButton.setClickable(canSave);
                         return;
                     }
                 }
 
-                ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveDisabled));
+                ((Button) OCRFragment.this.getCachedView(R.id.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), R.color.save_disabled));
                 canSave = false;
                 saveButton.setClickable(canSave);
             }
@@ -427,27 +424,27 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         }
 
         ViewExtensionsKt.addDebouncedTextWatcher$default(firstNameView, 0L, new FirstNameWatcher(), 1, null);
-        ValidableEditText lastNameView = (ValidableEditText) this.getCachedView(Ids.lastName);
+        ValidableEditText lastNameView = (ValidableEditText) this.getCachedView(R.id.lastName);
         final class LastNameWatcher extends Lambda implements Function1 {
             LastNameWatcher() {
                 super(1);
             }
 
             public final void updateSaveButton(CharSequence it) {
-                Button saveButton = (Button) OCRFragment.this.getCachedView(Ids.saveButton);
+                Button saveButton = (Button) OCRFragment.this.getCachedView(R.id.saveButton);
                 boolean canSave;
                 if (!StringsKt.isBlank(it)) {
-                    ValidableEditText firstNameView = (ValidableEditText) OCRFragment.this.getCachedView(Ids.firstName);
+                    ValidableEditText firstNameView = (ValidableEditText) OCRFragment.this.getCachedView(R.id.firstName);
                     Editable firstName = firstNameView.getText();
                     if (firstName != null && !StringsKt.isBlank(firstName)) {
-                        ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveEnabled));
+                        ((Button) OCRFragment.this.getCachedView(R.id.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), R.color.save_enabled));
                         canSave = true;
                         saveButton.setClickable(canSave);
                         return;
                     }
                 }
 
-                ((Button) OCRFragment.this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), Colors.saveDisabled));
+                ((Button) OCRFragment.this.getCachedView(R.id.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(OCRFragment.this.requireContext(), R.color.save_disabled));
                 canSave = false;
                 saveButton.setClickable(canSave);
             }
@@ -554,28 +551,28 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
      */
     @Override
     public void bindState(OcrViewState state) {
-        ValidableEditText editText = (ValidableEditText) this.getCachedView(Ids.firstName);
+        ValidableEditText editText = (ValidableEditText) this.getCachedView(R.id.firstName);
         OcrContact person = state.getPerson();
         editText.setText(person != null ? person.getFirstName() : null);
-        editText = (ValidableEditText) this.getCachedView(Ids.lastName);
+        editText = (ValidableEditText) this.getCachedView(R.id.lastName);
         person = state.getPerson();
         editText.setText(person != null ? person.getLastName() : null);
-        PhoneNumberInputView phoneView = (PhoneNumberInputView) this.getCachedView(Ids.landline);
+        PhoneNumberInputView phoneView = (PhoneNumberInputView) this.getCachedView(R.id.landline);
         person = state.getPerson();
         phoneView.setFullNumber(person != null ? person.getLandline() : null);
-        phoneView = (PhoneNumberInputView) this.getCachedView(Ids.mobile);
+        phoneView = (PhoneNumberInputView) this.getCachedView(R.id.mobile);
         person = state.getPerson();
         phoneView.setFullNumber(person != null ? person.getMobile() : null);
-        editText = (ValidableEditText) this.getCachedView(Ids.job);
+        editText = (ValidableEditText) this.getCachedView(R.id.job);
         person = state.getPerson();
         editText.setText(person != null ? person.getPosition() : null);
-        editText = (ValidableEditText) this.getCachedView(Ids.company);
+        editText = (ValidableEditText) this.getCachedView(R.id.company);
         person = state.getPerson();
         editText.setText(person != null ? person.getCompany() : null);
-        editText = (ValidableEditText) this.getCachedView(Ids.website);
+        editText = (ValidableEditText) this.getCachedView(R.id.website);
         person = state.getPerson();
         editText.setText(person != null ? person.getWebsite() : null);
-        editText = (ValidableEditText) this.getCachedView(Ids.email);
+        editText = (ValidableEditText) this.getCachedView(R.id.email);
         person = state.getPerson();
         editText.setText(person != null ? person.getEmail() : null);
         // The communicator and navigator fields must be set before a created-contact state
@@ -592,12 +589,12 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
             }
         }
 
-        LottieEmptyView lottieView = (LottieEmptyView) this.getCachedView(Ids.lottieView);
+        LottieEmptyView lottieView = (LottieEmptyView) this.getCachedView(R.id.lottie_view);
         // 0 is VISIBLE and 8 is GONE. The scroll view and save button below read the loading
         // view's visibility just set, so they are always its opposite.
         lottieView.setVisibility(state.isLoadingState() ? 0 : 8);
-        ScrollView scrollView = (ScrollView) this.getCachedView(Ids.scrollView);
-        LottieEmptyView loadingView = (LottieEmptyView) this.getCachedView(Ids.lottieView);
+        ScrollView scrollView = (ScrollView) this.getCachedView(R.id.scrollView);
+        LottieEmptyView loadingView = (LottieEmptyView) this.getCachedView(R.id.lottie_view);
         boolean loading;
         if (loadingView.getVisibility() == 0) {
             loading = true;
@@ -620,8 +617,8 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         }
 
         scrollView.setVisibility(visibility);
-        Button saveButton = (Button) this.getCachedView(Ids.saveButton);
-        loadingView = (LottieEmptyView) this.getCachedView(Ids.lottieView);
+        Button saveButton = (Button) this.getCachedView(R.id.saveButton);
+        loadingView = (LottieEmptyView) this.getCachedView(R.id.lottie_view);
         if (loadingView.getVisibility() == 0) {
             loading = true;
         } else {
@@ -670,13 +667,13 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
                 }
 
                 if (!blank) {
-                    ((Button) this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), Colors.saveEnabled));
+                    ((Button) this.getCachedView(R.id.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), R.color.save_enabled));
                     canSave = true;
                     break colorUpdate;
                 }
             }
 
-            ((Button) this.getCachedView(Ids.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), Colors.saveDisabled));
+            ((Button) this.getCachedView(R.id.saveButton)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), R.color.save_disabled));
             canSave = false;
         }
 

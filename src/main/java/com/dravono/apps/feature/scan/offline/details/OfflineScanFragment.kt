@@ -210,7 +210,7 @@ class OfflineScanFragment : CarouselItemFragment<ViewState, OfflineScanPresenter
 
         // For a matching link, only the captured id is shown, in upper case:
         // "c.cards.example?id=ab12" shows "AB12". Other content is shown as scanned.
-        val content = idPattern.find(scan.content)?.groupValues?.getOrNull(1)?.toUpperCase()
+        val content = idPattern.find(scan.content)?.groupValues?.getOrNull(1)?.uppercase()
             ?: scan.content
         requireView().findViewById<TextView>(R.id.content).text = content
 

@@ -72,7 +72,7 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
 
         void onSlotsSelected(@NotNull List<Slot> list);
 
-        void onWebsiteClick(@NotNull String str);
+        void onMapClick(@NotNull String mapWizeVenueId);
 
         /**
          * Static bodies for interface default methods: each forwards the call to the default of

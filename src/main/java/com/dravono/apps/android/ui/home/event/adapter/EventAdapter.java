@@ -30,9 +30,9 @@ public final class EventAdapter extends BaseListAdapter<EventView2, BindableView
         // The view type is ignored: all rows share one holder kind chosen from the current mode.
         switch (layoutMode) {
             case LIST:
-                return new EventListButtonHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_event_button_list, false, 2, null), this);
+                return new EventListButtonHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_event_button_list, false), this);
             case GRID:
-                return new EventGridButtonHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_event_button_grid, false, 2, null), this);
+                return new EventGridButtonHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_event_button_grid, false), this);
             default:
                 throw new NoWhenBranchMatchedException();
         }

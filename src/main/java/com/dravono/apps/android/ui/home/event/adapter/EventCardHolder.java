@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.home.event.adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -67,11 +68,11 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
         innerAdapter = new EventAdapter();
         layoutMode = DisplayMode.LIST;
 
-        RecyclerView recyclerView = view.findViewById(ResourceIds.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         this.recyclerView = recyclerView;
-        ImageView imageView = view.findViewById(ResourceIds.eventImage);
+        ImageView imageView = view.findViewById(R.id.eventImage);
         eventImage = imageView;
-        playerView = view.findViewById(ResourceIds.playerView);
+        playerView = view.findViewById(R.id.playerView);
 
         // Runs before any bind so the nested RecyclerView has a layout manager and adapter from
         // the start, in LIST mode.
@@ -153,7 +154,7 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
 
     @Override
     public void bind(final ConfigSection item, final AppColoring coloring) {
-        ImageLoader.loadImageWithPlaceholder$default(eventImage, item.getImageUrl(), R.drawable.bg_event_default_placeholder, null, null, 12, null);
+        ImageLoader.loadImage(eventImage, item.getImageUrl(), R.drawable.bg_event_default_placeholder, null, CollectionsKt.emptyList(), null);
         PlayerView playerView = this.playerView;
         String str = item.getVideoBanner();
         // 0 and 8 are View.VISIBLE and View.GONE: the player takes space only when a video banner
@@ -163,7 +164,7 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
         // The stream is started and resumed on each bind that has a banner; with no banner the
         // player is only hidden, not stopped here.
         if (item.getVideoBanner() != null) {
-            PlayerView.showStream$default(this.playerView, item.getVideoBanner(), null, true, false, 2, null);
+            PlayerView.loadVideo$default(this.playerView, item.getVideoBanner(), null, true, false, 2, null);
             this.playerView.onResume();
         }
         BaseListAdapter.setItems$default(innerAdapter, item.getEventLinks(), false, 2, null);

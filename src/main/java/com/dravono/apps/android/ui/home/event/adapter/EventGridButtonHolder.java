@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.home.event.adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
@@ -34,11 +35,11 @@ public final class EventGridButtonHolder extends BindableViewHolder<EventView2> 
         super(view);
         this.parentAdapter = parentAdapter;
 
-        View view2 = view.findViewById(ResourceIds.background);
+        View view2 = view.findViewById(R.id.background);
         container = view2;
-        TextView textView = (TextView) view.findViewById(ResourceIds.title);
+        TextView textView = (TextView) view.findViewById(R.id.title);
         titleView = textView;
-        ImageView imageView = (ImageView) view.findViewById(ResourceIds.icon);
+        ImageView imageView = (ImageView) view.findViewById(R.id.icon);
         iconView = imageView;
     }
 
@@ -48,10 +49,10 @@ public final class EventGridButtonHolder extends BindableViewHolder<EventView2> 
         ImageView imageView = iconView;
         // Arguments 14 and the trailing null let the placeholder and other options take their
         // defaults; only the view and icon URL are passed.
-        ImageLoader.loadImageWithPlaceholder$default(imageView, view.getIconUrl(), null, null, null, 14, null);
+        ImageLoader.loadImage(imageView, view.getIcon(), null, null, CollectionsKt.emptyList(), null);
         TextView textView = titleView;
         textView.setText(view.getTitle());
-        CharSequence iconUrl = view.getIconUrl();
+        CharSequence iconUrl = view.getIcon();
         boolean isNullOrEmpty = iconUrl == null || iconUrl.length() == 0;
         // With an icon the background color is shown translucent.
         int customColor = isNullOrEmpty ? view.getColor() : ViewExtensionsKt.withAlpha(view.getColor(), 164);

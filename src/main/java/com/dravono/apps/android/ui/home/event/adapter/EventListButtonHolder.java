@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.home.event.adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
@@ -31,9 +32,9 @@ public final class EventListButtonHolder extends BindableViewHolder<EventView2> 
         super(view);
         this.parentAdapter = parentAdapter;
 
-        TextView textView = (TextView) view.findViewById(ResourceIds.title);
+        TextView textView = (TextView) view.findViewById(R.id.title);
         titleView = textView;
-        ImageView imageView = (ImageView) view.findViewById(ResourceIds.icon);
+        ImageView imageView = (ImageView) view.findViewById(R.id.icon);
         iconView = imageView;
     }
 
@@ -41,7 +42,7 @@ public final class EventListButtonHolder extends BindableViewHolder<EventView2> 
     public void bind(final EventView2 item, final AppColoring coloring) {
         final EventView2 view = item;
         ImageView imageView = iconView;
-        ImageLoader.loadImageWithPlaceholder$default(imageView, view.getIconUrl(), null, null, null, 14, null);
+        ImageLoader.loadImage(imageView, view.getIcon(), null, null, CollectionsKt.emptyList(), null);
         ImageView iconViewCopy = iconView;
         // The tint only applies when the icon view's layout gives it a background; with none, the
         // icon stays untinted.

@@ -61,17 +61,17 @@ public final class TweetsHolder extends BindableViewHolder<TwitterSection> {
         Context context = view.getContext();
         this.context = context;
 
-        DravonoLoader loader = view.findViewById(ResourceIds.loader);
+        DravonoLoader loader = view.findViewById(R.id.loader);
         this.loader = loader;
-        RecyclerView recyclerView = view.findViewById(ResourceIds.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         this.tweetsRecycler = recyclerView;
-        ButtonUnderlined buttonUnderlined = view.findViewById(ResourceIds.seeMoreButton);
+        ButtonUnderlined buttonUnderlined = view.findViewById(R.id.seeMoreButton);
         seeMoreButton = buttonUnderlined;
-        Button button = view.findViewById(ResourceIds.retryButton);
+        Button button = view.findViewById(R.id.retryButton);
         retryButton = button;
-        TextView textView = view.findViewById(ResourceIds.errorText);
+        TextView textView = view.findViewById(R.id.errorText);
         errorText = textView;
-        Button button2 = view.findViewById(ResourceIds.tweetButton);
+        Button button2 = view.findViewById(R.id.tweetButton);
         tweetButton = button2;
         tweetsAdapter = new TweetAdapter(this.context);
         tweetsRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));

@@ -61,7 +61,7 @@ public final class TweetAdapter extends BaseListAdapter<Tweet, RecyclerView.View
     public @NotNull RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // The false argument leaves attaching the row to the RecyclerView, which requires that it
         // not already have a parent.
-        View view = ViewExtensionsKt.inflate(parent, R.layout.item_tweet, false);
+        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_tweet, false);
         return new TweetViewHolder(view);
     }
 
@@ -153,7 +153,7 @@ public final class TweetAdapter extends BaseListAdapter<Tweet, RecyclerView.View
             // An empty name gives a null first letter, and the placeholder text is then cleared.
             Character firstLetter = StringsKt.firstOrNull(tweet.getUser().getName());
             photoPlaceholder.setText(firstLetter != null ? String.valueOf(firstLetter.charValue()) : null);
-            ImageLoader.loadImage(photo, tweet.getUser().getProfileImageUrlHttps(), null, null, null, null);
+            ImageLoader.loadImage(photo, tweet.getUser().getProfileImageUrlHttps(), null, null, CollectionsKt.emptyList(), null);
 
             // Only the first media entry is shown. Both a null and an empty media collection hide
             // the image with GONE, which also clears a previous tweet's image when the holder is
@@ -161,7 +161,7 @@ public final class TweetAdapter extends BaseListAdapter<Tweet, RecyclerView.View
             Collection<?> media = tweet.getEntities().getMedia();
             if(media != null && !media.isEmpty()){
                 tweetImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadImage(tweetImage, CollectionsKt.first(tweet.getEntities().getMedia()).getMediaUrlHttps(), null, null, null, null);
+                ImageLoader.loadImage(tweetImage, CollectionsKt.first(tweet.getEntities().getMedia()).getMediaUrlHttps(), null, null, CollectionsKt.emptyList(), null);
             }else{
                 tweetImage.setVisibility(View.GONE);
             }

@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.home.general.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.ImageView;
@@ -53,11 +54,11 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         this.showDivider = showDivider;
-        this.cardView = (ConstraintLayout) view.findViewById(ResourceIds.eventCard);
-        this.imageView = (ImageView) view.findViewById(ResourceIds.eventImage);
-        this.titleView = (TextView) view.findViewById(ResourceIds.eventTitle);
-        this.dateView = (TextView) view.findViewById(ResourceIds.eventDate);
-        this.virtualBadge = (TextView) view.findViewById(ResourceIds.virtualBadge);
+        this.cardView = (ConstraintLayout) view.findViewById(R.id.eventCard);
+        this.imageView = (ImageView) view.findViewById(R.id.eventImage);
+        this.titleView = (TextView) view.findViewById(R.id.eventTitle);
+        this.dateView = (TextView) view.findViewById(R.id.eventDate);
+        this.virtualBadge = (TextView) view.findViewById(R.id.virtualBadge);
         // The separator is looked up by R.id and may be absent from the layout, so bind checks it
         // for null.
         this.separator = view.findViewById(R.id.separator);
@@ -84,7 +85,7 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
         super.bind(item, coloring);
         // Falls back to the default placeholder drawable. Mask 12 leaves the two following
         // arguments at their defaults.
-        ImageLoader.loadImage(this.imageView, item.getImageUrl(), R.drawable.bg_event_default_placeholder, null, null, 12, null);
+        ImageLoader.loadImage(this.imageView, item.getImageUrl(), R.drawable.bg_event_default_placeholder, null, CollectionsKt.emptyList(), null);
         View separator = this.separator;
         if(separator != null) {
             // The divider is shown only when showDivider is set and the row is not the adapter's

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.general.GeneralAdapter;
 import com.dravono.apps.android.ui.home.general.HomeSectionAdapter;
 import com.dravono.apps.android.ui.home.general.model.EventGroup;
@@ -54,10 +54,10 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
         this.parentAdapter = parentAdapter;
-        this.recyclerView = (RecyclerView) view.findViewById(ResourceIds.groupRecyclerView);
-        this.separator = view.findViewById(ResourceIds.groupSeparator);
-        this.seeMoreButton = (ButtonUnderlined) view.findViewById(ResourceIds.seeMoreButton);
-        this.titleView = (TextView) view.findViewById(ResourceIds.groupTitle);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.groupRecyclerView);
+        this.separator = view.findViewById(R.id.groupSeparator);
+        this.seeMoreButton = (ButtonUnderlined) view.findViewById(R.id.seeMoreButton);
+        this.titleView = (TextView) view.findViewById(R.id.groupTitle);
         this.eventsAdapter = new GeneralAdapter();
         // A card click becomes an EventSelected action carrying the card's id and title, sent
         // through the parent adapter. The position argument is ignored.
@@ -96,7 +96,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
             Intrinsics.checkNotNullExpressionValue(seeMoreButton, "seeMoreButton");
             seeMoreButton.setVisibility(eventGroup.hasMore() ? 0 : 8);
             // Title text comes from the string resource id held by the group type.
-            String titleString = ViewExtensionsKt.getContext(this).getString(eventGroup.getType().getTitle());
+            String titleString = ViewExtensionsKt.getViewHolderContext(this).getString(eventGroup.getType().getTitle());
             Intrinsics.checkNotNullExpressionValue(titleString, "context.getString(item.type.title)");
             TextView titleText = this.titleView;
             Intrinsics.checkNotNullExpressionValue(titleText, "title");

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.home.general.viewholder;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.general.HomeSectionAdapter;
 import com.dravono.apps.android.ui.home.general.model.ExploreAction;
 import com.dravono.apps.android.ui.home.general.model.HomeItem;
@@ -28,7 +28,7 @@ public final class ExploreEventsViewHolder extends BindableViewHolder<HomeItem> 
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.parentAdapter = adapter;
-        this.exploreButton = (ButtonUnderlined) view.findViewById(ResourceIds.exploreEventsButton);
+        this.exploreButton = (ButtonUnderlined) view.findViewById(R.id.exploreEventsButton);
     }
     
     @Override

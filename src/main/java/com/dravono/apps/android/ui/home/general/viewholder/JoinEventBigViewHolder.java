@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.home.general.viewholder;
 
 import android.view.View;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.general.HomeSectionAdapter;
 import com.dravono.apps.android.ui.home.general.model.HomeItem;
 import com.dravono.apps.android.ui.home.general.model.JoinAction;
@@ -31,7 +31,7 @@ public final class JoinEventBigViewHolder extends BindableViewHolder<HomeItem> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.parentAdapter = adapter;
-        this.emptyView = (LottieEmptyActionView) view.findViewById(ResourceIds.lottieEmptyView);
+        this.emptyView = (LottieEmptyActionView) view.findViewById(R.id.lottieEmptyView);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import com.dravono.apps.android.ResourceIds;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.general.HomeSectionAdapter;
 import com.dravono.apps.android.ui.home.general.model.HomeItem;
 import com.dravono.apps.android.ui.home.general.model.JoinAction;
@@ -29,7 +29,7 @@ public final class JoinEventViewHolder extends BindableViewHolder<HomeItem> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.parentAdapter = adapter;
-        this.joinButton = (Button) view.findViewById(ResourceIds.joinEventButton);
+        this.joinButton = (Button) view.findViewById(R.id.joinEventButton);
     }
 
     @Override

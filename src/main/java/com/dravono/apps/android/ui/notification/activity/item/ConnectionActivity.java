@@ -34,6 +34,14 @@ public final class ConnectionActivity implements ActivityItem, RateActivityItem 
         return new ConnectionActivity(id, sentAt, seen, header, details, user);
     }
 
+    /**
+     * The contact of the activity is the one to rate.
+     */
+    @Override
+    public Contact getRate() {
+        return user;
+    }
+
     @Override
     @NotNull
     public ConnectionActivity withSeen(boolean seen) {

@@ -5,6 +5,7 @@ import androidx.annotation.StringRes;
 import com.dravono.apps.android.ui.notification.request.details.MeetingInfo2;
 import com.dravono.apps.core.data.db.room.model.event.Event;
 import com.dravono.apps.core.ui.model.Contact;
+import app.exhibitor.list.Exhibitor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,16 +35,24 @@ public final class MeetingActivity implements ActivityItem, RateActivityItem, Ha
     @Nullable
     private final Event event;
     @Nullable
-    private final g.o.a.a.g.q.b.a exhibitorInfo;
+    private final Exhibitor exhibitorInfo;
     private final boolean isVirtual;
     private final boolean isReplyEnabled;
 
     @NotNull
     public final MeetingActivity copy(@NotNull String id, @NotNull ZonedDateTime sentAt, boolean seen, @StringRes int header,
             @StringRes int details, @Nullable Contact user, @NotNull MeetingInfo2 meetingInfo, @Nullable Event event,
-            @Nullable g.o.a.a.g.q.b.a exhibitorInfo, boolean isVirtual, boolean isReplyEnabled) {
+            @Nullable Exhibitor exhibitorInfo, boolean isVirtual, boolean isReplyEnabled) {
         return new MeetingActivity(id, sentAt, seen, header, details, user, meetingInfo, event, exhibitorInfo,
                 isVirtual, isReplyEnabled);
+    }
+
+    /**
+     * The contact of the activity is the one to rate.
+     */
+    @Override
+    public Contact getRate() {
+        return user;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.notification.activity.item.ConnectionActivity2;
+import com.dravono.apps.android.ui.notification.activity.item.ConnectionActivity;
 import com.dravono.apps.core.ui.model.Contact;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.SmallUserInfoView;
@@ -15,7 +15,7 @@ import app.coloring.AppColoring;
 /**
  * Connection row: adds the other user's info and a chat button on top of the base row.
  */
-public final class ConnectionViewHolder extends NotificationActivityViewHolder<ConnectionActivity2> {
+public final class ConnectionViewHolder extends NotificationActivityViewHolder<ConnectionActivity> {
     private final ImageButton chatButton;
     private final SmallUserInfoView userInfoView;
 
@@ -25,7 +25,7 @@ public final class ConnectionViewHolder extends NotificationActivityViewHolder<C
         private ConnectionViewHolderFactory() {}
 
         public final ConnectionViewHolder create(ViewGroup parent, ActivityCallbacks callbacks) {
-            return new ConnectionViewHolder(ViewExtensionsKt.inflate(parent, R.layout.item_notif_activity_connection, false, 2, null), callbacks);
+            return new ConnectionViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_notif_activity_connection, false), callbacks);
         }
     }
 
@@ -36,7 +36,7 @@ public final class ConnectionViewHolder extends NotificationActivityViewHolder<C
     }
 
     @Override
-    public void bind(final ConnectionActivity2 item, AppColoring coloring) {
+    public void bind(final ConnectionActivity item, AppColoring coloring) {
         super.bind(item, coloring);
         this.userInfoView.bindPerson(item.getUser());
         this.userInfoView.applyColoring(coloring);
@@ -63,7 +63,7 @@ public final class ConnectionViewHolder extends NotificationActivityViewHolder<C
     }
 
     @Override
-    public String resolveDetails(ConnectionActivity2 activity) {
+    public String resolveDetails(ConnectionActivity activity) {
         // The details resource is formatted with the user's first name, so it must contain one
         // format placeholder. getUser is dereferenced here without the null check used in the
         // click handler.

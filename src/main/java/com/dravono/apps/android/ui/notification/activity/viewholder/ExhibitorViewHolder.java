@@ -29,7 +29,7 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
         private ExhibitorViewHolderFactory() {}
 
         public final ExhibitorViewHolder create(ViewGroup parent, ActivityCallbacks callbacks) {
-            return new ExhibitorViewHolder(ViewExtensionsKt.inflate(parent, R.layout.item_notif_activity_exhibitor, false, 2, null), callbacks);
+            return new ExhibitorViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_notif_activity_exhibitor, false), callbacks);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity2;
+import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity;
 import com.dravono.apps.core.data.db.room.model.event.Event;
 import com.dravono.apps.core.ui.model.ConnectionStatus;
 import com.dravono.apps.core.ui.model.Contact;
@@ -32,7 +32,7 @@ import org.threeten.bp.ZonedDateTime;
  * Row holder for a meeting notification. It shows either a person or an exhibitor card, plus the
  * date range, the location, and reply and call buttons.
  */
-public final class MeetingActivityHolder extends NotificationActivityViewHolder<MeetingActivity2> {
+public final class MeetingActivityHolder extends NotificationActivityViewHolder<MeetingActivity> {
     public static final Factory factory = new Factory();
     private final String toLabel;
     private final CharSequence fromLabel;
@@ -54,17 +54,17 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         this.toLabel = string;
         CharSequence text = ViewExtensionsKt.getViewHolderContext(this).getText(R.string.common_from);
         this.fromLabel = text;
-        this.userInfoView = (SmallUserInfoView) view.findViewById(ResourceIds.userInfo);
-        this.userMoreButton = (ImageButton) view.findViewById(ResourceIds.moreButtonUser);
-        this.exhibitorMoreButton = (ImageButton) view.findViewById(ResourceIds.exhibitorMoreButton);
-        this.meetingCallButton = (Button) view.findViewById(ResourceIds.meetingCallButton);
-        this.dateText = (TextView) view.findViewById(ResourceIds.date);
-        this.locationText = (TextView) view.findViewById(ResourceIds.location);
-        this.locationIcon = (ImageView) view.findViewById(ResourceIds.locationIcon);
-        this.exhibitorText = (TextView) view.findViewById(ResourceIds.exhibitor);
-        this.exhibitorIcon = (ImageView) view.findViewById(ResourceIds.exhibitorIcon);
-        this.exhibitorInfoView = (SmallExhibitorInfoView) view.findViewById(ResourceIds.exhibitorInfo);
-        this.replyButton = (Button) view.findViewById(ResourceIds.replyButton);
+        this.userInfoView = (SmallUserInfoView) view.findViewById(R.id.userInfo);
+        this.userMoreButton = (ImageButton) view.findViewById(R.id.moreButtonUser);
+        this.exhibitorMoreButton = (ImageButton) view.findViewById(R.id.exhibitorMoreButton);
+        this.meetingCallButton = (Button) view.findViewById(R.id.meetingCallButton);
+        this.dateText = (TextView) view.findViewById(R.id.date);
+        this.locationText = (TextView) view.findViewById(R.id.location);
+        this.locationIcon = (ImageView) view.findViewById(R.id.locationIcon);
+        this.exhibitorText = (TextView) view.findViewById(R.id.exhibitor);
+        this.exhibitorIcon = (ImageView) view.findViewById(R.id.exhibitorIcon);
+        this.exhibitorInfoView = (SmallExhibitorInfoView) view.findViewById(R.id.exhibitorInfo);
+        this.replyButton = (Button) view.findViewById(R.id.replyButton);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
      * Exhibitor names may be null, and each format string gets exactly as many arguments as its
      * branch passes.
      */
-    private final String formatMeetingText(MeetingActivity2 item) {
+    private final String formatMeetingText(MeetingActivity item) {
         int details = item.getDetails();
         // A reminder with no user names only the exhibitor.
         if (details == R.string.activity_meeting_detail_remainder && item.getUser() == null) {
@@ -159,9 +159,9 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
      * each bind, so nothing carries over from an earlier item.
      */
     @Override
-    public void bind(final MeetingActivity2 item, AppColoring appColoring) {
+    public void bind(final MeetingActivity item, AppColoring appColoring) {
         super.bind(item, appColoring);
-        Event event = item.getEvent2();
+        Event event = item.getEvent();
         AdjustedDateFormatter adjustedDateFormatter;
         // Dates use the event's adjuster when there is an event and it yields one. Otherwise they
         // use the default adjuster. This must run before formatDateRange, which reads the setup
@@ -276,7 +276,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
      * Plain texts are returned as they are. Only format strings go through formatMeetingText.
      */
     @Override
-    public String resolveDetails(MeetingActivity2 activity) {
+    public String resolveDetails(MeetingActivity activity) {
         String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails());
         // Only texts with a format placeholder need the activity's values
         boolean z = StringsKt.contains(string, '%', false);
@@ -294,7 +294,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
      * the header is returned unformatted.
      */
     @Override
-    public String resolveTitle(MeetingActivity2 activity) {
+    public String resolveTitle(MeetingActivity activity) {
         String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getHeader());
         boolean z = StringsKt.contains(string, '%', false);
         String title;
@@ -316,7 +316,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         }
 
         public final MeetingActivityHolder create(ViewGroup viewGroup, ActivityCallbacks activityCallbacks) {
-            return new MeetingActivityHolder(ViewExtensionsKt.inflate$default(viewGroup, R.layout.item_notif_activity_meeting, false, 2, null), activityCallbacks);
+            return new MeetingActivityHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_notif_activity_meeting, false), activityCallbacks);
         }
     }
 }

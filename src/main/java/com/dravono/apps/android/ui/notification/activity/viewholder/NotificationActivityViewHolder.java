@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.notification.activity.item.ActivityItem;
 import com.dravono.apps.android.ui.notification.activity.item.HasEvent;
-import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity2;
+import com.dravono.apps.android.ui.notification.activity.item.MeetingActivity;
 import com.dravono.apps.android.ui.notification.activity.item.SessionRateActivity;
 import com.dravono.apps.android.ui.notification.activity.item.TitledActivity;
 import com.dravono.apps.core.data.db.room.model.event.Event;
@@ -39,7 +39,7 @@ public class NotificationActivityViewHolder<ACTIVITY extends ActivityItem> exten
         private ActivityViewHolderFactory() {}
 
         public final <T extends ActivityItem> NotificationActivityViewHolder<T> create(ViewGroup parent, ActivityCallbacks callbacks) {
-            return new NotificationActivityViewHolder<>(ViewExtensionsKt.inflate(parent, R.layout.item_notif_activity, false, 2, null), callbacks);
+            return new NotificationActivityViewHolder<>(ViewExtensionsKt.inflateView(parent, R.layout.item_notif_activity, false), callbacks);
         }
     }
 
@@ -128,13 +128,13 @@ public class NotificationActivityViewHolder<ACTIVITY extends ActivityItem> exten
     public interface ActivityCallbacks {
         boolean isSeparatorVisible(int position);
 
-        void onActionClicked(MeetingActivity2 meetingActivity);
+        void onActionClicked(MeetingActivity meetingActivity);
 
         void onAvatarScrolled(SessionRateActivity sessionRateActivity, float value);
 
         void onChatClicked(String userId);
 
-        void onEventClicked(MeetingActivity2 meetingActivity);
+        void onEventClicked(MeetingActivity meetingActivity);
 
         void onItemOpened(ActivityItem activityItem);
 

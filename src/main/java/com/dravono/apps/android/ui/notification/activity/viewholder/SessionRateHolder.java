@@ -25,8 +25,8 @@ public final class SessionRateHolder extends NotificationActivityViewHolder<Sess
 
     public SessionRateHolder(View view, ActivityCallbacks activityCallbacks) {
         super(view, activityCallbacks);
-        this.ratingBar = (AppCompatRatingBar) view.findViewById(ResourceIds.rating);
-        this.loader = (DravonoLoader) view.findViewById(ResourceIds.loader);
+        this.ratingBar = (AppCompatRatingBar) view.findViewById(R.id.rating);
+        this.loader = (DravonoLoader) view.findViewById(R.id.loader);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class SessionRateHolder extends NotificationActivityViewHolder<Sess
         }
 
         public final SessionRateHolder create(ViewGroup viewGroup, ActivityCallbacks activityCallbacks) {
-            return new SessionRateHolder(ViewExtensionsKt.inflate$default(viewGroup, R.layout.item_notif_activity_session_rate, false, 2, null), activityCallbacks);
+            return new SessionRateHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_notif_activity_session_rate, false), activityCallbacks);
         }
     }
 }

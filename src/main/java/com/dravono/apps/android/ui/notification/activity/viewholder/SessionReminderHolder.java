@@ -25,8 +25,8 @@ public final class SessionReminderHolder extends NotificationActivityViewHolder<
 
     public SessionReminderHolder(View view, ActivityCallbacks activityCallbacks) {
         super(view, activityCallbacks);
-        this.sessionTitleView = (TextView) view.findViewById(ResourceIds.sessionTitle);
-        this.dateView = (TextView) view.findViewById(ResourceIds.date);
+        this.sessionTitleView = (TextView) view.findViewById(R.id.sessionTitle);
+        this.dateView = (TextView) view.findViewById(R.id.date);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class SessionReminderHolder extends NotificationActivityViewHolder<
         }
 
         public final SessionReminderHolder create(ViewGroup viewGroup, ActivityCallbacks activityCallbacks) {
-            return new SessionReminderHolder(ViewExtensionsKt.inflate$default(viewGroup, R.layout.item_notif_activity_session_reminder, false, 2, null), activityCallbacks);
+            return new SessionReminderHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_notif_activity_session_reminder, false), activityCallbacks);
         }
     }
 }

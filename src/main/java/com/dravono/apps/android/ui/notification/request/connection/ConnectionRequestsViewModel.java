@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.BasicUserInfo;
 import com.dravono.apps.android.coreapi.fragment.ConnectionRequest;
 import com.dravono.apps.android.ui.notification.request.NotificationRequestPresenter;
 import com.dravono.apps.android.ui.notification.request.details.ConnectionRequestItem;
-import com.dravono.apps.android.ui.notification.request.details.RequestItem;
+import com.dravono.apps.android.ui.notification.request.details.NotificationItem;
 import com.dravono.apps.android.ui.notification.request.details.RequestState;
 import com.dravono.apps.core.data.NotificationCounter;
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
@@ -51,7 +51,7 @@ public final class ConnectionRequestsViewModel extends NotificationRequestPresen
     }
 
     @Override
-    public RequestItem copyWithState(RequestItem item, RequestState withState, boolean withSeenState) {
+    public NotificationItem copyWithState(NotificationItem item, RequestState withState, boolean withSeenState) {
         return copyWithState((ConnectionRequestItem) item, withState, withSeenState);
     }
 

@@ -73,7 +73,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 	// Takes each value whose bit is set in mask from the given item instead of the argument.
 	public static ConnectionRequestItem copy$default(ConnectionRequestItem item, String id, Contact user, String message, boolean seen, RequestState state, ZonedDateTime sentAt, int mask, Object unused) {
 		if ((mask & 1) != 0) {
-			id = item.getId3();
+			id = item.getId();
 		}
 
 		if ((mask & 2) != 0) {
@@ -101,7 +101,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 
 	@NotNull
 	@Override
-	public String getId3() {
+	public String getId() {
 		return this.requestId;
 	}
 
@@ -145,12 +145,12 @@ public final class ConnectionRequestItem extends NotificationItem {
 
 	@Override
 	public String toString() {
-		return "ConnectionRequest(id=" + getId3() + ", user=" + getUser() + ", message=" + getMessage() + ", seen=" + getSeen() + ", state=" + getState() + ", sentAt=" + getSentAt() + ")";
+		return "ConnectionRequest(id=" + getId() + ", user=" + getUser() + ", message=" + getMessage() + ", seen=" + getSeen() + ", state=" + getState() + ", sentAt=" + getSentAt() + ")";
 	}
 
 	@Override
 	public int hashCode() {
-		String id = getId3();
+		String id = getId();
 		int result = (id != null ? id.hashCode() : 0) * 31;
 		Contact user = getUser();
 		result = (result + (user != null ? user.hashCode() : 0)) * 31;
@@ -169,7 +169,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 		if (this != other) {
 			if (other instanceof ConnectionRequestItem) {
 				ConnectionRequestItem item = (ConnectionRequestItem)other;
-				if (Intrinsics.areEqual(this.getId3(), item.getId3())
+				if (Intrinsics.areEqual(this.getId(), item.getId())
 						&& Intrinsics.areEqual(this.getUser(), item.getUser())
 						&& Intrinsics.areEqual(this.getMessage(), item.getMessage())
 						&& this.getSeen() == item.getSeen()
@@ -193,7 +193,7 @@ public final class ConnectionRequestItem extends NotificationItem {
 		 * Builds an item from the response, preferring the event person profile and falling back
 		 * to the basic user profile; returns null when neither maps to a contact.
 		 */
-		public final ConnectionRequestItem fromRequest(ConnectionRequest request) {
+		public static ConnectionRequestItem fromRequest(ConnectionRequest request) {
 			Intrinsics.checkNotNullParameter(request, "request");
 			Contact user;
 			ConnectionRequest.EventPerson eventPerson = request.getEventPerson();

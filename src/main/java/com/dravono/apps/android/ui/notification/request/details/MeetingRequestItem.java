@@ -108,7 +108,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 			Object unused
 	) {
 		if ((mask & 1) != 0) {
-			id = item.getId3();
+			id = item.getId();
 		}
 
 		if ((mask & 2) != 0) {
@@ -136,7 +136,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 		}
 
 		if ((mask & 128) != 0) {
-			event = item.getEvent2();
+			event = item.getEvent();
 		}
 
 		return item.copy(id, user, message, seen, sentAt, state, meetingInfo, event);
@@ -144,7 +144,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 
 	@NotNull
 	@Override
-	public String getId3() {
+	public String getId() {
 		return this.requestId;
 	}
 
@@ -184,7 +184,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 
 	@NotNull
 	@Override
-	public Event getEvent2() {
+	public Event getEvent() {
 		return this.event;
 	}
 
@@ -199,12 +199,12 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 
 	@Override
 	public String toString() {
-		return "MeetingRequest(id=" + this.getId3() + ", user=" + this.getUser() + ", message=" + this.getMessage() + ", seen=" + this.getSeen() + ", sentAt=" + this.getSentAt() + ", state=" + this.getState() + ", meetingInfo=" + this.meetingInfo + ", event=" + this.getEvent2() + ")";
+		return "MeetingRequest(id=" + this.getId() + ", user=" + this.getUser() + ", message=" + this.getMessage() + ", seen=" + this.getSeen() + ", sentAt=" + this.getSentAt() + ", state=" + this.getState() + ", meetingInfo=" + this.meetingInfo + ", event=" + this.getEvent() + ")";
 	}
 
 	@Override
 	public int hashCode() {
-		String id = this.getId3();
+		String id = this.getId();
 		int result = (id != null ? id.hashCode() : 0) * 31;
 		Contact user = this.getUser();
 		result = (result + (user != null ? user.hashCode() : 0)) * 31;
@@ -218,7 +218,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 		result = (result + (state != null ? state.hashCode() : 0)) * 31;
 		MeetingInfo2 meetingInfo = this.meetingInfo;
 		result = (result + (meetingInfo != null ? meetingInfo.hashCode() : 0)) * 31;
-		Event event = this.getEvent2();
+		Event event = this.getEvent();
 		return result + (event != null ? event.hashCode() : 0);
 	}
 
@@ -227,7 +227,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 		if (this != other) {
 			if (other instanceof MeetingRequestItem) {
 				MeetingRequestItem item = (MeetingRequestItem)other;
-				if (Intrinsics.areEqual(this.getId3(), item.getId3()) && Intrinsics.areEqual(this.getUser(), item.getUser()) && Intrinsics.areEqual(this.getMessage(), item.getMessage()) && this.getSeen() == item.getSeen() && Intrinsics.areEqual(this.getSentAt(), item.getSentAt()) && Intrinsics.areEqual(this.getState(), item.getState()) && Intrinsics.areEqual(this.meetingInfo, item.meetingInfo) && Intrinsics.areEqual(this.getEvent2(), item.getEvent2())) {
+				if (Intrinsics.areEqual(this.getId(), item.getId()) && Intrinsics.areEqual(this.getUser(), item.getUser()) && Intrinsics.areEqual(this.getMessage(), item.getMessage()) && this.getSeen() == item.getSeen() && Intrinsics.areEqual(this.getSentAt(), item.getSentAt()) && Intrinsics.areEqual(this.getState(), item.getState()) && Intrinsics.areEqual(this.meetingInfo, item.meetingInfo) && Intrinsics.areEqual(this.getEvent(), item.getEvent())) {
 					return true;
 				}
 			}
@@ -246,7 +246,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 		 * Builds an item from the response and returns null when no contact can be mapped; the
 		 * event comes from the cache when it holds one with the same id.
 		 */
-		public final MeetingRequestItem fromRequest(
+		public static MeetingRequestItem fromRequest(
 				MeetingRequest request,
 				EventRepository eventCache
 		) {

@@ -15,7 +15,7 @@ import org.threeten.bp.ZonedDateTime;
  */
 public abstract class NotificationItem {
 	@NotNull
-	public abstract String getId3();
+	public abstract String getId();
 
 	@NotNull
 	public abstract RequestState getState();

@@ -6,7 +6,7 @@ import com.dravono.apps.android.coreapi.fragment.MeetingRequest;
 import com.dravono.apps.android.ui.notification.request.NotificationRequestPresenter;
 import com.dravono.apps.android.ui.notification.request.details.MeetingInfo;
 import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem;
-import com.dravono.apps.android.ui.notification.request.details.RequestItem;
+import com.dravono.apps.android.ui.notification.request.details.NotificationItem;
 import com.dravono.apps.android.ui.notification.request.details.RequestState;
 import com.dravono.apps.core.data.NotificationCounter;
 import com.dravono.apps.core.data.db.room.model.event.Event;
@@ -52,7 +52,7 @@ public final class MeetingRequestsViewModel extends NotificationRequestPresenter
     }
 
     @Override
-    public RequestItem copyWithState(RequestItem item, RequestState withState, boolean withSeenState) {
+    public NotificationItem copyWithState(NotificationItem item, RequestState withState, boolean withSeenState) {
         return copyWithState((MeetingRequestItem) item, withState, withSeenState);
     }
 

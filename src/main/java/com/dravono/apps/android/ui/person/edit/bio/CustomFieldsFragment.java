@@ -398,7 +398,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
          * The section is stored as given, while blank page titles become null and hide their
          * buttons.
          */
-        public final CustomFieldsFragment newInstance(String section, String prevPage, String nextPage) {
+        public static CustomFieldsFragment newInstance(String section, String prevPage, String nextPage) {
             CustomFieldsFragment fragment = new CustomFieldsFragment();
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("key_section", section), TuplesKt.to("prev_page", StringExtensionsKt.nullIfBlank(prevPage)),
                     TuplesKt.to("next_page", StringExtensionsKt.nullIfBlank(nextPage))));

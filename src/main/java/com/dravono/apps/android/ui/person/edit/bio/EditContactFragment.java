@@ -322,7 +322,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         /**
          * Blank page titles are stored as null, which hides the matching navigation button.
          */
-        public final EditContactFragment newInstance(String prevPage, String nextPage) {
+        public static EditContactFragment newInstance(String prevPage, String nextPage) {
             EditContactFragment fragment = new EditContactFragment();
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("prev_page", StringExtensionsKt.nullIfBlank(prevPage)), TuplesKt.to("next_page", StringExtensionsKt.nullIfBlank(nextPage))));
             return fragment;

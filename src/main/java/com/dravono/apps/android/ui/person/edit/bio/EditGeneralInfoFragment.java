@@ -433,7 +433,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         /**
          * Blank labels become null so the matching button is hidden.
          */
-        public final EditGeneralInfoFragment newInstance(String prevButton, String nextButton) {
+        public static EditGeneralInfoFragment newInstance(String prevButton, String nextButton) {
             EditGeneralInfoFragment fragment = new EditGeneralInfoFragment();
             fragment.setArguments(BundleKt.bundleOf(
                     TuplesKt.to(PREV_PAGE_ARG, StringExtensionsKt.nullIfBlank(prevButton)),

@@ -386,7 +386,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
             this();
         }
 
-        public final SocialMediaEditFragment newInstance(String previousPage, String nextPage) {
+        public static SocialMediaEditFragment newInstance(String previousPage, String nextPage) {
             SocialMediaEditFragment socialMediaEditFragment = new SocialMediaEditFragment();
             // Blank labels are stored as null so the matching button is hidden in onViewCreated.
             socialMediaEditFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("prev_page", StringExtensionsKt.nullIfBlank(previousPage)), TuplesKt.to("next_page", StringExtensionsKt.nullIfBlank(nextPage))));

@@ -15,7 +15,8 @@ import com.dravono.apps.core.ui.base.ErrorMessageView
 import com.dravono.apps.core.ui.base.ViewModelFragment
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration
-import com.dravono.apps.core.ui.utils.colorize
+import com.dravono.apps.core.ui.utils.colorizeEditText
+import com.dravono.apps.core.ui.utils.colorizeSwipeRefresh
 import com.dravono.apps.core.ui.utils.addDebouncedTextWatcher
 import com.dravono.apps.core.ui.utils.autocomplete.AutocompleteManager
 import com.dravono.apps.core.ui.utils.autocomplete.SuggestionAdapter
@@ -25,6 +26,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coloring.AppColoring
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SearchCriteriaFragment :
     ViewModelFragment<SimplePagingViewState<TextTag>, CriteriaViewModel>() {
@@ -42,14 +44,14 @@ class SearchCriteriaFragment :
     }
 
     override fun renderViewState(state: SimplePagingViewState<TextTag>) {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = state.refreshing
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = state.isRefreshing
         tagAdapter.setItems(state.items)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        adapter = SuggestionAdapter(context)
-        autocompleteManger = AutocompleteManager(viewModel)
+        adapter = SuggestionAdapter(context, android.R.layout.simple_dropdown_item_1line)
+        autocompleteManger = AutocompleteManager(viewModel, Schedulers.io())
         // Loading starts on attach, before any view exists; results are rendered once the view is
         // created.
         viewModel.load()
@@ -75,9 +77,9 @@ class SearchCriteriaFragment :
         super.onColoringChanged(coloring)
         adapter.setColorProvider(coloring)
         tagAdapter.setSpacing(coloring)
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).colorize(coloring)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).colorizeSwipeRefresh(coloring)
         requireView().findViewById<Button>(R.id.addButton).backgroundTintList = coloring.secondaryColor.toColorStateList()
-        requireView().findViewById<AutoCompleteTextView>(R.id.editText).colorize(coloring)
+        requireView().findViewById<AutoCompleteTextView>(R.id.editText).colorizeEditText(coloring)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +98,7 @@ class SearchCriteriaFragment :
             // Qualified because inside with(recyclerView) a bare context would be the view's own.
             setLayoutManager(FlexboxLayoutManager(this@SearchCriteriaFragment.context))
             adapter = tagAdapter
-            addItemDecoration(SpacingItemDecoration(view.context, topSpaceDp = 8f, leftSpaceDp = 8f))
+            addItemDecoration(SpacingItemDecoration(view.context, 8f, 8f, 0f, 0f))
         }
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener {

@@ -21,9 +21,9 @@ object OnlinePeopleMapper : Function<OnlinePeopleQuery.Data, CursorPaginatedList
         // The total count comes from the response, not the page size, so it can exceed the number
         // of items in this page.
         return PagingUtils.toPaginatedListResponseFromBis(
-            pageInfoFragment = onlinePeople.pageInfo.fragments.pageInfoBis,
-            items = people,
-            totalCount = totalCount
+            onlinePeople.pageInfo.fragments.pageInfoBis,
+            people,
+            totalCount
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.person.list.list
 
 import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
-import com.dravono.apps.core.data.EventRepository
+import com.dravono.apps.core.data.EventRepository2
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
 
-class OnlinePeoplePresenter(private val eventsRepository: EventRepository,
+class OnlinePeoplePresenter(private val eventsRepository: EventRepository2,
                             private val exceptionHandler: ErrorMessageMapper,
                             ioScheduler: Scheduler
 ) : PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {
@@ -24,7 +24,7 @@ class OnlinePeoplePresenter(private val eventsRepository: EventRepository,
     private lateinit var viewId: String
 
     init {
-        applyState(createInitialState())
+        applyState(getInitialState())
     }
 
     fun setViewId(viewId: String) {
@@ -51,12 +51,12 @@ class OnlinePeoplePresenter(private val eventsRepository: EventRepository,
             val placeholderCount = if (isReloading) 7 else 1
             // On reload with an empty list this gives seven placeholders; appending to five loaded
             // people without reloading gives six items.
-            items = items + PeopleListPlaceholder.repeat(placeholderCount)
+            items = items + repeat(PeopleListPlaceholder.INSTANCE, placeholderCount)
         }
 
         applyState(SimplePagingViewState(
-                items = items,
-                isReloading = isReloading
+                items,
+                isReloading, null
         ))
     }
 
@@ -66,8 +66,8 @@ class OnlinePeoplePresenter(private val eventsRepository: EventRepository,
      */
     override fun onItemsLoaded(items: List<PeopleItem>) {
         applyState(SimplePagingViewState(
-                items = items.filterNot { it is PeopleListPlaceholder },
-                isReloading = false
+                items.filterNot { it is PeopleListPlaceholder },
+                false, null
         ))
     }
 
@@ -86,11 +86,11 @@ class OnlinePeoplePresenter(private val eventsRepository: EventRepository,
         val updatedItems = items.filterNot { it is PeopleListPlaceholder }
 
         applyState(SimplePagingViewState(
-                items = updatedItems,
-                isReloading = false,
-                errorMessage = errorMessage
+                updatedItems,
+                false,
+                errorMessage
         ))
     }
 
-    override fun createInitialState() = SimplePagingViewState(emptyList<PeopleItem>())
+    override fun getInitialState() = SimplePagingViewState(emptyList<PeopleItem>(), false, null)
 }

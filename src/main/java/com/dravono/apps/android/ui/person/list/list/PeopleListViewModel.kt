@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.person.list.list
 
 import android.content.Context
-import app.shared.android.base.extensions.nullIfEmptyCollection
+import app.util.StringExtensionsKt.nullIfEmptyCollection
 import app.ui.errors.ErrorMessageMapper
 import app.people.adapter.HeaderItem
 import app.people.adapter.PeopleHorizontalList
@@ -83,12 +83,12 @@ class PeopleListViewModel(
 
     private fun onMyVisibilityUpdateError(throwable: Throwable) {
         Timber.e(throwable, "Error updating visibility!")
-        val errorMessage: String = exceptionHandler.getErrorMessage(throwable = throwable)
+        val errorMessage: String = exceptionHandler.getErrorMessage(throwable)
         applyState(
-            state.copy(
-                errorMessage = errorMessage,
-                message = null
-            )
+            with(state) { copy(items, isRefreshing, isMatchmakingEnabled,
+                errorMessage, isVisible,
+                null
+            ) }
         )
     }
 
@@ -101,31 +101,31 @@ class PeopleListViewModel(
             }
         )
         applyState(
-            state.copy(
-                visible = visible,
-                message = message
-            )
+            with(state) { copy(items, isRefreshing, isMatchmakingEnabled, errorMessage,
+                visible,
+                message
+            ) }
         )
     }
 
     private fun onPersonStatusChanged(update: Pair<String, ContactStatus?>) {
         val personEventId = update.first
         // A null status from the repository is still passed to the factory.
-        val status = ConnectionStatus.factory.create(update.second)
+        val status = ConnectionStatus.factory.fromRoomStatus(update.second)
         // Only Contact items that match the updated person id get the new status. Other items are
         // kept as they are.
         val updatedItems = state.items.map { item ->
             if (item is Contact && item.matchesId(personEventId)) {
-                item.withStatus(status = status)
+                item.withStatus(status)
             } else {
                 item
             }
         }
         applyState(
-            state.copy(
-                items = updatedItems,
-                message = null
-            )
+            with(state) { copy(
+                updatedItems, isRefreshing, isMatchmakingEnabled, errorMessage, isVisible,
+                null
+            ) }
         )
     }
 
@@ -141,9 +141,9 @@ class PeopleListViewModel(
         query: String
     ) {
         analytics.trackPeopleViewQuery(
-            eventId = eventId,
-            viewId = viewId,
-            searchQuery = query
+            eventId,
+            viewId,
+            query
         )
     }
 
@@ -161,14 +161,14 @@ class PeopleListViewModel(
         return super.canLoadNextPage() && getFilterId() != null
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
+    override fun onReset() {
+        super.onReset()
         val eventId = getFilterId()
         if (eventId != null) {
             // On refresh, the pinned section is cleared and the visit config is reloaded from the
             // stored event. When the event has no tabs, the config is kept as it was before.
             pinnedItemsSection = null
-            myVisitsConfig = eventsRepository.getEvent(eventId)?.tabs?.nullIfEmptyCollection()?.let { MyVisitsConfig(it) }
+            myVisitsConfig = eventsRepository.getEvent(eventId)?.tabs?.let { nullIfEmptyCollection(it) }?.let { MyVisitsConfig(it) }
         }
     }
 
@@ -197,24 +197,24 @@ class PeopleListViewModel(
         }
 
         return eventsRepository.getPeopleList(
-            eventId = getFilterId()!!,
-            viewId = viewId,
-            searchId = getSearchId(),
-            query = currentQuery,
-            filters = filters,
-            fullRefresh = isFirstPage,
-            searchMode = (currentQuery != null),
-            sortByRelevance = SortOption.CONVERTER.convert(sortMode)
+            getFilterId()!!,
+            viewId,
+            nextCursor,
+            currentQuery,
+            filters,
+            isFirstPage,
+            (currentQuery != null),
+            SortOption.CONVERTER.toCoreInput(sortMode)
         ).doOnSubscribe {
                 getFilterCommunicator().loadingRelay.accept(true)
-            }.s {
+            }.doFinally {
                 getFilterCommunicator().loadingRelay.accept(false)
             }.map {
                 // The grid flag is taken from each page the server returns, so the last loaded
                 // page decides it.
                 isGridView = it.view.viewMode == Core_EventPeopleListViewModeEnum.GRID
                 peopleListGenerator.map(data = it)
-            }.w {
+            }.doOnNext {
                 // Update people list result and event filters
                 it.filters?.let { filters -> getFilterCommunicator().eventFiltersRelay.accept(filters) }
                 // This must run before the next map, which reads the section fields from this
@@ -226,9 +226,9 @@ class PeopleListViewModel(
                 hiddenItemsSection = peopleListResult.previousCursor
                 pinnedItemsSection = peopleListResult.nextCursor
                 val pageInfo = it.pageInfo
-                // A page without page info maps to null.
+                // A page without page info maps to an empty page.
                 if (pageInfo == null) {
-                    null
+                    CursorPaginatedListResponse.Companion.empty()
                 } else {
                     PagingUtils.toPaginatedListResponseFromBis(pageInfo, it.people, it.count)
                 }
@@ -245,13 +245,13 @@ class PeopleListViewModel(
         items: List<PeopleItem>
     ) {
         applyState(
-            state.copy(
-                items = items,
-                refreshing = false,
-                matchmakingEnabled = (peopleListResult.sortingType == SortOption.DEFAULT),
-                visible = peopleListResult.isLoading,
-                message = null
-            )
+            with(state) { copy(
+                items,
+                false,
+                (peopleListResult.sortingType == SortOption.DEFAULT),
+                errorMessage, peopleListResult.isLoading,
+                null
+            ) }
         )
     }
 
@@ -281,11 +281,11 @@ class PeopleListViewModel(
         val updatedItems = state.items.filter { item -> item !is PeopleListPlaceholder }
         applyState(
             PeopleListViewState(
-                items = updatedItems,
-                refreshing = false,
-                matchmakingEnabled = (peopleListResult.sortingType == SortOption.DEFAULT),
-                errorMessage = errorMessage,
-                visible = peopleListResult.isLoading
+                updatedItems,
+                false,
+                (peopleListResult.sortingType == SortOption.DEFAULT),
+                errorMessage,
+                peopleListResult.isLoading, null
             )
         )
     }
@@ -295,23 +295,23 @@ class PeopleListViewModel(
         val currentItems = super.state.items.toMutableList()
         // Adds placeholders at the bottom unless they are already there
         if (currentItems.lastOrNull() !is PeopleListPlaceholder) {
-            // The placeholder count is 7 when isSubscribed is true and 1 otherwise.
-            val placeholderCount = if (isSubscribed) {
+            // The placeholder count is 7 when isReloading is true and 1 otherwise.
+            val placeholderCount = if (isReloading) {
                 7
             } else {
                 1
             }
             // Appending to a copy leaves the current state list untouched until applyState runs.
-            currentItems += repeat(PeopleListPlaceholder, placeholderCount)
+            currentItems += repeat(PeopleListPlaceholder.INSTANCE, placeholderCount)
         }
 
         applyState(
             PeopleListViewState(
-                items = currentItems,
-                refreshing = isSubscribed,
-                matchmakingEnabled = peopleListResult.sortingType == SortOption.DEFAULT,
-                visible = peopleListResult.isLoading,
-                message = null
+                currentItems,
+                isReloading,
+                peopleListResult.sortingType == SortOption.DEFAULT, null,
+                peopleListResult.isLoading,
+                null
             )
         )
     }
@@ -405,7 +405,7 @@ class PeopleListViewModel(
         // Add header and items
         grouped.forEach { entry ->
             val header = entry.key ?: context.getString(R.string.common_others)
-            categories.add(HeaderItem(title = header))
+            categories.add(HeaderItem(header))
             categories.addAll(entry.value)
         }
 

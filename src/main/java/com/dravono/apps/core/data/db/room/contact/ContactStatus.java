@@ -16,13 +16,13 @@ public enum ContactStatus {
     SELF,
     RECORD;
 
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

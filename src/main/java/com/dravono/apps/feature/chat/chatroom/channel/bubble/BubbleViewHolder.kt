@@ -19,7 +19,7 @@ import com.dravono.apps.core.ui.utils.dpToPx
 import com.dravono.apps.core.ui.utils.inflateView
 import com.dravono.apps.core.ui.utils.loadOptimizedImage
 import com.dravono.apps.core.ui.utils.toColorStateList
-import com.dravono.apps.core.ui.utils.getViewHolderContext
+import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.datetime.DatePattern
 import com.dravono.apps.core.ui.widget.DravonoLoader
 import com.dravono.apps.android.igem.R
@@ -177,7 +177,7 @@ abstract class BubbleViewHolder<MESSAGE : BaseMessage>(
      * See [GradientDrawable.setCornerRadii] for details.
      */
     protected open fun applyCornerRadii(item: MESSAGE, corners: FloatArray) {
-        (containerView?.background?.mutate() as? GradientDrawable)?.cornerRadii = corners.map { getViewHolderContext().dpToPx(it).toFloat() }.toFloatArray()
+        (containerView?.background?.mutate() as? GradientDrawable)?.cornerRadii = corners.map { viewHolderContext.dpToPx(it).toFloat() }.toFloatArray()
     }
 
     private object ReactionFilter {
