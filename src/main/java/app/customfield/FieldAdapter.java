@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.ui.LayoutIds;
+import com.dravono.apps.android.igem.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHolder<? extends FieldItem>> implements ImageCustomFieldViewHolder.OnImageClickListener {
@@ -53,24 +53,24 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
         // View types 1 and 2 inflate the same list layout but bind with different holders.
         switch (viewType) {
             case 0:
-                view = ViewExtensionsKt.inflateView$default(parent, LayoutIds.textField, false, 2, null);
+                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_text, false, 2, null);
                 return new TextViewHolder(view);
             case 1:
-                view = ViewExtensionsKt.inflateView$default(parent, LayoutIds.listField, false, 2, null);
+                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_list, false, 2, null);
                 return new TagListViewHolder(view);
             case 2:
-                view = ViewExtensionsKt.inflateView$default(parent, LayoutIds.listField, false, 2, null);
+                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_list, false, 2, null);
                 return new FlexboxViewHolder(view);
             case 3:
-                view = ViewExtensionsKt.inflateView$default(parent, LayoutIds.urlField, false, 2, null);
+                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_url, false, 2, null);
                 return new LinkViewHolder(view);
             case 4:
-                view = ViewExtensionsKt.inflateView$default(parent, LayoutIds.mediaField, false, 2, null);
+                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_media, false, 2, null);
                 // The image holder reports clicks to this adapter, which passes them on to
                 // callbacks.
                 return new ImageCustomFieldViewHolder(view, this);
             case 5:
-                view = ViewExtensionsKt.inflateView$default(parent, LayoutIds.longTextField, false, 2, null);
+                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_long_text, false, 2, null);
                 return new LongTextCustomFieldViewHolder(view);
             case 6:
                 return BulletedTextViewHolder.Companion.create(parent);

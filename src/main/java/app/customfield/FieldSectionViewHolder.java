@@ -13,7 +13,6 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.ui.LayoutIds;
 import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -36,7 +35,7 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
         public final FieldSectionViewHolder create(ViewGroup parent, SectionCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new FieldSectionViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds.customFieldsSection, false, 2, null), callbacks);
+            return new FieldSectionViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_custom_fields, false, 2, null), callbacks);
         }
     }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a list field as wrapping tags, one tag per string value.
  */
-public final class TagListViewHolder extends ProductsViewModel<ListCustomField> {
+public final class TagListViewHolder extends FieldViewHolder<ListCustomField> {
 
     /**
      * One adapter is kept for the holder's lifetime; bind replaces its items instead of creating a

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 /**
  * Shows any custom field as one line of text built from its getText value.
  */
-public final class TextViewHolder extends ProductsViewModel<CustomField> {
+public final class TextViewHolder extends FieldViewHolder<CustomField> {
 
     private final TextView textView;
 

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Injection factory; each get builds a new AppConfig from the current Context, with no caching.
+ * Injection factory; each get builds a new ActivityMonitor from the current Context, with no caching.
  */
-public final class AppConfigFactory implements Factory<AppConfig> {
+public final class AppConfigFactory implements Factory<ActivityMonitor> {
   private final Provider<Context> contextProvider;
 
   public AppConfigFactory(Provider<Context> contextProvider) {
@@ -20,12 +20,12 @@ public final class AppConfigFactory implements Factory<AppConfig> {
     return new AppConfigFactory(contextProvider);
   }
 
-  public static AppConfig newInstance(Context context) {
-    return new AppConfig(context);
+  public static ActivityMonitor newInstance(Context context) {
+    return new ActivityMonitor(context);
   }
 
   @Override
-  public AppConfig get() {
+  public ActivityMonitor get() {
     return newInstance(contextProvider.get());
   }
 }

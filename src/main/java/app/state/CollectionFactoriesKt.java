@@ -1,6 +1,6 @@
 package app.state;
 
-import app.core.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

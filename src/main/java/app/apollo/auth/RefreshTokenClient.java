@@ -3,7 +3,7 @@ package app.apollo.auth;
 import com.dravono.apps.core.authapi.RefreshAccessTokenMutation;
 
 import app.apollo.util.ApolloExtensionsKt;
-import app.config.AppConfig;
+import app.config.Config;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.ApolloMutationCall;
@@ -16,7 +16,7 @@ public final class RefreshTokenClient {
     private final String endpoint;
     private final ApolloClient apolloClient;
 
-    public RefreshTokenClient(OkHttpClient okHttpClient, AppConfig config) {
+    public RefreshTokenClient(OkHttpClient okHttpClient, Config config) {
         // The auth API path is appended to the configured base URL, so the base URL must not end
         // with a slash.
         endpoint = config.getAuthApiBaseUrl() + "/graphql";

@@ -1,6 +1,6 @@
 package app.apollo.auth;
 
-import app.config.AppConfig;
+import app.config.Config;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import okhttp3.OkHttpClient;
 public final class RefreshTokenClient_Factory implements Factory<RefreshTokenClient> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<Config> configProvider;
 
   public RefreshTokenClient_Factory(Provider<OkHttpClient> okHttpClientProvider,
-      Provider<AppConfig> configProvider) {
+      Provider<Config> configProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.configProvider = configProvider;
   }
 
   public static RefreshTokenClient_Factory create(Provider<OkHttpClient> okHttpClientProvider,
-      Provider<AppConfig> configProvider) {
+      Provider<Config> configProvider) {
     return new RefreshTokenClient_Factory(okHttpClientProvider, configProvider);
   }
 
-  public static RefreshTokenClient newInstance(OkHttpClient okHttpClient, AppConfig config) {
+  public static RefreshTokenClient newInstance(OkHttpClient okHttpClient, Config config) {
     return new RefreshTokenClient(okHttpClient, config);
   }
 

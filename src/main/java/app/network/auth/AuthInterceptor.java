@@ -2,7 +2,7 @@ package app.network.auth;
 
 import com.dravono.apps.data.SessionManager;
 
-import app.AppConfig;
+import app.config.Config;
 import app.apollo.util.GraphqlResponseException;
 import app.apollo.auth.RefreshTokenClient;
 import app.network.GraphqlError;
@@ -101,12 +101,12 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
     }
 
     private final SessionManager sessionManager;
-    private final AppConfig config;
+    private final Config config;
     private final Provider<RefreshTokenClient> authClientProvider;
     private final GraphqlError jwtValidator;
 
     public AuthInterceptor(SessionManager sessionManager,
-                           AppConfig config,
+                           Config config,
                            Provider<RefreshTokenClient> authClientProvider,
                            GraphqlError jwtValidator) {
         super();

@@ -2,7 +2,7 @@ package app.network.auth;
 
 import com.dravono.apps.data.SessionManager;
 
-import app.AppConfig;
+import app.config.Config;
 import app.apollo.auth.RefreshTokenClient;
 import app.network.GraphqlError;
 
@@ -18,7 +18,7 @@ public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
 
   private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<Config> configProvider;
 
   private final Provider<RefreshTokenClient> authClientProvider;
 
@@ -26,7 +26,7 @@ public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
 
   public AuthInterceptorFactory(
       Provider<SessionManager> sessionManagerProvider,
-      Provider<AppConfig> configProvider,
+      Provider<Config> configProvider,
       Provider<RefreshTokenClient> authClientProvider,
       Provider<GraphqlError> jwtValidatorProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
@@ -45,14 +45,14 @@ public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
 
   public static AuthInterceptorFactory create(
       Provider<SessionManager> sessionManagerProvider,
-      Provider<AppConfig> configProvider,
+      Provider<Config> configProvider,
       Provider<RefreshTokenClient> authClientProvider,
       Provider<GraphqlError> jwtValidatorProvider) {
     return new AuthInterceptorFactory(sessionManagerProvider, configProvider, authClientProvider, jwtValidatorProvider);
   }
 
   public static AuthInterceptor newInstance(
-      SessionManager sessionManager, AppConfig config, Provider<RefreshTokenClient> authClient, GraphqlError jwtValidator) {
+      SessionManager sessionManager, Config config, Provider<RefreshTokenClient> authClient, GraphqlError jwtValidator) {
     return new AuthInterceptor(sessionManager, config, authClient, jwtValidator);
   }
 }

@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Callbacks callbacks;
-    private final PeopleCardAdapter adapter;
+    private final PeopleAdapter2 adapter;
     private final TextView headerTextView;
     private final RecyclerView recyclerView;
     private final ButtonUnderlined seeAllButton;
 
-    public interface Callbacks extends PeopleCardAdapter.Callbacks {
+    public interface Callbacks extends PeopleAdapter2.PeopleAdapterCallbacks {
         void onSeeAllClicked(PeopleCard peopleCard);
 
         public final class CallbacksDefaults {
@@ -43,12 +43,12 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
              */
             public static void onPeopleTypeSelected(Callbacks callbacks, PeopleType peopleType) {
                 Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-                PeopleCardAdapter.Callbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(callbacks, peopleType);
+                PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(callbacks, peopleType);
             }
 
             public static void onPersonSelected(Callbacks callbacks, Contact contact) {
                 Intrinsics.checkNotNullParameter(contact, "person");
-                PeopleCardAdapter.Callbacks.PeopleAdapterCallbacksDefaults.onPersonClick(callbacks, contact);
+                PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(callbacks, contact);
             }
         }
     }
@@ -61,10 +61,10 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
             this();
         }
 
-        public final PeopleCardViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
+        public static PeopleCardViewHolder create(ViewGroup viewGroup, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new PeopleCardViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_people, false, 2, (Object) null), callbacks);
+            return new PeopleCardViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_people, false), callbacks);
         }
     }
 
@@ -73,7 +73,7 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
-        this.adapter = new PeopleCardAdapter(callbacks);
+        this.adapter = new PeopleAdapter2(callbacks);
         this.headerTextView = (TextView) view.findViewById(R.id.header);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.membersList);
         this.seeAllButton = (ButtonUnderlined) view.findViewById(R.id.seeAllButton);
@@ -96,7 +96,7 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         ViewExtensionsKt.setTextResOrHide(textView, peopleCard.getTitle());
         BaseListAdapter.setItems$default(this.adapter, peopleCard.getMembers(), false, 2, (Object) null);
         // Colouring is set after the items, so the adapter is given it on every bind.
-        this.adapter.setColoring(appColoring);
+        this.adapter.setSpacing(appColoring);
         this.seeAllButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -43,10 +43,7 @@ import com.dravono.apps.feature.scan.base.ScanFragmentDirections;
 import app.coloring.AppColoring;
 import app.util.TimeSource;
 import app.scan.res.FlashIconIds;
-import app.android.modules.feature.scan.ScanColors;
-import app.android.modules.feature.scan.ScanLayouts;
-import app.android.modules.feature.scan.ScanTexts;
-import app.android.modules.feature.scan.ScanViewIds;
+import com.dravono.apps.android.igem.R;
 
 import androidx.transition.TransitionManager;
 
@@ -105,14 +102,14 @@ public final class CardScanFragment extends StatefulComponentFragment {
     if (enabled) {
       int tintColor = coloring != null
               ? coloring.getSecondaryColor()
-              : ContextCompat.getColor(requireContext(), ScanColors.flashOnDefaultTint);
-      ((FloatingActionButton) findViewCached(ScanViewIds.flashToggleFAB)).setImageDrawable(ContextCompat.getDrawable(requireContext(), FlashIconIds.flashOnIconRes));
-      ImageButton flashToggleFAB = (FloatingActionButton) findViewCached(ScanViewIds.flashToggleFAB);
+              : ContextCompat.getColor(requireContext(), R.color.flash_on_tint);
+      ((FloatingActionButton) findViewCached(R.id.flashToggleFAB)).setImageDrawable(ContextCompat.getDrawable(requireContext(), FlashIconIds.flashOnIconRes));
+      ImageButton flashToggleFAB = (FloatingActionButton) findViewCached(R.id.flashToggleFAB);
       flashToggleFAB.setImageTintList(ColorStateList.valueOf(tintColor));
     } else {
-      ((FloatingActionButton) findViewCached(ScanViewIds.flashToggleFAB)).setImageDrawable(ContextCompat.getDrawable(requireContext(), FlashIconIds.flashOffIconRes));
-      ImageButton flashToggleFAB = (FloatingActionButton) findViewCached(ScanViewIds.flashToggleFAB);
-      flashToggleFAB.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), ScanColors.flashOffTint)));
+      ((FloatingActionButton) findViewCached(R.id.flashToggleFAB)).setImageDrawable(ContextCompat.getDrawable(requireContext(), FlashIconIds.flashOffIconRes));
+      ImageButton flashToggleFAB = (FloatingActionButton) findViewCached(R.id.flashToggleFAB);
+      flashToggleFAB.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.flash_off_tint)));
     }
   }
 
@@ -248,7 +245,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
             provider.bindToLifecycle(this, cameraSelector, preview, this.imageCapture)
             : null;
 
-    PreviewView previewView = (PreviewView) this.findViewCached(ScanViewIds.previewView);
+    PreviewView previewView = (PreviewView) this.findViewCached(R.id.previewView);
     preview.setSurfaceProvider(previewView.getSurfaceProvider());
   }
 
@@ -287,12 +284,12 @@ public final class CardScanFragment extends StatefulComponentFragment {
     super.onColoringChanged(appColoring);
 
     this.coloring = appColoring;
-    ImageView captureOutline = (ImageView) findViewCached(ScanViewIds.captureOutline);
+    ImageView captureOutline = (ImageView) findViewCached(R.id.captureOutline);
     captureOutline.setImageTintList(ViewExtensionsKt.toColorStateList(appColoring.getSecondaryColor()));
-    findViewCached(ScanViewIds.accentBar).setBackgroundColor(appColoring.getSecondaryColor());
-    ((TextView) findViewCached(ScanViewIds.titleText)).setTextColor(appColoring.getSecondaryColor());
+    findViewCached(R.id.accentBar).setBackgroundColor(appColoring.getSecondaryColor());
+    ((TextView) findViewCached(R.id.titleText)).setTextColor(appColoring.getSecondaryColor());
 
-    ButtonUnderlined gotIt = (ButtonUnderlined) findViewCached(ScanViewIds.gotIt);
+    ButtonUnderlined gotIt = (ButtonUnderlined) findViewCached(R.id.gotIt);
     ColoringUtils.setPressedColor(gotIt, appColoring.getSecondaryColor());
   }
 
@@ -343,7 +340,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return this.getLayoutInflater().inflate(ScanLayouts.fragmentCardScan, container, false);
+    return this.getLayoutInflater().inflate(R.layout.layout_scan, container, false);
   }
 
   @Override
@@ -379,7 +376,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
   public void onViewCreated(final View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     this.updateFlashToggle(this.flashOn);
-    ((FloatingActionButton) this.findViewCached(ScanViewIds.flashToggleFAB)).setOnClickListener(new View.OnClickListener() {
+    ((FloatingActionButton) this.findViewCached(R.id.flashToggleFAB)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         // Flips the stored flag, redraws the icon, then applies the mode to the live capture if it
@@ -393,7 +390,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
         }
       }
     });
-    ((FloatingActionButton) this.findViewCached(ScanViewIds.galleryFAB))
+    ((FloatingActionButton) this.findViewCached(R.id.galleryFAB))
             .setOnClickListener(new View.OnClickListener() {
               @Override
               public final void onClick(View it) {
@@ -401,7 +398,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
               }
             });
 
-    ((Button) this.findViewCached(ScanViewIds.captureButton))
+    ((Button) this.findViewCached(R.id.captureButton))
             .setOnClickListener(new View.OnClickListener() {
               @Override
               public final void onClick(View it) {
@@ -410,25 +407,25 @@ public final class CardScanFragment extends StatefulComponentFragment {
             }
     );
 
-    ImageButton flashToggleFAB = (FloatingActionButton) this.findViewCached(ScanViewIds.flashToggleFAB);
+    ImageButton flashToggleFAB = (FloatingActionButton) this.findViewCached(R.id.flashToggleFAB);
     Context context = this.requireContext();
     PackageManager packageManager = context.getPackageManager();
     // Without a flash unit the toggle is disabled, though its icon still follows flashOn.
     boolean enabled = packageManager.hasSystemFeature("android.hardware.camera.flash");
     flashToggleFAB.setEnabled(enabled);
 
-    View hint = this.findViewCached(ScanViewIds.hint);
+    View hint = this.findViewCached(R.id.hint);
     PreferencesManager preferences = this.preferenceManager;
     // Shows the hint only until the user has dismissed it once, as kept in preferences.
     hint.setVisibility(!preferences.getAlreadyLaunchedCardScanHint() ? View.VISIBLE : View.GONE);
 
-    TextView titleText = (TextView) this.findViewCached(ScanViewIds.titleText);
-    titleText.setText(this.getString(ScanTexts.cardScanTitle));
+    TextView titleText = (TextView) this.findViewCached(R.id.titleText);
+    titleText.setText(this.getString(R.string.contacts_scan_business_card));
 
-    TextView explanation = (TextView) this.findViewCached(ScanViewIds.explanation);
-    explanation.setText(this.getString(ScanTexts.cardScanExplanation));
+    TextView explanation = (TextView) this.findViewCached(R.id.explanation);
+    explanation.setText(this.getString(R.string.cardScanExplanation));
 
-    ((ButtonUnderlined) this.findViewCached(ScanViewIds.gotIt)).setOnClickListener(new View.OnClickListener() {
+    ((ButtonUnderlined) this.findViewCached(R.id.gotIt)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         // The transition on the root runs only when the root view is a ViewGroup.
@@ -438,7 +435,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
         }
         // Persisting first keeps the hint hidden on later launches.
         CardScanFragment.this.getPreferenceManager().setAlreadyLaunchedCardScanHint(true);
-        View hint = CardScanFragment.this.findViewCached(ScanViewIds.hint);
+        View hint = CardScanFragment.this.findViewCached(R.id.hint);
         hint.setVisibility(8);
       }
     });

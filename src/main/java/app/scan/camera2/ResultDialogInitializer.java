@@ -1,6 +1,6 @@
 package app.scan.camera2;
 
-import app.base.android.feature.scan.R;
+import com.dravono.apps.android.igem.R;
 
 import com.dravono.apps.core.ui.base.alert.MessageDialogFragment;
 

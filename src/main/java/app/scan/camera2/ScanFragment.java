@@ -46,7 +46,7 @@ import com.dravono.apps.feature.scan.dialog.ScanError;
 
 import app.coloring.AppColoring;
 import app.scan.res.CardIntentFactory;
-import app.base.android.feature.scan.R;
+import com.dravono.apps.android.igem.R;
 import barcode.scan.BarcodeAnalyzer;
 
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import com.dravono.apps.android.coreapi.ScanCodeMutation;
 import com.dravono.apps.android.coreapi.fragment.PublicUser;
 import com.dravono.apps.android.coreapi.fragment.ScanCodeResult;
 import com.dravono.apps.android.coreapi.type.Core_ScanCodeError;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.utils.ModelMappersKt;
 import com.dravono.apps.feature.scan.base.OfflineMode;
@@ -18,7 +18,7 @@ import com.dravono.apps.feature.scan.base.UserId;
 
 import app.monitor.ActivityMonitor;
 import app.ui.errors.ErrorMessageMapper;
-import app.base.android.feature.scan.R;
+import com.dravono.apps.android.igem.R;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -41,7 +41,7 @@ import kotlin.reflect.KClass;
 public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
    private boolean isPersonScan;
    private final Context context;
-   private final ContactsRepository userRepository;
+   private final UserRepository userRepository;
    private final ErrorMessageMapper exceptionHandler;
    private final Scheduler ioScheduler;
    private final ActivityMonitor appStateManager;
@@ -52,7 +52,7 @@ public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
       this.applyState(new QrCodeViewState(true, null, null, null, 14, null));
       // A reply slower than two seconds fails with a TimeoutException and goes to handleError like
       // any other failure.
-      Single<ScanResult> scheduledResult = ContactsRepository.scanCode$default(this.userRepository, code, null, null, null, null, 30, null).subscribeOn(this.ioScheduler).timeout(2L, TimeUnit.SECONDS).map(new Function<ScanCodeMutation.Data, ScanResult>() {
+      Single<ScanResult> scheduledResult = UserRepository.scanCode$default(this.userRepository, code, null, null, null, null, 30, null).subscribeOn(this.ioScheduler).timeout(2L, TimeUnit.SECONDS).map(new Function<ScanCodeMutation.Data, ScanResult>() {
          @Override
          public ScanResult apply(ScanCodeMutation.Data data) {
             ScanCodeResult scanCodeResult = data.getCore_scanCode().getFragments().getScanCodeResult();
@@ -255,7 +255,7 @@ public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
       return scanResult == null ? new UnknownCodeError(null, code) : scanResult;
    }
 
-   public ScanViewModel(Context context, ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler, ActivityMonitor appStateManager) {
+   public ScanViewModel(Context context, UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler, ActivityMonitor appStateManager) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
       Intrinsics.checkParameterIsNotNull(exceptionHandler, "exceptionHandler");

@@ -2,7 +2,7 @@ package app.scan.camera2;
 
 import android.content.Context;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 
 import app.monitor.ActivityMonitor;
 import app.ui.errors.ErrorMessageMapper;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class ScanViewModelFactory implements Factory<ScanViewModel> {
    private final Provider<Context> contextProvider;
-   private final Provider<ContactsRepository> userRepositoryProvider;
+   private final Provider<UserRepository> userRepositoryProvider;
    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
    private final Provider<Scheduler> ioSchedulerProvider;
    private final Provider<ActivityMonitor> appStateManagerProvider;
@@ -29,7 +29,7 @@ public final class ScanViewModelFactory implements Factory<ScanViewModel> {
       return newInstance(this.contextProvider.get(), this.userRepositoryProvider.get(), this.exceptionHandlerProvider.get(), this.ioSchedulerProvider.get(), this.appStateManagerProvider.get());
    }
 
-   public ScanViewModelFactory(Provider<Context> contextProvider, Provider<ContactsRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ActivityMonitor> appStateManagerProvider) {
+   public ScanViewModelFactory(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ActivityMonitor> appStateManagerProvider) {
       this.contextProvider = contextProvider;
       this.userRepositoryProvider = userRepositoryProvider;
       this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -37,11 +37,11 @@ public final class ScanViewModelFactory implements Factory<ScanViewModel> {
       this.appStateManagerProvider = appStateManagerProvider;
    }
 
-   public static ScanViewModelFactory create(Provider<Context> contextProvider, Provider<ContactsRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ActivityMonitor> appStateManagerProvider) {
+   public static ScanViewModelFactory create(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ActivityMonitor> appStateManagerProvider) {
       return new ScanViewModelFactory(contextProvider, userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider, appStateManagerProvider);
    }
 
-   public static ScanViewModel newInstance(Context context, ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler, ActivityMonitor appStateManager) {
+   public static ScanViewModel newInstance(Context context, UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler, ActivityMonitor appStateManager) {
       return new ScanViewModel(context, userRepository, exceptionHandler, ioScheduler, appStateManager);
    }
 }

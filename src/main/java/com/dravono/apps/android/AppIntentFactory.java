@@ -53,7 +53,7 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
     public Intent createGroupChatIntent(Context context, List<Program> allProgram, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(allProgram, "allProgram");
-        return ProgramCarouselActivity.LAUNCHER.createIntent(context, allProgram, i);
+        return ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(context, allProgram, i);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dravono.apps.android;
 
 import com.dravono.apps.core.data.AppConfigRepository;
 import com.dravono.apps.core.data.ChatRepository;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -19,7 +19,7 @@ public final class StartupGuard {
      * stored.
      */
     public StartupGuard(
-            final ContactsRepository userRepository,
+            final UserRepository userRepository,
             final ChatRepository chatsRepository,
             final AppConfigRepository configRepository,
             Scheduler ioScheduler

@@ -2,7 +2,7 @@ package com.dravono.apps.android;
 
 import com.dravono.apps.core.data.AppConfigRepository;
 import com.dravono.apps.core.data.ChatRepository;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * rule holds per instance, not per app.
  */
 public final class StartupGuardFactory implements Factory<StartupGuard> {
-  private final Provider<ContactsRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<ChatRepository> chatsRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class StartupGuardFactory implements Factory<StartupGuard> {
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  public StartupGuardFactory(Provider<ContactsRepository> userRepositoryProvider,
+  public StartupGuardFactory(Provider<UserRepository> userRepositoryProvider,
       Provider<ChatRepository> chatsRepositoryProvider,
       Provider<AppConfigRepository> configRepositoryProvider,
       Provider<Scheduler> ioSchedulerProvider) {
@@ -39,7 +39,7 @@ public final class StartupGuardFactory implements Factory<StartupGuard> {
     return newInstance(userRepositoryProvider.get(), chatsRepositoryProvider.get(), configRepositoryProvider.get(), ioSchedulerProvider.get());
   }
 
-  public static StartupGuardFactory create(Provider<ContactsRepository> userRepositoryProvider,
+  public static StartupGuardFactory create(Provider<UserRepository> userRepositoryProvider,
       Provider<ChatRepository> chatsRepositoryProvider,
       Provider<AppConfigRepository> configRepositoryProvider,
       Provider<Scheduler> ioSchedulerProvider) {
@@ -50,7 +50,7 @@ public final class StartupGuardFactory implements Factory<StartupGuard> {
    * Lets callers build a StartupGuard without providers; it passes all four values straight to the
    * constructor.
    */
-  public static StartupGuard newInstance(ContactsRepository userRepository,
+  public static StartupGuard newInstance(UserRepository userRepository,
       ChatRepository chatsRepository, AppConfigRepository configRepository,
       Scheduler ioScheduler) {
     return new StartupGuard(userRepository, chatsRepository, configRepository, ioScheduler);

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Dependency injection factory for the data repository.
  */
-public final class DataRepositoryFactory implements Factory<DataRepository> {
+public final class DataRepositoryFactory implements Factory<EventRepository2> {
   private final Provider<PreferencesManager> preferencesManagerProvider;
 
   private final Provider<SimpleStorage> simpleStorageProvider;
@@ -50,7 +50,7 @@ public final class DataRepositoryFactory implements Factory<DataRepository> {
    * obtained when the repository asks for them.
    */
   @Override
-  public DataRepository get() {
+  public EventRepository2 get() {
     return newInstance(
         preferencesManagerProvider.get(),
         simpleStorageProvider.get(),
@@ -85,7 +85,7 @@ public final class DataRepositoryFactory implements Factory<DataRepository> {
   /**
    * Takes the last two dependencies as providers so they are resolved lazily by the repository.
    */
-  public static DataRepository newInstance(
+  public static EventRepository2 newInstance(
       PreferencesManager preferencesManager,
       SimpleStorage simpleStorage,
       ApolloRepository coreApolloClient,
@@ -94,7 +94,7 @@ public final class DataRepositoryFactory implements Factory<DataRepository> {
       Scheduler ioScheduler,
       Provider<UserSessionRepository> dependencyProvider,
       Provider<ChatRepository> secondaryProvider) {
-    return new DataRepository(
+    return new EventRepository2(
         preferencesManager,
         simpleStorage,
         coreApolloClient,

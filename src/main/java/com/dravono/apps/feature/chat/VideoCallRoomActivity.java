@@ -46,7 +46,6 @@ public final class VideoCallRoomActivity extends WebViewActivity {
         return (String)this.callRoomId$delegate.getValue();
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // The map is created on first lookup. Null results are cached too, so a missing view is
         // looked up once.
@@ -78,6 +77,10 @@ public final class VideoCallRoomActivity extends WebViewActivity {
         String callRoomId = this.getCallRoomId();
         repository.leaveVideoCallRoomInBackground(callRoomId);
         super.onDestroy();
+    }
+
+    public static Intent createIntent(Context context, String url, String callRoomId) {
+        return Companion.createIntent(context, url, callRoomId);
     }
 
     public static final class Companion {

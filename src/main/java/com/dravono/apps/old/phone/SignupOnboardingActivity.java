@@ -653,11 +653,11 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
             new ImageUploader(tmpFile, new ImageUploader.UploadCallback() {
                 @Override
-                public void onFailure(int errorRes) {
+                public void onUploadFailed(int errorRes) {
                 }
 
                 @Override
-                public void onSuccess(int tag, UploadImageResponse response) {
+                public void onUploadSucceeded(int tag, UploadImageResponse response) {
                     currentUser.realmSet$photoThumbnail(response.url);
                     currentUser.realmSet$photo(response.url);
                     goToStep(computeNextStep(10, currentUser));

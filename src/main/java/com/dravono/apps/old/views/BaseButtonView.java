@@ -22,7 +22,7 @@ public abstract class BaseButtonView extends RelativeLayout {
     this.context = context;
   }
 
-  public Typeface getTypeface(String tag) {
+  public Typeface loadTypeface(String tag) {
     return ((DravonoApp) context.getApplicationContext()).loadTypeface(tag);
   }
 

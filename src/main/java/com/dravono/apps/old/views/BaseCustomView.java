@@ -18,7 +18,7 @@ public abstract class BaseCustomView extends RelativeLayout {
   /**
    * The application context must be a DravonoApp, otherwise the cast throws ClassCastException.
    */
-  public Typeface getTypeface(String tag) {
+  public Typeface loadTypeface(String tag) {
     return ((DravonoApp) context.getApplicationContext()).loadTypeface(tag);
   }
 }

@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dravono.apps.android.Styleable;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.old.bo.events.EventButton;
 
@@ -158,7 +157,7 @@ public class ButtonLabelView extends BaseButtonView {
             .getTheme()
             .obtainStyledAttributes(
                 attrs,
-                Styleable.buttonLabelViewAttrs,
+                R.styleable.ButtonLabelView,
                 0,
                 0
                                )

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dravono.apps.android.Styleable;
 import com.dravono.apps.android.igem.R;
 
 import android.animation.AnimatorListenerAdapter;
@@ -100,7 +99,7 @@ public class CircleButtonView extends BaseButtonView {
             .getTheme()
             .obtainStyledAttributes(
                 attrs,
-                Styleable.circleButtonViewAttrs,
+                R.styleable.CircleButtonView,
                 0,
                 0
                                )

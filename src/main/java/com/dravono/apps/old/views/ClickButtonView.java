@@ -61,7 +61,7 @@ public class ClickButtonView extends RelativeLayout {
 
 	private Typeface loadTypeface(String fontName) {
 		DravonoApp app = (DravonoApp) context.getApplicationContext();
-		return app.getTypeface(fontName);
+		return app.loadTypeface(fontName);
 	}
 
 	private void animateLoading(final boolean loading) {

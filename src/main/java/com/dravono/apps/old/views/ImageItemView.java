@@ -26,12 +26,12 @@ public class ImageItemView extends BaseButtonView {
   private void initViews(Context context) {
     inflate(context, R.layout.user_detail_action_view_layout, this);
     valueView = (TextView) findViewById(R.id.value);
-    valueView.setTypeface(getTypeface(""));
+    valueView.setTypeface(loadTypeface(""));
 
     hintView = (TextView) findViewById(R.id.hint);
-    hintView.setTypeface(getTypeface("defaultLight"));
+    hintView.setTypeface(loadTypeface("defaultLight"));
 
-    Typeface picto = getTypeface("defaultSwap");
+    Typeface picto = loadTypeface("defaultSwap");
 
     mainPictoView = (TextView) findViewById(R.id.main_picto);
     mainPictoView.setTypeface(picto);

@@ -46,19 +46,19 @@ public class InputView extends OnboardingCardView {
 
     inputView = (InputRoundedCornerView) findViewById(R.id.input);
     explanationView = (TextView) findViewById(R.id.explanation);
-    explanationView.setTypeface(getFont(""));
+    explanationView.setTypeface(loadTypeface(""));
 
     inputInfosView = (TextView) findViewById(R.id.input_infos);
-    inputInfosView.setTypeface(getFont("defaultSemiBold"));
+    inputInfosView.setTypeface(loadTypeface("defaultSemiBold"));
 
     labelView = (TextView) findViewById(R.id.label_input);
-    labelView.setTypeface(getFont("defaultSemiBold"));
+    labelView.setTypeface(loadTypeface("defaultSemiBold"));
 
     pictoView = (TextView) findViewById(R.id.picto_show);
     // The picto is shown only when both ids are non-zero. The two-argument constructor leaves both
     // at 0, so its picto stays hidden and togglePicto has nothing valid to show.
     if (pictoId != 0 && alternatePictoId != 0) {
-      pictoView.setTypeface(getFont("defaultSwap"));
+      pictoView.setTypeface(loadTypeface("defaultSwap"));
       pictoView.setText(pictoId);
       pictoView.setVisibility(View.VISIBLE);
     }

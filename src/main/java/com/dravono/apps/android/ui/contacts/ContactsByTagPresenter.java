@@ -2,10 +2,10 @@ package com.dravono.apps.android.ui.contacts;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.android.ui.contacts.model.ConnectionContact2;
+import com.dravono.apps.android.ui.contacts.model.ConnectionContact;
 import com.dravono.apps.android.ui.contacts.model.UserContact;
 import com.dravono.apps.core.data.UserRepository;
-import com.dravono.apps.core.data.db.room.entities.contacts.Contact;
+import com.dravono.apps.core.data.db.room.contact.Contact;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.model.ConnectionStatus;
@@ -93,10 +93,10 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
         com.dravono.apps.core.ui.model.Contact item;
         switch (contact.getType()) {
             case USER:
-                item = new UserContact(contact.getId(), contact.getFirstName(), contact.getLastName(), contact.getPosition(), contact.getCompany(), contact.getImage(), ConnectionStatus.Companion.create(contact.getStatus()), contact.getConnected(), null);
+                item = new UserContact(contact.getId(), contact.getFirstName(), contact.getLastName(), contact.getPosition(), contact.getCompany(), contact.getImage(), ConnectionStatus.factory.fromRoomStatus(contact.getStatus()), contact.getConnected(), null);
                 break;
             case CONTACT:
-                item = new ConnectionContact2(contact.getId(), contact.getFirstName(), contact.getLastName(), contact.getPosition(), contact.getCompany(), contact.getImage(), ConnectionStatus.Companion.create(contact.getStatus()), contact.getConnected(), null);
+                item = new ConnectionContact(contact.getId(), contact.getFirstName(), contact.getLastName(), contact.getPosition(), contact.getCompany(), contact.getImage(), ConnectionStatus.factory.fromRoomStatus(contact.getStatus()), contact.getConnected(), null);
                 break;
             default:
                 // Any contact type other than USER or CONTACT throws here, which fails the mapping

@@ -67,7 +67,7 @@ public final class ContactsFabAdapter extends SpeedDialMenuAdapter {
     label.setElevation(2.0F);
     // Mask 14 keeps the defaults for the three optional corner arguments and applies a 4 dp
     // radius.
-    ViewExtensionsKt.applyCornerRadius$default(label, 4.0F, null, null, null, 14, null);
+    ViewExtensionsKt.applyCornerRadius(label, 4.0F, null, null, null);
     // 16 dp horizontal and 4 dp vertical padding, converted to pixels for the label's display
     // density.
     label.setPadding(ViewExtensionsKt.viewDpToPx(label, 16.0F), ViewExtensionsKt.viewDpToPx(label, 4.0F), ViewExtensionsKt.viewDpToPx(label, 16.0F), ViewExtensionsKt.viewDpToPx(label, 4.0F));

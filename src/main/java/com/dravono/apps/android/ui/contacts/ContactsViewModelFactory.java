@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.contacts;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.core.data.storage.LocalCache;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ContactsViewModelFactory implements Factory<ContactsPresenter> {
   private final Provider<PreferencesManager> preferencesManager;
-  private final Provider<ContactsRepository> contactRepository;
+  private final Provider<UserRepository> contactRepository;
   private final Provider<LocaleManager> peopleRepository;
   private final Provider<LocalCache> cacheStore;
   /**
@@ -26,7 +26,7 @@ public final class ContactsViewModelFactory implements Factory<ContactsPresenter
   private final Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler;
   private final Provider<ErrorMessageMapper> analyticsTracker;
 
-  public ContactsViewModelFactory(Provider<PreferencesManager> preferencesManager, Provider<ContactsRepository> contactRepository,
+  public ContactsViewModelFactory(Provider<PreferencesManager> preferencesManager, Provider<UserRepository> contactRepository,
       Provider<LocaleManager> peopleRepository, Provider<LocalCache> cacheStore, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler,
       Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler, Provider<ErrorMessageMapper> analyticsTracker) {
     this.preferencesManager = preferencesManager;
@@ -38,13 +38,13 @@ public final class ContactsViewModelFactory implements Factory<ContactsPresenter
     this.analyticsTracker = analyticsTracker;
   }
 
-  public static ContactsViewModelFactory create(Provider<PreferencesManager> preferencesManager, Provider<ContactsRepository> contactRepository,
+  public static ContactsViewModelFactory create(Provider<PreferencesManager> preferencesManager, Provider<UserRepository> contactRepository,
       Provider<LocaleManager> peopleRepository, Provider<LocalCache> cacheStore, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler,
       Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler, Provider<ErrorMessageMapper> analyticsTracker) {
     return new ContactsViewModelFactory(preferencesManager, contactRepository, peopleRepository, cacheStore, ioScheduler, mainScheduler, analyticsTracker);
   }
 
-  public static ContactsPresenter newInstance(PreferencesManager preferencesManager, ContactsRepository contactRepository,
+  public static ContactsPresenter newInstance(PreferencesManager preferencesManager, UserRepository contactRepository,
       LocaleManager peopleRepository, LocalCache cacheStore, io.reactivex.rxjava3.core.Scheduler ioScheduler, io.reactivex.rxjava3.core.Scheduler mainScheduler,
       ErrorMessageMapper analyticsTracker) {
     return new ContactsPresenter(preferencesManager, contactRepository, peopleRepository, cacheStore, ioScheduler, mainScheduler, analyticsTracker);

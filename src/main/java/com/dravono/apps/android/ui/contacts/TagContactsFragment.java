@@ -19,7 +19,7 @@ import com.dravono.apps.core.ui.base.ToolbarHost;
 import com.dravono.apps.core.ui.base.ViewModelFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
-import com.dravono.apps.core.ui.model.Person;
+import com.dravono.apps.core.ui.model.Contact;
 import app.people.adapter.PeopleAdapter2;
 import app.people.adapter.PeopleType;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Fragment that displays all contacts from a selected tag.
  */
-public final class TagContactsFragment extends ViewModelFragment<SimplePagingViewState<Person>, ContactsByTagPresenter> implements ToolbarHost, PeopleAdapter2.PeopleAdapterCallbacks {
+public final class TagContactsFragment extends ViewModelFragment<SimplePagingViewState<Contact>, ContactsByTagPresenter> implements ToolbarHost, PeopleAdapter2.PeopleAdapterCallbacks {
   /**
    * Created once per fragment instance and kept across view recreation; the fragment passes itself
    * as the callback receiver.
@@ -82,7 +82,7 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
   }
 
   @Override
-  public void renderViewState(SimplePagingViewState<Person> state) {
+  public void renderViewState(SimplePagingViewState<Contact> state) {
     // Mask 2 keeps the default for the adapter's second parameter, so only the item list is
     // passed.
     BaseListAdapter.setItems$default(this.adapter, state.getItems(), false, 2, null);
@@ -95,7 +95,7 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
   }
 
   @Override
-  public void onPersonClicked(Person person) {
+  public void onPersonClicked(Contact person) {
     PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
   }
 
@@ -104,7 +104,7 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
    * intent argument at its default.
    */
   @Override
-  public void onPersonPositioned(Person person, List<? extends Person> people, int position) {
+  public void onPersonPositioned(Contact person, List<? extends Contact> people, int position) {
     PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.FACTORY;
     Context context = this.requireContext();
     this.startActivity(PeopleCarouselActivity.IntentFactory.createUsersIntentWithDefaults(intentFactory, context, people, position, null, 8, null));

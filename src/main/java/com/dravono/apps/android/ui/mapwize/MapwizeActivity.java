@@ -172,11 +172,11 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizePre
     @Override
     public void render(MapwizeState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state.getPlace() != null) {
+        if (state.getPlaceId() != null) {
             MapOptions.Builder builder = new MapOptions.Builder();
             builder.centerOnVenue(this.getVenueId());
             builder.restrictContentToVenue(this.getVenueId());
-            builder.centerOnPlace(state.getPlace());
+            builder.centerOnPlace(state.getPlaceId());
             MapOptions options = builder.build();
             Intrinsics.checkNotNullExpressionValue(options, "MapOptions.Builder()\n   \u2026                 .build()");
             MapwizeFragmentUISettings.Builder uiSettingsBuilder = new MapwizeFragmentUISettings.Builder();
@@ -215,8 +215,11 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizePre
             ExhibitorFragmentFactory.Companion factoryCompanion = ExhibitorFragmentFactory.Companion;
             String name = mapwizeObject.getName();
             Intrinsics.checkNotNullExpressionValue(name, "mapwizeObject.name");
-            Bundle bundle = intentFactory.buildCarouselArgs(factoryCompanion.create(name), 0);
-            this.startActivity(intentFactory.createIntent((Context)this, bundle, this.getAppColoringManager().d().a()));
+            // The map object's name is the exhibitor id; the event id comes from the optional
+            // "event_id" extra (empty when the launcher did not set it).
+            String eventId = this.getIntent().getStringExtra("event_id");
+            Bundle bundle = intentFactory.buildCarouselArgs(factoryCompanion.create(eventId == null ? "" : eventId, name), 0);
+            this.startActivity(intentFactory.createIntent((Context)this, bundle, this.getAppColoringManager().getCurrentColoring().getPrimaryColor()));
         }
 
     }

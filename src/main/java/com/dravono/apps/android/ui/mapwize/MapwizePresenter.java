@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.ExhibitorRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
 import io.mapwize.mapwizeformapbox.api.Place;
-import app.directions.Venue;
+import io.mapwize.mapwizeformapbox.api.Venue;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -42,7 +42,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
      */
     public final void loadPlace(String exhibitorId, String venueId) {
         this.exhibitorId = exhibitorId;
-        Maybe<Place> placeSource = mapwizeRepository.getPlace(exhibitorId, venueId)
+        Maybe<Place> placeSource = mapwizeRepository.fetchExhibitorByVenueId(exhibitorId, venueId)
                 .subscribeOn(ioScheduler);
 
         // Three outcomes: error sets an error state, an empty result only logs through
@@ -64,7 +64,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
      */
     public final void loadVenue(String venueId) {
         this.venueId = venueId;
-        Maybe<Venue> venueSource = mapwizeRepository.getVenue(venueId)
+        Maybe<Venue> venueSource = mapwizeRepository.fetchVenue(venueId)
                 .subscribeOn(ioScheduler);
 
         // Only the error callback is given; the other two use their defaults (mask 6).

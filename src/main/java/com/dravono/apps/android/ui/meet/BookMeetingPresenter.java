@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.meet;
 
 import com.dravono.apps.android.coreapi.SendExhibitorMeetingRequestMutation;
 import com.dravono.apps.android.coreapi.SendUserMeetingRequestMutation;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import app.ui.errors.ErrorMessageMapper;
@@ -18,11 +18,11 @@ import kotlin.Unit;
  */
 public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewState> {
     private final EventRepository2 eventsRepository;
-    private final ContactsRepository userRepository;
+    private final UserRepository userRepository;
     private final ErrorMessageMapper exceptionHandler;
     private final Scheduler ioScheduler;
 
-    public BookMeetingPresenter(EventRepository2 eventsRepository, ContactsRepository userRepository,
+    public BookMeetingPresenter(EventRepository2 eventsRepository, UserRepository userRepository,
         ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         super();
         this.eventsRepository = eventsRepository;

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.meet;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.EventRepository2;
 
 import app.ui.errors.ErrorMessageMapper;
@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPresenter> {
     private final Provider<EventRepository2> eventsRepositoryProvider;
 
-    private final Provider<ContactsRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPr
      * The providers are stored unread, so nothing is resolved during construction.
      */
     public BookMeetingPresenter_Factory(Provider<EventRepository2> eventsRepositoryProvider,
-        Provider<ContactsRepository> userRepositoryProvider,
+        Provider<UserRepository> userRepositoryProvider,
         Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.eventsRepositoryProvider = eventsRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -48,7 +48,7 @@ public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPr
      */
     public static BookMeetingPresenter_Factory create(
         Provider<EventRepository2> eventsRepositoryProvider,
-        Provider<ContactsRepository> userRepositoryProvider,
+        Provider<UserRepository> userRepositoryProvider,
         Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         return new BookMeetingPresenter_Factory(eventsRepositoryProvider, userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
@@ -57,7 +57,7 @@ public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPr
      * Builds a presenter from ready dependencies, skipping the providers.
      */
     public static BookMeetingPresenter newInstance(EventRepository2 eventsRepository,
-        ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+        UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         return new BookMeetingPresenter(eventsRepository, userRepository, exceptionHandler, ioScheduler);
     }
 }

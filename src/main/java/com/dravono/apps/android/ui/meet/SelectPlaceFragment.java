@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.meet.places.PlaceAdapter;
+import com.dravono.apps.android.ui.meet.places.MeetingAdapter;
 import com.dravono.apps.core.ui.base.StatefulComponentFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration;
 import com.dravono.apps.core.ui.utils.NullSafeStringComparator;
 import com.dravono.apps.core.ui.utils.TextIconsKt;
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
-import com.dravono.apps.core.ui.utils.datetime.DateFormat;
+import com.dravono.apps.core.ui.utils.datetime.DatePattern;
 
 import app.coloring.AppColoring;
 
@@ -55,13 +55,13 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
      * set throws.
      */
     private final Lazy args;
-    private final PlaceAdapter adapter;
+    private final MeetingAdapter adapter;
     public AdjustedDateFormatter dateFormatter;
     private HashMap viewCache29;
 
     public SelectPlaceFragment() {
         this.args = LazyKt.lazy(new ArgsProvider());
-        this.adapter = new PlaceAdapter();
+        this.adapter = new MeetingAdapter();
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
         ZonedDateTime endsAt = this.getArgs().getSelectedSlot().getEndsAt();
         TextView meetingDate = (TextView) this.findCachedView(R.id.meetingDate);
         Object[] args = new Object[3];
-        args[0] = this.dateFormatter.formatWithStyle(beginsAt, DateFormat.DATE_SHORT);
-        args[1] = this.dateFormatter.formatWithStyle(beginsAt, DateFormat.TIME_ONLY);
+        args[0] = this.dateFormatter.formatWithStyle(beginsAt, DatePattern.DATE_SHORT);
+        args[1] = this.dateFormatter.formatWithStyle(beginsAt, DatePattern.TIME_ONLY);
 
-        args[2] = this.dateFormatter.formatWithStyle(endsAt, DateFormat.TIME_ONLY);
+        args[2] = this.dateFormatter.formatWithStyle(endsAt, DatePattern.TIME_ONLY);
         String date = this.getString(com.dravono.apps.android.igem.R.string.meeting_slot_time,
                 args);
         // Digits are localized after formatting so the whole string uses the context's numerals.

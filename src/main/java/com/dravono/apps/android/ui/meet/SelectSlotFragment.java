@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.meet.slotcards.SlotAdapter;
+import com.dravono.apps.android.ui.meet.slotcards.SlotsAdapter;
 import com.dravono.apps.core.ui.base.ErrorMessageView;
 import com.dravono.apps.core.ui.base.StatefulComponentFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
@@ -48,13 +48,13 @@ import org.threeten.bp.format.DateTimeFormatter;
 public final class SelectSlotFragment extends StatefulComponentFragment {
     private final Lazy args;
     private final Lazy formatter;
-    private final SlotAdapter adapter;
+    private final SlotsAdapter adapter;
     private HashMap viewCache30;
 
     public SelectSlotFragment() {
         this.args = LazyKt.lazy(new ArgsProvider());
         this.formatter = LazyKt.lazy(new FormatterProvider());
-        this.adapter = new SlotAdapter();
+        this.adapter = new SlotsAdapter();
     }
 
     /**

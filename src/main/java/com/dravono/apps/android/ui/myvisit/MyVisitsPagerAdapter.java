@@ -55,7 +55,7 @@ public final class MyVisitsPagerAdapter extends FragmentStateAdapter {
         switch (tabType) {
             case SCHEDULE:
                 // Only the schedule page takes a color, read when the fragment is created.
-                fragment = MyVisitFragment.Factory.create(eventId, eventName, coloring.getPrimaryColor());
+                fragment = MyVisitFragment.Factory.newInstance(eventId, eventName, coloring.getPrimaryColor());
                 break;
             case EXHIBITORS:
                 fragment = MyVisitExhibitorsFragment.Companion.newInstance(eventId);

@@ -243,7 +243,9 @@ class ActivityNotificationMapper(
             toZonedDateTime(meeting.starts),
             toZonedDateTime(meeting.ends),
             event.id,
-            event.title
+            event.title,
+            null,
+            null
         )
 
         // True only when the place is explicitly virtual; a missing booking, place or flag all
@@ -326,7 +328,7 @@ class ActivityNotificationMapper(
         val event = resolveEvent(activity.exhibitor.event.fragments.eventBasicInfo)
 
         // Only the unassigned mapper passes the meeting URL into MeetingInfo2.
-        val meetingInfo = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.starts), toZonedDateTime(meeting.ends), event.id, event.title, activity.meetingUrl)
+        val meetingInfo = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.starts), toZonedDateTime(meeting.ends), event.id, event.title, activity.meetingUrl, null)
 
         val withVideo = activity.meeting.booking?.place?.isVirtual?.equals(true) ?: false
         // Set only for received requests; every other kind passes false.
@@ -381,7 +383,7 @@ class ActivityNotificationMapper(
         val eventBasicInfo = activity.meeting.event.fragments.eventBasicInfo
         // Unlike the exhibitor mappers, the meeting info takes id and title straight from the
         // activity's event info, while the item's event is still resolved through the cache.
-        val info = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.beginsAt), toZonedDateTime(meeting.endsAt), eventBasicInfo.id, eventBasicInfo.title)
+        val info = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.beginsAt), toZonedDateTime(meeting.endsAt), eventBasicInfo.id, eventBasicInfo.title, null, null)
 
         // Same rule as in the exhibitor mappers: only an explicit true marks the meeting as a
         // video meeting.

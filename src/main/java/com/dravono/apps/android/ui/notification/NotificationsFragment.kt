@@ -131,8 +131,8 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
             activity.rate == null -> {
                 openExhibitorDetails(activity)
             }
-            activity.meetingInfo.url != null -> {
-                openExternalUrl(activity.meetingInfo.url!!)
+            activity.meetingInfo.meetingUrl != null -> {
+                openExternalUrl(activity.meetingInfo.meetingUrl!!)
             }
             else -> {
                 openPeopleCarousel(activity.rate, activity.meetingInfo.eventId)
@@ -164,6 +164,8 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
         super.onViewCreated(view, savedInstanceState)
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
+
+    override fun isSeparatorVisible(position: Int): Boolean = adapter.isSeparatorVisible(position)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.person;
 
 import androidx.annotation.Keep;
 
-import com.dravono.apps.android.util.IdUtils;
+import com.dravono.apps.android.extensions.AppExtensionsKt;
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory;
 import com.dravono.apps.core.ui.model.Contact;
 import com.dravono.apps.core.ui.model.SimpleUser;
@@ -32,7 +32,7 @@ public final class PeopleFragmentFactory implements FragmentFactory, Serializabl
     public boolean contains(long itemId) {
         Iterator<? extends Contact> it = this.users.iterator();
         while (it.hasNext()) {
-            if (itemId == IdUtils.toLongId(it.next().getId())) {
+            if (itemId == AppExtensionsKt.toLongId(it.next().getId())) {
                 return true;
             }
         }
@@ -40,8 +40,8 @@ public final class PeopleFragmentFactory implements FragmentFactory, Serializabl
     }
 
     @Override
-    public PersonFragment createFragment(int i) {
-        return PersonFragment.FACTORY.create(this.users.get(i), this.eventId);
+    public PeopleCarouselFragment2 createFragment(int i) {
+        return PeopleCarouselFragment2.Companion.newInstance(this.users.get(i), this.eventId);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PeopleFragmentFactory implements FragmentFactory, Serializabl
     @Override
     public long getItemId(int i) {
         if (i >= 0 && i <= this.users.size() - 1) {
-            return IdUtils.toLongId(this.users.get(i).getId());
+            return AppExtensionsKt.toLongId(this.users.get(i).getId());
         }
         return -1;
     }

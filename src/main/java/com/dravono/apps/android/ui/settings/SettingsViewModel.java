@@ -13,7 +13,7 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.person.mask.ProfileMask;
 import com.dravono.apps.android.ui.settings.language.SupportedLanguage;
 import com.dravono.apps.core.data.AppConfigRepository;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.core.data.UserSessionRepository;
@@ -47,7 +47,7 @@ import timber.log.Timber;
  */
 public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     private final Context context;
-    private final ContactsRepository userRepository;
+    private final UserRepository userRepository;
     private final AppConfigRepository configRepository;
     private final UserSessionRepository accessRepository;
     private final Scheduler ioScheduler;
@@ -111,7 +111,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         // Stored only in the field; no state is applied, so observers learn of it
                         // only through getProfileMask.
-                        SettingsViewModel.this.profileMask = ProfileMask.Companion.map(it);
+                        SettingsViewModel.this.profileMask = ProfileMask.Companion.invoke(it);
                     }
                 }));
             }
@@ -299,7 +299,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // The locale string is languageCode_countryCode.
             locale.append('_');
             locale.append(supportedLanguage.getCountryCode());
-            LocaleManager.updateLocale$default(this.utilityRepository, locale.toString(), null, 2, null);
+            this.utilityRepository.updateLocale(locale.toString(), null);
         }
 
     }
@@ -374,7 +374,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
 
     }
 
-    public SettingsViewModel(Context context, ContactsRepository userRepository, AppConfigRepository configRepository, UserSessionRepository accessRepository, Scheduler ioScheduler, PreferencesManager preferencesManager, ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager, LocaleManager utilityRepository) {
+    public SettingsViewModel(Context context, UserRepository userRepository, AppConfigRepository configRepository, UserSessionRepository accessRepository, Scheduler ioScheduler, PreferencesManager preferencesManager, ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager, LocaleManager utilityRepository) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");

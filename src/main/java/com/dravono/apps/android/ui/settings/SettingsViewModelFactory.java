@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.settings;
 import android.content.Context;
 
 import com.dravono.apps.core.data.AppConfigRepository;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.core.data.UserSessionRepository;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  */
 public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
     private final Provider<Context> contextProvider;
-    private final Provider<ContactsRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<AppConfigRepository> configRepositoryProvider;
     private final Provider<UserSessionRepository> accessRepositoryProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
@@ -39,15 +39,15 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
         return newInstance(this.contextProvider.get(), this.userRepositoryProvider.get(), this.configRepositoryProvider.get(), this.accessRepositoryProvider.get(), this.ioSchedulerProvider.get(), this.preferencesManagerProvider.get(), this.exceptionHandlerProvider.get(), this.appStateManagerProvider.get(), this.utilityRepositoryProvider.get());
     }
 
-    public static SettingsViewModelFactory create(Provider<Context> contextProvider, Provider<ContactsRepository> userRepositoryProvider, Provider<AppConfigRepository> configRepositoryProvider, Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<LocaleManager> utilityRepositoryProvider) {
+    public static SettingsViewModelFactory create(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<AppConfigRepository> configRepositoryProvider, Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<LocaleManager> utilityRepositoryProvider) {
         return new SettingsViewModelFactory(contextProvider, userRepositoryProvider, configRepositoryProvider, accessRepositoryProvider, ioSchedulerProvider, preferencesManagerProvider, exceptionHandlerProvider, appStateManagerProvider, utilityRepositoryProvider);
     }
 
-    public static SettingsViewModel newInstance(Context context, ContactsRepository userRepository, AppConfigRepository configRepository, UserSessionRepository accessRepository, Scheduler ioScheduler, PreferencesManager preferencesManager, ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager, LocaleManager utilityRepository) {
+    public static SettingsViewModel newInstance(Context context, UserRepository userRepository, AppConfigRepository configRepository, UserSessionRepository accessRepository, Scheduler ioScheduler, PreferencesManager preferencesManager, ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager, LocaleManager utilityRepository) {
         return new SettingsViewModel(context, userRepository, configRepository, accessRepository, ioScheduler, preferencesManager, exceptionHandler, appStateManager, utilityRepository);
     }
 
-    public SettingsViewModelFactory(Provider<Context> contextProvider, Provider<ContactsRepository> userRepositoryProvider, Provider<AppConfigRepository> configRepositoryProvider, Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<LocaleManager> utilityRepositoryProvider) {
+    public SettingsViewModelFactory(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<AppConfigRepository> configRepositoryProvider, Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<LocaleManager> utilityRepositoryProvider) {
         super();
         this.contextProvider = contextProvider;
         this.userRepositoryProvider = userRepositoryProvider;

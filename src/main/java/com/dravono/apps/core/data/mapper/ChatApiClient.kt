@@ -40,7 +40,7 @@ import com.dravono.apps.android.chatapi.type.ExternalLinkInput
 import com.dravono.apps.android.chatapi.type.PublicChannelFilterInput
 import com.dravono.apps.android.chatapi.type.VideoCallProviderEnum
 import com.dravono.apps.android.chatapi.type.VoteState
-import com.dravono.apps.data.SessionManager
+import com.dravono.apps.core.data.UserSessionRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
@@ -52,7 +52,7 @@ import okhttp3.OkHttpClient
  * client and adapts the result to an RxJava type. Subscriptions authenticate with the session's
  * access token, read when the subscription is built.
  */
-class ChatApiClient(okHttpClient: OkHttpClient, config: Config, private val sessionManager: SessionManager) {
+class ChatApiClient(okHttpClient: OkHttpClient, private val sessionRepository: UserSessionRepository, config: Config) {
 
     private val apolloClient: ApolloClient = ApolloClient.builder()
         .serverUrl(config.chatApiUrl)
@@ -61,7 +61,7 @@ class ChatApiClient(okHttpClient: OkHttpClient, config: Config, private val sess
         .subscriptionTransportFactory(WebSocketSubscriptionTransport.Factory(config.chatSubscriptionsUrl, okHttpClient))
         .build()
 
-    private val jwtToken: String get() = sessionManager.accessToken.orEmpty()
+    private val jwtToken: String get() = sessionRepository.accessToken.orEmpty()
 
     fun getChatDetails(userId: String, channelId: String): Observable<ChatDetailsQuery.Data> =
         ApolloExtensionsKt.toObservable(apolloClient.query(ChatDetailsQuery(userId, channelId)))

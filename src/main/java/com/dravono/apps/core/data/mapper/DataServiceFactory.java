@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Despite the name, provides a ChatRepository built from the HTTP client, the session repository
+ * Despite the name, provides a ChatApiClient built from the HTTP client, the session repository
  * and the config.
  */
-public final class DataServiceFactory implements Factory<ChatRepository> {
+public final class DataServiceFactory implements Factory<ChatApiClient> {
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<UserSessionRepository> databaseProvider;
     private final Provider<Config> configProvider;
@@ -38,11 +38,11 @@ public final class DataServiceFactory implements Factory<ChatRepository> {
     /**
      * Static so the same construction can be used without a factory instance.
      */
-    public static ChatRepository provideInstance(
+    public static ChatApiClient provideInstance(
             OkHttpClient okHttpClient,
             UserSessionRepository userSessionRepository,
             Config appConfig) {
-        return new ChatRepository(
+        return new ChatApiClient(
                 okHttpClient, userSessionRepository, appConfig);
     }
 
@@ -51,7 +51,7 @@ public final class DataServiceFactory implements Factory<ChatRepository> {
      * is scoped elsewhere.
      */
     @Override
-    public ChatRepository get() {
+    public ChatApiClient get() {
         return provideInstance(
                 this.okHttpClientProvider.get(),
                 this.databaseProvider.get(),

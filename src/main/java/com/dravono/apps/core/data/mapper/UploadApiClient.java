@@ -6,7 +6,7 @@ import app.config.Config;
 
 import com.google.gson.Gson;
 
-import com.dravono.apps.core.data.network.RestApi;
+import com.dravono.apps.core.data.network.UploadApi;
 
 import java.io.File;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds its own Retrofit client at construction, with only the given network interceptor added.
  */
 public final class UploadApiClient {
-    private final RestApi restApi;
+    private final UploadApi restApi;
 
     public UploadApiClient(
             Config config, Gson gson, Interceptor networkLogger) {
@@ -41,9 +41,9 @@ public final class UploadApiClient {
         retrofitBuilder.client(clientBuilder.build());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
-        Object create = retrofitBuilder.build().create(RestApi.class);
+        Object create = retrofitBuilder.build().create(UploadApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "builder.build().create(RestApi::class.java)");
-        this.restApi = (RestApi) create;
+        this.restApi = (UploadApi) create;
     }
 
     /**

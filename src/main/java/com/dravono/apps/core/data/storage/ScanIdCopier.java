@@ -20,7 +20,7 @@ final class ScanIdCopier<T, R> implements Function {
       OfflineScan scan = this.originalScan;
       Intrinsics.checkNotNullExpressionValue(it, "it");
       // Mask 4094 keeps every field of the original except the id.
-      return OfflineScan.copyWithId$default(scan, it, null, null, null, null, null, null, false, false, null, null, null, 4094, null);
+      return OfflineScan.copyWithDefaults(scan, it, null, null, null, null, null, null, false, false, null, null, null, 4094, null);
    }
 
    @Override

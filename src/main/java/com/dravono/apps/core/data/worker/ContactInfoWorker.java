@@ -49,13 +49,11 @@ public final class ContactInfoWorker extends RxWorker {
     }
 
     public ContactInfoWorker(Context appContext, WorkerParameters params, UserRepository userRepository, Scheduler ioScheduler) {
+        super(appContext, params);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
-        // The argument checks run before the super call, so a null argument fails before
-        // WorkManager state is set up.
-        super(appContext, params);
         this.userRepository = userRepository;
         this.ioScheduler = ioScheduler;
     }

@@ -46,11 +46,11 @@ public final class ScanWorker extends RxWorker {
     }
 
     public ScanWorker(Context appContext, WorkerParameters params, UserRepository userRepository, Scheduler ioScheduler) {
+        super(appContext, params);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
-        super(appContext, params);
         this.userRepository = userRepository;
         this.ioScheduler = ioScheduler;
     }

@@ -75,7 +75,7 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
         Context context = getContext();
         // Without a context the fragment is detached, so the error is dropped silently.
         if (context != null) {
-            ViewExtensionsKt.showToastDefault$default(context, errorMessage, 0, 2, null);
+            ViewExtensionsKt.showToast(context, errorMessage, android.widget.Toast.LENGTH_SHORT);
         }
     }
 

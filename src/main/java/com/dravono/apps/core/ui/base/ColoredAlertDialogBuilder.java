@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.dravono.apps.core.ui.R;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

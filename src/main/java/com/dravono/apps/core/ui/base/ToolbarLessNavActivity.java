@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.dravono.apps.core.ui.R;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

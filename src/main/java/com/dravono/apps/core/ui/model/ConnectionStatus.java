@@ -1,8 +1,7 @@
 package com.dravono.apps.core.ui.model;
 
 import com.dravono.apps.core.data.db.room.contact.ContactStatus;
-import app.ui.errors.DrawableIds;
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,12 +9,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Each status holds an icon id and an optional label id; statuses without a label pass null.
  */
 public enum ConnectionStatus {
-    NOT_CONNECTED(DrawableIds.NOT_CONNECTED, null),
-    PENDING(DrawableIds.PENDING, StringIds.SENT),
-    INVITED(DrawableIds.INVITED, StringIds.RECEIVED),
-    CONNECTED(DrawableIds.COMPLETED, StringIds.CONNECTED),
-    SELF(DrawableIds.SELF, null),
-    RECORD(DrawableIds.RECORD, null);
+    NOT_CONNECTED(R.drawable.NOT_CONNECTED, null),
+    PENDING(R.drawable.PENDING, R.string.SENT),
+    INVITED(R.drawable.INVITED, R.string.RECEIVED),
+    CONNECTED(R.drawable.COMPLETED, R.string.CONNECTED),
+    SELF(R.drawable.SELF, null),
+    RECORD(R.drawable.RECORD, null);
 
     public static final ConnectionStatusFactory factory = new ConnectionStatusFactory(null);
 

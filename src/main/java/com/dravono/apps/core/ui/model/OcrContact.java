@@ -198,6 +198,10 @@ public final class OcrContact implements Contact, Identified {
         return this.website;
     }
 
+    public final String getCardUrl() {
+        return this.cardUrl;
+    }
+
     public static final class OcrContactMapper {
         private OcrContactMapper() {
         }

@@ -1,15 +1,15 @@
 package com.dravono.apps.core.ui.model;
 
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 
 /**
  * Request direction with the string id of its title.
  */
 public enum RequestDirection {
     
-    RECEIVED(StringIds.RECEIVED),
-    SENT(StringIds.SENT),
-    CONFIRMED(StringIds.CONFIRMED);
+    RECEIVED(R.string.RECEIVED),
+    SENT(R.string.SENT),
+    CONFIRMED(R.string.CONFIRMED);
     private final int titleRes;
 
     RequestDirection(int titleRes) {

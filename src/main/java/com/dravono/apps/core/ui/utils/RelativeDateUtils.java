@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.utils;
 
 import android.content.Context;
 
-import com.dravono.apps.core.R;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
 
 import java.text.SimpleDateFormat;

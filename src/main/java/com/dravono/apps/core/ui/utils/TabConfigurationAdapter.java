@@ -1,6 +1,7 @@
 package com.dravono.apps.core.ui.utils;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
-import com.dravono.apps.core.R;
+import com.dravono.apps.android.igem.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -15,7 +15,10 @@ import android.text.Html
 import android.text.Spanned
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.graphics.Outline
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.view.ViewPropertyAnimator
@@ -281,6 +284,28 @@ fun View.margin(left: Float? = null, top: Float? = null, right: Float? = null, b
         right?.let { params.rightMargin = this.dpToPx(it) }
         bottom?.let { params.bottomMargin = this.dpToPx(it) }
     }
+}
+
+/**
+ * Rounds the view's corners by radius dp. With a colour or a stroke colour the background becomes a
+ * rounded rectangle of that fill and stroke (stroke width in dp, 1 by default); without either the
+ * current background is clipped to the rounded outline.
+ */
+fun View.applyCornerRadius(radius: Float, @ColorInt color: Int? = null, strokeWidth: Float? = null, @ColorInt strokeColor: Int? = null) {
+    val radiusPx = dpToPx(radius).toFloat()
+    if (color != null || strokeColor != null) {
+        background = GradientDrawable().apply {
+            cornerRadius = radiusPx
+            color?.let { setColor(it) }
+            strokeColor?.let { setStroke(dpToPx(strokeWidth ?: 1f), it) }
+        }
+    }
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height, radiusPx)
+        }
+    }
+    clipToOutline = true
 }
 
 @JvmName("viewDpToPx")

@@ -12,8 +12,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.ui.errors.DrawableIds;
-import app.mobile.core.ui.base.TextAppearances;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,18 +59,18 @@ public final class CheckableTag extends AppCompatButton {
 		int rippleColor = ViewExtensionsKt.withAlpha(checkedColor, 170);
 
 		if (checked) {
-			drawable = getContext().getDrawable(DrawableIds.checked_tag_chip);
+			drawable = getContext().getDrawable(R.drawable.checked_tag_chip);
 			if (drawable == null)
 				throw new NullPointerException();
 			drawable.setTint(checkedColor);
-			TextViewCompat.setTextAppearance(this, TextAppearances.tagChecked);
+			TextViewCompat.setTextAppearance(this, R.style.tagChecked);
 			setTextColor(checkedColor);
 		} else {
-			drawable = getContext().getDrawable(DrawableIds.tag_chip_outlined);
+			drawable = getContext().getDrawable(R.drawable.tag_chip_outlined);
 			if (drawable == null)
 				throw new NullPointerException();
 			drawable.setTint(color);
-			TextViewCompat.setTextAppearance(this, TextAppearances.thickPrimary);
+			TextViewCompat.setTextAppearance(this, R.style.thickPrimary);
 		}
 		drawable.setTintMode(PorterDuff.Mode.SRC_IN);
 		// The same drawable is passed as content and mask, so the ripple is clipped to the chip

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.errors.ColorRes;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.Styleables;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class CropOverlay extends View {
 		activeHandleRadius = handleRadius;
 		int handleColor = a.getColor(Styleables.cropOverlayHandleColor, -16777216);
 		strokeColor = a.getColor(Styleables.cropOverlayStrokeColor, -16777216);
-		ContextCompat.getColor(context, ColorRes.cropOverlayBackground);
+		ContextCompat.getColor(context, R.color.cropOverlayBackground);
 		TypedArray handleArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.cropOverlayHandle, defStyleAttr, 0);
 
 		try {
@@ -174,7 +174,7 @@ public final class CropOverlay extends View {
 		strokePaint.setStyle(Paint.Style.STROKE);
 		strokePaint.setColor(strokeColor);
 		strokePaint.setStrokeWidth(5.0F);
-		strokePaint.setShadowLayer(8.0F, 0.0F, 0.0F, ContextCompat.getColor(getContext(), ColorRes.cropOverlayShadow));
+		strokePaint.setShadowLayer(8.0F, 0.0F, 0.0F, ContextCompat.getColor(getContext(), R.color.cropOverlayShadow));
 		// Layer type 1 is software rendering, which the shadow layer on a stroked paint needs in
 		// order to be drawn.
 		setLayerType(1, strokePaint);

@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
-import app.shared.base.core.ui.R;
+import com.dravono.apps.android.igem.R;
 
 import com.dravono.apps.core.ui.utils.ColoringUtils;
 

@@ -3,7 +3,7 @@ package com.dravono.apps.core.ui.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import app.ui.errors.ColorRes;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ final class InvalidTintProvider extends Lambda<ColorStateList> implements Functi
    @Override
    public final ColorStateList invoke() {
       // Builds a single-color state list from the error color resource.
-      return ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(this.$context, ColorRes.error));
+      return ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(this.$context, R.color.error));
    }
 
    InvalidTintProvider(Context context) {

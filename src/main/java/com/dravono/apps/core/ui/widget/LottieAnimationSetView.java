@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import app.shared.base.core.ui.R;
+import com.dravono.apps.android.igem.R;
 
 import com.airbnb.lottie.Cancellable;
 import com.airbnb.lottie.LottieAnimationView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.util.StringExtensionsKt;
-import app.shared.base.core.ui.R;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;

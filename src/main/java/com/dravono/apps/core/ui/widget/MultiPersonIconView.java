@@ -12,14 +12,13 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.ui.errors.DrawableIds;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows up to three avatars from a list of image URLs, switching between a single image, a group
@@ -34,7 +33,7 @@ public final class MultiPersonIconView extends ConstraintLayout {
     public MultiPersonIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewExtensionsKt.inflateView(MultiPersonIconView.this, LayoutIds2.layoutMultiPersonIcon, true);
+        ViewExtensionsKt.inflateView(MultiPersonIconView.this, R.layout.layout_multi_person_icon, true);
     }
 
     // Looks up a child view by id once and caches it.
@@ -66,26 +65,26 @@ public final class MultiPersonIconView extends ConstraintLayout {
                 if (count != 2) {
                     // Only the first three URLs are used, so a list of five shows images 0 to 2
                     // and drops the rest.
-                    imageView = (CircleImageView) this.findCachedView(ViewIds.image1_3);
+                    imageView = (CircleImageView) this.findCachedView(R.id.image1_3);
                     Intrinsics.checkNotNullExpressionValue(imageView, "image1_3");
                     imageUrl = images.get(0);
-                    int placeholder = DrawableIds.avatarPlaceholder;
+                    int placeholder = R.drawable.avatarPlaceholder;
                     // The flag 12 leaves the last two optional arguments at their defaults while
                     // passing the placeholder explicitly.
-                    ImageLoader.loadImage$default(imageView, imageUrl, placeholder, null, null, 12, null);
-                    imageView = (CircleImageView) this.findCachedView(ViewIds.image2_3);
+                    ImageLoader.loadImage(imageView, imageUrl, placeholder, null, CollectionsKt.emptyList(), null);
+                    imageView = (CircleImageView) this.findCachedView(R.id.image2_3);
                     Intrinsics.checkNotNullExpressionValue(imageView, "image2_3");
-                    ImageLoader.loadImage$default(imageView, images.get(1), placeholder, null, null, 12, null);
-                    imageView = (CircleImageView) this.findCachedView(ViewIds.image3_3);
+                    ImageLoader.loadImage(imageView, images.get(1), placeholder, null, CollectionsKt.emptyList(), null);
+                    imageView = (CircleImageView) this.findCachedView(R.id.image3_3);
                     Intrinsics.checkNotNullExpressionValue(imageView, "image3_3");
-                    ImageLoader.loadImage$default(imageView, images.get(2), placeholder, null, null, 12, null);
-                    CircleImageView singleImage = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+                    ImageLoader.loadImage(imageView, images.get(2), placeholder, null, CollectionsKt.emptyList(), null);
+                    CircleImageView singleImage = (CircleImageView) this.findCachedView(R.id.image1_1);
                     Intrinsics.checkNotNullExpressionValue(singleImage, "image1_1");
                     singleImage.setVisibility(8);
-                    Group group = (Group) this.findCachedView(ViewIds.group2);
+                    Group group = (Group) this.findCachedView(R.id.group2);
                     Intrinsics.checkNotNullExpressionValue(group, "group2");
                     group.setVisibility(8);
-                    Group tripleGroup = (Group) this.findCachedView(ViewIds.group3);
+                    Group tripleGroup = (Group) this.findCachedView(R.id.group3);
                     Intrinsics.checkNotNullExpressionValue(tripleGroup, "group3");
                     tripleGroup.setVisibility(0);
                     // Returns early so that the shared tail below does not hide the group of three
@@ -93,40 +92,40 @@ public final class MultiPersonIconView extends ConstraintLayout {
                     return;
                 } else {
                     imageUrl = images.get(0);
-                    imageView = (CircleImageView) this.findCachedView(ViewIds.image1_2);
+                    imageView = (CircleImageView) this.findCachedView(R.id.image1_2);
                     Intrinsics.checkNotNullExpressionValue(imageView, "image1_2");
-                    int placeholder = DrawableIds.avatarPlaceholder;
-                    ImageLoader.loadImage$default(imageView, imageUrl, placeholder, null, null, 12, null);
-                    ImageLoader.loadImage$default((CircleImageView) this.findCachedView(ViewIds.image2_2), images.get(1), placeholder, null, null, 12, null);
-                    CircleImageView singleImage = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+                    int placeholder = R.drawable.avatarPlaceholder;
+                    ImageLoader.loadImage(imageView, imageUrl, placeholder, null, CollectionsKt.emptyList(), null);
+                    ImageLoader.loadImage((CircleImageView) this.findCachedView(R.id.image2_2), images.get(1), placeholder, null, CollectionsKt.emptyList(), null);
+                    CircleImageView singleImage = (CircleImageView) this.findCachedView(R.id.image1_1);
                     Intrinsics.checkNotNullExpressionValue(singleImage, "image1_1");
                     singleImage.setVisibility(8);
-                    Group group = (Group) this.findCachedView(ViewIds.group2);
+                    Group group = (Group) this.findCachedView(R.id.group2);
                     Intrinsics.checkNotNullExpressionValue(group, "group2");
                     group.setVisibility(0);
                 }
             } else {
                 // The flag 14 also defaults the placeholder, so the single image loads with no
                 // avatar placeholder, unlike the two and three image cases.
-                ImageLoader.loadImage$default((CircleImageView) this.findCachedView(ViewIds.image1_1), images.get(0), null, null, null, 14, null);
-                imageView = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+                ImageLoader.loadImage((CircleImageView) this.findCachedView(R.id.image1_1), images.get(0), null, null, CollectionsKt.emptyList(), null);
+                imageView = (CircleImageView) this.findCachedView(R.id.image1_1);
                 Intrinsics.checkNotNullExpressionValue(imageView, "image1_1");
                 imageView.setVisibility(0);
-                Group group = (Group) this.findCachedView(ViewIds.group2);
+                Group group = (Group) this.findCachedView(R.id.group2);
                 Intrinsics.checkNotNullExpressionValue(group, "group2");
                 group.setVisibility(8);
             }
         } else {
-            imageView = (CircleImageView) this.findCachedView(ViewIds.image1_1);
+            imageView = (CircleImageView) this.findCachedView(R.id.image1_1);
             Intrinsics.checkNotNullExpressionValue(imageView, "image1_1");
             imageView.setVisibility(8);
-            Group group = (Group) this.findCachedView(ViewIds.group2);
+            Group group = (Group) this.findCachedView(R.id.group2);
             Intrinsics.checkNotNullExpressionValue(group, "group2");
             group.setVisibility(8);
         }
 
         // Reached for 0, 1 or 2 images, and hides the group of three in each of those cases.
-        Group tripleGroup = (Group) this.findCachedView(ViewIds.group3);
+        Group tripleGroup = (Group) this.findCachedView(R.id.group3);
         Intrinsics.checkNotNullExpressionValue(tripleGroup, "group3");
         tripleGroup.setVisibility(8);
     }

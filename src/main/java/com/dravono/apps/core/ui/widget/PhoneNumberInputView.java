@@ -15,10 +15,8 @@ import com.dravono.apps.core.ui.utils.ColoringUtils;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
-import app.ui.errors.ColorRes;
-import app.ui.errors.LayoutIds2;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.Styleables;
-import app.ui.errors.ViewIds;
 
 import java.util.HashMap;
 
@@ -47,28 +45,28 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
     public PhoneNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.defaultTintList = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(context, ColorRes.defaultTint));
-        ViewExtensionsKt.inflateView(PhoneNumberInputView.this, LayoutIds2.layoutPhoneNumberInput, true);
+        this.defaultTintList = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(context, R.color.defaultTint));
+        ViewExtensionsKt.inflateView(PhoneNumberInputView.this, R.layout.layout_phone_number_input, true);
         // The attributes must be recycled, so the finally block runs even when reading the hint
         // throws.
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.phoneNumberInputView, defStyleAttr, 0);
 
         try {
-            EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+            EditText input = (EditText) this.findCachedView(R.id.phoneNumberInput);
             Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
             input.setHint((CharSequence) attributes.getString(Styleables.phoneNumberInputViewHint));
         } finally {
             attributes.recycle();
         }
 
-        ((CountryCodePicker) this.findCachedView(ViewIds.codePicker)).registerCarrierNumberEditText((EditText) this.findCachedView(ViewIds.phoneNumberInput));
-        CountryCodePicker listenerPicker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        ((CountryCodePicker) this.findCachedView(R.id.codePicker)).registerCarrierNumberEditText((EditText) this.findCachedView(R.id.phoneNumberInput));
+        CountryCodePicker listenerPicker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
         listenerPicker.setPhoneNumberValidityChangeListener(this);
-        CountryCodePicker codePicker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        CountryCodePicker codePicker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
         Intrinsics.checkNotNullExpressionValue(codePicker, "codePicker");
         // Applies the starting validity state before the user types anything.
         this.onValidityChanged(codePicker.isValidFullNumber());
-        EditText phoneInput = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        EditText phoneInput = (EditText) this.findCachedView(R.id.phoneNumberInput);
         Intrinsics.checkNotNullExpressionValue(phoneInput, "phoneNumberInput");
         // Validity is recomputed after text changes, which covers edits the picker's own listener
         // may not report.
@@ -87,7 +85,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         LinearLayout layout;
         ColorStateList tint;
         if (!isValid) {
-            input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+            input = (EditText) this.findCachedView(R.id.phoneNumberInput);
             Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
             CharSequence text = input.getText();
             Intrinsics.checkNotNullExpressionValue(text, "phoneNumberInput.text");
@@ -99,7 +97,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
             }
 
             if (!isEmpty) {
-                layout = (LinearLayout) this.findCachedView(ViewIds.layout);
+                layout = (LinearLayout) this.findCachedView(R.id.layout);
                 Intrinsics.checkNotNullExpressionValue(layout, "layout");
                 tint = this.defaultTintList;
                 // Here defaultTintList serves as the error tint, and a null tint clears it.
@@ -108,7 +106,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
             }
         }
 
-        layout = (LinearLayout) this.findCachedView(ViewIds.layout);
+        layout = (LinearLayout) this.findCachedView(R.id.layout);
         Intrinsics.checkNotNullExpressionValue(layout, "layout");
         tint = null;
         layout.setBackgroundTintList(tint);
@@ -131,18 +129,18 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
 
     public final void applyColoring(AppColoring coloring) {
         Intrinsics.checkNotNullParameter(coloring, "coloring");
-        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
         Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
         picker.setContentColor(coloring.getTextColor());
-        EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        EditText input = (EditText) this.findCachedView(R.id.phoneNumberInput);
         Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
         ColoringUtils.colorizeEditText(input, coloring);
-        picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
         picker.setDialogSearchEditTextTintColor(coloring.getSecondaryColor());
-        picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
         picker.setDialogTextColor(coloring.getTextColor());
-        picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
-        input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
+        input = (EditText) this.findCachedView(R.id.phoneNumberInput);
         Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
         picker.setTypeFace(input.getTypeface());
     }
@@ -154,7 +152,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         String result = null;
         String formattedNumber;
         if (hasNumber) {
-            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
             Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
             formattedNumber = picker.getFormattedFullNumber();
         } else {
@@ -171,7 +169,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
     public final String getFullNumber() {
         String fullNumber;
         if (this.getHasNumberTypedIn()) {
-            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
             Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
             fullNumber = picker.getFullNumber();
         } else {
@@ -184,7 +182,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
     public final String getFullNumberWithPlus() {
         String fullNumber;
         if (this.getHasNumberTypedIn()) {
-            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+            CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
             Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
             fullNumber = picker.getFullNumberWithPlus();
         } else {
@@ -195,7 +193,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
     }
 
     public final boolean getHasNumberTypedIn() {
-        EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+        EditText input = (EditText) this.findCachedView(R.id.phoneNumberInput);
         Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
         Editable text = input.getText();
         boolean isBlank;
@@ -215,11 +213,11 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
      * invalid.
      */
     public final boolean isInputValid() {
-        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
         Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
         boolean valid = true;
         if (!picker.isValidFullNumber()) {
-            EditText input = (EditText) this.findCachedView(ViewIds.phoneNumberInput);
+            EditText input = (EditText) this.findCachedView(R.id.phoneNumberInput);
             Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
             Editable text = input.getText();
             Intrinsics.checkNotNullExpressionValue(text, "phoneNumberInput.text");
@@ -232,7 +230,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
     }
 
     public final void setFullNumber(String number) {
-        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(ViewIds.codePicker);
+        CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.codePicker);
         Intrinsics.checkNotNullExpressionValue(picker, "codePicker");
         String value = number;
         // A null number is passed on as an empty string, which clears the picker's field.

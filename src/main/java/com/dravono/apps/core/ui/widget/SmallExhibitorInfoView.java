@@ -11,13 +11,13 @@ import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A compact exhibitor row with a photo, or an initial letter in its place, plus a name, a type and
@@ -38,12 +38,12 @@ public final class SmallExhibitorInfoView extends FrameLayout {
     public SmallExhibitorInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewExtensionsKt.inflateView(SmallExhibitorInfoView.this, LayoutIds2.layoutSmallExhibitorInfo, true);
-        this.placeholderView = (TextView) this.findCachedView(ViewIds.iconPlaceholder);
-        this.photoView = (ImageView) this.findCachedView(ViewIds.image);
-        this.nameView = (TextView) this.findCachedView(ViewIds.name);
-        this.boothView = (TextView) this.findCachedView(ViewIds.booth);
-        this.typeView = (TextView) this.findCachedView(ViewIds.type);
+        ViewExtensionsKt.inflateView(SmallExhibitorInfoView.this, R.layout.layout_small_exhibitor_info, true);
+        this.placeholderView = (TextView) this.findCachedView(R.id.iconPlaceholder);
+        this.photoView = (ImageView) this.findCachedView(R.id.image);
+        this.nameView = (TextView) this.findCachedView(R.id.name);
+        this.boothView = (TextView) this.findCachedView(R.id.booth);
+        this.typeView = (TextView) this.findCachedView(R.id.type);
     }
 
     // Looks up a child view by id once and caches it.
@@ -69,7 +69,7 @@ public final class SmallExhibitorInfoView extends FrameLayout {
 
     public final void bindExhibitor(String name, String type, String booth, String photoUrl) {
         Intrinsics.checkNotNullParameter(name, "name");
-        TextView textView = (TextView) this.findCachedView(ViewIds.iconPlaceholder);
+        TextView textView = (TextView) this.findCachedView(R.id.iconPlaceholder);
         Intrinsics.checkNotNullExpressionValue(textView, "iconPlaceholder");
         boolean hasNoPhoto;
         if (photoUrl == null) {
@@ -91,7 +91,7 @@ public final class SmallExhibitorInfoView extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(textView, "boothView");
         ViewExtensionsKt.setTextOrHide(textView, booth);
         // The photo load still runs for a null URL, which lets the loader reset the image view.
-        ImageLoader.loadImage$default(this.photoView, photoUrl, null, null, null, 14, null);
+        ImageLoader.loadImage(this.photoView, photoUrl, null, null, CollectionsKt.emptyList(), null);
         textView = this.nameView;
         Intrinsics.checkNotNullExpressionValue(textView, "nameView");
         textView.setText(name);

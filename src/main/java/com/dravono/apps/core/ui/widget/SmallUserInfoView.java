@@ -14,13 +14,13 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.coloring.AppColoring;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A compact person row with a photo or initial letter, a name, an organization, a position and an
@@ -41,13 +41,13 @@ public final class SmallUserInfoView extends FrameLayout {
     public SmallUserInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewExtensionsKt.inflateView(SmallUserInfoView.this, LayoutIds2.layoutSmallUserInfo, true);
-        this.placeholderView = (TextView) this.findCachedView(ViewIds.placeholder);
-        this.photoView = (CircleImageView) this.findCachedView(ViewIds.photo);
-        this.nameView = (TextView) this.findCachedView(ViewIds.name);
-        this.organizationView = (TextView) this.findCachedView(ViewIds.organization);
-        this.positionView = (TextView) this.findCachedView(ViewIds.position);
-        this.onlineIndicatorView = (ImageView) this.findCachedView(ViewIds.onlineIndicator);
+        ViewExtensionsKt.inflateView(SmallUserInfoView.this, R.layout.layout_small_user_info, true);
+        this.placeholderView = (TextView) this.findCachedView(R.id.placeholder);
+        this.photoView = (CircleImageView) this.findCachedView(R.id.photo);
+        this.nameView = (TextView) this.findCachedView(R.id.name);
+        this.organizationView = (TextView) this.findCachedView(R.id.organization);
+        this.positionView = (TextView) this.findCachedView(R.id.position);
+        this.onlineIndicatorView = (ImageView) this.findCachedView(R.id.onlineIndicator);
     }
 
     // Looks up a child view by id once and caches it.
@@ -100,7 +100,7 @@ public final class SmallUserInfoView extends FrameLayout {
         placeholder.setVisibility(placeholderVisibility);
         CircleImageView photo = this.photoView;
         Intrinsics.checkNotNullExpressionValue(photo, "photoView");
-        ImageLoader.loadImage$default(photo, image, null, null, null, 14, null);
+        ImageLoader.loadImage(photo, image, null, null, CollectionsKt.emptyList(), null);
         TextView textView = this.nameView;
         Intrinsics.checkNotNullExpressionValue(textView, "nameView");
         textView.setText((CharSequence) name);

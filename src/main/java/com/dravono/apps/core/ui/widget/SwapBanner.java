@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.errors.DrawableIds;
-import com.dravono.apps.core.ui.LayoutIds;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
@@ -100,17 +98,17 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
    }
 
    public final void applyColoring(AppColoring coloring) {
-      TextView title = (TextView)this.findChildCached(ViewIds.title);
+      TextView title = (TextView)this.findChildCached(R.id.title);
       if (title != null) {
          title.setTextColor(coloring.getTextColor());
       }
 
-      TextView message = (TextView)this.findChildCached(ViewIds.message);
+      TextView message = (TextView)this.findChildCached(R.id.message);
       if (message != null) {
          message.setTextColor(coloring.getTextColor());
       }
 
-      Button button = (Button)this.findChildCached(ViewIds.button);
+      Button button = (Button)this.findChildCached(R.id.button);
       if (button != null) {
          ViewExtensionsKt.applyColoring(button, coloring);
       }
@@ -200,7 +198,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
 
    @Override
    public void onShowPress(MotionEvent event) {
-      CardView content = (CardView)this.findChildCached(ViewIds.content);
+      CardView content = (CardView)this.findChildCached(R.id.content);
       content.setPressed(true);
    }
 
@@ -224,7 +222,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
       // event.
       if (event.getAction() == MotionEvent.ACTION_UP) {
          this.dismissOrRestore();
-         CardView content = (CardView)this.findChildCached(ViewIds.content);
+         CardView content = (CardView)this.findChildCached(R.id.content);
          content.setPressed(false);
       }
 
@@ -243,7 +241,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
 
    public SwapBanner(Context context) {
       super(context, null, 0);
-      this.setBackground(ViewExtensionsKt.getDrawableCompat(context, DrawableIds.bannerBackground));
+      this.setBackground(ViewExtensionsKt.getDrawableCompat(context, R.drawable.bannerBackground));
       // Full width, wrap content height, gravity top (48).
       this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 48));
       // -1 means no auto-dismiss.
@@ -259,7 +257,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
       public static SwapBanner createWithDefaults$default(SwapBanner.Builder builder, Context context, int layout, String title, String message, View.OnClickListener onClickListener, String buttonText, View.OnClickListener buttonClickListener, long autoDismissMs, View.OnClickListener secondaryButtonClickListener, String secondaryButtonText,
                                                          int mask, Object unused) {
          if ((mask & 2) != 0) {
-            layout = LayoutIds.defaultLayout;
+            layout = R.layout.view_swap_banner;
          }
 
          if ((mask & 8) != 0) {
@@ -297,30 +295,30 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
          SwapBanner banner = new SwapBanner(context);
          banner.setContent(layout);
          banner.setAutoDismissMs(autoDismissMs);
-         TextView titleView = (TextView)banner.findChildCached(ViewIds.title);
+         TextView titleView = (TextView)banner.findChildCached(R.id.title);
          if (titleView != null) {
             titleView.setText(title);
          }
 
-         Button button = (Button)banner.findChildCached(ViewIds.button);
+         Button button = (Button)banner.findChildCached(R.id.button);
          if (button != null) {
             ViewKt.setVisible(button, buttonText != null);
          }
 
-         button = (Button)banner.findChildCached(ViewIds.button);
+         button = (Button)banner.findChildCached(R.id.button);
          if (button != null) {
             button.setText(buttonText);
          }
 
-         button = (Button)banner.findChildCached(ViewIds.button);
+         button = (Button)banner.findChildCached(R.id.button);
          if (button != null) {
             button.setOnClickListener(buttonClickListener);
          }
 
-         TextView messageView = (TextView)banner.findChildCached(ViewIds.message);
-         // No null check on the message view here, so the layout must contain ViewIds.message.
+         TextView messageView = (TextView)banner.findChildCached(R.id.message);
+         // No null check on the message view here, so the layout must contain R.id.message.
          messageView.setText(message);
-         messageView = (TextView)banner.findChildCached(ViewIds.message);
+         messageView = (TextView)banner.findChildCached(R.id.message);
          boolean hasMessage;
          if (message != null) {
             hasMessage = true;
@@ -329,17 +327,17 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
          }
 
          messageView.setVisibility(hasMessage ? 0 : 8);
-         Button secondaryButton = (Button)banner.findChildCached(ViewIds.secondaryButton);
+         Button secondaryButton = (Button)banner.findChildCached(R.id.secondaryButton);
          if (secondaryButton != null) {
             secondaryButton.setText(secondaryButtonText);
          }
 
-         secondaryButton = (Button)banner.findChildCached(ViewIds.secondaryButton);
+         secondaryButton = (Button)banner.findChildCached(R.id.secondaryButton);
          if (secondaryButton != null) {
             ViewKt.setVisible(secondaryButton, secondaryButtonText != null);
          }
 
-         secondaryButton = (Button)banner.findChildCached(ViewIds.secondaryButton);
+         secondaryButton = (Button)banner.findChildCached(R.id.secondaryButton);
          if (secondaryButton != null) {
             secondaryButton.setOnClickListener(secondaryButtonClickListener);
          }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
-import app.ui.errors.ColorRes;
-import com.app.core.ui.design.FontIds;
+import com.dravono.apps.android.igem.R;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -32,11 +31,11 @@ public class SwapCheckBox extends AppCompatCheckBox {
         Intrinsics.checkNotNullParameter(context, "context");
         // A null attrs fails here, so this view cannot be created from code without attributes.
         Intrinsics.checkNotNullParameter(attrs, "attrs");
-        this.fontResId = FontIds.defaultFont;
+        this.fontResId = R.font.default_font;
         this.setTypeface(ResourcesCompat.getFont(this.getContext(), this.fontResId));
         Context viewContext = this.getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-        this.defaultTintColor = ViewExtensionsKt.getColorCompat(viewContext, ColorRes.defaultTintColor);
+        this.defaultTintColor = ViewExtensionsKt.getColorCompat(viewContext, R.color.defaultTintColor);
     }
 
     public final void applyColoring(AppColoring coloring) {

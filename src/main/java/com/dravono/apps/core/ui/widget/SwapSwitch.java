@@ -8,9 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.ui.errors.ColorRes;
-import com.dravono.apps.core.ui.FontIds;
-import com.dravono.apps.core.ui.StyleIds;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
@@ -27,21 +25,21 @@ public final class SwapSwitch extends SwitchCompat {
   public SwapSwitch(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    setSwitchTextAppearance(context, StyleIds.switchStyle);
+    setSwitchTextAppearance(context, R.style.switchStyle);
 
-    setTypeface(ResourcesCompat.getFont(context, FontIds.switchFont));
+    setTypeface(ResourcesCompat.getFont(context, R.font.switch_font));
   }
 
   public final void setColoring(AppColoring coloring) {
     // Two states: not checked (negated android.R.attr.state_checked) and checked; the first
     // matching row wins.
     int[][] states = new int[][]{{-16842912}, {16842912}};
-    int[] thumbColors = new int[]{ViewExtensionsKt.getColorCompat(getContext(), ColorRes.switchThumbUnchecked), coloring.getSecondaryColor()};
+    int[] thumbColors = new int[]{ViewExtensionsKt.getColorCompat(getContext(), R.color.switchThumbUnchecked), coloring.getSecondaryColor()};
     ColorStateList thumbTint = new ColorStateList(states, thumbColors);
     states = new int[][]{{-16842912}, {16842912}};
     // The checked track uses the secondary color at alpha 127, about half opacity, so the thumb
     // stands out against it.
-    int[] trackColors = new int[]{ViewExtensionsKt.getColorCompat(getContext(), ColorRes.switchTrackUnchecked), ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 127)};
+    int[] trackColors = new int[]{ViewExtensionsKt.getColorCompat(getContext(), R.color.switchTrackUnchecked), ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 127)};
     ColorStateList trackTint = new ColorStateList(states, trackColors);
     this.getThumbDrawable().setTintList(thumbTint);
     this.getTrackDrawable().setTintList(trackTint);

@@ -6,7 +6,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.dravono.apps.core.ui.StyleIds;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
@@ -21,7 +21,7 @@ public final class TimeProgressBar extends ProgressBar {
    private OnStateChangedListener onStateChangedListener;
 
    public TimeProgressBar(Context context, AttributeSet attrs) {
-      super(context, attrs, StyleIds.progressBarStyle);
+      super(context, attrs, R.style.progressBarStyle);
       // Progress runs from 0 to 1000, which gives per-mille steps over the whole range.
       this.setMax(1000);
    }

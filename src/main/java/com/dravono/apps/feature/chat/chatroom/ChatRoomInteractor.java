@@ -102,7 +102,7 @@ public final class ChatRoomInteractor {
     private Observable<CursorPaginatedListResponse<BaseMessage>> loadChannelMessages(String channelId, String nextCursor) {
         // Requests pages of 50 messages starting after nextCursor. The hasMoreMessages check
         // further down depends on this same 50.
-        CursorPaginationInput pagination = new CursorPaginationInput(null, Input.optional(nextCursor), 50, 1, null);
+        CursorPaginationInput pagination = new CursorPaginationInput(Input.absent(), Input.optional(nextCursor), 50);
         // isPublic picks the query to run. Each successful page load overwrites isPublic with the
         // server's private flag, so the next page can switch between the public and owned queries.
         Observable<ChannelMessagesFragment> observable = isPublic ?
@@ -172,7 +172,7 @@ public final class ChatRoomInteractor {
                         }
                         // Joins the participant names with the default ", " separator, for example
                         // "Ann, Bob".
-                        channelName = CollectionsKt.joinToString$default(others, null, null, null, 0, null, UserNameSelector.INSTANCE, 31, null);
+                        channelName = CollectionsKt.joinToString(others, ", ", "", "", -1, "...", UserNameSelector.INSTANCE);
                     }
                     setChannelName(channelName);
 
@@ -526,7 +526,7 @@ public final class ChatRoomInteractor {
     // Uses the known channel, or creates one with the user when only the user is known
     private Single<String> getChannelId() {
         String channelId = this.channelId;
-        if (channelId != null) return RxExtensionsKt.toSingle$default(channelId, null, 1, null);
+        if (channelId != null) return RxExtensionsKt.asSingleOrDefault(channelId, null);
 
         String userId = this.userId;
         if (userId != null) {

@@ -47,7 +47,7 @@ public final class ChatRoomPagerAdapter extends FragmentStateAdapter {
             Intrinsics.throwNpe();
          }
 
-         fragment = ChatFragment.Companion.newInstance(questionsChannelId);
+         fragment = ChatFragment.FACTORY.newInstance(questionsChannelId);
          break;
       }
       case 2: {

@@ -137,7 +137,6 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
 
    }
 
-   @Override
    public View findViewCached(int id) {
       if(this.viewCache == null) {
          this.viewCache = new HashMap<>();

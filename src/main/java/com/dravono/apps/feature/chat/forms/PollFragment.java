@@ -51,7 +51,6 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
       this.getViewModel().submitReply(form);
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       HashMap cache = this._$_findViewCache;
       if (cache != null) {

@@ -161,7 +161,7 @@ public final class PollItemMapper {
       ChronoZonedDateTime availableUntilDate;
       boolean isClosed;
       if (availableUntil != null && (availableUntilDate = ApolloExtensionsKt.toZonedDateTime(availableUntil)) != null
-              && availableUntilDate.isBefore(this.dateProvider.now())) {
+              && availableUntilDate.isBefore(this.dateProvider.dateTimeNow())) {
          isClosed = true;
       } else {
          isClosed = false;

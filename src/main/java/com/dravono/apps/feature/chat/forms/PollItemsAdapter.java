@@ -80,10 +80,10 @@ public final class PollItemsAdapter extends BaseListAdapter<ModelBase, RecyclerV
          viewHolder = new ShimmerViewHolder(view);
          break;
       case 1:
-         viewHolder = RadioPollViewHolder.Companion.create(parent, this.callbacks);
+         viewHolder = RadioPollViewHolder.Factory.create(parent, this.callbacks);
          break;
       case 2:
-         viewHolder = CheckboxPollViewHolder.Companion.create(parent, this.callbacks);
+         viewHolder = CheckboxPollViewHolder.Factory.create(parent, this.callbacks);
          break;
       case 3:
          viewHolder = CheckableFormViewHolder.CREATOR.create(parent, this.callbacks);

@@ -59,7 +59,7 @@ public final class ParticipantViewHolder extends BindableViewHolder<MessageSende
       CircleImageView avatar = this.avatarView;
       if (avatar != null) {
          // Mask 12 leaves the last two loader arguments at their defaults.
-         ImageLoader.loadImage$default(avatar, item.getImage(), R.drawable.avatar_placeholder, null, null, 12, null);
+         ImageLoader.loadImage(avatar, item.getImage(), R.drawable.avatar_placeholder, null, java.util.Collections.emptyList(), null);
       }
       this.nameView.setText(item.getName());
       TextView organization = this.organizationView;
@@ -95,7 +95,7 @@ public final class ParticipantViewHolder extends BindableViewHolder<MessageSende
        * Inflates without attaching to the parent; the RecyclerView attaches rows itself.
        */
       public final ParticipantViewHolder create(ViewGroup parent, ParticipantClickListener callbacks) {
-         return new ParticipantViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_participant, false, 2, null), callbacks, null);
+         return new ParticipantViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_participant, false), callbacks, null);
       }
    }
 }

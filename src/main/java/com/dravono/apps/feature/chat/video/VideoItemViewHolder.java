@@ -43,7 +43,7 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         }
 
         public final VideoItemViewHolder create(ViewGroup parent) {
-            return new VideoItemViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_video, false, 2, null), null);
+            return new VideoItemViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_video, false), null);
         }
     }
 
@@ -105,7 +105,7 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         TextView textView2 = this.initials;
         // Takes the first character of each space-separated word; empty words from repeated spaces
         // add nothing. For example "Ada  Byron" gives "AB".
-        List<String> words = StringsKt.split$default(videoItem.getName(), new String[]{" "}, false, 0, 6, (Object) null);
+        List<String> words = StringsKt.split(videoItem.getName(), new String[]{" "}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String word : words) {
             Character initial = StringsKt.firstOrNull(word);
@@ -113,7 +113,7 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
                 arrayList.add(initial);
             }
         }
-        textView2.setText(CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null));
+        textView2.setText(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null));
         TextView textView3 = this.name;
         // The local user's tile shows the self label rather than the publisher name.
         textView3.setText(!(videoItem instanceof PublisherVideoItem) ? videoItem.getName() : ViewExtensionsKt.getViewHolderContext(this).getString(R.string.self_label));
@@ -121,7 +121,7 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         if (!videoItem.hasAudio()) {
             TextView textView4 = this.name;
             TextView textView5 = this.name;
-            textView4.setText(TextIconsKt.prefixWith(textView5.getText().toString(), ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_muted, Integer.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.muted_icon_color)), null, 8, null));
+            textView4.setText(TextIconsKt.prefixWith$default(textView5.getText().toString(), ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_muted, Integer.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.muted_icon_color)), null, 8, null));
         }
     }
 }

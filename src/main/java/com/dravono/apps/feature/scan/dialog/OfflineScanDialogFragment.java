@@ -41,10 +41,10 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
   private final Lazy argsLazy = LazyKt.lazy(new Function0<String>() {
     @Override
     public String invoke() {
-      OfflineScanDialogFragmentArgs.ArgsFactory argsFactory = OfflineScanDialogFragmentArgs.factory;
+      OfflineScanDialogFragmentArgs.OfflineScanDialogFragmentArgsParser argsFactory = OfflineScanDialogFragmentArgs.parser;
       Bundle arguments = OfflineScanDialogFragment.this.requireArguments();
       Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
-      return argsFactory.fromBundle(arguments).getEventId();
+      return argsFactory.parse(arguments).getScanContent();
     }
   });
   public ScanCommunicator scanCoordinator;
@@ -134,7 +134,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
   }
 
   @Override
-  public void render(ScanUiState state) {
+  public void renderViewState(ScanUiState state) {
     Intrinsics.checkNotNullParameter(state, "state");
     // A non-null entity means the save finished. This screen pops itself first, then opens the
     // offline scans list containing that single entity.
@@ -144,7 +144,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
       // Without a context the pop still happens, but no activity is started.
       if(context != null) {
         Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-        this.startActivity(OfflineScansActivity.Launcher.buildIntentDefaults$default(OfflineScansActivity.Companion, context, new OfflineScan[]{state.getEntity()}, 0, 4, null));
+        this.startActivity(OfflineScansActivity.Companion.buildIntent(context, new OfflineScan[]{state.getEntity()}, 0));
       }
     }
 

@@ -121,7 +121,7 @@ public final class OfflineScanPresenter extends StateViewModel<ScanUiState> {
   /**
    * Generate and publish success state to the observer
    */
-  final class SaveSuccessCallback extends Lambda implements Function1<OfflineScan, Unit> {
+  final class SaveSuccessCallback extends Lambda<Unit> implements Function1<OfflineScan, Unit> {
     SaveSuccessCallback() {
       super(1);
     }
@@ -141,7 +141,7 @@ public final class OfflineScanPresenter extends StateViewModel<ScanUiState> {
   /**
    * Generate and publish error state to the observer
    */
-  final class SaveErrorCallback extends FunctionReference implements Function1<Throwable, Unit> {
+  final class SaveErrorCallback extends FunctionReference implements Function1 {
     /**
      * The presenter is stored as the reference receiver and cast back in onSaveError.
      */
@@ -167,8 +167,8 @@ public final class OfflineScanPresenter extends StateViewModel<ScanUiState> {
     }
 
     @Override
-    public Unit invoke(Throwable error) {
-      onSaveError(error);
+    public Object invoke(Object error) {
+      onSaveError((Throwable) error);
       return Unit.INSTANCE;
     }
 

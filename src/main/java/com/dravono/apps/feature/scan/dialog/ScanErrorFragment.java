@@ -35,10 +35,10 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
   private final Lazy argsLazy = LazyKt.lazy(new Function0<ScanErrorFragmentArgs>() {
     @Override
     public ScanErrorFragmentArgs invoke() {
-      ScanErrorFragmentArgs.ArgsFactory argsFactory = ScanErrorFragmentArgs.factory;
+      ScanErrorFragmentArgs.ScanErrorFragmentArgsParser argsFactory = ScanErrorFragmentArgs.parser;
       Bundle arguments = ScanErrorFragment.this.requireArguments();
       Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
-      return argsFactory.fromBundle(arguments);
+      return argsFactory.parse(arguments);
     }
   });
   /**
@@ -146,7 +146,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
   }
 
   @Override
-  public void render(AccessUiState state) {
+  public void renderViewState(AccessUiState state) {
     Intrinsics.checkNotNullParameter(state, "state");
     // The primary text of the state is used as the help page address.
     this.helpUrl = state.getPrimaryText();

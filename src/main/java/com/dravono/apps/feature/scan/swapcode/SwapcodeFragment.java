@@ -74,7 +74,7 @@ public final class SwapcodeFragment extends ViewModelFragment<SwapcodeViewState,
         Intrinsics.checkNotNullExpressionValue(imageView, "swapcode");
         // Mask 30 (2+4+8+16) makes the four nulls fall back to their defaults; only the image view
         // and URL are passed, and a null URL comes from the error state.
-        ImageLoader.loadImage$default(imageView, swapcodeViewState.getSwapcodeUrl(), null, null, null, null, 30, null);
+        ImageLoader.loadImage(imageView, swapcodeViewState.getSwapcodeUrl(), null, null, java.util.Collections.emptyList(), null);
     }
 
     @Override

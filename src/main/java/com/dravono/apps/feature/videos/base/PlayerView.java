@@ -83,7 +83,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.gestureHelper = new GestureDetectorCompat(context, this);
-      ViewExtensionsKt.inflate(this, R.layout.player_view, true);
+      ViewExtensionsKt.inflateView(this, R.layout.player_view, true);
    }
 
    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
@@ -428,7 +428,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       // rely on.
       settings.setMediaPlaybackRequiresUserGesture(false);
       ImageView thumbnail = (ImageView)this.findChildView(R.id.playerThumbnail);
-      ImageLoader.loadThumbnail$default(thumbnail, thumbnailUrl, R.drawable.ic_live_discussion_placeholder, null, null, 12, null);
+      ImageLoader.loadOptimizedImage(thumbnail, thumbnailUrl, R.drawable.ic_live_discussion_placeholder, null, java.util.Collections.emptyList());
       Button playButton = (Button)this.findChildView(R.id.playButton);
       // Visibility ints: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE. The play button and loader stay
       // gone until onDuration or onError shows them.
@@ -470,10 +470,10 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       // hides the view instead, and iframe keeps the earlier GONE.
       if (thumbnailUrl != null) {
          ImageView thumbnailView = (ImageView)this.findChildView(R.id.playerThumbnail);
-         ImageLoader.loadThumbnail$default(thumbnailView, thumbnailUrl, null, null, null, 14, null);
+         ImageLoader.loadOptimizedImage(thumbnailView, thumbnailUrl, null, null, java.util.Collections.emptyList());
       } else if (videoStream.getPlayerType() == VideoPlayer.YOUTUBE) {
          ImageView thumbnailView = (ImageView)this.findChildView(R.id.playerThumbnail);
-         ImageLoader.loadVideoThumbnail$default(thumbnailView, videoThumbnailUrl, null, null, null, null, 30, null);
+         ImageLoader.loadImage(thumbnailView, videoThumbnailUrl, null, null, java.util.Collections.emptyList(), null);
       } else if (videoStream.getPlayerType() == VideoPlayer.VIMEO) {
          View thumbnailView = this.findChildView(R.id.playerThumbnail);
          thumbnailView.setVisibility(8);
@@ -555,7 +555,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
 
             // The current mute state is handed to the fullscreen client before it opens, so sound
             // stays as it was.
-            fullscreenClient.setSoundMuted(muted);
+            fullscreenClient.emitMute(muted);
             setFullscreenMode(false);
          }
       });

@@ -8,7 +8,7 @@ import com.dravono.apps.android.coreapi.fragment.BasicPersonInfo;
 import com.dravono.apps.android.coreapi.type.Core_PersonInput;
 import com.dravono.apps.android.coreapi.type.Core_PhoneNumberEnum;
 import com.dravono.apps.android.coreapi.type.Core_PhoneNumberInput;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.model.SimpleContact;
 import com.dravono.apps.core.ui.utils.ModelMappersKt;
@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CreateContactViewModel extends StateViewModel<CreateContactViewState> {
 
-    private final ContactsRepository userRepository;
+    private final UserRepository userRepository;
     private final Scheduler ioScheduler;
     private final ErrorMessageMapper exceptionHandler;
     /**
@@ -48,7 +48,7 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
     private boolean isLoading;
     private SimpleContact createdUser;
 
-    public CreateContactViewModel(ContactsRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
+    public CreateContactViewModel(UserRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
         this.userRepository = userRepository;
         this.ioScheduler = ioScheduler;
         this.exceptionHandler = exceptionHandler;

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.contacts.create;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CreateContactViewModelFactory implements Factory<CreateContactViewModel> {
 
-    private final Provider<ContactsRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class CreateContactViewModelFactory implements Factory<CreateContac
                 this.exceptionHandlerProvider.get());
     }
 
-    public CreateContactViewModelFactory(Provider<ContactsRepository> userRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+    public CreateContactViewModelFactory(Provider<UserRepository> userRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -40,12 +40,12 @@ public final class CreateContactViewModelFactory implements Factory<CreateContac
     /**
      * Static entry point that wraps the three providers in a new factory.
      */
-    public static CreateContactViewModelFactory create(Provider<ContactsRepository> userRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+    public static CreateContactViewModelFactory create(Provider<UserRepository> userRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
         return new CreateContactViewModelFactory(userRepositoryProvider, ioSchedulerProvider, exceptionHandlerProvider);
     }
 
     @NotNull
-    public static CreateContactViewModel newInstance(ContactsRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
+    public static CreateContactViewModel newInstance(UserRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
         return new CreateContactViewModel(userRepository, ioScheduler, exceptionHandler);
     }
 }

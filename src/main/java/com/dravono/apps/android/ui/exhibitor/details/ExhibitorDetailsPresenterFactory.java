@@ -2,8 +2,12 @@ package com.dravono.apps.android.ui.exhibitor.details;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
 import com.dravono.apps.android.ui.product.list.BookmarkToggler;
-import com.dravono.apps.core.data.EventRepository;
+import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
+import app.monitor.ActivityMonitor;
+import app.program.adapter.ProgramBookmarkToggler;
+import app.tracking.AnalyticsTracker;
+import app.ui.errors.ErrorMessageMapper;
 
 import dagger.internal.Factory;
 
@@ -16,19 +20,19 @@ import javax.inject.Provider;
  * again and builds a new presenter.
  */
 public final class ExhibitorDetailsPresenterFactory implements Factory<ExhibitorDetailsPresenter> {
-    private final Provider<g.o.a.d.a> analyticsProvider;
-    private final Provider<EventRepository> dataSourceProvider;
-    private final Provider<g.o.a.a.g.b> eventRepositoryProvider;
-    private final Provider<g.o.a.a.b.a> exhibitorRepositoryProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<EventRepository2> dataSourceProvider;
+    private final Provider<ErrorMessageMapper> eventRepositoryProvider;
+    private final Provider<ActivityMonitor> exhibitorRepositoryProvider;
     private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
     private final Provider<BookmarkToggler> productListProvider;
-    private final Provider<g.o.a.a.g.q.e.a> productListStatsProvider;
+    private final Provider<ProgramBookmarkToggler> productListStatsProvider;
     private final Provider<Scheduler> schedulerProvider;
     /**
      * This has the same provider type as analyticsProvider. Their positions in the argument list,
      * not their types, decide which presenter parameter each one feeds.
      */
-    private final Provider<g.o.a.d.a> statsRepositoryProvider;
+    private final Provider<AnalyticsTracker> statsRepositoryProvider;
     private final Provider<MeetingActions> viewHolderProvider;
     private final Provider<ExhibitorDetailsMapper> viewModelProvider;
     private final Provider<Scheduler> workerSchedulerProvider;
@@ -37,7 +41,7 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
      * The order of these parameters is not the order of the presenter constructor. get() reorders
      * the providers when it calls newInstance.
      */
-    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
+    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.productListProvider = productListProvider;
         this.productListStatsProvider = productListStatsProvider;
         this.viewHolderProvider = viewHolderProvider;
@@ -52,16 +56,16 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<g.o.a.a.g.q.e.a> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository> dataSourceProvider, Provider<g.o.a.a.g.b> eventRepositoryProvider, Provider<g.o.a.a.b.a> exhibitorRepositoryProvider, Provider<g.o.a.d.a> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<g.o.a.d.a> analyticsProvider) {
+    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new ExhibitorDetailsPresenterFactory(productListProvider, productListStatsProvider, viewHolderProvider, dataSourceProvider, eventRepositoryProvider, exhibitorRepositoryProvider, statsRepositoryProvider, navigatorProvider, schedulerProvider, workerSchedulerProvider, viewModelProvider, analyticsProvider);
     }
 
     /**
      * Arguments are passed straight through in the order the presenter constructor expects. Two
-     * Scheduler and two g.o.a.d.a values are told apart only by position, so swapping them would still
+     * Scheduler and two AnalyticsTracker values are told apart only by position, so swapping them would still
      * compile.
      */
-    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, g.o.a.a.g.q.e.a programBookmarkToggler, MeetingActions meetingActions, EventRepository eventRepository, g.o.a.a.g.b errorMessageMapper, g.o.a.a.b.a activityMonitor, g.o.a.d.a analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler, Scheduler workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, g.o.a.d.a analytics) {
+    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, ProgramBookmarkToggler programBookmarkToggler, MeetingActions meetingActions, EventRepository2 eventRepository, ErrorMessageMapper errorMessageMapper, ActivityMonitor activityMonitor, AnalyticsTracker analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler, Scheduler workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, AnalyticsTracker analytics) {
         return new ExhibitorDetailsPresenter(bookmarkToggler, programBookmarkToggler, meetingActions, eventRepository, errorMessageMapper, activityMonitor, analyticsTracker, exhibitorBookmarkUseCase, scheduler, workerScheduler, exhibitorDetailsMapper, analytics);
     }
 

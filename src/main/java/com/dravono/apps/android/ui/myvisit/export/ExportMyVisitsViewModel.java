@@ -88,7 +88,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
             }
 
             // The third export flag is left at its default value (mask 4).
-            Maybe export = EventRepository2.exportCalendar$default(repository, eventId, includesMeetings, false, includesMySchedule, 4, null).subscribeOn(this.ioScheduler);
+            Maybe export = repository.exportEventAgendaAsICalendar(eventId, includesMeetings, false, includesMySchedule).subscribeOn(this.ioScheduler);
             Intrinsics.checkExpressionValueIsNotNull(export, "eventsRepository.exportC….subscribeOn(ioScheduler)");
 
             // These references only forward to the static helpers below. getName and getSignature

@@ -11,6 +11,7 @@ import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter;
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleItem;
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder;
+import com.dravono.apps.core.ui.model.TextSize;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.program.adapter.SessionViewHolder;
@@ -112,7 +113,7 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
                 break;
             // Integer.MAX_VALUE, the header view type.
             case 2147483647:
-                holder = TitleViewHolder.Factory.create$default(TitleViewHolder.FACTORY, parent, null, 2, null);
+                holder = TitleViewHolder.FACTORY.create(parent, TextSize.REGULAR);
                 break;
             default:
                 String msg = "Unknown viewType: " + viewType;

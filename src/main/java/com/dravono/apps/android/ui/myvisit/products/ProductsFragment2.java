@@ -18,7 +18,7 @@ import app.product.category.ProductCategory2;
 import app.product.category.items.Product;
 import app.product.category.items.ProductListAdapter2;
 import app.product.category.items.ListItem;
-import app.shared.android.ui.common.theme.coloring.ColoringHolder;
+import app.coloring.AppColoring;
 
 import java.util.HashMap;
 import java.util.List;
@@ -94,12 +94,12 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     }
 
     @Override
-    protected void onColoringChanged(ColoringHolder coloring) {
+    protected void onColoringChanged(AppColoring coloring) {
         Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.onColoringChanged(coloring);
         // createAdapter returns the single shared adapter, so the new coloring reaches the rows
         // already on screen.
-        this.createAdapter().setColoring(coloring);
+        this.createAdapter().setSpacing(coloring);
     }
 
     @Override

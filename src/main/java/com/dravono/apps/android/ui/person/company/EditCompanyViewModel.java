@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dravono.apps.android.coreapi.type.Core_CompanyUserStatus;
 import com.dravono.apps.android.extensions.AppExtensionsKt;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 import com.dravono.apps.core.ui.adapter.tags.TextTag;
 import com.dravono.apps.core.ui.base.paging.PagingViewModel;
@@ -34,14 +34,14 @@ import java.util.List;
  */
 public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, JoinCompanyViewState> {
 
-    private final ContactsRepository userRepository;
+    private final UserRepository userRepository;
 
     private final ErrorMessageMapper exceptionHandler;
 
     private final JoinCompanyViewState initialState;
 
     public EditCompanyViewModel(
-            @NonNull final ContactsRepository userRepository,
+            @NonNull final UserRepository userRepository,
             @NonNull final ErrorMessageMapper exceptionHandler,
             @NonNull final Scheduler ioScheduler) {
         super(ioScheduler);

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.person.company;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class EditCompanyViewModelFactory implements Factory<EditCompanyViewModel> {
 
-    private final Provider<ContactsRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
     private final Provider<Scheduler> ioSchedulerProvider;
 
     public EditCompanyViewModelFactory(
-            Provider<ContactsRepository> userRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
             Provider<ErrorMessageMapper> exceptionHandlerProvider,
             Provider<Scheduler> ioSchedulerProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
@@ -31,7 +31,7 @@ public final class EditCompanyViewModelFactory implements Factory<EditCompanyVie
     }
 
     public static EditCompanyViewModelFactory create(
-            Provider<ContactsRepository> userRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
             Provider<ErrorMessageMapper> exceptionHandlerProvider,
             Provider<Scheduler> ioSchedulerProvider) {
         return new EditCompanyViewModelFactory(userRepositoryProvider, exceptionHandlerProvider,
@@ -42,7 +42,7 @@ public final class EditCompanyViewModelFactory implements Factory<EditCompanyVie
      * Builds directly from resolved dependencies, without providers.
      */
     public static EditCompanyViewModel newInstance(
-            ContactsRepository userRepository,
+            UserRepository userRepository,
             ErrorMessageMapper exceptionHandler,
             Scheduler ioScheduler) {
         return new EditCompanyViewModel(userRepository, exceptionHandler, ioScheduler);

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.person.connection;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * dependencies from the three providers.
  */
 public final class CommonConnectionsViewModel_Factory implements Factory<ConnectionPresenter> {
-  private final Provider<ContactsRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  public CommonConnectionsViewModel_Factory(Provider<ContactsRepository> userRepositoryProvider,
+  public CommonConnectionsViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider,
       Provider<Scheduler> ioSchedulerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
@@ -36,7 +36,7 @@ public final class CommonConnectionsViewModel_Factory implements Factory<Connect
   }
 
   public static CommonConnectionsViewModel_Factory create(
-      Provider<ContactsRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider,
       Provider<Scheduler> ioSchedulerProvider) {
     return new CommonConnectionsViewModel_Factory(userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
@@ -45,7 +45,7 @@ public final class CommonConnectionsViewModel_Factory implements Factory<Connect
   /**
    * Static constructor path that lets callers build the presenter without providers.
    */
-  public static ConnectionPresenter newInstance(ContactsRepository userRepository,
+  public static ConnectionPresenter newInstance(UserRepository userRepository,
       ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
     return new ConnectionPresenter(userRepository, exceptionHandler, ioScheduler);
   }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.person.connection;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
 import app.ui.errors.ErrorMessageMapper;
@@ -19,11 +19,11 @@ import timber.log.Timber;
  * applyState.
  */
 public final class ConnectionRequestPresenter extends StateViewModel<ConnectionRequestViewState> {
-    private final ContactsRepository userRepository;
+    private final UserRepository userRepository;
     private final ErrorMessageMapper exceptionHandler;
     private final Scheduler ioScheduler;
 
-    public ConnectionRequestPresenter(ContactsRepository userRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
+    public ConnectionRequestPresenter(UserRepository userRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
         Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
         Intrinsics.checkNotNullParameter(errorMessageMapper, "exceptionHandler");
         Intrinsics.checkNotNullParameter(scheduler, "ioScheduler");

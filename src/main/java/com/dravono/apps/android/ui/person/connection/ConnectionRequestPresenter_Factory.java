@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.person.connection;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Creates ConnectionRequestPresenter; each get() call resolves all three providers again.
  */
 public final class ConnectionRequestPresenter_Factory implements Factory<ConnectionRequestPresenter> {
-  private final Provider<ContactsRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
   public ConnectionRequestPresenter_Factory(
-      Provider<ContactsRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider,
       Provider<Scheduler> ioSchedulerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
@@ -34,7 +34,7 @@ public final class ConnectionRequestPresenter_Factory implements Factory<Connect
   }
 
   public static ConnectionRequestPresenter_Factory create(
-      Provider<ContactsRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider,
       Provider<Scheduler> ioSchedulerProvider) {
     return new ConnectionRequestPresenter_Factory(userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
@@ -43,7 +43,7 @@ public final class ConnectionRequestPresenter_Factory implements Factory<Connect
   /**
    * Static constructor path that lets callers build the presenter without providers.
    */
-  public static ConnectionRequestPresenter newInstance(ContactsRepository userRepository,
+  public static ConnectionRequestPresenter newInstance(UserRepository userRepository,
       ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
     return new ConnectionRequestPresenter(userRepository, exceptionHandler, ioScheduler);
   }

@@ -28,7 +28,7 @@ import com.dravono.apps.android.coreapi.type.Core_CustomFieldUnionInput;
 import com.dravono.apps.android.coreapi.type.Core_PhoneNumberEnum;
 import com.dravono.apps.android.coreapi.type.Core_PhoneNumberInput;
 import com.dravono.apps.android.coreapi.type.Core_UserInput;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.base.recycler.selection.SelectableValue;
 import com.dravono.apps.core.ui.model.ContactAddress;
@@ -71,11 +71,11 @@ import timber.log.Timber;
 public final class EditProfilePresenter extends StateViewModel<EditProfileViewState> {
 
     private EditableProfile profile;
-    private final ContactsRepository userRepository;
+    private final UserRepository userRepository;
     private final ErrorMessageMapper exceptionHandler;
     private Disposable updateDisposable;
 
-    public EditProfilePresenter(ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    public EditProfilePresenter(UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         Intrinsics.checkParameterIsNotNull(exceptionHandler, "exceptionHandler");
         Intrinsics.checkParameterIsNotNull(ioScheduler, "ioScheduler");
@@ -170,7 +170,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             map = map2.map(function).flatMapCompletable(new Function<List<Core_CustomFieldUnionInput>, CompletableSource>() {
                 @Override
                 public final Completable apply(List<Core_CustomFieldUnionInput> input) {
-                    ContactsRepository repository = userRepository;
+                    UserRepository repository = userRepository;
                     String id = editableCustomFields.getEventContext().getId();
                     Intrinsics.checkExpressionValueIsNotNull(input, "input");
                     return repository.updateEventPerson(id, input).ignoreElement();

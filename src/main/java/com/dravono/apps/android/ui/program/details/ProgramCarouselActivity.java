@@ -12,7 +12,7 @@ import androidx.navigation.NavGraph;
 
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.program.playlist.ProgramPlaylistFragmentArgs;
-import com.dravono.apps.core.ui.base.DefaultViewModel;
+import com.dravono.apps.core.ui.base.LoadingViewModel;
 import com.dravono.apps.core.ui.base.NavToolbarActivity;
 import com.dravono.apps.core.ui.base.ViewState;
 
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Hosts either the program carousel or a program playlist, chosen from the launching intent.
  */
-public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState, DefaultViewModel> {
+public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState, LoadingViewModel> {
   public static final Launcher LAUNCHER = new Launcher(null);
 
   public ProgramDetailsEvents communicator;
@@ -105,10 +105,10 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
   }
 
   @Override
-  public DefaultViewModel createViewModel() {
-    ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(DefaultViewModel.class);
+  public LoadingViewModel createViewModel() {
+    ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LoadingViewModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ultViewModel::class.java]");
-    return (DefaultViewModel) viewModel;
+    return (LoadingViewModel) viewModel;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.program.details;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.PreferencesManager;
 
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
   private final javax.inject.Provider<EventRepository2> userRepository;
 
-  private final javax.inject.Provider<ContactsRepository> programRepository;
+  private final javax.inject.Provider<UserRepository> programRepository;
 
   private final javax.inject.Provider<ErrorMessageMapper> bookmarkStore;
 
@@ -49,7 +49,7 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
   private final javax.inject.Provider<TimeSource> eventTracker;
 
   public ProgramDetailsViewModel_Factory(javax.inject.Provider<EventRepository2> userRepository,
-      javax.inject.Provider<ContactsRepository> programRepository,
+      javax.inject.Provider<UserRepository> programRepository,
       javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
       javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
       javax.inject.Provider<ProgramBookmarkToggler> speakerRepository,
@@ -87,7 +87,7 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
    */
   public static ProgramDetailsViewModel_Factory create(
       javax.inject.Provider<EventRepository2> userRepository,
-      javax.inject.Provider<ContactsRepository> programRepository,
+      javax.inject.Provider<UserRepository> programRepository,
       javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
       javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
       javax.inject.Provider<ProgramBookmarkToggler> speakerRepository,
@@ -103,7 +103,7 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
    * Builds the ViewModel directly from ready instances, with no providers involved.
    */
   public static ProgramDetailsViewModel newInstance(EventRepository2 userRepository,
-      ContactsRepository programRepository, ErrorMessageMapper bookmarkStore,
+      UserRepository programRepository, ErrorMessageMapper bookmarkStore,
       ExhibitorBookmarkUseCase exhibitorNavigator, ProgramBookmarkToggler speakerRepository,
       ActivityMonitor connectivityChecker, PreferencesManager preferencesManager,
       ProgramDetailsPresenter resourceProvider, Scheduler mainScheduler, Scheduler ioScheduler,

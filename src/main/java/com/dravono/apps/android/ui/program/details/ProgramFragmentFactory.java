@@ -43,14 +43,14 @@ public final class ProgramFragmentFactory implements FragmentFactory, Serializab
 
   @Override
   public CarouselItemFragment<?, ?> createFragment(int position) {
-    ProgramDetailsFragment.Companion companion = ProgramDetailsFragment.FACTORY;
+    ProgramDetailsFragment.Companion companion = ProgramDetailsFragment.Companion;
     SimpleProgramInfo simpleProgramInfo = this.programs.get(position);
     boolean bool = false;
     // Only the page at the start index is flagged, so the initially selected program can behave
     // differently.
     if (this.startIndex == position)
       bool = true;
-    return companion.newInstance(simpleProgramInfo, bool);
+    return companion.create(simpleProgramInfo, bool);
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import app.task.RxExtensions;
+import app.task.RxExtensionsKt;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -24,9 +24,9 @@ public final class ProgramListRelays {
         scrollRelay = BehaviorRelay.createDefault(false);
         // The returned observables are discarded; the relays themselves are exposed as the
         // observables.
-        RxExtensions.asObservable(filterRelay);
+        RxExtensionsKt.asObservable(filterRelay);
         filterState = filterRelay;
-        RxExtensions.asObservable(scrollRelay);
+        RxExtensionsKt.asObservable(scrollRelay);
         scrollState = scrollRelay;
     }
 

@@ -95,7 +95,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
             }
             // The first time a program is shown, a new details fragment is placed into
             // R.id.content and remembered for later updates.
-            ProgramDetailsFragment fragment = ProgramDetailsFragment.Factory.create$default(ProgramDetailsFragment.FACTORY, simpleProgramInfo, false, 2, null);
+            ProgramDetailsFragment fragment = ProgramDetailsFragment.Companion.create(simpleProgramInfo, false);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.content, fragment);
             transaction.commit();

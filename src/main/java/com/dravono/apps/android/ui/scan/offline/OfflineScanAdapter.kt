@@ -80,7 +80,7 @@ internal class OfflineScanAdapter(
       // These codes must match getItemViewType; an unmatched code throws rather than binding a
       // wrong holder.
       2 -> TitleViewHolder.FACTORY.create(parent)
-      0 -> PersonViewHolder.create(parent, callbacks)
+      0 -> PersonViewHolder.Companion.create(parent, callbacks)
       1 -> EventViewHolder(parent.inflateView(R.layout.item_offline_scan))
       else -> throw IllegalArgumentException(
           "Unsupported viewType: $viewType. It's internal adapter error, it should never happen!"

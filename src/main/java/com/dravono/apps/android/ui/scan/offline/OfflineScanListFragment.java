@@ -230,7 +230,7 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
          if (item instanceof OfflineScanWrapper) {
             // Position within the offline scans handed to the details screen, not within the adapter.
             int index = Math.max(scans.indexOf(((OfflineScanWrapper)item).getScan()), 0);
-            OfflineScansActivity.Launcher launcher = OfflineScansActivity.Companion;
+            OfflineScansActivity.Companion launcher = OfflineScansActivity.Companion;
             Context context = view.getContext();
             Intent intent = launcher.createIntent(context, scans, index);
             this.startActivity(intent);

@@ -7,11 +7,11 @@ import app.ui.errors.ErrorMessageMapper;
 import app.util.CrashlyticsLogger;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
-import com.dravono.apps.core.ui.utils.ContextExtensionsKt;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -36,7 +36,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
    private boolean syncInProgress;
    private final Context context;
    private final LocaleManager utilsRepository;
-   private final ContactsRepository userRepository;
+   private final UserRepository userRepository;
    private final ErrorMessageMapper exceptionHandler;
    private final Scheduler mainScheduler;
    private final Scheduler ioScheduler;
@@ -185,7 +185,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
       return this.hasMore;
    }
 
-   public ScanListViewModel(Context context, LocaleManager utilsRepository, ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler mainScheduler, Scheduler ioScheduler) {
+   public ScanListViewModel(Context context, LocaleManager utilsRepository, UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler mainScheduler, Scheduler ioScheduler) {
       super();
       this.context = context;
       this.utilsRepository = utilsRepository;
@@ -199,8 +199,8 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
       this.synchronizedHeader = header;
       header = context.getString(R.string.offline_scan_header_synchronization_errors);
       this.syncErrorsHeader = header;
-      this.secondaryColor = ContextExtensionsKt.getColorCompat(context, R.color.theme_secondary);
-      this.accentColor = ContextExtensionsKt.getColorCompat(context, R.color.blue_dravono);
+      this.secondaryColor = ViewExtensionsKt.getColorCompat(context, R.color.theme_secondary);
+      this.accentColor = ViewExtensionsKt.getColorCompat(context, R.color.blue_dravono);
       // Starting state is built with default arguments: no items, not refreshing, no error.
       this.applyState(new SimplePagingViewState<>(null, false, null, 7, null));
    }

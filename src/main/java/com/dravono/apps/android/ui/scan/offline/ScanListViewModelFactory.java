@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.ContactsRepository;
+import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.LocaleManager;
 
 import dagger.internal.Factory;
@@ -20,12 +20,12 @@ import javax.inject.Provider;
 public final class ScanListViewModelFactory implements Factory<ScanListViewModel> {
    private final Provider<Context> contextProvider;
    private final Provider<LocaleManager> utilsRepositoryProvider;
-   private final Provider<ContactsRepository> userRepositoryProvider;
+   private final Provider<UserRepository> userRepositoryProvider;
    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
    private final Provider<Scheduler> mainSchedulerProvider;
    private final Provider<Scheduler> ioSchedulerProvider;
 
-   public ScanListViewModelFactory(Provider<Context> contextProvider, Provider<LocaleManager> utilsRepositoryProvider, Provider<ContactsRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider) {
+   public ScanListViewModelFactory(Provider<Context> contextProvider, Provider<LocaleManager> utilsRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider) {
       this.contextProvider = contextProvider;
       this.utilsRepositoryProvider = utilsRepositoryProvider;
       this.userRepositoryProvider = userRepositoryProvider;
@@ -37,14 +37,14 @@ public final class ScanListViewModelFactory implements Factory<ScanListViewModel
    /**
     * Static entry point used by generated code, equivalent to calling the constructor directly.
     */
-   public static ScanListViewModelFactory create(Provider<Context> contextProvider, Provider<LocaleManager> utilsRepositoryProvider, Provider<ContactsRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider) {
+   public static ScanListViewModelFactory create(Provider<Context> contextProvider, Provider<LocaleManager> utilsRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider) {
       return new ScanListViewModelFactory(contextProvider, utilsRepositoryProvider, userRepositoryProvider, exceptionHandlerProvider, mainSchedulerProvider, ioSchedulerProvider);
    }
 
    /**
     * Builds the view model directly from already-resolved dependencies, bypassing the providers.
     */
-   public static ScanListViewModel newInstance(Context context, LocaleManager utilsRepository, ContactsRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler mainScheduler, Scheduler ioScheduler) {
+   public static ScanListViewModel newInstance(Context context, LocaleManager utilsRepository, UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler mainScheduler, Scheduler ioScheduler) {
       return new ScanListViewModel(context, utilsRepository, userRepository, exceptionHandler, mainScheduler, ioScheduler);
    }
 

@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.dravono.apps.core.ui.base.BaseFragment;
+import ui.base.BaseFragment;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 
 import androidx.core.os.BundleKt;
 
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.HashMap;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class MessageDialogFragment extends BaseFragment {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
     private HashMap _$_findViewCache;
 
@@ -90,7 +89,7 @@ public final class MessageDialogFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // isMinimal is read before the view exists, so the arguments must already be set when the
         // view is created.
-        return inflater.inflate(isMinimal() ? LayoutIds2.messageMinimal : LayoutIds2.message, container, false);
+        return inflater.inflate(isMinimal() ? R.layout.dialog_message_minimal : R.layout.dialog_message, container, false);
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class MessageDialogFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((DravonoLoader) _$_findCachedViewById(ViewIds.dravonoLoader)).show();
+        ((DravonoLoader) _$_findCachedViewById(R.id.dravonoLoader)).show();
     }
 
     @Override
@@ -129,15 +128,15 @@ public final class MessageDialogFragment extends BaseFragment {
             return;
         }
 
-        TextView messageText = (TextView) _$_findCachedViewById(ViewIds.messageText);
+        TextView messageText = (TextView) _$_findCachedViewById(R.id.messageText);
         ViewExtensionsKt.setTextResOrHide(messageText, getMessageRes());
         Integer titleRes = getTitleRes();
         // -1 is the marker newInstance stores for "no title"; a bundle without the key gives 0 and
         // also reaches setText.
         if (titleRes != null && titleRes.intValue() != -1) {
-            ((TextView) _$_findCachedViewById(ViewIds.titleText)).setText(titleRes.intValue());
+            ((TextView) _$_findCachedViewById(R.id.titleText)).setText(titleRes.intValue());
         } else {
-            TextView titleText = (TextView) _$_findCachedViewById(ViewIds.titleText);
+            TextView titleText = (TextView) _$_findCachedViewById(R.id.titleText);
             titleText.setVisibility(View.GONE);
         }
     }
@@ -151,21 +150,21 @@ public final class MessageDialogFragment extends BaseFragment {
         }
     }
 
-    public static final class Companion {
-        private Companion() {}
+    public static final class Factory {
+        private Factory() {}
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Default-argument bridge: mask bit 2 makes title null and bit 4 makes isCancelable false.
          */
-        public static MessageDialogFragment newInstance$default(Companion companion, int message, Integer title, boolean isCancelable, int mask, Object marker) {
+        public static MessageDialogFragment newInstance$default(Factory companion, int message, Integer title, boolean isCancelable, int mask, Object marker) {
             return companion.newInstance(message, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? false : isCancelable);
         }
 
-        public static MessageDialogFragment newMinimalInstance$default(Companion companion, boolean isCancelable, int mask, Object marker) {
+        public static MessageDialogFragment newMinimalInstance$default(Factory companion, boolean isCancelable, int mask, Object marker) {
             return companion.newMinimalInstance((mask & 1) != 0 ? false : isCancelable);
         }
 

@@ -16,9 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravono.apps.core.ui.base.StatefulFragment;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 
-import app.ui.errors.LayoutIds2;
-import app.base.android.ui.core.Styles;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +77,7 @@ public class BottomSheetMenuFragment extends StatefulFragment {
     public int getTheme() {
         // Both the sheet style and the dialog use this theme, so the "theme" argument must be set
         // before onCreate; without it the modern bottom sheet style applies.
-        return requireArguments().getInt("theme", Styles.BottomSheetTheme_Modern);
+        return requireArguments().getInt("theme", R.style.BottomSheetTheme_Modern);
     }
 
     @Override
@@ -99,7 +97,7 @@ public class BottomSheetMenuFragment extends StatefulFragment {
         }
         // The filtered list goes to the adapter before any view exists; the list binds it later,
         // in onViewCreated.
-        BaseListAdapter.submit$default(adapter, items, false, 2, null);
+        BaseListAdapter.setItems$default(adapter, items, false, 2, null);
     }
 
     @Override
@@ -113,9 +111,9 @@ public class BottomSheetMenuFragment extends StatefulFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view is looked up through the cache, which holds a null entry if the id is missing
         // from the layout; the cast and later calls would then fail.
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView list = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+        RecyclerView list = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         list.setAdapter(adapter);
         adapter.setItemClickListener((item, position) -> {
             onMenuItemClicked(item, position);
@@ -130,7 +128,7 @@ public class BottomSheetMenuFragment extends StatefulFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds2.bottom_sheet_menu, container, false);
+        return inflater.inflate(R.layout.bottom_sheet_menu, container, false);
     }
 
     @Override

@@ -11,9 +11,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.ui.errors.ColorRes;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class BottomSheetMenuViewHolder extends BindableViewHolder<BottomSheetMenuItem> {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
     private final BaseListAdapter<BottomSheetMenuItem, ?> adapter;
     private final Button button;
@@ -32,10 +30,10 @@ public final class BottomSheetMenuViewHolder extends BindableViewHolder<BottomSh
     private BottomSheetMenuViewHolder(View itemView, BaseListAdapter<BottomSheetMenuItem, ?> adapter) {
         super(itemView);
         this.adapter = adapter;
-        button = (Button) itemView.findViewById(ViewIds.button);
+        button = (Button) itemView.findViewById(R.id.button);
         // Read once per holder from the theme's default tint colour; used for any item with no
         // tint of its own.
-        defaultTint = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getContext(this), ColorRes.tintDefault));
+        defaultTint = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getContext(this), R.color.tintDefault));
     }
 
     public BottomSheetMenuViewHolder(View itemView, BaseListAdapter<BottomSheetMenuItem, ?> adapter, DefaultConstructorMarker marker) {
@@ -96,15 +94,15 @@ public final class BottomSheetMenuViewHolder extends BindableViewHolder<BottomSh
         });
     }
 
-    public static final class Companion {
-        private Companion() {}
+    public static final class Factory {
+        private Factory() {}
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final BottomSheetMenuViewHolder create(ViewGroup parent, BaseListAdapter<BottomSheetMenuItem, ?> adapter) {
-            View view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.bottomSheetMenuItem, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_bottom_sheet_menu, false);
             return new BottomSheetMenuViewHolder(view, adapter, null);
         }
     }

@@ -14,9 +14,7 @@ import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.utils.ColoringUtils;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
 
-import shared.lib.app.core.ui.LayoutIds;
-import app.ui.errors.StringIds;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 
 import androidx.core.view.ViewKt;
@@ -48,11 +46,11 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
      * The resource ids are fixed here and read only through the open getters, so a subclass
      * changes the texts by overriding a getter, not the field.
      */
-    private final int noResultsAnimRes = StringIds.no_results_lottie_anim;
-    private final int noResultsTitleRes = StringIds.no_results_title;
-    private final int noResultsMessageRes = StringIds.no_results_message;
-    private final int errorTitleRes = StringIds.error_title;
-    private final int errorMessageRes = StringIds.error_message;
+    private final int noResultsAnimRes = R.string.no_results_lottie_anim;
+    private final int noResultsTitleRes = R.string.no_results_title;
+    private final int noResultsMessageRes = R.string.no_results_message;
+    private final int errorTitleRes = R.string.error_title;
+    private final int errorMessageRes = R.string.error_message;
     /**
      * Null means the empty state shows no action button.
      */
@@ -85,7 +83,7 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int layoutResId1 = LayoutIds.fragment_paging_list;
+        int layoutResId1 = R.layout.fragment_paging_list;
         View view = inflater.inflate(layoutResId1, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026g_list, container, false)");
         return view;
@@ -95,13 +93,13 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        View findViewById = view.findViewById(ViewIds.recyclerView);
+        View findViewById = view.findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<RecyclerView>(R.id.recyclerView)");
         this.recyclerView = (RecyclerView)findViewById;
-        View findViewById1 = view.findViewById(ViewIds.swipeRefresh);
+        View findViewById1 = view.findViewById(R.id.swipeRefresh);
         Intrinsics.checkNotNullExpressionValue(findViewById1, "view.findViewById(R.id.swipeRefresh)");
         this.swipeRefresh = (SwipeRefreshLayout)findViewById1;
-        int emptyViewId = ViewIds.emptyView;
+        int emptyViewId = R.id.emptyView;
         this.emptyView = (LottieEmptyView) view.findViewById(emptyViewId);
         RecyclerView recyclerView1 = this.recyclerView;
         if (recyclerView1 == null) {
@@ -251,7 +249,7 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
     }
 
     protected void showErrorState() {
-        String settingsAnim = this.getString(StringIds.lottie_general_error);
+        String settingsAnim = this.getString(R.string.lottie_general_error);
         Intrinsics.checkNotNullExpressionValue(settingsAnim, "getString(R.string.lottie_general_error)");
         String settingsTitle = this.getString(this.getErrorTitleRes());
         Intrinsics.checkNotNullExpressionValue(settingsTitle, "getString(errorTitle)");

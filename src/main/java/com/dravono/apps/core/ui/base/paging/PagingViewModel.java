@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.model.SimpleUser;
 
-import shared.lib.app.core.common.rx.DisposableUtils;
+import app.task.RxExtensionsKt;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -116,7 +116,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
     protected boolean canLoadNextPage() {
         // Allowed only while more pages exist and no request is running, so overlapping scroll
         // events send one request.
-        return this.hasNextPage && DisposableUtils.isNullOrDisposed(this.nextPageSubscription);
+        return this.hasNextPage && RxExtensionsKt.isDisposedOrNull(this.nextPageSubscription);
     }
 
     public abstract Observable<CursorPaginatedListResponse<ITEM>> nextPageObservable();
@@ -296,7 +296,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         return this.ioScheduler;
     }
     protected boolean canLoadPrevPage() {
-        return this.hasPrevPage && DisposableUtils.isNullOrDisposed(this.prevPageSubscription);
+        return this.hasPrevPage && RxExtensionsKt.isDisposedOrNull(this.prevPageSubscription);
     }
 
     protected final void setLoadingPage(boolean loadingPage) {

@@ -7,8 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import app.shared.core.common.ui.LayoutIds;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -40,17 +39,17 @@ public final class SuggestionAdapter extends ArrayAdapter<String> {
     public SuggestionAdapter(Context context, int layoutResource) {
         // The layout must contain a TextView with id dropdownText, which ArrayAdapter binds each
         // string into.
-        super(context, layoutResource, ViewIds.dropdownText);
+        super(context, layoutResource, R.id.dropdownText);
         Intrinsics.checkNotNullParameter(context, "context");
         this.colorProvider = ViewExtensionsKt.getDefaultColoring(context);
     }
 
     /**
      * Kotlin default-arguments bridge: when bit 2 of the mask is set, the layout falls back to
-     * LayoutIds.dropdownItem.
+     * R.layout.item_dropdown.
      */
     public SuggestionAdapter(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? LayoutIds.dropdownItem : i);
+        this(context, (i2 & 2) != 0 ? R.layout.item_dropdown : i);
     }
 
     public final void setColorProvider(AppColoring appColoring) {

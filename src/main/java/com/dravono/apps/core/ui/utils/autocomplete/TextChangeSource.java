@@ -21,6 +21,6 @@ final class TextChangeSource implements ObservableOnSubscribe<String> {
     public final void subscribe(ObservableEmitter<String> observableEmitter) {
         // The watcher is not removed when the subscriber disposes, so repeated attach on one view
         // keeps adding watchers.
-        ViewExtensionsKt.addDebouncedTextWatcher$default(this.textView, 0L, new TextChangeCallback(observableEmitter), 1, null);
+        ViewExtensionsKt.addDebouncedTextWatcher(this.textView, 0L, new TextChangeCallback(observableEmitter));
     }
 }

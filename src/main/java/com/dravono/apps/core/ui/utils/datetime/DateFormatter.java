@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.utils.datetime;
 
 import android.content.Context;
 
-import app.ui.errors.StringIds;
+import com.dravono.apps.android.igem.R;
 import app.util.TimeSource;
 
 import com.dravono.apps.core.ui.utils.RelativeDateUtils;
@@ -134,7 +134,7 @@ public final class DateFormatter {
       ZonedDateTime now = this.dateProvider.dateTimeNow();
       if (Intrinsics.areEqual(now.toLocalDate(), startDate.toLocalDate())) {
          Context context = this.context;
-         String string = context.getString(StringIds.commonToday);
+         String string = context.getString(R.string.commonToday);
          Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.common_today)");
          return string;
       }
@@ -144,7 +144,7 @@ public final class DateFormatter {
       long days = ChronoUnit.DAYS.between(now, startDate);
       if (days == ((long) -1)) {
          Context context2 = this.context;
-         String string2 = context2.getString(StringIds.commonYesterday);
+         String string2 = context2.getString(R.string.commonYesterday);
          Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.common_yesterday)");
          return string2;
       } else if (days > ((long) -7) && days < ((long) 0)) {

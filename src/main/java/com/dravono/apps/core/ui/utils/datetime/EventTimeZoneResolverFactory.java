@@ -1,6 +1,6 @@
 package com.dravono.apps.core.ui.utils.datetime;
 
-import com.dravono.apps.core.data.EventDataRepository;
+import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.EventRepository;
 import com.dravono.apps.core.data.PreferencesManager;
 
@@ -19,11 +19,11 @@ public final class EventTimeZoneResolverFactory implements Factory<EventTimeZone
 
   private final Provider<PreferencesManager> preferencesProvider;
 
-  private final Provider<EventDataRepository> eventRepositoryProvider;
+  private final Provider<EventRepository2> eventRepositoryProvider;
 
   public EventTimeZoneResolverFactory(Provider<EventRepository> eventsCacheProvider,
       Provider<PreferencesManager> preferencesProvider,
-      Provider<EventDataRepository> eventRepositoryProvider) {
+      Provider<EventRepository2> eventRepositoryProvider) {
     this.eventsCacheProvider = eventsCacheProvider;
     this.preferencesProvider = preferencesProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -38,12 +38,12 @@ public final class EventTimeZoneResolverFactory implements Factory<EventTimeZone
 
   public static EventTimeZoneResolverFactory create(Provider<EventRepository> eventsCacheProvider,
       Provider<PreferencesManager> preferencesProvider,
-      Provider<EventDataRepository> eventRepositoryProvider) {
+      Provider<EventRepository2> eventRepositoryProvider) {
     return new EventTimeZoneResolverFactory(eventsCacheProvider, preferencesProvider, eventRepositoryProvider);
   }
 
   public static EventTimeZoneResolver newInstance(EventRepository eventsCache,
-      PreferencesManager preferencesManager, Lazy<EventDataRepository> eventRepository) {
+      PreferencesManager preferencesManager, Lazy<EventRepository2> eventRepository) {
     return new EventTimeZoneResolver(eventsCache, preferencesManager, eventRepository);
   }
 }

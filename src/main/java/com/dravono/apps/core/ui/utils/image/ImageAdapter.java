@@ -17,9 +17,7 @@ import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
-import app.ui.errors.DrawableIds;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -35,9 +33,9 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
         Intrinsics.checkParameterIsNotNull(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with no parent, so layout params from the root of the layout are not applied.
-        View view = inflater.inflate(LayoutIds2.imageItem, (ViewGroup) null, false);
+        View view = inflater.inflate(R.layout.item_image, (ViewGroup) null, false);
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
-        PhotoView image = (PhotoView) view.findViewById(ViewIds.image);
+        PhotoView image = (PhotoView) view.findViewById(R.id.image);
         Intrinsics.checkExpressionValueIsNotNull(image, "image");
         // Zoom is turned off because this view is only a preview, not the full-screen viewer.
         image.setZoomable(false);
@@ -49,7 +47,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
             if (scheme != null) {
                 // The match is case-sensitive, so "http" also covers "https" but not "HTTP".
                 if (StringsKt.startsWith(scheme, "http", false)) {
-                    ImageLoader.loadImage$default(image, ((Uri) this.getItems().get(index)).toString(), null, DrawableIds.imagePlaceholder, null, null, 26, null);
+                    ImageLoader.loadImage(image, ((Uri) this.getItems().get(index)).toString(), null, R.drawable.imagePlaceholder, CollectionsKt.emptyList(), null);
                     return view;
                 }
             }
@@ -76,7 +74,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
     @Override
     public ImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = ViewExtensionsKt.inflateView$default(parent, LayoutIds2.imageListItem, false, 2, (Object) null);
+        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_image_list, false);
         return new ImageAdapter.ImageViewHolder(view);
     }
 
@@ -100,7 +98,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
                 image = this.imageView;
                 Intrinsics.checkExpressionValueIsNotNull(image, "image");
                 String url = item.toString();
-                Integer defaultImage = DrawableIds.imagePlaceholder;
+                Integer defaultImage = R.drawable.imagePlaceholder;
                 Resources resources = ViewExtensionsKt.getContext(this).getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
                 // Both sides of the size come from the screen width; on a 1080 px wide screen the
@@ -113,7 +111,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
                 // Rounded in the transform as well as by outline clipping, so the corners stay
                 // rounded whatever the view's outline.
                 RoundedCorners corners = new RoundedCorners(this.cornerRadius);
-                ImageLoader.loadImage$default(image, url, null, defaultImage, size, CollectionsKt.listOf(corners), 2, null);
+                ImageLoader.loadFullWidthImage(image, url, null, defaultImage, size, CollectionsKt.listOf(corners));
             } else {
                 image = this.imageView;
                 image.setImageURI(item);
@@ -124,7 +122,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
         public ImageViewHolder(View view) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "view");
-            this.imageView = (PhotoView) view.findViewById(ViewIds.image);
+            this.imageView = (PhotoView) view.findViewById(R.id.image);
             this.cornerRadius = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getContext(this), 8.0F);
             PhotoView image = this.imageView;
             Intrinsics.checkExpressionValueIsNotNull(image, "image");

@@ -15,9 +15,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.dravono.apps.core.ui.base.StatefulPageFragment;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 
-import app.ui.errors.DrawableIds;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.HashMap;
 
@@ -29,6 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Full-screen image preview with a transparent window and a close button, built from a "key_uri"
@@ -102,7 +101,7 @@ public final class ImagePreviewDialog extends StatefulPageFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        View view = inflater.inflate(LayoutIds2.imagePreviewDialog, container, false);
+        View view = inflater.inflate(R.layout.dialog_image_preview, container, false);
         Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou…_image, container, false)");
         return view;
     }
@@ -154,21 +153,21 @@ public final class ImagePreviewDialog extends StatefulPageFragment {
         // Remote images go through the image loader, local ones are set directly.
         if (scheme != null && StringsKt.startsWith(scheme, "http", false)) {
             if (this.getOptimizeLoad()) {
-                PhotoView image = (PhotoView) this.findCachedView(ViewIds.image);
+                PhotoView image = (PhotoView) this.findCachedView(R.id.image);
                 Intrinsics.checkExpressionValueIsNotNull(image, "image");
                 // With the optimize flag, the smaller optimized variant is loaded with the
                 // placeholder shown meanwhile.
-                ImageLoader.loadOptimizedImage$default(image, this.getSourceUri().toString(), null, DrawableIds.imagePlaceholder, null, 10, null);
+                ImageLoader.loadOptimizedImage(image, this.getSourceUri().toString(), null, R.drawable.imagePlaceholder, CollectionsKt.emptyList());
             } else {
-                PhotoView image = (PhotoView) this.findCachedView(ViewIds.image);
+                PhotoView image = (PhotoView) this.findCachedView(R.id.image);
                 Intrinsics.checkExpressionValueIsNotNull(image, "image");
-                ImageLoader.loadFullImage$default(image, this.getSourceUri().toString(), null, DrawableIds.imagePlaceholder, null, null, 26, null);
+                ImageLoader.loadFullWidthImage(image, this.getSourceUri().toString(), null, R.drawable.imagePlaceholder, null, CollectionsKt.emptyList());
             }
         } else {
-            ((PhotoView) this.findCachedView(ViewIds.image)).setImageURI(this.getSourceUri());
+            ((PhotoView) this.findCachedView(R.id.image)).setImageURI(this.getSourceUri());
         }
 
-        ((ImageButton) this.findCachedView(ViewIds.closeButton)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) this.findCachedView(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ImagePreviewDialog.this.dismiss();

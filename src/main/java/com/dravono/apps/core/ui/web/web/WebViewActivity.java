@@ -15,8 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dravono.apps.core.ui.base.DefaultViewModelActivity;
 
 import app.coloring.AppColoring;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.ViewIds;
+import com.dravono.apps.android.igem.R;
 
 import java.util.HashMap;
 
@@ -74,7 +73,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
 
     @Override
     public void onProgressChanged2(int newProgress) {
-        int progressBarIds = ViewIds.progressBar;
+        int progressBarIds = R.id.progressBar;
 
         ProgressBar progressBar = ((ProgressBar) this.findCachedView(progressBarIds));
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
@@ -94,7 +93,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
 
     @Override
     public Toolbar getToolbar() {
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbarView);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbarView);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbarView");
         return toolbar;
     }
@@ -123,7 +122,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.setContentView(LayoutIds2.activityWebView);
+        this.setContentView(R.layout.activity_web_view);
         // The toolbar must be set before getSupportActionBar, otherwise that call returns null.
         this.setSupportActionBar(getToolbar());
 
@@ -156,7 +155,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
 
         // The fragment is added afresh on every onCreate, including after recreation.
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        int fragmentContainer = ViewIds.fragmentContainer;
+        int fragmentContainer = R.id.fragmentContainer;
         WebViewFragment fragment2 = this.webViewFragment;
         if (fragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");
@@ -190,7 +189,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
     protected void applyColoring(AppColoring coloring) {
         Intrinsics.checkParameterIsNotNull(coloring, "coloring");
         super.applyColoring(coloring);
-        ProgressBar progressBar = (ProgressBar) this.findCachedView(ViewIds.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.findCachedView(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         // The progress bar follows the app's secondary color.
         progressBar.setProgressTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));

@@ -147,7 +147,7 @@ public final class ChannelAdapter extends BaseListAdapter<ListItem, RecyclerView
             case 0: {
                 // The extra arguments fill the Kotlin defaults of inflateView, so the view is not
                 // attached to the parent here.
-                View headerView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_date_header, false, 2, null);
+                View headerView = ViewExtensionsKt.inflateView(parent, R.layout.item_date_header, false);
                 viewHolder = new SimpleTitleViewHolder(headerView);
                 break;
             }
@@ -164,7 +164,7 @@ public final class ChannelAdapter extends BaseListAdapter<ListItem, RecyclerView
                 viewHolder = CallViewHolder.factory.create(parent, isFromMe, this.callbacks);
                 break;
             case 5: {
-                View placeholderView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_message_placeholder, false, 2, null);
+                View placeholderView = ViewExtensionsKt.inflateView(parent, R.layout.item_message_placeholder, false);
                 viewHolder = new ShimmerViewHolder(placeholderView);
                 break;
             }

@@ -419,7 +419,7 @@ class ChannelFragment :
         val context = context ?: return
         val intent = when (callRoom) {
             is NotJoinedCallRoom -> return
-            is WherebyCallRoom -> VideoCallRoomActivity.newIntent(context, callRoom.url, callRoom.id)
+            is WherebyCallRoom -> VideoCallRoomActivity.createIntent(context, callRoom.url, callRoom.id)
             is VonageCallRoom -> {
                 val participants =
                     (callRoom.participants + presenter.participants).distinctBy { participant -> participant.id }
@@ -447,7 +447,7 @@ class ChannelFragment :
         // A new sheet is shown only when none is visible. An existing instance is reused instead
         // of being created again.
         if (bottomSheet == null || bottomSheet?.isVisible != true) {
-            if (bottomSheet == null) bottomSheet = MessageDialogFragment.Companion(null).newMinimalInstance(false)
+            if (bottomSheet == null) bottomSheet = MessageDialogFragment.Companion.newMinimalInstance(false)
             bottomSheet?.show(childFragmentManager, null)
         }
     }

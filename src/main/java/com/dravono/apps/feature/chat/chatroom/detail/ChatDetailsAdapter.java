@@ -140,10 +140,10 @@ public final class ChatDetailsAdapter extends BaseListAdapter<Section, RecyclerV
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch(viewType) {
             case 0:
-                recyclerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_chat_details_loading, false, 2, null));
+                recyclerViewHolder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_chat_details_loading, false));
                 break;
             case 1:
-                recyclerViewHolder = new InfoViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_chat_details_info, false, 2, null));
+                recyclerViewHolder = new InfoViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_chat_details_info, false));
                 break;
             case 2:
                 // Program cards get the callbacks so clicks and bookmarks reach the fragment.

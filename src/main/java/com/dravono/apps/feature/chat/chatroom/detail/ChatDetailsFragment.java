@@ -125,7 +125,6 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
         Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     }
 
-    @Override
     public void onExhibitorBookmarkChange(
             Exhibitor exhibitor,
             boolean isBookmarked

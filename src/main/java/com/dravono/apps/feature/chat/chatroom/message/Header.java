@@ -23,12 +23,12 @@ public final class Header extends ListItem implements TitleItem {
 
     @Override
     public Integer getColor() {
-        return TitleItem.TitleItemDefaults.getDefaultColor(this);
+        return TitleItem.DefaultImpls.getColor(this);
     }
 
     @Override
     public boolean isSticky() {
-        return TitleItem.TitleItemDefaults.isDefaultSticky(this);
+        return TitleItem.DefaultImpls.isSticky(this);
     }
 
     @Override

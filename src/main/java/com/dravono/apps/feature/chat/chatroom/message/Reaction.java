@@ -17,7 +17,7 @@ public final class Reaction {
         this.name = name;
         this.count = count;
         // Looked up once, so each copy recomputes it from the name.
-        this.displayName = EmojiCatalog.getEmoji(name);
+        this.displayName = EmojiCatalog.INSTANCE.getEmoji(name);
     }
 
     public static /* synthetic */ Reaction copy$default(Reaction reaction, String str, int count, int mask, Object marker) {

@@ -55,7 +55,7 @@ public final class ChatListAdapter extends BaseListAdapter<QuestionListItem, Rec
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == -1) {
-            return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_question_shimmer, false, 2, null));
+            return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_question_shimmer, false));
         }
         if (viewType == 0) {
             return MessageViewHolder.FACTORY.create(parent, this.callbacks);

@@ -46,7 +46,7 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         public final MessageViewHolder create(ViewGroup parent, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new MessageViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_question, false, 2, null), callbacks);
+            return new MessageViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_question, false), callbacks);
         }
     }
 
@@ -88,7 +88,7 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         textView.setText(item.getSender().getName());
         CircleImageView circleImageView = this.userImage;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "userImage");
-        ImageLoader.loadImage(circleImageView, item.getSender().getImage(), R.drawable.avatar_placeholder, null, null, 12, null);
+        ImageLoader.loadImage(circleImageView, item.getSender().getImage(), R.drawable.avatar_placeholder, null, java.util.Collections.emptyList(), null);
         TextView textView2 = this.date;
         Intrinsics.checkNotNullExpressionValue(textView2, "date");
         textView2.setText(getSetupComponent().formatDate(item.getDate()));

@@ -52,7 +52,7 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         // Inflates the common form frame and places the given content layout inside its container
         public final View inflate(ViewGroup viewGroup, int contentLayoutId) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            View view = ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_form, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(viewGroup, R.layout.item_form, false);
             FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.container);
             Intrinsics.checkNotNullExpressionValue(frameLayout, "view.container");
             // The content is attached directly to the container, so subclasses find their views
@@ -120,7 +120,7 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         this.titleView.setTextColor(appColoring.getTextColor());
         TextView agoText = this.agoTextView;
         Intrinsics.checkNotNullExpressionValue(agoText, "agoText");
-        AdjustedDateFormatter dateFormatter = getDateFormatter();
+        AdjustedDateFormatter dateFormatter = getSetupComponent();
         ZonedDateTime startTime = form.getStartTime();
         // Forms without a start time fall back to their creation time, which is never null in
         // BasicFormInfo.

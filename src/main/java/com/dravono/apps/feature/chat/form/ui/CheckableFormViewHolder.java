@@ -96,6 +96,6 @@ public final class CheckableFormViewHolder extends BaseFormViewHolder<CheckableF
         // Results replace the adapter's list on every bind. The coloring is passed after the
         // items.
         BaseListAdapter.setItems$default(this.adapter, checkableFormResults.getResults(), false, 2, null);
-        this.adapter.setColoring(appColoring);
+        this.adapter.setSpacing(appColoring);
     }
 }

@@ -40,9 +40,8 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
 
         public final CheckableResultViewHolder create(ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            // The trailing arguments to inflateView$default select the default for the attach
-            // flag, so the row is not attached to the parent at inflate time.
-            return new CheckableResultViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_checkable_result, false, 2, null), null);
+            // The attach flag is false, so the row is not attached to the parent at inflate time.
+            return new CheckableResultViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_checkable_result, false), null);
         }
     }
 

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple crop card fragment that allows for rotating the card and navigates on with
- * {@code CropToOcrActions.toOcrPreview}.
+ * {@code CropToOcrActions.factory.createAction}.
  */
 public final class CropCardFragment extends StatefulComponentFragment implements ToolbarHost {
   /**
@@ -83,7 +83,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     Intrinsics.checkNotNullExpressionValue(cardImage, "cardImage");
     Drawable drawable = cardImage.getDrawable();
     Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
-    Bitmap imageBitmap = DrawableKt.toBitmap$default(drawable, 0, 0, (Bitmap.Config)null, 7, (Object)null);
+    Bitmap imageBitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config)null);
     // Without exactly four corners nothing is masked and the unscaled bitmap is returned as is.
     if(corners.size() != 4) {
       return imageBitmap;
@@ -101,11 +101,11 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageWidth = imageView.getMeasuredWidth();
-      imageBitmap = DrawableKt.toBitmap$default(imageDrawable, imageWidth, resizePadding, (Bitmap.Config)null, 4, (Object)null);
+      imageBitmap = DrawableKt.toBitmap(imageDrawable, imageWidth, resizePadding, (Bitmap.Config)null);
       // The copy is made mutable and in ARGB_8888 so it can be drawn with alpha.
       imageBitmap = imageBitmap.copy(Bitmap.Config.ARGB_8888, true);
       Paint maskPaint = new Paint(2);
-      maskPaint.setColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), ScanColorIds.cropMask));
+      maskPaint.setColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), R.color.crop_mask));
       // With SRC_OUT, the final bitmap draw keeps only the pixels where the canvas is still
       // transparent. The four masked wedges therefore stay mask-colored and the card area shows
       // the image.
@@ -229,7 +229,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     matrix.postRotate((float)degrees);
     Drawable drawable = ((ImageView)this.findCachedView(R.id.cardImage)).getDrawable();
     Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
-    Bitmap bitmap = DrawableKt.toBitmap$default(drawable, 0, 0, (Bitmap.Config)null, 7, (Object)null);
+    Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config)null);
     // The scale to the same size yields a standalone bitmap before rotating.
     bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
     Intrinsics.checkNotNullExpressionValue(bitmap, "scaledBitmap");
@@ -403,7 +403,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     boolean handled;
     if(itemId == R.id.cropAction) {
       // This shows a progress dialog while the crop runs on the main thread.
-      final MessageDialogFragment dialog = MessageDialogFragment.Factory.newInstance$default(MessageDialogFragment.FACTORY, false, 1, null);
+      final MessageDialogFragment dialog = MessageDialogFragment.Companion.newMinimalInstance(false);
       dialog.show(this.getChildFragmentManager(), (String)null);
       // Gives the dialog time to show before the blocking crop work starts
       (new Handler()).postDelayed(new Runnable() {
@@ -415,7 +415,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
           if(it != null) {
             // The OCR preview receives the new file together with the event id and the original
             // card uri, both taken unchanged from this fragment's arguments.
-            NavDirections directions = CropToOcrActions.Companion.toOcrPreview(it, CropCardFragment.getArgsOf(CropCardFragment.this).getEventId(), false, CropCardFragment.getArgsOf(CropCardFragment.this).getOriginalCardUri());
+            NavDirections directions = CropToOcrActions.factory.createAction(it, CropCardFragment.getArgsOf(CropCardFragment.this).getEventId(), false, CropCardFragment.getArgsOf(CropCardFragment.this).getOriginalCardUri());
             androidx.navigation.fragment.NavHostFragment.findNavController(CropCardFragment.this).navigate(directions);
           } else {
             dialog.dismiss();

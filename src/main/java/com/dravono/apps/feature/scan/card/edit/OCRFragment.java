@@ -189,12 +189,12 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         if (((PhoneNumberInputView) this.getCachedView(R.id.landline)).getHasNumberTypedIn() && !((PhoneNumberInputView) this.getCachedView(R.id.landline)).isInputValid()) {
             context = this.requireContext();
             errorMessage = this.requireContext().getString(R.string.wrong_phone_format);
-            ViewExtensionsKt.showToast$default(context, errorMessage, 0, 2, null);
+            ViewExtensionsKt.showToast(context, errorMessage, 0);
             return false;
         } else if (((PhoneNumberInputView) this.getCachedView(R.id.mobile)).getHasNumberTypedIn() && !((PhoneNumberInputView) this.getCachedView(R.id.mobile)).isInputValid()) {
             context = this.requireContext();
             errorMessage = this.requireContext().getString(R.string.wrong_phone_format);
-            ViewExtensionsKt.showToast$default(context, errorMessage, 0, 2, null);
+            ViewExtensionsKt.showToast(context, errorMessage, 0);
             return false;
         } else {
             return true;
@@ -237,7 +237,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
     private final void navigateBack() {
         // The original card URI fills both URI arguments of the crop action, so the crop screen
         // starts again from the unprocessed image, not the scan output.
-        NavDirections action = OcrActionDirections.factory.actionFromOcrToCrop(
+        NavDirections action = OcrActionDirections.factory.createAction(
                 this.getArgs().getOriginalCardUri(),
                 this.getArgs().getEventId(),
                 this.getArgs().getOriginalCardUri());
@@ -423,7 +423,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
             }
         }
 
-        ViewExtensionsKt.addDebouncedTextWatcher$default(firstNameView, 0L, new FirstNameWatcher(), 1, null);
+        ViewExtensionsKt.addDebouncedTextWatcher(firstNameView, 0L, new FirstNameWatcher());
         ValidableEditText lastNameView = (ValidableEditText) this.getCachedView(R.id.lastName);
         final class LastNameWatcher extends Lambda implements Function1 {
             LastNameWatcher() {
@@ -456,7 +456,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
             }
         }
 
-        ViewExtensionsKt.addDebouncedTextWatcher$default(lastNameView, 0L, new LastNameWatcher(), 1, null);
+        ViewExtensionsKt.addDebouncedTextWatcher(lastNameView, 0L, new LastNameWatcher());
     }
 
     @Override
@@ -550,7 +550,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
      * replaced.
      */
     @Override
-    public void bindState(OcrViewState state) {
+    public void renderViewState(OcrViewState state) {
         ValidableEditText editText = (ValidableEditText) this.getCachedView(R.id.firstName);
         OcrContact person = state.getPerson();
         editText.setText(person != null ? person.getFirstName() : null);

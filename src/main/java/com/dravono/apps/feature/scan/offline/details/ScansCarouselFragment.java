@@ -69,7 +69,6 @@ public final class ScansCarouselFragment extends CarouselFragment {
      * Caches view lookups by id; returns null when the fragment has no view, and that miss is not
      * cached.
      */
-    @Override
     public View getCachedView(int viewById) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

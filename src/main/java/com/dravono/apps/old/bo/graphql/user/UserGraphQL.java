@@ -1278,7 +1278,7 @@ public class UserGraphQL extends RealmObject implements Parcelable {
     /**
      * The raw RealmList type is used here, so element types are checked only by the typed fields.
      */
-    public RealmList realmGet$lookingFor() {
+    public RealmList<MatchingLabelGraphQL> realmGet$lookingFor() {
         return this.lookingFor;
     }
 
@@ -1374,7 +1374,7 @@ public class UserGraphQL extends RealmObject implements Parcelable {
         this.primaryEmail = value;
     }
 
-    public RealmList realmGet$skills() {
+    public RealmList<StringRealm> realmGet$skills() {
         return this.skills;
     }
 

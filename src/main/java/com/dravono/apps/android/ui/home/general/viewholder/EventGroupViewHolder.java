@@ -115,7 +115,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
                 }
             }));
             // Submits the group's events with the default for the second parameter (mask 2).
-            BaseListAdapter.submitItems$default(this.eventsAdapter, eventGroup.getEvents(), false, 2, null);
+            this.eventsAdapter.setItems(eventGroup.getEvents(), false);
         } else {
             throw new IllegalArgumentException("Only EventGroup supported here".toString());
         }

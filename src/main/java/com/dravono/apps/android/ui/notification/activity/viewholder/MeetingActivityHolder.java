@@ -211,7 +211,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
                 && item.getHeader() == R.string.activity_meeting_title_remainder;
         this.meetingCallButton.setVisibility(callVisible ? 0 : 8);
         String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_meeting_call);
-        this.meetingCallButton.setText(TextIconsKt.prefixWithIcon$default(string,
+        this.meetingCallButton.setText(TextIconsKt.prefixWith$default(string,
                 ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_video_call, null, null, 12, null));
         this.meetingCallButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -304,7 +304,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 							ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getBeginsAt());
 							ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getEndsAt());
 							EventBasicInfo eventBasicInfo = request.getMeeting().getEvent().getFragments().getEventBasicInfo();
-							Event event = Event.Companion.fromEventBasicInfo(eventBasicInfo);
+							Event event = Event.Companion.fromBasicInfo(eventBasicInfo);
 							// eventId and eventName come from the response, even if the cached
 							// event chosen below differs in title.
 							String eventId = event.getId();
@@ -372,7 +372,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 				ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getBeginsAt());
 				ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(request.getMeeting().getEndsAt());
 				EventBasicInfo eventBasicInfo = request.getMeeting().getEvent().getFragments().getEventBasicInfo();
-				Event event = Event.Companion.fromEventBasicInfo(eventBasicInfo);
+				Event event = Event.Companion.fromBasicInfo(eventBasicInfo);
 				String eventId = event.getId();
 				String eventName = event.getTitle();
 				MeetingRequest.Exhibitor exhibitor = request.getMeeting().getExhibitor();

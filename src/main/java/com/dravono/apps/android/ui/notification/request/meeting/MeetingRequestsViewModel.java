@@ -77,7 +77,7 @@ public final class MeetingRequestsViewModel extends NotificationRequestPresenter
             return null;
         }
         EventBasicInfo eventBasicInfo = $this$toLocalModel.getMeeting().getEvent().getFragments().getEventBasicInfo();
-        Event event = Event.Companion.fromEventBasicInfo(eventBasicInfo);
+        Event event = Event.Companion.fromBasicInfo(eventBasicInfo);
         MeetingRequest.Place place = $this$toLocalModel.getMeeting().getPlace();
         // Place text is "group • name" when a group exists, else just the name; no place gives an
         // empty string. Example: group "Hall B", name "Table 4" gives "Hall B • Table 4".

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sort-sheet callback, so list taps and sort picks return here.
  */
 public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
-    PeopleListViewState, PersonListViewModel> implements
+    PeopleListViewState, PeopleListViewModel> implements
     PeopleAdapter2.PeopleAdapterCallbacks, SortBottomSheetFragment.SortCallbacks {
 
   private final PeopleAdapter2 peopleAdapter;
@@ -98,10 +98,10 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
   }
 
   @Override
-  public PersonListViewModel createViewModel() {
-    ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(PersonListViewModel.class);
+  public PeopleListViewModel createViewModel() {
+    ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(PeopleListViewModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026istViewModel::class.java]");
-    return (PersonListViewModel)viewModel;
+    return (PeopleListViewModel)viewModel;
   }
 
   @Override
@@ -229,7 +229,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
   }
 
   private final void toggleVisibility() {
-    PersonListViewModel viewModel = this.getViewModel();
+    PeopleListViewModel viewModel = this.getViewModel();
     String eventId = this.getEventId();
     Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
     // The requested value is the opposite of the last rendered state, not of the checkbox. A
@@ -322,7 +322,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     super.onAttach(context);
     // The view model is initialized in onAttach, before any view exists. A missing "view_id"
     // argument throws here, and so does a missing "event_id".
-    PersonListViewModel viewModel = this.getViewModel();
+    PeopleListViewModel viewModel = this.getViewModel();
     String eventId = this.getEventId();
     Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
     String viewId = this.requireArguments().getString("view_id");
@@ -337,7 +337,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     }
 
     viewModel.initialize(eventId, viewId, filter);
-    PersonListViewModel detailsViewModel = this.getViewModel();
+    PeopleListViewModel detailsViewModel = this.getViewModel();
     String detailsEventId = this.getEventId();
     Intrinsics.checkNotNullExpressionValue(detailsEventId, "eventId");
     String eventName = this.getEventName();
@@ -582,8 +582,8 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
   /**
    * Static bridge that gives the anonymous scroll listener access to the view model.
    */
-  public static final PersonListViewModel requireViewModel(PeopleListFragment fragment) {
-    return (PersonListViewModel)fragment.getViewModel();
+  public static final PeopleListViewModel requireViewModel(PeopleListFragment fragment) {
+    return (PeopleListViewModel)fragment.getViewModel();
   }
 
   public static final class Companion {

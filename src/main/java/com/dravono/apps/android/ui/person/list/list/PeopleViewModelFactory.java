@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get call builds a new PersonListViewModel from the current provider values,
+ * Dagger factory. Each get call builds a new PeopleListViewModel from the current provider values,
  * resolving every provider on each call. It does not cache. Arguments pass to the constructor in
  * the declared order.
  */
-public final class PeopleViewModelFactory implements Factory<PersonListViewModel> {
+public final class PeopleViewModelFactory implements Factory<PeopleListViewModel> {
    private final Provider<Context> contextProvider;
    private final Provider<Scheduler> database;
    private final Provider<EventRepository2> repositoryProvider;
@@ -43,14 +43,14 @@ public final class PeopleViewModelFactory implements Factory<PersonListViewModel
 
    /**
     * Builds the view model directly, without providers. The argument order must match the
-    * PersonListViewModel constructor.
+    * PeopleListViewModel constructor.
     */
-   public static PersonListViewModel newInstance(Context context, Scheduler client, EventRepository2 repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
-      return new PersonListViewModel(context, client, repository, analytics, errorMapper, listMapper, userRepository);
+   public static PeopleListViewModel newInstance(Context context, Scheduler client, EventRepository2 repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
+      return new PeopleListViewModel(context, client, repository, analytics, errorMapper, listMapper, userRepository);
    }
 
    @Override
-   public PersonListViewModel get() {
+   public PeopleListViewModel get() {
       return newInstance(this.contextProvider.get(), this.database.get(), this.repositoryProvider.get(), this.analyticsProvider.get(), this.config.get(), this.listManagerProvider.get(), this.preferencesProvider.get());
    }
 }

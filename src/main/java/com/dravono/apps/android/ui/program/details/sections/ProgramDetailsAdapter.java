@@ -218,8 +218,7 @@ public final class ProgramDetailsAdapter extends
             case 7:
                 // The trailing arguments are the defaulted-parameter form of the Kotlin factory
                 // call.
-                viewHolder = SeeAllViewHolder.Factory
-                        .create(SeeAllViewHolder.FACTORY, parent, this.callbacks, false, 4, null);
+                viewHolder = SeeAllViewHolder.Companion.create(parent, this.callbacks, false);
                 break;
             case 8:
                 viewHolder = ProgramCardHolder.factory.create(parent, this.callbacks);

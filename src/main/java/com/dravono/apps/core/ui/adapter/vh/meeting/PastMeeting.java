@@ -17,7 +17,7 @@ import org.threeten.bp.ZonedDateTime;
  * to rating, notHeld or notifyChange makes the row count as changed.
  */
 public final class PastMeeting implements Identifiable {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
     private final String id;
 
@@ -55,6 +55,10 @@ public final class PastMeeting implements Identifiable {
 
     public final Float getRating() {
         return rating;
+    }
+
+    public final boolean isLoading() {
+        return this.isLoading;
     }
 
     public final boolean isNotHeld() {
@@ -178,13 +182,13 @@ public final class PastMeeting implements Identifiable {
         return result + (this.notifyChange ? 1 : 0);
     }
 
-    public static final class Companion {
+    public static final class Factory {
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        private Companion() {
+        private Factory() {
         }
 
         /**

@@ -16,8 +16,8 @@ public final class PastMeetingAdapter extends BaseListAdapter<PastMeeting, PastM
     }
 
     public PastMeetingAdapter(Callbacks callbacks) {
-        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         super();
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
     }
 

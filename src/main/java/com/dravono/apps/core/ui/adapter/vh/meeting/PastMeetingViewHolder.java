@@ -13,14 +13,11 @@ import com.dravono.apps.core.ui.utils.ColoringUtils;
 import com.dravono.apps.core.ui.utils.TextIconsKt;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
-import com.dravono.apps.core.ui.utils.datetime.DateFormat;
+import com.dravono.apps.core.ui.utils.datetime.DatePattern;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 
-import app.ui.errors.DrawableIds;
+import com.dravono.apps.android.igem.R;
 import app.ui.errors.LayoutIds;
-import app.ui.errors.LayoutIds2;
-import app.ui.errors.StringIds;
-import app.ui.errors.ViewIds;
 import app.coloring.AppColoring;
 
 import androidx.transition.TransitionManager;
@@ -35,7 +32,7 @@ import org.threeten.bp.ZonedDateTime;
  * given.
  */
 public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting> {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
     private final Callbacks callbacks;
     private final Button badButton;
     private final Button editFeedbackButton;
@@ -61,39 +58,39 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         void onNotHeldClicked(PastMeeting pastMeeting);
     }
 
-    public static final class Companion {
+    public static final class Factory {
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        private Companion() {
+        private Factory() {
         }
 
         public final PastMeetingViewHolder create(ViewGroup parent, Callbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new PastMeetingViewHolder(ViewExtensionsKt.inflateView$default(parent, LayoutIds2.pastMeetingItem, false, 2, null), callbacks);
+            return new PastMeetingViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_past_meeting, false), callbacks);
         }
     }
 
     public PastMeetingViewHolder(View view, Callbacks callbacks) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        super(view);
         this.callbacks = callbacks;
         this.transitionSet = new androidx.transition.AutoTransition();
-        this.separator = view.findViewById(ViewIds.separator);
-        this.placeText = (TextView) view.findViewById(ViewIds.place);
-        this.placeIcon = (ImageView) view.findViewById(ViewIds.placeIcon);
-        this.timeText = (TextView) view.findViewById(ViewIds.time);
-        this.niceButton = (Button) view.findViewById(ViewIds.niceButton);
-        this.badButton = (Button) view.findViewById(ViewIds.badButton);
-        this.notHeldButton = (ButtonUnderlined) view.findViewById(ViewIds.notHeldButton);
-        this.statusText = (TextView) view.findViewById(ViewIds.statusText);
-        this.editFeedbackButton = (Button) view.findViewById(ViewIds.editFeedbackButton);
-        this.feedbackText = (TextView) view.findViewById(ViewIds.feedbackText);
-        this.feedbackIcon = (ImageView) view.findViewById(ViewIds.feedbackIcon);
+        this.separator = view.findViewById(R.id.separator);
+        this.placeText = (TextView) view.findViewById(R.id.place);
+        this.placeIcon = (ImageView) view.findViewById(R.id.placeIcon);
+        this.timeText = (TextView) view.findViewById(R.id.time);
+        this.niceButton = (Button) view.findViewById(R.id.niceButton);
+        this.badButton = (Button) view.findViewById(R.id.badButton);
+        this.notHeldButton = (ButtonUnderlined) view.findViewById(R.id.notHeldButton);
+        this.statusText = (TextView) view.findViewById(R.id.statusText);
+        this.editFeedbackButton = (Button) view.findViewById(R.id.editFeedbackButton);
+        this.feedbackText = (TextView) view.findViewById(R.id.feedbackText);
+        this.feedbackIcon = (ImageView) view.findViewById(R.id.feedbackIcon);
         // The transition duration comes from an integer resource.
         transitionSet.setDuration(ViewExtensionsKt.getViewHolderContext(this).getResources().getInteger(LayoutIds.layoutId));
     }
@@ -143,11 +140,11 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         Context viewHolderContext = ViewExtensionsKt.getViewHolderContext(this);
         // Date and both times are formatted from the meeting's own begin and end values and then
         // combined in one localized string.
-        String date = getSetupComponent().formatWithStyle(pastMeeting.getBeginsAt(), DateFormat.DATE_SHORT);
+        String date = getSetupComponent().formatWithStyle(pastMeeting.getBeginsAt(), DatePattern.DATE_SHORT);
         AdjustedDateFormatter setupComponent = getSetupComponent();
         ZonedDateTime beginsAt = pastMeeting.getBeginsAt();
-        DateFormat timeFormat = DateFormat.TIME_ONLY;
-        String timeRange = viewHolderContext.getString(StringIds.meetingTimeRange, date, setupComponent.formatWithStyle(beginsAt, timeFormat), getSetupComponent().formatWithStyle(pastMeeting.getEndsAt(), timeFormat));
+        DatePattern timeFormat = DatePattern.TIME_ONLY;
+        String timeRange = viewHolderContext.getString(R.string.meetingTimeRange, date, setupComponent.formatWithStyle(beginsAt, timeFormat), getSetupComponent().formatWithStyle(pastMeeting.getEndsAt(), timeFormat));
         Intrinsics.checkNotNullExpressionValue(timeRange, "context.getString(R.stri\u2026t, DateFormat.TIME_ONLY))");
         // Digits are localized after formatting, so the string resource sees plain digits.
         timeView.setText(kotlin.text.StringsKt.capitalize(TextIconsKt.localizeDigits(timeRange, ViewExtensionsKt.getViewHolderContext(this))));
@@ -159,7 +156,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         // No else branch sets the non-virtual icon back, so a recycled holder keeps the virtual
         // drawable once set.
         if (pastMeeting.isVirtual()) {
-            this.placeIcon.setImageResource(DrawableIds.virtualPlaceIcon);
+            this.placeIcon.setImageResource(R.drawable.virtualPlaceIcon);
         }
         View view = this.separator;
         Intrinsics.checkNotNullExpressionValue(view, "separator");
@@ -167,14 +164,14 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
         Button button = this.niceButton;
         Intrinsics.checkNotNullExpressionValue(button, "niceButton");
-        String niceText = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackGood);
+        String niceText = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meetingFeedbackGood);
         Intrinsics.checkNotNullExpressionValue(niceText, "context.getString(R.stri\u2026nt_meeting_feedback_good)");
-        button.setText(TextIconsKt.prefixWith$default(niceText, ViewExtensionsKt.getViewHolderContext(this), DrawableIds.feedbackGoodIcon, null, null, 12, null));
+        button.setText(TextIconsKt.prefixWith$default(niceText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.feedbackGoodIcon, null, null, 12, null));
         Button badButtonView = this.badButton;
         Intrinsics.checkNotNullExpressionValue(badButtonView, "badButton");
-        String badText = ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackBad);
+        String badText = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meetingFeedbackBad);
         Intrinsics.checkNotNullExpressionValue(badText, "context.getString(R.stri\u2026int_meeting_feedback_bad)");
-        badButtonView.setText(TextIconsKt.prefixWith$default(badText, ViewExtensionsKt.getViewHolderContext(this), DrawableIds.feedbackBadIcon, null, null, 12, null));
+        badButtonView.setText(TextIconsKt.prefixWith$default(badText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.feedbackBadIcon, null, null, 12, null));
         ButtonUnderlined buttonUnderlined = this.notHeldButton;
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "notHeldButton");
         ColoringUtils.setPressedColor(buttonUnderlined, appColoring.getSecondaryColor());
@@ -183,13 +180,13 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         if (Intrinsics.areEqual(pastMeeting.getRating(), 1.0f)) {
             TextView feedbackTextView = this.feedbackText;
             Intrinsics.checkNotNullExpressionValue(feedbackTextView, "feedbackText");
-            feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackBad));
-            this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(DrawableIds.feedbackBadIcon));
+            feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meetingFeedbackBad));
+            this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(R.drawable.feedbackBadIcon));
         } else if (Intrinsics.areEqual(pastMeeting.getRating(), 5.0f)) {
             TextView feedbackTextView = this.feedbackText;
             Intrinsics.checkNotNullExpressionValue(feedbackTextView, "feedbackText");
-            feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(StringIds.meetingFeedbackGood));
-            this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(DrawableIds.feedbackGoodIcon));
+            feedbackTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meetingFeedbackGood));
+            this.feedbackIcon.setImageDrawable(ViewExtensionsKt.getViewHolderContext(this).getDrawable(R.drawable.feedbackGoodIcon));
         }
         // Listeners are replaced on every bind so clicks always report the current item, not one
         // from an earlier bind.

@@ -15,6 +15,6 @@ abstract class StickyHeaderAdapter<T : Any, VH : RecyclerView.ViewHolder> : Base
     /**
      * The sticky row at or above the position, or RecyclerView.NO_POSITION when there is none.
      */
-    fun getHeaderPosition(position: Int): Int =
+    open fun getHeaderPosition(position: Int): Int =
         (position downTo 0).firstOrNull { isStickyPosition(it) } ?: RecyclerView.NO_POSITION
 }
