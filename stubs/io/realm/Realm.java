@@ -43,18 +43,30 @@ public final class Realm {
     }
 
     public static synchronized Realm getDefaultInstance() {
-        if (applicationContext == null) {
-            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
-        }
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
-        Map<Class<?>, Map<Object, Object>> store = STORES.get(defaultConfiguration.getRealmFileName());
+        return getInstance(defaultConfiguration);
+    }
+
+    public static synchronized Realm getInstance(RealmConfiguration configuration) {
+        if (applicationContext == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        Map<Class<?>, Map<Object, Object>> store = STORES.get(configuration.getRealmFileName());
         if (store == null) {
             store = new HashMap<>();
-            STORES.put(defaultConfiguration.getRealmFileName(), store);
+            STORES.put(configuration.getRealmFileName(), store);
         }
         return new Realm(store);
+    }
+
+    /** Every instance sees the same objects at once, so there is nothing to refresh. */
+    public boolean isAutoRefresh() {
+        return true;
+    }
+
+    public void refresh() {
     }
 
     public boolean isInTransaction() {
@@ -91,8 +103,32 @@ public final class Realm {
         return object;
     }
 
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (RuntimeException e) {
+            inTransaction = false;
+            throw e;
+        }
+    }
+
+    public void deleteAll() {
+        if (!inTransaction) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+        synchronized (STORES) {
+            store.clear();
+        }
+    }
+
     public void close() {
         inTransaction = false;
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
     }
 
     private static Object primaryKey(Object object) {
