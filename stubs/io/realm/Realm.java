@@ -8,6 +8,7 @@ package io.realm;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -15,7 +16,7 @@ import java.util.Map;
 
 import io.realm.annotations.PrimaryKey;
 
-public final class Realm {
+public final class Realm implements Closeable {
 
     private static final Map<String, Map<Class<?>, Map<Object, Object>>> STORES = new HashMap<>();
     private static Context applicationContext;
