@@ -34,7 +34,7 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
         String separator = "";
         // Flattens the tree and drops its first node, so the root itself is never rendered; only
         // its descendants appear.
-        Iterator nodes = kotlin.sequences.SequencesKt.drop(TreeNode.flatten(item.getTree(), null, 1, null), 1).iterator();
+        Iterator nodes = kotlin.sequences.SequencesKt.drop(TreeNode.filteredSequence$default(item.getTree(), null, 1, null), 1).iterator();
 
         while(nodes.hasNext()) {
             Object element = nodes.next();
@@ -81,7 +81,7 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
         @NotNull
         public final BulletedTextViewHolder create(@NotNull ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = ViewExtensionsKt.inflate(parent, R.layout.item_custom_field_bulleted, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_custom_field_bulleted, false);
             return new BulletedTextViewHolder(view);
         }
 

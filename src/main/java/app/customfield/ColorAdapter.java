@@ -25,14 +25,14 @@ public final class ColorAdapter extends BaseListAdapter<Integer, ColorAdapter.Co
     public void onBindViewHolder(ColorViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Items are unboxed to int here, so a null entry in the list would fail on bind.
-        holder.bindColor((Integer) this.getItems().get(position), this.getColoring());
+        holder.bindColor((Integer) this.getItems().get(position), this.getSpacing());
     }
 
     @NotNull
     @Override
     public ColorViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ViewExtensionsKt.inflate(parent, R.layout.item_color, false, 2, null);
+        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_color, false);
         return new ColorViewHolder(view);
     }
 

@@ -26,7 +26,7 @@ public final class ColorsCustomField extends FieldItem {
     }
 
     @Override
-    public boolean getHasValue() {
+    public boolean hasValue() {
         return this.hasValue;
     }
 

@@ -25,8 +25,8 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
     public void onBindViewHolder(FieldViewHolder<? extends FieldItem> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         FieldItem item = (FieldItem) getItems().get(position);
-        if (item instanceof PlainTextCustomField) {
-            ((TextViewHolder) holder).bind((PlainTextCustomField) item, getSpacing());
+        if (item instanceof CustomField) {
+            ((TextViewHolder) holder).bind((CustomField) item, getSpacing());
         } else if (item instanceof ListCustomField) {
             ((TagListViewHolder) holder).bind((ListCustomField) item, getSpacing());
         } else if (item instanceof LongTextCustomField) {
@@ -53,27 +53,27 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
         // View types 1 and 2 inflate the same list layout but bind with different holders.
         switch (viewType) {
             case 0:
-                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_text, false, 2, null);
+                view = ViewExtensionsKt.inflateView(parent, R.layout.item_custom_field_text, false);
                 return new TextViewHolder(view);
             case 1:
-                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_list, false, 2, null);
+                view = ViewExtensionsKt.inflateView(parent, R.layout.item_custom_field_list, false);
                 return new TagListViewHolder(view);
             case 2:
-                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_list, false, 2, null);
+                view = ViewExtensionsKt.inflateView(parent, R.layout.item_custom_field_list, false);
                 return new FlexboxViewHolder(view);
             case 3:
-                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_url, false, 2, null);
+                view = ViewExtensionsKt.inflateView(parent, R.layout.item_custom_field_url, false);
                 return new LinkViewHolder(view);
             case 4:
-                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_media, false, 2, null);
+                view = ViewExtensionsKt.inflateView(parent, R.layout.item_custom_field_media, false);
                 // The image holder reports clicks to this adapter, which passes them on to
                 // callbacks.
                 return new ImageCustomFieldViewHolder(view, this);
             case 5:
-                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_custom_field_long_text, false, 2, null);
+                view = ViewExtensionsKt.inflateView(parent, R.layout.item_custom_field_long_text, false);
                 return new LongTextCustomFieldViewHolder(view);
             case 6:
-                return BulletedTextViewHolder.Companion.create(parent);
+                return BulletedTextViewHolder.FACTORY.create(parent);
             default:
                 throw new IllegalStateException("Unknown viewType: " + viewType);
         }
@@ -83,7 +83,7 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, FieldViewHold
     public int getItemViewType(int position) {
         FieldItem item = (FieldItem) getItems().get(position);
         int viewType;
-        if (item instanceof PlainTextCustomField) {
+        if (item instanceof CustomField) {
             viewType = 0;
         } else if (item instanceof ListCustomField) {
             viewType = 1;

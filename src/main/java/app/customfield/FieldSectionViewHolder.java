@@ -35,7 +35,7 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
         public final FieldSectionViewHolder create(ViewGroup parent, SectionCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new FieldSectionViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_custom_fields, false, 2, null), callbacks);
+            return new FieldSectionViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_custom_fields, false), callbacks);
         }
     }
 
@@ -53,11 +53,11 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
         header.setText(item.getTitle());
         // Replaces the whole field list on each bind. Spacing is set afterwards, from the same
         // coloring.
-        BaseListAdapter.replaceItems$default(this.fieldAdapter, item.getCustomFields(), false, 2, null);
+        BaseListAdapter.setItems$default(this.fieldAdapter, item.getCustomFields(), false, 2, null);
         View editButton = this.editButton;
         Intrinsics.checkNotNullExpressionValue(editButton, "editButton");
         // The edit button is visible only in edit mode: 0 is VISIBLE and 8 is GONE.
-        editButton.setVisibility(!item.isEditMode() ? 8 : 0);
+        editButton.setVisibility(!item.getIsEditMode() ? 8 : 0);
         this.fieldAdapter.setSpacing(coloring);
     }
 

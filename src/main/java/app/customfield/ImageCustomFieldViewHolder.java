@@ -31,8 +31,8 @@ public final class ImageCustomFieldViewHolder extends FieldViewHolder<ImageCusto
     @Override // app.customfield.FieldViewHolder
     public void bind(@NotNull final ImageCustomField item, @NotNull AppColoring coloring) {
         super.bind(item, coloring);
-        // Mask 12 lets the loader fill its two trailing parameters with their defaults.
-        ImageLoader.loadImage$default(this.imageView, item.getImageUrl(), R.drawable.ic_no_image, null, null, 12, null);
+        // No error image and no transformations.
+        ImageLoader.loadImage(this.imageView, item.getImageUrl(), R.drawable.ic_no_image, null, java.util.Collections.emptyList(), null);
         // Only a non-null URL makes the image tappable, though a blank URL still counts as
         // tappable here.
         this.imageView.setClickable(item.getImageUrl() != null);

@@ -111,7 +111,7 @@ public final class LongTextCustomField extends FieldItem {
     }
 
     @Override // app.customfield.FieldItem
-    public boolean getIsFullWidth() {
+    public boolean isFullWidth() {
         return this.isFullWidth;
     }
 

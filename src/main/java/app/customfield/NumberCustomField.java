@@ -16,10 +16,10 @@ public final class NumberCustomField extends CustomField{
     private final boolean hasValue;
 
     public NumberCustomField(String id, String title, boolean isEditable, Integer number, String hint) {
+        super(null);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(hint, "hint");
-        super(null);
         this.id = id;
         this.title = title;
         this.isEditable = isEditable;

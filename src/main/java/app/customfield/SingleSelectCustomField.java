@@ -19,10 +19,10 @@ public final class SingleSelectCustomField extends CustomField {
     private final boolean hasValue;
 
     public SingleSelectCustomField(String id, String title, boolean isEditable, List<TextValue> values, int selectedIndex) {
+        super(null);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(values, "values");
-        super(null);
         this.id = id;
         this.title = title;
         this.isEditable = isEditable;

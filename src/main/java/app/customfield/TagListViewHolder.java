@@ -31,14 +31,14 @@ public final class TagListViewHolder extends FieldViewHolder<ListCustomField> {
      * One adapter is kept for the holder's lifetime; bind replaces its items instead of creating a
      * new adapter.
      */
-    private final TagAdapter tagAdapter = new TagAdapter(R.layout.tag_layout, false, 2, null);
+    private final TagAdapter tagAdapter = new TagAdapter(R.layout.tag_layout, true);
     
     private final RecyclerView recyclerView;
 
     public TagListViewHolder(View view) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         
-        super(view);
         
         View contentView = view.findViewById(R.id.content);
         
@@ -69,7 +69,7 @@ public final class TagListViewHolder extends FieldViewHolder<ListCustomField> {
         while(iterator.hasNext()) {
             Object next = iterator.next();
             String value = (String)next;
-            TextTag tag = new TextTag(value, null, false, 6, null);
+            TextTag tag = new TextTag(value, null, false);
             tags.add(tag);
         }
 

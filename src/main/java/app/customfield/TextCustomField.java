@@ -17,11 +17,11 @@ public final class TextCustomField extends CustomField {
     private final boolean hasValue;
 
     public TextCustomField(String id, String title, boolean isEditable, String text, String hint, int maxLength) {
+        super(null);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(hint, "hint");
-        super(null);
         this.id = id;
         this.title = title;
         this.isEditable = isEditable;

@@ -20,9 +20,9 @@ public final class TextViewHolder extends FieldViewHolder<CustomField> {
     private final TextView textView;
 
     public TextViewHolder(View view) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         
-        super(view);
         
         this.textView = (TextView) view.findViewById(R.id.content);
     }

@@ -16,10 +16,10 @@ public final class TreeCustomField extends FieldItem {
     private final boolean isFullWidth;
 
     public TreeCustomField(String id, String title, boolean isEditable, TreeNode<TreeFieldNode> tree) {
+        super((DefaultConstructorMarker)null);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(tree, "tree");
-        super((DefaultConstructorMarker)null);
         this.id = id;
         this.title = title;
         this.isEditable = isEditable;

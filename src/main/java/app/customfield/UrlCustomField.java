@@ -42,7 +42,7 @@ public final class UrlCustomField extends FieldItem {
     }
 
     @Override
-    public boolean getHasValue() {
+    public boolean hasValue() {
         return this.hasValue;
     }
 

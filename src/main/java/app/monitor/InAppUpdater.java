@@ -39,9 +39,9 @@ public final class InAppUpdater {
     public final Maybe<Pair<AppUpdateInfo, Integer>> checkUpdate() {
         Task<AppUpdateInfo> appUpdateInfo = this.updateManager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "updateManager.appUpdateInfo");
-        Maybe maybe = RxExtensionsKt.asSingle2(appUpdateInfo).flatMapMaybe(new Function<AppUpdateInfo, Maybe>() {
+        Maybe maybe = RxExtensionsKt.asSingle2(appUpdateInfo).flatMapMaybe(new Function<AppUpdateInfo, Maybe<Pair<AppUpdateInfo, Integer>>>() {
             @Override
-            public Maybe apply(AppUpdateInfo info) {
+            public Maybe<Pair<AppUpdateInfo, Integer>> apply(AppUpdateInfo info) {
                 // Only availability value 2 continues; any other state completes empty without
                 // checking priority.
                 if (info.updateAvailability() != 2) {
@@ -75,9 +75,9 @@ public final class InAppUpdater {
 
     public final Maybe<AppUpdateInfo> checkAndStartUpdate(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Maybe h = checkUpdate().flatMap(new Function<Pair, Maybe>() {
+        Maybe h = checkUpdate().flatMap(new Function<Pair, Maybe<AppUpdateInfo>>() {
             @Override
-            public Maybe apply(Pair pair) {
+            public Maybe<AppUpdateInfo> apply(Pair pair) {
                 AppUpdateInfo info = (AppUpdateInfo) pair.component1();
                 int intValue = ((Number) pair.component2()).intValue();
                 // On success the info is emitted as the single value; a failed start surfaces as

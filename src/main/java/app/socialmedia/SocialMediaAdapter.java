@@ -27,14 +27,14 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMedia, Socia
     @Override
     public void onBindViewHolder(SocialMediaViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // Binds with the default coloring argument; this holder ignores coloring.
-        BindableViewHolder.bind$default(holder, getItems().get(i), null, 2, null);
+        // Binds with the default coloring; this holder ignores coloring.
+        holder.bind(getItems().get(i), ViewExtensionsKt.getDefaultColoring(holder.itemView.getContext()));
     }
 
     @Override
     public SocialMediaViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflateView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_social_media, false, 2, null);
+        View inflateView = ViewExtensionsKt.inflateView(parent, R.layout.item_social_media, false);
         return new SocialMediaViewHolder(inflateView);
     }
 

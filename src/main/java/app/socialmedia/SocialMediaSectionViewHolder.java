@@ -73,7 +73,7 @@ public final class SocialMediaSectionViewHolder extends BindableViewHolder<List<
 
         public final SocialMediaSectionViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View inflateView = ViewExtensionsKt.inflateView$default(parent, R.layout.section_social_media, false, 2, null);
+            View inflateView = ViewExtensionsKt.inflateView(parent, R.layout.section_social_media, false);
             return new SocialMediaSectionViewHolder(inflateView);
         }
     }

@@ -114,7 +114,7 @@ public enum SocialMediaType {
             }
             // LinkedIn maps to two types; the flag picks the company one.
             if (arrayList.size() <= 1 || type != Core_SocialNetworkEnum.LINKEDIN) {
-                CrashlyticsLogger.logMessage("Didn't find mapping for social media type: " + type);
+                CrashlyticsLogger.INSTANCE.logMessage("Didn't find mapping for social media type: " + type);
                 return null;
             } else if (isCompany) {
                 return SocialMediaType.LINKED_IN_COMPANY;

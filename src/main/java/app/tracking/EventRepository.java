@@ -105,7 +105,7 @@ public final class EventRepository {
     private final String toPayload(List<EventEntity> list) {
         StringBuilder sb = new StringBuilder();
         for (EventEntity event : list) {
-            sb.append(event.getBody());
+            sb.append(event.getEventBody());
             sb.append('\n');
         }
         String payload = sb.toString();
@@ -118,7 +118,7 @@ public final class EventRepository {
      * lost.
      */
     private final void insertEvent(EventEntity event) {
-        Completable completable = this.database.eventDao().insert(event).subscribeOn(this.ioScheduler);
+        Completable completable = this.database.eventDao().insertEvent(event).subscribeOn(this.ioScheduler);
         Intrinsics.checkNotNullExpressionValue(completable, "db.eventDao().insert(eve….subscribeOn(ioScheduler)");
         SubscribersKt.subscribeBy(completable, InsertErrorLogger.INSTANCE, new EventLogger(event));
     }
@@ -136,7 +136,7 @@ public final class EventRepository {
 
     public final void clear() {
         cancelFlushTimer();
-        Completable completable = this.database.eventDao().deleteAll().subscribeOn(this.ioScheduler);
+        Completable completable = this.database.eventDao().clear().subscribeOn(this.ioScheduler);
         Intrinsics.checkNotNullExpressionValue(completable, "db.eventDao().deleteAll(….subscribeOn(ioScheduler)");
         SubscribersKt.subscribeBy(completable, ClearErrorLogger.INSTANCE, ClearedLogger.INSTANCE);
     }
@@ -148,7 +148,7 @@ public final class EventRepository {
     public final void flush() {
         if (!this.flushing) {
             cancelFlushTimer();
-            Completable completable = this.database.eventDao().getAll().subscribeOn(this.ioScheduler).doOnSubscribe(new Consumer<Disposable>() {
+            Completable completable = this.database.eventDao().getAllEvents().subscribeOn(this.ioScheduler).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
                     EventRepository.setFlushing(EventRepository.this, true);

@@ -27,6 +27,6 @@ final class InsertErrorLogger extends Lambda implements Function1 {
     public final void logInsertError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "it");
         Timber.e(throwable, "Error logging the tracking event!");
-        CrashlyticsLogger.recordException(throwable);
+        CrashlyticsLogger.INSTANCE.recordException(throwable);
     }
 }

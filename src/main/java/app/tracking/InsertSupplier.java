@@ -22,6 +22,6 @@ final class InsertSupplier<T> implements Supplier<CompletableSource> {
 
     @Override
     public final Completable get() {
-        return EventRepository.getDatabase(this.repository).eventDao().delete(this.$list);
+        return EventRepository.getDatabase(this.repository).eventDao().deleteEvents(this.$list);
     }
 }

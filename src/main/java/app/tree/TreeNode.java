@@ -199,14 +199,14 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
 
     public boolean containsNode(TreeNode<T> element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        throw (Throwable)(new NotImplementedError(
+        throw (new NotImplementedError(
                 "Functionality not implemented on a Tree object"));
     }
 
     @Override
     public boolean containsAll(Collection<?> elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        throw (Throwable)(new NotImplementedError(
+        throw (new NotImplementedError(
                 "Functionality not implemented on a Tree object"));
     }
 

@@ -16,6 +16,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import io.realm.Realm;
+
 import java.util.Locale;
 
 /**
@@ -123,11 +125,14 @@ public final class AppUtils {
     }
 
     /**
-     * Forgets the legacy session (token, preferences); keepLastEmail keeps the email shown on the
-     * next sign in.
+     * Forgets the legacy session (token, preferences) and the legacy user data kept in Realm;
+     * keepLastEmail keeps the email shown on the next sign in.
      */
     public static void clearUserData(Context context, boolean keepLastEmail) {
         SessionPrefs.clear(context, keepLastEmail);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(Realm::deleteAll);
+        }
     }
 
     /**

@@ -41,7 +41,7 @@ public class ImageCropHelper {
     }
 
     public static File getTempPhotoFile(Context context, String fileName) throws IOException {
-        return ((DravonoApp) context.getApplicationContext()).getComponent().getFileHelper().getFile(fileName, true);
+        return ((DravonoApp) context.getApplicationContext()).getComponent().getEventRepository().createTempFile(fileName, true);
     }
 
     /**

@@ -126,7 +126,7 @@ public class BingImageAdapter extends RecyclerView.Adapter<BingImageAdapter.Imag
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         final SearchResponse.Image2 image = this.items.get(position);
-        com.bumptech.glide.Glide.with(this.context).load(image.thumbnail.url).into(holder.imageView);
+        com.bumptech.glide.Glide.with(this.context).load(image.thumbnail.mediaUrl).into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {

@@ -56,7 +56,7 @@ public abstract class BaseFieldViewHolder<T extends FieldItem> extends BindableV
       this.disabledInfoButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ViewExtensionsKt.showToast$default(ViewExtensionsKt.getViewHolderContext(BaseFieldViewHolder.this), R.string.disabledFieldMessage, 0, 2, null);
+            ViewExtensionsKt.showToastResource(ViewExtensionsKt.getViewHolderContext(BaseFieldViewHolder.this), R.string.disabledFieldMessage, 0);
          }
       });
    }

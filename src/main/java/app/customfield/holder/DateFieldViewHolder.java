@@ -113,7 +113,7 @@ public final class DateFieldViewHolder extends BaseFieldViewHolder<DateCustomFie
       public final DateFieldViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-         View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_date, false, 2, null);
+         View view = ViewExtensionsKt.inflateView(parent, R.layout.item_field_date, false);
          return new DateFieldViewHolder(view, callbacks, (DefaultConstructorMarker)null);
       }
 

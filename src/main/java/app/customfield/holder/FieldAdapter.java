@@ -48,7 +48,7 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, BaseFieldView
       } else if (item instanceof LongTextCustomField) {
          ((TextFieldViewHolder)holder).bind((LongTextCustomField)item, this.getSpacing());
       } else if (item instanceof MultipleTextCustomField) {
-         ((MultipleTextViewHolder)holder).bind((MultipleTextCustomField)item, this.getSpacing());
+         ((TagInputHolder)holder).bind((MultipleTextCustomField)item, this.getSpacing());
       } else if (item instanceof NumberCustomField) {
          ((NumberInputViewHolder)holder).bind((NumberCustomField)item, this.getSpacing());
       } else if (item instanceof UrlCustomField) {
@@ -78,7 +78,7 @@ public final class FieldAdapter extends BaseListAdapter<FieldItem, BaseFieldView
          holder = TextFieldViewHolder.FACTORY.create(parent, this.callbacks);
          break;
       case 2:
-         holder = MultipleTextViewHolder.FACTORY.create(parent, this.callbacks);
+         holder = TagInputHolder.Companion.create(parent, this.callbacks);
          break;
       case 3:
          holder = NumberInputViewHolder.creator.create(parent, this.callbacks);

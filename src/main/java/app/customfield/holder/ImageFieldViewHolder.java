@@ -90,7 +90,7 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
       } else if (StringsKt.startsWith(item.getImageUrl(), "http", false)) {
          ImageView imageView = this.image;
          Intrinsics.checkNotNullExpressionValue(imageView, "image");
-         ImageLoader.loadOptimizedImage$default(imageView, item.getImageUrl(), null, null, null, 14, null);
+         ImageLoader.loadOptimizedImage(imageView, item.getImageUrl(), null, null, java.util.Collections.emptyList());
       } else {
          Uri uri = Uri.parse(item.getImageUrl());
          Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
@@ -146,7 +146,7 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
       public final ImageFieldViewHolder create(ViewGroup parent, ImageFieldViewHolder.ImageCallbacks callbacks) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-         View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_image, false, 2, null);
+         View view = ViewExtensionsKt.inflateView(parent, R.layout.item_field_image, false);
          return new ImageFieldViewHolder(view, callbacks, (DefaultConstructorMarker)null);
       }
 

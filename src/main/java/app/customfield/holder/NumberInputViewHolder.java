@@ -31,7 +31,7 @@ public final class NumberInputViewHolder extends BaseFieldViewHolder<NumberCusto
         public final NumberInputViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new NumberInputViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_number, false, 2, null), callbacks, null);
+            return new NumberInputViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_field_number, false), callbacks, null);
         }
 
         public Creator(DefaultConstructorMarker marker) {

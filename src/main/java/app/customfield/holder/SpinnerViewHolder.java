@@ -36,7 +36,7 @@ public final class SpinnerViewHolder extends BaseFieldViewHolder<SingleSelectCus
         public final SpinnerViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new SpinnerViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_spinner, false, 2, null), callbacks, null);
+            return new SpinnerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_field_spinner, false), callbacks, null);
         }
 
         public Creator(DefaultConstructorMarker marker) {

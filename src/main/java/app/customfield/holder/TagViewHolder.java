@@ -64,7 +64,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         this.clearButton = (ImageButton) view.findViewById(R.id.dropdownButton);
         this.limitLabel = (TextView) view.findViewById(R.id.limitLabel);
         this.recyclerView = (NonTouchableRecyclerView) view.findViewById(R.id.recyclerView);
-        this.tagAdapter = new TagAdapter(R.layout.item_tag_removable, false, 2, null);
+        this.tagAdapter = new TagAdapter(R.layout.item_tag_removable, true);
         this.selectionAdapter = new SelectableValueAdapter<>();
         // The title text and the clear button both toggle the same popup.
         View[] clickableViews = new View[]{this.textView, this.clearButton};
@@ -117,7 +117,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
      */
     private final void publishSelection() {
         List<Integer> selectedPositions = this.selectionAdapter.getSelectedPositions();
-        Iterable options = this.getItem().getSelectOptions2();
+        Iterable options = this.getItem().getSelectOptions();
         ArrayList updatedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         int index = 0;
 
@@ -173,7 +173,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
                 Iterable selectedItems = TagViewHolder.getSelectionAdapter$p(TagViewHolder.this).getSelectedItems();
                 ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                 for (SelectableValue selectableValue : (Iterable<SelectableValue>) selectedItems) {
-                    tags.add(new TextTag((String) selectableValue.getValue(), null, true, 2, null));
+                    tags.add(new TextTag((String) selectableValue.getValue(), null, true));
                 }
                 BaseListAdapter.setItems$default(adapter, tags, false, 2, null);
                 TagViewHolder.onSelectionChanged(TagViewHolder.this);
@@ -195,7 +195,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.bind(item, coloring);
-        Iterable options = item.getSelectOptions2();
+        Iterable options = item.getSelectOptions();
         ArrayList selectedOptions = new ArrayList<>();
 
         for (Object option : options) {
@@ -206,7 +206,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
 
         ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOptions, 10));
         for (SelectableValue selectableValue : (ArrayList<SelectableValue>) selectedOptions) {
-            tags.add(new TextTag((String) selectableValue.getValue(), null, true, 2, null));
+            tags.add(new TextTag((String) selectableValue.getValue(), null, true));
         }
 
         this.tagAdapter.setSpacing(coloring);
@@ -217,7 +217,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         this.selectionAdapter.setSelectionLimit(item.getMaxOptions());
         // The popup list gets all options with their selected flags, capped by the field's
         // maximum.
-        BaseListAdapter.setItems$default(this.selectionAdapter, item.getSelectOptions2(), false, 2, null);
+        BaseListAdapter.setItems$default(this.selectionAdapter, item.getSelectOptions(), false, 2, null);
         Intrinsics.checkNotNullExpressionValue(this.textView, "textView");
         this.textView.setText(item.getHint());
         Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
@@ -251,7 +251,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         public final TagViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new TagViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_tags, false, 2, null), callbacks, null);
+            return new TagViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_field_tags, false), callbacks, null);
         }
     }
 

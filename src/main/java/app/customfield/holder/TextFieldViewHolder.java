@@ -82,7 +82,7 @@ public final class TextFieldViewHolder extends BaseFieldViewHolder<LongTextCusto
       EditText input = this.editText;
       Intrinsics.checkNotNullExpressionValue(input, "editText");
       // Every change updates the counter at once.
-      ViewExtensionsKt.addTextWatcher$default(input, 0L, new TextFieldViewHolder.TextEditedListener(), 1, null);
+      ViewExtensionsKt.addDebouncedTextWatcher(input, 0L, new TextFieldViewHolder.TextEditedListener());
       input = this.editText;
       Intrinsics.checkNotNullExpressionValue(input, "editText");
       // The item is only reported once typing has paused.
@@ -117,7 +117,7 @@ public final class TextFieldViewHolder extends BaseFieldViewHolder<LongTextCusto
       public final TextFieldViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-         View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_long_text, false, 2, null);
+         View view = ViewExtensionsKt.inflateView(parent, R.layout.item_field_long_text, false);
          return new TextFieldViewHolder(view, callbacks, (DefaultConstructorMarker)null);
       }
 

@@ -36,14 +36,14 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         // With no delay, the counter follows every keystroke. The value itself is submitted only
         // after 300 ms without change.
-        ViewExtensionsKt.addTextWatcher(this.editText, 0L, new Function1<CharSequence, Unit>() {
+        ViewExtensionsKt.addDebouncedTextWatcher(this.editText, 0L, new Function1<CharSequence, Unit>() {
             @Override
             public Unit invoke(CharSequence text) {
                 Intrinsics.checkNotNullParameter(text, "it");
                 updateLimitLabel();
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         ViewExtensionsKt.addDebouncedTextWatcher(this.editText, 300L, new Function1<CharSequence, Unit>() {
             @Override
@@ -61,7 +61,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
 
     private final void onTextInput(CharSequence text) {
         // Only the text value is replaced; the copy keeps every other property of the field.
-        TextCustomField value = TextCustomField.copy$default(getItem(), null, null, false, text.toString(), null, 0, 55, null);
+        TextCustomField value = TextCustomField.copy(getItem(), null, null, false, text.toString(), null, 0, 55, null);
         getCallbacks().onItemClicked(value);
     }
 
@@ -107,7 +107,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         CharLimitFilter filter = new CharLimitFilter(maxLength, color, this.editText, labels);
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         this.editText.setHint(item.getHint());
-        this.editText.setText(item.getValue());
+        this.editText.setText(item.getText());
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         this.editText.setEnabled(item.isEditable());
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
@@ -134,7 +134,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         public final TextInputViewHolder create(ViewGroup parent, BaseFieldViewHolder.ItemCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_field_text, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_field_text, false);
             return new TextInputViewHolder(view, callbacks, null);
         }
 

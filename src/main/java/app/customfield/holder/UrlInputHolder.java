@@ -35,16 +35,16 @@ public final class UrlInputHolder extends BaseFieldViewHolder<UrlCustomField> {
 
         // Runs on every change so the error tint follows the text at once; it checks the
         // https-converted form, not the raw text.
-        ViewExtensionsKt.onTextChanged(editText, 0L, new Function1<CharSequence, Unit>() {
+        ViewExtensionsKt.addDebouncedTextWatcher(editText, 0L, new Function1<CharSequence, Unit>() {
             @Override
             public Unit invoke(CharSequence charSequence) {
                 validateUrl(currentUrl());
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         // Only submits after 250 ms without a change, so a burst of keystrokes sends one update
         // instead of one per character.
-        ViewExtensionsKt.onTextChangedDebounced(editText, 250L, new Function1<CharSequence, Unit>() {
+        ViewExtensionsKt.addDebouncedTextWatcher(editText, 250L, new Function1<CharSequence, Unit>() {
             @Override
             public Unit invoke(CharSequence charSequence) {
                 submitUrl(charSequence);
@@ -80,7 +80,7 @@ public final class UrlInputHolder extends BaseFieldViewHolder<UrlCustomField> {
             return;
         }
         // replaces only the url, the other fields keep their values
-        UrlCustomField newItem = UrlCustomField.copy(getItem(), null, null, false, StringExtensionsKt.nullIfEmpty(s), null, 23, null);
+        UrlCustomField newItem = UrlCustomField.copy$default(getItem(), null, null, false, StringExtensionsKt.nullIfEmpty(s), null, 23, null);
         getCallbacks().onItemClicked(newItem);
     }
 
@@ -113,7 +113,7 @@ public final class UrlInputHolder extends BaseFieldViewHolder<UrlCustomField> {
         }
 
         public final UrlInputHolder create(ViewGroup parent, Callbacks callbacks) {
-            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_field_url, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_field_url, false);
             return new UrlInputHolder(view, callbacks);
         }
     }

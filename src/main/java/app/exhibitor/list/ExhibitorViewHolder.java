@@ -40,14 +40,14 @@ public final class ExhibitorViewHolder extends BindableViewHolder<Exhibitor> {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adapter.onItemClick(getAdapterPosition());
+                adapter.dispatchItemClick(getAdapterPosition());
             }
         });
     }
 
     @Override
     public void bind(Exhibitor item, AppColoring coloring) {
-        ImageLoader.loadOptimizedImage(imageView, item.getImage(), R.drawable.ic_no_image, null, null, 12, null);
+        ImageLoader.loadOptimizedImage(imageView, item.getImage(), R.drawable.ic_no_image, null, java.util.Collections.emptyList());
         // Keeps the image view in the layout when there is no image, so the placeholder can sit in
         // its place without shifting other views.
         imageView.setVisibility(item.getImage() == null ? View.INVISIBLE : View.VISIBLE);

@@ -30,11 +30,11 @@ public final class HeaderItem extends Item implements TitleItem {
     }
 
     /**
-     * Icon and stickiness use the interface defaults.
+     * Color and stickiness use the interface defaults.
      */
     @Override
-    public Integer getIconRes() {
-        return TitleItem.DefaultImpls.getIconRes(this);
+    public Integer getColor() {
+        return TitleItem.DefaultImpls.getColor(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adapter.onItemClick(getAdapterPosition());
+                adapter.dispatchItemClick(getAdapterPosition());
             }
         });
     }
@@ -62,7 +62,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
      * captured at bind time.
      */
     private void notifyBookmark(boolean bookmarked) {
-        adapter.onBookmarkChanged(getAdapterPosition(), bookmarked);
+        adapter.setFavorite(getAdapterPosition(), bookmarked);
     }
 
     private void bindBookmark(boolean checked, AppColoring coloring) {
@@ -95,7 +95,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
         if (groupView != null)
             ViewExtensionsKt.setTextOrHide(groupView, item.getGroup());
         if (imageView != null)
-            ImageLoader.loadOptimizedImage(imageView, item.getImage(), null, null, null, 14, null);
+            ImageLoader.loadOptimizedImage(imageView, item.getImage(), null, null, java.util.Collections.emptyList());
         if (initialView != null)
             initialView.setText(String.valueOf(StringsKt.first(item.getName())));
         // The group is hidden when the row was inflated with the "simple" tag.
@@ -138,7 +138,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
         }
 
         public final SmallExhibitorViewHolder create(ViewGroup parent, ExhibitorListAdapter adapter) {
-            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_exhibitor_small, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_exhibitor_small, false);
             return new SmallExhibitorViewHolder(view, adapter);
         }
 
@@ -147,7 +147,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
          * layout provides.
          */
         public final SmallExhibitorViewHolder createSimple(ViewGroup parent, ExhibitorListAdapter adapter) {
-            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_exhibitor_small_simple, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_exhibitor_small_simple, false);
             return new SmallExhibitorViewHolder(view, adapter);
         }
     }

@@ -156,7 +156,7 @@ public class OnboardingStepBuilder {
         final InputView inputView = new InputView(activity, registration);
         // The button passes the typed email to verifyEmail with the value 1, which matches this
         // step's id in getStep.
-        inputView.configureInput(
+        inputView.setup(
                 activity.getString(R.string.registration_view_controller_text_email),
                 R.string.registration_view_controller_hint_email,
                 InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
@@ -170,7 +170,7 @@ public class OnboardingStepBuilder {
 
         // Every edit is saved trimmed on the activity, so later steps read the current address
         // without needing this view.
-        inputView.addTextWatcher(new TextWatcher() {
+        inputView.addInputTextListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -198,7 +198,7 @@ public class OnboardingStepBuilder {
 
         final InputView inputView = new InputView(activity, registration);
         // The code field uses the email keyboard variation, with TYPE_CLASS_TEXT added explicitly.
-        inputView.configureInput(
+        inputView.setup(
                 activity.getString(R.string.registration_view_controller_text_join_event_code),
                 R.string.join_event_code,
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
@@ -249,7 +249,7 @@ public class OnboardingStepBuilder {
         // The two extra strings are the show and hide icons for the password toggle.
         final InputView inputView = new InputView(activity, registration, R.string.picto_visible, R.string.picto_invisible);
 
-        inputView.configureInput(
+        inputView.setup(
                 activity.getString(R.string.onboarding_password_description),
                 R.string.onboarding_placeholder_password,
                 InputType.TYPE_TEXT_VARIATION_PASSWORD,
@@ -260,13 +260,13 @@ public class OnboardingStepBuilder {
                     }
                 }
         );
-        // The masking is set after configureInput, so the password starts hidden whatever that
+        // The masking is set after setup, so the password starts hidden whatever that
         // call sets up.
         inputView.setInputTransformation(new PasswordTransformationMethod());
         inputView.setPictoListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                inputView.togglePasswordVisibility();
+                inputView.togglePicto();
             }
         });
         views.add(inputView);
@@ -283,7 +283,7 @@ public class OnboardingStepBuilder {
 
         final InputView inputView = new InputView(activity, registration, R.string.picto_visible, R.string.picto_invisible);
 
-        inputView.configureInputWithHelper(
+        inputView.setupWithLabel(
                 activity.getString(R.string.registration_view_controller_text_signup),
                 R.string.registration_view_controller_hint_sign_up,
                 InputType.TYPE_TEXT_VARIATION_PASSWORD,
@@ -301,7 +301,7 @@ public class OnboardingStepBuilder {
         inputView.setPictoListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                inputView.togglePasswordVisibility();
+                inputView.togglePicto();
             }
         });
         views.add(inputView);

@@ -23,7 +23,7 @@ public final class HeaderItem implements PeopleItem, TitleItem {
 
     @Override
     public Integer getColor() {
-        return TitleItem.TitleItemDefaults.getDefaultColor(this);
+        return TitleItem.DefaultImpls.getColor(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class HeaderItem implements PeopleItem, TitleItem {
 
     @Override
     public boolean isSticky() {
-        return TitleItem.TitleItemDefaults.isDefaultSticky(this);
+        return TitleItem.DefaultImpls.isSticky(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PeopleAdapter extends BaseListAdapter<Contact, RecyclerView.V
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         PersonViewHolder personViewHolder = (PersonViewHolder) viewHolder;
         // Coloring comes from the base adapter and may be whatever was last set there.
-        personViewHolder.bind(getItems().get(position), getColoring());
+        personViewHolder.bind(getItems().get(position), getSpacing());
         View backgroundView = personViewHolder.getBackgroundView();
         // Some person layouts lack a background view, so the flag is applied only when one exists.
         if (backgroundView != null) {

@@ -131,8 +131,8 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
         textView5.setVisibility(contact.getImage() == null ? 0 : 8);
         CircleImageView circleImageView = this.avatar;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "image");
-        // Mask 14 leaves the three optional loader arguments at their defaults.
-        ImageLoader.loadImage$default(circleImageView, contact.getImage(), (Integer) null, (Integer) null, (Float) null, 14, (Object) null);
+        // The optional loader arguments keep their defaults.
+        ImageLoader.loadImage(circleImageView, contact.getImage(), (Integer) null, (Integer) null, java.util.Collections.emptyList(), null);
         ImageView imageView = this.onlineIndicatorView;
         Intrinsics.checkNotNullExpressionValue(imageView, "onlineIndicatorView");
         imageView.setVisibility(contact.isOnline() ? 0 : 8);

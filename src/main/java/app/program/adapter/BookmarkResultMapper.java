@@ -18,7 +18,7 @@ final class BookmarkResultMapper<T, R> implements Function {
         ToggleBookmarkProgramMutation.Core_bookmarkPlanning core_bookmarkPlanning = data.getCore_bookmarkPlanning();
         // Same copy mask as the optimistic update, so only the bookmark flag and attendee count
         // differ from the source program.
-        return Program.copy(this.program, null, null, null, null, core_bookmarkPlanning.isBookmarked(), null, null, null, 0, core_bookmarkPlanning.getTotalAttendees(), null, false, null, 7663, null);
+        return Program.copy$default(this.program, null, null, null, null, core_bookmarkPlanning.isBookmarked(), null, null, null, 0, core_bookmarkPlanning.getTotalAttendees(), null, false, null, 7663, null);
     }
 
     @Override

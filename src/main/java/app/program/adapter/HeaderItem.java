@@ -29,7 +29,7 @@ public final class HeaderItem extends ListItem implements TitleItem {
 
     @Override
     public Integer getColor() {
-        return TitleItem.TitleItemDefaults.getDefaultColor(this);
+        return TitleItem.DefaultImpls.getColor(this);
     }
 
     @Override

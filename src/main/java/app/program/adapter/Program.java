@@ -370,18 +370,18 @@ public final class Program extends ListItem implements Identifiable, Serializabl
             Intrinsics.checkParameterIsNotNull(programBasicInfo, "info");
             List<ProgramBasicInfo.Category> categories = programBasicInfo.getCategories();
             // One tag per category, in server order. A category with no colour gets a null tag
-            // colour; otherwise the colour string goes through parseColorOrDefault.
+            // colour; otherwise the colour string goes through asIntColor.
             ArrayList<TextTag> tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             Iterator it = categories.iterator();
             while (it.hasNext()) {
                 ProgramBasicInfo.Category category = (ProgramBasicInfo.Category) it.next();
                 String color = category.getColor();
                 if (color != null) {
-                    tagColor = ViewExtensionsKt.parseColorOrDefault$default(color, 0, 1, null);
+                    tagColor = ViewExtensionsKt.asIntColor(color, android.graphics.Color.BLACK);
                 } else {
                     tagColor = null;
                 }
-                tags.add(new TextTag(category.getValue(), tagColor, false, 4, null));
+                tags.add(new TextTag(category.getValue(), tagColor, false));
             }
             ArrayList<InfoRow> infoItems = new ArrayList<>();
             String placeName = programBasicInfo.getPlaceName();

@@ -32,7 +32,7 @@ public final class ProgramBookmarkToggler {
         // Optimistic copy: bookmark flag flipped and attendee count moved by one, e.g. 10
         // attendees unbookmarked becomes 11 bookmarked. The mask 7663 selects which arguments keep
         // the source values.
-        final Program newProgram = Program.copy(program, null, null, null, null, !program.isBookmarked(), null, null, null, 0, program.getAttendeesCount() + delta, null, false, null, 7663, null);
+        final Program newProgram = Program.copy$default(program, null, null, null, null, !program.isBookmarked(), null, null, null, 0, program.getAttendeesCount() + delta, null, false, null, 7663, null);
         // The optimistic item is emitted first, then the server result replaces it.
         Observable<Program> startWithItem = this.eventsRepository.toggleProgramBookmark(program.getId()).map(new BookmarkResultMapper(program)).toObservable().startWithItem(newProgram);
         Intrinsics.checkNotNullExpressionValue(startWithItem, "eventsRepository.toggleB…startWithItem(newProgram)");

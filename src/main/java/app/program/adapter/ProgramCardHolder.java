@@ -48,15 +48,15 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         final class CallbacksDefaults {
             public static void onProgramClick(Callbacks callbacks, Program program) {
                 Intrinsics.checkParameterIsNotNull(program, "program");
-                ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onProgramClick(callbacks, program);
+                ProgramAdapter2.ProgramAdapterCallbacks.DefaultImpls.onCardClick(callbacks, program);
             }
 
             public static void onScrolledAway(Callbacks callbacks) {
-                ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onScrolledAway(callbacks);
+                HorizontalListHolder.HorizontalListCallbacks.DefaultImpls.onScrolledAway(callbacks);
             }
 
             public static void onScrollSettled(Callbacks callbacks) {
-                ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onScrollSettled(callbacks);
+                HorizontalListHolder.HorizontalListCallbacks.DefaultImpls.onScrollSettled(callbacks);
             }
         }
     }
@@ -144,7 +144,7 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         public final ProgramCardHolder create(ViewGroup parent, Callbacks callbacks) {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
             Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
-            return new ProgramCardHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_program_card, false, 2, null), callbacks);
+            return new ProgramCardHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_program_card, false), callbacks);
         }
     }
 
@@ -155,7 +155,7 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         this.callbacks = callbacks;
         // Passing this holder makes it receive the nested adapter's events, so they reach the
         // outer callbacks through its overrides.
-        this.adapter = new ProgramAdapter2(this, false, DatePattern.DATE_FULL_YEAR, 2, null);
+        this.adapter = new ProgramAdapter2(this, true, DatePattern.DATE_FULL_YEAR);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.header = (TextView) view.findViewById(R.id.header);
         this.seeMoreButton = (ButtonUnderlined) view.findViewById(R.id.seeMoreButton);

@@ -53,7 +53,7 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         public final ProgramViewHolder create(ViewGroup viewGroup, ProgramCallbacks programCallbacks) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(programCallbacks, "callbacks");
-            return new ProgramViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_program_small, false, 2, null), programCallbacks);
+            return new ProgramViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_program_small, false), programCallbacks);
         }
     }
 

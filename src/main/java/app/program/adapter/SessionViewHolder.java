@@ -58,7 +58,7 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
 
     private final DatePattern dateFormat;
 
-    private final TagAdapter tagsAdapter = new TagAdapter(0, false, 1, null);
+    private final TagAdapter tagsAdapter = new TagAdapter(R.layout.tag_layout, false);
     private final InfoAdapter infoAdapter;
     private final ExhibitorListAdapter exhibitorsAdapter;
 
@@ -212,7 +212,7 @@ public final class SessionViewHolder extends BindableViewHolder<Program> impleme
         // continues.
         boolean hasActiveStatus = timerProgress.setRange(item.getBeginsAt(), item.getEndsAt());
         if (!hasActiveStatus) {
-            CrashlyticsLogger.logMessage("endsAt is before startsAt for a session: " + item);
+            CrashlyticsLogger.INSTANCE.logMessage("endsAt is before startsAt for a session: " + item);
         }
         // Called once directly so the countdown views are right before the first tick arrives. The
         // listener is attached afterwards, so it keeps getting ticks for the bound item.

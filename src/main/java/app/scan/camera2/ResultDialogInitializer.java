@@ -20,6 +20,6 @@ final class ResultDialogInitializer extends Lambda<MessageDialogFragment> implem
 
    @Override
    public final MessageDialogFragment invoke() {
-      return MessageDialogFragment.Factory.newInstance$default(MessageDialogFragment.FACTORY, R.string.scanning_title, R.string.scanning_message, false, 4, null);
+      return MessageDialogFragment.Factory.newInstance$default(MessageDialogFragment.Companion, R.string.scanning_title, R.string.scanning_message, false, 4, null);
    }
 }

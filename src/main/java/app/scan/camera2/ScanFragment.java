@@ -181,7 +181,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
 
             context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            intent = CardIntentFactory.CardIntentDefaults.newUserIntent$default(factory, context, ((UserId)result).getUserId(), null, 4, null);
+            intent = CardIntentFactory.CardIntentDefaults.newScanIntent(factory, context, ((UserId)result).getUserId(), null, 4, null);
             this.startActivity(intent);
             return;
          }
@@ -199,7 +199,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
 
                   context = this.requireContext();
                   Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-                  intent = CardIntentFactory.CardIntentDefaults.newPersonIntent$default(factory, context, ((SimpleUserScan)result).getUser(), null, 4, null);
+                  intent = CardIntentFactory.CardIntentDefaults.newUserDetailsIntent(factory, context, ((SimpleUserScan)result).getUser(), null, 4, null);
                } else {
                   // Any other ScanResult subtype is ignored silently, and nothing is shown.
                   if (!(result instanceof UniversalLink)) {
@@ -294,7 +294,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
    public void onScanError() {
       Context context = this.requireContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-      ViewExtensionsKt.showToast$default(context, R.string.scan_error, 0, 2, null);
+      ViewExtensionsKt.showToastResource(context, R.string.scan_error, 0);
    }
 
    /**
@@ -347,7 +347,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
       ((TextView)this.findCachedViewById(R.id.titleText)).setTextColor(coloring.getSecondaryColor());
       ButtonUnderlined gotIt = (ButtonUnderlined)this.findCachedViewById(R.id.gotIt);
       Intrinsics.checkExpressionValueIsNotNull(gotIt, "gotIt");
-      ColoringUtils.applyButtonColor(gotIt, coloring.getSecondaryColor());
+      ColoringUtils.setPressedColor(gotIt, coloring.getSecondaryColor());
    }
 
    @Override
@@ -472,7 +472,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
     * not navigate twice.
     */
    @Override
-   public void renderState(QrCodeViewState state) {
+   public void renderViewState(QrCodeViewState state) {
       Intrinsics.checkParameterIsNotNull(state, "state");
       ScanResult scanResult = state.getResult();
       if (scanResult != null) {
@@ -483,7 +483,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
       if (state.getSuccessMessage() != null) {
          Context context = this.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-         ViewExtensionsKt.showMessageToast$default(context, state.getSuccessMessage(), 0, 2, null);
+         ViewExtensionsKt.showToast(context, state.getSuccessMessage(), 0);
       }
 
       // Only dismisses the dialog here; the error message itself is not shown on this screen.

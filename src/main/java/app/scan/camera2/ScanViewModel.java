@@ -52,7 +52,7 @@ public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
       this.applyState(new QrCodeViewState(true, null, null, null, 14, null));
       // A reply slower than two seconds fails with a TimeoutException and goes to handleError like
       // any other failure.
-      Single<ScanResult> scheduledResult = UserRepository.scanCode$default(this.userRepository, code, null, null, null, null, 30, null).subscribeOn(this.ioScheduler).timeout(2L, TimeUnit.SECONDS).map(new Function<ScanCodeMutation.Data, ScanResult>() {
+      Single<ScanResult> scheduledResult = this.userRepository.scanCode(code).subscribeOn(this.ioScheduler).timeout(2L, TimeUnit.SECONDS).map(new Function<ScanCodeMutation.Data, ScanResult>() {
          @Override
          public ScanResult apply(ScanCodeMutation.Data data) {
             ScanCodeResult scanCodeResult = data.getCore_scanCode().getFragments().getScanCodeResult();

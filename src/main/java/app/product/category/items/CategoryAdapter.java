@@ -37,7 +37,7 @@ public final class CategoryAdapter extends BaseListAdapter<ProductCategory2, Cat
   @Override
   public CategoryAdapter.CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     Intrinsics.checkParameterIsNotNull(parent, "parent");
-    View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_category_item, false, 2, null);
+    View view = ViewExtensionsKt.inflateView(parent, R.layout.item_category_item, false);
     return new CategoryAdapter.CategoryViewHolder(view);
   }
 
@@ -65,9 +65,8 @@ public final class CategoryAdapter extends BaseListAdapter<ProductCategory2, Cat
       title.setText((CharSequence)item.getName());
       ImageView icon = this.imageView;
       Intrinsics.checkExpressionValueIsNotNull(icon, "icon");
-      // 14 marks the three null arguments as defaults, so only the view and the image URL are
-      // given; a null image is passed through as it is.
-      ImageLoader.loadOptimizedImage$default(icon, item.getImage(), null, null, null, 14, null);
+      // Only the view and the image URL are given; a null image is passed through as it is.
+      ImageLoader.loadOptimizedImage(icon, item.getImage(), null, null, java.util.Collections.emptyList());
       // The divider takes the category color with alpha 164 of 255, which is about 64% opacity.
       this.divider.setBackgroundColor(ViewExtensionsKt.withAlpha(item.getColor(), 164));
       this.itemView.setOnClickListener((OnClickListener)(new OnClickListener() {

@@ -68,7 +68,7 @@ public final class CategoryListViewHolder extends BindableViewHolder<CategoryLis
     // Orientation 0 is horizontal and false keeps the order not reversed.
     recyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
     // The position argument is ignored, and a click passes only the category on to the callbacks.
-    class CategoryClick extends Lambda implements Function2<ProductCategory2, Integer, Unit> {
+    class CategoryClick extends Lambda<Unit> implements Function2<ProductCategory2, Integer, Unit> {
       CategoryClick() {
           super(2);
       }
@@ -108,7 +108,7 @@ public final class CategoryListViewHolder extends BindableViewHolder<CategoryLis
       Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
       // Inflates item_category_header without attaching it to the parent, since the RecyclerView
       // attaches it later.
-      return new CategoryListViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_category_header, false, 2, null), callbacks);
+      return new CategoryListViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_category_header, false), callbacks);
     }
 
     public Factory(DefaultConstructorMarker marker) {

@@ -55,7 +55,7 @@ public final class FooterViewHolder extends BindableViewHolder<Object> {
         public final FooterViewHolder create(ViewGroup parent, final FooterCallback callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            final View itemView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_footer, false, 2, (Object) null);
+            final View itemView = ViewExtensionsKt.inflateView(parent, R.layout.item_product_footer, false);
             return new FooterViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 

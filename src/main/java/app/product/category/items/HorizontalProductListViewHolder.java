@@ -92,7 +92,7 @@ public final class HorizontalProductListViewHolder extends BindableViewHolder<Ho
       Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
       // Uses the same item_category_header layout as the category strip, so the header must be
       // shown explicitly in bind.
-      return new  HorizontalProductListViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_category_header, false, 2, null), callbacks);
+      return new  HorizontalProductListViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_category_header, false), callbacks);
     }
 
     public Factory(DefaultConstructorMarker marker) {

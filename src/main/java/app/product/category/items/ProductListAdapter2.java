@@ -11,6 +11,7 @@ import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter;
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleItem;
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder;
+import com.dravono.apps.core.ui.model.TextSize;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import java.util.ArrayList;
@@ -128,16 +129,16 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
         Intrinsics.checkNotNullParameter(holder, "holder");
         ListItem item = (ListItem) this.getItems().get(position);
         // Loading and divider rows share ShimmerViewHolder, so both only take coloring.
-        if (item instanceof LoadingItem || Intrinsics.areEqual(item, DividerItem.instance)) {
-            ((ShimmerViewHolder) holder).applyColoring(this.getColoring());
+        if (item instanceof LoadingItem || Intrinsics.areEqual(item, DividerItem.INSTANCE)) {
+            ((ShimmerViewHolder) holder).bind(this.getSpacing());
         } else if (item instanceof Product) {
-            ((ProductViewHolder) holder).bind((Product) item, this.getColoring());
+            ((ProductViewHolder) holder).bind((Product) item, this.getSpacing());
         } else if (item instanceof HeaderItem) {
-            ((TitleViewHolder) holder).bind((TitleItem) item, this.getColoring());
+            ((TitleViewHolder) holder).bind((TitleItem) item, this.getSpacing());
         } else if (item instanceof CategoryList) {
-            ((CategoryListViewHolder) holder).bind((CategoryList) item, this.getColoring());
+            ((CategoryListViewHolder) holder).bind((CategoryList) item, this.getSpacing());
         } else if (item instanceof HorizontalProductList) {
-            ((HorizontalProductListViewHolder) holder).bind((HorizontalProductList) item, this.getColoring());
+            ((HorizontalProductListViewHolder) holder).bind((HorizontalProductList) item, this.getSpacing());
         }
 
     }
@@ -150,15 +151,15 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
         switch (viewType) {
             case -2:
                 if (this.expanded) {
-                    view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_skeleton_expanded, false, 2, null);
+                    view = ViewExtensionsKt.inflateView(parent, R.layout.item_product_skeleton_expanded, false);
                 } else {
-                    view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_skeleton, false, 2, null);
+                    view = ViewExtensionsKt.inflateView(parent, R.layout.item_product_skeleton, false);
                 }
 
                 holder = new ShimmerViewHolder(view);
                 break;
             case -1:
-                view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_divider, false, 2, null);
+                view = ViewExtensionsKt.inflateView(parent, R.layout.item_product_divider, false);
                 holder = new ShimmerViewHolder(view);
                 break;
             case 0:
@@ -185,7 +186,7 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
                 holder = HorizontalProductListViewHolder.FACTORY.create(parent, this.callbacks);
                 break;
             case Integer.MAX_VALUE:
-                holder = TitleViewHolder.TitleViewHolderFactory.create$default(TitleViewHolder.FACTORY, parent, null, 2, null);
+                holder = TitleViewHolder.FACTORY.create(parent, TextSize.REGULAR);
                 break;
             default:
                 // Any view type not produced by getItemViewType is rejected here.

@@ -87,9 +87,9 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
 
         ImageView imageView = this.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
-        // Loads the image with placeholder and fallback drawables; mask 24 leaves the last two
-        // options at their defaults.
-        ImageLoader.loadImage$default(imageView, item.getImage(), R.drawable.ic_no_image, R.drawable.ic_broken_image, null, null, 24, null);
+        // Loads the image with placeholder and fallback drawables; the last two options keep
+        // their defaults.
+        ImageLoader.loadImage(imageView, item.getImage(), R.drawable.ic_no_image, R.drawable.ic_broken_image, java.util.Collections.emptyList(), null);
         SparkButton bookmarkButton = this.bookmarkButton;
         bookmarkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
         bookmarkButton.setActiveImageTint(coloring.getSecondaryColor());
@@ -158,21 +158,21 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             // Only the compact flag chooses between the compact and regular layouts.
             int layoutId = compact ? R.layout.item_product_compact : R.layout.item_product;
-            View itemView = ViewExtensionsKt.inflateView$default(parent, layoutId, false, 2, (Object) null);
+            View itemView = ViewExtensionsKt.inflateView(parent, layoutId, false);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 
         public final ProductViewHolder createSimple(ViewGroup parent, final ProductListener callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            final View itemView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_simple, false, 2, (Object) null);
+            final View itemView = ViewExtensionsKt.inflateView(parent, R.layout.item_product_simple, false);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 
         public final ProductViewHolder createDetailed(ViewGroup parent, final ProductListener callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            final View itemView = ViewExtensionsKt.inflateView$default(parent, R.layout.item_product_detailed, false, 2, (Object) null);
+            final View itemView = ViewExtensionsKt.inflateView(parent, R.layout.item_product_detailed, false);
             return new ProductViewHolder(itemView, callbacks, (DefaultConstructorMarker) null);
         }
 

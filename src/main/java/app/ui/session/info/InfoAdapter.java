@@ -138,7 +138,7 @@ public final class InfoAdapter extends BaseListAdapter<InfoRow, InfoAdapter.Info
 
     @Override
     public InfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewExtensionsKt.inflateView$default(parent, this.layoutRes, false, 2, null);
+        View view = ViewExtensionsKt.inflateView(parent, this.layoutRes, false);
         return new InfoViewHolder(view, this.forceLink);
     }
 }

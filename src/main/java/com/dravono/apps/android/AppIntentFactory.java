@@ -39,14 +39,14 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
         Intrinsics.checkNotNullParameter(profile, "profile");
         // Despite the method name, this opens the person carousel for the contact rather than a
         // chat screen; 4 is the defaults mask and the trailing null is the marker argument.
-        return PeopleCarouselActivity.IntentFactory.createUserIntentWithDefaults(PeopleCarouselActivity.INTENTS, context, profile, null, 4, null);
+        return PeopleCarouselActivity.IntentFactory.createUserIntentWithDefaults(PeopleCarouselActivity.FACTORY, context, profile, null, 4, null);
     }
 
     @Override
     public Intent createChatIntentById(Context context, String userId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return PeopleCarouselActivity.IntentFactory.createUserIdIntentWithDefaults(PeopleCarouselActivity.INTENTS, context, userId, null, 4, null);
+        return PeopleCarouselActivity.IntentFactory.createUserIdIntentWithDefaults(PeopleCarouselActivity.FACTORY, context, userId, null, 4, null);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
     public Intent newScanIntent(Context context, String userId, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return PeopleCarouselActivity.INTENTS.createUserIdIntent(context, userId, str);
+        return PeopleCarouselActivity.FACTORY.createUserIdIntent(context, userId, str);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
     public Intent newUserDetailsIntent(Context context, Contact user, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(user, "user");
-        return PeopleCarouselActivity.INTENTS.createUserIntent(context, user, str);
+        return PeopleCarouselActivity.FACTORY.createUserIntent(context, user, str);
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(userName, "userName");
-        // Mask 16 leaves the fifth argument to its default, so the false passed here is not used.
-        return ChatRoomActivity.Navigator.createUserChatIntentWithDefaults(ChatRoomActivity.INTENTS, context, userId, userName, areExhibitors, false, 16, null);
+        // The call does not start with video.
+        return ChatRoomActivity.createUserChatIntent(context, userId, userName, areExhibitors);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         // Despite the method name, this opens the exhibitors screen for the given exhibitor and
         // event.
-        return ExhibitorsActivity.Companion.createIntent(context, exhibitorId, eventId);
+        return ExhibitorsActivity.Companion.createExhibitorIdIntent(context, exhibitorId, eventId);
     }
 
     @Override

@@ -72,11 +72,11 @@ public final class SessionManager {
         RxExtensionsKt.asObservable(selfRelay);
         selfObservable = selfRelay;
         // The trailing mask and marker leave the remaining arguments at their defaults
-        accessTokenDelegate = SharedPrefDelegatesKt.delegateStringDefault(this.preferences, null, 1, null);
-        refreshTokenDelegate = SharedPrefDelegatesKt.delegateStringDefault(this.preferences, null, 1, null);
+        accessTokenDelegate = SharedPrefDelegatesKt.delegateString$default(this.preferences, null, 1, null);
+        refreshTokenDelegate = SharedPrefDelegatesKt.delegateString$default(this.preferences, null, 1, null);
         // Self user is stored as JSON through Gson, so SelfUser must stay serializable by Gson
         // with the same field names.
-        selfUserDelegate = (ReadWriteProperty)SharedPrefDelegatesKt.delegateJsonDefault(this.preferences, gson, SelfUser.class, null, 4, null);
+        selfUserDelegate = (ReadWriteProperty)SharedPrefDelegatesKt.delegateJson$default(this.preferences, gson, SelfUser.class, null, 4, null);
         // Seeding the relay from storage lets subscribers get the saved user right after restart.
         // A null stored user leaves the relay empty.
         SelfUser selfUser = this.getSelfUser();

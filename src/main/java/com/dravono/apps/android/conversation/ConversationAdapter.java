@@ -9,6 +9,7 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.base.recycler.ShimmerViewHolder;
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderAdapter;
 import com.dravono.apps.core.ui.base.recycler.sticky.TitleViewHolder;
+import com.dravono.apps.core.ui.model.TextSize;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -43,9 +44,9 @@ public final class ConversationAdapter extends StickyHeaderAdapter<ListItem, Rec
         ListItem item = getItems().get(position);
         // Holder types must match getItemViewType; a skeleton holder of type 2 gets no bind call.
         if (item instanceof Conversation) {
-            ((ConversationViewHolder) holder).bind((Conversation) item, getColoring());
+            ((ConversationViewHolder) holder).bind((Conversation) item, getSpacing());
         } else if (item instanceof HeaderItem) {
-            ((TitleViewHolder) holder).bind((HeaderItem) item, getColoring());
+            ((TitleViewHolder) holder).bind((HeaderItem) item, getSpacing());
         }
     }
 
@@ -62,15 +63,13 @@ public final class ConversationAdapter extends StickyHeaderAdapter<ListItem, Rec
                     throw new IllegalArgumentException("Unknown view type: " + viewType);
                 }
 
-                // mask 2: the second argument takes its default value
-                holder = TitleViewHolder.Companion.create$default(TitleViewHolder.FACTORY, parent, null, 2, null);
+                holder = TitleViewHolder.FACTORY.create(parent, TextSize.REGULAR);
             } else {
-                // mask 2: the boolean argument takes its default value
-                View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_program_list_skeleton, false, 2, null);
+                View view = ViewExtensionsKt.inflateView(parent, R.layout.item_program_list_skeleton, false);
                 holder = new ShimmerViewHolder(view);
             }
         } else {
-            View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_conversation, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.item_conversation, false);
             holder = new ConversationViewHolder(view, this);
         }
 

@@ -35,12 +35,12 @@ public final class ConversationViewHolder extends BindableViewHolder<Conversatio
 
         this.adapter = adapter;
 
-        title = view.findViewById(ResourceIds.title);
-        participantsIcon = view.findViewById(ResourceIds.participantsIcon);
-        photoPlaceholder = view.findViewById(ResourceIds.photoPlaceholder);
-        description = view.findViewById(ResourceIds.description);
-        agoTime = view.findViewById(ResourceIds.agoTime);
-        unreadCount = view.findViewById(ResourceIds.unreadCount);
+        title = view.findViewById(R.id.title);
+        participantsIcon = view.findViewById(R.id.participantsIcon);
+        photoPlaceholder = view.findViewById(R.id.photoPlaceholder);
+        description = view.findViewById(R.id.description);
+        agoTime = view.findViewById(R.id.agoTime);
+        unreadCount = view.findViewById(R.id.unreadCount);
 
         // The position is read at click time, not bind time, so rows moved after binding still
         // report their current index.

@@ -27,7 +27,7 @@ public final class HeaderItem extends ListItem implements TitleItem {
     @Override
     public Integer getColor() {
         // Colour and stickiness take the TitleItem defaults.
-        return TitleItem.TitleItemDefaults.getDefaultColor(this);
+        return TitleItem.DefaultImpls.getColor(this);
     }
 
     public boolean equals(Object other) {
@@ -41,7 +41,7 @@ public final class HeaderItem extends ListItem implements TitleItem {
 
     @Override
     public boolean isSticky() {
-        return TitleItem.TitleItemDefaults.isDefaultSticky(this);
+        return TitleItem.DefaultImpls.isSticky(this);
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class VideoCallNotifier {
         this.appStateManager = appStateManager;
         this.ioScheduler = ioScheduler;
 
-        // mask 1: the boolean argument takes its default value; only the item callback is given
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(RxExtensionsKt.retryWithDelay(ChatRepository
-                .observeNewVideoCallRooms$default(chatsRepository, false, 1, null)
+        // Own rooms are left out (the default); only the item callback is given
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(RxExtensionsKt.retryWithDelay(chatsRepository
+                .observeVideoCallRooms(false)
                 .subscribeOn(ioScheduler), 3000L, "Error observing video call rooms!"),
                 error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new RoomCreatedCallback(this));
     }

@@ -37,7 +37,7 @@ public final class AppConfigRepository {
 
         // Called for its side effect on the injected object before anything else; its result is
         // not used.
-        config.j();
+        config.isWhiteLabel();
         appConfigRelay = BehaviorRelay.create();
         appConfigObservable = appConfigRelay;
 
@@ -56,7 +56,7 @@ public final class AppConfigRepository {
      * dispose, so a failed fetch never blocks later ones.
      */
     private Observable<AppConfig> fetchAppConfig() {
-        return coreApolloClient.getAppConfig()
+        return coreApolloClient.getApplicationConfig()
                 .doOnSubscribe(disposable -> fetchInProgress = true)
                 .doFinally(() -> fetchInProgress = false)
                 .map(AppConfigMapper.INSTANCE);

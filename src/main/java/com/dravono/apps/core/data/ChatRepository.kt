@@ -264,14 +264,14 @@ class ChatRepository(
             .flatMap { client.createChannel(userId, it) }
     }
 
-    fun leaveChannel(channelId: String): Completable {
+    fun joinChannel(channelId: String): Completable {
         return asUser()
             .flatMapCompletable {
                 client.joinChannel(channelId, it)
             }
     }
 
-    fun removeChannelUser(channelUserId: String): Completable {
+    fun leaveChannel(channelUserId: String): Completable {
         return asUser()
             .flatMapCompletable {
                 client.leaveChannel(channelUserId, it)

@@ -1,14 +1,14 @@
 package com.dravono.apps.core.data;
 
-import app.directions.d0;
-import app.directions.o_2;
+import io.mapwize.mapwizeformapbox.api.Place;
+import io.mapwize.mapwizeformapbox.api.ApiCallback;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 
 /**
  * Maps the lookup outcome to a Maybe: null becomes empty, a value becomes success, a failure
  * becomes an error.
  */
-public final class ExhibitorCallback implements o_2<d0> {
+public final class ExhibitorCallback implements ApiCallback<Place> {
 
     final MaybeEmitter emitter;
 
@@ -18,7 +18,7 @@ public final class ExhibitorCallback implements o_2<d0> {
 
 
     @Override
-    public void onSuccess(d0 place) {
+    public void onSuccess(Place place) {
         if (place == null) {
             this.emitter.onComplete();
         } else {
@@ -27,7 +27,7 @@ public final class ExhibitorCallback implements o_2<d0> {
     }
 
     @Override
-    public void b(Throwable error) {
+    public void onFailure(Throwable error) {
         MaybeEmitter maybeEmitter = this.emitter;
         // A failure reported without an exception still ends the Maybe with an error rather than
         // leaving it pending.

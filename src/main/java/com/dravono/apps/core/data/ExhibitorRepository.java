@@ -1,7 +1,7 @@
 package com.dravono.apps.core.data;
 
-import app.directions.d0;
-import app.directions.m0;
+import io.mapwize.mapwizeformapbox.api.Place;
+import io.mapwize.mapwizeformapbox.api.Venue;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -18,28 +18,28 @@ public final class ExhibitorRepository {
      *
      * @return Maybe containing the result for the given exhibitor, empty if nothing was found
      */
-    public final Maybe<d0> fetchExhibitorWithVenue(final String exhibitorId, final m0 venue) {
+    public final Maybe<Place> fetchExhibitorWithVenue(final String exhibitorId, final Venue venue) {
         // The lookup starts again on each subscription, not when this method is called.
-        Maybe<d0> maybe = Maybe.create(new ExhibitorMaybeEmitter(exhibitorId, venue));
+        Maybe<Place> maybe = Maybe.create(new ExhibitorMaybeEmitter(exhibitorId, venue));
         return maybe;
     }
 
     /**
      * Looks up the venue first; an empty venue result ends empty without any exhibitor lookup.
      */
-    public final Maybe<d0> fetchExhibitorByVenueId(final String exhibitorId, final String venueId) {
-        Maybe<d0> maybe = fetchVenue(venueId)
+    public final Maybe<Place> fetchExhibitorByVenueId(final String exhibitorId, final String venueId) {
+        Maybe<Place> maybe = fetchVenue(venueId)
                 .flatMap(
                         new Function() {
 
-                            public final Maybe<d0> apply(m0 venue) {
+                            public final Maybe<Place> apply(Venue venue) {
                                 return fetchExhibitorWithVenue(exhibitorId, venue);
                             }
 
                             // Bridge from the raw Function signature to the typed method.
                             @Override
                             public Object apply(Object value) {
-                                return apply((m0) value);
+                                return apply((Venue) value);
                             }
                         });
 
@@ -51,8 +51,8 @@ public final class ExhibitorRepository {
      *
      * @return Maybe containing the venue with the given ID, empty if nothing was found
      */
-    public final Maybe<m0> fetchVenue(final String venueId) {
-        Maybe<m0> maybe = Maybe.create(new VenueMaybeEmitter(venueId));
+    public final Maybe<Venue> fetchVenue(final String venueId) {
+        Maybe<Venue> maybe = Maybe.create(new VenueMaybeEmitter(venueId));
         return maybe;
     }
 

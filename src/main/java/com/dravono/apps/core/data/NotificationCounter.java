@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -101,7 +102,7 @@ public final class NotificationCounter {
   public void resetUnseenCount() {
     final Consumer<Integer> consumer = unseenCount -> unseenCountRelay.accept(unseenCount);
 
-    coreClient.resetNotificationCounter()
+    ((Single<Integer>) ApolloRepository.resetNotificationCounter$default(coreClient, null, 1, null))
         .subscribeOn(ioScheduler)
         .subscribe(consumer, CounterResetErrorHandler.INSTANCE::invoke);
   }

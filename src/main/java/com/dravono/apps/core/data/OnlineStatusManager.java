@@ -47,7 +47,7 @@ public final class OnlineStatusManager {
             timber.log.Timber.d("App in the foreground, subscribing to the online status");
 
             Flowable<OnlineSubscribtionSubscription.Data> onlineSubscribtionFlowable = coreApolloClient
-                    .subscribeToOnlineStatus()
+                    .observeOnlineSubscription()
                     .subscribeOn(ioScheduler);
 
             // A failed subscription is retried after a 4000 ms delay and does not end the stream.

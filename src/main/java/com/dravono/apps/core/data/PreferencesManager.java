@@ -55,35 +55,35 @@ public final class PreferencesManager {
         preferences = context.getSharedPreferences(PREFS_NAME, 0);
         // Kotlin default-argument bridges: the int argument is the mask of defaulted parameters
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.contactsSortMode$delegate = SharedPrefDelegatesKt.delegateString(preferences, null, 1, null);
+        this.contactsSortMode$delegate = SharedPrefDelegatesKt.delegateString$default(preferences, null, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.selectedEventId$delegate = SharedPrefDelegatesKt.delegateString(preferences, null, 1, null);
+        this.selectedEventId$delegate = SharedPrefDelegatesKt.delegateString$default(preferences, null, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.twitterAccessToken$delegate = SharedPrefDelegatesKt.delegateString(preferences, null, 1, null);
+        this.twitterAccessToken$delegate = SharedPrefDelegatesKt.delegateString$default(preferences, null, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
         // The JSON delegate takes Gson and the target class, so the stored AppConfig is a
         // serialized string and is rebuilt as a new object on each read. The mask 4 leaves the
         // third optional argument defaulted.
-        this.appConfig$delegate = SharedPrefDelegatesKt.delegateJson(preferences, gson, AppConfig.class, null, 4, null);
+        this.appConfig$delegate = SharedPrefDelegatesKt.delegateJson$default(preferences, gson, AppConfig.class, null, 4, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
         // Boolean flags are created with false, so a flag that was never written reads as false.
-        this.alreadyLaunchedAttendees$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.alreadyLaunchedAttendees$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.myMeetingsHideEmptySlots$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.myMeetingsHideEmptySlots$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.alreadyLaunchedAttendeesHint$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.alreadyLaunchedAttendeesHint$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.alreadyLaunchedExhibitorHint$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.alreadyLaunchedExhibitorHint$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.alreadyLaunchedProductsHint$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.alreadyLaunchedProductsHint$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.alreadyLaunchedProgramHint$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.alreadyLaunchedProgramHint$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.alreadyLaunchedQrScanHint$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.alreadyLaunchedQrScanHint$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.alreadyLaunchedCardScanHint$delegate = SharedPrefDelegatesKt.delegateBoolean(preferences, false, 1, null);
+        this.alreadyLaunchedCardScanHint$delegate = SharedPrefDelegatesKt.delegateBoolean$default(preferences, false, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
-        this.appLanguage$delegate = SharedPrefDelegatesKt.delegateString(preferences, null, 1, null);
+        this.appLanguage$delegate = SharedPrefDelegatesKt.delegateString$default(preferences, null, 1, null);
     }
 
     /**

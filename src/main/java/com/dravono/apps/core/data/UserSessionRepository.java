@@ -241,7 +241,7 @@ public final class UserSessionRepository {
     public final Observable<SelfUser> observeSelfUserWithCache() {
         SelfUser selfUser = getSelfUser();
         // Emits the cached user first (when there is one), then the freshly requested one
-        Observable observable = Single.concat(CollectionsKt.listOfNotNull(new Single[]{selfUser != null ? Single.just(selfUser) : null, requestSelfUser()})).toObservable();
+        Observable observable = Single.concat((Iterable) CollectionsKt.listOfNotNull(new Single[]{selfUser != null ? Single.just(selfUser) : null, requestSelfUser()})).toObservable();
         return observable;
     }
 

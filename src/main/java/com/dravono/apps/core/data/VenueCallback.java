@@ -1,13 +1,13 @@
 package com.dravono.apps.core.data;
 
-import app.directions.m0;
-import app.directions.o_2;
+import io.mapwize.mapwizeformapbox.api.Venue;
+import io.mapwize.mapwizeformapbox.api.ApiCallback;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 
 /**
  * Maps the venue lookup outcome to a Maybe: null means empty, otherwise success or error.
  */
-public final class VenueCallback implements o_2<m0> {
+public final class VenueCallback implements ApiCallback<Venue> {
 
     final MaybeEmitter emitter;
 
@@ -16,7 +16,7 @@ public final class VenueCallback implements o_2<m0> {
     }
 
     @Override
-    public void onSuccess(m0 venue) {
+    public void onSuccess(Venue venue) {
         if (venue == null) {
             this.emitter.onComplete();
         } else {
@@ -25,7 +25,7 @@ public final class VenueCallback implements o_2<m0> {
     }
 
     @Override
-    public void b(Throwable error) {
+    public void onFailure(Throwable error) {
         MaybeEmitter maybeEmitter = this.emitter;
         // A missing exception is replaced so the Maybe always ends with an error.
         if (error == null) {

@@ -1,14 +1,14 @@
 package com.dravono.apps.core.data;
 
-import app.directions.m0;
-import app.directions.n_2;
+import io.mapwize.mapwizeformapbox.api.Venue;
+import io.mapwize.mapwizeformapbox.api.Api;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 
 /**
  * Starts a venue lookup for each subscriber and forwards the outcome to the emitter.
  */
-final class VenueMaybeEmitter implements MaybeOnSubscribe<m0> {
+final class VenueMaybeEmitter implements MaybeOnSubscribe<Venue> {
 
     final String venueId;
 
@@ -17,7 +17,7 @@ final class VenueMaybeEmitter implements MaybeOnSubscribe<m0> {
     }
 
     @Override
-    public final void subscribe(MaybeEmitter<m0> emitter) {
-        n_2.n(venueId, new VenueCallback(emitter));
+    public final void subscribe(MaybeEmitter<Venue> emitter) {
+        Api.getVenue(venueId, new VenueCallback(emitter));
     }
 }

@@ -42,7 +42,7 @@ public final class ChatAccountManager {
             return (MessageSender)current;
         } else {
             UserParticipant participant = null;
-            SelfUser user = this.accessRepository.getSelfUser2();
+            SelfUser user = this.accessRepository.getSelfUser();
             if (user != null) {
                 participant = new UserParticipant(ModelMappersKt.toSimpleUser(user));
             }
@@ -68,7 +68,7 @@ public final class ChatAccountManager {
     }
 
     public final void refreshAccount() {
-        SelfUser user = this.accessRepository.getSelfUser2();
+        SelfUser user = this.accessRepository.getSelfUser();
         if (user != null) {
             this.setAccount((MessageSender)(new UserParticipant(ModelMappersKt.toSimpleUser(user))));
         }

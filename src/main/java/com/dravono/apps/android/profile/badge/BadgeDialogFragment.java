@@ -61,9 +61,9 @@ public final class BadgeDialogFragment extends ViewModelBindingFragment<BadgeVie
     public void renderViewState(BadgeViewState state) {
         // Views come from the cache; before onCreateView or after the view is gone this returns
         // null and setText would throw.
-        TextView nameView = (TextView)this.findCachedViewById(ResourceIds.name);
+        TextView nameView = (TextView)this.findCachedViewById(R.id.name);
         nameView.setText(state.getName());
-        TextView organizationView = (TextView)this.findCachedViewById(ResourceIds.organization);
+        TextView organizationView = (TextView)this.findCachedViewById(R.id.organization);
         organizationView.setText(state.getOrganization());
     }
 
@@ -107,11 +107,10 @@ public final class BadgeDialogFragment extends ViewModelBindingFragment<BadgeVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ImageView badgeView = (ImageView)this.findCachedViewById(ResourceIds.badge);
-        // Mask 14 (bits 2, 4, 8) leaves the last three loader arguments at their defaults, so only
-        // the view and URL are passed.
-        ImageLoader.loadImage(badgeView, this.getBadge(), null, null, null, 14, null);
-        TextView eventNameView = (TextView)this.findCachedViewById(ResourceIds.eventName);
+        ImageView badgeView = (ImageView)this.findCachedViewById(R.id.badge);
+        // Only the view and URL are passed; the other loader arguments keep their defaults.
+        ImageLoader.loadImage(badgeView, this.getBadge(), null, null, java.util.Collections.emptyList(), null);
+        TextView eventNameView = (TextView)this.findCachedViewById(R.id.eventName);
         eventNameView.setText(this.getTitle());
     }
 

@@ -85,7 +85,7 @@ public final class ChatListAdapter extends BaseListAdapter<ChatListItem, Recycle
       case 1: {
         // Flags value 2 asks for the default of the third argument, so the skeleton is inflated
         // with the default attach setting.
-        final View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_chat_skeleton, false, 2, null);
+        final View view = ViewExtensionsKt.inflateView(parent, R.layout.item_chat_skeleton, false);
         viewHolder = new ShimmerViewHolder(view);
         break;
       }

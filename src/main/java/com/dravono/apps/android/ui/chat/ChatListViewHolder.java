@@ -200,7 +200,7 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(callbacks, "callbacks");
       // Inflates item_chat with the default attach setting, as flags value 2 selects.
-      return new ChatListViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_chat, false, 2, null), callbacks, null);
+      return new ChatListViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_chat, false), callbacks, null);
     }
   }
 }

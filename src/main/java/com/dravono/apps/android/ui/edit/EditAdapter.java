@@ -44,10 +44,10 @@ public final class EditAdapter extends BaseListAdapter<ModelBase, RecyclerView.V
         if (i != 0) {
             BindableViewHolder tagsViewHolder;
             if (i == 1) {
-                tagsViewHolder = new TagsViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_edit_tags, false, 2, null), this);
+                tagsViewHolder = new TagsViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_edit_tags, false), this);
                 return tagsViewHolder;
             } else if (i == 2) {
-                tagsViewHolder = new RatingViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_edit_rating, false, 2, null), this);
+                tagsViewHolder = new RatingViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_edit_rating, false), this);
                 return tagsViewHolder;
             } else {
                 StringBuilder sb = new StringBuilder();
@@ -56,7 +56,7 @@ public final class EditAdapter extends BaseListAdapter<ModelBase, RecyclerView.V
                 throw new IllegalArgumentException(sb.toString());
             }
         } else {
-            viewHolder = new TextViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.item_edit_text, false, 2, null), this);
+            viewHolder = new TextViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_edit_text, false), this);
         }
         return viewHolder;
     }

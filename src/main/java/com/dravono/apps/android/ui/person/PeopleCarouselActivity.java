@@ -33,6 +33,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class PeopleCarouselActivity extends NavToolbarActivity<ViewState, LoadingViewModel> {
     public static final IntentFactory FACTORY = new IntentFactory(null);
+    public static final IntentFactory Companion = FACTORY;
     private HashMap viewCache;
     private final int navigationId = R.navigation.nav_users_carousel;
     /**

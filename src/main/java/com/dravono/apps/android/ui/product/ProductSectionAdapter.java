@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.exhibitor.list.Exhibitor;
-import app.product.category.ProductCategory;
+import app.product.category.ProductCategory2;
 import app.product.category.ProductSection;
 import app.product.category.ProductSectionViewHolder;
 import app.product.category.ProductSectionViewHolder.SectionCallbacks;
@@ -57,24 +57,24 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
         RecyclerView.ViewHolder holder;
         // -1 is the skeleton row shown for Empty items while content loads.
         if (viewType == -1) {
-            holder = new ShimmerViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_product_section_skeleton, false, 2, null));
+            holder = new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_product_section_skeleton, false));
         } else {
             View v;
             switch(viewType) {
                 case 0:
-                    v = ViewExtensionsKt.inflate$default(parent, R.layout.item_product_section_summary, false, 2, null);
+                    v = ViewExtensionsKt.inflateView(parent, R.layout.item_product_section_summary, false);
                     holder = new SummaryItemViewHolder(v, this);
                     break;
                 case 1:
-                    v = ViewExtensionsKt.inflate$default(parent, R.layout.item_product_section_info, false, 2, null);
+                    v = ViewExtensionsKt.inflateView(parent, R.layout.item_product_section_info, false);
                     holder = new InfoViewHolder(v, this);
                     break;
                 case 2:
-                    v = ViewExtensionsKt.inflate$default(parent, R.layout.section_linked_exhibitors, false, 2, null);
+                    v = ViewExtensionsKt.inflateView(parent, R.layout.section_linked_exhibitors, false);
                     holder = new LinkedExhibitorsViewHolder(v, this, false, true);
                     break;
                 case 3:
-                    v = ViewExtensionsKt.inflate$default(parent, R.layout.section_products, false, 2, null);
+                    v = ViewExtensionsKt.inflateView(parent, R.layout.section_products, false);
                     // This holder gets the outer callbacks directly instead of this adapter, so
                     // its events skip the forwarding methods here.
                     holder = new ProductSectionViewHolder(v, this.callbacks, false);
@@ -170,7 +170,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
     }
 
     @Override
-    public void onCategoryClick(ProductCategory category) {
+    public void onCategoryClick(ProductCategory2 category) {
         Intrinsics.checkNotNullParameter(category, "category");
         this.callbacks.onCategoryClick(category);
     }
@@ -199,7 +199,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
              */
             public static void onProductClick(ProductSectionAdapter.Callbacks callbacks, Product product) {
                 Intrinsics.checkNotNullParameter(product, "product");
-                SectionCallbacks.DefaultImpls.onProductClick(callbacks, product);
+                app.product.category.items.ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(callbacks, product);
             }
         }
     }

@@ -6,7 +6,7 @@ import app.customfield.FieldItem;
 import app.exhibitor.list.Exhibitor;
 import app.product.category.ProductSection;
 import app.product.category.items.Product;
-import app.util.CollectionExtensionsKt;
+import app.util.StringExtensionsKt;
 
 import com.dravono.apps.android.coreapi.ProductQuery;
 import com.dravono.apps.android.igem.R;
@@ -38,7 +38,7 @@ public final class ProductSectionsMapper {
         }
 
         // At most 5 similar products are shown; no section when there are none.
-        List list = CollectionExtensionsKt.nullIfEmpty(CollectionsKt.take(destination, 5));
+        List list = StringExtensionsKt.nullIfEmptyCollection(CollectionsKt.take(destination, 5));
         if (list != null) {
             String title = context.getString(R.string.similar_recommendations_title);
             Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…ar_recommendations_title)");
@@ -71,7 +71,7 @@ public final class ProductSectionsMapper {
     }
 
     private final SummaryItem buildSummarySection(ProductQuery.Product product) {
-        List media = CollectionExtensionsKt.nullIfEmpty(product.getMedia());
+        List media = StringExtensionsKt.nullIfEmptyCollection(product.getMedia());
         String imageUrl = product.getImageUrl();
         // Without an own image the first media entry is used instead.
         String image = imageUrl == null && media != null && !media.isEmpty() ? (String) CollectionsKt.first(media) : imageUrl;

@@ -53,7 +53,7 @@ public final class TempFileManager {
 
     private final File createTempFileIn(File directory, String suffix, boolean track) {
         try {
-            Instant now = this.dateProvider.nowInstant();
+            Instant now = this.dateProvider.localDateNow();
             Intrinsics.checkNotNullExpressionValue(now, "dateProvider.nowInstant()");
             // The "tmp_" prefix is what the stale sweep matches, so changing it stops these files
             // from being cleaned up.

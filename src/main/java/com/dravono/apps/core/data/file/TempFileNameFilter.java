@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Passes files whose name starts with "tmp_", case-sensitive.
  */
-final class TempFileNameFilter extends Lambda implements Function1<File, Boolean> {
+final class TempFileNameFilter extends Lambda<Boolean> implements Function1<File, Boolean> {
     public static final TempFileNameFilter INSTANCE = new TempFileNameFilter();
 
     TempFileNameFilter() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TrackedFileFilter extends Lambda implements Function1<File, Boolean> {
+final class TrackedFileFilter extends Lambda<Boolean> implements Function1<File, Boolean> {
     public static final TrackedFileFilter INSTANCE = new TrackedFileFilter();
 
     TrackedFileFilter() {

@@ -295,7 +295,7 @@ public final class ApolloRepository {
      */
     public static Single resetNotificationCounter$default(ApolloRepository apolloRepository, ZonedDateTime date, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            date = apolloRepository.dateProvider.now();
+            date = apolloRepository.dateProvider.dateTimeNow();
             Intrinsics.checkNotNullExpressionValue(date, "dateProvider.now()");
         }
         return apolloRepository.resetNotificationCounter(date);
@@ -824,7 +824,7 @@ public final class ApolloRepository {
         UnregisterDeviceIdMutation unregisterDeviceIdMutation = new UnregisterDeviceIdMutation(token);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(unregisterDeviceIdMutation);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
-        Completable map = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(UnregisterDeviceIdMapper.INSTANCE);
+        Completable map = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(UnregisterDeviceMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026      }\n                }");
         return map;
     }

@@ -3,7 +3,7 @@ package com.dravono.apps.core.data.mapper;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Runs the cache resolver's toCacheKey for the stored id when the action fires; it is a
+ * Publishes the stored request id on the accepted-request relay when the action fires; it is a
  * no-argument Action, so the id must be captured at construction.
  */
 final class CacheEvictAction implements Action {
@@ -16,6 +16,6 @@ final class CacheEvictAction implements Action {
 
     @Override
     public final void run() {
-        ApolloRepository.getRelays().getCacheResolver().toCacheKey(id);
+        ApolloRepository.getRelays().getAcceptedRequestRelay().accept(id);
     }
 }

@@ -14,6 +14,6 @@ public final class ConnectionRequestDateComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Arguments are swapped so later dates sort first; compareValues orders nulls first, so
         // those requests land at the end when reversed.
-        return ComparisonsKt.compareValues(ApolloExtensionsKt.parseIso8601Date(((ConnectionRequest) t2).getDate()), ApolloExtensionsKt.parseIso8601Date(((ConnectionRequest) t).getDate()));
+        return ComparisonsKt.compareValues(ApolloExtensionsKt.toZonedDateTime(((ConnectionRequest) t2).getDate()), ApolloExtensionsKt.toZonedDateTime(((ConnectionRequest) t).getDate()));
     }
 }

@@ -47,7 +47,7 @@ final class MyConnectionsMapper<T, R> implements Function {
             list = CollectionsKt.emptyList();
         }
         // Page info may still be null here; the response factory receives it as is.
-        return CursorPaginatedListResponse.Companion.toResponse(pageInfo, list);
+        return CursorPaginatedListResponse.Companion.fromPageInfo(pageInfo, list);
     }
 
     @Override

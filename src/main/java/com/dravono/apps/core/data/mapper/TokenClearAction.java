@@ -3,7 +3,7 @@ package com.dravono.apps.core.data.mapper;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Stores the given token in the device token store when run.
+ * Publishes the given request id on the rejected-request relay when run.
  */
 final class TokenClearAction implements Action {
     final String token;
@@ -14,6 +14,6 @@ final class TokenClearAction implements Action {
 
     @Override
     public final void run() {
-        ApolloRepository.getStorage().getDeviceTokenStore().update(this.token);
+        ApolloRepository.rejectedRequestRelay().accept(this.token);
     }
 }

@@ -29,9 +29,8 @@ final class UpdateEventPersonErrorHandler<T> implements Consumer<UpdateEventPers
             // known.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (UpdateEventPersonMutation.Error error : (Iterable<UpdateEventPersonMutation.Error>) iterable) {
-                // Only the message is copied; the other Error fields are left to the constructor
-                // defaults selected by mask 6.
-                arrayList.add(new Error(error.getMessage(), null, null, 6, null));
+                // Only the message is copied; locations and custom attributes are left empty.
+                arrayList.add(new Error(error.getMessage(), CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap()));
             }
             errors = arrayList;
         } else {

@@ -138,12 +138,12 @@ public final class LocalCache {
 
    public final Completable saveOfflineScan(OfflineScan scan) {
       Intrinsics.checkNotNullParameter(scan, "scan");
-      return this.nonPurgeableDb.offlineScanDao().save(scan);
+      return this.nonPurgeableDb.offlineScanDao().insert(scan).ignoreElement();
    }
 
    public final Maybe<ContactInfo> getContactInfo(String connectionId) {
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      return this.appDatabase.contactInfoDao().getByConnectionId(connectionId);
+      return this.appDatabase.contactInfoDao().getById(connectionId);
    }
 
    public final Maybe<List<ContactInfo>> getAllContactInfo() {
@@ -156,11 +156,11 @@ public final class LocalCache {
 
    public final Maybe<Event> getEvent(String eventId) {
       Intrinsics.checkNotNullParameter(eventId, "eventId");
-      return this.appDatabase.eventDao().getById(eventId);
+      return this.appDatabase.eventDao().getEventById(eventId);
    }
 
    public final Single<List<Event>> getEvents(int limit) {
-      return this.appDatabase.eventDao().getAll(limit);
+      return this.appDatabase.eventDao().getLatestEvents(limit);
    }
 
    public final Single<List<OfflineScan>> getOfflineScans() {
@@ -177,11 +177,11 @@ public final class LocalCache {
 
    public final Single<List<Contact>> getContactsByTag(String tag) {
       Intrinsics.checkNotNullParameter(tag, "tag");
-      return this.appDatabase.contactTagJoinDao().getContactsForTag(tag);
+      return this.appDatabase.contactTagJoinDao().getContactsByTag(tag);
    }
 
    public final Flowable<Event> observeEvents() {
-      return this.appDatabase.eventDao().observe();
+      return this.appDatabase.eventDao().getAllEvents();
    }
 
    public final Flowable<List<OfflineScan>> observeOfflineScans() {
@@ -220,7 +220,7 @@ public final class LocalCache {
 
    public final Completable updateContactInfo(ContactInfo info) {
       Intrinsics.checkNotNullParameter(info, "info");
-      return this.appDatabase.contactInfoDao().update(info);
+      return this.appDatabase.contactInfoDao().insert(info);
    }
 
    public final Completable saveContacts(List<? extends Pair<Contact, ? extends List<ContactTag>>> contacts) {

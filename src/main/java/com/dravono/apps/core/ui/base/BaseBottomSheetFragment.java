@@ -98,8 +98,8 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
         }
         // Both observations are tied to this fragment's lifecycle and stop on its destruction. The
         // ViewModel is first created here, through the lazy value.
-        coloringManager.getColoringState().observeWith(this, new ColoringObserver());
-        getViewModel().getStateLiveData().observeWith(this, new StateObserver());
+        coloringManager.getColoringState().observe(this, new ColoringObserver()::invoke);
+        getViewModel().getStateLiveData().observe(this, new StateObserver()::invoke);
     }
 
     @Override

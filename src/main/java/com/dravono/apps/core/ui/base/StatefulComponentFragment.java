@@ -15,7 +15,7 @@ public class StatefulComponentFragment extends ViewModelFragment<ViewState, Load
     private HashMap _$_findViewCache;
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -39,6 +39,6 @@ public class StatefulComponentFragment extends ViewModelFragment<ViewState, Load
         super.onDestroyView();
         // Clearing after the view is destroyed keeps cached lookups from pointing into the old
         // view tree.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -15,7 +15,7 @@ public abstract class StatefulPageFragment extends ViewModelBindingFragment<View
     private HashMap _$_findViewCache;
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -39,6 +39,6 @@ public abstract class StatefulPageFragment extends ViewModelBindingFragment<View
         super.onDestroyView();
         // The cache holds views of the destroyed view hierarchy. It is cleared so a recreated view
         // does not return stale references.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -127,7 +127,6 @@ public abstract class ToolbarLessNavActivity<S extends ViewState, VM extends Sta
         return getNavController().navigateUp() || super.onSupportNavigateUp();
     }
 
-    @Override
     public Toolbar getActivityToolbar() {
         return this.toolbar;
     }

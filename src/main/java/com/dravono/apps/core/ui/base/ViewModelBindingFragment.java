@@ -112,7 +112,6 @@ public abstract class ViewModelBindingFragment<S extends ViewState, VM extends S
         this.clearViewCache();
     }
 
-    @Override
     public void clearViewCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -154,7 +153,7 @@ public abstract class ViewModelBindingFragment<S extends ViewState, VM extends S
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Context context = this.getContext();
         if (context != null) {
-            ViewExtensionsKt.showToast(context, errorMessage, 0, 2, null);
+            ViewExtensionsKt.showToast(context, errorMessage, 0);
         }
 
     }

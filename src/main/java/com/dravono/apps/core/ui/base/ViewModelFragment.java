@@ -298,7 +298,7 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Context context = this.getContext();
         if (context != null) {
-            ViewExtensionsKt.showToast(context, errorMessage, 0, 2, null);
+            ViewExtensionsKt.showToast(context, errorMessage, 0);
         }
 
     }

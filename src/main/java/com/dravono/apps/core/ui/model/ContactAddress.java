@@ -107,11 +107,9 @@ public final class ContactAddress implements Serializable {
         String street = this.street;
         // The same wrapping call optional is applied to every field before the input is built.
         com.apollographql.apollo.api.Input.Companion factory = com.apollographql.apollo.api.Input.Companion;
-        // The kind is always HOME; the trailing 64 marks the seventh argument as taking its
-        // default, so the null passed there is ignored.
+        // The kind is always HOME; the place is left absent.
         return new Core_AddressInput(Core_AddressEnum.HOME, factory.optional(street), factory.optional(this.city), factory.optional(this.zipCode), factory.optional(this.state), factory.optional(this.country)
-        , null
-                , 64, null);
+        , factory.absent());
     }
 
     public int hashCode() {

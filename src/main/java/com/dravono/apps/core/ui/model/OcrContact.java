@@ -65,7 +65,7 @@ public final class OcrContact implements Contact, Identified {
 
     public boolean matchesId(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return ContactDefaults.matchesId(this, id);
+        return Contact.DefaultImpls.matchesId(this, id);
     }
 
     public String getIdentifier() {
@@ -100,6 +100,11 @@ public final class OcrContact implements Contact, Identified {
         return this.id;
     }
 
+    @Override
+    public String getContactId() {
+        return this.id;
+    }
+
     public String getImage() {
         return this.image;
     }
@@ -109,7 +114,7 @@ public final class OcrContact implements Contact, Identified {
     }
 
     public String getName() {
-        return ContactDefaults.getFullName(this);
+        return Contact.DefaultImpls.getName(this);
     }
 
     public String getPosition() {
@@ -125,7 +130,7 @@ public final class OcrContact implements Contact, Identified {
     }
 
     public String getUserId() {
-        return ContactDefaults.resolveUserId(this);
+        return Contact.DefaultImpls.getUserId(this);
     }
 
 

@@ -68,7 +68,7 @@ public final class DeepLinkHelper {
         Context context = view.getContext();
         // Only a BaseActivity host can open the url; any other context returns false and nothing
         // opens.
-        Activity it = com.dravono.apps.core.ui.utils.ViewExtensionsKt.getContextActivity(context);
+        Activity it = com.dravono.apps.core.ui.utils.ViewExtensionsKt.findActivity(context);
         BaseActivity<?, ?> baseActivity = (BaseActivity<?, ?>) (it instanceof BaseActivity ? it : null);
         if (baseActivity != null) {
             return openUrlInActivity(baseActivity, url, title, inExternalBrowser, forceWebView);
@@ -103,7 +103,7 @@ public final class DeepLinkHelper {
         if (!forceWebView) {
             // Event links take precedence over inExternalBrowser.
             if (isDravonoEvent) {
-                intent2 = activity.getCoreUINavigator().createDeepLinkIntent(activity, url);
+                intent2 = activity.getCoreUINavigator().createIntentForUrl(activity, url);
                 activity.startActivity(intent2);
                 return true;
             }
@@ -114,7 +114,7 @@ public final class DeepLinkHelper {
                 return true;
             }
         }
-        WebViewActivity.Companion companion = WebViewActivity.factory;
+        WebViewActivity.Factory companion = WebViewActivity.factory;
         // The application context is passed to the web view factory; the start still goes through
         // the activity.
         Context applicationContext = activity.getApplicationContext();

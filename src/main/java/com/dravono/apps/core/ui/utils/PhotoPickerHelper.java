@@ -168,7 +168,7 @@ public final class PhotoPickerHelper {
             com.yalantis.ucrop.UCrop uCrop = com.yalantis.ucrop.UCrop.of(uri, destinationUri);
             uCrop.withOptions(options);
             uCrop.withAspectRatio(1.0f, 1.0f);
-            uCrop.start(this.context, fragment, 243);
+            fragment.startActivityForResult(uCrop.getIntent(this.context), 243);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.dravono.apps.android.igem.R;
-import app.ui.errors.Styleables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,23 +65,23 @@ public final class CropOverlay extends View {
 
 		this.dragOffset = new Point();
 
-		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.cropOverlay, 0, 0);
+		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CropOverlay, 0, 0);
 		// The styled size is a diameter and is halved into a radius; the default of 16 px gives a
 		// radius of 8.
-		handleRadius = a.getDimensionPixelSize(Styleables.cropOverlayHandleSize, 16)/2;
+		handleRadius = a.getDimensionPixelSize(R.styleable.CropOverlay_handleSize, 16)/2;
 		activeHandleRadius = handleRadius;
-		int handleColor = a.getColor(Styleables.cropOverlayHandleColor, -16777216);
-		strokeColor = a.getColor(Styleables.cropOverlayStrokeColor, -16777216);
+		int handleColor = a.getColor(R.styleable.CropOverlay_handleColor, -16777216);
+		strokeColor = a.getColor(R.styleable.CropOverlay_strokeColor, -16777216);
 		ContextCompat.getColor(context, R.color.cropOverlayBackground);
-		TypedArray handleArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.cropOverlayHandle, defStyleAttr, 0);
+		TypedArray handleArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CropOverlayHandle, defStyleAttr, 0);
 
 		try {
 			// Each handle gets its own drawable instance from the same attribute, so each one can
 			// have its own bounds.
-			topLeftHandle = a.getDrawable(Styleables.cropOverlayHandleDrawable);
-			topRightHandle = a.getDrawable(Styleables.cropOverlayHandleDrawable);
-			bottomRightHandle = a.getDrawable(Styleables.cropOverlayHandleDrawable);
-			bottomLeftHandle = a.getDrawable(Styleables.cropOverlayHandleDrawable);
+			topLeftHandle = a.getDrawable(R.styleable.CropOverlay_handleDrawable);
+			topRightHandle = a.getDrawable(R.styleable.CropOverlay_handleDrawable);
+			bottomRightHandle = a.getDrawable(R.styleable.CropOverlay_handleDrawable);
+			bottomLeftHandle = a.getDrawable(R.styleable.CropOverlay_handleDrawable);
 			if (topLeftHandle != null)
 				topLeftHandle.setTint(handleColor);
 			if (topRightHandle != null)

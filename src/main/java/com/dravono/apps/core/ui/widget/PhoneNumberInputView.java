@@ -16,7 +16,6 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
 import com.dravono.apps.android.igem.R;
-import app.ui.errors.Styleables;
 
 import java.util.HashMap;
 
@@ -49,12 +48,12 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         ViewExtensionsKt.inflateView(PhoneNumberInputView.this, R.layout.layout_phone_number_input, true);
         // The attributes must be recycled, so the finally block runs even when reading the hint
         // throws.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.phoneNumberInputView, defStyleAttr, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PhoneNumberInputView, defStyleAttr, 0);
 
         try {
             EditText input = (EditText) this.findCachedView(R.id.phoneNumberInput);
             Intrinsics.checkNotNullExpressionValue(input, "phoneNumberInput");
-            input.setHint((CharSequence) attributes.getString(Styleables.phoneNumberInputViewHint));
+            input.setHint((CharSequence) attributes.getString(R.styleable.PhoneNumberInputView_android_hint));
         } finally {
             attributes.recycle();
         }
@@ -70,7 +69,7 @@ public final class PhoneNumberInputView extends FrameLayout implements CountryCo
         Intrinsics.checkNotNullExpressionValue(phoneInput, "phoneNumberInput");
         // Validity is recomputed after text changes, which covers edits the picker's own listener
         // may not report.
-        ViewExtensionsKt.addDebouncedTextWatcher(phoneInput, 0L, new PhoneNumberInputView.TextChangeListener(), 1, (Object) null);
+        ViewExtensionsKt.addDebouncedTextWatcher(phoneInput, 0L, new PhoneNumberInputView.TextChangeListener());
     }
 
     // Applies default values for the arguments flagged in mask.

@@ -110,7 +110,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
 
       Button button = (Button)this.findChildCached(R.id.button);
       if (button != null) {
-         ViewExtensionsKt.applyColoring(button, coloring);
+         ViewExtensionsKt.colorize(button, coloring);
       }
    }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.ui.errors.Styleables;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,13 +37,13 @@ public class SwapEditText extends AppCompatEditText {
     public SwapEditText(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, Styleables.swapEditText, defStyleAttr, 0);
+        final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SwapEditText, defStyleAttr, 0);
 
         try {
-            prefix = attributes.getString(Styleables.swapEditTextPrefix);
+            prefix = attributes.getString(R.styleable.SwapEditText_prefix);
             final ColorStateList textColors = getTextColors();
             Intrinsics.checkNotNullExpressionValue(textColors, "textColors");
-            prefixColor = attributes.getColor(Styleables.swapEditTextPrefixColor, textColors.getDefaultColor());
+            prefixColor = attributes.getColor(R.styleable.SwapEditText_prefixColor, textColors.getDefaultColor());
         } finally {
             attributes.recycle();
         }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.errors.Styleables;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.utils.NoUnderlineUrlSpan;
 import com.dravono.apps.core.ui.utils.UrlClickHandler;
 
@@ -31,12 +31,12 @@ public class SwapTextView extends AppCompatTextView {
       super(context, attrs, defStyleAttr);
       // Attribute defaults: the stock spannable factory is off, links open in the app and HTML
       // links are on.
-      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, Styleables.SwapTextView, defStyleAttr, 0);
+      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SwapTextView, defStyleAttr, 0);
 
       try {
-         this.defaultSpannableFactory = array.getBoolean(Styleables.SwapTextView_defaultSpannableFactory, false);
-         this.openLinksInApp = array.getBoolean(Styleables.SwapTextView_openLinksInApp, true);
-         this.htmlLinks = array.getBoolean(Styleables.SwapTextView_htmlLinks, true);
+         this.defaultSpannableFactory = array.getBoolean(R.styleable.SwapTextView_defaultSpannableFactory, false);
+         this.openLinksInApp = array.getBoolean(R.styleable.SwapTextView_openLinksInApp, true);
+         this.htmlLinks = array.getBoolean(R.styleable.SwapTextView_htmlLinks, true);
       } finally {
          // The TypedArray is recycled in finally so it is released even when reading an attribute
          // throws.

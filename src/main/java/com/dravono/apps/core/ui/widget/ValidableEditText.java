@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.ui.errors.Styleables;
+import com.dravono.apps.android.igem.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,11 +25,11 @@ public final class ValidableEditText extends SwapEditText {
       super(context, attrs, defStyleAttr);
       // The error tint is resolved lazily, on the first invalid state.
       this.invalidTint$delegate = LazyKt.lazy(new InvalidTintProvider(context));
-      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, Styleables.ValidableEditText, defStyleAttr, 0);
+      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ValidableEditText, defStyleAttr, 0);
 
       try {
-         this.autovalidate = array.getBoolean(Styleables.ValidableEditText_autovalidate, this.autovalidate);
-         this.validateEmptyInput = array.getBoolean(Styleables.ValidableEditText_validateEmptyInput, this.validateEmptyInput);
+         this.autovalidate = array.getBoolean(R.styleable.ValidableEditText_autovalidate, this.autovalidate);
+         this.validateEmptyInput = array.getBoolean(R.styleable.ValidableEditText_validateEmptyInput, this.validateEmptyInput);
       } finally {
          array.recycle();
       }

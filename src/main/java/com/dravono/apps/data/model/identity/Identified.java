@@ -1,10 +1,10 @@
 package com.dravono.apps.data.model.identity;
 
 /**
- * Types that expose a string identifier through getId2.
+ * Types that expose a string identifier through getContactId.
  */
 public interface Identified {
 
-    String getId2();
+    String getContactId();
 
 }

@@ -1,10 +1,10 @@
 package com.dravono.apps.data.model.identity;
 
 /**
- * An identity that carries both a user id and a display name.
+ * An identity that carries both a person id and a user id.
  */
 public interface UserIdentity extends Identity {
-    String getDisplayName();
+    String getPersonId();
 
     String getUserId();
 }

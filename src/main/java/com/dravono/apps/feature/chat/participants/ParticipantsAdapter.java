@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.feature.chat.chatroom.message.MessageSender;
 
 /**
@@ -20,7 +21,7 @@ public final class ParticipantsAdapter extends BaseListAdapter<MessageSender, Pa
    @Override
    public void onBindViewHolder(ParticipantViewHolder holder, int position) {
       // Mask 2 leaves the coloring argument at its default.
-      BindableViewHolder.bind$default(holder, (MessageSender)this.getItems().get(position), null, 2, null);
+      holder.bind((MessageSender)this.getItems().get(position), ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext(holder)));
    }
 
    @Override

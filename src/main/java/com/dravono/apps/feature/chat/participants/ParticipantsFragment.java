@@ -41,7 +41,6 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
       this.adapter = new ParticipantsAdapter(this);
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       HashMap cache = this._$_findViewCache;
       if (cache != null) {

@@ -33,7 +33,7 @@ public final class SwapcodeViewModel extends StateViewModel<SwapcodeViewState> {
         this.exceptionHandler = exceptionHandler;
         // Only subscription runs on ioScheduler; no observeOn is applied, so onUser and onError
         // run on whatever thread emits.
-        Observable<SelfUser> observable = accessRepository.getMe().subscribeOn(ioScheduler);
+        Observable<SelfUser> observable = accessRepository.observeSelf().subscribeOn(ioScheduler);
         Intrinsics.checkNotNullExpressionValue(observable, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
 
         // Function reference to onUser
@@ -102,10 +102,10 @@ public final class SwapcodeViewModel extends StateViewModel<SwapcodeViewState> {
                 SwapcodeViewModel.access$onError((SwapcodeViewModel) receiver, p1);
             }
         }
-        // Mask 2 leaves the completion callback at its default. Registering the disposable ties
+        // The completion callback does nothing. Registering the disposable ties
         // the subscription to the view model's lifetime, so it stops when the view model is
         // cleared.
-        addDisposable(SubscribersKt.subscribeBy$default(observable, new OnErrorReference(this), null, onUserReference, 2, null));
+        addDisposable(SubscribersKt.subscribeBy(observable, new OnErrorReference(this), () -> Unit.INSTANCE, onUserReference));
     }
 
     /**

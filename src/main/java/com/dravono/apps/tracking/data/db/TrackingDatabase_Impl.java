@@ -81,7 +81,7 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (TrackingDatabase_Impl.this.mCallbacks != null) {
                     int _size = TrackingDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -118,7 +118,7 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsEvent = new HashMap<>(2);
                 // Primary-key position 1 marks id as the key. notNull true matches the NOT NULL in
                 // CREATE TABLE.

@@ -30,12 +30,12 @@ public final class MeetingAdapter extends BaseListAdapter<SerializableMeetingBas
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_HEADER: {
-                View item = ViewExtensionsKt.inflateView$default(parent,
-                        R.layout.layout_recycler_header_simple_with_margin_top, false, 2, null);
+                View item = ViewExtensionsKt.inflateView(parent,
+                        R.layout.layout_recycler_header_simple_with_margin_top, false);
                 return new SimpleTitleViewHolder(item);
             }
             case VIEW_PLACES: {
-                View item = ViewExtensionsKt.inflateView$default(parent, R.layout.item_meeting_place, false, 2, null);
+                View item = ViewExtensionsKt.inflateView(parent, R.layout.item_meeting_place, false);
                 // The holder keeps this adapter so that a click on a place is reported through the
                 // adapter's dispatchItemClick.
                 return new PlaceViewHolder(item, this);

@@ -47,12 +47,12 @@ public final class SlotsAdapter extends BaseListAdapter<UiItem, RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_HEADER: {
-                View view = ViewExtensionsKt.inflateView$default(parent, R.layout.layout_recycler_header_simple,
-                        false, 2, null);
+                View view = ViewExtensionsKt.inflateView(parent, R.layout.layout_recycler_header_simple,
+                        false);
                 return new SimpleTitleViewHolder(view);
             }
             case VIEW_SLOT_XL: {
-                View view = ViewExtensionsKt.inflateView$default(parent, R.layout.item_recycler_view, false, 2, null);
+                View view = ViewExtensionsKt.inflateView(parent, R.layout.item_recycler_view, false);
                 return new SlotsGroupHolder(view, this);
             }
             default:

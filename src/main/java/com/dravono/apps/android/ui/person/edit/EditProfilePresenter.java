@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.person.edit;
 import android.net.Uri;
 
 import app.customfield.DateCustomField;
-import app.customfield.FieldChoice;
+import app.customfield.TextValue;
 import app.customfield.FieldItem;
 import app.customfield.ImageCustomField;
 import app.customfield.LongTextCustomField;
@@ -281,7 +281,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
     }
 
     private final List<String> getReferenceIds(SingleSelectCustomField singleSelectCustomField) {
-        FieldChoice selectedValue = singleSelectCustomField.getSelectedValue();
+        TextValue selectedValue = singleSelectCustomField.getSelectedValue();
         return CollectionsKt.listOfNotNull(selectedValue != null ? selectedValue.getId() : null);
     }
 

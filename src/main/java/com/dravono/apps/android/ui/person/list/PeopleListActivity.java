@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.person.list.list.PeopleFragmentArgs;
+import com.dravono.apps.android.ui.person.list.list.PeopleListFragment;
 import com.dravono.apps.core.ui.base.LoadingViewModel;
 import com.dravono.apps.core.ui.base.NavToolbarActivity;
 import com.dravono.apps.core.ui.base.ViewState;
@@ -73,7 +73,7 @@ public final class PeopleListActivity extends NavToolbarActivity<ViewState, Load
         String title = args4.getTitle();
         PeopleListArgs args5 = getArgs();
         Intrinsics.checkExpressionValueIsNotNull(args5, "args");
-        Bundle bundle = new PeopleFragmentArgs.Builder(viewId, eventId, eventName, title, args5.getColor()).build().toBundle();
+        Bundle bundle = PeopleListFragment.Companion.createArguments(viewId, eventId, eventName, title, args5.getColor());
         Intrinsics.checkExpressionValueIsNotNull(bundle, "PeopleFragmentArgs.Build…      .build().toBundle()");
         return bundle;
     }

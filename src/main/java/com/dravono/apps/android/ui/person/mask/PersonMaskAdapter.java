@@ -34,7 +34,7 @@ public final class PersonMaskAdapter extends BaseListAdapter<ContactDetail, Pers
     @Override
     public ContactDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new ContactDetailViewHolder(ViewExtensionsKt.inflate(parent, R.layout.item_contact_detail, false, 2, null));
+        return new ContactDetailViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_contact_detail, false));
     }
 
     /**

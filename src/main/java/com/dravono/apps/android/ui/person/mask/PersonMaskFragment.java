@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
  * the update.
  */
 public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState, PersonMaskViewModel> implements ToolbarHost {
-    private final ContactDetailAdapter adapter;
+    private final PersonMaskAdapter adapter;
     private final Lazy outdatedMask$delegate;
     private final Lazy updatedMask$delegate;
     private HashMap viewCache;
@@ -85,7 +85,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
             }
         }
         this.updatedMask$delegate = LazyKt.lazy(new UpdatedMaskProvider());
-        this.adapter = new ContactDetailAdapter();
+        this.adapter = new PersonMaskAdapter();
     }
 
     /**

@@ -107,7 +107,7 @@ public final class AboutSectionHolder extends BindableViewHolder<AboutMeSection>
         }
 
         public final AboutSectionHolder create(ViewGroup parent, AboutCallbacks callbacks) {
-            View view = ViewExtensionsKt.inflateView$default(parent, R.layout.section_details, false, 2, null);
+            View view = ViewExtensionsKt.inflateView(parent, R.layout.section_details, false);
             return new AboutSectionHolder(view, callbacks);
         }
     }

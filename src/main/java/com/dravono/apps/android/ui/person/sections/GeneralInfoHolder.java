@@ -200,7 +200,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         }
 
         public final GeneralInfoHolder create(ViewGroup parent, GeneralCallbacks callbacks) {
-            return new GeneralInfoHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_user_general, false, 2, null), callbacks);
+            return new GeneralInfoHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_user_general, false), callbacks);
         }
     }
 }

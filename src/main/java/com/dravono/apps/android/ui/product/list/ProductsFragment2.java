@@ -297,7 +297,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
     @Override
     public void onProductClick(Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        ProductListAdapter2.ListCallbacks.DefaultImpls.onProductDetails(this, product);
+        ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
     }
 
     /**

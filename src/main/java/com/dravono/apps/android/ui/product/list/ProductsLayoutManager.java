@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.product.category.items.CategoryItem;
+import app.product.category.items.CategoryList;
 import app.product.category.items.DividerItem;
 import app.product.category.items.HeaderItem;
 import app.product.category.items.HorizontalProductList;
@@ -46,7 +46,7 @@ public final class ProductsLayoutManager extends GridLayoutManager {
       public SpanSizeLookup() {
          // Match is by exact class, so a subclass of a listed type is still laid out at half
          // width.
-         this.fullSpanItemTypes = CollectionsKt.listOf(new Class[]{DividerItem.class, HeaderItem.class, HorizontalProductList.class, CategoryItem.class});
+         this.fullSpanItemTypes = CollectionsKt.listOf(new Class[]{DividerItem.class, HeaderItem.class, HorizontalProductList.class, CategoryList.class});
       }
    }
 }

@@ -86,7 +86,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
    @Override
    public void onProductClick(Product product) {
       Intrinsics.checkNotNullParameter(product, "product");
-      ProductListAdapter2.ListCallbacks.DefaultImpls.onProductDetails(this, product);
+      ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         if (item instanceof LanguageItem2) {
             ((LanguageViewHolder) holder).bind((LanguageItem2) item, getColoring());
         } else if (item instanceof HeaderItem) {
-            (HeaderViewHolder) holder.bind((HeaderItem) item, ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext((HeaderViewHolder) holder)));
+            ((HeaderViewHolder) holder).bind((HeaderItem) item, ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext((HeaderViewHolder) holder)));
         }
     }
 

@@ -13,7 +13,7 @@ import org.threeten.bp.temporal.TemporalAccessor;
  * Function reference to ZonedDateTime's from, passed as the query that turns parsed fields into a
  * ZonedDateTime.
  */
-final class ZonedDateTimeFromFunction extends FunctionReference implements Function1<TemporalAccessor, ZonedDateTime> {
+final class ZonedDateTimeFromFunction extends FunctionReference implements Function1 {
     public static final ZonedDateTimeFromFunction INSTANCE = new ZonedDateTimeFromFunction();
 
     @Override
@@ -38,7 +38,7 @@ final class ZonedDateTimeFromFunction extends FunctionReference implements Funct
     }
 
     @Override
-    public final ZonedDateTime invoke(TemporalAccessor p1) {
-        return ZonedDateTime.from(p1);
+    public final ZonedDateTime invoke(Object p1) {
+        return ZonedDateTime.from((TemporalAccessor) p1);
     }
 }

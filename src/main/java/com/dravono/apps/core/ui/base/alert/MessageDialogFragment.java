@@ -61,7 +61,6 @@ public final class MessageDialogFragment extends BaseFragment {
         return isMinimal$delegate.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {

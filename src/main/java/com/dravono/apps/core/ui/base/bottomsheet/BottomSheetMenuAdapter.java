@@ -11,7 +11,7 @@ public final class BottomSheetMenuAdapter extends BaseListAdapter<BottomSheetMen
 
     @Override
     public void onBindViewHolder(BottomSheetMenuViewHolder holder, int position) {
-        holder.bind(getItems().get(position), getSpacingFactory());
+        holder.bind(getItems().get(position), getSpacing());
     }
 
     @Override

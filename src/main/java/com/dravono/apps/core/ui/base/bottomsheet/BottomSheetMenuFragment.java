@@ -50,7 +50,7 @@ public class BottomSheetMenuFragment extends StatefulFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -135,7 +135,7 @@ public class BottomSheetMenuFragment extends StatefulFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Cleared here so a recreated view does not get views cached from the old one.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override

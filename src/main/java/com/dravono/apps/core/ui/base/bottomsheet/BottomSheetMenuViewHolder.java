@@ -33,7 +33,7 @@ public final class BottomSheetMenuViewHolder extends BindableViewHolder<BottomSh
         button = (Button) itemView.findViewById(R.id.button);
         // Read once per holder from the theme's default tint colour; used for any item with no
         // tint of its own.
-        defaultTint = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getContext(this), R.color.tintDefault));
+        defaultTint = ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.tintDefault));
     }
 
     public BottomSheetMenuViewHolder(View itemView, BaseListAdapter<BottomSheetMenuItem, ?> adapter, DefaultConstructorMarker marker) {
@@ -89,7 +89,7 @@ public final class BottomSheetMenuViewHolder extends BindableViewHolder<BottomSh
                 // The click reaches the adapter's listener, which is how the fragment learns of
                 // the choice; the listener is replaced on every bind, so a recycled holder reports
                 // its current item.
-                access$getAdapter$p(BottomSheetMenuViewHolder.this).dispatchItemClick(BottomSheetMenuViewHolder.this.setupComponent());
+                access$getAdapter$p(BottomSheetMenuViewHolder.this).dispatchItemClick(BottomSheetMenuViewHolder.this.getAdapterPosition());
             }
         });
     }

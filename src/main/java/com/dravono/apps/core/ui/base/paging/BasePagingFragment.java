@@ -180,11 +180,11 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
         if (swipeRef == null) {
             Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
         }
-        ColoringUtils.applyColoring(swipeRef, coloring);
+        ColoringUtils.colorizeSwipeRefresh(swipeRef, coloring);
         // Uses a fresh createAdapter() result, so coloring reaches the shown adapter only if
         // createAdapter returns that same instance.
         BaseListAdapter<T, ?> adapter = this.createAdapter();
-        adapter.applyColoring(coloring);
+        adapter.setSpacing(coloring);
         LottieEmptyView lottieView = this.emptyView;
         if (lottieView != null) {
             lottieView.applyColoring(coloring);

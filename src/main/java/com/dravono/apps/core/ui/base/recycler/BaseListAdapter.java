@@ -77,7 +77,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
             builder.append(", size: ");
             builder.append(this.items.size());
             String message = builder.toString();
-            CrashlyticsLogger.logMessage(message);
+            CrashlyticsLogger.INSTANCE.logMessage(message);
         }
 
     }

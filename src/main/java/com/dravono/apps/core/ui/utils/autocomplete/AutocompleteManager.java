@@ -114,7 +114,7 @@ public final class AutocompleteManager {
         this.disposables.clear();
     }
 
-    final class QueryHandler extends Lambda implements Function1<String, Unit> {
+    final class QueryHandler extends Lambda<Unit> implements Function1<String, Unit> {
         QueryHandler() {
             super(1);
         }
@@ -132,7 +132,7 @@ public final class AutocompleteManager {
         }
     }
 
-    final class SuggestionHandler extends Lambda implements Function1<List<String>, Unit> {
+    final class SuggestionHandler extends Lambda<Unit> implements Function1<List<String>, Unit> {
         SuggestionHandler() {
             super(1);
         }

@@ -10,7 +10,7 @@ import timber.log.Timber;
 /**
  * Shared stateless handler that logs suggestion failures at debug level and swallows them.
  */
-final class SuggestionErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class SuggestionErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final SuggestionErrorHandler INSTANCE = new SuggestionErrorHandler();
 
     SuggestionErrorHandler() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each text change to the emitter as an immutable String.
  */
-final class TextChangeCallback extends Lambda implements Function1<CharSequence, Unit> {
+final class TextChangeCallback extends Lambda<Unit> implements Function1<CharSequence, Unit> {
     final ObservableEmitter $emitter;
 
     TextChangeCallback(ObservableEmitter observableEmitter) {

@@ -99,12 +99,12 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
                 Intrinsics.checkExpressionValueIsNotNull(image, "image");
                 String url = item.toString();
                 Integer defaultImage = R.drawable.imagePlaceholder;
-                Resources resources = ViewExtensionsKt.getContext(this).getResources();
+                Resources resources = ViewExtensionsKt.getViewHolderContext(this).getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
                 // Both sides of the size come from the screen width; on a 1080 px wide screen the
                 // request is 1080x1080.
                 int width = resources.getDisplayMetrics().widthPixels;
-                Resources resources2 = ViewExtensionsKt.getContext(this).getResources();
+                Resources resources2 = ViewExtensionsKt.getViewHolderContext(this).getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources2, "context.resources");
                 // Square size based on the screen width.
                 Size size = new Size(width, resources2.getDisplayMetrics().widthPixels);
@@ -123,7 +123,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "view");
             this.imageView = (PhotoView) view.findViewById(R.id.image);
-            this.cornerRadius = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getContext(this), 8.0F);
+            this.cornerRadius = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 8.0F);
             PhotoView image = this.imageView;
             Intrinsics.checkExpressionValueIsNotNull(image, "image");
             image.setClipToOutline(true);

@@ -147,7 +147,7 @@ public final class ChatDetailsAdapter extends BaseListAdapter<Section, RecyclerV
                 break;
             case 2:
                 // Program cards get the callbacks so clicks and bookmarks reach the fragment.
-                recyclerViewHolder = ProgramCardHolder.Companion.create(parent, this.callbacks);
+                recyclerViewHolder = ProgramCardHolder.factory.create(parent, this.callbacks);
                 break;
             default:
                 throw new IllegalArgumentException("Not supported view type: " + viewType);

@@ -343,7 +343,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
                 String text = textMessage.getFirst();
                 List mentions = textMessage.getSecond();
                 Timber.d("Sending message: " + text + " with mentions: " + mentions);
-                ChatFragment.virtualValue(ChatFragment.this).sendMessage(text, mentions);
+                ChatFragment.virtualValue(ChatFragment.this).sendQuestion(text, mentions);
                 EditText input = (MessageInputEditText) ChatFragment.this.findCachedView(R.id.textMessage);
                 Intrinsics.checkNotNullExpressionValue(input, "textMessage");
                 // The input is cleared at once on send; renderViewState later puts the text back

@@ -131,7 +131,7 @@ public final class AdvertisementViewHolder extends BindableViewHolder<ExhibitorA
         public final AdvertisementViewHolder create(@NotNull ViewGroup parent, @NotNull AdvertisementCallbacks callbacks) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            return new AdvertisementViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_exhibitor_advertisement, false, 2, null), callbacks);
+            return new AdvertisementViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_exhibitor_advertisement, false), callbacks);
         }
     }
 }

@@ -254,14 +254,14 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (i) {
             case 0:
-                return new ShimmerViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_exhibitor_skeleton_loader, false, 2, null));
+                return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_exhibitor_skeleton_loader, false));
             case 1:
                 // This holder gets the adapter itself rather than the callbacks.
-                return new ExhibitorInfoViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_exhibitor_info, false, 2, null), this);
+                return new ExhibitorInfoViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_exhibitor_info, false), this);
             case 2:
-                return new SlotsCardHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_book_meeting, false, 2, null), getCallbacks());
+                return new SlotsCardHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_book_meeting, false), getCallbacks());
             case 3:
-                return new DescriptionViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_details, false, 2, null), getCallbacks());
+                return new DescriptionViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_details, false), getCallbacks());
             case 4:
                 return PeopleCardViewHolder.Companion.create(parent, getCallbacks());
             case 5:
@@ -269,7 +269,7 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
             case 6:
                 // The trailing true is a flag of MeetingViewHolder passed only for booked
                 // meetings.
-                return new MeetingViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.item_booked_meeting, false, 2, null), getCallbacks(), true);
+                return new MeetingViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_booked_meeting, false), getCallbacks(), true);
             case 7:
                 return ProgramCardHolder.Companion.create(parent, getCallbacks());
             case 8:
@@ -283,7 +283,7 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
             case 12:
                 // Mask 12 leaves the two boolean options at their defaults; the false values
                 // passed are placeholders.
-                return new LinkedExhibitorsViewHolder(ViewExtensionsKt.inflateView$default(parent, R.layout.section_linked_exhibitors, false, 2, null), getCallbacks(), false, false, 12, null);
+                return new LinkedExhibitorsViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_linked_exhibitors, false), getCallbacks(), false, false, 12, null);
             case 13:
                 return AdvertisementViewHolder.FACTORY.create(parent, getCallbacks());
             default:

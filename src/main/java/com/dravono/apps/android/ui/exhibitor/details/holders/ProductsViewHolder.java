@@ -61,7 +61,7 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
         public final ProductsViewHolder create(ViewGroup viewGroup, ProductsCallbacks productsCallbacks) {
             // The layout is inflated against the parent without being attached, as the flag set in
             // mask 2 takes the default.
-            return new ProductsViewHolder(ViewExtensionsKt.inflateView$default(viewGroup, R.layout.section_products_simple, false, 2, (Object) null), productsCallbacks);
+            return new ProductsViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_products_simple, false), productsCallbacks);
         }
     }
 

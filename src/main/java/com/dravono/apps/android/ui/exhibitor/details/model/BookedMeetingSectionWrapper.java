@@ -11,10 +11,10 @@ public final class BookedMeetingSectionWrapper extends Section {
     private final BookedMeeting meeting;
 
     public BookedMeetingSectionWrapper(BookedMeeting meeting) {
+        super(null);
         // Rejects a null meeting up front, so the later null check in hashCode never returns 0 for
         // a built instance.
         Intrinsics.checkNotNullParameter(meeting, "meeting");
-        super(null);
         this.meeting = meeting;
     }
 

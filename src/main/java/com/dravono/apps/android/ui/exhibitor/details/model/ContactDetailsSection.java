@@ -12,9 +12,9 @@ public final class ContactDetailsSection extends Section {
     private final kotlin.Pair<String, List<InfoRow>> section;
 
     public ContactDetailsSection(kotlin.Pair<String, ? extends List<? extends InfoRow>> section) {
+        super(null);
         // A null pair is rejected before the field is set, so the getter never returns null.
         Intrinsics.checkNotNullParameter(section, "section");
-        super(null);
         // The wildcard list type is narrowed by an unchecked cast; callers reading rows get the
         // same list object that was passed in.
         this.section = (kotlin.Pair<String, List<InfoRow>>) section;

@@ -10,9 +10,9 @@ public final class CustomFieldsSectionWrapper extends Section {
     private final CustomFieldsSection wrapped;
 
     public CustomFieldsSectionWrapper(CustomFieldsSection section) {
+        super(null);
         // The check names the argument "wrapped", matching the field, not the parameter name.
         Intrinsics.checkNotNullParameter(section, "wrapped");
-        super(null);
         this.wrapped = section;
     }
 

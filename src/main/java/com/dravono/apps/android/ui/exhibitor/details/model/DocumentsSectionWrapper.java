@@ -10,10 +10,10 @@ public final class DocumentsSectionWrapper extends Section {
     private final DocumentsSection documents;
 
     public DocumentsSectionWrapper(DocumentsSection documents) {
+        super(null);
         // A null documents value is rejected here, so getDocuments never returns null for a built
         // instance.
         Intrinsics.checkNotNullParameter(documents, "documents");
-        super(null);
         this.documents = documents;
     }
 

@@ -9,9 +9,9 @@ public final class ExhibitorAdvertisementSection extends Section {
     private final Advertisement advertisement;
 
     public ExhibitorAdvertisementSection(Advertisement advertisement2) {
+        super(null);
         // Rejects a null advertisement before the field is set.
         Intrinsics.checkNotNullParameter(advertisement2, "advertisement");
-        super(null);
         this.advertisement = advertisement2;
     }
 

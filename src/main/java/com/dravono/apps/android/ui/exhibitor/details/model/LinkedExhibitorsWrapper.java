@@ -10,9 +10,9 @@ public final class LinkedExhibitorsWrapper extends Section {
     private final LinkedExhibitorsSection wrapped;
 
     public LinkedExhibitorsWrapper(LinkedExhibitorsSection section) {
+        super(null);
         // The null check is reported under the name "wrapped", the field name.
         Intrinsics.checkNotNullParameter(section, "wrapped");
-        super(null);
         this.wrapped = section;
     }
 

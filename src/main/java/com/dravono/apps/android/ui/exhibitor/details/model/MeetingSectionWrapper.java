@@ -10,9 +10,9 @@ public final class MeetingSectionWrapper extends Section {
     private final MeetingCard meeting;
 
     public MeetingSectionWrapper(MeetingCard meeting2) {
+        super(null);
         // A null meeting is rejected here, so the getter always returns a value.
         Intrinsics.checkNotNullParameter(meeting2, "meeting");
-        super(null);
         this.meeting = meeting2;
     }
 

@@ -10,9 +10,9 @@ public final class MembersSection extends Section {
     private final PeopleCard wrapped;
 
     public MembersSection(PeopleCard peopleCard) {
+        super(null);
         // Rejects a null card before it is stored.
         Intrinsics.checkNotNullParameter(peopleCard, "wrapped");
-        super(null);
         this.wrapped = peopleCard;
     }
 

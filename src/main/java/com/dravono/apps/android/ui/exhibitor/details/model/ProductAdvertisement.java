@@ -13,12 +13,12 @@ public final class ProductAdvertisement extends Advertisement {
     private final Product product;
 
     public ProductAdvertisement(String str, String str2, Product product2) {
+        super(str, null);
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(str2, "imageUrl");
         Intrinsics.checkNotNullParameter(product2, "product");
         // The id goes to the base so getId works; id2 keeps its own copy for equals, hashCode and
         // toString.
-        super(str, null);
         this.id2 = str;
         this.imageUrl = str2;
         this.product = product2;

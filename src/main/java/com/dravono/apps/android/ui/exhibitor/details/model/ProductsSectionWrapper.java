@@ -10,9 +10,9 @@ public final class ProductsSectionWrapper extends Section {
     private final ProductSection wrapped;
 
     public ProductsSectionWrapper(ProductSection productSection) {
+        super(null);
         // A null section is rejected before it is stored.
         Intrinsics.checkNotNullParameter(productSection, "wrapped");
-        super(null);
         this.wrapped = productSection;
     }
 

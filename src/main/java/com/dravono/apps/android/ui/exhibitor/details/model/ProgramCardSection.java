@@ -10,8 +10,8 @@ public final class ProgramCardSection extends Section {
     private final ProgramCard wrapped;
 
     public ProgramCardSection(ProgramCard programCard) {
-        Intrinsics.checkNotNullParameter(programCard, "wrapped");
         super(null);
+        Intrinsics.checkNotNullParameter(programCard, "wrapped");
         this.wrapped = programCard;
     }
 

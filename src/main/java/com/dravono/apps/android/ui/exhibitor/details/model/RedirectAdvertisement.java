@@ -12,12 +12,12 @@ public final class RedirectAdvertisement extends Advertisement {
     private final String redirectUrl;
 
     public RedirectAdvertisement(String str, String str2, String str3) {
+        super(str, null);
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(str2, "imageUrl");
         Intrinsics.checkNotNullParameter(str3, "redirectUrl");
         // The base gets the id for getId; id3 holds the same value for equals, hashCode and
         // toString.
-        super(str, null);
         this.id3 = str;
         this.imageUrl = str2;
         this.redirectUrl = str3;

@@ -11,9 +11,9 @@ public final class SocialMediaSection extends Section {
     private final List<SocialMedia> items;
 
     public SocialMediaSection(List<SocialMedia> list) {
+        super(null);
         // A null list is rejected; an empty list is accepted and kept.
         Intrinsics.checkNotNullParameter(list, "items");
-        super(null);
         this.items = list;
     }
 

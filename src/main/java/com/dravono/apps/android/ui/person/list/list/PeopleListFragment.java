@@ -143,7 +143,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
       }
 
       // The position may be -1 when the person is not in the list, and it is passed on unchanged.
-      Intent intent = PeopleCarouselActivity.Companion.createIntent(context, people, position, getEventId());
+      Intent intent = PeopleCarouselActivity.Companion.createUsersIntent(context, people, position, getEventId());
       this.startActivity(intent);
     }
   }

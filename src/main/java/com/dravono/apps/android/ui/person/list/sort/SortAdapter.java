@@ -104,7 +104,7 @@ public final class SortAdapter extends BaseListAdapter<ItemSort, RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout and holder type, so viewType is ignored.
-        return new SortViewHolder(ViewExtensionsKt.inflate$default(parent, R.layout.item_sort_type, false, 2, null), this.callbacks);
+        return new SortViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_sort_type, false), this.callbacks);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ContactDaoImpl implements ContactDao {
                 }
                 // Status, connection time and type are stored as text through Converters; a null
                 // converter result binds SQL NULL.
-                Converters converters = Converters.INSTANCE;
+                Converters converters = Converters.instance;
                 String status = Converters.statusToString(entity.getStatus());
                 if (status == null) {
                     statement.bindNull(7);
@@ -178,7 +178,7 @@ public final class ContactDaoImpl implements ContactDao {
                         String position = cursor.getString(positionColumn);
                         String company = cursor.getString(companyColumn);
                         String image = cursor.getString(imageColumn);
-                        Converters converters = Converters.INSTANCE;
+                        Converters converters = Converters.instance;
                         // Stored text is turned back into enum and time values; this must mirror
                         // the string conversions used on insert.
                         ContactStatus status = Converters.parseStatus(cursor.getString(statusColumn));

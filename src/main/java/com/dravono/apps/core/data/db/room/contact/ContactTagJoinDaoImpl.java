@@ -131,7 +131,7 @@ public final class ContactTagJoinDaoImpl implements ContactTagJoinDao {
                         String position = cursor.getString(positionColumn);
                         String company = cursor.getString(companyColumn);
                         String image = cursor.getString(imageColumn);
-                        Converters converters = Converters.INSTANCE;
+                        Converters converters = Converters.instance;
                         ContactStatus status = Converters.parseStatus(cursor.getString(statusColumn));
                         contacts.add(new Contact(id, firstName, lastName, position, company, image, status, Converters.parseZonedDateTime(cursor.getString(connectedColumn)), Converters.parseSourceKind(cursor.getString(typeColumn))));
                     }

@@ -55,7 +55,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                     stmt.bindString(2, value.getContent());
                 }
                 final String _tmp;
-                _tmp = Converters.timestampToString(value.getTimestamp());
+                _tmp = Converters.zonedDateTimeToString(value.getTimestamp());
                 if (_tmp == null) {
                     stmt.bindNull(3);
                 } else {
@@ -77,7 +77,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                     stmt.bindString(6, value.getNote());
                 }
                 final String _tmp_1;
-                _tmp_1 = Converters.stringListToString(value.getTags());
+                _tmp_1 = Converters.tagsToJson(value.getTags());
                 if (_tmp_1 == null) {
                     stmt.bindNull(7);
                 } else {
@@ -217,7 +217,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         final ZonedDateTime _tmpTimestamp;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfTimestamp);
-                        _tmpTimestamp = Converters.stringToTimestamp(_tmp);
+                        _tmpTimestamp = Converters.parseZonedDateTime(_tmp);
                         final String _tmpEventId;
                         _tmpEventId = _cursor.getString(_cursorIndexOfEventId);
                         final String _tmpEventName;
@@ -227,7 +227,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         final List<String> _tmpTags;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfTags);
-                        _tmpTags = Converters.stringToStringList(_tmp_1);
+                        _tmpTags = Converters.jsonToTags(_tmp_1);
                         final boolean _tmpIsValid;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsValid);
@@ -243,7 +243,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         final ScanErrorCode _tmpErrorCode;
                         final String _tmp_4;
                         _tmp_4 = _cursor.getString(_cursorIndexOfErrorCode);
-                        _tmpErrorCode = Converters.stringToErrorCode(_tmp_4);
+                        _tmpErrorCode = Converters.parseErrorCode(_tmp_4);
                         final Double _tmpRating;
                         // getDouble would return 0.0 for NULL, so the null check is needed to keep
                         // a missing rating as null.
@@ -301,7 +301,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         final ZonedDateTime _tmpTimestamp;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfTimestamp);
-                        _tmpTimestamp = Converters.stringToTimestamp(_tmp);
+                        _tmpTimestamp = Converters.parseZonedDateTime(_tmp);
                         final String _tmpEventId;
                         _tmpEventId = _cursor.getString(_cursorIndexOfEventId);
                         final String _tmpEventName;
@@ -311,7 +311,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         final List<String> _tmpTags;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfTags);
-                        _tmpTags = Converters.stringToStringList(_tmp_1);
+                        _tmpTags = Converters.jsonToTags(_tmp_1);
                         final boolean _tmpIsValid;
                         final int _tmp_2;
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsValid);
@@ -325,7 +325,7 @@ public final class OfflineScanDaoImpl implements OfflineScanDao {
                         final ScanErrorCode _tmpErrorCode;
                         final String _tmp_4;
                         _tmp_4 = _cursor.getString(_cursorIndexOfErrorCode);
-                        _tmpErrorCode = Converters.stringToErrorCode(_tmp_4);
+                        _tmpErrorCode = Converters.parseErrorCode(_tmp_4);
                         final Double _tmpRating;
                         if (_cursor.isNull(_cursorIndexOfRating)) {
                             _tmpRating = null;

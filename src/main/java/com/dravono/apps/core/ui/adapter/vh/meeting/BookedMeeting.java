@@ -262,7 +262,7 @@ public final class BookedMeeting implements Identifiable {
                         if (bookingStatus != null) {
                             Event.Companion companion = Event.Companion;
                             EventBasicInfo eventBasicInfo = userMeetingBooking.getWithPerson().getFragments().getBasicEventPersonInfo().getEvent().getFragments().getEventBasicInfo();
-                            Event event2 = companion.toEvent(eventBasicInfo);
+                            Event event2 = companion.fromBasicInfo(eventBasicInfo);
                             String id = hostMeeting.getId();
                             ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
                             ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
@@ -323,7 +323,7 @@ public final class BookedMeeting implements Identifiable {
             if (eventBasicInfo2 != null) {
                 // Unlike fromExhibitorMeeting, the exhibitor's event is not used as a fallback
                 // here, so event can be null.
-                event = Event.Companion.toEvent(eventBasicInfo2);
+                event = Event.Companion.fromBasicInfo(eventBasicInfo2);
             }
             String id2 = hostMeeting.getId();
             ZonedDateTime zonedDateTime3 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
@@ -357,7 +357,7 @@ public final class BookedMeeting implements Identifiable {
             }
             String formatPlace = formatPlace(exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace());
             BasicExhibitorInfo basicExhibitorInfo = exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo();
-            Exhibitor fromBasicExhibitorInfo = Exhibitor.FACTORY.fromBasicExhibitorInfo(basicExhibitorInfo);
+            Exhibitor fromBasicExhibitorInfo = Exhibitor.FACTORY.fromInfo(basicExhibitorInfo);
             ExhibitorMeetingBooking.AssignedPerson assignedPerson = exhibitorMeetingBooking.getAssignedPerson();
             ExhibitorMeetingBooking.AssignedPerson.Fragments personFragments;
             BasicEventPersonInfo basicEventPersonInfo;
@@ -376,7 +376,7 @@ public final class BookedMeeting implements Identifiable {
             // The event comes from the exhibitor's event, which is read without null checks, so
             // event is never null on this path.
             EventBasicInfo eventBasicInfo = exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo().getEvent().getFragments().getEventBasicInfo();
-            Event event = companion2.toEvent(eventBasicInfo);
+            Event event = companion2.fromBasicInfo(eventBasicInfo);
             return new BookedMeeting(exhibitorMeeting.getId(), ApolloExtensionsKt.toZonedDateTime(exhibitorMeeting.getStarts()), ApolloExtensionsKt.toZonedDateTime(exhibitorMeeting.getEnds()), event, formatPlace, contact, fromBasicExhibitorInfo, bookingStatus, false, isVirtual, 256, null);
         }
 
@@ -392,7 +392,7 @@ public final class BookedMeeting implements Identifiable {
             ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getStarts());
             ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getEnds());
             String formatPlace = formatPlace(exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace());
-            Exhibitor fromBasicExhibitorInfo = Exhibitor.FACTORY.fromBasicExhibitorInfo(exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo());
+            Exhibitor fromBasicExhibitorInfo = Exhibitor.FACTORY.fromInfo(exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo());
             MeetingStatus bookingStatus = toBookingStatus(exhibitorMeetingBooking.getStatus());
             if (bookingStatus == null) {
                 return null;
@@ -411,7 +411,7 @@ public final class BookedMeeting implements Identifiable {
             boolean isVirtual = exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace().isVirtual();
             Event.Companion companion = Event.Companion;
             EventBasicInfo eventBasicInfo = exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo().getEvent().getFragments().getEventBasicInfo();
-            Event event = companion.toEvent(eventBasicInfo);
+            Event event = companion.fromBasicInfo(eventBasicInfo);
             return new BookedMeeting(exhibitorMeetingBooked.getId(), zonedDateTime, zonedDateTime2, event, formatPlace, contact, fromBasicExhibitorInfo, bookingStatus, false, isVirtual, 256, null);
         }
 
@@ -447,7 +447,7 @@ public final class BookedMeeting implements Identifiable {
             Event.Companion companion = Event.Companion;
             // The event is the other person's event, not one taken from the booking itself.
             EventBasicInfo eventBasicInfo = userMeetingBooking.getWithPerson().getFragments().getBasicEventPersonInfo().getEvent().getFragments().getEventBasicInfo();
-            Event event = companion.toEvent(eventBasicInfo);
+            Event event = companion.fromBasicInfo(eventBasicInfo);
             boolean isVirtual = userMeetingBooking.getPlace().getFragments().getMeetingPlace().isVirtual();
             return new BookedMeeting(userMeeting.getId(), zonedDateTime, zonedDateTime2, event, formatPlace, eventPerson, null, bookingStatus, false, isVirtual, 256, null);
         }
@@ -469,7 +469,7 @@ public final class BookedMeeting implements Identifiable {
             Event.Companion companion = Event.Companion;
             // As in fromUserMeeting, the event comes from the other person's event.
             EventBasicInfo eventBasicInfo = userMeetingBooking.getWithPerson().getFragments().getBasicEventPersonInfo().getEvent().getFragments().getEventBasicInfo();
-            Event event = companion.toEvent(eventBasicInfo);
+            Event event = companion.fromBasicInfo(eventBasicInfo);
             return new BookedMeeting(userMeetingBooked.getId(), ApolloExtensionsKt.toZonedDateTime(userMeetingBooked.getStarts()), ApolloExtensionsKt.toZonedDateTime(userMeetingBooked.getEnds()), event, formatPlace, eventPerson, null, bookingStatus, false, isVirtual, 256, null);
         }
     }

@@ -94,7 +94,7 @@ public final class EventDaoImpl implements EventDao {
         // the transaction back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfEvent.h(event);
+          __insertionAdapterOfEvent.insert(event);
           __db.setTransactionSuccessful();
           return null;
         } finally {
