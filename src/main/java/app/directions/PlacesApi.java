@@ -6,7 +6,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
-import app.navigation.sdk.AccountManager;
+import io.mapwize.mapwizeformapbox.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;

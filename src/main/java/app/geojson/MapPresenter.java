@@ -34,12 +34,12 @@ import app.directions.Direction;
 import app.directions.IconImage;
 import app.directions.LatLngFloor;
 import app.directions.Layer2;
-import app.directions.Place;
+import app.directions.Place2;
 import app.directions.PlaceList;
 import app.directions.PlacesApi;
 import app.directions.RouteCallback;
-import app.directions.RouteLoader;
 import app.directions.Universe;
+import app.directions.UserRepository;
 import app.directions.Venue;
 import app.directions.VenueMapData;
 import app.directions.VenueQuery;
@@ -112,7 +112,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
      */
     private Double pendingZoom = null;
     private com.mapbox.mapboxsdk.annotations.Icon markerIcon;
-    RouteLoader placesRepository;
+    UserRepository placesRepository;
     private PresenterListeners.ReadyCallback readyCallback;
     private boolean mapReady = false;
     private LatLng lastCenter = null;
@@ -259,7 +259,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
      * Subtracting the ints orders places ascending by getOrder, so a lower order wins. The
      * subtraction can overflow for values far apart.
      */
-    private static int compareByRank(Place a, Place b) {
+    private static int compareByRank(Place2 a, Place2 b) {
         return a.getOrder().intValue() - b.getOrder().intValue();
     }
 
@@ -307,7 +307,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             stepInfoBuilder.detail(place);
             stepInfoBuilder.index(2);
         }
-        Place mapElement = findPlaceAt(point);
+        Place2 mapElement = findPlaceAt(point);
         if (mapElement != null) {
             stepInfoBuilder.stepType(mapElement);
             stepInfoBuilder.index(1);
@@ -469,7 +469,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             stepInfoBuilder.detail(place);
             stepInfoBuilder.index(2);
         }
-        Place mapElement = findPlaceAt(point);
+        Place2 mapElement = findPlaceAt(point);
         if (mapElement != null) {
             stepInfoBuilder.stepType(mapElement);
             stepInfoBuilder.index(1);
@@ -622,7 +622,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         updateMarkers(floor);
         updateLocationTracking(floor);
         for (PresenterListeners.ZoomListener listener : zoomListeners) {
-            listener.onZoomChanged(floor);
+            listener.onFloorChanged(floor);
         }
     }
 
@@ -683,14 +683,14 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             setLanguage(mapOptions.getLanguage());
         }
         if (mapOptions.getPlaceId() != null) {
-            PlacesApi.getPlace(mapOptions.getPlaceId(), new ApiCallback<Place>() {
+            PlacesApi.getPlace(mapOptions.getPlaceId(), new ApiCallback<Place2>() {
 
-                private void showPlace(final Place place) {
+                private void showPlace(final Place2 place) {
                     focusPlace(place);
                 }
 
                 @Override
-                public void onSuccess(final Place place) {
+                public void onSuccess(final Place2 place) {
                     new Handler(Looper.getMainLooper()).post(() -> showPlace(place));
                     if (mapOptions.getUniverseId() != null) {
                         PlacesApi.getUniverse(mapOptions.getUniverseId(), new ApiCallback<Universe>() {
@@ -821,7 +821,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     final void refreshSelectedLists(VenueState placeInfo) {
         List<Layer2> sources = placeInfo.getFloorlessSources();
         sources.addAll(placeInfo.getVisibleSources());
-        List<Place> units = placeInfo.getVisibleUnits();
+        List<Place2> units = placeInfo.getVisibleUnits();
         List<ConnectorPlace> overlays = placeInfo.getOverlaysForFloor();
         String place = placeInfo.getStyle();
         if (mapView.isDestroyed() || mapboxMap == null) return;
@@ -879,7 +879,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             listener.onPlacesChanged(new ArrayList<Double>());
         }
         for (PresenterListeners.ZoomListener listener : zoomListeners) {
-            listener.onZoomChanged(null);
+            listener.onFloorChanged(null);
         }
     }
 
@@ -888,7 +888,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         infoOverlay.loadExtras(place.getVisibleUnits(), place.getOverlaysForFloor(), place.getStyle());
     }
 
-    private void onPlaceIconsLoaded(VenueState placeInfo, Place place, Object result) {
+    private void onPlaceIconsLoaded(VenueState placeInfo, Place2 place, Object result) {
         placeInfo.addPendingUnit(place);
         VenueState current = selectedPlace;
         if (current == placeInfo) {
@@ -897,7 +897,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void focusPlace(Place place) {
+    public void focusPlace(Place2 place) {
         if (mapView.isDestroyed() || mapboxMap == null) return;
         com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(place.getBounds(), 10);
         CameraPosition pos = cameraUpdate.getCameraPosition(mapboxMap);
@@ -963,11 +963,11 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     @Override
     public void loadVenueMarkers(PlaceList placeList, ResultListener<List<MapMarker>> listener) {
         final ArrayList<MapMarker> markers = new ArrayList<MapMarker>();
-        PlacesApi.getPlaceListPlaces(placeList.getId(), new ApiCallback<List<Place>>() {
+        PlacesApi.getPlaceListPlaces(placeList.getId(), new ApiCallback<List<Place2>>() {
 
-            private void collectMarker(List<Place> places, ArrayList<MapMarker> markers, ResultListener<List<MapMarker>> listener) {
+            private void collectMarker(List<Place2> places, ArrayList<MapMarker> markers, ResultListener<List<MapMarker>> listener) {
                 if (places != null) {
-                    for (Place place : places) {
+                    for (Place2 place : places) {
                         addMarker(place, result -> markers.add(result));
                     }
                 }
@@ -975,7 +975,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             }
 
             @Override
-            public void onSuccess(final List<Place> places) {
+            public void onSuccess(final List<Place2> places) {
                 new Handler(Looper.getMainLooper()).post(() -> collectMarker(places, markers, listener));
             }
 
@@ -1094,7 +1094,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void updatePlace(Place place) {
+    public void updatePlace(Place2 place) {
         VenueState placeInfo = placeMap.get(place.getVenueId());
         if (placeInfo == null) {
             return;
@@ -1165,7 +1165,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void addMarker(Place place, final ResultListener<MapMarker> listener) {
+    public void addMarker(Place2 place, final ResultListener<MapMarker> listener) {
         LatLngFloor position = new LatLngFloor(place.getMarker().getLatitude(), place.getMarker().getLongitude(), place.getFloor());
         addMarkerAt(position, listener);
     }
@@ -1231,22 +1231,22 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         return true;
     }
 
-    private static int compareByOrder(Place a, Place b) {
+    private static int compareByOrder(Place2 a, Place2 b) {
         return a.getOrder().intValue() - b.getOrder().intValue();
     }
 
     /**
-     * Place symbols take priority over fills. Within each layer the lowest order wins. Only
+     * Place2 symbols take priority over fills. Within each layer the lowest order wins. Only
      * clickable places count. selectedPlace must be non-null whenever the layers hold features.
      */
-    private Place findPlaceAt(LatLng point) {
+    private Place2 findPlaceAt(LatLng point) {
         if (mapView.isDestroyed() || mapboxMap == null) {
             return null;
         }
-        ArrayList<Place> places = new ArrayList<Place>();
+        ArrayList<Place2> places = new ArrayList<Place2>();
         for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-symbol-layer")) {
             String placeId = feature.getStringProperty("id");
-            Place place = (Place) selectedPlace.getPlacesById().get(placeId);
+            Place2 place = (Place2) selectedPlace.getPlacesById().get(placeId);
             if (place != null && place.isClickable()) {
                 places.add(place);
             }
@@ -1255,10 +1255,10 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             Collections.sort(places, (a, b) -> compareByOrder(a, b));
             return places.get(0);
         }
-        places = new ArrayList<Place>();
+        places = new ArrayList<Place2>();
         for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-fill-layer")) {
             String placeId = feature.getStringProperty("id");
-            Place place = (Place) selectedPlace.getPlacesById().get(placeId);
+            Place2 place = (Place2) selectedPlace.getPlacesById().get(placeId);
             if (place != null && place.isClickable()) {
                 places.add(place);
             }
@@ -1272,7 +1272,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
 
     private void initialize() {
         placeRequester = new BuildingFinder();
-        placesRepository = new RouteLoader(mapView.getContext());
+        placesRepository = new UserRepository(mapView.getContext());
         // Venues load in parallel with view setup; mapReady decides which path calls initMap.
         loadInitialPlaces(new MapPresenter.Callback<Boolean>() {
 
@@ -1329,7 +1329,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
 
         List<Layer2> sources = placeInfo.getFloorlessSources();
         sources.addAll(selectedPlace.getVisibleSources());
-        List<Place> places = selectedPlace.getVisibleUnits();
+        List<Place2> places = selectedPlace.getVisibleUnits();
         List<ConnectorPlace> overlays = selectedPlace.getOverlaysForFloor();
         String style = selectedPlace.getStyle();
         // Clears before loading, so layers from the previous venue never stay.
@@ -1395,11 +1395,11 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
      * Like loadVenueIcons, but units without bytes are skipped and overlays are included. Null
      * entries in loadedIcons are tolerated.
      */
-    final void loadPlaceIcons(List<Place> units, List<ConnectorPlace> overlays, MapPresenter.Callback<Object> onFinish) {
+    final void loadPlaceIcons(List<Place2> units, List<ConnectorPlace> overlays, MapPresenter.Callback<Object> onFinish) {
         Set<String> urls = new HashSet<String>();
         Map<String, byte[]> bytesByUrl = new HashMap<String, byte[]>();
 
-        for (Place unit : units) {
+        for (Place2 unit : units) {
             if ("null".equals(unit.getIcon()) || unit.getImageBytes() == null) continue;
             bytesByUrl.put(unit.getIcon(), unit.getImageBytes());
             urls.add(unit.getIcon());
@@ -1433,7 +1433,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             public void onRouteLoaded(final Object result) {
                 VenueMapData response = (VenueMapData) result;
                 List<Layer2> newLayers = new ArrayList<Layer2>();
-                List<Place> newUnits = new ArrayList<Place>();
+                List<Place2> newUnits = new ArrayList<Place2>();
                 List<ConnectorPlace> newOverlays = new ArrayList<ConnectorPlace>();
                 newLayers.addAll(response.getLayers());
                 newUnits.addAll(response.getGroups());
@@ -1445,7 +1445,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             public void onRouteRefreshed(final Object result) {
                 VenueMapData response = (VenueMapData) result;
                 List<Layer2> newLayers = new ArrayList<Layer2>();
-                List<Place> newUnits = new ArrayList<Place>();
+                List<Place2> newUnits = new ArrayList<Place2>();
                 List<ConnectorPlace> newOverlays = new ArrayList<ConnectorPlace>();
                 newLayers.addAll(response.getLayers());
                 newUnits.addAll(response.getGroups());
@@ -1544,7 +1544,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void setLocationSourceAndOptions(Direction routeSettings, AnnotationOptions options, CameraOptions cameraOptions) {
+    public void setLocationSourceAndOptions(Direction routeSettings, AnnotationOptions options, ProgressListener cameraOptions) {
         if (mapView.isDestroyed()) return;
         if (mapboxMap == null) return;
         locationController.beginNavigation(routeSettings, options, cameraOptions);
@@ -1612,14 +1612,14 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void onPlaceUpdated(Place place) {
+    public void onPlaceUpdated(Place2 place) {
         VenueState placeInfo = placeMap.get(place.getVenueId());
         // Throws if the place's venue is unknown. A new unit loads its icon first; a known one is
         // refreshed at once.
         int existingIndex = placeInfo.getAllUnits().indexOf(place);
         if (existingIndex == -1) {
             placeInfo.indexUnit(place);
-            List<Place> newUnits = new ArrayList<Place>();
+            List<Place2> newUnits = new ArrayList<Place2>();
             newUnits.add(place);
             List<ConnectorPlace> overlays = new ArrayList<ConnectorPlace>();
             loadPlaceIcons(newUnits, overlays, new MapPresenter.Callback<Object>() {

@@ -38,7 +38,7 @@ import org.json.JSONException;
  * Location engine that snaps floor locations onto the active route,
  * notifies location listeners and reports navigation progress.
  */
-class NavigationEngine implements LocationEngine, IndoorLocationProviderListener, FloorSelector.FloorListener {
+class NavigationEngine implements LocationEngine, IndoorLocationProviderListener, PresenterListeners.ZoomListener {
     private IndoorLocationProvider locationProvider;
     private MapboxMap mapboxMap;
     private MapView mapView;

@@ -30,7 +30,7 @@ import org.json.JSONException;
  * Handles rendering of a navigation Route onto the Mapbox map.
  * Draws the path line (GeoJsonSource + LineLayer), floor-change markers, and destination marker.
  */
-class RouteRenderer implements FloorSelector.FloorListener {
+class RouteRenderer implements PresenterListeners.ZoomListener {
     private MapboxMap mapboxMap;
     private MapView mapView;
     private GeoJsonSource routeSource;

@@ -12,7 +12,7 @@ final class RefreshAccessTokenMapper<T, R> implements Function {
      * type reports it.
      */
     public final String apply(RefreshAccessTokenMutation.Data data) {
-        return data.accessToken();
+        return data.getAccessToken();
     }
 
     @Override

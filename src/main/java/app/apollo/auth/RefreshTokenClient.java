@@ -29,7 +29,7 @@ public final class RefreshTokenClient {
     }
 
     public final Single<String> refreshAccessToken(String refreshToken) {
-        RefreshAccessTokenMutation mutation = RefreshAccessTokenMutation.builder().refreshToken(refreshToken).build();
+        RefreshAccessTokenMutation mutation = new RefreshAccessTokenMutation(refreshToken);
         ApolloMutationCall call = apolloClient.mutate(mutation);
         // lastOrError waits for completion and fails if the mutation emits nothing; errors from
         // toData propagate through the Single.

@@ -97,11 +97,11 @@ public final class EditAdapter extends BaseListAdapter<ModelBase, RecyclerView.V
         // The holder cast relies on getItemViewType having created the matching holder for this
         // position.
         if (modelBase instanceof TextEdit) {
-            ((TextViewHolder) viewHolder).bind((TextEdit) modelBase, getColoring());
+            ((TextViewHolder) viewHolder).bind((TextEdit) modelBase, getSpacing());
         } else if (modelBase instanceof TagsEdit) {
-            ((TagsViewHolder) viewHolder).bind((TagsEdit) modelBase, getColoring());
+            ((TagsViewHolder) viewHolder).bind((TagsEdit) modelBase, getSpacing());
         } else if (modelBase instanceof RatingEdit) {
-            ((RatingViewHolder) viewHolder).bind((RatingEdit) modelBase, getColoring());
+            ((RatingViewHolder) viewHolder).bind((RatingEdit) modelBase, getSpacing());
         }
     }
 }

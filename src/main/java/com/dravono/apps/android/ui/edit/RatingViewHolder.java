@@ -64,7 +64,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingEdit> {
             public final void onRatingChanged(RatingBar changedBar, float f, boolean z) {
                 // Copies the model with only the new rating replaced, mask 29 keeping the other
                 // fields, and stores it at the holder's current position.
-                RatingViewHolder.this.getAdapter().replaceItem(RatingEdit.copyFrom(ratingEdit, null, f, 0.0f, 0, false, 29, null), RatingViewHolder.this.getAdapterPosition());
+                RatingViewHolder.this.getAdapter().replaceItem(ratingEdit.copy(ratingEdit.getTitle(), f, ratingEdit.getStep(), ratingEdit.getMax(), ratingEdit.isFocused()), RatingViewHolder.this.getAdapterPosition());
             }
         });
         RatingBar ratingBar4 = this.ratingBar;

@@ -85,7 +85,7 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         this.recyclerView = (RecyclerView) view.findViewById(R.id.tagsRecyclerView);
         this.editText = (AutoCompleteTextView) view.findViewById(R.id.tagsEditText);
         this.separator = view.findViewById(R.id.separator);
-        this.tagsAdapter = new TagAdapter(R.layout.item_tag_removable, false, 2, null);
+        this.tagsAdapter = new TagAdapter(R.layout.item_tag_removable, true);
         this.tagColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.azure);
         this.suggestionHelper = new AutocompleteManager(this, null, 2, null);
         this.autocompleteAdapter = new SuggestionAdapter(ViewExtensionsKt.getViewHolderContext(this), 0, 2, null);
@@ -124,7 +124,7 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
     }
 
     private final TextTag createTag(String str) {
-        return new TextTag(str, Integer.valueOf(this.tagColor), false, 4, null);
+        return new TextTag(str, Integer.valueOf(this.tagColor), false);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
     public Observable<List<String>> getSuggestions(String str) {
         Intrinsics.checkParameterIsNotNull(str, "text");
         Function2<String, TagKind, Observable<List<String>>> dataLoader = this.parentAdapter.getDataLoader();
-        TagKind tagKind = ((TagsEdit) getItem()).getTagKind();
+        TagKind tagKind = ((TagsEdit) getItem()).getHintSource();
         // Without a data loader or a tag kind, suggestions are an empty list rather than an error.
         if (dataLoader != null && tagKind != null) {
             return dataLoader.invoke(str, tagKind);

@@ -39,7 +39,7 @@ public final class TextViewHolder extends BindableViewHolder<TextEdit> {
             Intrinsics.checkParameterIsNotNull(charSequence, "it");
             // Blank text is stored as null, so a cleared field stores no value. Mask 27 replaces
             // only the value.
-            TextViewHolder.this.getAdapter().replaceItem(TextEdit.copy$default((TextEdit) TextViewHolder.this.getItem(), null, null, StringExtensionsKt.nullIfBlank(charSequence.toString()), 0, false, 27, null), TextViewHolder.this.x());
+            TextViewHolder.this.getAdapter().replaceItem(TextEdit.copy$default((TextEdit) TextViewHolder.this.getItem(), null, null, StringExtensionsKt.nullIfBlank(charSequence.toString()), 0, false, 27, null), TextViewHolder.this.getAdapterPosition());
         }
 
         @Override
@@ -61,7 +61,7 @@ public final class TextViewHolder extends BindableViewHolder<TextEdit> {
         EditText editText = this.editText;
         Intrinsics.checkExpressionValueIsNotNull(editText, "editText");
         // Registered once per holder, not per bind, so rebinding does not stack listeners.
-        ViewExtensionsKt.addDebouncedTextWatcher$default(editText, 0L, new TextChangeListener(), 1, null);
+        ViewExtensionsKt.addDebouncedTextWatcher(editText, 0L, new TextChangeListener());
     }
 
     public final EditAdapter getAdapter() {

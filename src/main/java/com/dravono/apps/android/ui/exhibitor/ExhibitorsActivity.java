@@ -84,7 +84,7 @@ public final class ExhibitorsActivity extends NavToolbarActivity<ViewState, Load
     }
 
     @Override
-    protected int getNavGraphId() {
+    protected int getNavGraph() {
         return ((Number)this.navGraphId.getValue()).intValue();
     }
 
@@ -112,7 +112,7 @@ public final class ExhibitorsActivity extends NavToolbarActivity<ViewState, Load
     }
 
     @Override
-    public void onStateChanged(ViewState state) {
+    public void onStateRendered(ViewState state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
     }
 
@@ -144,7 +144,7 @@ public final class ExhibitorsActivity extends NavToolbarActivity<ViewState, Load
             Intrinsics.checkParameterIsNotNull(eventId, "eventId");
             Intrinsics.checkParameterIsNotNull(eventName, "eventName");
             Intrinsics.checkParameterIsNotNull(label, "label");
-            Bundle args = (new ExhibitorsFragmentArgs.Builder(viewId, eventId, eventName, label, color)).build().toBundle();
+            Bundle args = (new ExhibitorsFragmentArgs.ExhibitorsFragmentArgsBuilder(viewId, eventId, eventName, label, color)).build().toBundle();
             Intrinsics.checkExpressionValueIsNotNull(args, "ExhibitorsFragmentArgs.B…color).build().toBundle()");
             args.putInt("nav_graph", R.navigation.nav_exhibitors);
             return args;
@@ -186,11 +186,11 @@ public final class ExhibitorsActivity extends NavToolbarActivity<ViewState, Load
             // Pre-sizes to the list size, or 10 when the size is not known.
             ArrayList simpleInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(exhibitors, 10));
             for (Exhibitor exhibitor : exhibitors) {
-                InfoSection infoSection = new InfoSection(exhibitor.getName(), exhibitor.getImage(), exhibitor.getSubtitle(), exhibitor.getDescription(), exhibitor.isBookmarked(), null, null, null, false, null, 960, null);
+                InfoSection infoSection = new InfoSection(exhibitor.getName(), exhibitor.getImage(), exhibitor.getGroup(), exhibitor.getDescription(), exhibitor.isBookmarked(), null, null, CollectionsKt.emptyList(), false, null);
                 simpleInfos.add(new ExhibitorSimpleInfo(exhibitor.getId(), exhibitor.getEventId(), infoSection));
             }
 
-            Bundle args = buildCarouselArgs(new ExhibitorFragmentFactory(simpleInfos, 0, 2, null), startPosition);
+            Bundle args = buildCarouselArgs(new ExhibitorFragmentFactory(simpleInfos, 0), startPosition);
             // No "color" extra is set here, so the title uses the theme primary colour.
             Intent intent = new Intent(context, ExhibitorsActivity.class);
             intent.putExtras(args);

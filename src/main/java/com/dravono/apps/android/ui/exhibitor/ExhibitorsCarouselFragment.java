@@ -65,7 +65,6 @@ public final class ExhibitorsCarouselFragment extends CarouselFragment {
      * Returns null before the view exists or after it is destroyed; null results from before the
      * view existed are not cached.
      */
-    @Override
     public View getCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -149,7 +149,6 @@ public final class PeopleCarouselActivity extends NavToolbarActivity<ViewState, 
         }
     }
 
-    @Override
     public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -163,7 +162,7 @@ public final class PeopleCarouselActivity extends NavToolbarActivity<ViewState, 
     }
 
     @Override
-    protected int getNavGraphId() {
+    protected int getNavGraph() {
         return this.navigationId;
     }
 
@@ -189,12 +188,12 @@ public final class PeopleCarouselActivity extends NavToolbarActivity<ViewState, 
         super.onCreate(bundle);
         String string = getString(R.string.scan_connection_cell_title);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.scan_connection_cell_title)");
-        setToolbarTitle(string);
+        setTitle(string);
         setupNavHost();
     }
 
     @Override
-    public void renderState(ViewState viewState) {
+    public void onStateRendered(ViewState viewState) {
         Intrinsics.checkParameterIsNotNull(viewState, "state");
     }
 }

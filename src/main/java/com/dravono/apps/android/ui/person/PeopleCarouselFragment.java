@@ -81,7 +81,6 @@ public final class PeopleCarouselFragment extends CarouselFragment {
         }
     }
 
-    @Override
     public View getCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

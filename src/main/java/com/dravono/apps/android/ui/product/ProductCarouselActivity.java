@@ -89,7 +89,7 @@ public final class ProductCarouselActivity
     }
 
     @Override
-    protected int getNavGraphId() {
+    protected int getNavGraph() {
         return navigationId;
     }
 
@@ -124,7 +124,7 @@ public final class ProductCarouselActivity
      * This screen renders no state of its own; only the non-null check runs.
      */
     @Override
-    public void renderState3(ViewState state) {
+    public void onStateRendered(ViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
     }
 

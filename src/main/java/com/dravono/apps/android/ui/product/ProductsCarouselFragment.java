@@ -37,7 +37,6 @@ public final class ProductsCarouselFragment extends CarouselFragment {
      * Returns null while the fragment has no root view, and does not cache that result so a later
      * call can still find the view.
      */
-    @Override
     public View getCachedView(int id) {
         if (this.viewCache62 == null) {
             this.viewCache62 = new HashMap();

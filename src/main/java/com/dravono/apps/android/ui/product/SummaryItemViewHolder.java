@@ -80,7 +80,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
             return;
         }
         imageView.setVisibility(0);
-        ImageLoader.loadImage$default(imageView, str, num, num2, null, null, 24, null);
+        ImageLoader.loadImage(imageView, str, num, num2, CollectionsKt.emptyList(), null);
     }
 
     @Override // com.dravono.apps.core.ui.base.recycler.BindableViewHolder
@@ -95,7 +95,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         ViewExtensionsKt.setTextOrHide(category, item.getCategoryName());
         ImageView imageMain = this.imageMainView;
         Intrinsics.checkNotNullExpressionValue(imageMain, "imageMain");
-        ImageLoader.loadImage$default(imageMain, item.getImageUrl(), Integer.valueOf((int) R.drawable.ic_no_image), Integer.valueOf((int) R.drawable.ic_broken_image), null, null, 24, null);
+        ImageLoader.loadImage(imageMain, item.getImageUrl(), Integer.valueOf((int) R.drawable.ic_no_image), Integer.valueOf((int) R.drawable.ic_broken_image), CollectionsKt.emptyList(), null);
         // Bookmarked items show the added icon in the secondary color; others show the add icon in
         // blue gray.
         int i2 = item.isBookmarked() ? R.drawable.ic_tag_added : R.drawable.ic_tag_add;

@@ -6,6 +6,7 @@ import com.dravono.apps.android.ui.exhibitor.details.ExhibitorSimpleInfo;
 import com.dravono.apps.android.ui.exhibitor.details.model.InfoSection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,14 +21,14 @@ final class ExhibitorToDetailsMapper extends Lambda<ExhibitorSimpleInfo> impleme
    @Override
    public final ExhibitorSimpleInfo invoke(Exhibitor exhibitor) {
       Intrinsics.checkNotNullParameter(exhibitor, "it");
-      String id = exhibitor.getId4();
+      String id = exhibitor.getId();
       String eventId = exhibitor.getEventId();
       String name = exhibitor.getName();
       String image = exhibitor.getImage();
       String group = exhibitor.getGroup();
       String booth = exhibitor.getBooth();
       boolean bookmarked = exhibitor.isBookmarked();
-      InfoSection section = new InfoSection(name, image, group, booth, bookmarked, (String)null, (String)null, (String)null, false, (String)null, 992, (DefaultConstructorMarker)null);
+      InfoSection section = new InfoSection(name, image, group, booth, bookmarked, (String)null, (String)null, CollectionsKt.emptyList(), false, null);
       return new ExhibitorSimpleInfo(id, eventId, section);
    }
 }

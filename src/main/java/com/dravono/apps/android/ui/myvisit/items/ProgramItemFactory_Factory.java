@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.errors.ErrorMessageMapper;
 import app.program.adapter.ProgramBookmarkToggler;
-import com.dravono.apps.core.data.EventRepository;
+import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
 
 import dagger.internal.Factory;
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Dagger-style factory that pulls one fresh value from each provider per get() call; it caches
  * nothing, so scoping is up to the providers themselves.
  */
-public final class ProgramItemFactory_Factory implements Factory<ProgramItemFactory> {
-  private final Provider<EventRepository> repositoryProvider;
+public final class ProgramItemFactory_Factory implements Factory<MySchedulePresenter> {
+  private final Provider<EventRepository2> repositoryProvider;
 
   private final Provider<MeetingActions> viewHolderProvider;
 
@@ -30,7 +30,7 @@ public final class ProgramItemFactory_Factory implements Factory<ProgramItemFact
 
   private final Provider<Context> contextProvider;
 
-  public ProgramItemFactory_Factory(Provider<EventRepository> repositoryProvider,
+  public ProgramItemFactory_Factory(Provider<EventRepository2> repositoryProvider,
       Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
       Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
       Provider<Context> contextProvider) {
@@ -43,8 +43,8 @@ public final class ProgramItemFactory_Factory implements Factory<ProgramItemFact
   }
 
   @Override
-  public ProgramItemFactory get() {
-    // Argument order must match the ProgramItemFactory constructor exactly, since several
+  public MySchedulePresenter get() {
+    // Argument order must match the MySchedulePresenter constructor exactly, since several
     // parameters could be confused if reordered; each provider is asked once per instance.
     return newInstance(repositoryProvider.get(), viewHolderProvider.get(), analyticsProvider.get(), trackerProvider.get(), dispatcherProvider.get(), contextProvider.get());
   }
@@ -53,7 +53,7 @@ public final class ProgramItemFactory_Factory implements Factory<ProgramItemFact
    * Static creator kept beside the constructor so generated component code can build the factory
    * without knowing its constructor.
    */
-  public static ProgramItemFactory_Factory create(Provider<EventRepository> repositoryProvider,
+  public static ProgramItemFactory_Factory create(Provider<EventRepository2> repositoryProvider,
       Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
       Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
       Provider<Context> contextProvider) {
@@ -64,9 +64,9 @@ public final class ProgramItemFactory_Factory implements Factory<ProgramItemFact
    * Builds the item factory directly from resolved values, bypassing providers; used by get() and
    * usable where dependencies are already at hand.
    */
-  public static ProgramItemFactory newInstance(EventRepository repository,
+  public static MySchedulePresenter newInstance(EventRepository2 repository,
       MeetingActions viewHolder, ErrorMessageMapper analytics, ProgramBookmarkToggler tracker,
       Scheduler dispatcher, Context context) {
-    return new ProgramItemFactory(repository, viewHolder, analytics, tracker, dispatcher, context);
+    return new MySchedulePresenter(repository, viewHolder, analytics, tracker, dispatcher, context);
   }
 }

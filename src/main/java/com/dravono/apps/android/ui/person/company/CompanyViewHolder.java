@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.person.company;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public final class CompanyViewHolder extends BindableViewHolder<Company> {
             @NonNull final Company item,
             @NonNull final AppColoring coloring
     ) {
-        ImageLoader.loadImage(icon, item.getLogoUrl(), null, null, null, 14, null);
+        ImageLoader.loadImage(icon, item.getLogoUrl(), null, null, CollectionsKt.emptyList(), null);
         ViewExtensionsKt.setTextOrHide(name, item.getName());
         ViewExtensionsKt.setTextOrHide(description, item.getDescription());
         TextView textView = iconPlaceholder;

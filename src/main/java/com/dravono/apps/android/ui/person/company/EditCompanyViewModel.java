@@ -95,7 +95,7 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
         if (tags != null && (iterable = CollectionsKt.filterNotNull(tags)) != null) {
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String tag : iterable) {
-                list.add(new TextTag(tag, null, true, 2, null));
+                list.add(new TextTag(tag, null, true));
             }
         } else {
             list = null;

@@ -127,7 +127,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             }
         }
         // The subscription is disposed together with the view model.
-        disposeOnClear(SubscribersKt.subscribeBy$default(take, null, null, new UpdateProfileReference(this), 3, null));
+        disposeOnClear(take.subscribe(new UpdateProfileReference(this)::invoke));
     }
 
     private final void onProfileUpdated2() {
@@ -171,7 +171,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                 @Override
                 public final Completable apply(List<Core_CustomFieldUnionInput> input) {
                     UserRepository repository = userRepository;
-                    String id = editableCustomFields.getEventContext().getId();
+                    String id = editableCustomFields.getEventContext().getEventPersonId();
                     Intrinsics.checkExpressionValueIsNotNull(input, "input");
                     return repository.updateEventPerson(id, input).ignoreElement();
                 }
@@ -223,7 +223,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
 
     /**
      * Both phone entries are always sent, mobile and landline, even when one number is null. An
-     * address that is empty after orNullIfEmpty is sent as an empty list rather than left out.
+     * address that is empty after ifNotEmpty is sent as an empty list rather than left out.
      */
     private final Completable updateUser(EditableProfile editableProfile) {
         Collection collection;
@@ -240,11 +240,11 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         }
 
         Input.Companion companion = Input.Companion;
-        List<Core_PhoneNumberInput> list = CollectionsKt.listOf(new Core_PhoneNumberInput[]{new Core_PhoneNumberInput(Core_PhoneNumberEnum.MOBILE, null, companion.optional(editableProfile.getMobileNumber()), 2, null), new Core_PhoneNumberInput(Core_PhoneNumberEnum.LANDLINE, null, companion.optional(editableProfile.getLandlineNumber()), 2, null)});
+        List<Core_PhoneNumberInput> list = CollectionsKt.listOf(new Core_PhoneNumberInput[]{new Core_PhoneNumberInput(Core_PhoneNumberEnum.MOBILE, companion.absent(), companion.optional(editableProfile.getMobileNumber())), new Core_PhoneNumberInput(Core_PhoneNumberEnum.LANDLINE, companion.absent(), companion.optional(editableProfile.getLandlineNumber()))});
         Input firstName = companion.optional(editableProfile.getFirstName());
         Input lastName = companion.optional(editableProfile.getLastName());
         Input email = wrapInput(editableProfile.getEmail());
-        Input department = wrapInput(editableProfile.getDepartment());
+        Input photoUrl = wrapInput(editableProfile.getImageUrl());
         Input job = wrapInput(editableProfile.getJob());
         Input company = wrapInput(editableProfile.getCompany());
         Input biography = wrapInput(editableProfile.getBiography());
@@ -253,7 +253,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         Input website = wrapInput(editableProfile.getWebsite());
         ContactAddress address = editableProfile.getAddress();
         if (address != null) {
-            ContactAddress filledAddress = address.orNullIfEmpty();
+            ContactAddress filledAddress = address.ifNotEmpty();
             if (filledAddress != null) {
                 addressInput = filledAddress.toAddressInput();
             }
@@ -261,13 +261,12 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         // The list holds the address only when it is non-null, so an empty or missing address
         // gives an empty list.
         Input addresses = companion.optional(CollectionsKt.listOfNotNull(addressInput));
-        // The mask 1040464 marks the null arguments and unnamed trailing arguments as taking their
-        // default values.
-        Core_UserInput core_UserInput = new Core_UserInput(firstName, lastName, email, job, null, department, null, company, website, addresses,
+        // The fields this screen does not edit are left absent.
+        Core_UserInput core_UserInput = new Core_UserInput(firstName, lastName, email, job, companion.absent(), photoUrl, companion.absent(), company, website, addresses,
                 phoneNumbers,
                 socialNetworks,
                 biography,
-                null, null, null, null, null, null, null, 1040464, null);
+                companion.absent(), companion.absent(), companion.absent(), companion.absent(), companion.absent(), companion.absent(), companion.absent());
         return this.userRepository.updateUser(core_UserInput);
     }
 
@@ -393,7 +392,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             // An empty string is sent as null, so it clears the value rather than sending "".
             CharSequence nullIfEmpty = StringExtensionsKt.nullIfEmpty(it);
             Input text = Input.Companion.optional(nullIfEmpty);
-            coreCustomFieldTextInput = new Core_CustomFieldTextInput(null, text, 1, null);
+            coreCustomFieldTextInput = new Core_CustomFieldTextInput(Input.Companion.absent(), text);
         }
         Input textValue = Input.Companion.optional(coreCustomFieldTextInput);
 
@@ -411,14 +410,14 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                 if (selectedValues != null) {
                     List selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedValues, 10));
                     for (Object selectedValue : selectedValues) {
-                        selectedIds.add(((SelectableValue) selectedValue).getId());
+                        selectedIds.add(((SelectableValue) selectedValue).getValue());
                     }
                     list = selectedIds;
                 }
             }
         }
         Core_CustomFieldChoicesInput coreCustomFieldChoicesInput = list != null
-                ? new Core_CustomFieldChoicesInput(null, list, 1, null)
+                ? new Core_CustomFieldChoicesInput(Input.Companion.optional(true), list)
                 : null;
         Input.Companion companion = Input.Companion;
         Input choicesInput = companion.optional(coreCustomFieldChoicesInput);
@@ -428,7 +427,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         if (fieldItem instanceof MultipleTextCustomField
                 && (values = ((MultipleTextCustomField) fieldItem).getValues()) != null) {
             Input valuesInput = companion.optional(values);
-            textsList = wrapInList(new Core_CustomFieldTextsInput(null, valuesInput, 1, null));
+            textsList = wrapInList(new Core_CustomFieldTextsInput(companion.absent(), valuesInput));
         } else {
             textsList = null;
         }
@@ -480,7 +479,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         if (noneDefined) {
             String message = "Can't save the custom field: " + fieldItem;
             Timber.e(message);
-            CrashlyticsLogger.logMessage(message);
+            CrashlyticsLogger.INSTANCE.logMessage(message);
             return null;
         }
         return new Core_CustomFieldUnionInput(fieldItem.getId(), choicesInput, textValue, check, numberValue, dateValue);

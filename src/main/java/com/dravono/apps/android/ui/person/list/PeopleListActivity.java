@@ -53,7 +53,7 @@ public final class PeopleListActivity extends NavToolbarActivity<ViewState, Load
     }
 
     @Override
-    protected int getNavGraphId() {
+    protected int getNavGraph() {
         return this.navGraphId;
     }
 
@@ -105,12 +105,12 @@ public final class PeopleListActivity extends NavToolbarActivity<ViewState, Load
         super.onCreate(bundle);
         PeopleListArgs args = getArgs();
         Intrinsics.checkExpressionValueIsNotNull(args, "args");
-        applyColor(args.getColor());
+        setToolbarTitleColor(args.getColor());
         setupNavHost();
     }
 
     @Override
-    public void render(ViewState viewState) {
+    public void onStateRendered(ViewState viewState) {
         Intrinsics.checkParameterIsNotNull(viewState, "state");
     }
 

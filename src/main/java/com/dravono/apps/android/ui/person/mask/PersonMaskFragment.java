@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.person.mask;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -209,7 +210,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         CircleImageView outdatedPhoto = (CircleImageView) findViewCached(outdatedPhotoId);
         Intrinsics.checkNotNullExpressionValue(outdatedPhoto, "outdatedPhoto");
         String image = getOutdatedMask().getImage();
-        ImageLoader.loadImage$default(outdatedPhoto,  image, null, null, null, 14, null);
+        ImageLoader.loadImage(outdatedPhoto, image, null, null, CollectionsKt.emptyList(), null);
 
         int outdatedNameId = R.id.outdatedName;
         TextView outdatedName = (TextView) findViewCached(outdatedNameId);
@@ -241,7 +242,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         Intrinsics.checkNotNullExpressionValue(updatedPhoto, "updatedPhoto");
         String updatedImage = this.getUpdatedMask().getImage();
 
-        ImageLoader.loadImage$default(updatedPhoto, updatedImage, null, null, null, 14, null);
+        ImageLoader.loadImage(updatedPhoto, updatedImage, null, null, CollectionsKt.emptyList(), null);
 
         int updatedNameId = R.id.updatedName;
 

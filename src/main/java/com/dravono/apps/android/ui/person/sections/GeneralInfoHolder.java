@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.person.sections;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         // so it keeps its place in the layout.
         this.placeholderText.setVisibility(item.getImage() == null ? 0 : 8);
         this.placeholderText.setText(String.valueOf(StringsKt.first(item.getName())));
-        ImageLoader.loadImage$default(this.avatarImage, item.getImage(), null, null, null, 14, null);
+        ImageLoader.loadImage(this.avatarImage, item.getImage(), null, null, CollectionsKt.emptyList(), null);
         this.avatarImage.setVisibility(item.getImage() == null ? 4 : 0);
         ViewExtensionsKt.setTextOrHide(this.jobPrimaryText, item.getJobPrimary());
         ViewExtensionsKt.setTextOrHide(this.personTypeText, item.getType());

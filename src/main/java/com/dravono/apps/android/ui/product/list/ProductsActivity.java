@@ -57,7 +57,7 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
     }
 
     @Override
-    public void renderState(ViewState state) {
+    public void onStateRendered(ViewState state) {
         // This activity has no UI of its own to update; content is rendered by the hosted
         // navigation graph.
         Intrinsics.checkNotNullParameter(state, "state");
@@ -65,7 +65,7 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
     }
 
     @Override
-    protected int getNavGraphId() {
+    protected int getNavGraph() {
         return this.navigationId;
     }
 
@@ -102,7 +102,7 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
 
                     // The theme colour is applied before setupNavHost so the hosted screens start
                     // with it.
-                    this.setThemeColor(current.getColor());
+                    this.setToolbarTitleColor(current.getColor());
                     this.setupNavHost();
                     return;
                 }

@@ -26,7 +26,7 @@ import java.util.List;
  * Paged list of exhibitors linked to one program, opening the exhibitor pager or toggling
  * bookmarks.
  */
-public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<Item, SimplePagingViewState<Item>, LinkedExhibitorsViewModel> implements ExhibitorListAdapter.ExhibitorClickListener {
+public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<Item, SimplePagingViewState<Item>, LinkedExhibitorsPresenter> implements ExhibitorListAdapter.ExhibitorClickListener {
   private final Lazy argsLazy;
 
   private final ExhibitorListAdapter adapter;
@@ -93,7 +93,7 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
     super.onAttach(context);
     // The program id is set on attach, before the view exists, so the first page load already
     // knows which program to query.
-    LinkedExhibitorsViewModel linkedExhibitorsViewModel = getViewModel();
+    LinkedExhibitorsPresenter linkedExhibitorsViewModel = getViewModel();
     ProgramLinkedExhibitorsFragmentArgs programLinkedExhibitorsFragmentArgs = getArgs();
     Intrinsics.checkNotNullExpressionValue(programLinkedExhibitorsFragmentArgs, "args");
     String id = programLinkedExhibitorsFragmentArgs.getProgramId();
@@ -108,10 +108,10 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
   }
 
   @Override
-  public LinkedExhibitorsViewModel createViewModel() {
-    ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LinkedExhibitorsViewModel.class);
+  public LinkedExhibitorsPresenter createViewModel() {
+    ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(LinkedExhibitorsPresenter.class);
     Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026orsViewModel::class.java]");
-    return (LinkedExhibitorsViewModel) viewModel;
+    return (LinkedExhibitorsPresenter) viewModel;
   }
 
   @Override

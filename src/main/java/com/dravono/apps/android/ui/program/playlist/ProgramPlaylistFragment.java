@@ -47,7 +47,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlaylistViewState, ProgramPlaylistViewModel> implements ProgramAdapter2.ProgramAdapterCallbacks {
+public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlaylistViewState, ProgramPlaylistPresenter> implements ProgramAdapter2.ProgramAdapterCallbacks {
     private BottomSheetBehavior<?> behavior;
     private final Lazy args$delegate = kotlin.LazyKt.lazy(new Function0<ProgramPlaylistFragmentArgs>() {
         @Override
@@ -205,10 +205,10 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     }
 
     @Override
-    public ProgramPlaylistViewModel createViewModel() {
-        ViewModel a2 = ViewModelProviders.of(this, getViewModelFactory()).get(ProgramPlaylistViewModel.class);
+    public ProgramPlaylistPresenter createViewModel() {
+        ViewModel a2 = ViewModelProviders.of(this, getViewModelFactory()).get(ProgramPlaylistPresenter.class);
         Intrinsics.checkNotNullExpressionValue(a2, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
-        return (ProgramPlaylistViewModel) a2;
+        return (ProgramPlaylistPresenter) a2;
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         // The view model is initialized with viewId before the first load; null loads without a
         // selected program.
         super.onAttach(context);
-        ProgramPlaylistViewModel viewModel = getViewModel();
+        ProgramPlaylistPresenter viewModel = getViewModel();
         ProgramPlaylistFragmentArgs args = getArgs();
         Intrinsics.checkNotNullExpressionValue(args, "args");
         String viewId = args.getViewId();

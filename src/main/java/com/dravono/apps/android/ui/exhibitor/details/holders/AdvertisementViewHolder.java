@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.exhibitor.details.holders;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class AdvertisementViewHolder extends BindableViewHolder<ExhibitorA
         Intrinsics.checkNotNullExpressionValue(adImage2, "adImage");
         // Mask 14 leaves the three trailing loader options at their defaults; only the view and
         // URL are supplied, and a null URL is passed straight through.
-        ImageLoader.loadImage$default(adImage2, imageUrl, null, null, null, 14, null);
+        ImageLoader.loadImage(adImage2, imageUrl, null, null, CollectionsKt.emptyList(), null);
         Button learnMoreButton = this.learnMoreButton;
         Intrinsics.checkNotNullExpressionValue(learnMoreButton, "learnMoreButton");
         // The tint follows the event's secondary colour, and SRC_OVER draws it over the background

@@ -38,7 +38,7 @@ public final class DescriptionViewHolder extends BindableViewHolder<DetailsSecti
     private final ExpandableTextLayout description;
     private final TextView descriptionHeader;
     @NotNull
-    private final TagAdapter tagStyle = new TagAdapter(0, false, 3, null);
+    private final TagAdapter tagStyle = new TagAdapter();
 
     public interface CustomFieldsCallbacks extends FieldAdapter.Callbacks {
     }

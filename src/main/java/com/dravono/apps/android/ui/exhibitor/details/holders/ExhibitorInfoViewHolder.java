@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.exhibitor.details.holders;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -182,9 +183,9 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         TextView textView3 = this.groupView;
         textView3.setText(section.getCategory());
         ImageView imageView = this.bannerImage;
-        ImageLoader.loadOptimizedImage$default(imageView, section.getBannerImageUrl(), null, null, null, 14, null);
+        ImageLoader.loadOptimizedImage(imageView, section.getBannerImageUrl(), null, null, CollectionsKt.emptyList());
         ImageView imageView2 = this.logoImage;
-        ImageLoader.loadOptimizedImage$default(imageView2, section.getLogo(), null, null, null, 14, null);
+        ImageLoader.loadOptimizedImage(imageView2, section.getLogo(), null, null, CollectionsKt.emptyList());
         this.logoImage.setClipToOutline(true);
         TextView textView4 = this.locationView;
         textView4.setVisibility(section.getLocation() != null ? 0 : 8);

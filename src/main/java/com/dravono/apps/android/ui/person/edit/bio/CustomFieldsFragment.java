@@ -152,7 +152,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
                 public void onClick(View clicked) {
                     PageNavigationListener pageNavigationListener = getNavigator();
                     if (pageNavigationListener != null) {
-                        pageNavigationListener.onNextPage();
+                        pageNavigationListener.onNext();
                     }
                 }
             });
@@ -168,7 +168,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
                 public void onClick(View clicked) {
                     PageNavigationListener pageNavigationListener = getNavigator();
                     if (pageNavigationListener != null) {
-                        pageNavigationListener.onPreviousPage();
+                        pageNavigationListener.onPrevious();
                     }
                 }
             });
@@ -176,7 +176,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             if (profileCommunicator != null) {
                 // The list is redrawn from every emitted profile and the subscription is disposed
                 // with the view, so no update reaches views that are gone.
-                disposeOnViewDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(profileCommunicator.getObservable(), null, null, new UpdateProfileReference(this), 3, null));
+                disposeOnViewDestroy(profileCommunicator.getObservable().subscribe(new UpdateProfileReference(this)::invoke));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("communicator");
@@ -267,7 +267,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             String errorMessage = errorMessageMapper.getErrorMessage(exception);
             Context context = getContext();
             if (context != null) {
-                ViewExtensionsKt.showToast$default(context, errorMessage, 0, 2, null);
+                ViewExtensionsKt.showToast(context, errorMessage, 0);
             }
             CrashlyticsLogger.INSTANCE.logMessage("Error selecting the photo: " + errorMessage);
             return;

@@ -99,10 +99,9 @@ public final class EditBioFragment extends StatefulComponentFragment
         });
 
         // Only the item handler is given; error and completion handlers keep their defaults (mask 3)
-        disposeOnViewDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(communicator.getObservable(), null, null, profile -> {
+        disposeOnViewDestroy(communicator.getObservable().subscribe(profile -> {
             updateProfile((EditableProfile) profile);
-            return Unit.INSTANCE;
-        }, 3, null));
+        }));
         
         EditText editText = (EditText) findCachedViewById(R.id.editText);
         ViewExtensionsKt.addDebouncedTextWatcher(editText, 1000L, text -> {
@@ -129,7 +128,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         }
         EditableProfile editedProfile = communicator.getProfile();
         // Mask 16319 keeps every property except the biography
-        editedProfile = EditableProfile.copy(editedProfile, null, null, null, null,
+        editedProfile = EditableProfile.copy$default(editedProfile, null, null, null, null,
             null, null, StringExtensionsKt.nullIfBlank(editText.getText().toString()),
             null, null, null, null, null, null, null, 16319, null);
         communicator.emitProfile(editedProfile);
@@ -204,7 +203,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         super.onDestroyView();
         // The cache must be cleared here or it would hand back views from the destroyed layout
         // after the view is recreated.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**
@@ -236,7 +235,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         if (field != null) {
             pendingField = null;
             // Mask 7 keeps the first three properties and replaces the image
-            communicator.replaceCustomField(ImageCustomField.copy(
+            communicator.replaceCustomField(ImageCustomField.copy$default(
                     field, null, null, false, uri.toString(), 7, null));
         }
     }
@@ -250,7 +249,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         // The context is null once the fragment is detached; the toast is then skipped, but the
         // message is still logged.
         if (context != null) {
-            ViewExtensionsKt.showToast(context, errorMessage);
+            ViewExtensionsKt.showToast(context, errorMessage, 0);
         }
         CrashlyticsLogger.INSTANCE.logMessage("Error selecting the photo: " + errorMessage);
     }
@@ -278,14 +277,14 @@ public final class EditBioFragment extends StatefulComponentFragment
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
     }
 
     @Override
-    public void setPresenter(@Nullable PageNavigationListener listener) {
+    public void setNavigator(@Nullable PageNavigationListener listener) {
         presenter = listener;
     }
     

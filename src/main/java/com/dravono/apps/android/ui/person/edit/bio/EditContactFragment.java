@@ -120,7 +120,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             public void onClick(View clicked) {
                 PageNavigationListener pageNavigationListener = getNavigator();
                 if (pageNavigationListener != null) {
-                    pageNavigationListener.onPreviousPage();
+                    pageNavigationListener.onPrevious();
                 }
             }
         });
@@ -137,7 +137,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             public void onClick(View clicked) {
                 PageNavigationListener pageNavigationListener = getNavigator();
                 if (pageNavigationListener != null) {
-                    pageNavigationListener.onNextPage();
+                    pageNavigationListener.onNext();
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.person.edit.bio;
 
+import kotlin.collections.CollectionsKt;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +84,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Override
-    public void setPageNavigationListener(PageNavigationListener listener) {
+    public void setNavigator(PageNavigationListener listener) {
         this.listener = listener;
     }
 
@@ -115,7 +116,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         Context context = getContext();
         if (context != null) {
             UCrop.Options uCropOptions = new UCrop.Options();
-            uCropOptions.setActiveWidgetColor(getAppColoringManager().getColoring().getSecondaryColor());
+            uCropOptions.setActiveWidgetColor(getAppColoringManager().getCurrentColoring().getSecondaryColor());
             uCropOptions.setCircleDimmedLayer(true);
             uCropOptions.setFreeStyleCropEnabled(true);
             uCropOptions.setCompressionFormat(Bitmap.CompressFormat.JPEG);
@@ -124,7 +125,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
             UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(context.getCacheDir(), "profile_picture.png")));
             uCrop.withOptions(uCropOptions);
             uCrop.withAspectRatio(1F, 1F);
-            uCrop.start(context, this, CROP_REQUEST_CODE);
+            startActivityForResult(uCrop.getIntent(context), CROP_REQUEST_CODE);
         }
     }
 
@@ -191,8 +192,8 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
      * Only first and last name are validated; job and company may be empty.
      */
     public final boolean isFormValid() {
-        return ((ValidableEditText) findCachedViewById(R.id.firstName)).validate()
-                && ((ValidableEditText) findCachedViewById(R.id.lastName)).validate();
+        return ((ValidableEditText) findCachedViewById(R.id.firstName)).isValid()
+                && ((ValidableEditText) findCachedViewById(R.id.lastName)).isValid();
     }
 
     /**
@@ -213,7 +214,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         FloatingActionButton addImageButton = (FloatingActionButton) findCachedViewById(R.id.addImageButton);
         addImageButton.setVisibility(hasNoImage ? View.VISIBLE : View.GONE);
         CircleImageView image = (CircleImageView) findCachedViewById(R.id.image);
-        ImageLoader.loadImageUrl$default(image, profile.getImageUrl(), null, null, null, 14, null);
+        ImageLoader.loadImage(image, profile.getImageUrl(), null, null, CollectionsKt.emptyList(), null);
     }
 
     private void launchCamera() {
@@ -378,7 +379,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -409,7 +410,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
     public void onDestroyView() {
         super.onDestroyView();
         // The cache is cleared with the view so a recreated view never gets stale references.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override

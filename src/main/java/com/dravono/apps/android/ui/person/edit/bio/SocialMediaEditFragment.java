@@ -199,7 +199,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         // The mask 16255 marks the other arguments as defaults, so only the social media list is
         // overridden. The mask and the argument positions must stay in sync if the profile's
         // fields change.
-        EditableProfile profile = EditableProfile.copyWithDefaults(profileCommunicator.getProfile(), null, null, null, null, null, null, null, nullIfEmptyCollection, null, null, null, null, null, null, 16255, null);
+        EditableProfile profile = EditableProfile.copy$default(profileCommunicator.getProfile(), null, null, null, null, null, null, null, nullIfEmptyCollection, null, null, null, null, null, null, 16255, null);
         ProfileCommunicator profileCommunicator2 = this.communicator;
         if (profileCommunicator2 != null) {
             profileCommunicator2.emitProfile(profile);
@@ -218,7 +218,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
     }
 
     @Override
-    public void setPresenter(PageNavigationListener pageNavigationListener) {
+    public void setNavigator(PageNavigationListener pageNavigationListener) {
         this.presenter = pageNavigationListener;
     }
 

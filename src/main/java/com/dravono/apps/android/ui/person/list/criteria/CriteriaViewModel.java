@@ -97,7 +97,7 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
         if (!exists) {
             // forceState is used so the new list is shown even if it compares equal to the current
             // state.
-            forceState(new SimplePagingViewState(CollectionsKt.plus(((SimplePagingViewState) getState()).getItems(), new TextTag(criteria, null, true, 2, null)), false, null, 6, null));
+            forceState(new SimplePagingViewState(CollectionsKt.plus(((SimplePagingViewState) getState()).getItems(), new TextTag(criteria, null, true)), false, null, 6, null));
             updateCriteria();
         }
     }
@@ -154,7 +154,7 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
     private final void fetchMyCriteria() {
         // The subscription is tied to the view model's lifetime, unlike the update request, which
         // is disposed by hand when replaced.
-        this.disposeOnClear(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(this.userRepository.getSelfMatchmakingCriteria().subscribeOn(this.ioScheduler).map(TagMapper.instance), new CriteriaFetchErrorReference(this), null, new MyCriteriaReference(this), 2, null));
+        this.disposeOnClear(this.userRepository.getSelfMatchmakingCriteria().subscribeOn(this.ioScheduler).map(TagMapper.instance).subscribe(new MyCriteriaReference(this)::invoke, new CriteriaFetchErrorReference(this)::invoke));
     }
 
     private final void onCriteriaFetchError(Throwable error) {

@@ -26,7 +26,7 @@ final class TagMapper<T, R> implements Function {
         for (String value : list) {
             // Every tag is built with the same flag set to true, as addCriteria also does, so
             // fetched and added tags look the same and compare equal.
-            arrayList.add(new TextTag(value, null, true, 2, null));
+            arrayList.add(new TextTag(value, null, true));
         }
         return arrayList;
     }

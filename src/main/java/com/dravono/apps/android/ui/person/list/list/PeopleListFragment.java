@@ -250,7 +250,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     if (hasMessage) {
       Context context = this.getContext();
       if (context != null) {
-        ViewExtensionsKt.showToast$default(context, state.getMessage(), 0, 2, null);
+        ViewExtensionsKt.showToast(context, state.getMessage(), 0);
       }
     }
 

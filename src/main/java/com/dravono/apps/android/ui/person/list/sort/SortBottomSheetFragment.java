@@ -94,7 +94,7 @@ public final class SortBottomSheetFragment extends StatefulFragment implements S
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewCache();
+        clearViewCache();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class SortBottomSheetFragment extends StatefulFragment implements S
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -18,7 +18,6 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.people.adapter.PeopleAdapter2;
 import app.people.adapter.PeopleAdapter2.PeopleAdapterCallbacks;
-import app.people.adapter.PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults;
 import app.people.adapter.PeopleItem;
 import app.people.adapter.PeopleType;
 
@@ -89,13 +88,13 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
     @Override
     public void onPersonClicked(Contact person) {
         Intrinsics.checkNotNullParameter(person, "person");
-        PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
+        PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
     }
 
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-        PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
+        PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.directions;
+
+/**
+ * Anything a venue search can return: a venue, a place or a place list.
+ */
+public interface SearchResult {
+}
