@@ -33,8 +33,8 @@ class JsonCallback<T> implements Callback {
             callback.onSuccess(parsed);
         } catch (JSONException e) {
             e.printStackTrace();
-            // A body that cannot be parsed is reported as a ParseError.
-            callback.onError(new ParseError());
+            // A body that cannot be parsed is reported as a JsonParsingException.
+            callback.onError(new JsonParsingException());
         }
     }
 

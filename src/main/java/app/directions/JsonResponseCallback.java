@@ -25,8 +25,8 @@ class JsonResponseCallback<T> implements Callback {
         // A non-success HTTP status is reported with its code and body, and the body is not
         // parsed.
         if (!response.isSuccessful()) {
-            ApiResponseException responseException =
-                    new ApiResponseException(response.code(), response.body().string());
+            ApiException responseException =
+                    new ApiException(response.code(), response.body().string());
             callback.onFailure(responseException);
             return;
         }

@@ -87,8 +87,8 @@ public final class PlacesApi {
     static void fetchNextPage(String link, final ResultCallback<JSONArray> callback) {
         ResultCallback<JSONObject> resultCallback = new ResultCallback<JSONObject>() {
             @Override
-            public void onError(Throwable e) {
-                callback.onError(e);
+            public void onFailure(Throwable e) {
+                callback.onFailure(e);
             }
 
             @Override
@@ -157,8 +157,8 @@ public final class PlacesApi {
     static void fetchPlaces(String venueId, String universe, boolean offline, ResultCallback<JSONArray> callback) {
         ResultCallback<JSONObject> resultCallback = new ResultCallback<JSONObject>() {
             @Override
-            public void onError(Throwable e) {
-                callback.onError(e);
+            public void onFailure(Throwable e) {
+                callback.onFailure(e);
             }
 
             @Override

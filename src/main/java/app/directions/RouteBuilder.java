@@ -53,16 +53,16 @@ class RouteBuilder {
         for(int i = 0; i < list.size(); i++) {
             OLVertex vertex = (OLVertex)list.get(i);
             // A floor change closes the current route and starts a new one at this vertex. The
-            // universe id becomes the connector type on both sides of the change.
+            // universe label becomes the connector type on both sides of the change.
             if(!vertex.getFloor().equals(route.floor)) {
-                route.connectorTypeTo = vertex.getUniverse().getId();
+                route.connectorTypeTo = vertex.getUniverse().getLabel();
                 direction.routes.add(route);
                 route = new Route();
                 route.timeToEnd = vertex.getDistance();
                 route.floor = vertex.getFloor();
                 route.path = new ArrayList<>();
                 route.path.add(vertex.getLatLng());
-                route.connectorTypeFrom = vertex.getUniverse().getId();
+                route.connectorTypeFrom = vertex.getUniverse().getLabel();
                 continue;
             }
             // Skips a vertex whose coordinates exactly equal the last point added, so repeated
@@ -117,7 +117,7 @@ class RouteBuilder {
     private DirectionPointWrapper resolveLocation(DirectionPointProvider directionPointProvider) {
         DirectionPointWrapper directionPointWrapper = directionPointProvider.toDirectionPoint();
         DirectionPointWrapper.Builder builder = null;
-        Place place = null;
+        Place2 place = null;
         if (directionPointWrapper.getLatitude() != null && directionPointWrapper.getLongitude() != null)
             return directionPointWrapper;
         // A place reference is resolved to its entrance, or its marker when it has none
@@ -195,9 +195,9 @@ class RouteBuilder {
         LatLngFloor latLngFloor = new LatLngFloor(scheduleItem2.getLatitude(), scheduleItem2.getLongitude(), scheduleItem2.getFloor());
         List<OLVertex> list = null;
         if (location2.getPlaceListId() != null) {
-            List<Place> places = cache.getPlacesInPlaceList(location2.getPlaceListId());
+            List<Place2> places = cache.getPlacesInPlaceList(location2.getPlaceListId());
             ArrayList<LatLngFloor> list2 = new ArrayList<>();
-            for(Place place : places) {
+            for(Place2 place : places) {
                 DirectionPointWrapper waypointWrapper = resolveLocation(place);
                 list2.add(new LatLngFloor(waypointWrapper.getLatitude(), waypointWrapper.getLongitude(), waypointWrapper.getFloor()));
             }

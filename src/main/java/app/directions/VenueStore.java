@@ -818,7 +818,7 @@ class VenueStore {
             try {
                 // The stored main froms array is parsed into a list of places. A parse failure
                 // gives an empty list.
-                List<Place2> mainFroms = ApiParser.parseFloors(cursor.getString(cursor.getColumnIndex("object")));
+                List<Place2> mainFroms = ApiParser.parsePlaces(cursor.getString(cursor.getColumnIndex("object")));
                 cursor.close();
                 return mainFroms;
             } catch (JSONException e) {

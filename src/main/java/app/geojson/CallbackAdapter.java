@@ -19,7 +19,7 @@ public final class CallbackAdapter implements MapPresenter.Callback {
     }
 
     @Override
-    public final void onSuccess2(Object object) {
-        MapPresenter.onCallbackResult(helper, callback, object);
+    public final void onResult(Object object) {
+        helper.completeSelection(callback, object);
     }
 }

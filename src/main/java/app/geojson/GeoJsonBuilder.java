@@ -24,7 +24,7 @@ class GeoJsonBuilder {
         for(Place2 place : places) {
             if(Thread.currentThread().isInterrupted())
                 return featureCollection.toString();
-            if(place.resolveStyle().isVisible())
+            if(place.resolveStyle().isShapeDisplay())
                 features.put(polygonFeature(place));
         }
         featureCollection.accumulate("features", features);
@@ -57,7 +57,7 @@ class GeoJsonBuilder {
         for(Place2 place : places) {
             if(Thread.currentThread().isInterrupted())
                 return featureCollection.toString();
-            if(place.resolveStyle().isClickable())
+            if(place.resolveStyle().isMarkerDisplay())
                 features.put(pointFeature(place, locale));
         }
         for(ConnectorPlace connector : connectors) {
@@ -115,8 +115,8 @@ class GeoJsonBuilder {
         feature.accumulate("type", "Feature");
         feature.accumulate("geometry", pointGeometry(place.getMarker()));
         JSONObject properties = new JSONObject();
-        properties.accumulate("marker-symbol", place.resolveStyle().getMarker());
-        properties.accumulate("title", place.findTranslation(locale).getName());
+        properties.accumulate("marker-symbol", place.resolveStyle().getMarkerUrl());
+        properties.accumulate("title", place.findTranslation(locale).getTitle());
         properties.accumulate("id", place.getId());
         feature.accumulate("properties", properties);
         return feature;
@@ -128,7 +128,7 @@ class GeoJsonBuilder {
         feature.accumulate("geometry", pointGeometry(venue.getMarker()));
         JSONObject properties = new JSONObject();
         properties.accumulate("marker-symbol", venue.getIcon());
-        properties.accumulate("title", venue.findTranslation(locale).getName());
+        properties.accumulate("title", venue.findTranslation(locale).getTitle());
         properties.accumulate("id", venue.getId());
         feature.accumulate("properties", properties);
         return feature;

@@ -22,6 +22,6 @@ public final class LoadCallback implements MapPresenter.Callback {
     @Override
     public final void onResult(Object result) {
         // The result is cast to VenueState and throws if it is any other type.
-        MapPresenter.forwardVenueLoad(owner, source, (VenueState) result);
+        owner.applyDetail(source, (VenueState) result);
     }
 }

@@ -156,7 +156,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     /**
-     * With a known tracked floor that differs from the given floor, the controller is told of the
+     * With a known tracked floor that differs from the given floor, the end camera is applied on a
      * mismatch; otherwise the start camera is applied. Nothing happens until a camera state has
      * arrived.
      */
@@ -165,7 +165,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             if (zoomState.getFloor() != null && floor != null && !floor.equals(zoomState.getFloor())) {
                 // Floors differ
                 if (mapView.isDestroyed() || mapboxMap == null) return;
-                locationController.onFloorMismatch();
+                locationController.applyEndCamera();
             } else {
                 if (!mapView.isDestroyed() && mapboxMap != null) {
                     locationController.applyStartCamera();
@@ -216,7 +216,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     private void createMarkerIcon() {
         if (mapView.isDestroyed() || mapboxMap == null) return;
         markerIcon = com.mapbox.mapboxsdk.annotations.IconFactory.getInstance(mapView.getContext())
-                .fromBitmap(PolygonUtil.createIcon(mapView.getContext(), R.drawable.marker, 60, 160));
+                .fromBitmap(PolygonUtil.drawableToBitmap(mapView.getContext(), R.drawable.marker, 60, 160));
     }
 
     private void toggleMode(View v) {
@@ -832,7 +832,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
      * Once venues are known, camera idles may trigger reloads. The callback always receives true,
      * even when fetching universes fails.
      */
-    private void completeSelection(MapPresenter.Callback<Boolean> callback, Object data) {
+    void completeSelection(MapPresenter.Callback<Boolean> callback, Object data) {
         needsReload = true;
         if (selectedPlace != null) {
             PlacesApi.getUniverses(selectedPlace.getVenue().getId(), new ApiCallback<List<Universe>>() {
@@ -888,7 +888,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         infoOverlay.loadExtras(place.getVisibleUnits(), place.getOverlaysForFloor(), place.getStyle());
     }
 
-    private void onPlaceIconsLoaded(VenueState placeInfo, Place2 place, Object result) {
+    void onPlaceIconsLoaded(VenueState placeInfo, Place2 place, Object result) {
         placeInfo.addPendingUnit(place);
         VenueState current = selectedPlace;
         if (current == placeInfo) {
@@ -1182,7 +1182,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
                 }
             }
         }
-        for (NavigationMarker markerPlace : locationController.getMarkers()) {
+        for (RouteMarker markerPlace : locationController.getMarkers()) {
             if (markerPlace.getMarker().equals(marker)) {
                 applyZoom(markerPlace.getFloor());
                 setMode(0);
@@ -1246,7 +1246,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         ArrayList<Place2> places = new ArrayList<Place2>();
         for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-symbol-layer")) {
             String placeId = feature.getStringProperty("id");
-            Place2 place = (Place2) selectedPlace.getPlacesById().get(placeId);
+            Place2 place = (Place2) selectedPlace.getUnitsById().get(placeId);
             if (place != null && place.isClickable()) {
                 places.add(place);
             }
@@ -1258,7 +1258,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         places = new ArrayList<Place2>();
         for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-fill-layer")) {
             String placeId = feature.getStringProperty("id");
-            Place2 place = (Place2) selectedPlace.getPlacesById().get(placeId);
+            Place2 place = (Place2) selectedPlace.getUnitsById().get(placeId);
             if (place != null && place.isClickable()) {
                 places.add(place);
             }
@@ -1303,7 +1303,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         }
     }
 
-    private void applyDetail(Universe detail, VenueState placeInfo) {
+    void applyDetail(Universe detail, VenueState placeInfo) {
         setPlaceDetail(detail, placeInfo);
     }
 

@@ -27,6 +27,6 @@ public final class StateLoadCallback implements MapPresenter.Callback {
     public final void onResult(Object result) {
         // Passes the captured state and unit along with the result so the presenter can match the
         // result to the request that produced it.
-        MapPresenter.forwardDetail(loader, onResult, unit, result);
+        loader.onPlaceIconsLoaded(onResult, unit, result);
     }
 }

@@ -113,7 +113,7 @@ class VenueState {
     }
 
     static private int compareUnitOrder(Place2 a, Place2 b) {
-        return a.getStrokeWidth() - b.getStrokeWidth();
+        return a.getOrder() - b.getOrder();
     }
 
     /**

@@ -7,8 +7,8 @@ import com.dravono.apps.tracking.data.db.EventEntity;
 import com.dravono.apps.tracking.event.AdvertisementEventSource;
 import com.dravono.apps.tracking.event.AdvertisementOpenEvent;
 import com.dravono.apps.tracking.event.AdvertisementShowEvent;
-import com.dravono.apps.tracking.event.DocumentShowEvent;
-import com.dravono.apps.tracking.event.EventOpenEvent;
+import com.dravono.apps.tracking.event.DocumentOpenEvent;
+import com.dravono.apps.tracking.event.EventShowEvent;
 import com.dravono.apps.tracking.event.EventViewShowEvent;
 import com.dravono.apps.tracking.event.ExhibitorAdvertisementOpenEvent;
 import com.dravono.apps.tracking.event.ExhibitorAdvertisementShowEvent;
@@ -22,11 +22,13 @@ import com.dravono.apps.tracking.event.PlanningsViewFilterEvent;
 import com.dravono.apps.tracking.event.ProductShowEvent;
 import com.dravono.apps.tracking.event.ProductsViewFilterEvent;
 import com.dravono.apps.tracking.event.ProductsViewQueryEvent;
-import com.dravono.apps.tracking.event.SponsorShowEvent;
+import com.dravono.apps.tracking.event.SponsorOpenEvent;
 import com.dravono.apps.tracking.event.TrackingEvent;
 import com.dravono.apps.tracking.event.UserShowEvent;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Turns each tracking call into a JSON row and hands it to EventRepository, which stores it and
@@ -73,7 +75,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(informationId, "informationId");
         Intrinsics.checkNotNullParameter(clickedOn, "clickedOn");
         // The source enum is stored by its display text, not by its constant name.
-        EventEntity dbEvent = toDbEvent(new AdvertisementOpenEvent(eventId, informationId, clickedOn.getText(), null, 8, null));
+        EventEntity dbEvent = toDbEvent(new AdvertisementOpenEvent(eventId, informationId, clickedOn.getText(), ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -84,7 +86,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(informationId, "informationId");
         Intrinsics.checkNotNullParameter(clickedOn, "clickedOn");
-        EventEntity dbEvent = toDbEvent(new AdvertisementShowEvent(eventId, informationId, clickedOn.getText(), durationMs + "ms", null, 16, null));
+        EventEntity dbEvent = toDbEvent(new AdvertisementShowEvent(eventId, informationId, clickedOn.getText(), durationMs + "ms", ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -98,7 +100,7 @@ public final class AnalyticsTracker {
     public final void trackDocumentShow(String eventId, String documentId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(documentId, "documentId");
-        EventEntity dbEvent = toDbEvent(new DocumentShowEvent(eventId, documentId, null, 4, null));
+        EventEntity dbEvent = toDbEvent(new DocumentOpenEvent(eventId, documentId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
 
@@ -108,14 +110,14 @@ public final class AnalyticsTracker {
      */
     public final void trackEventOpen(String eventId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
-        EventEntity dbEvent = toDbEvent(new EventOpenEvent(eventId, null, 2, null));
+        EventEntity dbEvent = toDbEvent(new EventShowEvent(eventId, null, 2, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackEventViewShow(String eventId, String viewId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
-        EventEntity dbEvent = toDbEvent(new EventViewShowEvent(eventId, viewId, null, 4, null));
+        EventEntity dbEvent = toDbEvent(new EventViewShowEvent(eventId, viewId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -123,7 +125,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Intrinsics.checkNotNullParameter(informationId, "informationId");
-        EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementOpenEvent(eventId, exhibitorId, informationId, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementOpenEvent(eventId, exhibitorId, informationId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -131,14 +133,14 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Intrinsics.checkNotNullParameter(informationId, "informationId");
-        EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementShowEvent(eventId, exhibitorId, informationId, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new ExhibitorAdvertisementShowEvent(eventId, exhibitorId, informationId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackExhibitorShow(String eventId, String exhibitorId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
-        EventEntity dbEvent = toDbEvent(new ExhibitorShowEvent(eventId, exhibitorId, null, 4, null));
+        EventEntity dbEvent = toDbEvent(new ExhibitorShowEvent(eventId, exhibitorId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -146,7 +148,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(fieldValueId, "fieldValueId");
-        EventEntity dbEvent = toDbEvent(new ExhibitorsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new ExhibitorsViewFilterEvent(eventId, viewId, fieldValueId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -154,7 +156,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(query, "query");
-        EventEntity dbEvent = toDbEvent(new ExhibitorsViewQueryEvent(eventId, viewId, query, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new ExhibitorsViewQueryEvent(eventId, viewId, query, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -169,14 +171,14 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(query, "query");
-        EventEntity dbEvent = toDbEvent(new PeopleViewQueryEvent(eventId, viewId, query, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new PeopleViewQueryEvent(eventId, viewId, query, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackPlanningStreamStart(String eventId, String planningId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(planningId, "planningId");
-        EventEntity dbEvent = toDbEvent(new PlanningStreamStart(eventId, planningId, null, 4, null));
+        EventEntity dbEvent = toDbEvent(new PlanningStreamStart(eventId, planningId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -186,7 +188,7 @@ public final class AnalyticsTracker {
     public final void trackPlanningStreamStop(String eventId, String planningId, long durationMs) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(planningId, "planningId");
-        EventEntity dbEvent = toDbEvent(new PlanningStreamStop(eventId, planningId, durationMs + "ms", null, 8, null));
+        EventEntity dbEvent = toDbEvent(new PlanningStreamStop(eventId, planningId, durationMs + "ms", ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -194,14 +196,14 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(fieldValueId, "fieldValueId");
-        EventEntity dbEvent = toDbEvent(new PlanningsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new PlanningsViewFilterEvent(eventId, viewId, fieldValueId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackProductShow(String eventId, String productId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(productId, "productId");
-        EventEntity dbEvent = toDbEvent(new ProductShowEvent(eventId, productId, null, 4, null));
+        EventEntity dbEvent = toDbEvent(new ProductShowEvent(eventId, productId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -209,7 +211,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(fieldValueId, "fieldValueId");
-        EventEntity dbEvent = toDbEvent(new ProductsViewFilterEvent(eventId, viewId, fieldValueId, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new ProductsViewFilterEvent(eventId, viewId, fieldValueId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
@@ -217,21 +219,21 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(query, "query");
-        EventEntity dbEvent = toDbEvent(new ProductsViewQueryEvent(eventId, viewId, query, null, 8, null));
+        EventEntity dbEvent = toDbEvent(new ProductsViewQueryEvent(eventId, viewId, query, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackSponsorShow(String eventId, String sponsorId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(sponsorId, "sponsorId");
-        EventEntity dbEvent = toDbEvent(new SponsorShowEvent(eventId, sponsorId, null, 4, null));
+        EventEntity dbEvent = toDbEvent(new SponsorOpenEvent(eventId, sponsorId, null, 4, null));
         this.client.enqueue(dbEvent);
     }
 
     public final void trackUserShow(String eventId, String userId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        EventEntity dbEvent = toDbEvent(new UserShowEvent(eventId, userId, null, 4, null));
+        EventEntity dbEvent = toDbEvent(new UserShowEvent(eventId, userId, ZonedDateTime.now()));
         this.client.enqueue(dbEvent);
     }
 }

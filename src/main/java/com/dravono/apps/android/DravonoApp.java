@@ -14,7 +14,7 @@ import app.di.DaggerAppComponent;
 import app.monitor.ActivityMonitor;
 import app.util.CrashlyticsLogger;
 import app.coloring.AppColoring;
-import app.platform.modules.legacy.font.FontManager;
+import app.utils.TypefaceLoader;
 import app.network.connectivity.NetworkMonitor;
 import app.util2.AppUtils;
 
@@ -160,12 +160,12 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
     }
 
     /**
-     * Never returns null: a null typeface from FontManager throws instead.
+     * Never returns null: a null typeface from TypefaceLoader throws instead.
      */
     public final Typeface loadTypeface(String fontName) {
         Intrinsics.checkNotNullParameter(fontName, "fontName");
-        Typeface typeFace = FontManager.getTypeFace(this, fontName);
-        Intrinsics.checkNotNullExpressionValue(typeFace, "FontManager.getTypeFace(this, fontName)");
+        Typeface typeFace = TypefaceLoader.getTypefaceByName(this, fontName);
+        Intrinsics.checkNotNullExpressionValue(typeFace, "TypefaceLoader.getTypefaceByName(this, fontName)");
         return typeFace;
     }
 

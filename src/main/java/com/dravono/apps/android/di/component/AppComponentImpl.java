@@ -35,11 +35,8 @@ import com.dravono.apps.android.ui.program.details.ProgramDetailsPresenter;
 import com.dravono.apps.android.ui.program.list.ProgramListRelays;
 import com.dravono.apps.core.data.AppConfigRepository;
 import com.dravono.apps.core.data.ChatRepository;
-import com.dravono.apps.core.data.ContactsRepository;
-import com.dravono.apps.core.data.EventDataRepository;
 import com.dravono.apps.core.data.EventRepository;
 import com.dravono.apps.core.data.EventRepository2;
-import com.dravono.apps.core.data.EventsRepository;
 import com.dravono.apps.core.data.ExhibitorRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.NotificationCounter;
@@ -54,6 +51,7 @@ import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
 import com.dravono.apps.core.data.file.TempFileCreator;
 import com.dravono.apps.core.data.file.TempFileManager;
 import com.dravono.apps.core.data.mapper.ApolloRepository;
+import com.dravono.apps.core.data.mapper.ChatApiClient;
 import com.dravono.apps.core.data.mapper.UploadApiClient;
 import com.dravono.apps.core.data.network.TwitterApi;
 import com.dravono.apps.core.data.storage.LocalCache;
@@ -96,7 +94,6 @@ import app.monitor.ContentProviderReader;
 import app.monitor.DownloadEnqueuer;
 import app.monitor.InAppUpdater;
 import app.program.adapter.ProgramBookmarkToggler;
-import app.shared.common.core.storage.TokenStore;
 import app.tracking.AnalyticsTracker;
 import app.tracking.data.api.EventApi;
 import app.ui.errors.ErrorMessageMapper;
@@ -177,7 +174,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
 
     // Repositories and managers.
     private Provider<SessionManager> sessionManagerProvider;
-    private Provider<TokenStore> tokenStoreProvider;
+    private Provider<ChatApiClient> chatApiClientProvider;
     private Provider<PreferencesManager> preferencesManagerProvider;
     private Provider<SimpleStorage> simpleStorageProvider;
     private Provider<ApolloRepository> apolloRepositoryProvider;
@@ -185,15 +182,12 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
     private Provider<LocalCache> localCacheProvider;
     private Provider<EventRepository> eventRepositoryProvider;
     private Provider<EventRepository2> eventRepository2Provider;
-    private Provider<EventsRepository> eventsRepositoryProvider;
-    private Provider<EventDataRepository> eventDataRepositoryProvider;
     private Provider<app.tracking.EventRepository> trackingEventRepositoryProvider;
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
     private Provider<UserSessionRepository> userSessionRepositoryProvider;
     private Provider<ChatRepository> chatRepositoryProvider;
     private Provider<LocaleManager> localeManagerProvider;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<ContactsRepository> contactsRepositoryProvider;
     private Provider<AppConfigRepository> appConfigRepositoryProvider;
     private Provider<NotificationCounter> notificationCounterProvider;
     private Provider<TwitterRepository> twitterRepositoryProvider;
@@ -307,8 +301,6 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
 
         sessionManagerProvider = DoubleCheck.provider(
                 com.dravono.apps.data.SessionManagerFactory.create(contextProvider, gsonProvider));
-        // No class is named TokenStore; the session manager is the store that holds the tokens.
-        tokenStoreProvider = sessionManagerProvider::get;
         preferencesManagerProvider = DoubleCheck.provider(
                 com.dravono.apps.core.data.PreferencesManagerFactory.create(contextProvider, gsonProvider));
         simpleStorageProvider = DoubleCheck.provider(
@@ -328,9 +320,6 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 simpleStorageProvider.get(), apolloRepositoryProvider.get(), localCacheProvider.get(),
                 eventRepositoryProvider.get(), ioSchedulerProvider.get(), userSessionRepositoryProvider,
                 chatRepositoryProvider));
-        // The factories hand EventRepository2 to the parameters declared as these two types.
-        eventsRepositoryProvider = eventRepository2Provider::get;
-        eventDataRepositoryProvider = eventRepository2Provider::get;
         trackingEventRepositoryProvider = DoubleCheck.provider(() -> new app.tracking.EventRepository(
                 trackingDatabaseProvider.get(), eventApiProvider.get(), ioSchedulerProvider.get(),
                 computationSchedulerProvider.get()));
@@ -339,9 +328,11 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         userSessionRepositoryProvider = DoubleCheck.provider(com.dravono.apps.core.data.UserSessionRepositoryFactory.create(
                 contextProvider, firebaseInstanceIdProvider, apolloRepositoryProvider, analyticsTrackerProvider,
                 preferencesManagerProvider, simpleStorageProvider, sessionManagerProvider, localCacheProvider,
-                eventsRepositoryProvider));
+                eventRepository2Provider));
+        chatApiClientProvider = DoubleCheck.provider(com.dravono.apps.core.data.mapper.DataServiceFactory.create(
+                okHttpClientProvider, userSessionRepositoryProvider, configProvider));
         chatRepositoryProvider = DoubleCheck.provider(com.dravono.apps.core.data.InteractorFactory.create(
-                userSessionRepositoryProvider, contentProviderReaderProvider, apolloRepositoryProvider, tokenStoreProvider,
+                userSessionRepositoryProvider, contentProviderReaderProvider, apolloRepositoryProvider, chatApiClientProvider,
                 uploadApiClientProvider, ioSchedulerProvider, apolloRepositoryProvider));
         localeManagerProvider = DoubleCheck.provider(com.dravono.apps.core.data.LocaleManager_Factory.create(
                 localCacheProvider, preferencesManagerProvider, contextProvider));
@@ -349,8 +340,6 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 localCacheProvider, sessionManagerProvider, preferencesManagerProvider, apolloRepositoryProvider,
                 eventRepository2Provider, timeSourceProvider, localeManagerProvider, uploadApiClientProvider,
                 ioSchedulerProvider));
-        // Every class that takes a ContactsRepository names it userRepository.
-        contactsRepositoryProvider = userRepositoryProvider::get;
         appConfigRepositoryProvider = DoubleCheck.provider(com.dravono.apps.core.data.AppConfigRepositoryFactory.create(
                 configProvider, preferencesManagerProvider, apolloRepositoryProvider, ioSchedulerProvider));
         notificationCounterProvider = DoubleCheck.provider(com.dravono.apps.core.data.NotificationCounterFactory.create(
@@ -366,7 +355,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 com.dravono.apps.core.ui.utils.datetime.DateFormatterFactory.create(timeSourceProvider, contextProvider));
         eventTimeZoneResolverProvider = DoubleCheck.provider(
                 com.dravono.apps.core.ui.utils.datetime.EventTimeZoneResolverFactory.create(eventRepositoryProvider,
-                        preferencesManagerProvider, eventDataRepositoryProvider));
+                        preferencesManagerProvider, eventRepository2Provider));
         adjustedDateFormatterProvider = DoubleCheck.provider(
                 com.dravono.apps.core.ui.utils.datetime.RelativeDateFormatterFactory.create(dateFormatterProvider,
                         eventTimeZoneResolverProvider));
@@ -379,7 +368,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 new TempFileCreator(), timeSourceProvider.get()));
         photoPickerHelperProvider = () -> new PhotoPickerHelper(contextProvider.get(), appColoringManagerProvider.get(),
                 tempFileManagerProvider.get());
-        startupGuardProvider = com.dravono.apps.android.StartupGuardFactory.create(contactsRepositoryProvider,
+        startupGuardProvider = com.dravono.apps.android.StartupGuardFactory.create(userRepositoryProvider,
                 chatRepositoryProvider, appConfigRepositoryProvider, ioSchedulerProvider);
         inAppUpdaterProvider = app.monitor.InAppUpdaterFactory.create(contextProvider);
 
@@ -402,7 +391,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         programBookmarkTogglerProvider = app.program.adapter.ProgramBookmarkTogglerFactory.create(
                 activityMonitorProvider, eventRepository2Provider);
         exhibitorBookmarkUseCaseProvider = com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCaseFactory.create(
-                activityMonitorProvider, eventsRepositoryProvider);
+                activityMonitorProvider, eventRepository2Provider);
         exhibitorDetailsMapperProvider = com.dravono.apps.android.ui.exhibitor.details.ExhibitorPresenterFactory.create(
                 contextProvider, preferencesManagerProvider);
         productSectionsMapperProvider = com.dravono.apps.android.ui.product.ProductSectionsMapperFactory.create(
@@ -456,7 +445,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
      * one instance per screen is left to the ViewModelProvider that calls the factory.
      */
     private void initializeViewModelProviders() {
-        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(57);
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(66);
         viewModelProviders.put(com.dravono.apps.core.ui.base.LoadingViewModel.class,
                 com.dravono.apps.core.ui.base.LoadingViewModelFactory.getInstance());
         viewModelProviders.put(com.dravono.apps.android.ui.main.MainPresenter.class,
@@ -464,23 +453,31 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         chatRepositoryProvider, userSessionRepositoryProvider, appConfigRepositoryProvider,
                         ioSchedulerProvider, mainSchedulerProvider));
         viewModelProviders.put(app.scan.camera2.ScanViewModel.class, app.scan.camera2.ScanViewModelFactory.create(
-                contextProvider, contactsRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider,
+                contextProvider, userRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider,
                 activityMonitorProvider));
         viewModelProviders.put(com.dravono.apps.android.profile.badge.BadgeViewModel.class,
                 com.dravono.apps.android.profile.badge.BadgeViewModelFactory.create(userSessionRepositoryProvider,
                         ioSchedulerProvider, errorMessageMapperProvider));
+        viewModelProviders.put(com.dravono.apps.android.ui.chat.ChatListPresenter.class,
+                com.dravono.apps.android.ui.chat.ChatListPresenterFactory.create(resourcesProvider, chatRepositoryProvider,
+                        chatAccountManagerProvider, chatMessageMapperProvider, ioSchedulerProvider,
+                        computationSchedulerProvider, errorMessageMapperProvider));
+        viewModelProviders.put(com.dravono.apps.android.ui.contacts.ContactsPresenter.class,
+                com.dravono.apps.android.ui.contacts.ContactsViewModelFactory.create(preferencesManagerProvider,
+                        userRepositoryProvider, localeManagerProvider, localCacheProvider, ioSchedulerProvider,
+                        computationSchedulerProvider, errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.contacts.ContactsByTagPresenter.class,
                 com.dravono.apps.android.ui.contacts.ContactsByTagPresenter_Factory.create(userRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.contacts.create.CreateContactViewModel.class,
-                com.dravono.apps.android.ui.contacts.create.CreateContactViewModelFactory.create(contactsRepositoryProvider,
+                com.dravono.apps.android.ui.contacts.create.CreateContactViewModelFactory.create(userRepositoryProvider,
                         ioSchedulerProvider, errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.conversation.list.ConversationsViewModel.class,
                 com.dravono.apps.android.ui.conversation.list.ConversationsPresenterFactory.create(contextProvider,
                         errorMessageMapperProvider, chatRepositoryProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.exhibitor.details.ExhibitorDetailsPresenter.class,
                 com.dravono.apps.android.ui.exhibitor.details.ExhibitorDetailsPresenterFactory.create(bookmarkTogglerProvider,
-                        programBookmarkTogglerProvider, meetingActionsProvider, eventRepositoryProvider,
+                        programBookmarkTogglerProvider, meetingActionsProvider, eventRepository2Provider,
                         errorMessageMapperProvider, activityMonitorProvider, analyticsTrackerProvider,
                         exhibitorBookmarkUseCaseProvider, ioSchedulerProvider, mainSchedulerProvider,
                         exhibitorDetailsMapperProvider, analyticsTrackerProvider));
@@ -503,6 +500,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 com.dravono.apps.android.ui.exhibitor.program.ExhibitorProgramViewModelFactory.create(contextProvider,
                         programBookmarkTogglerProvider, eventRepository2Provider, errorMessageMapperProvider,
                         ioSchedulerProvider));
+        viewModelProviders.put(com.dravono.apps.android.ui.filter.FilterPresenter.class,
+                (Provider<ViewModel>) com.dravono.apps.android.ui.filter.FilterPresenter::new);
         viewModelProviders.put(com.dravono.apps.android.ui.home.event.EventHomeViewModel.class,
                 com.dravono.apps.android.ui.home.event.EventViewModelFactory.create(contextProvider,
                         eventRepository2Provider, twitterRepositoryProvider, errorMessageMapperProvider,
@@ -524,7 +523,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.meet.BookMeetingPresenter.class,
                 com.dravono.apps.android.ui.meet.BookMeetingPresenter_Factory.create(eventRepository2Provider,
-                        contactsRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
+                        userRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.attendees.MyConnectionsPresenter.class,
                 com.dravono.apps.android.ui.myvisit.attendees.AttendeesViewModelFactory.create(userRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
@@ -540,6 +539,12 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.myvisit.items.MySchedulePresenter(
                         eventRepository2Provider.get(), meetingActionsProvider.get(), errorMessageMapperProvider.get(),
                         programBookmarkTogglerProvider.get(), ioSchedulerProvider.get(), contextProvider.get()));
+        // MyMeetingsPresenter, SessionRatePresenter, OnlinePeoplePresenter, FormsViewModel and
+        // VideoCallPresenter have no factory either.
+        viewModelProviders.put(com.dravono.apps.android.ui.myvisit.meetings.MyMeetingsPresenter.class,
+                (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.myvisit.meetings.MyMeetingsPresenter(
+                        eventRepository2Provider.get(), preferencesManagerProvider.get(), errorMessageMapperProvider.get(),
+                        ioSchedulerProvider.get()));
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.products.BookmarkedProductsPresenter.class,
                 com.dravono.apps.android.ui.myvisit.products.ProductsViewModelFactory.create(contextProvider,
                         eventRepository2Provider, errorMessageMapperProvider, bookmarkTogglerProvider,
@@ -549,6 +554,9 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         errorMessageMapperProvider, eventRepository2Provider, eventRepositoryProvider,
                         notificationCounterProvider, activityNotificationMapperProvider, ioSchedulerProvider,
                         mainSchedulerProvider));
+        viewModelProviders.put(com.dravono.apps.android.ui.notification.activity.SessionRatePresenter.class,
+                (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.notification.activity.SessionRatePresenter(
+                        eventRepository2Provider.get(), errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
         viewModelProviders.put(
                 com.dravono.apps.android.ui.notification.request.connection.ConnectionRequestsViewModel.class,
                 com.dravono.apps.android.ui.notification.request.connection.ConnectionRequestsViewModelFactory.create(
@@ -565,14 +573,17 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         notificationCounterProvider, exhibitorBookmarkUseCaseProvider, meetingActionsProvider,
                         resourcesProvider, workManagerProvider, ioSchedulerProvider, mainSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.company.EditCompanyViewModel.class,
-                com.dravono.apps.android.ui.person.company.EditCompanyViewModelFactory.create(contactsRepositoryProvider,
+                com.dravono.apps.android.ui.person.company.EditCompanyViewModelFactory.create(userRepositoryProvider,
+                        errorMessageMapperProvider, ioSchedulerProvider));
+        viewModelProviders.put(com.dravono.apps.android.ui.person.company.CompanyEditViewModel.class,
+                com.dravono.apps.android.ui.person.company.EditCompanyInteractorFactory.create(userRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.connection.ConnectionPresenter.class,
                 com.dravono.apps.android.ui.person.connection.CommonConnectionsViewModel_Factory.create(
-                        contactsRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
+                        userRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.connection.ConnectionRequestPresenter.class,
                 com.dravono.apps.android.ui.person.connection.ConnectionRequestPresenter_Factory.create(
-                        contactsRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
+                        userRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.edit.EditProfilePresenter.class,
                 com.dravono.apps.android.ui.person.edit.EditPersonFactory.create(userRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
@@ -583,9 +594,12 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 com.dravono.apps.android.ui.person.list.list.PeopleViewModelFactory.create(contextProvider,
                         ioSchedulerProvider, eventRepository2Provider, analyticsTrackerProvider, errorMessageMapperProvider,
                         personListMapperProvider, userRepositoryProvider));
+        viewModelProviders.put(com.dravono.apps.android.ui.person.list.list.OnlinePeoplePresenter.class,
+                (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.person.list.list.OnlinePeoplePresenter(
+                        eventRepository2Provider.get(), errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
         viewModelProviders.put(com.dravono.apps.android.ui.person.mask.PersonMaskViewModel.class,
                 com.dravono.apps.android.ui.person.mask.PersonMaskPresenterFactory.create(errorMessageMapperProvider,
-                        activityMonitorProvider, eventsRepositoryProvider, ioSchedulerProvider));
+                        activityMonitorProvider, eventRepository2Provider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.product.ProductDetailPresenter.class,
                 com.dravono.apps.android.ui.product.ProductViewModelFactory.create(productSectionsMapperProvider,
                         errorMessageMapperProvider, eventRepository2Provider, activityMonitorProvider,
@@ -604,7 +618,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.details.ProgramDetailsViewModel.class,
                 com.dravono.apps.android.ui.program.details.ProgramDetailsViewModel_Factory.create(
-                        eventRepository2Provider, contactsRepositoryProvider, errorMessageMapperProvider,
+                        eventRepository2Provider, userRepositoryProvider, errorMessageMapperProvider,
                         exhibitorBookmarkUseCaseProvider, programBookmarkTogglerProvider, activityMonitorProvider,
                         preferencesManagerProvider, programDetailsPresenterProvider, ioSchedulerProvider,
                         computationSchedulerProvider, analyticsTrackerProvider, timeSourceProvider));
@@ -631,11 +645,11 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         programBookmarkTogglerProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.scan.offline.ScanListViewModel.class,
                 com.dravono.apps.android.ui.scan.offline.ScanListViewModelFactory.create(contextProvider,
-                        localeManagerProvider, contactsRepositoryProvider, errorMessageMapperProvider,
+                        localeManagerProvider, userRepositoryProvider, errorMessageMapperProvider,
                         mainSchedulerProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.settings.SettingsViewModel.class,
                 com.dravono.apps.android.ui.settings.SettingsViewModelFactory.create(contextProvider,
-                        contactsRepositoryProvider, appConfigRepositoryProvider, userSessionRepositoryProvider,
+                        userRepositoryProvider, appConfigRepositoryProvider, userSessionRepositoryProvider,
                         ioSchedulerProvider, preferencesManagerProvider, errorMessageMapperProvider,
                         activityMonitorProvider, localeManagerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.settings.language.LanguagePresenter.class,
@@ -655,6 +669,15 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 com.dravono.apps.feature.chat.chatroom.question.ChatViewModelFactory.create(contextProvider,
                         errorMessageMapperProvider, chatRoomInteractorProvider, chatRepositoryProvider,
                         chatMessageMapperProvider, timeSourceProvider, ioSchedulerProvider));
+        viewModelProviders.put(com.dravono.apps.feature.chat.forms.FormsViewModel.class,
+                (Provider<ViewModel>) () -> new com.dravono.apps.feature.chat.forms.FormsViewModel(
+                        eventRepository2Provider.get(), com.dravono.apps.feature.chat.forms.PollItemMapperFactory.newInstance(
+                                resourcesProvider.get(), timeSourceProvider.get()),
+                        errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
+        viewModelProviders.put(com.dravono.apps.feature.chat.video.VideoCallPresenter.class,
+                (Provider<ViewModel>) () -> new com.dravono.apps.feature.chat.video.VideoCallPresenter(
+                        contextProvider.get(), errorMessageMapperProvider.get(), userSessionRepositoryProvider.get(),
+                        chatRepositoryProvider.get(), ioSchedulerProvider.get()));
         viewModelProviders.put(com.dravono.apps.feature.scan.card.edit.CardEditViewModel.class,
                 com.dravono.apps.feature.scan.card.edit.OcrViewModelFactory.create(userRepositoryProvider,
                         ioSchedulerProvider, errorMessageMapperProvider));
@@ -683,7 +706,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
      * the inject method it names.
      */
     private void initializeInjectors() {
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = MapBuilder.newMapBuilder(103);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = MapBuilder.newMapBuilder(115);
         // Activities
         injectors.put(com.dravono.apps.android.ui.splash.SplashActivity.class,
                 injector((SplashActivitySubcomponent) activity ->
@@ -720,6 +743,12 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((WebViewSubcomponent) this::injectBaseActivity));
         injectors.put(com.dravono.apps.feature.chat.VideoCallRoomActivity.class,
                 injector((VideoCallRoomActivitySubcomponent) this::injectVideoCallRoomActivity));
+        injectors.put(com.dravono.apps.feature.chat.chatroom.ChatRoomActivity.class,
+                injector((ChatRoomActivitySubcomponent) this::injectBaseActivity));
+        injectors.put(com.dravono.apps.feature.chat.video.VonageVideoActivity.class,
+                injector((VonageVideoSubcomponent) this::injectBaseActivity));
+        injectors.put(com.dravono.apps.feature.scan.base.ScanActivity.class,
+                injector((ScanActivitySubcomponent) this::injectBaseActivity));
         injectors.put(com.dravono.apps.feature.scan.offline.details.OfflineScansActivity.class,
                 injector((OfflineScansSubcomponent) this::injectBaseActivity));
         // Service
@@ -754,6 +783,10 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectors.put(app.scan.camera.CardScanFragment.class,
                 injector((BaseFragmentComponent) this::injectCardScanFragment));
         injectors.put(app.scan.camera2.ScanFragment.class, injector((ProductSubcomponent) this::injectScanFragment));
+        injectors.put(com.dravono.apps.android.ui.chat.ChatListFragment.class,
+                injector((ChatListComponent) this::injectViewModelFragment));
+        injectors.put(com.dravono.apps.android.ui.contacts.ContactsFragment.class,
+                injector((ContactsComponent) this::injectContactsFragment));
         injectors.put(com.dravono.apps.android.ui.contacts.SortModeFragment.class,
                 injector((SortModeFragmentSubcomponent) this::injectSortModeFragment));
         injectors.put(com.dravono.apps.android.ui.contacts.TagContactsFragment.class,
@@ -800,6 +833,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((MyVisitListSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.myvisit.items.MyVisitFragment.class,
                 injector((MyVisitItemSubcomponent) this::injectViewModelFragment));
+        injectors.put(com.dravono.apps.android.ui.myvisit.meetings.MyMeetingsFragment.class,
+                injector((MyVisitFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.myvisit.products.ProductsFragment2.class,
                 injector((MyVisitSummarySubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.notification.NotificationsFragment.class,
@@ -834,6 +869,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((EditPersonSocialSubcomponent) this::injectSocialMediaEditFragment));
         injectors.put(com.dravono.apps.android.ui.person.list.criteria.SearchCriteriaFragment.class,
                 injector((SearchCriteriaComponent) this::injectViewModelFragment));
+        injectors.put(com.dravono.apps.android.ui.person.list.list.OnlinePeopleListFragment.class,
+                injector((OnlinePeopleListSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.person.list.list.PeopleListFragment.class,
                 injector((PeopleListSubcomponent) this::injectPeopleListFragment));
         injectors.put(com.dravono.apps.android.ui.person.mask.PersonMaskFragment.class,
@@ -876,6 +913,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((LanguageSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.core.ui.base.StatefulComponentFragment.class,
                 injector((BaseFragmentSubcomponent) this::injectViewModelFragment));
+        injectors.put(com.dravono.apps.feature.chat.chatroom.ChatRoomFragment.class,
+                injector((ChannelSubcomponent) this::injectChatRoomFragment));
         injectors.put(com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment.class,
                 injector((ChannelFragmentSubcomponent) this::injectChannelFragment));
         injectors.put(com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment.class,
@@ -886,6 +925,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((ChatCallItemSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.feature.chat.participants.ParticipantsFragment.class,
                 injector((ChatFragmentSubcomponent) this::injectParticipantsFragment));
+        injectors.put(com.dravono.apps.feature.scan.base.ScanSwitcherFragment.class,
+                injector((ScanSwitcherFragmentSubcomponent) this::injectScanSwitcherFragment));
         injectors.put(com.dravono.apps.feature.scan.card.crop.CropCardFragment.class,
                 injector((CropCardFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.feature.scan.card.edit.OCRFragment.class,
@@ -900,6 +941,10 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((ScansCarouselFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.feature.scan.swapcode.SwapcodeFragment.class,
                 injector((ChatRoomSubcomponentBuilder) this::injectViewModelFragment));
+        // Plain fragment
+        injectors.put(com.dravono.apps.core.ui.web.web.WebViewFragment.class,
+                injector((WebItemSubcomponent) fragment ->
+                        com.dravono.apps.core.ui.web.web.WebViewFragmentHelper.setHandler(fragment, configProvider.get())));
         androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors.build(), Collections.emptyMap());
     }
 
@@ -1015,6 +1060,14 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.contacts.SortModeFragmentInjector.injectSortMode(fragment,
                 sortModeRepositoryProvider.get());
+    }
+
+    private void injectContactsFragment(com.dravono.apps.android.ui.contacts.ContactsFragment fragment) {
+        injectViewModelFragment(fragment);
+        com.dravono.apps.android.ui.contacts.ContactsFragmentInjector.injectSortModeRepository(fragment,
+                sortModeRepositoryProvider.get());
+        com.dravono.apps.android.ui.contacts.ContactsFragmentInjector.injectRepository(fragment,
+                downloadEnqueuerProvider.get());
     }
 
     private void injectExhibitorFragment(com.dravono.apps.android.ui.exhibitor.details.ExhibitorFragment fragment) {
@@ -1195,6 +1248,14 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 maskedPersonHolderProvider.get());
     }
 
+    private void injectChatRoomFragment(com.dravono.apps.feature.chat.chatroom.ChatRoomFragment fragment) {
+        injectViewModelFragment(fragment);
+        com.dravono.apps.feature.chat.chatroom.ChatRoomFragmentInjector.setChatCallbacks(fragment,
+                chatAccountManagerProvider.get());
+        com.dravono.apps.feature.chat.chatroom.ChatRoomFragmentInjector.setChatRoomListener(fragment,
+                chatRoomCommunicatorProvider.get());
+    }
+
     private void injectChannelFragment(com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.feature.chat.chatroom.channel.ChannelFragmentInjector.injectPresenter(fragment,
@@ -1205,12 +1266,10 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 appIntentFactoryProvider.get());
     }
 
-    /**
-     * ChatDetailsFragment has no setter class; its public navigator field is written here.
-     */
     private void injectChatDetailsFragment(com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment fragment) {
         injectViewModelFragment(fragment);
-        fragment.navigator = appIntentFactoryProvider.get();
+        com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragmentMembersInjector.injectNavigator(fragment,
+                appIntentFactoryProvider.get());
     }
 
     private void injectChatFragment(com.dravono.apps.feature.chat.chatroom.question.ChatFragment fragment) {
@@ -1225,6 +1284,12 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectViewModelFragment(fragment);
         com.dravono.apps.feature.chat.participants.ParticipantsFragmentBinder.bindCommunicator(fragment,
                 chatRoomCommunicatorProvider.get());
+    }
+
+    private void injectScanSwitcherFragment(com.dravono.apps.feature.scan.base.ScanSwitcherFragment fragment) {
+        injectViewModelFragment(fragment);
+        com.dravono.apps.feature.scan.base.ScanSwitcherFragmentSetters.setScanFragmentTarget(fragment,
+                scanCommunicatorProvider.get());
     }
 
     private void injectOcrFragment(com.dravono.apps.feature.scan.card.edit.OCRFragment fragment) {

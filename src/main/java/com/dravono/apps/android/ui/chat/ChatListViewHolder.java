@@ -103,7 +103,7 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
       it.setTextColor(coloring.getTextColor());
     }
 
-    ViewExtensionsKt.applyColoring((View)this.joinCallButton, coloring);
+    ViewExtensionsKt.colorize(this.joinCallButton, coloring);
     this.joinCallButton.setVisibility(item.isJoinCallEnabled() ? 0 : 8);
     if (item.getUnreadCount() > 0) {
       // A low alpha of 9 gives unread rows a faint tint of the secondary color.

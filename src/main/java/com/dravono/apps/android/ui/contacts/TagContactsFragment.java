@@ -91,12 +91,12 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
   @Override
   public void onPeopleTypeSelected(PeopleType peopleType) {
     // Delegates to the shared default behaviour of the adapter callbacks.
-    PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
+    PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
   }
 
   @Override
   public void onPersonClicked(Contact person) {
-    PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
+    PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
   }
 
   /**

@@ -38,7 +38,7 @@ public final class TagContactsViewHolder extends BindableViewHolder<List<Contact
     public void bind(List<ContactTag> section, AppColoring coloring) {
         // Ignores the coloring argument; colours come only from setColoring, which must run before
         // items bind.
-        BaseListAdapter.setItems(this.adapter, section, false, 2, null);
+        this.adapter.setItems(section, false);
     }
 
     public final void setColoring(AppColoring coloring) {

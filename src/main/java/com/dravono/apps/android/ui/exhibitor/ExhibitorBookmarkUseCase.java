@@ -30,7 +30,7 @@ public final class ExhibitorBookmarkUseCase {
             Intrinsics.checkExpressionValueIsNotNull(error, "Observable.error(UnknownHostException())");
             return error;
         } else {
-            Observable optimisticSaveObservable = this.eventsRepository.toggleBookmark(exhibitor.getId())
+            Observable optimisticSaveObservable = this.eventsRepository.toggleExhibitorBookmark(exhibitor.getId())
                     .map(new BookmarkMapper(exhibitor))
                     .toObservable()
                     .startWithItem(Exhibitor.copy$default(exhibitor, null, null, null, null, null, null, null, !exhibitor.isBookmarked(), null, 383, null));

@@ -419,11 +419,11 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
   }
 
   @Override
-  public void renderState(FilterFragmentViewState state) {
+  public void renderViewState(FilterFragmentViewState state) {
     Intrinsics.checkNotNullParameter(state, "state");
     FilterTreeAdapter adapter = this.adapter;
     List filters = state.getFilters();
-    BaseListAdapter.setItems(adapter, filters, false, 2, (Object)null);
+    adapter.setItems(filters, false);
     LottieEmptyView emptyView = (LottieEmptyView) this.findViewByIdCached(R.id.emptyView);
     Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
     // Exactly one of the empty view and the content group is visible. The empty view shows only

@@ -170,7 +170,7 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizePre
     }
 
     @Override
-    public void render(MapwizeState state) {
+    public void onStateRendered(MapwizeState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state.getPlaceId() != null) {
             MapOptions.Builder builder = new MapOptions.Builder();

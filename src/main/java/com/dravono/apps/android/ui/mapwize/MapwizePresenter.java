@@ -89,7 +89,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
     private void handlePlaceError(Throwable t) {
         String message;
         Timber.e("Error fetching mapwize place", t);
-        CrashlyticsLogger.logMessage(
+        CrashlyticsLogger.INSTANCE.logMessage(
                 "Invalid place id for mapwize: " + exhibitorId);
         message = exceptionHandler.getErrorMessage(t);
         applyState(new MapwizeState(null, message));
@@ -98,7 +98,7 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
     private void handleVenueError(Throwable t) {
         String message;
         Timber.e("Error fetching mapwize venue", t);
-        CrashlyticsLogger.logMessage(
+        CrashlyticsLogger.INSTANCE.logMessage(
                 "Invalid venue id for mapwize: " + venueId);
         message = exceptionHandler.getErrorMessage(t);
         applyState(new MapwizeState(null, message));

@@ -39,7 +39,7 @@ public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewSt
         // The request runs on ioScheduler; the slot supplies the meeting id, and the place and
         // package ids are passed through unchanged.
         Single<SendUserMeetingRequestMutation.Data> request = this.userRepository
-            .sendUserMeetingRequest(userId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
+            .sendMeetingRequest(userId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
             .subscribeOn(ioScheduler);
 
         // error callback first, success callback second

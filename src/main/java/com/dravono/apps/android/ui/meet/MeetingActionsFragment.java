@@ -162,7 +162,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
 
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-            this.startActivity(ChatRoomActivity.Companion.createChatRoomIntent$default(ChatRoomActivity.COMPANION, context, userId, (String) null, isVideoCall, false, 16, (Object) null));
+            this.startActivity(ChatRoomActivity.createUserChatIntent(context, userId, (String) null, false, isVideoCall));
         }
 
     }

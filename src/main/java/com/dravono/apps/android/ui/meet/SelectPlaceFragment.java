@@ -76,7 +76,7 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
         this.bindMeetingTime(context);
         this.adapter.setItemClickListener(new ItemClickHandler());
         // Items are set before the adapter is attached, so the first layout already shows them.
-        BaseListAdapter.setItems(this.adapter, this.buildPlaceItems(), false, 2, null);
+        BaseListAdapter.setItems$default(this.adapter, this.buildPlaceItems(), false, 2, null);
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.adapter);
         ((RecyclerView) this.findCachedView(R.id.recyclerView)).addItemDecoration(

@@ -109,7 +109,7 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
         // Slots are grouped by day; the list shows one header per day followed by one group item
         // holding that day's slots.
         List<UiItem> slotItems = this.buildSlotItems(this.getArgs().getSlots().getSlots());
-        BaseListAdapter.setItems(this.adapter, slotItems, false, 2, null);
+        BaseListAdapter.setItems$default(this.adapter, slotItems, false, 2, null);
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.adapter);
         recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
@@ -122,7 +122,7 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
         );
         // Listener is set after items are bound; clicks can only occur once the view is shown, so
         // the order does not lose events.
-        this.adapter.setOnSlotClickListener(new SlotClickHandler());
+        this.adapter.setSlotClickListener(new SlotClickHandler());
     }
 
     @Override

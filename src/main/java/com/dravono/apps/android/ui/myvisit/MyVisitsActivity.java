@@ -170,7 +170,7 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
 
         // A color of 0 means no color was given, and applyColor is skipped.
         if (getArgs().getColor() != 0) {
-            applyColor(getArgs().getColor());
+            setToolbarTitleColor(getArgs().getColor());
         }
     }
 
@@ -193,8 +193,8 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
     }
 
     @Override
-    protected void onColoringChanged(AppColoring coloring) {
-        super.onColoringChanged(coloring);
+    protected void applyColoring(AppColoring coloring) {
+        super.applyColoring(coloring);
         // The pager adapter reads its coloring only when a page is created, so existing pages keep
         // their old color.
         getPagerAdapter().setColoring(coloring);
@@ -246,7 +246,7 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
 
         Drawable drawable = getDrawable(iconRes);
         if (drawable != null) {
-            drawable.setColorFilter(getAppConfig().getColoring().getPrimaryColor(), tintMode);
+            drawable.setColorFilter(getAppColoringManager().getCurrentColoring().getPrimaryColor(), tintMode);
         }
         return drawable;
     }

@@ -91,7 +91,7 @@ public final class ProgramCardWrapper extends PersonCard {
             finalProgramItems.add(listItem);
         }
 
-        ProgramCard newCard = ProgramCard.copyWithDefaults(wrapped, null, finalProgramItems, 0, false, null, 29, null);
+        ProgramCard newCard = ProgramCard.copy$default(wrapped, null, finalProgramItems, 0, false, null, 29, null);
         // A new wrapper is returned; this one is left as it was.
         return new ProgramCardWrapper(newCard);
     }

@@ -58,7 +58,7 @@ public final class InfoViewHolder extends BindableViewHolder<InfoItem> {
         BaseListAdapter.setItems$default(fieldsAdapter, fields == null ? CollectionsKt.emptyList() : fields, false, 2, null);
         String description = item.getDescription();
         if (description != null) {
-            Spanned spanned = ViewExtensionsKt.fromHtml(description);
+            Spanned spanned = ViewExtensionsKt.toSpannedHtml(description);
             if (spanned != null) {
                 // The HTML is converted to styled text and trimmed; a null description leaves the
                 // text null, which hides the view.
@@ -67,7 +67,7 @@ public final class InfoViewHolder extends BindableViewHolder<InfoItem> {
         }
         descriptionView.setTextOrHide(text);
         Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
-        ColoringUtils.applyColoring(descriptionView, coloring);
+        descriptionView.setTextColors(coloring.getTextColor(), coloring.getSecondaryColor());
         // Spacing for both adapters is refreshed on every bind because the coloring arrives with
         // the bind call.
         tagsAdapter.setSpacing(coloring);

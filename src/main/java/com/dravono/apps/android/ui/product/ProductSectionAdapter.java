@@ -138,10 +138,10 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
     }
 
     @Override
-    public void onProductPreviewed(Product product, List<Product> allProducts, int position) {
+    public void onProductSelected(Product product, List<Product> allProducts, int position) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(allProducts, "allProducts");
-        this.callbacks.onProductPreviewed(product, allProducts, position);
+        this.callbacks.onProductSelected(product, allProducts, position);
     }
 
     @Override
@@ -152,16 +152,16 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
     }
 
     @Override
-    public void onExhibitorClicked(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int position) {
+    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int position) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
         Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
-        this.callbacks.onExhibitorClicked(exhibitor, allExhibitors, position);
+        this.callbacks.onExhibitorClick(exhibitor, allExhibitors, position);
     }
 
     @Override
-    public void onExhibitorFavoriteChanged(Exhibitor exhibitor, boolean isFav) {
+    public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean isFav) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
-        this.callbacks.onExhibitorFavoriteChanged(exhibitor, isFav);
+        this.callbacks.onExhibitorFavoriteClick(exhibitor, isFav);
     }
 
     @Override

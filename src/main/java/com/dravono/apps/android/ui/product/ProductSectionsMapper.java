@@ -34,7 +34,7 @@ public final class ProductSectionsMapper {
         // The capacity follows the collection's size when it is known, or 10 otherwise.
         Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(similarProducts, 10));
         for (ProductQuery.SimilarProduct similarProduct : (Iterable<ProductQuery.SimilarProduct>) similarProducts) {
-            destination.add(Product.factory.from(similarProduct.getFragments().getProductBasicInfo()));
+            destination.add(Product.FACTORY.fromBasicInfo(similarProduct.getFragments().getProductBasicInfo()));
         }
 
         // At most 5 similar products are shown; no section when there are none.
@@ -60,7 +60,7 @@ public final class ProductSectionsMapper {
         Iterable exhibitors = product.getExhibitors();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exhibitors, 10));
         for (ProductQuery.Exhibitor exhibitor : (Iterable<ProductQuery.Exhibitor>) exhibitors) {
-            list.add(Exhibitor.FACTORY.from(exhibitor.getFragments().getBasicExhibitorInfo()));
+            list.add(Exhibitor.FACTORY.fromInfo(exhibitor.getFragments().getBasicExhibitorInfo()));
         }
 
         // A product with no exhibitors gets no exhibitors section.
@@ -91,7 +91,7 @@ public final class ProductSectionsMapper {
         ArrayList items = new ArrayList<>();
 
         for (ProductQuery.Field field : (Iterable<ProductQuery.Field>) fields) {
-            FieldItem fieldItem = FieldItem.Factory.from$default(FieldItem.factory, field.getFragments().getFieldUnion(),
+            FieldItem fieldItem = FieldItem.Factory.create$default(FieldItem.factory, field.getFragments().getFieldUnion(),
                     this.dateFormatter.getFormatterForFormat(DatePattern.DATE_FULL), false, 4, null);
             if (fieldItem != null) {
                 items.add(fieldItem);

@@ -270,7 +270,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
                SettingsFragmentDirections.ActionMaskedProfile action = SettingsFragmentDirections.toMaskedProfile(userProfile, mask);
                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
             } else {
-               this.startActivity(PeopleCarouselActivity.Companion.createIntent(context, CollectionsKt.listOf(user), 0, this.getViewModel().getSelectedEventId()));
+               this.startActivity(PeopleCarouselActivity.Companion.createUsersIntent(context, CollectionsKt.listOf(user), 0, this.getViewModel().getSelectedEventId()));
             }
          }
       }
@@ -280,13 +280,13 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    private final void openFaq() {
       Context context = this.getContext();
       if (context != null) {
-         this.startActivity(WebViewActivity.Companion.createIntent(context, this.getViewModel().getSupportUrl(), (String)null));
+         this.startActivity(WebViewActivity.newIntent(context, this.getViewModel().getSupportUrl(), (String)null));
       }
 
    }
 
    private final void openExternalUrl(String url, String title) {
-      SettingsFragmentDirections.ExternalUrl action = SettingsFragmentDirections.externalUrl(url, title);
+      SettingsFragmentDirections.ExternalUrl action = SettingsFragmentDirections.toExternalUrl(url, title);
       androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
    }
 
@@ -386,7 +386,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
     * placeholder instead.
     */
    @Override
-   public void renderState(SettingsViewState state) {
+   public void renderViewState(SettingsViewState state) {
       UserModel user = state.getUser();
       if (user != null) {
          user.getSwapcodeUrl();
@@ -479,7 +479,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    public boolean onOptionsItemSelected(MenuItem item) {
       boolean handled;
       if (item.getItemId() == R.id.actionScan) {
-         NavDirections action = SettingsFragmentDirections.actionSwapcode();
+         NavDirections action = SettingsFragmentDirections.toSwapcode();
          androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
          handled = true;
       } else {
@@ -526,7 +526,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       this.showAppVersion();
       TextView poweredBy = (TextView)this._$_findCachedViewById(R.id.poweredBy);
       Context context = view.getContext();
-      poweredBy.setVisibility(AppExtensionsKt.isPoweredByVisible(context) ? 0 : 8);
+      poweredBy.setVisibility(AppExtensionsKt.isWhiteLabelApp(context) ? 0 : 8);
       this._$_findCachedViewById(R.id.profileContainer).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -593,14 +593,14 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       ((Button)this._$_findCachedViewById(R.id.languageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            NavDirections action = SettingsFragmentDirections.actionLanguage();
+            NavDirections action = SettingsFragmentDirections.toLanguage();
             androidx.navigation.fragment.NavHostFragment.findNavController(SettingsFragment.this).navigate(action);
          }
       }));
       ((SwapSwitch)this._$_findCachedViewById(R.id.onlineStatusSwitch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
          @Override
          public final void onCheckedChanged(CompoundButton it, boolean checked) {
-            SettingsFragment.this.getViewModel().updateOnlineStatus(checked);
+            SettingsFragment.this.getViewModel().updateOnlineStatusVisibility(checked);
          }
       }));
       MaskedPersonHolder communicator = this.maskedPersonCommunicator;

@@ -102,7 +102,7 @@ public final class UserModel implements Contact, UserIdentityRef {
 
   @Override
   public String getName() {
-    return Contact.DefaultImpls.getFullName(this);
+    return Contact.DefaultImpls.getName(this);
   }
 
   @Override
@@ -188,10 +188,5 @@ public final class UserModel implements Contact, UserIdentityRef {
     return this;
   }
 
-  @Override
-  public Contact withStatus2(ConnectionStatus arg0) {
-    withStatus(arg0);
-    return this;
-  }
 
 }

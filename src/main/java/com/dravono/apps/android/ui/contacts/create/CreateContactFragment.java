@@ -37,8 +37,8 @@ import java.util.HashMap;
 public final class CreateContactFragment extends ViewModelFragment<CreateContactViewState, CreateContactViewModel> implements ToolbarHost {
 
     @Override
-    protected void applyColoring(AppColoring coloring) {
-        super.applyColoring(coloring);
+    protected void onColoringChanged(AppColoring coloring) {
+        super.onColoringChanged(coloring);
         final ViewGroup view = getView() instanceof ViewGroup ? (ViewGroup) getView() : null;
         if (view != null) {
             ColoringUtils.colorizeChildren(view, coloring);
@@ -102,7 +102,7 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
             if (contact != null) {
                 Context context = getContext();
                 if (context != null) {
-                    Intent intent = PeopleCarouselActivity.IntentFactory.createUserIntentWithDefaults(PeopleCarouselActivity.intentFactory, context, contact, null, 4, null);
+                    Intent intent = PeopleCarouselActivity.IntentFactory.createUserIntentWithDefaults(PeopleCarouselActivity.FACTORY, context, contact, null, 4, null);
                     startActivity(intent);
                     // After opening the new contact this screen pops itself off the navigation
                     // stack, so going back does not return to a filled form.
@@ -169,7 +169,7 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
             Context context = getContext();
             if (context != null) {
                 // Short toast; it is skipped if the fragment is detached.
-                ViewExtensionsKt.showToast(context, errorMessage, 0, 2, null);
+                ViewExtensionsKt.showToast(context, errorMessage, 0);
             }
         } else {
             // Reached only when name and lastName are non-null, matching createContact's non-null

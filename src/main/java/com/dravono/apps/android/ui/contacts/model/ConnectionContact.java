@@ -122,7 +122,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
     @Override
     public String getName() {
         // Derived from the name parts, so changing them changes grouping keys for name grouping.
-        return Contact.DefaultImpls.getFullName(this);
+        return Contact.DefaultImpls.getName(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
 
     @Override
     public String getUserId() {
-        return Contact.DefaultImpls.resolveUserId(this);
+        return Contact.DefaultImpls.getUserId(this);
     }
 
     @Override

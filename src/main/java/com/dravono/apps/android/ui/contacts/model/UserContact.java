@@ -107,7 +107,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
 
     @Override
     public String getName() {
-        return Contact.ContactDefaults.getFullName(this);
+        return Contact.DefaultImpls.getName(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
         Intrinsics.checkParameterIsNotNull(id, "id");
         // Matching is delegated to the Contact defaults; a null id fails the check above before it
         // is reached.
-        return Contact.ContactDefaults.matchesId(this, id);
+        return Contact.DefaultImpls.matchesId(this, id);
     }
 
     @Override

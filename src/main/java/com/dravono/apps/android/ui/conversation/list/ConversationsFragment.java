@@ -104,7 +104,7 @@ public final class ConversationsFragment extends ViewModelFragment<Conversations
     }
 
     @Override
-    public void renderState(ConversationsViewState state) {
+    public void renderViewState(ConversationsViewState state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
         // The whole list is replaced on every render.
         BaseListAdapter.setItems$default((BaseListAdapter) this.adapter, state.getItems(), false, 2, (Object) null);

@@ -69,14 +69,13 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
     }
 
     /**
-     * Does nothing while the fragment has no context. The event id comes from the current event
-     * info, not from the exhibitor.
+     * Does nothing while the fragment has no context. The title colour comes from the arguments.
      */
     private final void startExhibitorsActivity(ExhibitorFragmentFactory factory, int position) {
         Context context = this.getContext();
         if (context != null) {
             ExhibitorsActivity.IntentFactory intentFactory = ExhibitorsActivity.Companion;
-            this.startActivity(intentFactory.createIntent(context, intentFactory.buildCarouselArgs(factory, position), this.getEventInfo().getEvent().getId()));
+            this.startActivity(intentFactory.createIntent(context, intentFactory.buildCarouselArgs(factory, position), this.getArgs().getColor()));
         }
 
     }
@@ -99,10 +98,10 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
             String image = exhibitor.getImage();
             String group = exhibitor.getGroup();
             String booth = exhibitor.getBooth();
-            infos.add(new ExhibitorSimpleInfo(id, eventId, new InfoSection(name, image, group, booth, exhibitor.isBookmarked(), null, null, null, false, null, 992, null)));
+            infos.add(new ExhibitorSimpleInfo(id, eventId, new InfoSection(name, image, group, booth, exhibitor.isBookmarked(), null, null, CollectionsKt.emptyList(), false, null)));
         }
 
-        return new ExhibitorFragmentFactory((List) infos, 0, 2, null);
+        return new ExhibitorFragmentFactory((List) infos, 0);
     }
 
     /**
@@ -121,8 +120,8 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
      * list, it is the label argument.
      */
     @Override
-    public void renderState(SimplePagingViewState<Item> state) {
-        super.renderState(state);
+    public void renderViewState(SimplePagingViewState<Item> state) {
+        super.renderViewState(state);
         Iterable items = state.getItems();
         // Collected only to test whether any header exists.
         Collection headers = new ArrayList();
@@ -208,7 +207,7 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
      */
     @Override
     public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean isBookmarked) {
-        ((ExhibitorLinkedPresenter) this.getPresenter()).bookmarkExhibitor(exhibitor);
+        ((ExhibitorLinkedPresenter) this.getViewModel()).bookmarkExhibitor(exhibitor);
     }
 
     @Override
@@ -223,7 +222,7 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
     @Override
     public ExhibitorLinkedPresenter createViewModel() {
         // Scoped to this fragment, so the same presenter is returned across configuration changes.
-        ViewModel viewModel = ViewModelProviders.of(this, this.viewModelFactory()).get(ExhibitorLinkedPresenter.class);
+        ViewModel viewModel = ViewModelProviders.of(this, this.getViewModelFactory()).get(ExhibitorLinkedPresenter.class);
         return (ExhibitorLinkedPresenter) viewModel;
     }
 
@@ -249,8 +248,8 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((BaseFilterListPresenter) this.getPresenter()).setFilterCommunicator(this.filterCommunicator);
-        ((ExhibitorLinkedPresenter) this.getPresenter()).setExhibitorId(this.getArgs().getExhibitorId());
+        ((BaseFilterListPresenter) this.getViewModel()).setFilterCommunicator(this.filterCommunicator);
+        ((ExhibitorLinkedPresenter) this.getViewModel()).setExhibitorId(this.getArgs().getExhibitorId());
     }
 
     @Override
@@ -287,7 +286,7 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
         };
         this.argsLazy = LazyKt.lazy(argsInitializer);
         // Created once per fragment instance and reused whenever the view is recreated.
-        this.adapter = new ExhibitorListAdapter(this, false, false, 6, null);
+        this.adapter = new ExhibitorListAdapter(this, false, true);
         this.noResultsTitleRes = R.string.common_no_results;
         this.emptyViewExplainRes = R.string.empty_view_explain_no_results;
         this.fetchErrorMessageRes = R.string.common_fetch_error;

@@ -52,7 +52,7 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
     * One adapter instance for the fragment's whole life. createAdapter always returns it, so the
     * layout manager, the sticky-header decoration and renderState all share it.
     */
-   private final ExhibitorListAdapter adapter = new ExhibitorListAdapter((ExhibitorListAdapter.ExhibitorClickListener)this, false, false, 6, (DefaultConstructorMarker)null);
+   private final ExhibitorListAdapter adapter = new ExhibitorListAdapter((ExhibitorListAdapter.ExhibitorClickListener)this, false, true);
    private final int noResultsRes;
    private final int emptyExplainRes;
    private final int fetchErrorRes;
@@ -103,16 +103,16 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
    }
 
    @Override
-   public void renderState(SimplePagingViewState<Item> viewState) {
+   public void renderViewState(SimplePagingViewState<Item> viewState) {
       Intrinsics.checkNotNullParameter(viewState, "state");
       // Grid mode is pushed to the adapter before the list renders, so span sizes match the new
       // mode.
       this.createAdapter().setGridView(((ExhibitorListViewModel)this.getViewModel()).isGridView());
-      super.renderState(viewState);
+      super.renderViewState(viewState);
    }
 
    @Override
-   public void onExhibitorBookmarkChanged(Exhibitor exhibitor, boolean isBookmarked) {
+   public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean isBookmarked) {
       Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
       ((ExhibitorListViewModel)this.getViewModel()).bookmarkExhibitor(exhibitor);
    }
@@ -214,7 +214,7 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int position) {
       Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
       Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
-      Pair<ExhibitorFragmentFactory, Integer> carousel = this.createCarouselFactory(exhibitor.getId4());
+      Pair<ExhibitorFragmentFactory, Integer> carousel = this.createCarouselFactory(exhibitor.getId());
       this.openCarousel((ExhibitorFragmentFactory)carousel.component1(), ((Number)carousel.component2()).intValue());
    }
 
@@ -234,7 +234,7 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
             break;
          }
 
-         if (Intrinsics.areEqual(((ExhibitorSimpleInfo)iterator.next()).getIdentifier(), exhibitorId)) {
+         if (Intrinsics.areEqual(((ExhibitorSimpleInfo)iterator.next()).getId(), exhibitorId)) {
             foundIndex = index;
             break;
          }

@@ -32,7 +32,7 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
    }
 
    @Override
-   public Integer getSubtitleRes() {
+   public Integer getSubtitle() {
       return this.titleRes;
    }
 
@@ -51,11 +51,10 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
    }
 
    @Override
-   public void renderState(ViewState state) {
+   public void renderViewState(ViewState state) {
       Intrinsics.checkNotNullParameter(state, "state");
    }
 
-   @Override
    public View findCachedView(int i) {
       if (this.viewCache18 == null) {
          this.viewCache18 = new HashMap();

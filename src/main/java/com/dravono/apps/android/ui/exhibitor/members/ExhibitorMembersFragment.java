@@ -53,13 +53,13 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-        PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
+        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
         Intrinsics.checkNotNullParameter(person, "person");
-        PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
+        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
     }
 
     /**

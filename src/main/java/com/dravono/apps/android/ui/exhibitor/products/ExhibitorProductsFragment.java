@@ -155,7 +155,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
     }
 
     @Override
-    public void openProductCarousel(Product product, List<Product> allProducts, int i2) {
+    public void onProductSelected(Product product, List<Product> allProducts, int i2) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         // Returns silently when the fragment is no longer attached to a context.

@@ -57,7 +57,7 @@ public final class CheckboxListHolder extends FilterSectionHolder<FlatFilter> {
         // current coloring.
         checkboxAdapter.setSpacing(coloring);
 
-        BaseListAdapter.submitItems(checkboxAdapter, item.getItems(), false, 2, null);
+        checkboxAdapter.setItems(item.getItems(), false);
 
         // Captures the filter this holder was bound to, so a toggle is applied to that filter's
         // snapshot.

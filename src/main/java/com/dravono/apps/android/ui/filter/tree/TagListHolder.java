@@ -68,7 +68,7 @@ public final class TagListHolder extends FilterSectionHolder<FlatFilter> {
         }
 
         // Items are submitted before the spacing is set, unlike the checkbox list.
-        BaseListAdapter.submitItems(tagAdapter, item.getItems(), false, 2, null);
+        tagAdapter.setItems(item.getItems(), false);
         tagAdapter.setSpacing(coloring);
         final class TagUpdateListener extends Lambda implements Function1 {
 

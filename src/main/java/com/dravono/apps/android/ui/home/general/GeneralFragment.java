@@ -183,7 +183,7 @@ public final class GeneralFragment
     @Override
     public void onResume() {
         super.onResume();
-        this.getAppColoringManager().applyColoring();
+        this.getAppColoringManager().resetColoring();
         // Sections are cleared before reloading, so each resume shows the loader rather than stale
         // sections.
         this.getViewModel().clearEvents();
@@ -227,7 +227,7 @@ public final class GeneralFragment
     }
 
     @Override
-    public void renderState(GeneralViewState state) {
+    public void renderViewState(GeneralViewState state) {
 
         Intrinsics.checkNotNullParameter(state, "state");
         // Runs before the list is updated, so an auto-open can navigate away before the items are
@@ -315,7 +315,7 @@ public final class GeneralFragment
                         dialog.dismiss();
                         // Tapping the hint opens the event bound to the anchored card, the same as
                         // tapping the card.
-                        EventSection eventSection = (EventSection) finalCardHolder.getBoundItem();
+                        EventSection eventSection = (EventSection) finalCardHolder.getItem();
                         EventSelected action = new EventSelected(eventSection.getId(), eventSection.getTitle());
                         navigate(action);
                     }

@@ -68,7 +68,6 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

@@ -66,14 +66,14 @@ public final class EventListAdapter extends BaseListAdapter<EventListItem, Recyc
                 // Passing 2 as the mask keeps the default for the argument in that position, so
                 // only parent, layout and false are given.
                 View view = ViewExtensionsKt.inflateView(
-                    parent, R.layout.item_event_section, false, 2, null);
+                    parent, R.layout.item_event_section, false);
 
                 viewHolder = new EventCardViewHolder(view, this, true);
                 break;
 
             case -1:
                 view = ViewExtensionsKt.inflateView(
-                    parent, R.layout.item_event_section_skeleton, false, 2, null);
+                    parent, R.layout.item_event_section_skeleton, false);
                 viewHolder = new ShimmerViewHolder(view);
                 break;
 

@@ -24,9 +24,9 @@ public final class PlaceViewHolder extends BindableViewHolder<Place> {
         super(view);
         this.parentAdapter = parentAdapter;
         placeButton = (Button) view.findViewById(R.id.place);
-        // getItem() is read at click time, so a recycled holder reports the place it shows now,
+        // The position is read at click time, so a recycled holder reports the place it shows now,
         // not its first one.
-        placeButton.setOnClickListener(v -> this.parentAdapter.dispatchItemClick(getItem()));
+        placeButton.setOnClickListener(v -> this.parentAdapter.dispatchItemClick(getAdapterPosition()));
     }
 
     @Override

@@ -71,13 +71,13 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         // Type selection is handed to the shared default behaviour of the callbacks interface.
-        PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
+        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
         Intrinsics.checkNotNullParameter(person, "person");
-        PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, person);
+        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
     private HashMap viewCache32;
 
     @NotNull
-    private final ExhibitorListAdapter presenter = new ExhibitorListAdapter(this, false, false, 6, null);
+    private final ExhibitorListAdapter presenter = new ExhibitorListAdapter(this, false, true);
 
     @StringRes
     private final int tutorialAnimRes = com.dravono.apps.android.igem.R.string.lottie_tutorial_exhibitors;
@@ -85,7 +85,7 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
                 i = -1;
                 break;
             }
-            if (Intrinsics.areEqual((Object) ((ExhibitorSimpleInfo) it.next()).getIdentifier(), (Object) str)) {
+            if (Intrinsics.areEqual((Object) ((ExhibitorSimpleInfo) it.next()).getId(), (Object) str)) {
                 break;
             }
             i++;
@@ -104,7 +104,7 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
         if (context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context ?: return");
             // Nothing starts once the fragment is detached and getContext returns null.
-            startActivity(ExhibitorsActivity.Companion.createIntent(context, ExhibitorsActivity.Companion.buildCarouselArgs(exhibitorFragmentFactory, i), getAppColoringManager().getCurrentColors().getPrimaryColor()));
+            startActivity(ExhibitorsActivity.Companion.createIntent(context, ExhibitorsActivity.Companion.buildCarouselArgs(exhibitorFragmentFactory, i), getAppColoringManager().getCurrentColoring().getPrimaryColor()));
         }
     }
 
@@ -169,13 +169,13 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
     }
 
     @Override
-    public void onExhibitorBookmarked(@NotNull Exhibitor exhibitor, boolean z) {
+    public void onExhibitorFavoriteClick(@NotNull Exhibitor exhibitor, boolean z) {
         Intrinsics.checkParameterIsNotNull(exhibitor, "exhibitor");
         getViewModel().bookmarkExhibitor(exhibitor);
     }
 
     @Override
-    public void onExhibitorClicked(@NotNull Exhibitor exhibitor, @NotNull List<Exhibitor> list, int i) {
+    public void onExhibitorClick(@NotNull Exhibitor exhibitor, @NotNull List<Exhibitor> list, int i) {
         Intrinsics.checkParameterIsNotNull(exhibitor, "exhibitor");
         Intrinsics.checkParameterIsNotNull(list, "allExhibitors");
         Pair<ExhibitorFragmentFactory, Integer> exhibitorAndIndex = findExhibitorAndIndex(exhibitor.getId());

@@ -103,7 +103,7 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
     }
 
     @Override
-    public void renderState(ExportMyVisitsViewState state) {
+    public void renderViewState(ExportMyVisitsViewState state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
         String pdfUrl = state.getMyVisitsPdfUrl();
         String calendarUrl;

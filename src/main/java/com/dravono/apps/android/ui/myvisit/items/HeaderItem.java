@@ -22,7 +22,7 @@ public final class HeaderItem extends MyVisitItem implements TitleItem {
 
     @Override
     public boolean isSticky() {
-        return TitleItem.TitleItemDefaults.isDefaultSticky(this);
+        return true;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class HeaderItem extends MyVisitItem implements TitleItem {
 
     @Override
     public Integer getColor() {
-        return TitleItem.TitleItemDefaults.getDefaultColor(this);
+        return null;
     }
 
     @Override

@@ -75,11 +75,11 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         // onNextPageError are the places that drop them again.
         super.onNextPageStart();
         List<MyVisitItem> placeholders = AppExtensionsKt.repeat(EmptyItem.EMPTY, 7);
-        setState(new SimplePagingViewState<MyVisitItem>(placeholders, isLoading(), null, 4, null));
+        applyState(new SimplePagingViewState<MyVisitItem>(placeholders, isLoadingPage(), null, 4, null));
     }
 
     @Override
-    protected void onNextPageError(Throwable throwable) {
+    protected void onPageError(Throwable throwable) {
         timber.log.Timber.e(throwable, "Error fetching my schedule!");
         String errorMessage = exceptionHandler.getErrorMessage(throwable);
         // Placeholders are removed here so they do not stay on screen next to the error; all other
@@ -91,7 +91,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
             }
         }
 
-        setState(new SimplePagingViewState<>(updatedItems, false, errorMessage));
+        applyState(new SimplePagingViewState<>(updatedItems, false, errorMessage));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     }
 
     @Override
-    public Observable<CursorPaginatedListResponse<MyVisitItem>> nextPageObservable2() {
+    public Observable<CursorPaginatedListResponse<MyVisitItem>> nextPageObservable() {
         // getEventId throws if setEventId was never called, so the request can only start once the
         // event is known.
         Observable<CursorPaginatedListResponse<MyVisitItem>> scheduleObservable = eventsRepository.getMySchedule(getEventId())
@@ -176,7 +176,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         timber.log.Timber.e(error);
         String errorMessage = exceptionHandler.getErrorMessage(error);
         // Keeps the current rows, turns loading off and shows the mapped error text.
-        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
+        applyState(SimplePagingViewState.copy$default((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
     }
 
     private void removeMeeting(String meetingId) {
@@ -191,7 +191,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
         // Removes every MeetingItem with this id and keeps all other rows, including programs and
         // headers, in order; loading is turned off.
-        setState(new SimplePagingViewState(updatedItems, false, null, 6, null));
+        applyState(new SimplePagingViewState(updatedItems, false, null, 6, null));
     }
 
     /**
@@ -213,7 +213,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     }
 
     public final void bookmarkProgram(Program program) {
-        Observable<Program> bookmarkObservable = bookmarkProgramUseCase.toggleBookmark(program)
+        Observable<Program> bookmarkObservable = bookmarkProgramUseCase.toggle(program)
                 .subscribeOn(getIoScheduler());
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bookmarkObservable, error -> {
@@ -228,7 +228,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     private void showBookmarkErrorState(Throwable exception) {
         timber.log.Timber.e(exception, "Error bookmarking the program");
         String errorMessage = exceptionHandler.getErrorMessage(exception);
-        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
+        applyState(SimplePagingViewState.copy$default((SimplePagingViewState) getState(), null, false, errorMessage, 3, null));
     }
 
     /**
@@ -246,7 +246,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
         Program existingProgram = (Program) CollectionsKt.firstOrNull(programs, program -> Intrinsics.areEqual(program.getId(), programId));
         if (existingProgram != null) {
-            replaceProgram(Program.copy(existingProgram, null, null, null, null, isBookmarked, null, null, null, 0, 0, null, false, null, 8175, null));
+            replaceProgram(Program.copy$default(existingProgram, null, null, null, null, isBookmarked, null, null, null, 0, 0, null, false, null, 8175, null));
         }
     }
 
@@ -260,7 +260,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
             updatedItems.add(currentItem instanceof ProgramWrapper && Intrinsics.areEqual(((ProgramWrapper) currentItem).getProgram().getId(), updatedProgram.getId()) ? newItem : currentItem);
         }
 
-        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), updatedItems, false, null, 6, null));
+        applyState(SimplePagingViewState.copy$default((SimplePagingViewState) getState(), updatedItems, false, null, 6, null));
     }
 
     /**
@@ -273,11 +273,11 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         ProgramBasicInfo programBasicInfo = agenda.getFragments().getProgramBasicInfo();
 
         if (programBasicInfo != null) {
-            programItem = new ProgramWrapper(Program.factory.fromBasicInfo(programBasicInfo));
+            programItem = new ProgramWrapper(Program.factory.create(programBasicInfo));
         } else {
             UserMeetingBooked userMeetingBooked = agenda.getFragments().getUserMeetingBooked();
             if (userMeetingBooked != null) {
-                BookedMeeting meeting = BookedMeeting.factory.fromUserMeeting(userMeetingBooked);
+                BookedMeeting meeting = BookedMeeting.factory.fromUserMeetingBooked(userMeetingBooked);
                 if (meeting != null) {
                     programItem = new MeetingItem(meeting);
                 }
@@ -289,7 +289,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         if (programItem == null) {
             ExhibitorMeetingBooked exhibitorMeetingBooked = agenda.getFragments().getExhibitorMeetingBooked();
             if (exhibitorMeetingBooked != null) {
-                BookedMeeting meeting = BookedMeeting.factory.fromExhibitorMeeting(exhibitorMeetingBooked);
+                BookedMeeting meeting = BookedMeeting.factory.fromExhibitorMeetingBooked(exhibitorMeetingBooked);
                 if (meeting != null) {
                     programItem = new MeetingItem(meeting);
                 }
@@ -308,7 +308,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
             updatedItems.add(currentItem instanceof MeetingItem && Intrinsics.areEqual(((MeetingItem) currentItem).getMeeting().getId(), updatedMeeting.getId()) ? newItem : currentItem);
         }
 
-        setState(SimplePagingViewState.copy((SimplePagingViewState) getState(), updatedItems, false, null, 6, null));
+        applyState(SimplePagingViewState.copy$default((SimplePagingViewState) getState(), updatedItems, false, null, 6, null));
     }
 
     // Entry points for the helper classes of this package.

@@ -32,10 +32,6 @@ public final class HeaderItem extends ScheduleItem implements TitleItem, Identif
         return text;
     }
 
-    @Override
-    public Integer getIconRes() {
-        return TitleItem.DefaultImpls.getIconRes(this);
-    }
 
     @Override
     public boolean equals(Object o) {
@@ -73,7 +69,7 @@ public final class HeaderItem extends ScheduleItem implements TitleItem, Identif
 
     @Override
     public boolean isSticky() {
-        return TitleItem.DefaultImpls.isSticky(this);
+        return true;
     }
 
     public final LocalDate getDay() {

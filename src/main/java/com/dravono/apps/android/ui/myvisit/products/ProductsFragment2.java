@@ -156,13 +156,13 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     }
 
     @Override
-    public void openProductCarousel(Product product, List<Product> allProducts, int position) {
+    public void onProductSelected(Product product, List<Product> allProducts, int position) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         Context context = this.getContext();
         // Nothing is started if the fragment is already detached and has no context.
         if (context != null) {
-            Intent intent = ProductCarouselActivity.Companion.createIntent(context, allProducts, position, this.getEventId());
+            Intent intent = ProductCarouselActivity.Companion.createCarouselIntent(context, allProducts, position, this.getEventId());
             this.startActivity(intent);
         }
 

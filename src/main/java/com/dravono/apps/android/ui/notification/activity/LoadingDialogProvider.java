@@ -18,6 +18,6 @@ final class LoadingDialogProvider extends Lambda<MessageDialogFragment> implemen
 
     @Override
     public final MessageDialogFragment invoke() {
-        return MessageDialogFragment.Factory.newMinimalInstance$default(MessageDialogFragment.FACTORY, false, 1, null);
+        return MessageDialogFragment.Factory.newMinimalInstance$default(MessageDialogFragment.Companion, false, 1, null);
     }
 }

@@ -109,7 +109,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RequestViewHolder.this.adapter.onItemClick(RequestViewHolder.this.getAdapterPosition());
+                RequestViewHolder.this.adapter.dispatchItemClick(RequestViewHolder.this.getAdapterPosition());
             }
         });
     }
@@ -124,7 +124,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         // "from" label.
         if (begin.getDayOfYear() == end.getDayOfYear()) {
             builder = new StringBuilder();
-            builder.append(getSetupComponent().format(begin, DatePattern.DATE_FULL_YEAR));
+            builder.append(getSetupComponent().formatWithStyle(begin, DatePattern.DATE_FULL_YEAR));
             builder.append(" • ");
             formatter = getSetupComponent();
             datePattern = DatePattern.TIME_ONLY;
@@ -137,11 +137,11 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         }
         // Both branches share this tail: begin, the "to" label, then end, in the pattern chosen
         // above.
-        builder.append(formatter.format(begin, datePattern));
+        builder.append(formatter.formatWithStyle(begin, datePattern));
         builder.append(' ');
         builder.append(this.toLabel);
         builder.append(' ');
-        builder.append(getSetupComponent().format(end, datePattern));
+        builder.append(getSetupComponent().formatWithStyle(end, datePattern));
         return builder.toString();
     }
 
@@ -153,8 +153,8 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         // Falls back to the default formatter when the item has no event or the event yields no
         // formatter, so times always follow the event's adjusted zone when one exists.
         if (hasEvent == null || (event = hasEvent.getEvent()) == null
-                || (formatter = getSetupComponent().forEvent(event)) == null) {
-            formatter = getSetupComponent().getDefault();
+                || (formatter = getSetupComponent().withEvent(event)) == null) {
+            formatter = getSetupComponent().withDefaultAdjuster();
         }
         // Must happen before formatRange below, which reads the formatter stored here.
         setSetupComponent(formatter);

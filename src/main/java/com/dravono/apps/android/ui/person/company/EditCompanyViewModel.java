@@ -123,7 +123,7 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
 
     @Override
     public Observable<CursorPaginatedListResponse<CompanyItem>>
-    getPageObservable() {
+    nextPageObservable() {
         Observable observable;
         // A null or blank query returns one empty page without calling the repository.
         if ((this.query != null && !StringsKt.isBlank(this.query) ? 0 : 1) != 0) {

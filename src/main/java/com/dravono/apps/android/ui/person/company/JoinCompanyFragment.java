@@ -19,6 +19,7 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.person.PersonDirections;
 import com.dravono.apps.core.ui.base.ColoredAlertDialogBuilder;
 import com.dravono.apps.core.ui.base.ErrorMessageView;
 import com.dravono.apps.core.ui.base.alert.MessageDialogFragment;
@@ -223,7 +224,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             @Override
             public final void onClick(View it) {
                 // Passing null opens the edit screen to create a new company rather than edit one.
-                JoinCompanyFragmentDirections.ActionEditCompany action = JoinCompanyFragmentDirections.actionEditCompany(null);
+                PersonDirections.ActionEditCompany action = PersonDirections.editCompanyAction(null);
                 Intrinsics.checkExpressionValueIsNotNull(action, "JoinCompanyFragmentDirec\u2026s.actionEditCompany(null)");
                 FragmentKt.findNavController(JoinCompanyFragment.this).navigate(action);
             }
@@ -259,7 +260,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.ask_join_company, company.name)");
             // The 2 and the null marker stand for the default of the skipped second argument, the
             // 0 passed before them.
-            AlertDialog.Builder builder = new ColoredAlertDialogBuilder(context, 0, (AppColoring)this.getAppColoringManager().getColoring(), 2, (DefaultConstructorMarker)null);
+            AlertDialog.Builder builder = new ColoredAlertDialogBuilder(context, 0, (AppColoring)this.getAppColoringManager().getCurrentColoring(), 2, (DefaultConstructorMarker)null);
             builder.setTitle(R.string.common_join);
             builder.setMessage((CharSequence)message);
             builder.setPositiveButton(R.string.common_join,  new DialogInterface.OnClickListener() {

@@ -28,7 +28,7 @@ public final class PersonMaskAdapter extends BaseListAdapter<ContactDetail, Pers
     @Override
     public void onBindViewHolder(ContactDetailViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        BindableViewHolder.bind$default(holder, getItems().get(position), null, 2, null);
+        holder.bind(getItems().get(position), ViewExtensionsKt.getDefaultColoring(holder.itemView.getContext()));
     }
 
     @Override

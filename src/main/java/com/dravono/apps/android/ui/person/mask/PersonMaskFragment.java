@@ -65,7 +65,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
             public final ProfileMask invoke() {
                 PersonMaskFragmentArgs args = PersonMaskFragmentArgs.fromBundle(PersonMaskFragment.this.requireArguments());
                 Intrinsics.checkNotNullExpressionValue(args, "PersonMaskFragmentArgs.f\u2026undle(requireArguments())");
-                return args.getOutdatedMask();
+                return args.getEventProfile();
             }
 
             OutdatedMaskProvider() {
@@ -78,7 +78,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
             public final ProfileMask invoke() {
                 PersonMaskFragmentArgs args = PersonMaskFragmentArgs.fromBundle(PersonMaskFragment.this.requireArguments());
                 Intrinsics.checkNotNullExpressionValue(args, "PersonMaskFragmentArgs.f\u2026undle(requireArguments())");
-                return args.getUpdatedMask();
+                return args.getUserProfile();
             }
 
             UpdatedMaskProvider() {
@@ -439,7 +439,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
      */
     @Override
     public boolean isDeferredLoading() {
-        this.getViewModel().decline();
+        this.getViewModel().discardEvents();
         MaskedPersonHolder communicator = this.maskedPersonCommunicator;
         if (communicator == null) {
             // maskedPersonCommunicator is injected; using it before injection fails with an
@@ -552,8 +552,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         super.onViewCreated(view, savedInstanceState);
 
 
-        MessageDialogFragment.Factory factory = MessageDialogFragment.FACTORY;
-        MessageDialogFragment dialog = MessageDialogFragment.Factory.newInstance$default(factory, false, 1, null);
+        MessageDialogFragment.Factory factory = MessageDialogFragment.Companion;
+        MessageDialogFragment dialog = MessageDialogFragment.Factory.newMinimalInstance$default(factory, false, 1, null);
 
         this.progressDialog = dialog;
 
@@ -583,7 +583,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
                 (View.OnClickListener) (new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        PersonMaskFragment.viewModelOf(PersonMaskFragment.this).accept();
+                        PersonMaskFragment.viewModelOf(PersonMaskFragment.this).applyEvents();
                     }
                 }));
 
@@ -592,7 +592,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
                 (View.OnClickListener) (new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        PersonMaskFragment.viewModelOf(PersonMaskFragment.this).decline();
+                        PersonMaskFragment.viewModelOf(PersonMaskFragment.this).discardEvents();
                     }
                 }));
 

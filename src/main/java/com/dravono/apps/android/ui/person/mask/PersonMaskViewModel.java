@@ -57,7 +57,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
     private final void hideLoading() {
         // Built from the current state, unlike showError, which builds a fresh state with loading
         // off.
-        applyState(LoadingViewState.copy$default(getState(), false, null, 2, null));
+        applyState(LoadingViewState.copyWith$default(getState(), false, null, 2, null));
     }
 
     private final void showError(Throwable p1) {

@@ -67,7 +67,7 @@ public final class AboutSectionHolder extends BindableViewHolder<AboutMeSection>
         Spanned spanned;
         CharSequence text;
         // Falls back to the placeholder text when there is no biography to show
-        if (biographyHtml == null || (spanned = ViewExtensionsKt.fromHtml(biographyHtml)) == null || (text = StringsKt.trim(spanned)) == null) {
+        if (biographyHtml == null || (spanned = ViewExtensionsKt.toSpannedHtml(biographyHtml)) == null || (text = StringsKt.trim(spanned)) == null) {
             text = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.empty_profile_bio_section);
         }
         biographyLayout.setText(text);

@@ -103,26 +103,26 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         this.placeholderText.setText(String.valueOf(StringsKt.first(item.getName())));
         ImageLoader.loadImage(this.avatarImage, item.getImage(), null, null, CollectionsKt.emptyList(), null);
         this.avatarImage.setVisibility(item.getImage() == null ? 4 : 0);
-        ViewExtensionsKt.setTextOrHide(this.jobPrimaryText, item.getJobPrimary());
+        ViewExtensionsKt.setTextOrHide(this.jobPrimaryText, item.getJob());
         ViewExtensionsKt.setTextOrHide(this.personTypeText, item.getType());
         ViewExtensionsKt.setTextOrHide(this.companyText, item.getCompany());
         // Shown only when there are slots, booking is allowed, and messaging or connecting is also
         // allowed. It then stands in for the full-size button that the meeting button displaces.
-        this.smallActionButton.setVisibility(!item.getSlots().isEmpty() && item.canBookMeeting() && (item.canSendMessage() || item.canConnect()) ? 0 : 8);
+        this.smallActionButton.setVisibility(!item.getMeetingSlots().isEmpty() && item.isMeetingVisible() && (item.isMessageVisible() || item.isConnectVisible()) ? 0 : 8);
         // Must be set before the next two lines, which read this button's visibility.
-        this.bookMeetingButton.setVisibility(!item.getSlots().isEmpty() && item.canBookMeeting() ? 0 : 8);
+        this.bookMeetingButton.setVisibility(!item.getMeetingSlots().isEmpty() && item.isMeetingVisible() ? 0 : 8);
         // Full-size message and connect buttons only show when the meeting button is hidden
-        this.messageButton.setVisibility(item.canSendMessage() && this.bookMeetingButton.getVisibility() != 0 ? 0 : 8);
-        this.connectButton.setVisibility(item.canConnect() && this.bookMeetingButton.getVisibility() != 0 ? 0 : 8);
+        this.messageButton.setVisibility(item.isMessageVisible() && this.bookMeetingButton.getVisibility() != 0 ? 0 : 8);
+        this.connectButton.setVisibility(item.isConnectVisible() && this.bookMeetingButton.getVisibility() != 0 ? 0 : 8);
         this.bookMeetingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                callbacks.onBookMeetingClicked(item.getSlots());
+                callbacks.onBookMeetingClicked(item.getMeetingSlots());
             }
         });
         // The drawable and listener change only while the small button is visible. When it is
         // hidden they keep whatever an earlier bind set.
-        if (item.canSendMessage() && this.smallActionButton.getVisibility() == 0) {
+        if (item.isMessageVisible() && this.smallActionButton.getVisibility() == 0) {
             Drawable drawable = ContextCompat.getDrawable(ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_gray_small);
             this.smallActionButton.setImageDrawable(drawable);
             this.smallActionButton.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         }
         // Runs after the message block. If both canSendMessage and canConnect are true, the small
         // button ends with the connect icon and calls onConnectClicked.
-        if (item.canConnect() && this.smallActionButton.getVisibility() == 0) {
+        if (item.isConnectVisible() && this.smallActionButton.getVisibility() == 0) {
             Drawable drawable = ContextCompat.getDrawable(ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_add_user_white_small);
             this.smallActionButton.setImageDrawable(drawable);
             this.smallActionButton.setOnClickListener(new View.OnClickListener() {
@@ -145,22 +145,22 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
             });
         }
         String bookMeetingText = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.book_meeting_button);
-        this.bookMeetingButton.setText(TextIconsKt.withIcon$default(bookMeetingText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_meeting_white_small, null, null, 12, null));
+        this.bookMeetingButton.setText(TextIconsKt.prefixWith(bookMeetingText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_meeting_white_small, null, " "));
         String connectText = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.requesting_action_button_contact_detail);
-        this.connectButton.setText(TextIconsKt.withIcon$default(connectText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_add_user_white_small, null, null, 12, null));
+        this.connectButton.setText(TextIconsKt.prefixWith(connectText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_add_user_white_small, null, " "));
         String messageText = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_message);
-        this.messageButton.setText(TextIconsKt.withIcon$default(messageText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_gray_small, null, null, 12, null));
+        this.messageButton.setText(TextIconsKt.prefixWith(messageText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_gray_small, null, " "));
         // The icon and text show only when both resources are non-null. With just one set, both
         // are GONE.
-        this.statusIcon.setVisibility(item.getStatusIconRes() != null && item.getStatusTextRes() != null ? 0 : 8);
-        Integer statusIconRes = item.getStatusIconRes();
+        this.statusIcon.setVisibility(item.getStatusIcon() != null && item.getStatusText() != null ? 0 : 8);
+        Integer statusIconRes = item.getStatusIcon();
         if (statusIconRes != null) {
             this.statusIcon.setImageResource(statusIconRes.intValue());
         }
-        ViewExtensionsKt.setTextResOrHide(this.statusText, item.getStatusTextRes());
+        ViewExtensionsKt.setTextResOrHide(this.statusText, item.getStatusText());
         // This overrides any visibility setTextResOrHide set above, so the pair always shows or
         // hides together.
-        this.statusText.setVisibility(item.getStatusTextRes() != null && item.getStatusIconRes() != null ? 0 : 8);
+        this.statusText.setVisibility(item.getStatusText() != null && item.getStatusIcon() != null ? 0 : 8);
         this.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

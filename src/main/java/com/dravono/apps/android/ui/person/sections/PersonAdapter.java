@@ -237,7 +237,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
                 break;
             }
             case EXHIBITORS_SECTION: {
-                holder = SeeAllViewHolder.FACTORY.create(parent, callbacks, false);
+                holder = SeeAllViewHolder.Companion.create(parent, callbacks, false);
                 break;
             }
             case COMMON_CONNECTIONS_SECTION: {
@@ -256,7 +256,7 @@ public final class PersonAdapter extends BaseListAdapter<PersonCard, RecyclerVie
                 break;
             }
             case PAST_MEETINGS_SECTION: {
-                holder = PastMeetingsViewHolder.CREATOR.create(parent, callbacks);
+                holder = PastMeetingsViewHolder.Factory.create(parent, callbacks);
                 break;
             }
             case CUSTOM_FIELDS_SECTION: {

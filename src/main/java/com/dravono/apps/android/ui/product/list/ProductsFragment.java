@@ -79,12 +79,11 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
     }
 
     @Override
-    public void renderState(ViewState state) {
+    public void renderViewState(ViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
 
     }
 
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache65 == null) {
             this.viewCache65 = new HashMap();
@@ -167,12 +166,12 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
     }
 
     @Override
-    public Integer getSubtitleRes() {
+    public Integer getSubtitle() {
         return this.titleResId;
     }
 
     public ProductsFragment() {
-        // Shown as the subtitle via getSubtitleRes.
+        // Shown as the subtitle via getSubtitle.
         this.titleResId = R.string.discover_filters_text;
     }
 }

@@ -117,11 +117,11 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
                 } else {
                     eventName = "";
                 }
-                MyVisitsActivity.Companion companion = MyVisitsActivity.Companion;
+                MyVisitsActivity.Launcher companion = MyVisitsActivity.launcher;
                 String eventId = getEventId();
                 Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
                 // Kotlin default-argument call: mask 32 leaves the last parameter at its default
-                startActivity(MyVisitsActivity.Companion.createIntent$default(companion, context, eventId, eventName, config, MyVisitTabType.PRODUCTS, 0, 32, null));
+                startActivity(MyVisitsActivity.Launcher.createIntent$default(companion, context, eventId, eventName, config, MyVisitTabType.PRODUCTS, 0, 32, null));
             }
         }
     }
@@ -281,7 +281,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
     }
 
     @Override
-    public void openProductCarousel(Product product, List<Product> allProducts, int position) {
+    public void onProductSelected(Product product, List<Product> allProducts, int position) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         Context context = getContext();
@@ -358,7 +358,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
         Intrinsics.checkNotNullExpressionValue(menuItem, "menu.findItem(R.id.actionMyVisit)");
         // The menu item is hidden unless the view model reports a products tab, so openMyVisits is
         // reachable only then.
-        menuItem.setVisible(getViewModel().hasProductsTab());
+        menuItem.setVisible(getViewModel().getHasProductsTab());
     }
 
     @Override

@@ -135,21 +135,21 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
    }
 
    @Override
-   public void openProductCarousel(Product product, List<Product> allProducts, int position) {
+   public void onProductSelected(Product product, List<Product> allProducts, int position) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(allProducts, "allProducts");
       Context context = this.getContext();
       // Once detached there is no context, and the carousel is skipped silently.
       if (context != null) {
          Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-         ProductCarouselActivity.CarouselLauncher carouselLauncher = ProductCarouselActivity.launcher;
+         ProductCarouselActivity.IntentFactory carouselLauncher = ProductCarouselActivity.Companion;
          RecommendationsListFragmentArgs args = this.getArgs();
          Intrinsics.checkNotNullExpressionValue(args, "args");
          String eventId = args.getEventId();
          Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
          // The whole list and the tapped position are passed so the carousel opens on the tapped
          // product.
-         this.startActivity(carouselLauncher.createIntent(context, allProducts, position, eventId));
+         this.startActivity(carouselLauncher.createCarouselIntent(context, allProducts, position, eventId));
       }
 
    }

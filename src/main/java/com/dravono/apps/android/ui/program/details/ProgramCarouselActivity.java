@@ -72,20 +72,7 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
   }
 
   @Override
-  public View findCachedView(int id) {
-    if (this.viewCache == null) {
-      this.viewCache = new HashMap();
-    }
-    View view = (View) this.viewCache.get(Integer.valueOf(id));
-    if (view == null) {
-      view = findViewById(id);
-      this.viewCache.put(Integer.valueOf(id), view);
-    }
-    return view;
-  }
-
-  @Override
-  protected int getNavGraphId() {
+  protected int getNavGraph() {
     return this.navGraphId;
   }
 
@@ -165,7 +152,7 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
   }
 
   @Override
-  public void render(ViewState viewState) {
+  public void onStateRendered(ViewState viewState) {
     Intrinsics.checkNotNullParameter(viewState, "state");
   }
 

@@ -92,7 +92,6 @@ public final class ProgramCarouselFragment extends CarouselFragment {
     }
   }
 
-  @Override
   public View getCachedView(int id) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap();

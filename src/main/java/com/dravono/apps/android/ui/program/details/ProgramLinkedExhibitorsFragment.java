@@ -51,7 +51,7 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
     }
     this.argsLazy = LazyKt.lazy(new ArgsInitializer());
     // A single adapter instance is created once and handed out each time createAdapter is called.
-    this.adapter = new ExhibitorListAdapter(this, false, false, 6, null);
+    this.adapter = new ExhibitorListAdapter(this, false, true);
   }
 
   private final ProgramLinkedExhibitorsFragmentArgs getArgs() {
@@ -60,7 +60,7 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
   }
 
   @Override
-  public void onExhibitorSelected(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int index) {
+  public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int index) {
     Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     Context context = getContext();
@@ -68,12 +68,12 @@ public final class ProgramLinkedExhibitorsFragment extends BasePagingFragment<It
     if (context != null) {
       Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
       // The full list and index are passed so the next screen can page across all exhibitors.
-      startActivity(ExhibitorsActivity.Companion.createIntent(context, allExhibitors, index));
+      startActivity(ExhibitorsActivity.Companion.createExhibitorsIntent(context, allExhibitors, index));
     }
   }
 
   @Override
-  public void onExhibitorBookmarkChanged(Exhibitor exhibitor, boolean isBookmarked) {
+  public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean isBookmarked) {
     Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     // Only the exhibitor is passed; the new bookmark state is left to the view model.
     getViewModel().bookmarkExhibitor(exhibitor);

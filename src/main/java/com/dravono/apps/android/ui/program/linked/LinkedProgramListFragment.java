@@ -18,6 +18,7 @@ import app.program.adapter.ListItem;
 import app.program.adapter.Program;
 import app.program.adapter.ProgramAdapter2;
 import app.program.adapter.ProgramAdapter2.ProgramAdapterCallbacks;
+import com.dravono.apps.core.ui.utils.datetime.DatePattern;
 
 import com.dravono.apps.android.ui.filter.FilterState;
 import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity;
@@ -59,7 +60,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
         this.argsLazy = LazyKt.lazy(new ArgsProvider());
         // The adapter is made once per fragment instance, and createAdapter() hands back this same
         // instance every time.
-        this.adapter = new ProgramAdapter2(this, false, null, 6, null);
+        this.adapter = new ProgramAdapter2(this, true, DatePattern.TIME_ONLY);
         this.noResultsTitleRes = com.dravono.apps.android.igem.R.string.common_no_results;
         this.errorTitleRes = com.dravono.apps.android.igem.R.string.common_fetch_error;
         this.errorMessageRes = com.dravono.apps.android.igem.R.string.error_network_generic_message;
@@ -70,13 +71,13 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
     }
 
     @Override
-    public void onExhibitorSelected(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int i) {
+    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int i) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
         Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     }
 
     @Override
-    public void onExhibitorFavoriteToggled(Exhibitor exhibitor, boolean favorite) {
+    public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean favorite) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     }
 
@@ -92,7 +93,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
     @Override
     public void onCardClick(Program program) {
         Intrinsics.checkNotNullParameter(program, "program");
-        ProgramAdapterCallbacks.DefaultImpls.onProgramClick(this, program);
+        ProgramAdapterCallbacks.super.onCardClick(program);
     }
 
     @Override

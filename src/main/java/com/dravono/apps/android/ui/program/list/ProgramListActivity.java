@@ -26,7 +26,7 @@ public final class ProgramListActivity extends NavToolbarActivity<ViewState, Loa
     }
 
     @Override
-    protected int getNavGraphId() {
+    protected int getNavGraph() {
         return navGraphId;
     }
 

@@ -57,7 +57,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     });
     private ProgramDetailsFragment detailsFragment;
     private Program selectedProgram;
-    private final ProgramAdapter2 adapter = new ProgramAdapter2(this, false, DatePattern.DATE_FULL_YEAR, 2, null);
+    private final ProgramAdapter2 adapter = new ProgramAdapter2(this, true, DatePattern.DATE_FULL_YEAR);
     private HashMap viewCache;
 
     private final ProgramPlaylistFragmentArgs getArgs() {
@@ -128,13 +128,13 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     }
 
     @Override
-    public void onExhibitorSelected(Exhibitor exhibitor, List<Exhibitor> list, int i2) {
+    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> list, int i2) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
         Intrinsics.checkNotNullParameter(list, "allExhibitors");
     }
 
     @Override
-    public void onExhibitorFavoriteToggled(Exhibitor exhibitor, boolean z) {
+    public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean z) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     }
 
@@ -265,12 +265,12 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
 
     @Override
     public void onScrolledAway() {
-        ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onScrolledAway(this);
+        ProgramAdapter2.ProgramAdapterCallbacks.super.onScrolledAway();
     }
 
     @Override
     public void onScrollSettled() {
-        ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onScrollSettled(this);
+        ProgramAdapter2.ProgramAdapterCallbacks.super.onScrollSettled();
     }
 
     @Override
@@ -396,6 +396,6 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     @Override
     public void onCardClick(Program program) {
         Intrinsics.checkNotNullParameter(program, "program");
-        ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onProgramClick(this, program);
+        ProgramAdapter2.ProgramAdapterCallbacks.super.onCardClick(program);
     }
 }

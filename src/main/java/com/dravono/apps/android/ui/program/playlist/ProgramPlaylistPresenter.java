@@ -66,7 +66,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         Timber.e(th, "Error loading playlist", new Object[0]);
         // Mask 11 keeps session, playlist and isEmpty and overrides isLoading (false) and
         // errorMessage, so the loading spinner stops and the error shows.
-        applyState$core_release(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(th), 11, null));
+        applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(th), 11, null));
     }
 
     /**
@@ -86,13 +86,13 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         }
         // Mask 13 replaces only the playlist and isLoading; it also sets isLoading to false, and
         // the current session keeps the old object even if it was the one toggled.
-        applyState$core_release(ProgramPlaylistViewState.copy$default(getState(), null, arrayList, false, false, null, 13, null));
+        applyState(ProgramPlaylistViewState.copy$default(getState(), null, arrayList, false, false, null, 13, null));
     }
 
     private final void onProgramBookmarkError(Throwable th) {
         Timber.e(th, "Error bookmarking program", new Object[0]);
         // Mask 15 changes only errorMessage, leaving the list and the loading flag as they were.
-        applyState$core_release(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(th), 15, null));
+        applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(th), 15, null));
     }
 
     /**
@@ -129,14 +129,14 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
             ChronoZonedDateTime<?> endsAt = session.getEndsAt();
             if (endsAt != null) {
                 // Only schedule auto play for a session that has not ended yet
-                if (!this.dateProvider.now().isBefore(endsAt)) {
+                if (!this.dateProvider.dateTimeNow().isBefore(endsAt)) {
                     endsAt = null;
                 }
                 if (endsAt != null) {
                     // The extra 3 seconds land the reload after endsAt, so the ended session is
                     // already filtered out; for example endsAt 10:00:00 and now 09:59:50 gives 13
                     // seconds.
-                    long toSeconds = endsAt.toEpochSecond() - this.dateProvider.now().toEpochSecond() + 3;
+                    long toSeconds = endsAt.toEpochSecond() - this.dateProvider.dateTimeNow().toEpochSecond() + 3;
                     Timber.d("Setting auto play for next session in " + toSeconds + " seconds", new Object[0]);
                     Completable completable = Completable.timer(toSeconds, TimeUnit.SECONDS);
                     Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(duration, TimeUnit.SECONDS)");
@@ -148,7 +148,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         }
         this.autoPlayDisposable = timerDisposable;
         // Mask 4 only defaults isLoading to false; isEmpty is given explicitly from the list.
-        applyState$core_release(new ProgramPlaylistViewState(session, list, false, list.isEmpty(), null, 4, null));
+        applyState(new ProgramPlaylistViewState(session, list, false, list.isEmpty(), null, 4, null));
     }
 
     /**
@@ -157,7 +157,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
      */
     public final void bookmarkProgram(Program program) {
         Intrinsics.checkParameterIsNotNull(program, "program");
-        Observable<Program> observable = this.programBookmarkProgramUseCase.toggleBookmark(program).subscribeOn(this.ioScheduler);
+        Observable<Program> observable = this.programBookmarkProgramUseCase.toggle(program).subscribeOn(this.ioScheduler);
         Intrinsics.checkExpressionValueIsNotNull(observable, "programBookmarkProgramUs….subscribeOn(ioScheduler)");
         SubscribersKt.subscribeBy(observable, throwable -> {
             onProgramBookmarkError(throwable);
@@ -180,7 +180,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         this.autoPlayDisposable = null;
         // Mask 24 defaults isEmpty to false and errorMessage to null, so any earlier error is
         // cleared.
-        applyState$core_release(new ProgramPlaylistViewState(null, CollectionsKt.emptyList(), true, false, null, 24, null));
+        applyState(new ProgramPlaylistViewState(null, CollectionsKt.emptyList(), true, false, null, 24, null));
         EventRepository2 repository = this.eventsRepository;
         String viewId = this.viewId;
         if (viewId == null) {
@@ -189,7 +189,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         }
         // Asks for sessions starting from 12 hours ago so that long sessions that are still
         // running are included; the ended ones are dropped below.
-        ZonedDateTime since = this.dateProvider.now().minusHours(12L);
+        ZonedDateTime since = this.dateProvider.dateTimeNow().minusHours(12L);
         Intrinsics.checkExpressionValueIsNotNull(since, "dateProvider.now().minusHours(12)");
         Single<List<Program>> single = repository.getProgramPlaylist(viewId, since).subscribeOn(this.ioScheduler).map(data -> {
             Iterable<ProgramPlaylistQuery.Node> nodes = data.getRoot().getPlannings().getNodes();
@@ -198,7 +198,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
                 // Mask 2079 keeps the defaults except for fields 6 to 10 and 12, so the bookmark
                 // flag is reset to false and the eighth and ninth fields are set to an empty list
                 // and -1.
-                programs.add(Program.copy$default(Program.Companion.fromProgramBasicInfo(node.getFragments().getProgramBasicInfo()), null, null, null, null, false,
+                programs.add(Program.copy$default(Program.factory.create(node.getFragments().getProgramBasicInfo()), null, null, null, null, false,
                         null, null, CollectionsKt.emptyList(), -1, 0, null, false, null, 2079, null));
             }
             // Keep only the sessions that have not ended yet
@@ -206,7 +206,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
             for (Program program : programs) {
                 // Compares against a fresh now() for each program, so a session ending during the
                 // mapping is dropped.
-                if (program.getEndsAt().isAfter(this.dateProvider.now())) {
+                if (program.getEndsAt().isAfter(this.dateProvider.dateTimeNow())) {
                     upcoming.add(program);
                 }
             }
@@ -230,6 +230,6 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
     public final void initialize(String str) {
         Intrinsics.checkParameterIsNotNull(str, "viewId");
         this.viewId = str;
-        this.eventsRepository.getProgramBookmarkChanges().subscribe(this::onProgramBookmarkChanged);
+        this.eventsRepository.observeProgramBookmarks().subscribe(this::onProgramBookmarkChanged);
     }
 }

@@ -18,7 +18,7 @@ public final class Header extends ScanListItem implements TitleItem {
    }
 
    @Override
-   public Integer getForceColor() {
+   public Integer getColor() {
       return this.forceColor;
    }
 
@@ -28,7 +28,7 @@ public final class Header extends ScanListItem implements TitleItem {
       if (this != other) {
          if (other instanceof Header) {
             Header header = (Header)other;
-            if (Intrinsics.areEqual(this.getText(), header.getText()) && this.getForceColor().intValue() == header.getForceColor().intValue()) {
+            if (Intrinsics.areEqual(this.getText(), header.getText()) && this.getColor().intValue() == header.getColor().intValue()) {
                equal = true;
                return equal;
             }
@@ -54,17 +54,17 @@ public final class Header extends ScanListItem implements TitleItem {
 
       // The text hash is 0 when the text is null. For example, a null text with color 5 hashes to
       // 5.
-      return textHash * 31 + this.getForceColor().intValue();
+      return textHash * 31 + this.getColor().intValue();
    }
 
    @Override
    public boolean isSticky() {
-      return TitleItem.TitleItemDefaults.isDefaultSticky(this);
+      return true;
    }
 
    @Override
    public String toString() {
-      return "Header(text=" + this.getText() + ", forceColor=" + this.getForceColor() + ")";
+      return "Header(text=" + this.getText() + ", forceColor=" + this.getColor() + ")";
    }
 
    public Header(String text, int forceColor) {

@@ -107,7 +107,7 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
    }
 
    @Override
-   public void renderState(SimplePagingViewState<ScanListItem> state) {
+   public void renderViewState(SimplePagingViewState<ScanListItem> state) {
       // Null or empty items both count as empty. The adapter is only fed a list that has content.
       Collection items = state.getItems();
       boolean isEmpty = true;

@@ -48,7 +48,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
    private final int accentColor;
 
    private final void loadScannedUsers() {
-      Single<List<ScannedUserWrapper>> scannedUsers = this.utilsRepository.getScannedUsers()
+      Single<List<ScannedUserWrapper>> scannedUsers = this.utilsRepository.getUsers()
          .subscribeOn(this.ioScheduler)
          .map(ScannedUsersMapper.INSTANCE);
       // This subscription is not switched to the main scheduler, so the callbacks run on whatever
@@ -113,7 +113,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
       // Only database failures are also sent to the crash log. Every error still produces a
       // message in the state.
       if (throwable instanceof SQLException) {
-         CrashlyticsLogger.logMessage("Error syncing offline scans: \n" + throwable.getMessage());
+         CrashlyticsLogger.INSTANCE.logMessage("Error syncing offline scans: \n" + throwable.getMessage());
       }
 
       String errorMsg = this.exceptionHandler.getErrorMessage(throwable);
@@ -121,7 +121,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
    }
 
    public final void deleteAllScans() {
-      Completable delete = this.utilsRepository.deleteAllScans()
+      Completable delete = this.utilsRepository.clearScans()
          .subscribeOn(this.ioScheduler);
       // This subscription is not registered for disposal on clear.
       SubscribersKt.subscribeBy(delete, throwable -> {
@@ -136,7 +136,7 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
          // Earlier subscriptions are dropped first, so only one scans observer stays alive at a
          // time.
          this.clearDisposables();
-         io.reactivex.rxjava3.core.Flowable<List<OfflineScanWrapper>> scans = this.utilsRepository.observeOfflineScans()
+         io.reactivex.rxjava3.core.Flowable<List<OfflineScanWrapper>> scans = this.utilsRepository.observeScans()
             .subscribeOn(this.ioScheduler)
             .map(ScansMapper.INSTANCE);
          this.disposeOnClear(SubscribersKt.subscribeBy(scans, throwable -> {

@@ -23,12 +23,12 @@ public final class HeaderItem extends LanguageItem implements TitleItem {
 
   @Override
   public Integer getColor() {
-    return TitleItem.DefaultImpls.getDefaultColor(this);
+    return null;
   }
 
   @Override
   public boolean isSticky() {
-    return TitleItem.DefaultImpls.isDefaultSticky(this);
+    return true;
   }
 
   @Override

@@ -55,7 +55,6 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
   private boolean saveEnabled;
   private HashMap viewCache79;
 
-  @Override
   public void _$_clearFindViewByIdCache() {
     HashMap $this$clear$iv = this.viewCache79;
     if ($this$clear$iv != null) {
@@ -203,13 +202,13 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         String currentCountry = locale.getCountry();
-        boolean isOption = item instanceof LanguageOptionItem;
+        boolean isOption = item instanceof LanguageItem2;
         // Header rows are not options. For them, option is null and both selected codes become
         // null.
-        LanguageOptionItem option = (LanguageOptionItem) (!isOption ? null : item);
+        LanguageItem2 option = (LanguageItem2) (!isOption ? null : item);
         SupportedLanguage selected;
         String selectedCountry;
-        if (option != null && (selected = option.getLanguage()) != null) {
+        if (option != null && (selected = option.getLanguageEnum()) != null) {
           selectedCountry = selected.getCountryCode();
         } else {
           selectedCountry = null;
@@ -222,7 +221,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
           Intrinsics.checkNotNullExpressionValue(defaultLocale, "Locale.getDefault()");
           String currentLanguage = defaultLocale.getLanguage();
           String selectedLanguage;
-          if (option != null && (selected = option.getLanguage()) != null) {
+          if (option != null && (selected = option.getLanguageEnum()) != null) {
             selectedLanguage = selected.getLanguageCode();
           } else {
             selectedLanguage = null;
@@ -242,7 +241,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
         String newLanguage;
         // With no option or no language code, the default locale's language is kept, so saving
         // re-applies the current one.
-        if (option == null || (selected = option.getLanguage()) == null || (newLanguage = selected.getLanguageCode()) == null) {
+        if (option == null || (selected = option.getLanguageEnum()) == null || (newLanguage = selected.getLanguageCode()) == null) {
           Locale fallbackLocale = Locale.getDefault();
           Intrinsics.checkNotNullExpressionValue(fallbackLocale, "Locale.getDefault()");
           newLanguage = fallbackLocale.getLanguage();
@@ -250,7 +249,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
         }
         LanguageFragment.this.language = newLanguage;
         String newCountry;
-        if (option == null || (selected = option.getLanguage()) == null || (newCountry = selected.getCountryCode()) == null) {
+        if (option == null || (selected = option.getLanguageEnum()) == null || (newCountry = selected.getCountryCode()) == null) {
           Locale fallbackLocale = Locale.getDefault();
           Intrinsics.checkNotNullExpressionValue(fallbackLocale, "Locale.getDefault()");
           newCountry = fallbackLocale.getCountry();

@@ -94,7 +94,7 @@ public final class DescriptionViewHolder extends BindableViewHolder<DetailsSecti
             customFields2 = CollectionsKt.emptyList();
         }
         BaseListAdapter.setItems$default(fieldAdapter, customFields2, false, 2, null);
-        this.customFieldsAdapter.setColoring(coloring);
+        this.customFieldsAdapter.setSpacing(coloring);
         TextView descriptionHeader = this.descriptionHeader;
         Intrinsics.checkNotNullExpressionValue(descriptionHeader, "descriptionHeader");
         String description3 = item.getDescription();
@@ -107,8 +107,8 @@ public final class DescriptionViewHolder extends BindableViewHolder<DetailsSecti
             }
         }
         descriptionHeader.setVisibility(z ? 0 : 8);
-        this.tagStyle.setColoring(coloring);
-        this.tagStyle.setColoring(coloring);
+        this.tagStyle.setSpacing(coloring);
+        this.tagStyle.setSpacing(coloring);
         this.description.setSeeMorePressedColor(coloring.getSecondaryColor());
         this.description.setTextColors(coloring.getTextColor(), coloring.getSecondaryColor());
     }

@@ -91,12 +91,12 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
 
             public static void selectProduct(@NotNull ExhibitorCallbacks exhibitorCallbacks, @NotNull Product product) {
                 Intrinsics.checkNotNullParameter(product, "product");
-                ProductsViewHolder.ProductsCallbacks.CallbacksDefaults.onProductSelected(exhibitorCallbacks, product);
+                ProductsViewHolder.ProductsCallbacks.CallbacksDefaults.onProductDetails(exhibitorCallbacks, product);
             }
 
             public static void selectProgram(@NotNull ExhibitorCallbacks exhibitorCallbacks, @NotNull Program program) {
                 Intrinsics.checkNotNullParameter(program, "program");
-                ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onProgramClick(exhibitorCallbacks, program);
+                ProgramAdapter2.ProgramAdapterCallbacks.DefaultImpls.onCardClick(exhibitorCallbacks, program);
             }
 
             /**
@@ -104,11 +104,11 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
              * and scrolled-away defaults.
              */
             public static void onPrimaryAction(@NotNull ExhibitorCallbacks exhibitorCallbacks) {
-                ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onScrollSettled(exhibitorCallbacks);
+                app.program.adapter.HorizontalListHolder.HorizontalListCallbacks.DefaultImpls.onScrollSettled(exhibitorCallbacks);
             }
 
             public static void onSecondaryAction(@NotNull ExhibitorCallbacks exhibitorCallbacks) {
-                ProgramAdapter2.ProgramAdapterCallbacks.ProgramAdapterCallbacksDefaults.onScrolledAway(exhibitorCallbacks);
+                app.program.adapter.HorizontalListHolder.HorizontalListCallbacks.DefaultImpls.onScrolledAway(exhibitorCallbacks);
             }
         }
     }
@@ -271,13 +271,13 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
                 // meetings.
                 return new MeetingViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_booked_meeting, false), getCallbacks(), true);
             case 7:
-                return ProgramCardHolder.Companion.create(parent, getCallbacks());
+                return ProgramCardHolder.factory.create(parent, getCallbacks());
             case 8:
                 return ProductsViewHolder.Companion.create(parent, getCallbacks());
             case 9:
-                return FieldSectionViewHolder.Companion.create(parent, getCallbacks());
+                return FieldSectionViewHolder.factory.create(parent, getCallbacks());
             case 10:
-                return SocialMediaSectionViewHolder.Companion.create(parent);
+                return SocialMediaSectionViewHolder.FACTORY.create(parent);
             case 11:
                 return SessionInfoViewHolder.Companion.create(parent);
             case 12:

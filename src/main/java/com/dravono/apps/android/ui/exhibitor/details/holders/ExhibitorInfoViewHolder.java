@@ -80,7 +80,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
                     if (!sparkButton.isChecked()) {
                         ExhibitorInfoViewHolder.this.bookmarkSparkButton.toggle();
                     }
-                    exhibitorAdapter.getCallbacks().onBookmarkClick();
+                    exhibitorAdapter.getCallbacks().onShowMoreClick();
                 }
             });
         }
@@ -101,7 +101,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
             button2.setActivated(false);
             this.mainButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
-                    ExhibitorInfoViewHolder.this.adapter.getCallbacks().onTalkNowClick();
+                    ExhibitorInfoViewHolder.this.adapter.getCallbacks().onContactClick();
                 }
             });
             FloatingActionButton floatingActionButton = this.bookMeetingButton;
@@ -121,7 +121,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
             button4.setActivated(false);
             this.mainButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
-                    ExhibitorInfoViewHolder.this.adapter.getCallbacks().onBookMeetingClick(section.getMeetingSlots());
+                    ExhibitorInfoViewHolder.this.adapter.getCallbacks().onSlotsSelected(section.getMeetingSlots());
                 }
             });
             FloatingActionButton floatingActionButton2 = this.bookMeetingButton;
@@ -139,7 +139,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         button5.setActivated(section.isBookmarked());
         this.mainButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                ExhibitorInfoViewHolder.this.adapter.getCallbacks().onBookmarkClick();
+                ExhibitorInfoViewHolder.this.adapter.getCallbacks().onShowMoreClick();
             }
         });
         Button button6 = this.mainButton;
@@ -174,7 +174,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         // The stream is started only when one exists. Otherwise the player keeps its earlier state
         // but is hidden below.
         if (section.getVideoStream() != null) {
-            PlayerView.showStream$default(this.playerView, section.getVideoStream(), section.getBannerImageUrl(), true, false, 8, null);
+            PlayerView.loadVideo$default(this.playerView, section.getVideoStream(), section.getBannerImageUrl(), true, false, 8, null);
         }
         TextView textView = this.nameView;
         textView.setText(section.getName());
@@ -230,10 +230,10 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         Space space = this.logoSpace;
         if (!(space.getVisibility() == 0)) {
             ImageView imageView7 = this.logoImage;
-            ViewExtensionsKt.setMargins$default(imageView7, null, 24.0F, null, null, 13, null);
+            ViewExtensionsKt.margin(imageView7, null, 24.0F, null, null);
         } else {
             ImageView imageView8 = this.logoImage;
-            ViewExtensionsKt.setMargins$default(imageView8, null, 0.0F, null, null, 13, null);
+            ViewExtensionsKt.margin(imageView8, null, 0.0F, null, null);
         }
         for (View view3 : new View[]{this.locationView, this.seeOnMapView}) {
             view3.setOnClickListener(new View.OnClickListener() {
@@ -241,18 +241,18 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
                     // Clicks are ignored unless both a location and a venue id are present, which
                     // matches the map icon's visibility rule.
                     if (!(section.getLocation() == null || section.getMapWizeVenueId() == null)) {
-                        ExhibitorInfoViewHolder.this.adapter.getCallbacks().onLocationClick(section.getMapWizeVenueId());
+                        ExhibitorInfoViewHolder.this.adapter.getCallbacks().onMapClick(section.getMapWizeVenueId());
                     }
                 }
             });
         }
         this.bookMeetingButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                ExhibitorInfoViewHolder.this.adapter.getCallbacks().onBookMeetingClick(section.getMeetingSlots());
+                ExhibitorInfoViewHolder.this.adapter.getCallbacks().onSlotsSelected(section.getMeetingSlots());
             }
         });
         Button button = this.mainButton;
-        ViewExtensionsKt.applyColoring(button, appColoring2);
+        ViewExtensionsKt.colorize(button, appColoring2);
         int tintColor;
         // The bookmark FAB icon uses the secondary colour when bookmarked and blue-gray otherwise.
         if (section.isBookmarked()) {

@@ -40,9 +40,7 @@ public final class LinkedExhibitorsViewHolder extends BindableViewHolder<LinkedE
         this.callbacks = linkedExhibitorsCallbacks;
         this.showSeeMore = showSeeMore;
         this.showHeader = showHeader;
-        // Mask 6 marks both boolean arguments as defaulted, so the adapter uses its own defaults
-        // for them, not the false values passed.
-        this.adapter = new ExhibitorListAdapter(linkedExhibitorsCallbacks, false, false, 6, null);
+        this.adapter = new ExhibitorListAdapter(linkedExhibitorsCallbacks, false, true);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.exhibitorsRecyclerView);
         this.seeMoreButton = (ButtonUnderlined) view.findViewById(R.id.seeMoreButton);
         this.headerView = (TextView) view.findViewById(R.id.header);
@@ -67,7 +65,7 @@ public final class LinkedExhibitorsViewHolder extends BindableViewHolder<LinkedE
 
     @Override
     public void bind(LinkedExhibitorsSection linkedExhibitorsSection, AppColoring appColoring) {
-        this.adapter.setColoring(appColoring);
+        this.adapter.setSpacing(appColoring);
         BaseListAdapter.setItems$default(this.adapter, linkedExhibitorsSection.getExhibitors(), false, 2, null);
         ButtonUnderlined buttonUnderlined = this.seeMoreButton;
         boolean headerVisible = true;

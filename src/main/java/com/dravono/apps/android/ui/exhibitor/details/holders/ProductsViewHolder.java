@@ -84,7 +84,7 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
     public void bind(final ProductSection productSection, AppColoring appColoring) {
         // The items are replaced on every bind, since holders are reused across sections.
         BaseListAdapter.setItems$default(this.adapter, productSection.getProducts(), false, 2, null);
-        this.adapter.setColoring(appColoring);
+        this.adapter.setSpacing(appColoring);
         TextView textView = this.headerView;
         textView.setText(productSection.getHeader());
         ButtonUnderlined buttonUnderlined = this.seeAllButton;

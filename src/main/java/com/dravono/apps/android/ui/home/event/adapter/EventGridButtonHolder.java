@@ -51,7 +51,7 @@ public final class EventGridButtonHolder extends BindableViewHolder<EventView2> 
         // defaults; only the view and icon URL are passed.
         ImageLoader.loadImage(imageView, view.getIcon(), null, null, CollectionsKt.emptyList(), null);
         TextView textView = titleView;
-        textView.setText(view.getTitle());
+        textView.setText(view.getName());
         CharSequence iconUrl = view.getIcon();
         boolean isNullOrEmpty = iconUrl == null || iconUrl.length() == 0;
         // With an icon the background color is shown translucent.

@@ -51,7 +51,7 @@ public final class EventListButtonHolder extends BindableViewHolder<EventView2> 
             background2.setTint(item.getColor());
         }
         TextView textView = titleView;
-        textView.setText(view.getTitle());
+        textView.setText(view.getName());
         titleView.setTextColor(view.getColor());
         // Alpha 90 out of 255 keeps the pressed ripple at roughly a third of the item color's
         // strength.

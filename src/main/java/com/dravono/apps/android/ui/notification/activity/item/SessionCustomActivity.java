@@ -133,12 +133,12 @@ EventLinkedActivity {
 
     @Override
     public int getHeader() {
-        return TitledActivity.DefaultImpls.getHeader(this);
+        return TitledActivity.Defaults.defaultHeader(this);
     }
 
     @Override
     public int getDetails() {
-        return TitledActivity.DefaultImpls.getDetails(this);
+        return TitledActivity.Defaults.defaultDetails(this);
     }
 
     /**
@@ -147,7 +147,7 @@ EventLinkedActivity {
      */
     @Override
     public Event getEvent() {
-        return EventLinkedActivity.DefaultImpls.getEvent(this);
+        return EventLinkedActivity.Accessors.getEventOf(this);
     }
 
     @Override

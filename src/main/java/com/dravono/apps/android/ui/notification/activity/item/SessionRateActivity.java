@@ -151,7 +151,7 @@ EventLinkedActivity {
 
     @Override
     public Event getEvent() {
-        return EventLinkedActivity.DefaultImpls.getEvent(this);
+        return EventLinkedActivity.Accessors.getEventOf(this);
     }
 
     @Override

@@ -124,12 +124,12 @@ implements TitledActivity {
 
     @Override
     public int getHeader() {
-        return TitledActivity.DefaultImpls.getHeader(this);
+        return TitledActivity.Defaults.defaultHeader(this);
     }
 
     @Override
     public int getDetails() {
-        return TitledActivity.DefaultImpls.getDetails(this);
+        return TitledActivity.Defaults.defaultDetails(this);
     }
 
     @Override

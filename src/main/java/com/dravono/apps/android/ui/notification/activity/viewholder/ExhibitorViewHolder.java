@@ -45,7 +45,7 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
     public void bind(ExhibitorActivity item, AppColoring coloring) {
         super.bind(item, coloring);
         ImageView image = this.imageView;
-        ImageLoader.loadImage(image, item.getExhibitor().getImageUrl(), null, null, null, 14, null);
+        ImageLoader.loadImage(image, item.getExhibitor().getImageUrl(), null, null, java.util.Collections.emptyList(), null);
         TextView name = this.nameView;
         name.setText(item.getExhibitor().getName());
         TextView description = this.descriptionView;

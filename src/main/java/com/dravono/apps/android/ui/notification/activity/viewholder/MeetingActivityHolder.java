@@ -183,7 +183,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MeetingActivityHolder.this.getCallbacks().onOptionsClicked(item);
+                    MeetingActivityHolder.this.getCallbacks().onActionClicked(item);
                     MeetingActivityHolder.this.getCallbacks().onItemOpened(item);
                 }
             });
@@ -197,15 +197,15 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         this.replyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MeetingActivityHolder.this.getCallbacks().onReplyClicked(item);
+                MeetingActivityHolder.this.getCallbacks().onEventClicked(item);
             }
         });
         // The call button shows only when all of these hold: the meeting is virtual, the meeting
         // has not ended, the meeting starts within one unit of now as given by plusHours(1), a user is
         // present, reply is not offered, and the header is the reminder title.
         boolean callVisible = item.isVirtual()
-                && getNow().isBefore(item.getMeetingInfo().getEnd())
-                && getNow().plusHours(1L).isAfter(item.getMeetingInfo().getStart())
+                && getNow().isBefore(item.getMeetingInfo().getEndsAt())
+                && getNow().plusHours(1L).isAfter(item.getMeetingInfo().getBeginsAt())
                 && item.getUser() != null
                 && !item.isReplyEnabled()
                 && item.getHeader() == R.string.activity_meeting_title_remainder;
@@ -216,7 +216,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         this.meetingCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MeetingActivityHolder.this.getCallbacks().onMeetingCallClicked(item);
+                MeetingActivityHolder.this.getCallbacks().onItemSelected(item);
             }
         });
         // Long press mirrors the more buttons. It returns false, leaving the event unconsumed,
@@ -229,7 +229,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
                         && MeetingActivityHolder.this.exhibitorMoreButton.getVisibility() != 0) {
                     return false;
                 }
-                MeetingActivityHolder.this.getCallbacks().onOptionsClicked(item);
+                MeetingActivityHolder.this.getCallbacks().onActionClicked(item);
                 return true;
             }
         });
@@ -246,8 +246,8 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
             this.exhibitorIcon.setVisibility(8);
             Exhibitor exhibitorInfo = item.getExhibitorInfo();
             if (exhibitorInfo != null) {
-                this.exhibitorInfoView.bindExhibitor(exhibitorInfo.getName(), exhibitorInfo.getSubtitle(),
-                        exhibitorInfo.getDescription(), exhibitorInfo.getImage());
+                this.exhibitorInfoView.bindExhibitor(exhibitorInfo.getName(), exhibitorInfo.getGroup(),
+                        exhibitorInfo.getBooth(), exhibitorInfo.getImage());
             }
             this.userInfoView.setVisibility(8);
         }
@@ -257,7 +257,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         for (TextView textView : new TextView[]{this.dateText, this.locationText}) {
             textView.setTextColor(appColoring.getTextColor());
         }
-        this.dateText.setText(formatDateRange(item.getMeetingInfo().getStart(), item.getMeetingInfo().getEnd()));
+        this.dateText.setText(formatDateRange(item.getMeetingInfo().getBeginsAt(), item.getMeetingInfo().getEndsAt()));
         this.locationText.setText(item.getMeetingInfo().getLocation());
         // Location text and icon are shown only for a non-blank location. A null, empty or
         // whitespace-only value hides both.

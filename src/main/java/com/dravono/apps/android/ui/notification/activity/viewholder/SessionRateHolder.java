@@ -61,7 +61,7 @@ public final class SessionRateHolder extends NotificationActivityViewHolder<Sess
 
     @Override
     public String resolveDetails(SessionRateActivity sessionRateActivity) {
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(sessionRateActivity.getDetails(), sessionRateActivity.getSessionInfo().getName());
+        String string = ViewExtensionsKt.getViewHolderContext(this).getString(sessionRateActivity.getDetails(), sessionRateActivity.getEventRef().getName());
         return string;
     }
 

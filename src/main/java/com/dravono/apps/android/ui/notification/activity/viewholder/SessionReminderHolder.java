@@ -46,7 +46,7 @@ public final class SessionReminderHolder extends NotificationActivityViewHolder<
         textView.setText(eventLinkedActivity.getEventRef().getName());
         TextView textView2 = this.dateView;
         // The formatted start time goes through StringsKt.k before it is displayed.
-        textView2.setText(StringsKt.capitalize(getSetupComponent().formatTime(eventLinkedActivity.getEventRef().getStartDate())));
+        textView2.setText(StringsKt.capitalize(getSetupComponent().formatTime(eventLinkedActivity.getEventRef().getBeginsAt())));
         // Both texts follow the app's text color so the row matches the current theme.
         for (TextView textView3 : new TextView[]{this.sessionTitleView, this.dateView}) {
             textView3.setTextColor(appColoring.getTextColor());

@@ -30,9 +30,9 @@ public final class ConnectionRequestsFragment extends BaseRequestsFragment<Conne
     }
 
     @Override
-    public void renderState(ConnectionRequestsViewState state) {
+    public void renderViewState(ConnectionRequestsViewState state) {
         // The base class does the rendering; the result of hasNextPage here is discarded.
-        super.renderState(state);
+        super.renderViewState(state);
         state.hasNextPage();
     }
 
@@ -63,7 +63,6 @@ public final class ConnectionRequestsFragment extends BaseRequestsFragment<Conne
         return this.headerStringRes;
     }
 
-    @Override
     public View getCachedView(int n) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

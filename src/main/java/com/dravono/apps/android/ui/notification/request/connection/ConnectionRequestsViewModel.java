@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * Presenter for connection requests: maps paged server results into ConnectionRequestItem and
  * publishes ConnectionRequestsViewState.
  */
-public final class ConnectionRequestsViewModel extends NotificationRequestPresenter {
+public final class ConnectionRequestsViewModel extends NotificationRequestPresenter<ConnectionRequestItem, ConnectionRequestsViewState> {
     public ConnectionRequestsViewModel(NotificationCounter notificationRepository, ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager, Scheduler ioScheduler) {
         super(notificationRepository, exceptionHandler, appStateManager, ioScheduler);
         // Empty initial state; the error message keeps its default
@@ -46,7 +46,7 @@ public final class ConnectionRequestsViewModel extends NotificationRequestPresen
     }
 
     @Override
-    protected void renderState(int count, int pendingCount, boolean hasNextPage, List requests, String errorMessage) {
+    protected void renderState(int count, int pendingCount, boolean hasNextPage, List<ConnectionRequestItem> requests, String errorMessage) {
         this.applyState(new ConnectionRequestsViewState(count, pendingCount, hasNextPage, requests, errorMessage));
     }
 

@@ -30,9 +30,9 @@ public final class MeetingRequestsFragment extends BaseRequestsFragment<MeetingR
     }
 
     @Override
-    public void renderState(MeetingRequestsViewState state) {
+    public void renderViewState(MeetingRequestsViewState state) {
         // The base class renders; the hasNextPage result is discarded.
-        super.renderState(state);
+        super.renderViewState(state);
         state.hasNextPage();
     }
 
@@ -61,7 +61,6 @@ public final class MeetingRequestsFragment extends BaseRequestsFragment<MeetingR
         return this.headerStringRes;
     }
 
-    @Override
     public View getCachedView(int n) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

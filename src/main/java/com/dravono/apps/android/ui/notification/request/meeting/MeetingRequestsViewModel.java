@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  * Presenter for meeting requests: maps server pages into MeetingRequestItem with meeting details
  * and publishes MeetingRequestsViewState.
  */
-public final class MeetingRequestsViewModel extends NotificationRequestPresenter {
+public final class MeetingRequestsViewModel extends NotificationRequestPresenter<MeetingRequestItem, MeetingRequestsViewState> {
     public MeetingRequestsViewModel(NotificationCounter notificationRepository, ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager, Scheduler ioScheduler) {
         super(notificationRepository, exceptionHandler, appStateManager, ioScheduler);
         // Empty initial state; the error message keeps its default
@@ -47,7 +47,7 @@ public final class MeetingRequestsViewModel extends NotificationRequestPresenter
     }
 
     @Override
-    protected void renderState(int count, int pendingCount, boolean hasNextPage, List requests, String errorMessage) {
+    protected void renderState(int count, int pendingCount, boolean hasNextPage, List<MeetingRequestItem> requests, String errorMessage) {
         this.applyState(new MeetingRequestsViewState(count, pendingCount, hasNextPage, requests, errorMessage));
     }
 

@@ -179,7 +179,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     if (config != null) {
       Context context = this.getContext();
       if (context != null) {
-        String eventName = this.getViewModel().getPeopleListResult().getEventName();
+        String eventName = this.getViewModel().getPeopleListResult().getQuery();
         // A loaded event name takes precedence. The "event_name" argument is used only until the
         // list result supplies one.
         if (eventName == null) {
@@ -189,7 +189,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
 
         // The literal 0 and the mask 32 pass default-argument bookkeeping to the Kotlin helper.
         // They do not carry event data.
-        Intent intent = MyVisitsActivity.Companion.createIntent$default(MyVisitsActivity.Companion, context, getEventId(), eventName, config, MyVisitTabType.PEOPLE, 0, 32, null);
+        Intent intent = MyVisitsActivity.Launcher.createIntent$default(MyVisitsActivity.launcher, context, getEventId(), eventName, config, MyVisitTabType.PEOPLE, 0, 32, null);
         this.startActivity(intent);
       }
     }
@@ -198,7 +198,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
   private final void showSortDialog() {
     // A new sheet is created on each open and held in a field. The sort callbacks dismiss
     // whichever sheet was shown last.
-    this.sortFragment = SortBottomSheetFragment.FACTORY.newInstance(this, this.getViewModel().getSortMode(), this.getViewModel().getPeopleListResult().isMatchmakingEnabled());
+    this.sortFragment = SortBottomSheetFragment.FACTORY.create(this, this.getViewModel().getSortMode(), this.getViewModel().getPeopleListResult().getSortingType());
     SortBottomSheetFragment fragment = this.sortFragment;
     if (fragment == null) {
       Intrinsics.throwUninitializedPropertyAccessException("sortFragment");
@@ -238,10 +238,10 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
   }
 
   @Override
-  public void renderState(PeopleListViewState state) {
+  public void renderViewState(PeopleListViewState state) {
     // The base render runs first. The fields below feed menu rebuilding and must reflect this
     // state before any help navigation.
-    super.renderState(state);
+    super.renderViewState(state);
     this.setSearchEditable(state.isMatchmakingEnabled());
     this.visibilityChecked = state.isVisible();
     CharSequence message = state.getMessage();
@@ -410,7 +410,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     myVisitMenu.setVisible(this.getViewModel().getMyVisitsConfig() != null);
     MenuItem visibilityMenu = menu.findItem(R.id.actionEditVisibilityCheckbox);
     if (visibilityMenu != null) {
-      ColorStateList tint = ViewExtensionsKt.toColorStateList(this.getAppColoringManager().getColoring().getSecondaryColor());
+      ColorStateList tint = ViewExtensionsKt.toColorStateList(this.getAppColoringManager().getCurrentColoring().getSecondaryColor());
       visibilityMenu.setChecked(this.visibilityChecked);
       View actionView = visibilityMenu.getActionView();
       // A tint is applied only when the action view is an AppCompatCheckBox. Any other action view

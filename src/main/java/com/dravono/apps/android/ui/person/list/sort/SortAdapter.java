@@ -66,7 +66,7 @@ public final class SortAdapter extends BaseListAdapter<ItemSort, RecyclerView.Vi
             iconResId = (Number) pair.component2();
             this.iconView.setImageResource(iconResId.intValue());
             TextView textView = this.sortTextView;
-            textView.setText(ViewExtensionsKt.getContext(this).getString(textResId.intValue()));
+            textView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(textResId.intValue()));
             ImageView imageView = this.iconView;
             // Icon and label use the primary colour while the active marker uses the secondary
             // colour, so the marker stands out.
@@ -109,6 +109,6 @@ public final class SortAdapter extends BaseListAdapter<ItemSort, RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((SortViewHolder) holder).bind((ItemSort) getItems().get(position), getColoring());
+        ((SortViewHolder) holder).bind((ItemSort) getItems().get(position), getSpacing());
     }
 }

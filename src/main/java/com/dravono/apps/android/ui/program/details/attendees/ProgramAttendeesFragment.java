@@ -105,7 +105,7 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
     public void onPersonPositioned(Contact person, List<? extends Contact> people, int position) {
         Intrinsics.checkNotNullParameter(person, "person");
         Intrinsics.checkNotNullParameter(people, "people");
-        PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.intentFactory;
+        PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.FACTORY;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         startActivity(intentFactory.createUsersIntent(requireContext, people, position, getViewModel().getEventId()));

@@ -52,7 +52,7 @@ public final class EventButtonViewHolder extends BindableViewHolder<EventView2> 
         // Loads the item's icon into the icon view; the trailing arguments are the
         // defaulted-parameter form of the Kotlin helper, so only the view and the icon are passed
         // explicitly.
-        ImageLoader.loadImage(icon, item.getIcon(), null, null, null, 14, null);
+        ImageLoader.loadImage(icon, item.getIcon(), null, null, java.util.Collections.emptyList(), null);
 
         ImageView iconView = icon;
         // The tint is applied to the icon's existing background, and only when the layout gives it
@@ -63,7 +63,7 @@ public final class EventButtonViewHolder extends BindableViewHolder<EventView2> 
         }
 
         TextView titleView = this.title;
-        titleView.setText(item.getTitle());
+        titleView.setText(item.getName());
         this.title.setTextColor(item.getColor());
 
         // The ripple reuses the item color with alpha 90 of 255, so a press flashes a translucent
@@ -99,7 +99,7 @@ public final class EventButtonViewHolder extends BindableViewHolder<EventView2> 
 
             View view = ViewExtensionsKt.inflateView(parent,
                                                      R.layout.item_event_button_list,
-                                                     false, 2, null);
+                                                     false);
             return new EventButtonViewHolder(view, callbacks);
         }
 

@@ -190,7 +190,7 @@ public final class ProgramDetailsAdapter extends
             case -1:
                 View view = ViewExtensionsKt.inflateView(parent,
                                                          R.layout.section_program_skeleton_loader,
-                                                         false, 2, null);
+                                                         false);
                 viewHolder = new ShimmerViewHolder(view);
                 break;
             case 0:

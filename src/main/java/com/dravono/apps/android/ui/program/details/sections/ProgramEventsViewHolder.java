@@ -57,7 +57,7 @@ public final class ProgramEventsViewHolder extends BindableViewHolder<EventViews
             @NotNull AppColoring coloring) {
         // Replaces the buttons with the section's wrapped list on each bind; the extra arguments
         // are the defaulted-parameter form of the Kotlin helper.
-        BaseListAdapter.setItems(adapter, item.getWrapped(), false, 2, null);
+        adapter.setItems(item.getWrapped(), false);
         // The coloring is handed to the inner adapter and reaches each EventButtonViewHolder
         // through getSpacing().
         adapter.setSpacing(coloring);
@@ -70,7 +70,7 @@ public final class ProgramEventsViewHolder extends BindableViewHolder<EventViews
 
             View view = ViewExtensionsKt.inflateView(parent,
                                                      R.layout.section_program_event_views,
-                                                     false, 2, null);
+                                                     false);
             return new ProgramEventsViewHolder(view, callbacks);
         }
     }

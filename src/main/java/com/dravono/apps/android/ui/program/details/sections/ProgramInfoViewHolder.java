@@ -68,9 +68,7 @@ public final class ProgramInfoViewHolder extends
         List<FieldItem> fields = item.getCustomFields();
         // A null field list is replaced by an empty one, so the adapter always holds a list and
         // stale fields from a recycled holder are cleared.
-        BaseListAdapter.setItems(fieldAdapter,
-                                 fields != null ? fields : CollectionsKt.emptyList(),
-                                 false, 2, null);
+        fieldAdapter.setItems(fields != null ? fields : CollectionsKt.emptyList(), false);
         adapter.setSpacing(coloring);
     }
 
@@ -84,7 +82,7 @@ public final class ProgramInfoViewHolder extends
 
             View view = ViewExtensionsKt.inflateView(parent,
                                                      R.layout.section_program_info,
-                                                     false, 2, null);
+                                                     false);
             return new ProgramInfoViewHolder(view, callbacks);
         }
     }

@@ -99,7 +99,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingSection> im
 
             View view = ViewExtensionsKt.inflateView(parent,
                                                      R.layout.section_program_rate,
-                                                     false, 2, null);
+                                                     false);
             return new RatingViewHolder(view, callbacks);
         }
     }

@@ -83,13 +83,13 @@ public final class ProgramSpeakersFragment
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-        PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPeopleTypeClick(this, peopleType);
+        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact contact) {
         Intrinsics.checkNotNullParameter(contact, "person");
-        PeopleAdapter2.PeopleAdapterCallbacks.PeopleAdapterCallbacksDefaults.onPersonClick(this, contact);
+        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, contact);
     }
 
     /**
