@@ -17,6 +17,18 @@ class ExhibitorListAdapter(
     private var selectionEnabled: Boolean = false
 
     /**
+     * In grid mode the exhibitors take the compact holder, laid out two per row. Changing the
+     * mode rebinds every row; setting the current value again does nothing.
+     */
+    var isGridView: Boolean = false
+        set(isGridView) {
+            if (field != isGridView) {
+                field = isGridView
+                notifyDataSetChanged()
+            }
+        }
+
+    /**
      * The position counts headers and shimmer rows, but the listener gets an index into exhibitors
      * only. For example, with items [Header, A, Header, B], clicking B at position 3 passes index
      * 1.
@@ -77,7 +89,7 @@ class ExhibitorListAdapter(
         return when (items[position]) {
             is HeaderItem -> HEADER_VIEW_TYPE
             is ClassNameHolder -> SHIMMER_VIEW_TYPE
-            is Exhibitor -> if (compactMode) VIEW_TYPE_EXHIBITOR_COMPACT else VIEW_TYPE_EXHIBITOR
+            is Exhibitor -> if (compactMode || isGridView) VIEW_TYPE_EXHIBITOR_COMPACT else VIEW_TYPE_EXHIBITOR
             else -> throw IllegalArgumentException("Not supported item: ${items[position]}")
         }
     }

@@ -516,7 +516,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         userRepositoryProvider, userSessionRepositoryProvider, eventRepository2Provider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.home.list.EventListPresenter.class,
-                com.dravono.apps.android.ui.home.list.EventListPresenterFactory.create(eventRepositoryProvider,
+                com.dravono.apps.android.ui.home.list.EventListPresenterFactory.create(eventRepository2Provider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.mapwize.MapwizePresenter.class,
                 com.dravono.apps.android.ui.mapwize.MapwizePresenterFactory.create(exhibitorRepositoryProvider,
@@ -941,7 +941,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((ScansCarouselFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.feature.scan.swapcode.SwapcodeFragment.class,
                 injector((ChatRoomSubcomponentBuilder) this::injectViewModelFragment));
-        // Plain fragment
+        // Plain fragment: it asks for no injection itself; the entry sets its config field
         injectors.put(com.dravono.apps.core.ui.web.web.WebViewFragment.class,
                 injector((WebItemSubcomponent) fragment ->
                         com.dravono.apps.core.ui.web.web.WebViewFragmentHelper.setHandler(fragment, configProvider.get())));

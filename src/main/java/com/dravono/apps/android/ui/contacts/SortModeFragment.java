@@ -56,7 +56,7 @@ public final class SortModeFragment extends StatefulComponentFragment implements
     Button button;
     // The check mark on the selected option takes the current secondary color, so a coloring
     // change must re-run this method.
-    int color = getColoringManager().getColoring().getSecondaryColor();
+    int color = getAppColoringManager().getCurrentColoring().getSecondaryColor();
     switch (sortMode) {
     case NAME:
       button = (Button) this.findCachedView(R.id.nameButton);

@@ -18,7 +18,7 @@ public final class SortModeRepository {
     ContactSortMode sortMode;
     String storedValue = this.preferences.getContactsSortMode();
     if (storedValue != null) {
-      sortMode = ContactSortMode.Companion.fromValue(storedValue);
+      sortMode = ContactSortMode.Companion.parse(storedValue);
       if (sortMode != null) {
         return sortMode;
       }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-final class FatalErrorLogger extends Lambda  implements Function1<Throwable, Unit> {
+final class FatalErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final static FatalErrorLogger INSTANCE = new FatalErrorLogger();
 
     FatalErrorLogger() {

@@ -22,7 +22,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.ui.ActivityKt;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.BottomNavigationViewKt;
-import androidx.navigation.ui.NavControllerKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -134,7 +133,9 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
 
    @Override
    public boolean onSupportNavigateUp() {
-      return NavControllerKt.navigateUp(this.getNavController(), this.appBarConfiguration) || super.onSupportNavigateUp();
+      // The app bar configuration has no drawer (Openable) here, so navigating up with it is the
+      // controller's own navigateUp.
+      return this.getNavController().navigateUp() || super.onSupportNavigateUp();
    }
 
    @Override
@@ -192,7 +193,8 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getViewModel().initialize();
+      // MainPresenter starts its work (counts, FCM token, app config) when it is created.
+      this.getViewModel();
       this.dataPreloader.runOnce();
       // Badge positions are indexes into the bottom bar, 2 for notifications and 1 for messages.
       // Both start at zero.

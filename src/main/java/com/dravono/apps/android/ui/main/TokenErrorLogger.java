@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-final class TokenErrorLogger extends Lambda  implements Function1<Throwable, Unit> {
+final class TokenErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final static TokenErrorLogger INSTANCE = new TokenErrorLogger();
 
     TokenErrorLogger() {

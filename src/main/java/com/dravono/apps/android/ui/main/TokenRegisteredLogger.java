@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-final class TokenRegisteredLogger extends Lambda  implements Function0<Unit> {
+final class TokenRegisteredLogger extends Lambda<Unit> implements Function0<Unit> {
     public final static TokenRegisteredLogger INSTANCE = new TokenRegisteredLogger();
 
     TokenRegisteredLogger() {

@@ -312,7 +312,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             Input languageMask = Input.Companion.optional(backendLanguage);
             // Only the language field is set; every other field is left absent, so the update
             // touches the language alone.
-            Core_UserInput updatePayload = new Core_UserInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, languageMask, null, null, 917503, null);
+            Core_UserInput updatePayload = new Core_UserInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), languageMask, Input.Companion.absent(), Input.Companion.absent());
             if (this.appStateManager.isNetworkConnected()) {
                 Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler);
                 Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
@@ -351,8 +351,8 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             Input hidePresenceInput = Input.Companion.optional(hidePresence);
             // Only hidePresence is set inside the preferences input, and only preferences inside
             // the user input.
-            Input statusMask = Input.Companion.optional(new Core_UserPreferencesInput(null, null, null, null, null, null, null, null, null, hidePresenceInput, 511, null));
-            Core_UserInput updatePayload = new Core_UserInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, statusMask, null, null, null, 983039, null);
+            Input statusMask = Input.Companion.optional(new Core_UserPreferencesInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), hidePresenceInput));
+            Core_UserInput updatePayload = new Core_UserInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), statusMask, Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent());
             Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler);
             Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
             SubscribersKt.subscribeBy(update, (Function1)(new Function1() {

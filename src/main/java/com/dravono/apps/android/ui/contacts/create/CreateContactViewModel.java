@@ -107,11 +107,8 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
 
             mobileInput = new Core_PhoneNumberInput(
                     mobileType,
-                    null,
-                    mobileString,
-                    2,
-                    null
-            );
+                    Input.Companion.absent(),
+                    mobileString);
         } else {
             mobileInput = null;
         }
@@ -127,21 +124,18 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
                 firstNameString,
                 lastNameString,
                 emailString,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
+                Input.Companion.absent(),
+                Input.Companion.absent(),
+                Input.Companion.absent(),
+                Input.Companion.absent(),
+                Input.Companion.absent(),
+                Input.Companion.absent(),
+                Input.Companion.absent(),
                 mobileList,
-                null,
-                null,
-                null,
-                null,
-                31736,
-                null
-        );
+                Input.Companion.absent(),
+                Input.Companion.absent(),
+                Input.Companion.absent(),
+                Input.Companion.absent());
 
         // Create contact in back-end
         Single createContactRequest = userRepository

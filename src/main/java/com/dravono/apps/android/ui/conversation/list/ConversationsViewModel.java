@@ -82,7 +82,7 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
             Object item = iterator.next();
             // Conversations are grouped by isJoined; a null result would form a group that neither
             // section below shows.
-            Boolean joined = ((Conversation)item).isJoined();
+            Boolean joined = ((Conversation)item).getJoined();
             Object existing = grouped.get(joined);
             List value = (List)existing;
             if (existing == null) {
@@ -164,7 +164,7 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
             Intrinsics.throwUninitializedPropertyAccessException("viewId");
             throw null;
         }
-        Observable conversations = repository.getConversations(null,
+        Observable conversations = repository.getPublicChannels(null,
                 new ExternalLinkInput(viewId, ExternalLinkType.VIEW))
                 .map(PublicChannelMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(conversations,

@@ -23,7 +23,7 @@ final class PublicChannelMapper<T, R> implements Function<PublicChannelsQuery.Da
         // known.
         ArrayList<Conversation> conversations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(publicChannels, 10));
         for (PublicChannelsQuery.PublicChannel channel : (Iterable<PublicChannelsQuery.PublicChannel>) publicChannels) {
-            conversations.add(Conversation.companion.fromPublicChannel(channel));
+            conversations.add(Conversation.Companion.fromPublicChannel(channel));
         }
 
         return conversations;

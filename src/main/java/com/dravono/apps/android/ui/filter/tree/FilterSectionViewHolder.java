@@ -54,7 +54,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
     this.expandedKeys.remove(id);
     TreeNode<Checkable> node = this.findItem(id);
     if (node != null) {
-      Sequence<TreeNode<Checkable>> descendants = node.getDescendants();
+      Sequence<TreeNode<Checkable>> descendants = node.asSequence();
       if (descendants != null) {
         Iterator iterator = descendants.iterator();
 

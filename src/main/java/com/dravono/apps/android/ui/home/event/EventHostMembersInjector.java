@@ -8,6 +8,6 @@ import app.tracking.AnalyticsTracker;
 public final class EventHostMembersInjector {
   public static void injectMembers(EventAdvertisementDialog eventAdvertisementDialog,
       AnalyticsTracker analyticsTracker) {
-    eventAdvertisementDialog.analytics = analyticsTracker;
+    eventAdvertisementDialog.setDravonoAnalytics(analyticsTracker);
   }
 }

@@ -63,7 +63,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
       // Only an event starting on the same calendar day as dateFilter is preselected. A null
       // filter never selects an event.
       boolean isSelected = dateFilter != null && Intrinsics.areEqual(startDate.toLocalDate(), dateFilter);
-      EventType type = EventType.Companion.fromValue(info.getType());
+      EventType type = EventType.Companion.fromCoreEventType(info.getType());
       return new EventSection(info.getId(), info.getTitle(), info.getBannerUrl(), startDate, endDate, isSelected, type);
    }
 
@@ -287,7 +287,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
                         EventSection sectionToUpdate = (EventSection)match;
                         if (sectionToUpdate != null) {
                            int sectionIndex = upcomingEvents.indexOf(sectionToUpdate);
-                           upcomingEvents.set(sectionIndex, EventSection.copy$default((EventSection)upcomingEvents.get(sectionIndex), (String)null, (String)null, (String)null, (ZonedDateTime)null, (ZonedDateTime)null, true, (EventType)null, 95, (Object)null));
+                           upcomingEvents.set(sectionIndex, EventSection.copy((EventSection)upcomingEvents.get(sectionIndex), (String)null, (String)null, (String)null, (ZonedDateTime)null, (ZonedDateTime)null, true, (EventType)null, 95, (Object)null));
                         }
                      }
                   }
@@ -297,7 +297,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
             // upcomingEvents is non-empty here, so first() cannot throw. The first event is always
             // marked selected, whether or not it is running.
             this.eventsRepository.fetchEventIfNotCached(((EventSection)CollectionsKt.first(upcomingEvents)).getId());
-            upcomingEvents.set(0, EventSection.copy$default((EventSection)upcomingEvents.get(0), (String)null, (String)null, (String)null, (ZonedDateTime)null, (ZonedDateTime)null, true, (EventType)null, 95, (Object)null));
+            upcomingEvents.set(0, EventSection.copy((EventSection)upcomingEvents.get(0), (String)null, (String)null, (String)null, (ZonedDateTime)null, (ZonedDateTime)null, true, (EventType)null, 95, (Object)null));
             upcomingEventsSection = new EventGroup(EventGroupType.UPCOMING, hasNextPage, upcomingEvents);
          }
       } else {

@@ -69,7 +69,7 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
         // lookup returns null.
         LayoutInflater.from(context).inflate(R.layout.card_join_event, this, true);
         // Index 0 is the input type, 1 the label (also used as the hint), 2 the title.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.JoinEventCardView, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.JoinEventCardView, 0, 0);
         try {
             TextView title = (TextView) findCachedView(R.id.title);
             Intrinsics.checkNotNullExpressionValue(title, "title");

@@ -46,7 +46,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
             Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             // The support URL may still lack the user's query parameters if the profile has not
             // loaded yet.
-            startActivity(WebViewActivity.Companion.createIntent(context, getViewModel().getSupportUrl(), null));
+            startActivity(WebViewActivity.newIntent(context, getViewModel().getSupportUrl(), null));
         }
     }
 
@@ -198,7 +198,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
             Intrinsics.checkNotNullParameter(input, "input");
             String string = JoinEventFragment.this.getString(com.dravono.apps.android.igem.R.string.email_invalid);
             // Returns null for a valid address, otherwise the localized error text.
-            return StringExtensionsKt.isValidEmail(input) ? null : string;
+            return StringExtensionsKt.isEmail(input) ? null : string;
         }
     }
 

@@ -75,7 +75,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         this.supportUrl = string4;
         // Mask 31 leaves every field at its default.
         applyState(new JoinViewState(false, false, null, null, null, 31, null));
-        Observable<SelfUser> k0 = this.accessRepository.getMe().subscribeOn(this.ioScheduler);
+        Observable<SelfUser> k0 = this.accessRepository.observeSelfUserWithCache().subscribeOn(this.ioScheduler);
         Intrinsics.checkNotNullExpressionValue(k0, "accessRepository.getMe()….subscribeOn(ioScheduler)");
         // Profile errors are only logged; the support URL then stays without user parameters.
         disposeOnClear(SubscribersKt.subscribeBy(k0, ProfileErrorLogger.INSTANCE, () -> Unit.INSTANCE, new MeFetchedHandler(this)));

@@ -248,7 +248,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
         }
 
         // Coloring is applied on every resume, after the toolbar title is set.
-        getAppColoringManager().applyColoring();
+        getAppColoringManager().resetColoring();
     }
 
     @Override

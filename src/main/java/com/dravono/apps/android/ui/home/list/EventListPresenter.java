@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.EventBasicInfo;
 import com.dravono.apps.android.extensions.AppExtensionsKt;
 import com.dravono.apps.android.ui.home.general.model.EventGroupType;
 import com.dravono.apps.android.ui.home.general.model.EventSection;
-import com.dravono.apps.core.data.EventRepository;
+import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.db.room.model.event.EventType;
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 import com.dravono.apps.core.ui.base.paging.PagingViewModel;
@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
  */
 public final class EventListPresenter extends PagingViewModel<EventListItem, EventListViewState> {
 
-    private final EventRepository eventsRepository;
+    private final EventRepository2 eventsRepository;
     private final ErrorMessageMapper exceptionHandler;
     private final EventListViewState initialState;
 
@@ -42,7 +42,7 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
     private String searchQuery;
     public EventGroupType type;
 
-    public EventListPresenter(EventRepository eventsRepository,
+    public EventListPresenter(EventRepository2 eventsRepository,
                               ErrorMessageMapper exceptionHandler,
                               Scheduler ioScheduler) {
         super(ioScheduler);
@@ -187,7 +187,7 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
                         ApolloExtensionsKt.toZonedDateTime(it.getBeginsAt()),
                         ApolloExtensionsKt.toZonedDateTime(it.getEndsAt()),
                         false,
-                        EventType.Companion.fromString(it.getType()),
+                        EventType.Companion.fromCoreEventType(it.getType()),
                         32,
                         null
                 );

@@ -29,6 +29,6 @@ final class ExhibitorToItemFunction extends Lambda<ExhibitorSimpleInfo> implemen
         String eventId = exhibitor.getEventId();
         // 992 is the default mask for the Kotlin constructor, 0b1111100000. It marks the five
         // trailing arguments, given here as null or false, to take their declared defaults.
-        return new ExhibitorSimpleInfo(id, eventId, new InfoSection(exhibitor.getName(), exhibitor.getImage(), exhibitor.getGroup(), exhibitor.getBooth(), exhibitor.isBookmarked(), null, null, null, false, null, 992, null));
+        return new ExhibitorSimpleInfo(id, eventId, new InfoSection(exhibitor.getName(), exhibitor.getImage(), exhibitor.getGroup(), exhibitor.getBooth(), exhibitor.isBookmarked(), null, null, java.util.Collections.emptyList(), false, null));
     }
 }

@@ -63,7 +63,7 @@ final class AgendaGrouper<T, R> implements io.reactivex.rxjava3.functions.Functi
         }
 
         List<MyVisitItem> finalList = CollectionsKt.flatten(groupedList);
-        return CursorPaginatedListResponse.Companion.fromList(finalList);
+        return CursorPaginatedListResponse.Companion.of(finalList);
     }
 
     @Override

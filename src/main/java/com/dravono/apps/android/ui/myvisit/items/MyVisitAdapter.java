@@ -86,13 +86,12 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
 
             MeetingViewHolder vh = (MeetingViewHolder)holder;
             vh.bind(((MeetingItem)item).getMeeting(), this.getSpacing());
-            separator = vh.getSeparator();
-            Intrinsics.checkNotNullExpressionValue(separator, "vh.separator");
-            View currentSeparator = vh.getSeparator();
-            Intrinsics.checkNotNullExpressionValue(currentSeparator, "vh.separator");
-            boolean showSeparator = currentSeparator.getVisibility() == 0 && !this.isStickyPosition(position - 1);
-
-            separator.setVisibility(showSeparator ? 0 : 8);
+            // The meeting card layout may have no separator; then there is nothing to hide.
+            separator = vh.itemView.findViewById(R.id.separator);
+            if (separator != null) {
+                boolean showSeparator = separator.getVisibility() == 0 && !this.isStickyPosition(position - 1);
+                separator.setVisibility(showSeparator ? 0 : 8);
+            }
         }
 
     }

@@ -31,7 +31,7 @@ public final class DayToggleViewHolder extends BindableViewHolder<HeaderItem> {
         unavailableLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meeting_slot_unavailable_toggle_all);
         availableLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meeting_slot_available_toggle_all);
         title = (TextView) view.findViewById(R.id.title);
-        toggleButton = (ButtonUnderlined) view.findViewById(ResourceIds.dayToggleButton);
+        toggleButton = (ButtonUnderlined) view.findViewById(R.id.dayToggleButton);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class MeetingSlotViewHolder extends BindableViewHolder<MeetingSlot>
         this.onToggleSlotListener = (Function1<MeetingSlot, Unit>) onToggleSlotListener;
         time = (TextView) view.findViewById(R.id.time);
         title = (TextView) view.findViewById(R.id.title);
-        toggleButton = (ButtonUnderlined) view.findViewById(ResourceIds.toggleButton);
+        toggleButton = (ButtonUnderlined) view.findViewById(R.id.toggleButton);
         separator = view.findViewById(R.id.separator);
         // Colour and labels are resolved once per holder; bind only reuses them.
         grayColor = ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray);

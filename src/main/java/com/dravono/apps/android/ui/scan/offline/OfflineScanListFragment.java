@@ -65,7 +65,7 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
    @Override
    protected void onColoringChanged(AppColoring coloring) {
       super.onColoringChanged(coloring);
-      this.adapter.setColoring(coloring);
+      this.adapter.setSpacing(coloring);
       // This looks views up through the cache, so it relies on the view already existing when
       // coloring changes arrive.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)this.findCachedView(R.id.swipeRefresh);

@@ -14,6 +14,7 @@ public final class ScannedUserWrapper extends ScanListItem {
     private final Contact user;
 
     public ScannedUserWrapper(@NonNull Contact user) {
+        super(null);
         this.user = user;
     }
 

@@ -236,7 +236,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
           // Rebuilds the menu so the save action shows or hides at once.
           activity.invalidateOptionsMenu();
         }
-        LanguageFragment.this.getViewModel().selectLanguage(LanguageFragment.this.items, option);
+        LanguageFragment.this.getViewModel().markSelectedLanguage(LanguageFragment.this.items, option);
         LanguageFragment.this.adapter.notifyDataSetChanged();
         String newLanguage;
         // With no option or no language code, the default locale's language is kept, so saving

@@ -48,7 +48,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         // The holder casts rely on onCreateViewHolder having built the holder for this same item
         // kind.
         if (item instanceof LanguageItem2) {
-            ((LanguageViewHolder) holder).bind((LanguageItem2) item, getColoring());
+            ((LanguageViewHolder) holder).bind((LanguageItem2) item, getSpacing());
         } else if (item instanceof HeaderItem) {
             ((HeaderViewHolder) holder).bind((HeaderItem) item, ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext((HeaderViewHolder) holder)));
         }

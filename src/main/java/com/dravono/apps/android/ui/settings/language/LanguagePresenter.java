@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dravono.apps.android.coreapi.type.Core_LanguageEnum;
 import com.dravono.apps.android.coreapi.type.Core_UserInput;
+import com.apollographql.apollo.api.Input;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.data.LocaleManager;
@@ -198,18 +199,15 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
         // and "US" give "en_US".
         Core_LanguageEnum languagePref = Core_LanguageEnum.Companion.safeValueOf(languageCode + '_' + languageCountryCode);
         Core_UserInput userInput = new Core_UserInput(
-                null,
-                null, null, null, null,
-                null, null, null,
-                null, null, null, null,
-                null, null, null,
-                null, null,
+                Input.Companion.absent(),
+                Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(),
+                Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(),
+                Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(),
+                Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(),
+                Input.Companion.absent(), Input.Companion.absent(),
                 com.apollographql.apollo.api.Input.Companion.optional(languagePref),
-                null,
-                null,
-                917503,
-                null
-        );
+                Input.Companion.absent(),
+                Input.Companion.absent());
         // On an update error the list is rebuilt so marks follow event support again instead of
         // the failed choice.
         Completable disposable = userRepository.updateUser(userInput).subscribeOn(ioScheduler).doOnError(new Consumer<Throwable>() {

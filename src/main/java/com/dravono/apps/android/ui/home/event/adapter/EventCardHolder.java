@@ -156,7 +156,7 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
     public void bind(final ConfigSection item, final AppColoring coloring) {
         ImageLoader.loadImage(eventImage, item.getImageUrl(), R.drawable.bg_event_default_placeholder, null, CollectionsKt.emptyList(), null);
         PlayerView playerView = this.playerView;
-        String str = item.getVideoBanner();
+        Object str = item.getVideoBanner();
         // 0 and 8 are View.VISIBLE and View.GONE: the player takes space only when a video banner
         // is present.
         int visibility = str != null ? 0 : 8;

@@ -112,7 +112,7 @@ public final class TweetAdapter extends BaseListAdapter<Tweet, RecyclerView.View
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    dispatchItemClick(TweetAdapter.TweetViewHolder.this.setupComponent());
+                    dispatchItemClick(TweetAdapter.TweetViewHolder.this.getAdapterPosition());
                 }
             });
         }
