@@ -586,6 +586,7 @@ class UserRepository(
     }
 
     @CheckResult
+    @JvmOverloads
     fun scanCode(
             content: String,
             eventId: String? = eventsRepository.getSelectedEventId(),
