@@ -49,7 +49,7 @@ public final class PlacesApi {
             // The store is initialised here, before any request method can read from it. Every
             // cached fallback below depends on that order.
             cache = VenueStore.getInstance();
-            cache.init(accountManager.getContext());
+            cache.open(accountManager.getContext());
         } catch (Exception e) {
             // Any failure above, including the account manager not yet being set up, is turned
             // into this one exception. The original exception is not kept as the cause.

@@ -56,10 +56,18 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizePre
         }
 
         public final Intent newIntent(Context context, String venueId, String exhibitorId, String title, int color) {
+            return newIntent(context, venueId, exhibitorId, title, color, null);
+        }
+
+        /**
+         * eventId (may be null) is what the exhibitor screen opened from a map place is loaded
+         * for.
+         */
+        public final Intent newIntent(Context context, String venueId, String exhibitorId, String title, int color, String eventId) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(venueId, "venueId");
             Intent intent = new Intent(context, MapwizeActivity.class);
-            Bundle bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("venue_id", venueId), TuplesKt.to("exhibitor_id", exhibitorId), TuplesKt.to("title", title), TuplesKt.to("color", color)});
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{TuplesKt.to("venue_id", venueId), TuplesKt.to("exhibitor_id", exhibitorId), TuplesKt.to("title", title), TuplesKt.to("color", color), TuplesKt.to("event_id", eventId)});
             intent.putExtras(bundle);
             return intent;
         }

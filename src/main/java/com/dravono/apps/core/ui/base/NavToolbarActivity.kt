@@ -23,7 +23,7 @@ abstract class NavToolbarActivity<S : ViewState, VM : StateViewModel<S>> : BaseA
     private var title: String? = null
     private var arguments: Bundle? = null
 
-    fun findCachedView(@IdRes viewId: Int): View? {
+    open fun findCachedView(@IdRes viewId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

@@ -353,7 +353,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         val primaryColor = appColoringManager.currentColoring.primaryColor
         context?.also {
             startActivity(MapwizeActivity.launcher.newIntent(it, mapWizeVenueId, viewModel.exhibitorId,
-                    getString(R.string.map_wize_title_activity), primaryColor))
+                    getString(R.string.map_wize_title_activity), primaryColor, viewModel.eventId))
         }
     }
 

@@ -283,7 +283,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventHomeViewModel>(),
 
         when (item) {
             is RedirectView -> openUrl(item.redirectUrl, item.name)
-            is MapwizeView -> startActivity(MapwizeActivity.launcher.newIntent(context, item.venueId, null, item.name, item.color))
+            is MapwizeView -> startActivity(MapwizeActivity.launcher.newIntent(context, item.venueId, null, item.name, item.color, viewModel.getEventId()))
             is ChatroomView -> startActivity(ConversationsActivity.companion.createIntent(context, eventName, item.name, item.color, item.viewId))
             is BadgeView -> showInfoDialog(item.badgeUrl, eventName)
             is MyVisitView -> openMyVisits(item)

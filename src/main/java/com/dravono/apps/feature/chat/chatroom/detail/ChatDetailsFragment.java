@@ -125,7 +125,7 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
         Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     }
 
-    public void onExhibitorBookmarkChange(
+    public void onExhibitorFavoriteClick(
             Exhibitor exhibitor,
             boolean isBookmarked
     ) {
