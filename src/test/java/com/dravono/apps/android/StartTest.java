@@ -1,31 +1,37 @@
 package com.dravono.apps.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.splash.SplashActivity;
 import com.dravono.apps.old.phone.SignupOnboardingActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-@RunWith(AppTestRunner.class)
-public class StartTest {
+/** Job 1, app bootstrap, and the launcher. */
+public class StartTest extends AppTest {
+
+    private static String launcherTarget() {
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        return next.getComponent().getClassName();
+    }
 
     @Test
     public void appStartsAndTheLauncherSendsASignedOutUserToSignIn() {
-        DravonoApp app = (DravonoApp) RuntimeEnvironment.getApplication();
-        assertTrue(app.getComponent() != null);
+        assertNotNull(app().getComponent());
+        assertEquals(SignupOnboardingActivity.class.getName(), launcherTarget());
+    }
 
-        ActivityController<SplashActivity> launcher = Robolectric.buildActivity(SplashActivity.class).setup();
-
-        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
-        assertEquals(SignupOnboardingActivity.class.getName(), next.getComponent().getClassName());
+    @Test
+    public void theLauncherSendsASignedInUserToTheMainScreen() {
+        signIn();
+        assertEquals("Ada", provided(com.dravono.apps.core.data.UserSessionRepository.class).getSelfUser().getFirstName());
+        assertEquals(MainActivity.class.getName(), launcherTarget());
     }
 }

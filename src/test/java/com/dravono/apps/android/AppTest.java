@@ -1,0 +1,71 @@
+package com.dravono.apps.android;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.dravono.apps.core.data.UserSessionRepository;
+import com.google.firebase.FirebaseApp;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.nio.file.Paths;
+
+import javax.inject.Provider;
+
+import standin.StandInServer;
+
+/**
+ * Base of the app's tests: the app starts as from its launcher icon, against the stand-in server
+ * serving src/test/resources/standin.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+
+    protected static StandInServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        if (server == null) {
+            server = StandInServer.start(Paths.get("src/test/resources/standin"), 0);
+            System.setProperty("dravono.server", server.url());
+        }
+    }
+
+    /** Each test starts a new application; the libraries' process-wide singletons go with the old one. */
+    @After
+    public void forgetTheApp() {
+        WorkManagerImpl.setDelegate(null);
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    protected static DravonoApp app() {
+        return (DravonoApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** The object the app's graph provides for a type, as a screen would get it injected. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T provided(Class<T> type) {
+        Object graph = app().getComponent();
+        try {
+            for (Field field : graph.getClass().getDeclaredFields()) {
+                if (field.getType() == Provider.class && field.getGenericType() instanceof ParameterizedType
+                        && ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0] == type) {
+                    field.setAccessible(true);
+                    return ((Provider<T>) field.get(graph)).get();
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("the graph provides no " + type);
+    }
+
+    /** Signs in as the program does from a mail link: LoginSecret, then the self user, both served by the stand-in. */
+    protected static void signIn() {
+        provided(UserSessionRepository.class).loginWithSecret("key", "secret").blockingAwait();
+    }
+}
