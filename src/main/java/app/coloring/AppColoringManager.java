@@ -9,6 +9,7 @@ import com.dravono.apps.core.data.model.AppConfig;
 import com.dravono.apps.core.ui.utils.FilteredLiveData;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -72,7 +73,8 @@ public final class AppColoringManager {
         });
         Intrinsics.checkExpressionValueIsNotNull(observable, "configRepository.appConf\u2026      )\n                }");
         // The subscription is never disposed, so it lives as long as the manager.
-        observable.subscribe(this::updateDefaultColoring);
+        // Fetches end on an io thread; the LiveData is set on the main thread.
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateDefaultColoring);
     }
 
     /**
