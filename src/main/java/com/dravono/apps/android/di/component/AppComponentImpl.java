@@ -465,7 +465,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         viewModelProviders.put(com.dravono.apps.android.ui.contacts.ContactsPresenter.class,
                 com.dravono.apps.android.ui.contacts.ContactsViewModelFactory.create(preferencesManagerProvider,
                         userRepositoryProvider, localeManagerProvider, localCacheProvider, ioSchedulerProvider,
-                        computationSchedulerProvider, errorMessageMapperProvider));
+                        mainSchedulerProvider, errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.contacts.ContactsByTagPresenter.class,
                 com.dravono.apps.android.ui.contacts.ContactsByTagPresenter_Factory.create(userRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
@@ -509,7 +509,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         computationSchedulerProvider, preferencesManagerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.home.general.EventsPresenter.class,
                 com.dravono.apps.android.ui.home.general.EventsPresenterFactory.create(contextProvider,
-                        eventRepository2Provider, timeSourceProvider, ioSchedulerProvider, computationSchedulerProvider,
+                        eventRepository2Provider, timeSourceProvider, ioSchedulerProvider, mainSchedulerProvider,
                         errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.home.join.JoinEventViewModel.class,
                 com.dravono.apps.android.ui.home.join.JoinEventViewModelFactory.create(contextProvider,

@@ -77,7 +77,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
       // On the first load the sections start as an empty list.
       this.applyState(this.hasState() ? new GeneralViewState(((GeneralViewState)this.getState()).getSections(), true, (String)null, 4, null) : new GeneralViewState((List)null, true, (String)null, 5, null));
       // The arguments 4 and 2 are passed unchanged to the repository. Fetching runs on the io
-      // scheduler and the results are handled on the computation scheduler.
+      // scheduler and the results are handled on the second scheduler, the main thread (applyState).
       Observable upcomingEventsObservable = this.eventsRepository.getGeneralInfo(4, 2).subscribeOn(this.ioScheduler).observeOn(this.computationScheduler);
       final class OnEventsFetchedCallback extends FunctionReference implements Function1 {
          OnEventsFetchedCallback(EventsPresenter receiver) {

@@ -1,0 +1,33 @@
+package com.dravono.apps.android.ui.home.general;
+
+import static com.dravono.apps.android.ui.home.Screens.waitForText;
+import static com.dravono.apps.android.ui.home.Screens.withText;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 9: the home screen lists the user's events by group; "see more" lists a whole group. */
+public class EventDiscoveryTest extends AppTest {
+
+    @Test
+    public void homeShowsTheEventGroupsAndSeeMoreListsThePastEvents() {
+        signIn();
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+
+        waitForText(screen, "Expo One");
+        assertNotNull(withText(screen, "Expo Two"));
+        View pastGroup = (View) waitForText(screen, "Past events").getParent();
+        assertNotNull(withText(pastGroup, "Expo Past"));
+
+        pastGroup.findViewById(R.id.seeMoreButton).performClick();
+        waitForText(screen, "Expo Older");
+        assertNotNull(withText(screen, "Expo Past"));
+    }
+}
