@@ -28,6 +28,7 @@ import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.model.ConnectionStatus
 import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.model.SimpleEventPerson
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -320,6 +321,7 @@ class PeopleListViewModel(
         disposeOnClear(
             eventsRepository.updateMyVisibility(eventId, visible)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = this::onMyVisibilityUpdateError,
                     onSuccess = this::onMyVisibilityUpdateSuccess
