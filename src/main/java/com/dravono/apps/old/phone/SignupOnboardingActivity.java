@@ -312,8 +312,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                 return;
             }
         }
-        // Show the first page
-        setPage(0, this);
+        // Show the first page: the email step
+        setPage(1, this);
     }
 
 

@@ -18,6 +18,7 @@ import app.config.Config;
 import app.network.response.TokenResponse;
 import app.network.response.UserListResponse;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -106,8 +107,12 @@ public final class NetworkManager {
         return instance;
     }
 
+    /**
+     * Calls run and answer on an io thread: the screens subscribe on the main thread and post their
+     * UI work back to it.
+     */
     private static Observable<UserListResponse> toUser(Observable<JsonObject> response) {
-        return response.map(UserListResponse::new);
+        return response.map(UserListResponse::new).subscribeOn(Schedulers.io());
     }
 
     private static GenericBody variables(String name, Object value) {

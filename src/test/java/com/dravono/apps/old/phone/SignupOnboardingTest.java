@@ -1,0 +1,79 @@
+package com.dravono.apps.old.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.splash.SplashActivity;
+import com.dravono.apps.old.views.InputView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.function.Supplier;
+
+import standin.StandInServer;
+
+/** Job 3: sign-in from a mail link (key and secret) or by email, through the onboarding steps. */
+public class SignupOnboardingTest extends AppTest {
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        T found;
+        while ((found = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return found;
+    }
+
+    @Test
+    public void aMailLinkSignsInAndACompleteProfileGoesToTheMainScreen() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.standin.test/login?key=g1-key&secret=g1-secret"),
+                app(), SignupOnboardingActivity.class);
+        SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class, link).setup().get();
+
+        Intent next = await(() -> activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null);
+        assertNotNull("onboarding never ended", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        StandInServer.Mutation login = server.mutations().stream()
+                .filter(m -> "LoginSecretMutation".equals(m.operationName)).findFirst().get();
+        assertEquals("g1-key", login.variables.getAsJsonObject().get("key").getAsString());
+        assertEquals("g1-secret", login.variables.getAsJsonObject().get("secret").getAsString());
+    }
+
+    @Test
+    public void aSignedOutUserGivesTheEmailAndIsAskedForThePassword() throws Exception {
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        assertNotNull(await(() -> page(activity, R.string.common_welcome)));
+
+        ((InputView) ((ViewGroup) activity.findViewById(R.id.onboardingStepCards)).getChildAt(0)).setInputValue("ada@example.org");
+        activity.findViewById(R.id.button_send).performClick();
+
+        assertNotNull("no password step", await(() -> page(activity, R.string.registration_view_controller_title_login)));
+    }
+
+    /** The onboarding page showing this title, or null. */
+    private static View page(SignupOnboardingActivity activity, int title) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            View view = fragment.getView();
+            TextView shown = view == null ? null : view.findViewById(R.id.onboardingStepTitle);
+            if (shown != null && activity.getString(title).contentEquals(shown.getText())) return view;
+        }
+        return null;
+    }
+}
