@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.event.EventFragmentDirections;
@@ -67,5 +71,24 @@ public class PeopleDirectoryTest extends AppTest {
         assertTrue(waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(activity.getString(R.string.changed_visibility_alert_to_false), ShadowToast.getTextOfLatestToast());
         assertEquals("[{\"eventId\":\"event-1\",\"isVisible\":false}]", sent("UpdateMyVisibilityMutation"));
+    }
+
+    /** A sort pick reloads the list from its first page; the emptied list shows its (Lottie) placeholder meanwhile. */
+    @Test
+    public void sortingByNewestReloadsTheList() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        FragmentActivity activity = (FragmentActivity) open();
+        assertTrue(waitUntil(() -> shows(activity.getWindow().getDecorView(), "Grace Hopper")));
+
+        shadowOf(activity).clickMenuItem(R.id.actionSort);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment list = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        RecyclerView sorts = list.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        sorts.layout(0, 0, 500, 1000);
+        View newest = sorts.getChildAt(1);
+        assertEquals(activity.getString(R.string.sort_date_desc), ((TextView) newest.findViewById(R.id.sortTextView)).getText().toString());
+        newest.performClick();
+        assertTrue(waitUntil(() -> shows(activity.getWindow().getDecorView(), "Alan Turing")));
     }
 }
