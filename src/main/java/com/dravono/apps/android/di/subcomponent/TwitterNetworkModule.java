@@ -20,9 +20,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class TwitterNetworkModule {
 
     /**
-     * Retrofit requires a base URL ending in "/"; relative endpoint paths resolve against it.
+     * Retrofit requires a base URL ending in "/"; relative endpoint paths resolve against it. The
+     * system property dravono.server points it at a stand-in on this machine, as in DravonoApp.
      */
-    private final String baseUrl = "https://api.twitter.com/";
+    private final String baseUrl = System.getProperty("dravono.server", "https://api.twitter.com") + "/";
 
     /**
      * Builds its own Gson, so anything set up in createGson does not affect TwitterApi responses.

@@ -148,7 +148,7 @@ class EventHomeViewModel(
             return
         }
 
-        // Placeholder state with the loading flag set, scheduled 150 ms later on the computation
+        // Placeholder state with the loading flag set, scheduled 150 ms later on the main thread
         // scheduler so a fast load does not flash it.
         setStateDelayed(
             EventViewState(
@@ -160,11 +160,12 @@ class EventHomeViewModel(
                 null, null, null
             ),
             150,
-            computationScheduler
+            mainThreadScheduler
         )
 
         val observable = eventsRepository.getEventWithData(eventId, eventSlug)
             .subscribeOn(ioScheduler)
+            .observeOn(mainThreadScheduler)
         // RxKotlin's positional order is onError, onComplete, onNext, so processEvent receives
         // each emitted pack.
         eventSubscription = observable.subscribeBy(::logFetchError, ::logFetchSuccess, ::processEvent)
@@ -185,7 +186,7 @@ class EventHomeViewModel(
 
         val single = twitterRepository.getAccessToken("Basic $encoded")
             .subscribeOn(ioScheduler)
-            .doOnSuccess { fetchTweets() }
+            .doAfterSuccess { fetchTweets() }
 
         single.subscribeBy({
             Timber.e(it, "Error getting token")

@@ -1,0 +1,37 @@
+package com.dravono.apps.android.ui.home.event;
+
+import static com.dravono.apps.android.ui.home.Screens.waitForText;
+import static com.dravono.apps.android.ui.home.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.program.list.ProgramListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 11: the event's home, opened from its card on the home screen. */
+public class EventHomeTest extends AppTest {
+
+    @Test
+    public void theEventHomeShowsModulesSponsorsAndTweetsAndItsProgramTileOpensTheProgram() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        ((View) waitForText(screen, "Expo One").getParent()).performClick();
+
+        waitForText(screen, "Doors open at #expoone");
+        assertNotNull(withText(screen, "Gold sponsors"));
+        assertNotNull(withText(screen, "People"));
+        ((View) withText(screen, "Program").getParent()).performClick();
+
+        Intent program = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProgramListActivity.class.getName(), program.getComponent().getClassName());
+    }
+}
