@@ -552,8 +552,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         viewModelProviders.put(com.dravono.apps.android.ui.notification.NotificationListPresenter.class,
                 com.dravono.apps.android.ui.notification.NotificationViewModelFactory.create(resourcesProvider,
                         errorMessageMapperProvider, eventRepository2Provider, eventRepositoryProvider,
-                        notificationCounterProvider, activityNotificationMapperProvider, ioSchedulerProvider,
-                        mainSchedulerProvider));
+                        notificationCounterProvider, activityNotificationMapperProvider, mainSchedulerProvider,
+                        ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.notification.activity.SessionRatePresenter.class,
                 (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.notification.activity.SessionRatePresenter(
                         eventRepository2Provider.get(), errorMessageMapperProvider.get(), ioSchedulerProvider.get()));

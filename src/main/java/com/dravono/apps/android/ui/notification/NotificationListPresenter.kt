@@ -19,6 +19,7 @@ import com.dravono.apps.core.data.NotificationCounter
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -150,6 +151,7 @@ class NotificationListPresenter(
         addDisposable(
             notificationRepository.dismissNotification(requestId)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     processedRequests.add(requestId)
                 }
@@ -174,6 +176,7 @@ class NotificationListPresenter(
         addDisposable(
             notificationRepository.cancelRequest(requestId)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     processedRequests.add(requestId)
                 }
@@ -204,7 +207,7 @@ class NotificationListPresenter(
     }
 
     fun clearNotifications() {
-        notificationRepository.deleteNotifications()
+        notificationRepository.resetUnseenCount()
     }
 
 
@@ -260,6 +263,7 @@ class NotificationListPresenter(
         addDisposable(
             notificationRepository.getRequestChanges()
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { !processedRequests.contains(it) }
                 .subscribeBy(onNext = ::onObsoleteRequest)
         )

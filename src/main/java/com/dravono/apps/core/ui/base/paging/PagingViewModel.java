@@ -6,6 +6,7 @@ import com.dravono.apps.core.ui.model.SimpleUser;
 
 import app.task.RxExtensionsKt;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -191,7 +192,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         this.onNextPageStart();
         this.loadingPage = true;
         // The finally action clears both flags on completion, error or dispose.
-        Observable<CursorPaginatedListResponse<ITEM>> action = this.nextPageObservable().subscribeOn(this.ioScheduler).doFinally(new Action() {
+        Observable<CursorPaginatedListResponse<ITEM>> action = this.nextPageObservable().subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public final void run() {
                 PagingViewModel.setReloading(PagingViewModel.this, false);
@@ -309,7 +310,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         }
         this.onPrevPageStart();
         this.loadingPage = true;
-        Observable<CursorPaginatedListResponse<ITEM>> action = this.prevPageObservable().subscribeOn(this.ioScheduler).doFinally(new Action() {
+        Observable<CursorPaginatedListResponse<ITEM>> action = this.prevPageObservable().subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public final void run() {
                 PagingViewModel.setReloading(PagingViewModel.this, false);

@@ -1,0 +1,89 @@
+package com.dravono.apps.android.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.core.ui.web.web.WebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.function.Supplier;
+
+import standin.StandInServer;
+
+/** Job 31: the notifications tab shows pending requests and activities; the user accepts a request and opens an item. */
+public class NotificationFeedTest extends AppTest {
+
+    @Test
+    public void theFeedShowsARequestAndAnActivityAndTheUserAcceptsAndOpensThem() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.notificationsFragment);
+        View root = main.findViewById(R.id.navHostContainer);
+
+        View request = waitFor(() -> rowOf(root, "Grace Hopper"));
+        assertNotNull(withText(request, "Shall we talk compilers?"));
+        request.findViewById(R.id.acceptButton).performClick();
+        assertEquals("{\"id\":\"g5-request-1\"}", waitFor(() -> mutation("AcceptRequestMutation")).variables.toString());
+        assertNotNull(mutation("ResetNotificationCounterMutation"));
+
+        rowOf(root, "Doors open at 9").performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("{\"ids\":[\"g5-activity-1\"]}", waitFor(() -> mutation("MarkAsSeenMutation")).variables.toString());
+    }
+
+    private static StandInServer.Mutation mutation(String operation) {
+        return server.mutations().stream().filter(m -> m.operationName.equals(operation)).findFirst().orElse(null);
+    }
+
+    private static <T> T waitFor(Supplier<T> probe) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = probe.get();
+            if (found != null) {
+                return found;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("not seen in time");
+    }
+
+    /** The list row (a child of a RecyclerView) showing the text. */
+    private static View rowOf(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
