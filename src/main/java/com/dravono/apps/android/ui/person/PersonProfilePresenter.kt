@@ -88,10 +88,12 @@ class PersonProfilePresenter(
                 .doFinally { loading = false }
                 .flatMap { profile ->
                     userRepository.getContactInfo(getBasicInfo().id)
+                        .observeOn(mainScheduler)
                         .doOnComplete { applyPersonProfile(profile) }
                         .map { profile to it }
                         .toObservable()
                 }
+                .observeOn(mainScheduler)
                 .subscribeBy(
                     onError = { onProfileError(it) },
                     onComplete = { onPersonProfileComplete() },
@@ -143,6 +145,7 @@ class PersonProfilePresenter(
 
         userRepository.qualifyUser(userId, rating)
             .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
             .subscribeBy(
                 onComplete = { showRatingToast(fromHint, rating) },
                 onError = { showRatingError(it, infoCard) })
@@ -320,6 +323,7 @@ class PersonProfilePresenter(
         addDisposable(
             notificationRepository.dismissNotification(card.requestId)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = { onRequestCardError(it, card) }, onComplete = {
                     removeCard(updated)
                     loadPersonProfile()
@@ -341,6 +345,7 @@ class PersonProfilePresenter(
         addDisposable(
             notificationRepository.cancelRequest(card.requestId)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = { onRequestCardError(it, card) }, onComplete = { removeCard(updated) })
         )
     }
@@ -349,6 +354,7 @@ class PersonProfilePresenter(
         applyState(with(state) { copy(cards, isRefreshing, isDeleted, true, rateHintState, displayMeetingFeedback, message, errorMessage) })
         userRepository.deleteConnection(getBasicInfo().id)
             .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
             .subscribeBy(onError = { onDeleteConnectionError(it) }, onComplete = { onConnectionDeleted() })
     }
 
@@ -395,6 +401,7 @@ class PersonProfilePresenter(
                 enqueueContactInfoSync()
                 userRepository.saveContactInfo(ContactInfo(cardId, rating.toDouble(), note, tagsEdit?.tags))
             }
+            .observeOn(mainScheduler)
             .subscribeBy(
                 onError = { showError(it, "Error updating connection") },
                 onComplete = {
@@ -656,9 +663,8 @@ class PersonProfilePresenter(
             displayMeetingFeedback, message,
             null
         ) }
-        // The toast state is posted through showToastState with a 300 ms value on the io
-        // scheduler.
-        setStateDelayed(newestState, 300L, ioScheduler)
+        // The toast state is applied 300 ms later on the main scheduler.
+        setStateDelayed(newestState, 300L, mainScheduler)
     }
 // endregion
 // region User updates
