@@ -80,7 +80,7 @@ public final class MainPresenter extends StateViewModel<MainViewState> {
         configRepository.fetchAppConfigIfNeeded();
         notificationRepository.refreshUnseenCount();
         Flowable<Pair<Integer, Integer>> countsSource = Flowable.defer(() -> Flowables.INSTANCE.combineLatest(notificationRepository.getUnseenCount(), chatsRepository.observeUnreadCount()));
-        Flowable<Pair<Integer, Integer>> delayedCounts = RxExtensionsKt.retryWithDelay$default(countsSource, 2000L, null, 2, null);
+        Flowable<Pair<Integer, Integer>> delayedCounts = RxExtensionsKt.retryWithDelay$default(countsSource, 2000L, null, 2, null).observeOn(mainScheduler);
         Disposable countsDisposable = SubscribersKt.subscribeBy(delayedCounts, FatalErrorLogger.INSTANCE, () -> Unit.INSTANCE, new Function1<Pair<Integer, Integer>, Unit>() {
             @Override
             public Unit invoke(Pair<Integer, Integer> counts) {
