@@ -75,13 +75,13 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
     }
     // A plain click accepts the request.
     this.adapter.setOnClick(new AcceptRequestLambda());
-    final class OpenRequestLambda extends Lambda implements Function1 {
-      OpenRequestLambda() {
+    final class DeclineRequestLambda extends Lambda implements Function1 {
+      DeclineRequestLambda() {
         super(1);
       }
 
       public final void handle(NotificationItem request) {
-        callbacks.onRequestClick(request);
+        callbacks.onRequestDeclined(request);
       }
 
       @Override
@@ -90,15 +90,15 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
         return Unit.INSTANCE;
       }
     }
-    // A long click opens the request details.
-    this.adapter.setOnLongClick(new OpenRequestLambda());
-    final class DeclineRequestLambda extends Lambda implements Function2 {
-      DeclineRequestLambda() {
+    // A long click (the deny button) declines the request.
+    this.adapter.setOnLongClick(new DeclineRequestLambda());
+    final class OpenRequestLambda extends Lambda implements Function2 {
+      OpenRequestLambda() {
         super(2);
       }
 
       public final void handle(NotificationItem request, int position) {
-        callbacks.onRequestDeclined(request);
+        callbacks.onRequestClick(request);
       }
 
       @Override
@@ -107,8 +107,8 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
         return Unit.INSTANCE;
       }
     }
-    // The item-click listener declines the request; the position is ignored.
-    this.adapter.setItemClickListener(new DeclineRequestLambda());
+    // The item-click listener opens the request details; the position is ignored.
+    this.adapter.setItemClickListener(new OpenRequestLambda());
     // Example: a 1080px-wide display gives cards (int)(0.885*1080) = 955px wide.
     int requestWidth = (int) (0.885F * (float) this.getDisplayWidth());
     int verticalSpacing = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 1.0F);

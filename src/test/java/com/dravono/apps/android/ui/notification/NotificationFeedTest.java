@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
 import com.dravono.apps.core.ui.web.web.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,14 +23,14 @@ import java.util.function.Supplier;
 
 import standin.StandInServer;
 
-/** Job 31: the notifications tab shows pending requests and activities; the user accepts a request and opens an item. */
+/** Job 31: the notifications tab shows pending requests and activities; the user accepts or refuses a request and opens an item. */
 public class NotificationFeedTest extends AppTest {
+
+    private int seen;
 
     @Test
     public void theFeedShowsARequestAndAnActivityAndTheUserAcceptsAndOpensThem() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.notificationsFragment);
+        MainActivity main = openFeed();
         View root = main.findViewById(R.id.navHostContainer);
 
         View request = waitFor(() -> rowOf(root, "Grace Hopper"));
@@ -43,12 +44,33 @@ public class NotificationFeedTest extends AppTest {
         assertEquals("{\"ids\":[\"g5-activity-1\"]}", waitFor(() -> mutation("MarkAsSeenMutation")).variables.toString());
     }
 
-    private static StandInServer.Mutation mutation(String operation) {
-        return server.mutations().stream().filter(m -> m.operationName.equals(operation)).findFirst().orElse(null);
+    @Test
+    public void onARequestCardTheDenyButtonRefusesAndATapOpensTheProfile() {
+        MainActivity main = openFeed();
+        View request = waitFor(() -> rowOf(main.findViewById(R.id.navHostContainer), "Grace Hopper"));
+
+        request.performClick();
+        assertEquals(PeopleCarouselActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("{\"ids\":[\"g5-request-1\"]}", waitFor(() -> mutation("MarkAsSeenMutation")).variables.toString());
+        rowOf(main.findViewById(R.id.navHostContainer), "Grace Hopper").findViewById(R.id.denyButton).performClick();
+        assertEquals("{\"id\":\"g5-request-1\"}", waitFor(() -> mutation("RejectRequestMutation")).variables.toString());
+    }
+
+    private MainActivity openFeed() {
+        signIn();
+        seen = server.mutations().size();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.notificationsFragment);
+        return main;
+    }
+
+    /** The first mutation of that name sent since the feed opened. */
+    private StandInServer.Mutation mutation(String operation) {
+        return server.mutations().stream().skip(seen).filter(m -> m.operationName.equals(operation)).findFirst().orElse(null);
     }
 
     private static <T> T waitFor(Supplier<T> probe) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T found = probe.get();
             if (found != null) {
