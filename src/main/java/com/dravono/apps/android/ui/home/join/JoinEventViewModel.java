@@ -16,6 +16,7 @@ import com.dravono.apps.data.model.SelfUser;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -90,7 +91,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         // Builds a fresh state rather than a copy; mask 29 keeps the given true for the join-code
         // loading flag and defaults the rest, clearing earlier messages, errors and event id.
         applyState(new JoinViewState(false, true, null, null, null, 29, null));
-        Single<JoinEventMutation.Data> D = this.eventsRepository.joinEvent(code).subscribeOn(this.ioScheduler);
+        Single<JoinEventMutation.Data> D = this.eventsRepository.joinEvent(code).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(D, "eventsRepository.joinEve….subscribeOn(ioScheduler)");
         disposeOnClear(SubscribersKt.subscribeBy(D, new JoinErrorHandler(this), new JoinSuccessHandler(this)));
     }
@@ -100,7 +101,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         // Mask 22 takes the given true for magic-link loading and false for join-code loading and
         // keeps message, error and event id from the current state.
         applyState(JoinViewState.copy$default(getState(), true, false, null, null, null, 22, null));
-        Completable A = this.userRepository.requestMagicLink(email).subscribeOn(this.ioScheduler);
+        Completable A = this.userRepository.requestMagicLink(email).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(A, "userRepository.requestMa….subscribeOn(ioScheduler)");
         MagicLinkSentAction sentAction = new MagicLinkSentAction(email);
         // This subscription is not passed to disposeOnClear, so it is not disposed when the view
