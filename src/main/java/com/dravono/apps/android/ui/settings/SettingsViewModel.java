@@ -25,6 +25,7 @@ import app.ui.errors.ErrorMessageMapper;
 import app.monitor.ActivityMonitor;
 import app.util2.AppUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -139,7 +140,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         // Cancels earlier subscriptions first, so calling this again does not add duplicate
         // observers of the user and settings streams.
         this.clearDisposables();
-        Observable<SelfUser> me = this.accessRepository.observeSelfUserWithCache().subscribeOn((Scheduler)this.ioScheduler);
+        Observable<SelfUser> me = this.accessRepository.observeSelfUserWithCache().subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(me, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
         this.disposeOnClear(SubscribersKt.subscribeBy(me, (Function1)(new Function1() {
             public Object invoke(Object error) {
@@ -167,7 +168,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     private final void fetchMySettings() {
-        Observable settings = this.userRepository.getSettings().subscribeOn((Scheduler)this.ioScheduler);
+        Observable settings = this.userRepository.getSettings().subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(settings, "userRepository.getMyAcco\u2026.subscribeOn(ioScheduler)");
         // selectedLanguage is published only when the stream completes, so every settings emission
         // is applied before the language reaches the state.
@@ -314,7 +315,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // touches the language alone.
             Core_UserInput updatePayload = new Core_UserInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), languageMask, Input.Companion.absent(), Input.Companion.absent());
             if (this.appStateManager.isNetworkConnected()) {
-                Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler);
+                Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
                 SubscribersKt.subscribeBy(update, (Function1)(new Function1() {
                     public Object invoke(Object error) {
@@ -353,7 +354,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // the user input.
             Input statusMask = Input.Companion.optional(new Core_UserPreferencesInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), hidePresenceInput));
             Core_UserInput updatePayload = new Core_UserInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), statusMask, Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent());
-            Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler);
+            Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
             SubscribersKt.subscribeBy(update, (Function1)(new Function1() {
                 public Object invoke(Object error) {

@@ -13,6 +13,7 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 
 import app.ui.errors.ErrorMessageMapper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -210,7 +211,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
                 Input.Companion.absent());
         // On an update error the list is rebuilt so marks follow event support again instead of
         // the failed choice.
-        Completable disposable = userRepository.updateUser(userInput).subscribeOn(ioScheduler).doOnError(new Consumer<Throwable>() {
+        Completable disposable = userRepository.updateUser(userInput).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
                 groupLanguages();

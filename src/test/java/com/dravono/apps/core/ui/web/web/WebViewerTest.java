@@ -1,0 +1,53 @@
+package com.dravono.apps.core.ui.web.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.function.Supplier;
+
+/** Job 49: a settings link opens the in-app web viewer, which shows the page under the link's title. */
+public class WebViewerTest extends AppTest {
+
+    @Test
+    public void theLegalLinkOpensInTheWebViewer() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
+        Button legal = waitFor(() -> main.<Button>findViewById(R.id.legalButton));
+        legal.performClick();
+
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = (WebView) web.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        assertEquals(main.getString(R.string.url_legal), shadowOf(page).getLastLoadedUrl());
+        assertEquals(legal.getText().toString(), ((Toolbar) web.findViewById(R.id.toolbarView)).getTitle().toString());
+    }
+
+    private static <T> T waitFor(Supplier<T> found) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.get();
+            if (value != null && (!(value instanceof View) || ((View) value).isShown())) return value;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        throw new AssertionError("not seen in time");
+    }
+}
