@@ -12,6 +12,7 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.data.ChatRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -166,7 +167,8 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
         }
         Observable conversations = repository.getPublicChannels(null,
                 new ExternalLinkInput(viewId, ExternalLinkType.VIEW))
-                .map(PublicChannelMapper.INSTANCE);
+                .map(PublicChannelMapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(conversations,
                 "chatsRepository.getConve\u2026      }\n                }");
 
