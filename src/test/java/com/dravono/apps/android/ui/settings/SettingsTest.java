@@ -1,0 +1,81 @@
+package com.dravono.apps.android.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.splash.SplashActivity;
+import com.dravono.apps.core.data.UserSessionRepository;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Supplier;
+
+import standin.StandInServer;
+
+/** Job 46: the settings tab shows my profile card; logging out unregisters the device, wipes the session and restarts the app. */
+public class SettingsTest extends AppTest {
+
+    @Test
+    public void showsMyProfileCardAndLogsOut() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
+        waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
+        assertTrue(shows(main.getWindow().getDecorView(), "Analyst"));
+        assertTrue(shows(main.getWindow().getDecorView(), "Engines Ltd"));
+
+        // The device already holds its push token (Firebase's token cache), as Google Play services would have given it.
+        app().getSharedPreferences("com.google.android.gms.appid", 0).edit()
+                .putString("|T|100000000000|*", "{\"token\":\"g7-device-token\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}")
+                .commit();
+        main.findViewById(R.id.logoutButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        StandInServer.Mutation unregister = waitFor(() -> server.mutations().stream()
+                .filter(m -> m.operationName.equals("UnregisterDeviceIdMutation")).findFirst().orElse(null));
+        assertEquals("g7-device-token", unregister.variables.getAsJsonObject().get("deviceId").getAsString());
+        Intent restart = waitFor(() -> shadowOf(app()).getNextStartedActivity());
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertFalse(provided(UserSessionRepository.class).isLoggedIn());
+    }
+
+    private static <T> T waitFor(Supplier<T> found) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.get();
+            if (value != null) return value;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        throw new AssertionError("not seen in time; server got " + server.mutations());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
