@@ -1,0 +1,52 @@
+package com.dravono.apps.android.notification;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Job 6: a push received while the app is in the background becomes a notification that opens the main screen on its link. */
+public class PushNotificationTest extends AppTest {
+
+    @Test
+    public void aBackgroundPushShowsANotificationOpeningTheMainScreenOnItsLink() throws Exception {
+        signIn();
+        FirebaseService service = Robolectric.buildService(FirebaseService.class).create().get();
+        // What FCM hands the app's service for a data message
+        service.onMessageReceived(new RemoteMessage.Builder("g1-sender@fcm.googleapis.com")
+                .addData("id", "g1-push-1")
+                .addData("title", "Meeting accepted")
+                .addData("message", "Grace accepted your meeting")
+                .addData("dplk", "https://app.standin.test/events/event-1")
+                .build());
+
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        for (long end = System.currentTimeMillis() + 10000; shown.isEmpty() && System.currentTimeMillis() < end; ) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(50);
+            shown = shadowOf(manager).getAllNotifications();
+        }
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertEquals("Meeting accepted", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Grace accepted your meeting", notification.extras.getString(Notification.EXTRA_TEXT));
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(Uri.parse("https://app.standin.test/events/event-1"), opens.getData());
+    }
+}
