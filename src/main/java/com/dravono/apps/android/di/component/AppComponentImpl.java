@@ -465,7 +465,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         viewModelProviders.put(com.dravono.apps.android.ui.contacts.ContactsPresenter.class,
                 com.dravono.apps.android.ui.contacts.ContactsViewModelFactory.create(preferencesManagerProvider,
                         userRepositoryProvider, localeManagerProvider, localCacheProvider, ioSchedulerProvider,
-                        mainSchedulerProvider, errorMessageMapperProvider));
+                        computationSchedulerProvider, errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.contacts.ContactsByTagPresenter.class,
                 com.dravono.apps.android.ui.contacts.ContactsByTagPresenter_Factory.create(userRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));

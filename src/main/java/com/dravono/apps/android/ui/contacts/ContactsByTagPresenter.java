@@ -10,6 +10,7 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.model.ConnectionStatus;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -66,7 +67,7 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
         });
         // Subscribes with separate error and success callbacks; each call starts a new load, and
         // results from several calls are applied in completion order.
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(contacts, error -> {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(contacts.observeOn(AndroidSchedulers.mainThread()), error -> {
             deliverError(this, error);
             return Unit.INSTANCE;
         }, items -> {

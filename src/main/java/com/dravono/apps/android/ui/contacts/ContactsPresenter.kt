@@ -16,6 +16,7 @@ import com.dravono.apps.core.data.db.room.contact.ContactType
 import com.dravono.apps.core.data.storage.LocalCache
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.core.ui.model.ConnectionStatus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -52,6 +53,7 @@ class ContactsPresenter constructor(
         usersRepository.getAcceptedConnectionIds()
             .observeOn(ioScheduler)
             .flatMapSingle { db.deleteContact(it).toSingleDefault(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ::onContactDeleted)
     }
 
@@ -60,6 +62,7 @@ class ContactsPresenter constructor(
     fun exportContacts() {
         usersRepository.exportContacts()
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = ::onExportError, onSuccess = ::onContactsExported)
     }
 
@@ -68,6 +71,7 @@ class ContactsPresenter constructor(
     fun loadOfflineScansCount() {
         db.getOfflineScans()
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = ::onOfflineScansError, onSuccess = ::onOfflineScansCount)
     }
 
@@ -89,6 +93,7 @@ class ContactsPresenter constructor(
                 tagFilter = it.second
                 filterContacts(it.second, it.first, getSearchQuery())
             }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading = true }
                 .doFinally { loading = false }
                 .doOnComplete {
@@ -175,6 +180,7 @@ class ContactsPresenter constructor(
                 .doFinally { loading = false }
                 .doOnSuccess { loading = false }
                 .subscribeOn(computation)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = { showContacts(it, true) })
         )
     }
