@@ -22,6 +22,7 @@ import com.dravono.apps.android.coreapi.fragment.Request
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.dravono.apps.android.coreapi.fragment.EventBasicInfo
 import com.dravono.apps.android.coreapi.fragment.BasicExhibitorInfo
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.dravono.apps.android.coreapi.type.CustomType
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.dravono.apps.android.coreapi.fragment.FieldUnion
@@ -36,6 +37,10 @@ data class EventPersonQuery(
     // requests. The key "id" must match the $id variable declared in QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["id"] = this@EventPersonQuery.id
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeCustom("id", CustomType.ID, this@EventPersonQuery.id)
     }
   }
 

@@ -6,6 +6,7 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 import app.ui.errors.ErrorMessageMapper;
 import app.util.StringExtensionsKt;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -51,7 +52,7 @@ public final class ConnectionRequestPresenter extends StateViewModel<ConnectionR
         applyState(new ConnectionRequestViewState(false, true, null, 5, null));
         // A blank message is turned into null, and the repository work is subscribed on the I/O
         // scheduler.
-        Completable completable = this.userRepository.sendConnectionRequest(str, str2, str3 != null ? StringExtensionsKt.nullIfBlank(str3) : null).subscribeOn(this.ioScheduler);
+        Completable completable = this.userRepository.sendConnectionRequest(str, str2, str3 != null ? StringExtensionsKt.nullIfBlank(str3) : null).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "userRepository.sendConne….subscribeOn(ioScheduler)");
         // The error path and the completion path each end in exactly one state change.
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, error -> {

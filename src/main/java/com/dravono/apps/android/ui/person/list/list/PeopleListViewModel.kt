@@ -78,7 +78,8 @@ class PeopleListViewModel(
         // first page loads.
         applyState(PeopleListViewState())
         disposeOnClear(
-            userRepository.getPersonStatusUpdatedObservable().subscribeBy(onNext = this::onPersonStatusChanged)
+            userRepository.getPersonStatusUpdatedObservable().observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = this::onPersonStatusChanged)
         )
     }
 
