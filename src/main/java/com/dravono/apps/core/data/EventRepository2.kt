@@ -57,6 +57,7 @@ import com.dravono.apps.core.data.model.event.ExhibitorBookmarked
 import com.dravono.apps.core.data.model.event.ProgramListData
 import com.dravono.apps.core.data.model.general.Discussion
 import com.dravono.apps.core.data.storage.LocalCache
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -153,7 +154,7 @@ class EventRepository2(
     }
 
     fun observeExhibitorBookmarks(): Observable<ExhibitorBookmarked> =
-        RxExtensionsKt.asObservable(exhibitorBookmarkedRelay)
+        RxExtensionsKt.asObservable(exhibitorBookmarkedRelay).observeOn(AndroidSchedulers.mainThread())
 
     fun getExhibitorPeople(
         exhibitorId: String,
@@ -368,7 +369,7 @@ class EventRepository2(
         )
     }
 
-    fun observeProductBookmarks(): Observable<Pair<String, Boolean>> = RxExtensionsKt.asObservable(productBookmarkedRelay)
+    fun observeProductBookmarks(): Observable<Pair<String, Boolean>> = RxExtensionsKt.asObservable(productBookmarkedRelay).observeOn(AndroidSchedulers.mainThread())
 
     fun getProductView(
         viewId: String,
@@ -559,7 +560,7 @@ class EventRepository2(
 
     fun acceptMeeting(meetingId: String) = coreClient.acceptMeeting(meetingId)
 
-    fun observeProgramBookmarks(): Observable<Pair<String, Boolean>> = RxExtensionsKt.asObservable(programBookmarkedRelay)
+    fun observeProgramBookmarks(): Observable<Pair<String, Boolean>> = RxExtensionsKt.asObservable(programBookmarkedRelay).observeOn(AndroidSchedulers.mainThread())
 
     fun getProgramDetails(
         programId: String

@@ -137,30 +137,25 @@ class ProductDetailPresenter(
                 .subscribeBy(onNext = this::onProductBookmarked)
     }
 
-    /**
-     * Results are not moved to mainScheduler, so onProduct and onProductError run on the
-     * ioScheduler thread.
-     */
     private fun fetchProductDetails() {
         // Load product
         eventsRepository.getProduct(product.id)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = this::onProductError, onNext = this::onProduct)
     }
 
-    /**
-     * The toggled exhibitor reaches updateExhibitor on the ioScheduler thread, since no observeOn
-     * is applied.
-     */
     fun bookmarkExhibitor(exhibitor: Exhibitor) {
         bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = this::onExhibitorBookmarkError, onNext = this::updateExhibitor)
     }
 
     fun bookmarkProduct(product: Product) {
         bookmarkProductUseCase.toggleBookmark(product)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = this::onError, onNext = this::updateProduct)
     }
 

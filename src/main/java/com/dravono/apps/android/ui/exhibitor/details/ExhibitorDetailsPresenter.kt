@@ -104,6 +104,7 @@ class ExhibitorDetailsPresenter(
         applyState(ExhibitorViewState(with(state.exhibitor) { copy(id, eventId, name, contentCards) }, true, null))
         val exhibitorQuery = eventsRepository.getExhibitor(exhibitorId, eventId)
             .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
         disposeOnClear(
             exhibitorQuery.subscribeBy(onError = ::onExhibitorError, onNext = ::onExhibitor)
         )
@@ -156,6 +157,7 @@ class ExhibitorDetailsPresenter(
         disposeOnClear(
             bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = ::onExhibitorBookmarkError, onNext = ::updateExhibitor)
         )
     }
@@ -163,12 +165,14 @@ class ExhibitorDetailsPresenter(
     fun bookmarkProduct(product: Product) {
         bookmarkProductUseCase.toggleBookmark(product)
             .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
             .subscribeBy(onError = ::onBookmarkProductError, onNext = ::updateProduct)
     }
 
     fun bookmarkProgram(program: Program) {
         bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
             .subscribeBy(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated)
     }
 

@@ -22,6 +22,7 @@ import app.exhibitor.list.HeaderItem
 import app.exhibitor.list.Item
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import app.util.StringExtensionsKt.nullIfEmpty
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -50,7 +51,7 @@ class ExhibitorListViewModel(
     init {
         applyState(SimplePagingViewState(emptyList(), false, null))
         eventsRepository.observeExhibitorBookmarks()
-            .observeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { bookmark ->
                     val item = state
@@ -168,6 +169,7 @@ class ExhibitorListViewModel(
         addDisposable(
             bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onNext = ::updateExhibitor,
                     onError = ::onExhibitorBookmarkError

@@ -31,6 +31,7 @@ import app.product.category.items.LoadingItem
 import app.product.category.items.Product
 import app.coloring.AppColoringManager
 import com.dravono.apps.core.ui.utils.asIntColor
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -330,6 +331,7 @@ class ProductListViewModel(
         // can still deliver after the view model is cleared.
         bookmarkProductUseCase.toggleBookmark(product)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = ::onError,
                 onNext = ::updateProduct,

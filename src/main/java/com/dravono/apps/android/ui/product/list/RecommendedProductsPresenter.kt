@@ -13,6 +13,7 @@ import app.product.category.items.ListItem
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.apollographql.apollo.api.Input
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -110,6 +111,7 @@ class RecommendedProductsPresenter(
     fun bookmarkProduct(product: Product) {
         bookmarkProductUseCase.toggleBookmark(product)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 updateProduct(it)
             }, onError = {

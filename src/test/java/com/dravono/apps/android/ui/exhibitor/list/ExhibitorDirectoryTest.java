@@ -1,0 +1,48 @@
+package com.dravono.apps.android.ui.exhibitor.list;
+
+import static com.dravono.apps.android.ui.G4.find;
+import static com.dravono.apps.android.ui.G4.sent;
+import static com.dravono.apps.android.ui.G4.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.G4;
+import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 23: the exhibitor directory of an event view, opened from the event home; bookmarking; a tap opens the exhibitor's page. */
+public class ExhibitorDirectoryTest extends AppTest {
+
+    @Test
+    public void listsTheViewsExhibitorsAndBookmarksOne() {
+        signIn();
+        G4.online();
+        Bundle args = ExhibitorsActivity.Companion.buildListArgs("g4-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
+        Activity activity = Robolectric.buildActivity(ExhibitorsActivity.class,
+                ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        waitFor(() -> find(root, "Babbage Engines"));
+        assertNotNull(find(root, "Jacquard Looms"));
+
+        row(root, "Babbage Engines").findViewById(R.id.bookmarkButton).performClick();
+        assertEquals("g4-exhibitor-1", sent(server, "ToggleBookmarkExhibitorMutation").variables.getAsJsonObject().get("exhibitorId").getAsString());
+
+        row(root, "Babbage Engines").performClick();
+        waitFor(() -> find(root, "Charles Babbage"));
+    }
+
+    private static View row(View root, String name) {
+        View row = find(root, name);
+        while (row.findViewById(R.id.bookmarkButton) == null) row = (View) row.getParent();
+        return row;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravono.apps.android.ui.product;
+
+import static com.dravono.apps.android.ui.G4.find;
+import static com.dravono.apps.android.ui.G4.sent;
+import static com.dravono.apps.android.ui.G4.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.G4;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 26: a product's page, opened from a link to the product; its exhibitor and similar products; bookmarking it. */
+public class ProductPageTest extends AppTest {
+
+    @Test
+    public void showsTheProductAndBookmarksIt() {
+        signIn();
+        G4.online();
+        Activity activity = Robolectric.buildActivity(ProductCarouselActivity.class,
+                ProductCarouselActivity.Companion.createIntent(app(), "g4-product-1", "event-1")).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        waitFor(() -> find(root, "Analytical Engine"));
+        waitFor(() -> find(root, "Babbage Engines"));
+        waitFor(() -> find(root, "Difference Engine"));
+        root.findViewById(R.id.bookmarkButton).performClick();
+        assertEquals("g4-product-1", sent(server, "ToggleBookmarkProductMutation").variables.getAsJsonObject().get("productId").getAsString());
+    }
+}

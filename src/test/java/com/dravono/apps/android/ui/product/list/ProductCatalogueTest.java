@@ -1,0 +1,41 @@
+package com.dravono.apps.android.ui.product.list;
+
+import static com.dravono.apps.android.ui.G4.find;
+import static com.dravono.apps.android.ui.G4.sent;
+import static com.dravono.apps.android.ui.G4.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.G4;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 25: a products view opened from the event home; bookmarking a product; the recommendations list. */
+public class ProductCatalogueTest extends AppTest {
+
+    @Test
+    public void listsProductsBookmarksOneAndOpensTheRecommendations() {
+        signIn();
+        G4.online();
+        Activity activity = Robolectric.buildActivity(ProductsActivity.class,
+                ProductsActivity.launcher.createIntent(app(), "g4-view-products", null, "event-1", "Products", 0xFF1565C0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        TextView name = waitFor(() -> find(root, "Analytical Engine"));
+        waitFor(() -> find(root, "Difference Engine"));
+        View row = (View) name.getParent();
+        while (row.findViewById(R.id.tagButton) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tagButton).performClick();
+        assertEquals("g4-product-1", sent(server, "ToggleBookmarkProductMutation").variables.getAsJsonObject().get("productId").getAsString());
+
+        View seeAll = root.findViewById(R.id.seeAllButton);
+        seeAll.performClick();
+        waitFor(() -> find(root, "Slide Rule"));
+    }
+}
