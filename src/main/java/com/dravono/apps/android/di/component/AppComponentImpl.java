@@ -461,7 +461,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         viewModelProviders.put(com.dravono.apps.android.ui.chat.ChatListPresenter.class,
                 com.dravono.apps.android.ui.chat.ChatListPresenterFactory.create(resourcesProvider, chatRepositoryProvider,
                         chatAccountManagerProvider, chatMessageMapperProvider, ioSchedulerProvider,
-                        computationSchedulerProvider, errorMessageMapperProvider));
+                        mainSchedulerProvider, errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.contacts.ContactsPresenter.class,
                 com.dravono.apps.android.ui.contacts.ContactsViewModelFactory.create(preferencesManagerProvider,
                         userRepositoryProvider, localeManagerProvider, localCacheProvider, ioSchedulerProvider,

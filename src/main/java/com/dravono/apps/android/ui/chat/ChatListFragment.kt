@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coloring.AppColoring
 import com.dravono.apps.android.igem.R
+import com.dravono.apps.core.ui.base.ToolbarHost
 import com.dravono.apps.core.ui.base.ViewModelFragment
 import com.dravono.apps.core.ui.utils.colorizeSwipeRefresh
 import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
@@ -23,12 +25,14 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
  * opens that conversation at once.
  */
 class ChatListFragment : ViewModelFragment<ChatListViewState, ChatListPresenter>(),
-    ChatListViewHolder.ChatListCallbacks, AccountsDialogFragment.OnAccountSelectedListener {
+    ChatListViewHolder.ChatListCallbacks, AccountsDialogFragment.OnAccountSelectedListener, ToolbarHost {
 
     private val adapter = ChatListAdapter(this)
 
     override fun createViewModel(): ChatListPresenter =
         ViewModelProviders.of(this, viewModelFactory)[ChatListPresenter::class.java]
+
+    override fun getToolbar(): Toolbar? = view?.findViewById(R.id.toolbarView)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_chat_list, container, false)

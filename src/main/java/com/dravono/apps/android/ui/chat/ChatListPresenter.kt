@@ -266,6 +266,7 @@ class ChatListPresenter(
         val action = fetchAccountsIfNeeded()
             .subscribeOn(ioScheduler)
             .andThen(Observable.defer { chatsRepository.getChannelUsersPage(nextPage) })
+            .observeOn(computationScheduler)
             .doOnSubscribe { fetchingNextPage = true }
             .doFinally { fetchingNextPage = false }
 

@@ -1,0 +1,97 @@
+package com.dravono.apps.android.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity;
+import com.dravono.apps.feature.chat.chatroom.ChatRoomFragmentArgs;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Supplier;
+
+/** Job 33: the chats tab lists my conversations, newest first; I switch to an exhibitor account I manage and open a chat. */
+public class MyChatsTest extends AppTest {
+
+    @Test
+    public void theChatsTabListsMyChatsAndSwitchesToAnOwnedAccount() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.chatListFragment);
+        View root = main.findViewById(R.id.navHostContainer);
+
+        View grace = waitFor(() -> rowOf(root, "Grace Hopper"));
+        assertNotNull(withText(grace, "See you at the booth"));
+        RecyclerView list = (RecyclerView) grace.getParent();
+        assertEquals(grace, list.getChildAt(0));
+        assertEquals(rowOf(root, "Coffee corner"), list.getChildAt(1));
+
+        Button account = root.findViewById(R.id.accountButton);
+        assertEquals("Ada Lovelace", account.getText().toString());
+        account.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Engines Stand").performClick();
+
+        View turing = waitFor(() -> rowOf(root, "Alan Turing"));
+        assertEquals("Engines Stand", account.getText().toString());
+        turing.performClick();
+        Intent room = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("g5-channel-4", ChatRoomFragmentArgs.fromBundle(room.getExtras()).getChannelId());
+    }
+
+    private static <T> T waitFor(Supplier<T> probe) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = probe.get();
+            if (found != null) {
+                return found;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("not seen in time");
+    }
+
+    private static View rowOf(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
