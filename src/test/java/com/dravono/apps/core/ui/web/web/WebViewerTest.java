@@ -10,18 +10,21 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.product.ProductCarouselActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Supplier;
 
-/** Job 49: a settings link opens the in-app web viewer, which shows the page under the link's title. */
+/** Job 49: a settings link opens the in-app web viewer, which shows the page under the link's title; a product photo opens the photo viewer. */
 public class WebViewerTest extends AppTest {
 
     @Test
@@ -38,6 +41,19 @@ public class WebViewerTest extends AppTest {
         WebView page = (WebView) web.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
         assertEquals(main.getString(R.string.url_legal), shadowOf(page).getLastLoadedUrl());
         assertEquals(legal.getText().toString(), ((Toolbar) web.findViewById(R.id.toolbarView)).getTitle().toString());
+    }
+
+    @Test
+    public void aProductPhotoOpensInThePhotoViewer() {
+        signIn();
+        ProductCarouselActivity page = Robolectric.buildActivity(ProductCarouselActivity.class,
+                ProductCarouselActivity.Companion.createIntent(app(), "g7-product-1", "event-1")).setup().get();
+        waitFor(() -> page.<View>findViewById(R.id.image1)).performClick();
+
+        ViewPager2 pager = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ShadowDialog.getLatestDialog().<ViewPager2>findViewById(R.id.viewPager));
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     private static <T> T waitFor(Supplier<T> found) {

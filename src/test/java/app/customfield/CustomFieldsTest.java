@@ -1,0 +1,61 @@
+package app.customfield;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.ui.product.ProductCarouselActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.function.Supplier;
+
+/** Job 56: a product page shows its custom fields of every type, each value under its field's name. */
+public class CustomFieldsTest extends AppTest {
+
+    @Test
+    public void theProductPageShowsEachFieldType() {
+        signIn();
+        Activity page = Robolectric.buildActivity(ProductCarouselActivity.class,
+                ProductCarouselActivity.Companion.createIntent(app(), "g7-product-1", "event-1")).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> find(root, "Material"));
+
+        String[][] shown = {{"Material", "Brass"}, {"History", "Designed in 1837"}, {"Gears", "42"},
+                {"Plans", "https://plans.example/engine"}, {"Power", "Steam"}, {"Uses", "Tables"},
+                {"Inventors", "Lovelace"}, {"Sector", "Industry\nCalculators"}};
+        for (String[] field : shown) {
+            View row = (View) find(root, field[0]).getParent();
+            assertEquals(field[0], field[1], find(row, field[1]).getText().toString());
+        }
+    }
+
+    private static <T> T waitFor(Supplier<T> found) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.get();
+            if (value != null) return value;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        throw new AssertionError("not seen in time");
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString()) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
