@@ -17,8 +17,9 @@ import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import q.rorbin.badgeview.QBadgeView;
+import standin.StandInServer;
 
-/** Job 4: the signed-in user's main screen: bottom tabs and the unread notifications badge. */
+/** Job 4: the signed-in user's main screen: unread badges, the device registered for push, tab switching. */
 public class MainShellTest extends AppTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -50,14 +51,21 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
-    public void theMainScreenShowsTheUnreadNotificationCountAndSwitchesTabs() throws Exception {
+    public void theMainScreenShowsUnreadCountsRegistersTheDeviceAndSwitchesTabs() throws Exception {
         signIn();
+        // The device already holds its push token (Firebase's token cache), as Google Play services would have given it.
+        app().getSharedPreferences("com.google.android.gms.appid", 0).edit()
+                .putString("|T|100000000000|*", "{\"token\":\"g1-device-token\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}")
+                .commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app())).setup().get();
 
         BottomNavigationViewEx tabs = activity.findViewById(R.id.bottomNavigationView);
         assertEquals(5, tabs.getMenu().size());
         assertEquals("3", await(() -> badge(activity, 2)));
         assertEquals("1", badge(activity, 1));
+        StandInServer.Mutation registered = await(() -> server.mutations().stream()
+                .filter(m -> "RegisterDeviceIdMutation".equals(m.operationName)).findFirst().orElse(null));
+        assertEquals("g1-device-token", registered.variables.getAsJsonObject().get("deviceId").getAsString());
 
         tabs.setSelectedItemId(R.id.notificationsFragment);
         shadowOf(getMainLooper()).idle();
