@@ -3,6 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dravono.apps.android.DravonoApp;
 import com.dravono.apps.old.bo.Token;
 
 /**
@@ -36,7 +37,11 @@ public final class SessionPrefs {
         prefs(context).edit().putString(LAST_USER_EMAIL, email).apply();
     }
 
+    /**
+     * The tokens also become the app's session, which every API call and the launcher read.
+     */
     public static void saveToken(Context context, Token token) {
+        ((DravonoApp) context.getApplicationContext()).component.getAuthRepository().saveTokens(token.access_token, token.refresh_token);
         prefs(context).edit()
                 .putString(ACCESS_TOKEN, token.access_token)
                 .putString(REFRESH_TOKEN, token.refresh_token)

@@ -2,6 +2,7 @@ package com.dravono.apps.old.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
@@ -14,9 +15,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.app.DeepLinkActivity;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.splash.SplashActivity;
+import com.dravono.apps.core.data.UserSessionRepository;
 import com.dravono.apps.old.views.InputView;
 
 import org.junit.Test;
@@ -26,8 +29,11 @@ import java.util.function.Supplier;
 
 import standin.StandInServer;
 
-/** Job 3: sign-in from a mail link (key and secret) or by email, through the onboarding steps. */
+/** Job 3: sign-in from a mail link (key and secret), a login link with tokens, or by email, through the onboarding steps. */
 public class SignupOnboardingTest extends AppTest {
+
+    /** An access token (a JWT) that expires in 2100. */
+    private static final String TOKEN = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJzdWIiOiJ1c2VyLTEiLCJleHAiOjQxMDI0NDQ4MDB9.c3RhbmQtaW4";
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
@@ -52,6 +58,18 @@ public class SignupOnboardingTest extends AppTest {
                 .filter(m -> "LoginSecretMutation".equals(m.operationName)).findFirst().get();
         assertEquals("g1-key", login.variables.getAsJsonObject().get("key").getAsString());
         assertEquals("g1-secret", login.variables.getAsJsonObject().get("secret").getAsString());
+    }
+
+    @Test
+    public void aLoginLinkWithTokensSignsTheUserIn() throws Exception {
+        DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("igem://registration/login?access_token=" + TOKEN + "&refresh_token=g1-refresh"))).setup().get();
+        SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class,
+                shadowOf(link).getNextStartedActivity()).setup().get();
+
+        Intent next = await(() -> activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("signed in on the main screen, but not in the app's session", provided(UserSessionRepository.class).isLoggedIn());
     }
 
     @Test
