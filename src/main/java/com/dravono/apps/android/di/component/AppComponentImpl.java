@@ -434,6 +434,14 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(configProvider.get().getApiBaseUrl());
         retrofitBuilder.client(okHttpClientProvider.get());
+        // A batch is already newline-delimited JSON text: it goes out as it is, not as one JSON string.
+        retrofitBuilder.addConverterFactory(new retrofit2.Converter.Factory() {
+            @Override
+            public retrofit2.Converter<?, okhttp3.RequestBody> requestBodyConverter(java.lang.reflect.Type type,
+                    java.lang.annotation.Annotation[] parameterAnnotations, java.lang.annotation.Annotation[] methodAnnotations, Retrofit retrofit) {
+                return type == String.class ? value -> okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-ndjson"), (String) value) : null;
+            }
+        });
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gsonProvider.get()));
         retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         return retrofitBuilder.build().create(EventApi.class);
