@@ -7,6 +7,7 @@ import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import app.ui.errors.ErrorMessageMapper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 
@@ -40,7 +41,7 @@ public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewSt
         // package ids are passed through unchanged.
         Single<SendUserMeetingRequestMutation.Data> request = this.userRepository
             .sendMeetingRequest(userId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
-            .subscribeOn(ioScheduler);
+            .subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
 
         // error callback first, success callback second
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
@@ -65,7 +66,7 @@ public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewSt
 
         Single<SendExhibitorMeetingRequestMutation.Data> request = this.eventsRepository
             .sendExhibitorMeetingRequest(exhibitorId, selectedSlot.getMeetingId(), placeId, selectedPackageId)
-            .subscribeOn(ioScheduler);
+            .subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
 
         // error callback first, success callback second
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(

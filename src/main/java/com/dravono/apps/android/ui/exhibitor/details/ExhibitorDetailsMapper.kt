@@ -99,17 +99,17 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         }
         val pendingMeetings = buildPendingMeetings(data)
         var meeting: MeetingSectionWrapper? = null
-        // The meeting card with open slots is built only when there is at least one pending
-        // meeting; with no pending meetings both the card and the header slots stay empty,
-        // whatever open meetings exist.
-        if (pendingMeetings.isNotEmpty()) {
+        // The meeting card with open slots is built only while no meeting is pending; with a
+        // pending meeting both the card and the header slots stay empty, whatever open meetings
+        // exist.
+        if (pendingMeetings.isEmpty()) {
             meeting = buildMeetings(data)
         }
         val program: ProgramCardSection? = buildProgram(data)
         val linkedExhibitors: LinkedExhibitorsWrapper? = buildLinkedExhibitors(exhibitor, context)
         // Slots come from the meeting card, so they are empty when that card is null, including
         // when open meetings have no places.
-        val slots = if (pendingMeetings.isNotEmpty()) meeting?.meeting?.slots else emptyList()
+        val slots = if (pendingMeetings.isEmpty()) meeting?.meeting?.slots else emptyList()
         var videoStream: VideoStream? = null
         // A stream is created only when both player and id were set by one of the branches above.
         if (videoPlayer != null && videoId != null) {
