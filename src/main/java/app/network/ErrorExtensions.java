@@ -1,10 +1,12 @@
 package app.network;
 
+import com.google.gson.annotations.Expose;
+
 public final class ErrorExtensions {
-    // Always throws a NullPointerException.
+    @Expose
+    private String code;
+
     public final String getCode() {
-        // Any call throws a NullPointerException, so callers reach this only after a null check on
-        // the extensions object.
-        throw null;
+        return code;
     }
 }

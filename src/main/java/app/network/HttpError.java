@@ -17,8 +17,6 @@ public final class HttpError {
             return true;
         }
         ErrorExtensions extensions = this.extensions;
-        // Reached only when extensions is present; getCode throws a NullPointerException, so this
-        // branch never returns true.
         return extensions != null && "INVALID_CREDENTIAL".equals(extensions.getCode());
     }
 
