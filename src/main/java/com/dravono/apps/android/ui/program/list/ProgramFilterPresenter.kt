@@ -25,6 +25,7 @@ import app.ui.errors.ErrorMessageMapper
 import app.util.TimeSource
 import app.util.StringExtensionsKt.nullIfEmptyCollection
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -282,6 +283,7 @@ open class ProgramFilterPresenter(
     fun toggleBookmark(program: Program) {
         disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated))
     }
 }

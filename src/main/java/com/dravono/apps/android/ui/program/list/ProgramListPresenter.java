@@ -71,8 +71,7 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<ZonedDat
         return stateRelay;
     }
 
-    @Override
-    protected boolean canLoadNextPage() {
+    protected boolean getHasNextPage() {
         return hasNextPage;
     }
 

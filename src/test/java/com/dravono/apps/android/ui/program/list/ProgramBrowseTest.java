@@ -1,0 +1,42 @@
+package com.dravono.apps.android.ui.program.list;
+
+import static com.dravono.apps.android.ui.home.Screens.waitFor;
+import static com.dravono.apps.android.ui.home.Screens.waitForText;
+import static com.dravono.apps.android.ui.home.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.ui.utils.SparkButton;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.StandInServer;
+
+/** Job 12: the program of an event view, by day, opened as the event home's program tile opens it. */
+public class ProgramBrowseTest extends AppTest {
+
+    @Test
+    public void theProgramListsTheDaysAndSessionsAndBookmarksOne() {
+        signIn();
+        View screen = Robolectric.buildActivity(ProgramListActivity.class,
+                ProgramListActivity.Companion.createIntent(app(), "g2-view-program", "event-1", "Program", 0xFF3366CC))
+                .setup().get().getWindow().getDecorView();
+
+        View keynote = (View) waitForText(screen, "Opening keynote").getParent();
+        assertNotNull(withText(screen, "Engines panel"));
+        assertNotNull(withText(screen, "Sun"));
+        SparkButton attend = keynote.findViewById(R.id.attendButton);
+        attend.performClick();
+
+        waitFor(() -> server.mutations().stream().anyMatch(m -> m.operationName.equals("ToggleBookmarkProgramMutation")));
+        StandInServer.Mutation bookmark = server.mutations().stream()
+                .filter(m -> m.operationName.equals("ToggleBookmarkProgramMutation")).findFirst().get();
+        assertEquals("g2-session-1", bookmark.variables.getAsJsonObject().get("programId").getAsString());
+        waitFor(() -> ((SparkButton) ((View) withText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton)).isChecked());
+    }
+}
