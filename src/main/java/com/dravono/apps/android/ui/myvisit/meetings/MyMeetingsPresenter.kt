@@ -68,7 +68,7 @@ class MyMeetingsPresenter(
     }
 
     fun toggleSlot(slot: MeetingSlot) {
-        disposeOnClear(eventsRepository.getHostMeeting(slot.id, slot.isAvailable)
+        disposeOnClear(eventsRepository.getHostMeeting(slot.id, !slot.isAvailable)
             .subscribeOn(ioScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = ::onActionError, onSuccess = { updated -> replaceMeetings(listOf(updated)) }))
