@@ -18,6 +18,7 @@ import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -123,7 +124,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
     public final void acceptMeeting(BookedMeeting meeting) {
         Observable<BookedMeeting> acceptObservable = bookedMeetingUseCase.acceptMeeting(meeting)
-                .subscribeOn(getIoScheduler());
+                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(acceptObservable, error -> {
             showMeetingError(error);
@@ -142,7 +143,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         for (MeetingItem item : CollectionsKt.filterIsInstance(((SimplePagingViewState<MyVisitItem>) getState()).getItems(), MeetingItem.class)) {
             if (Intrinsics.areEqual(item.getMeeting().getId(), meetingId)) {
                 Observable<BookedMeeting> cancelObservable = bookedMeetingUseCase.cancelMeeting(item.getMeeting())
-                        .subscribeOn(getIoScheduler());
+                        .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
 
                 io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelObservable, error -> {
                     showMeetingError(error);
@@ -158,7 +159,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     public final void declineMeeting(BookedMeeting meeting) {
 
         Observable<BookedMeeting> cancelObservable = bookedMeetingUseCase.declineMeeting(meeting)
-                .subscribeOn(getIoScheduler());
+                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelObservable, error -> {
             showMeetingError(error);
@@ -214,7 +215,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
     public final void bookmarkProgram(Program program) {
         Observable<Program> bookmarkObservable = bookmarkProgramUseCase.toggle(program)
-                .subscribeOn(getIoScheduler());
+                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bookmarkObservable, error -> {
             showBookmarkErrorState(error);
