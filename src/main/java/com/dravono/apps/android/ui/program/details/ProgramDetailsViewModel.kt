@@ -16,6 +16,7 @@ import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.model.ConnectionStatus
 import app.util.TimeSource
 import app.tracking.AnalyticsTracker
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
@@ -117,6 +118,7 @@ class ProgramDetailsViewModel(
         // empty for the network.
         val detailsObservable = eventsRepository.getProgramDetails(initData.id)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isRefreshing = true }
             .doFinally { isRefreshing = false }
 
@@ -171,6 +173,7 @@ class ProgramDetailsViewModel(
         setHintShown(false)
         disposeOnClear(eventsRepository.toggleProgramBookmark(initData.id)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = this::onBookmarkError, onSuccess = { refresh() }))
     }
 
