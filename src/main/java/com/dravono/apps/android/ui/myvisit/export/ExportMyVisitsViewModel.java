@@ -8,6 +8,7 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -88,7 +89,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
             }
 
             // The third export flag is left at its default value (mask 4).
-            Maybe export = repository.exportEventAgendaAsICalendar(eventId, includesMeetings, false, includesMySchedule).subscribeOn(this.ioScheduler);
+            Maybe export = repository.exportEventAgendaAsICalendar(eventId, includesMeetings, false, includesMySchedule).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(export, "eventsRepository.exportC….subscribeOn(ioScheduler)");
 
             // These references only forward to the static helpers below. getName and getSignature
@@ -208,7 +209,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
             Intrinsics.throwUninitializedPropertyAccessException("eventId");
         }
 
-        Maybe export = repository.exportMyVisits(eventId).subscribeOn(this.ioScheduler);
+        Maybe export = repository.exportMyVisits(eventId).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(export, "eventsRepository.exportM….subscribeOn(ioScheduler)");
         class MyFuncReference111 extends FunctionReference implements Function1 {
 
