@@ -50,6 +50,9 @@ public class SignupOnboardingTest extends AppTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.standin.test/login?key=g1-key&secret=g1-secret"),
                 app(), SignupOnboardingActivity.class);
         SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class, link).setup().get();
+        // No photo yet: the photo step asks for one, and Next skips it.
+        assertNotNull("no photo step", await(() -> page(activity, R.string.onboarding_addpic_title)));
+        activity.findViewById(R.id.next_button).performClick();
 
         Intent next = await(() -> activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null);
         assertNotNull("onboarding never ended", next);
@@ -67,9 +70,8 @@ public class SignupOnboardingTest extends AppTest {
         SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class,
                 shadowOf(link).getNextStartedActivity()).setup().get();
 
-        Intent next = await(() -> activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue("signed in on the main screen, but not in the app's session", provided(UserSessionRepository.class).isLoggedIn());
+        assertNotNull("onboarding did not go on", await(() -> page(activity, R.string.onboarding_addpic_title)));
+        assertTrue("onboarding goes on, but the app's session has no tokens", provided(UserSessionRepository.class).isLoggedIn());
     }
 
     @Test
