@@ -46,7 +46,7 @@ public class SignupOnboardingTest extends AppTest {
     }
 
     @Test
-    public void aMailLinkSignsInAndACompleteProfileGoesToTheMainScreen() throws Exception {
+    public void aMailLinkSignsInAndOnboardingEndsOnTheMainScreen() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.standin.test/login?key=g1-key&secret=g1-secret"),
                 app(), SignupOnboardingActivity.class);
         SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class, link).setup().get();
