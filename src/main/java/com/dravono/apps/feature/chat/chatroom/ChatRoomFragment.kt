@@ -15,6 +15,7 @@ import com.dravono.apps.feature.chat.ChatAccountManager
 import com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -55,7 +56,7 @@ class ChatRoomFragment : StatefulComponentFragment(), ChatRoomPagerAdapter.Callb
         val tabs = view.findViewById<TabLayout>(R.id.chatRoomTabs)
         TabLayoutMediator(tabs, pager) { tab, position -> tab.setText(pagerAdapter.getTitleResId(position)) }.attach()
         // Questions and polls belong to the session a live stream is linked to.
-        roomDisposable = communicator.observe().subscribe { room ->
+        roomDisposable = communicator.observe().observeOn(AndroidSchedulers.mainThread()).subscribe { room ->
             val planningId = room.planningId
             if (room.type == ChatRoomType.LIVE_STREAM && planningId != null) pagerAdapter.setChannelIds(room.id, planningId)
             else pagerAdapter.clearSelection()

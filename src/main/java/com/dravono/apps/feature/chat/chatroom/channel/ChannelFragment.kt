@@ -583,7 +583,7 @@ class ChannelFragment :
         with(ChatRoomReactionsDialog.Companion(null).newInstance(R.menu.menu_message_actions, LayoutIds.firstLayoutId, reactions, isQuestion)) {
             setListener2(this@ChannelFragment)
             setListener(this@ChannelFragment)
-            show(childFragmentManager, null)
+            show(this@ChannelFragment.childFragmentManager, null)
         }
         // The selection is stored for the menu and reaction callbacks. onMenuDismissed clears it
         // again.

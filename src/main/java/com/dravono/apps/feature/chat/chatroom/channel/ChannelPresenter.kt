@@ -34,6 +34,7 @@ import com.dravono.apps.feature.chat.chatroom.message.Placeholder
 import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage
 import com.dravono.apps.feature.chat.chatroom.message.TextMessage
 import com.dravono.apps.feature.chat.chatroom.message.VideoCallMessage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -183,6 +184,7 @@ class ChannelPresenter(
         // ...then actually do it
         apiFacade.sendMessage(message)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { result -> replaceOptimisticMessage(result, message) },
                 onError = { error -> showSendError(error, message) },
@@ -233,6 +235,7 @@ class ChannelPresenter(
 
         chatsRepository.createVideoCallRoom(chatId)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = ::onVideoCallRoomCreated,
                 onError = ::onErrorCreatingVideoCallRoom,
@@ -243,6 +246,7 @@ class ChannelPresenter(
     fun toggleVote(message: QuestionMessage) {
         apiFacade.voteQuestion(message)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { applyMessageUpdate(it) },
                 onError = { error: Throwable -> showErrorMessage(error, "Error voting to the message") },
@@ -259,6 +263,7 @@ class ChannelPresenter(
         removeMessage(message)
         chatsRepository.getMessagesByIds(message.id)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { Timber.d("Message deleted: $message") },
                 onError = { showDeleteError(it, message) },
@@ -268,6 +273,7 @@ class ChannelPresenter(
     fun reactToMessage(message: BaseMessage, emoji: String?) {
         apiFacade.toggleReaction(message, emoji)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { applyMessageUpdate(it) },
                 onError = { showErrorMessage(it, "Error reacting to the message") },
@@ -295,6 +301,7 @@ class ChannelPresenter(
         applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, true, null, false, null, false, null, false, null, 871, null))
         chatsRepository.joinVideoCallRoom(callRoomId)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .map { messageMapper.toVideoCallModel(it.videoCallRoom.fragments.videoCallRoom) }
             .subscribeBy(
                 onSuccess = { addVideoCallRoom(it) },
@@ -307,6 +314,7 @@ class ChannelPresenter(
         applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, true, null, false, null, false, null, false, null, 887, null))
         chatsRepository.leaveChannel(channelId)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onComplete = ::onChannelLeft,
                 onError = { showErrorMessage(it, "Error leaving channel!") },
@@ -518,6 +526,7 @@ class ChannelPresenter(
         addDisposable(
             apiFacade.observeMessageUpdates()
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { markMessageSeen(it.message.id) }
                 .subscribeBy(onNext = { update ->
                     when (update.type) {

@@ -1,0 +1,127 @@
+package com.dravono.apps.feature.chat.chatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import standin.StandInServer;
+
+/** Job 34: a chat room shows its messages and live ones; the user sends, reacts and deletes. */
+public class ChatRoomConversationTest extends AppTest {
+
+    private int seen;
+
+    @Test
+    public void theRoomShowsItsMessagesAndANewOneAndSendsMine() {
+        View root = openRoom();
+
+        waitFor(() -> withText(root, "See you at the booth"));
+        assertNotNull(withText(root, "Great, 10am then"));
+        waitFor(() -> withText(root, "Running ten minutes late"));
+
+        ((EditText) root.findViewById(R.id.textMessage)).setText("On my way");
+        root.findViewById(R.id.sendButton).performClick();
+        assertEquals("{\"asUserId\":\"user-1\",\"message\":{\"channelId\":\"g5-channel-3\",\"files\":[],\"attachments\":[],"
+                + "\"mentions\":[],\"textContent\":\"On my way\"}}", waitFor(() -> mutation("SendMessageMutation")).variables.toString());
+        waitFor(() -> withText(root, "On my way"));
+    }
+
+    @Test
+    public void aLongPressReactsToAMessageAndDeletesMyOwn() {
+        View root = openRoom();
+
+        View booth = rowOf(waitFor(() -> withText(root, "See you at the booth")));
+        booth.performLongClick();
+        sheet().findViewById(R.id.reactionButton1).performClick();
+        assertEquals("{\"asUserId\":\"user-1\",\"messageId\":\"g5-message-2\",\"reaction\":\"+1\"}",
+                waitFor(() -> mutation("AddReactionMutation")).variables.toString());
+        waitFor(() -> withText(rowOf(withText(root, "See you at the booth")), "\uD83D\uDC4D1 "));
+
+        rowOf(withText(root, "Great, 10am then")).performLongClick();
+        withText(sheet(), "Delete").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("{\"asUserId\":\"user-1\",\"messagesIds\":[\"g5-message-5\"]}",
+                waitFor(() -> mutation("DeleteMessagesMutation")).variables.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(withText(root, "Great, 10am then"));
+    }
+
+    /** The room as the chats tab opens it. */
+    private View openRoom() {
+        signIn();
+        seen = server.mutations().size();
+        return Robolectric.buildActivity(ChatRoomActivity.class, ChatRoomActivity.createChatRoomIntent(
+                RuntimeEnvironment.getApplication(), "g5-channel-3", "Grace Hopper")).setup().get().getWindow().getDecorView();
+    }
+
+    /** The message actions sheet opened by the long press. */
+    private static View sheet() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private StandInServer.Mutation mutation(String operation) {
+        return server.mutations().stream().skip(seen).filter(m -> m.operationName.equals(operation)).findFirst().orElse(null);
+    }
+
+    private static <T> T waitFor(Supplier<T> probe) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = probe.get();
+            if (found != null) {
+                return found;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("not seen in time");
+    }
+
+    private static View rowOf(View view) {
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
