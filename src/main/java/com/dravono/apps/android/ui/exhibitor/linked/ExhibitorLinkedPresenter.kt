@@ -17,6 +17,7 @@ import app.exhibitor.list.HeaderItem
 import app.exhibitor.list.Item
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import app.util.StringExtensionsKt.nullIfEmpty
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,7 +53,7 @@ class ExhibitorLinkedPresenter(
         // Mirrors bookmark changes made elsewhere into this list. Only the first matching
         // exhibitor is looked up, but updateExhibitor then replaces every item with that id.
         eventsRepository.observeExhibitorBookmarks()
-            .observeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { updatedExhibitor ->
                     (state.items.firstOrNull { item ->
@@ -192,6 +193,7 @@ class ExhibitorLinkedPresenter(
         // case's emission.
         disposeOnClear(bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = ::updateExhibitor,
                 onError = ::onExhibitorBookmarkError

@@ -15,6 +15,7 @@ import app.product.category.items.ListItem
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import app.coloring.AppColoringManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -106,6 +107,7 @@ class ExhibitorProductsViewModel(
         val bookmarkDisposable = bookmarkProductUseCase
             .toggleBookmark(product)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ::updateProduct, onError = ::onError)
     }
 

@@ -13,6 +13,7 @@ import app.program.adapter.SkeletonLoader
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -114,6 +115,7 @@ class ExhibitorProgramViewModel(
         addDisposable(
             bookmarkProgramUseCase.toggle(program)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = this::onProgramBookmarkError, onNext = this::onProgramUpdated)
         )
     }
