@@ -77,6 +77,7 @@ public final class StandInServer {
     private final MockWebServer server = new MockWebServer();
     private final List<Mutation> mutations = Collections.synchronizedList(new ArrayList<>());
     private final Set<WebSocket> sockets = ConcurrentHashMap.newKeySet();
+    private final Map<WebSocket, Map<String, String>> openSubscriptions = new ConcurrentHashMap<>();
     private final ScheduledExecutorService keepAlive = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "stand-in keep-alive");
         thread.setDaemon(true);
@@ -114,6 +115,13 @@ public final class StandInServer {
         }
     }
 
+    /** The subscriptions open right now, as "api/OperationName" (started on a socket, neither stopped nor closed). */
+    public List<String> openSubscriptions() {
+        List<String> open = new ArrayList<>();
+        openSubscriptions.values().forEach(byId -> open.addAll(byId.values()));
+        return open;
+    }
+
     public void stop() throws IOException {
         keepAlive.shutdownNow();
         sockets.forEach(s -> s.close(1001, "stand-in stopping"));
@@ -147,6 +155,12 @@ public final class StandInServer {
         JsonObject variables = request.get("variables") instanceof JsonObject
                 ? request.getAsJsonObject("variables") : new JsonObject();
         String query = string(request, "query");
+        // Automatic persisted queries: a request that carries only the document's hash is told the
+        // hash is unknown, and the client sends it again with the document.
+        if (query == null && request.get("extensions") instanceof JsonObject
+                && request.getAsJsonObject("extensions").has("persistedQuery")) {
+            return json(200, "{\"errors\":[{\"message\":\"PersistedQueryNotFound\"}]}");
+        }
         if (query != null && query.trim().startsWith("mutation")) {
             mutations.add(new Mutation(api, operation, variables));
         }
@@ -196,12 +210,14 @@ public final class StandInServer {
                     @Override
                     public void onClosing(WebSocket socket, int code, String reason) {
                         sockets.remove(socket);
+                        openSubscriptions.remove(socket);
                         socket.close(1000, null);
                     }
 
                     @Override
                     public void onFailure(WebSocket socket, Throwable t, Response response) {
                         sockets.remove(socket);
+                        openSubscriptions.remove(socket);
                     }
                 });
     }
@@ -218,6 +234,7 @@ public final class StandInServer {
             } else if ("start".equals(type)) {
                 JsonObject payload = message.getAsJsonObject("payload");
                 String operation = string(payload, "operationName");
+                openSubscriptions.computeIfAbsent(socket, s -> new ConcurrentHashMap<>()).put(id, api + "/" + operation);
                 JsonObject variables = payload.get("variables") instanceof JsonObject
                         ? payload.getAsJsonObject("variables") : new JsonObject();
                 JsonElement answer = answer(api + "/" + operation + ".json", variables);
@@ -226,11 +243,13 @@ public final class StandInServer {
                 } else if (answer != null) {
                     send(socket, "data", id, answer);
                 }
+            } else if ("stop".equals(type)) {
+                openSubscriptions.getOrDefault(socket, new ConcurrentHashMap<>()).remove(id);
             } else if ("connection_terminate".equals(type)) {
                 sockets.remove(socket);
+                openSubscriptions.remove(socket);
                 socket.close(1000, null);
             }
-            // "stop" needs nothing: a subscription's data is all sent when it starts
         } catch (Exception e) {
             send(socket, "connection_error", null, new JsonPrimitive("stand-in failed: " + e));
         }

@@ -37,8 +37,11 @@ public abstract class AppTest {
 
     /** Each test starts a new application; the libraries' process-wide singletons go with the old one. */
     @After
-    public void forgetTheApp() {
+    public void forgetTheApp() throws Exception {
         WorkManagerImpl.setDelegate(null);
+        Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
         FirebaseApp.clearInstancesForTest();
     }
 
