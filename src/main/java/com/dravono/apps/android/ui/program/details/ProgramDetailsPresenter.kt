@@ -340,7 +340,7 @@ class ProgramDetailsPresenter(
                     null,
                     speakers,
                     data.speakers.totalCount,
-                    ""
+                    "speakers"
                 )
             )
         }
@@ -395,7 +395,7 @@ class ProgramDetailsPresenter(
                     R.string.common_attendees,
                     attendeeItems,
                     attendees.totalCount,
-                    ""
+                    "attendees"
                 )
             )
         }

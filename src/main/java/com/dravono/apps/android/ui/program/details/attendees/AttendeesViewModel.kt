@@ -60,7 +60,7 @@ class AttendeesViewModel(
         super.onNextPageStart()
         // Placeholders are added only when the list doesn't already end in one, so repeated page
         // starts don't stack them. A reload adds 7 loading rows and a next page adds 1.
-        val newList = if (state.items.last() !is PeopleListPlaceholder)
+        val newList = if (state.items.lastOrNull() !is PeopleListPlaceholder)
             state.items + repeat(PeopleListPlaceholder.INSTANCE, if (isReloading) 7 else 1)
         else state.items
         applyState(SimplePagingViewState(newList, isReloading, null))

@@ -70,7 +70,7 @@ class SpeakersViewModel(
 
     override fun onNextPageStart() {
         super.onNextPageStart()
-        val newList = if (state.items.last() !is PeopleListPlaceholder)
+        val newList = if (state.items.lastOrNull() !is PeopleListPlaceholder)
             // Placeholders are added only when the list doesn't already end in one. A reload shows
             // 7 loading rows and a next page shows 1.
             state.items + repeat(PeopleListPlaceholder.INSTANCE, if (isReloading) 7 else 1)
