@@ -47,6 +47,7 @@ import com.dravono.apps.core.ui.model.SimpleContact
 import com.dravono.apps.core.ui.model.SimpleEventPerson
 import com.dravono.apps.core.ui.model.Contact
 import com.dravono.apps.core.ui.model.SimpleUser
+import com.dravono.apps.android.ui.settings.UserModel
 import app.customfield.CustomFieldsSection
 import app.customfield.FieldItem
 import app.exhibitor.list.Exhibitor
@@ -871,6 +872,10 @@ class PersonProfileMapper(
 
         when (person) {
             is SimpleUser -> {
+                userId = person.userId
+                needEventContextSelected = true
+            }
+            is UserModel -> {
                 userId = person.userId
                 needEventContextSelected = true
             }

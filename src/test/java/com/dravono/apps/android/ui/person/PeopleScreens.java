@@ -10,10 +10,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dravono.apps.android.ui.home.event.EventFragmentDirections;
+import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.person.list.PeopleListActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -40,6 +44,16 @@ public final class PeopleScreens {
         return Robolectric.buildActivity(PeopleCarouselActivity.class, shadowOf(people).getNextStartedActivity()).setup().get();
     }
 
+    /** My own profile, as the settings tab's profile card opens it. */
+    public static Activity openMyProfile() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(com.dravono.apps.android.igem.R.id.bottomNavigationView))
+                .setSelectedItemId(com.dravono.apps.android.igem.R.id.settingsFragment);
+        if (!waitUntil(() -> find(main, "Ada Lovelace") != null)) throw new AssertionError("no profile card");
+        main.findViewById(com.dravono.apps.android.igem.R.id.profileContainer).performClick();
+        return Robolectric.buildActivity(PeopleCarouselActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     public static View find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
@@ -61,9 +75,16 @@ public final class PeopleScreens {
         inItem.findViewById(id).performClick();
     }
 
+    /** Waits up to 5 s, letting the main looper's clock (its delayed posts) run along. */
+    /** Taps the view, or its nearest ancestor that answers taps (a list row). */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return true;
             Thread.sleep(50);
         }

@@ -10,6 +10,7 @@ import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.core.ui.model.Company
 import com.dravono.apps.core.ui.utils.autocomplete.AutocompleteManager.SuggestionSource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -58,6 +59,7 @@ class CompanyEditViewModel(
                 )
                 userRepository.createCompany(input)
             }
+            .observeOn(AndroidSchedulers.mainThread())
         disposable = method.subscribeBy(
             onError = { throwable ->
                 reportUpdateError(
@@ -94,6 +96,7 @@ class CompanyEditViewModel(
                 )
                 userRepository.updateCompany(input)
             }
+            .observeOn(AndroidSchedulers.mainThread())
         disposable = method.subscribeBy(
             onError = { throwable ->
                 reportUpdateError(
@@ -126,6 +129,7 @@ class CompanyEditViewModel(
         // may report state.
         userRepository.leaveCompany()
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = ::onLeaveCompanyError,
                 onComplete = ::onCompanyLeft

@@ -12,6 +12,7 @@ import com.dravono.apps.core.ui.model.Company;
 
 import app.ui.errors.ErrorMessageMapper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -185,7 +186,7 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
         applyState(JoinCompanyViewState.copyState(getState(), null, false, true, false, null, 27, null));
         // The join runs on the io scheduler; callbacks are not moved to another thread here.
         Completable completable = userRepository.joinCompany(company.getId())
-                .subscribeOn(getIoScheduler());
+                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable,
                 "userRepository.joinCompa….subscribeOn(ioScheduler)");
         SubscribersKt.subscribeBy(completable,

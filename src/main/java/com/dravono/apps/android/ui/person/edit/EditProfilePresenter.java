@@ -35,6 +35,7 @@ import com.dravono.apps.core.ui.model.ContactAddress;
 
 import com.apollographql.apollo.api.Input;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Observable;
@@ -74,6 +75,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
     private final UserRepository userRepository;
     private final ErrorMessageMapper exceptionHandler;
     private Disposable updateDisposable;
+    private final Scheduler ioScheduler;
 
     public EditProfilePresenter(UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
@@ -81,6 +83,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         Intrinsics.checkParameterIsNotNull(ioScheduler, "ioScheduler");
         this.userRepository = userRepository;
         this.exceptionHandler = exceptionHandler;
+        this.ioScheduler = ioScheduler;
 
         applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.IDLE, null, 2, null));
     }
@@ -93,7 +96,8 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         Intrinsics.checkParameterIsNotNull(communicator, "communicator");
         Observable<EditableProfile> take = communicator.getObservable()
                 .skip(1L)
-                .debounce(100L, TimeUnit.MILLISECONDS);
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(take, "communicator.observable\n\u20260, TimeUnit.MILLISECONDS)");
         final class UpdateProfileReference extends FunctionReference implements Function1 {
             UpdateProfileReference(EditProfilePresenter presenter) {
@@ -605,6 +609,6 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             }
         }
         // Keeps the disposable so the next call can cancel this update.
-        this.updateDisposable = SubscribersKt.subscribeBy(uploadAndUpdate, new UpdateErrorReference(this), onProfileUpdated);
+        this.updateDisposable = SubscribersKt.subscribeBy(uploadAndUpdate.subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread()), new UpdateErrorReference(this), onProfileUpdated);
     }
 }
