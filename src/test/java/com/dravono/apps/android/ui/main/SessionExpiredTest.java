@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dravono.apps.android.AppTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.data.UserSessionRepository;
 import com.dravono.apps.old.phone.SignupOnboardingActivity;
@@ -38,6 +39,8 @@ public class SessionExpiredTest extends AppTest {
         // A mail link signs in again, to a session the server has revoked by the time it is first refreshed.
         UserSessionRepository session = provided(UserSessionRepository.class);
         session.loginWithSecret("g1-revoked", "secret").blockingAwait();
+        // The user goes on: the next call finds the session revoked.
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.notificationsFragment);
 
         Intent expired = await(() -> shadowOf(main).getNextStartedActivity());
         assertNotNull("the expired session was not noticed", expired);
