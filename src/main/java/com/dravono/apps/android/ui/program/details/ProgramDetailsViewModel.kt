@@ -84,6 +84,7 @@ class ProgramDetailsViewModel(
         // A rating on this program triggers a reload; ratings for other programs are filtered out.
         disposeOnClear(eventsRepository.observeRatedProgram()
             .filter { it.id == initData.id }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { fetchProgram() }))
     }
 

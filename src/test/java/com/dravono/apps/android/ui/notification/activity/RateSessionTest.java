@@ -1,0 +1,50 @@
+package com.dravono.apps.android.ui.notification.activity;
+
+import static com.dravono.apps.android.ui.home.Screens.waitFor;
+import static com.dravono.apps.android.ui.home.Screens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 16: rating a past session from its page: stars and a comment go to the server. */
+public class RateSessionTest extends AppTest {
+
+    @Test
+    public void starsAndACommentAreSent() {
+        signIn();
+        Activity activity = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-0")).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitForText(screen, "Coffee before Expo Past.");
+        waitFor(() -> screen.findViewById(R.id.section_program_rating_title) != null);
+        ((View) screen.findViewById(R.id.section_program_rating_title).getParent()).performClick();
+
+        waitFor(() -> screen.findViewById(R.id.ratingBar) != null);
+        ((RatingBar) screen.findViewById(R.id.ratingBar)).setRating(4f);
+        ((EditText) screen.findViewById(R.id.feedbackText)).setText("Great coffee");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.sendButton);
+
+        waitFor(() -> server.mutations().stream().anyMatch(m -> m.operationName.equals("RateSessionMutation")));
+        JsonObject sent = server.mutations().stream().filter(m -> m.operationName.equals("RateSessionMutation"))
+                .findFirst().get().variables.getAsJsonObject();
+        assertEquals("g2-session-0", sent.get("sessionId").getAsString());
+        assertEquals(4.0, sent.get("grade").getAsDouble(), 0.0);
+        assertEquals("Great coffee", sent.get("comment").getAsString());
+        waitFor(() -> screen.findViewById(R.id.ratingBar) == null);
+    }
+}
