@@ -20,6 +20,7 @@ import app.monitor.ActivityMonitor;
 import app.ui.errors.ErrorMessageMapper;
 import com.dravono.apps.android.igem.R;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -60,6 +61,7 @@ public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(scheduledResult, "userRepository.scanCode(\u2026ontent)\n                }");
+      scheduledResult = scheduledResult.observeOn(AndroidSchedulers.mainThread());
       final class SuccessReference extends FunctionReference implements Function1 {
          SuccessReference(ScanViewModel viewModel) {
             super(1, viewModel);

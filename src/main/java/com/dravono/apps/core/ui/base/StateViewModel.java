@@ -99,8 +99,9 @@ public abstract class StateViewModel<T extends ViewState> extends ViewModel {
             pending.dispose();
         }
         if (!isDuplicateState(state)) {
-            this.stateLiveData.setValue(state);
+            // Set before publishing: an observer may apply the next state while this one is dispatched.
             this.state = state;
+            this.stateLiveData.setValue(state);
         }
     }
 

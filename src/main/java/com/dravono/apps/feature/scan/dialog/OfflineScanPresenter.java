@@ -17,6 +17,7 @@ import com.dravono.apps.core.data.worker.ScanWorker;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
@@ -77,11 +78,11 @@ public final class OfflineScanPresenter extends StateViewModel<ScanUiState> {
     }
     // Earlier subscriptions are cleared first, so only the latest submission can publish a state.
     clearDisposables();
-    // The lookup runs on the IO scheduler; the callbacks run on whatever thread the Single emits
-    // on.
+    // The lookup runs on the IO scheduler; the callbacks run on the main thread.
     Single<OfflineScan> scanSingle = utilityRepository
         .getScanByContent(actionContent)
-        .subscribeOn(ioScheduler);
+        .subscribeOn(ioScheduler)
+        .observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(scanSingle, "utilityRepository.saveQr….subscribeOn(ioScheduler)");
     addDisposable(SubscribersKt.subscribeBy(
         scanSingle,

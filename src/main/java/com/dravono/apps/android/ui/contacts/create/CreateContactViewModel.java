@@ -15,6 +15,7 @@ import com.dravono.apps.core.ui.utils.ModelMappersKt;
 
 import com.apollographql.apollo.api.Input;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -141,6 +142,7 @@ public final class CreateContactViewModel extends StateViewModel<CreateContactVi
         Single createContactRequest = userRepository
                 .createContact(null, personInput, null)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {

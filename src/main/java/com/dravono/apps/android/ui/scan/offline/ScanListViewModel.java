@@ -50,9 +50,8 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
    private final void loadScannedUsers() {
       Single<List<ScannedUserWrapper>> scannedUsers = this.utilsRepository.getUsers()
          .subscribeOn(this.ioScheduler)
-         .map(ScannedUsersMapper.INSTANCE);
-      // This subscription is not switched to the main scheduler, so the callbacks run on whatever
-      // thread delivers the result.
+         .map(ScannedUsersMapper.INSTANCE)
+         .observeOn(this.mainScheduler);
       this.disposeOnClear(SubscribersKt.subscribeBy(scannedUsers, throwable -> {
          this.onScannedUsersError(throwable);
          return Unit.INSTANCE;

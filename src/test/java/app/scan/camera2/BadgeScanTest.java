@@ -1,0 +1,52 @@
+package app.scan.camera2;
+
+import static com.dravono.apps.android.ui.contacts.ContactScreens.current;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.contacts.ContactScreens;
+import com.dravono.apps.android.extensions.AppExtensionsKt;
+import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
+import com.dravono.apps.android.ui.person.PeopleCarouselFragmentArgs;
+import com.dravono.apps.android.ui.person.PeopleFragmentFactory;
+import com.dravono.apps.feature.scan.base.ScanActivity;
+import com.dravono.apps.feature.scan.base.ScanMode;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 39: the badge scanner, opened from the event home's scan tile. No camera frames can be made
+ * here, so the test hands the scanner a decoded code as its barcode analyzer does.
+ */
+public class BadgeScanTest extends AppTest {
+
+    @Test
+    public void aScannedBadgeIsSentToTheServerAndOpensThePerson() {
+        ScanActivity scan = openScanner();
+        scanner(scan).onBarcodeScanned("g6-badge-grace");
+
+        Intent person = ContactScreens.waitForStart(scan, PeopleCarouselActivity.class);
+        PeopleFragmentFactory people = PeopleCarouselFragmentArgs.fromBundle(person.getExtras()).getFactory();
+        assertEquals(AppExtensionsKt.toLongId("g6-user-2"), people.getItemId(0));
+        assertEquals("\"g6-badge-grace\"", server.mutations().stream()
+                .filter(m -> m.operationName.equals("ScanCodeMutation")).findFirst().get()
+                .variables.getAsJsonObject().get("code").toString());
+    }
+
+    /** The scan screen as the event home's scan tile opens it (there is no camera here: its permission stays asked). */
+    static ScanActivity openScanner() {
+        signIn();
+        Intent intent = ScanActivity.createIntent(app(), ScanMode.QR_CODE, "Expo One", "event-1");
+        return Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+    }
+
+    static ScanFragment scanner(ScanActivity scan) {
+        return (ScanFragment) current(scan).getChildFragmentManager().findFragmentById(R.id.scanContainer);
+    }
+}

@@ -1,0 +1,46 @@
+package com.dravono.apps.android.ui.contacts.create;
+
+import static com.dravono.apps.android.ui.contacts.ContactScreens.current;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.contacts.ContactScreens;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import standin.StandInServer;
+
+/** Job 38: a contact typed in by hand is created on the server and its profile opens. */
+public class CreateContactTest extends AppTest {
+
+    @Test
+    public void aContactTypedInIsCreatedAndItsProfileOpens() {
+        signIn();
+        MainActivity main = ContactScreens.openMain();
+        main.getNavController().navigate(R.id.createContactFragment);
+        android.view.View form = current(main).requireView();
+        ((TextView) form.findViewById(R.id.nameText)).setText("Katherine");
+        ((TextView) form.findViewById(R.id.lastNameText)).setText("Johnson");
+        ((TextView) form.findViewById(R.id.emailText)).setText("kj@example.org");
+        form.findViewById(R.id.saveButton).performClick();
+
+        waitUntil("the new contact's profile opens", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(PeopleCarouselActivity.class.getName(), profile.getComponent().getClassName());
+        StandInServer.Mutation created = server.mutations().stream()
+                .filter(m -> m.operationName.equals("CreateContactMutation")).findFirst().get();
+        JsonObject person = created.variables.getAsJsonObject().getAsJsonObject("personData");
+        assertEquals("Katherine", person.get("firstName").getAsString());
+        assertEquals("Johnson", person.get("lastName").getAsString());
+        assertEquals("kj@example.org", person.get("email").getAsString());
+    }
+}

@@ -1,0 +1,60 @@
+package com.dravono.apps.feature.scan.dialog;
+
+import static com.dravono.apps.android.ui.contacts.ContactScreens.current;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForText;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.contacts.ContactScreens;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.feature.scan.base.ScanActivity;
+import com.dravono.apps.feature.scan.base.ScanMode;
+import com.dravono.apps.feature.scan.offline.details.OfflineScansActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import app.scan.camera2.ScanFragment;
+
+/**
+ * Job 41: a badge scanned without network is saved on the device, shown, and listed with the
+ * contacts' offline scans. (Its upload by the scan worker is job 7's test.)
+ */
+public class OfflineScanTest extends AppTest {
+
+    @Test
+    public void aBadgeScannedOfflineIsSavedAndListedWithTheOfflineScans() {
+        signIn();
+        ConnectivityManager network = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                ScanActivity.createIntent(app(), ScanMode.QR_CODE, "Expo One", "event-1")).setup().get();
+        ((ScanFragment) current(scan).getChildFragmentManager().findFragmentById(R.id.scanContainer))
+                .onBarcodeScanned("g6-badge-offline");
+        waitUntil("the save dialog", () -> current(scan) instanceof OfflineScanDialogFragment);
+        current(scan).requireView().findViewById(R.id.saveButton).performClick();
+
+        ContactScreens.waitForStart(scan, OfflineScansActivity.class);
+
+        MainActivity main = ContactScreens.openMain();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.fragmentContacts);
+        waitForText(() -> current(main).getView(), "1 offline scan").performClick();
+        RecyclerView list = current(main).requireView().findViewById(R.id.recyclerView);
+        waitUntil("the scan is listed", () -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        OfflineScansActivity details = Robolectric.buildActivity(OfflineScansActivity.class,
+                ContactScreens.waitForStart(main, OfflineScansActivity.class)).setup().get();
+        waitForText(() -> details.getWindow().getDecorView(), "g6-badge-offline");
+    }
+}
