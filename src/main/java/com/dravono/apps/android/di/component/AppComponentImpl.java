@@ -378,10 +378,11 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 chatAccountManagerProvider, timeSourceProvider);
         voteOnMessageUseCaseProvider = com.dravono.apps.feature.chat.chatroom.VoteOnMessageUseCaseFactory.create(
                 chatRepositoryProvider, activityMonitorProvider, chatMessageMapperProvider);
-        // One interactor and one communicator, so the fragments of a chat room see the same room.
-        chatRoomInteractorProvider = DoubleCheck.provider(() -> new ChatRoomInteractor(chatMessageMapperProvider.get(),
+        // One communicator, so the fragments of a chat room see the same room; each presenter gets its
+        // own interactor, which holds the state and live updates of the one channel it was started on.
+        chatRoomInteractorProvider = () -> new ChatRoomInteractor(chatMessageMapperProvider.get(),
                 activityMonitorProvider.get(), chatRepositoryProvider.get(), voteOnMessageUseCaseProvider.get(),
-                chatAccountManagerProvider.get()));
+                chatAccountManagerProvider.get());
         chatRoomCommunicatorProvider = DoubleCheck.provider(() -> new ChatRoomCommunicator());
         scanCommunicatorProvider = DoubleCheck.provider(() -> new ScanCommunicator());
         // Accepting, declining and cancelling a meeting are EventRepository2 calls.

@@ -8,6 +8,7 @@ import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import com.dravono.apps.feature.chat.form.CheckableFormBase
 import com.dravono.apps.feature.chat.form.ModelBase
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -59,6 +60,7 @@ class FormsViewModel(
         addDisposable(
             eventsRepository.addReplyToForm(form.id, replies)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ::onPageError, onSuccess = { refresh() })
         )
     }

@@ -21,6 +21,7 @@ import com.dravono.apps.android.igem.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -67,6 +68,21 @@ public class ChatRoomConversationTest extends AppTest {
                 waitFor(() -> mutation("DeleteMessagesMutation")).variables.toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(withText(root, "Great, 10am then"));
+    }
+
+    @Test
+    public void theNextRoomOpenedShowsOnlyItsOwnLiveMessages() {
+        signIn();
+        ActivityController<ChatRoomActivity> grace = Robolectric.buildActivity(ChatRoomActivity.class,
+                ChatRoomActivity.createChatRoomIntent(RuntimeEnvironment.getApplication(), "g5-channel-3", "Grace Hopper")).setup();
+        waitFor(() -> withText(grace.get().getWindow().getDecorView(), "Running ten minutes late"));
+        grace.pause().stop().destroy();
+
+        View keynote = Robolectric.buildActivity(ChatRoomActivity.class, ChatRoomActivity.createChatRoomIntent(
+                RuntimeEnvironment.getApplication(), "g5-channel-5", "Keynote", false, true)).setup().get().getWindow().getDecorView();
+        waitFor(() -> withText(keynote, "Welcome to the keynote"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(withText(keynote, "Running ten minutes late"));
     }
 
     /** The room as the chats tab opens it. */

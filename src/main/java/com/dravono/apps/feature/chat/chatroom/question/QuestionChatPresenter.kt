@@ -18,6 +18,7 @@ import com.dravono.apps.feature.chat.chatroom.message.MessagePosition
 import com.dravono.apps.feature.chat.chatroom.message.MessageStatus
 import com.dravono.apps.feature.chat.chatroom.message.MessageUpdate
 import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
@@ -157,7 +158,7 @@ class QuestionChatPresenter(
 
         val updates = apiFacade.observeMessageUpdates()
 
-        val filteredUpdates = updates.filter { it.message is QuestionMessage }
+        val filteredUpdates = updates.filter { it.message is QuestionMessage }.observeOn(AndroidSchedulers.mainThread())
 
         questionSubscription = filteredUpdates.subscribeBy(onNext = this::onQuestionUpdate)
     }
@@ -237,7 +238,7 @@ class QuestionChatPresenter(
 
         applyState(state.copy(state.items, question, state.isRefreshing, null))
 
-        val send = apiFacade.sendMessage(question).subscribeOn(ioScheduler)
+        val send = apiFacade.sendMessage(question).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
 
         send.subscribeBy(
             onError = this::onQuestionAskError,
@@ -248,7 +249,7 @@ class QuestionChatPresenter(
     fun toggleVote(question: QuestionMessage) {
         val vote = apiFacade
             .voteQuestion(question)
-            .observeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .map { QuestionItem(it) }
 
         vote.subscribeBy(
