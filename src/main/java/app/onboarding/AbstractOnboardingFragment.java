@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +19,8 @@ import app.onboarding.steps.OnboardingStepBuilder;
 
 /**
  * One page of the sign-up onboarding: the title and the cards of its step, built by
- * OnboardingStepBuilder. The step's extra action, if any, becomes the activity's Next action.
+ * OnboardingStepBuilder, each card followed by the button it describes (title and action). The
+ * step's extra action, if any, becomes the activity's Next action, shown.
  * Hosted only by SignupOnboardingActivity.
  */
 public class AbstractOnboardingFragment extends Fragment {
@@ -48,8 +50,18 @@ public class AbstractOnboardingFragment extends Fragment {
         for (OnboardingCardView card : step.views) {
             cards.addView(card);
             card.loadData();
+            // A card that holds a button title and action gets its button here, under the card.
+            if (card.buttonTitle != null && card.clickListener != null) {
+                Button button = new Button(activity);
+                button.setText(card.buttonTitle);
+                button.setOnClickListener(card.clickListener);
+                cards.addView(button);
+            }
         }
-        if (step.listener != null) activity.setNextClickListener(step.listener);
+        if (step.listener != null) {
+            activity.setNextClickListener(step.listener);
+            activity.setNextVisibility(View.VISIBLE);
+        }
         return view;
     }
 }

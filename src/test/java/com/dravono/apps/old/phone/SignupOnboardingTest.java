@@ -25,6 +25,7 @@ import com.dravono.apps.old.views.InputView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import standin.StandInServer;
@@ -50,9 +51,15 @@ public class SignupOnboardingTest extends AppTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.standin.test/login?key=g1-key&secret=g1-secret"),
                 app(), SignupOnboardingActivity.class);
         SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class, link).setup().get();
-        // No photo yet: the photo step asks for one, and Next skips it.
-        assertNotNull("no photo step", await(() -> page(activity, R.string.onboarding_addpic_title)));
-        activity.findViewById(R.id.next_button).performClick();
+        // No photo yet: the photo step offers to add one, and Next skips it.
+        View photoStep = await(() -> page(activity, R.string.onboarding_addpic_title));
+        assertNotNull("no photo step", photoStep);
+        ArrayList<View> addPhoto = new ArrayList<>();
+        photoStep.findViewsWithText(addPhoto, activity.getString(R.string.registration_view_controller_button_photo), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("no button to add a photo", 1, addPhoto.stream().filter(View::hasOnClickListeners).count());
+        View skip = activity.findViewById(R.id.next_button);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        skip.performClick();
 
         Intent next = await(() -> activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null);
         assertNotNull("onboarding never ended", next);
