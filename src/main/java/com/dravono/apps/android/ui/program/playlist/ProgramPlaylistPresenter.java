@@ -4,6 +4,7 @@ import com.dravono.apps.android.coreapi.ProgramPlaylistQuery;
 import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -213,7 +214,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
             return upcoming;
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "eventsRepository.getProg\u2026ow()) }\n                }");
-        SubscribersKt.subscribeBy(single, throwable -> {
+        SubscribersKt.subscribeBy(single.observeOn(AndroidSchedulers.mainThread()), throwable -> {
             onPlaylistLoadError(throwable);
             return Unit.INSTANCE;
         }, list -> {
