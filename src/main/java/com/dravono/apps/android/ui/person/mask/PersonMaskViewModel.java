@@ -7,6 +7,7 @@ import com.dravono.apps.core.data.EventRepository2;
 import com.dravono.apps.core.ui.base.LoadingViewState;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -78,7 +79,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
             return;
         }
         applyState(new LoadingViewState(true, null, 2, null));
-        Completable completable = eventsRepository.applyEventProfile().subscribeOn(ioScheduler);
+        Completable completable = eventsRepository.applyEventProfile().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "eventsRepository.applyEv….subscribeOn(ioScheduler)");
         // Local callback objects bound to this view model. getName and getSignature only describe
         // the target; invoke routes the call to handleLoadError or handleLoadComplete.
@@ -166,7 +167,7 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
         }
 
         applyState(new LoadingViewState(true, null, 2, null));
-        Completable completable = eventsRepository.discardEventProfile().subscribeOn(ioScheduler);
+        Completable completable = eventsRepository.discardEventProfile().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "eventsRepository.discard….subscribeOn(ioScheduler)");
         final class DiscardErrorReference
                 extends FunctionReference
