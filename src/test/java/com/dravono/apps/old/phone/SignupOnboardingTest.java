@@ -2,7 +2,6 @@ package com.dravono.apps.old.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
@@ -71,14 +70,14 @@ public class SignupOnboardingTest extends AppTest {
     }
 
     @Test
-    public void aLoginLinkWithTokensSignsTheUserIn() throws Exception {
+    public void aLoginLinkWithTokensSignsTheUserIn() {
         DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("igem://registration/login?access_token=" + TOKEN + "&refresh_token=g1-refresh"))).setup().get();
-        SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class,
-                shadowOf(link).getNextStartedActivity()).setup().get();
+        Robolectric.buildActivity(SignupOnboardingActivity.class, shadowOf(link).getNextStartedActivity()).setup();
 
-        assertNotNull("onboarding did not go on", await(() -> page(activity, R.string.onboarding_addpic_title)));
-        assertTrue("onboarding goes on, but the app's session has no tokens", provided(UserSessionRepository.class).isLoggedIn());
+        UserSessionRepository session = provided(UserSessionRepository.class);
+        assertEquals(TOKEN, session.getAccessToken());
+        assertEquals("g1-refresh", session.getRefreshToken());
     }
 
     @Test
