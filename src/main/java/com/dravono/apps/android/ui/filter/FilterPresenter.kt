@@ -39,6 +39,8 @@ class FilterPresenter @Inject constructor() : StateViewModel<FilterFragmentViewS
     }
 
     fun updateFilter(filter: Filter) {
+        // Rows report their check state again when they are rebound; only a change is a new selection.
+        if (filter in filters) return
         filters = filters.map { if (it.id == filter.id) filter else it }
         publish()
     }

@@ -76,9 +76,8 @@ class ExhibitorListViewModel(
     }
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>> {
-        // Filters are requested only while the filter cache already holds some; with an empty
-        // cache the response is asked to skip them.
-        val loadFilters = !filterCommunicator.eventFiltersRelay.value.isNullOrEmpty()
+        // Filters are requested until the filter cache holds some, so the first page brings them.
+        val loadFilters = !filterCommunicator.eventFiltersRelay.hasValue()
         return eventsRepository
             .getExhibitorsList(filterId!!, viewId, nextCursor, currentQuery, filters, loadFilters)
             .doOnSubscribe { filterCommunicator.loadingRelay.accept(true) }

@@ -1,0 +1,68 @@
+package com.dravono.apps.android.ui.filter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/** Job 48: a list's filter panel offers the event's tag, checkbox and tree filters; checking one reloads the list with it. */
+public class FilterPanelTest extends AppTest {
+
+    @Test
+    public void checkingAFilterNarrowsTheExhibitorList() {
+        signIn();
+        Bundle args = ExhibitorsActivity.Companion.buildListArgs("g7-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
+        Intent intent = ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0);
+        Activity list = Robolectric.buildActivity(ExhibitorsActivity.class, intent).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> find(root, "Somerville Optics"));
+
+        list.findViewById(R.id.openButton).performClick();
+        waitFor(() -> find(root, "Topics"));
+        waitFor(() -> find(root, "Sector"));
+        View country = (View) waitFor(() -> find(root, "Country")).getParent();
+        country.findViewById(R.id.filter_section_collapse_button).performClick();
+        waitFor(() -> find(root, "France")).performClick();
+
+        waitFor(() -> find(root, "Somerville Optics") == null ? true : null);
+        waitFor(() -> find(root, "Lovelace Looms"));
+    }
+
+    /** Runs the main looper, with its clock, until the value shows up (list changes are animated). */
+    private static <T> T waitFor(Supplier<T> found) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T value = found.get();
+            if (value != null) return value;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        throw new AssertionError("not seen in time");
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
