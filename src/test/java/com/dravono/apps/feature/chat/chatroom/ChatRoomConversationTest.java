@@ -85,6 +85,22 @@ public class ChatRoomConversationTest extends AppTest {
         assertNull(withText(keynote, "Running ten minutes late"));
     }
 
+    @Test
+    public void leavingAChannelSendsMyMembershipAndClosesTheRoom() {
+        signIn();
+        seen = server.mutations().size();
+        ChatRoomActivity keynote = Robolectric.buildActivity(ChatRoomActivity.class, ChatRoomActivity.createChatRoomIntent(
+                RuntimeEnvironment.getApplication(), "g5-channel-5", "Keynote", false, true)).setup().get();
+        waitFor(() -> withText(keynote.getWindow().getDecorView(), "Welcome to the keynote"));
+
+        shadowOf(keynote).clickMenuItem(R.id.action_leave_channel);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("{\"asUserId\":\"user-1\",\"channelUserId\":\"cu-g5-channel-5-user-1\"}",
+                waitFor(() -> mutation("LeaveChannelMutation")).variables.toString());
+        waitFor(() -> keynote.isFinishing() ? keynote : null);
+    }
+
     /** The room as the chats tab opens it. */
     private View openRoom() {
         signIn();

@@ -310,9 +310,9 @@ class ChannelPresenter(
     }
 
     fun leaveChannel() {
-        val channelId = apiFacade.getCurrentChannelId() ?: return
+        val channelUserId = apiFacade.getMemberId() ?: return
         applyState(ChatRoomViewState.`copy$default`(currentState, null, false, false, true, null, false, null, false, null, false, null, 887, null))
-        chatsRepository.leaveChannel(channelId)
+        chatsRepository.leaveChannel(channelUserId)
             .subscribeOn(ioScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
