@@ -32,8 +32,12 @@ public final class PeopleScreens {
 
     /** The people directory of event-1, as its tile on the event home opens it. */
     public static Activity openPeople() {
+        return openPeople("g3-view-1");
+    }
+
+    public static Activity openPeople(String viewId) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PeopleListActivity.class)
-                .putExtras(EventFragmentDirections.actionPeopleList("g3-view-1", "event-1", "Expo One", "People", 0).getArguments());
+                .putExtras(EventFragmentDirections.actionPeopleList(viewId, "event-1", "Expo One", "People", 0).getArguments());
         return Robolectric.buildActivity(PeopleListActivity.class, intent).setup().get();
     }
 

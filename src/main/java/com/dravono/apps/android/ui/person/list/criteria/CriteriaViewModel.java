@@ -8,6 +8,7 @@ import com.dravono.apps.core.ui.utils.autocomplete.AutocompleteManager;
 
 import app.ui.errors.ErrorMessageMapper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -79,7 +80,7 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
             arrayList.add(value.getValue());
         }
         CriteriaUpdatedReference criteriaUpdated = new CriteriaUpdatedReference(this);
-        this.updateDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.userRepository.updateUserTags(arrayList).subscribeOn(this.ioScheduler), new UpdateErrorReference(this), criteriaUpdated);
+        this.updateDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.userRepository.updateUserTags(arrayList).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread()), new UpdateErrorReference(this), criteriaUpdated);
     }
 
     public final void addCriteria(String criteria) {
@@ -154,7 +155,7 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
     private final void fetchMyCriteria() {
         // The subscription is tied to the view model's lifetime, unlike the update request, which
         // is disposed by hand when replaced.
-        this.disposeOnClear(this.userRepository.getSelfMatchmakingCriteria().subscribeOn(this.ioScheduler).map(TagMapper.instance).subscribe(new MyCriteriaReference(this)::invoke, new CriteriaFetchErrorReference(this)::invoke));
+        this.disposeOnClear(this.userRepository.getSelfMatchmakingCriteria().subscribeOn(this.ioScheduler).map(TagMapper.instance).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyCriteriaReference(this)::invoke, new CriteriaFetchErrorReference(this)::invoke));
     }
 
     private final void onCriteriaFetchError(Throwable error) {
