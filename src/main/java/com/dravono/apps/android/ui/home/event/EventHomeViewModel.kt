@@ -323,11 +323,11 @@ class EventHomeViewModel(
         val advertisement = buildAdvertisement(pack.data)
         val mask = buildMask(pack.data)
 
-        // sponsorSection and twitterSection can be null here, so the list may hold null entries.
+        // sponsorSection and twitterSection can be null here; the list leaves them out.
         applyState(
             EventViewState(
                 event.title,
-                listOf(
+                listOfNotNull(
                     configSection,
                     sponsorSection,
                     twitterSection,
@@ -590,6 +590,7 @@ class EventHomeViewModel(
             val updatedEvent = event.copy(toggledTimezoneDisplay = !event.toggledTimezoneDisplay)
             eventsRepository.storeEvent(updatedEvent)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainThreadScheduler)
                 .subscribeBy(::logTimezoneError, { updateEvent(updatedEvent) })
         }
     }
