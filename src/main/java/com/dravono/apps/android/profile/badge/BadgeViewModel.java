@@ -6,6 +6,7 @@ import com.dravono.apps.data.model.SelfUser;
 
 import app.ui.errors.ErrorMessageMapper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -37,8 +38,9 @@ public final class BadgeViewModel extends StateViewModel<BadgeViewState> {
 
     public BadgeViewModel(UserSessionRepository accessRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler) {
         this.exceptionHandler = exceptionHandler;
-        // Upstream work is subscribed on the injected io scheduler.
-        Observable<SelfUser> userObservable = accessRepository.observeSelfUserWithCache().subscribeOn(ioScheduler);
+        // Upstream work is subscribed on the injected io scheduler; states are applied on the main thread.
+        Observable<SelfUser> userObservable = accessRepository.observeSelfUserWithCache().subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread());
 
         // Bound reference to the error callback, passed to the subscription.
         final class UserFetchErrorReference extends FunctionReference implements Function1 {

@@ -6,6 +6,7 @@ import com.dravono.apps.core.ui.base.StateViewModel;
 import io.mapwize.mapwizeformapbox.api.Place;
 import io.mapwize.mapwizeformapbox.api.Venue;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -43,7 +44,8 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
     public final void loadPlace(String exhibitorId, String venueId) {
         this.exhibitorId = exhibitorId;
         Maybe<Place> placeSource = mapwizeRepository.fetchExhibitorByVenueId(exhibitorId, venueId)
-                .subscribeOn(ioScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread());
 
         // Three outcomes: error sets an error state, an empty result only logs through
         // MissingPlaceAction and leaves the state as it was, and a place sets its id as state.
@@ -65,7 +67,8 @@ public final class MapwizePresenter extends StateViewModel<MapwizeState> {
     public final void loadVenue(String venueId) {
         this.venueId = venueId;
         Maybe<Venue> venueSource = mapwizeRepository.fetchVenue(venueId)
-                .subscribeOn(ioScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread());
 
         // Only the error callback is given; the other two use their defaults (mask 6).
         SubscribersKt.subscribeBy(

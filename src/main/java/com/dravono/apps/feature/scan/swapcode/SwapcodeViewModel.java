@@ -6,6 +6,7 @@ import com.dravono.apps.data.model.SelfUser;
 
 import app.ui.errors.ErrorMessageMapper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -31,9 +32,9 @@ public final class SwapcodeViewModel extends StateViewModel<SwapcodeViewState> {
         Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
         Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
         this.exceptionHandler = exceptionHandler;
-        // Only subscription runs on ioScheduler; no observeOn is applied, so onUser and onError
-        // run on whatever thread emits.
-        Observable<SelfUser> observable = accessRepository.observeSelf().subscribeOn(ioScheduler);
+        // Subscription runs on ioScheduler; onUser and onError run on the main thread.
+        Observable<SelfUser> observable = accessRepository.observeSelf().subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
 
         // Function reference to onUser

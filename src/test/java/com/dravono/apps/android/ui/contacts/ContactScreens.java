@@ -78,6 +78,14 @@ public final class ContactScreens {
         return found[0];
     }
 
+    /** Taps the view as a finger would: the nearest of it and its ancestors that listens to clicks. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     public static View find(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;

@@ -14,6 +14,7 @@ import com.dravono.apps.android.coreapi.type.Core_PhoneNumberInput
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.core.ui.model.OcrContact
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
@@ -152,6 +153,7 @@ class CardEditViewModel(
 
         userRepository.createContact(imageUrl, personInput, eventId)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(::onCreateContactError, ::onContactCreated)
     }
 
@@ -166,6 +168,7 @@ class CardEditViewModel(
             userRepository.createOcrContact(it)
         }
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(::onOCRError, ::onPersonInfo)
     }
 }

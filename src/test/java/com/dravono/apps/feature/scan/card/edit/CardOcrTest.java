@@ -1,0 +1,66 @@
+package com.dravono.apps.feature.scan.card.edit;
+
+import static com.dravono.apps.android.ui.contacts.ContactScreens.current;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForText;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.contacts.ContactScreens;
+import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
+import com.dravono.apps.feature.scan.base.ScanActivity;
+import com.dravono.apps.feature.scan.base.ScanMode;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.awt.image.BufferedImage;
+
+import javax.imageio.ImageIO;
+
+import standin.StandInServer;
+
+/**
+ * Job 40: a business card photo is uploaded, read by the server's OCR into the contact form, and
+ * saved as a contact of the event. The native card scanner (cardscannermodule, OpenCV) is absent,
+ * so the test starts where the crop step hands the cropped card to the form.
+ */
+@Config(shadows = FileImageDecoderShadow.class)
+public class CardOcrTest extends AppTest {
+
+    @Test
+    public void aCroppedCardIsReadIntoTheFormAndSavedAsAContact() throws Exception {
+        signIn();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                ScanActivity.createIntent(app(), ScanMode.BUSINESS_CARD, "Expo One", "event-1")).setup().get();
+        File card = new File(app().getCacheDir(), "card.jpg");
+        ImageIO.write(new BufferedImage(90, 50, BufferedImage.TYPE_INT_RGB), "jpg", card);
+        Bundle cropped = new Bundle();
+        cropped.putString("cardUri", Uri.fromFile(card).toString());
+        cropped.putString("eventId", "event-1");
+        cropped.putBoolean("fromScan", false);
+        cropped.putString("originalCardUri", Uri.fromFile(card).toString());
+        NavHostFragment.findNavController(current(scan)).navigate(R.id.cropBackDestination, cropped);
+
+        waitForText(() -> current(scan).getView(), "Somerville");
+        current(scan).requireView().findViewById(R.id.saveButton).performClick();
+
+        ContactScreens.waitForStart(scan, PeopleCarouselActivity.class);
+        StandInServer.Mutation created = server.mutations().stream()
+                .filter(m -> m.operationName.equals("CreateContactMutation")).findFirst().get();
+        JsonObject variables = created.variables.getAsJsonObject();
+        assertEquals("http://127.0.0.1/g6/card.jpg", variables.get("imageUrl").getAsString());
+        assertEquals("event-1", variables.get("eventId").getAsString());
+        assertEquals("Mary", variables.getAsJsonObject("personData").get("firstName").getAsString());
+        assertEquals("Somerville", variables.getAsJsonObject("personData").get("lastName").getAsString());
+    }
+}
