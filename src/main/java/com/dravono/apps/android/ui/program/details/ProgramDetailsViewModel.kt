@@ -181,6 +181,7 @@ class ProgramDetailsViewModel(
     fun bookmarkExhibitor(exhibitor: Exhibitor) {
         disposeOnClear(bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = this::onBookmarkExhibitorError, onNext = this::updateExhibitor))
     }
 
@@ -193,6 +194,7 @@ class ProgramDetailsViewModel(
     fun bookmarkProgram(program: Program) {
         disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = this::onBookmarkProgramError, onNext = this::updateProgram))
     }
 

@@ -3,27 +3,35 @@ package com.dravono.apps.android.ui.program.details;
 import static com.dravono.apps.android.ui.home.Screens.waitFor;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static com.dravono.apps.android.ui.home.Screens.withText;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
 import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import standin.StandInServer;
-
-/** Job 13: a session's page, opened as the app opens a session link, and bookmarking it there. */
+/** Job 13: a session's page, opened as the app opens a session link, and bookmarking there. */
 public class SessionDetailsTest extends AppTest {
+
+    private static View sessionPage() {
+        signIn();
+        return Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-1"))
+                .setup().get().getWindow().getDecorView();
+    }
+
+    /** Waits until the server has received a bookmark toggle of this session. */
+    private static void bookmarked(String programId) {
+        waitFor(() -> server.mutations().stream().anyMatch(m -> m.operationName.equals("ToggleBookmarkProgramMutation")
+                && m.variables.getAsJsonObject().get("programId").getAsString().equals(programId)));
+    }
 
     @Test
     public void theSessionPageShowsItsDetailsAndPeopleAndBookmarksIt() {
-        signIn();
-        View screen = Robolectric.buildActivity(ProgramCarouselActivity.class,
-                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-1"))
-                .setup().get().getWindow().getDecorView();
+        View screen = sessionPage();
 
         waitForText(screen, "The opening keynote of Expo One.");
         assertNotNull(withText(screen, "Opening keynote"));
@@ -33,9 +41,13 @@ public class SessionDetailsTest extends AppTest {
         assertNotNull(withText(screen, "Engines panel"));
         withText(screen, "Bookmark").performClick();
 
-        waitFor(() -> server.mutations().stream().anyMatch(m -> m.operationName.equals("ToggleBookmarkProgramMutation")));
-        StandInServer.Mutation bookmark = server.mutations().stream()
-                .filter(m -> m.operationName.equals("ToggleBookmarkProgramMutation")).findFirst().get();
-        assertEquals("g2-session-1", bookmark.variables.getAsJsonObject().get("programId").getAsString());
+        bookmarked("g2-session-1");
+    }
+
+    @Test
+    public void aLinkedSessionIsBookmarkedFromThePage() {
+        View screen = sessionPage();
+        ((View) waitForText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton).performClick();
+        bookmarked("g2-session-2");
     }
 }
