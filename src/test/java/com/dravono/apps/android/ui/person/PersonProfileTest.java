@@ -31,4 +31,18 @@ public class PersonProfileTest extends AppTest {
         assertTrue(waitUntil(() -> !sent(server, "AcceptRequestMutation").equals("[]")));
         assertEquals("[{\"id\":\"g3-request-1\"}]", sent(server, "AcceptRequestMutation"));
     }
+
+    /** Deleting a connection asks for a confirmation first, tells the server, and takes the person out of the carousel. */
+    @Test
+    public void aConnectionIsDeletedAfterConfirmation() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity profile = openProfile(openPeople(), "Charles Babbage");
+        assertTrue(waitUntil(() -> find(profile, "Met at the stand.") != null));
+
+        find(profile, profile.getString(R.string.delete_contact_detail_popup_menu)).performClick();
+        click(find(profile, "Met at the stand."), R.id.editContactButton);
+        assertTrue(waitUntil(() -> find(profile, "Designed the engines.") == null));
+        assertEquals("[{\"userId\":\"g3-person-3\"}]", sent(server, "DeleteConnectionMutation"));
+    }
 }
