@@ -7,6 +7,7 @@ import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.Exhibitor
 import app.exhibitor.list.Item
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -57,6 +58,7 @@ class LinkedExhibitorsPresenter(
     fun bookmarkExhibitor(exhibitor: Exhibitor) {
         bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 updateExhibitor(it)
             }, onError = {

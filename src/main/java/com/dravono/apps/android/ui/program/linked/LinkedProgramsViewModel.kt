@@ -15,6 +15,7 @@ import app.program.adapter.SkeletonLoader
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 import app.util.StringExtensionsKt.nullIfEmpty
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -40,6 +41,7 @@ class LinkedProgramsViewModel(
     fun bookmarkProgram(program: Program) {
         disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = ::onProgramUpdated,
                 onError = ::onProgramBookmarkError
