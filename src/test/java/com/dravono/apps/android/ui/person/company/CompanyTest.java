@@ -43,4 +43,22 @@ public class CompanyTest extends AppTest {
         assertTrue(waitUntil(() -> find(profile, "First programmer.") != null && !sent(server, "JoinCompanyMutation").equals("[]")));
         assertEquals("[{\"companyId\":\"g3-company-1\"}]", sent(server, "JoinCompanyMutation"));
     }
+
+    /** From the company search, a new company is created and the profile shown again. */
+    @Test
+    public void iCreateACompany() throws Exception {
+        signIn();
+        Activity profile = openMyProfile();
+        assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
+        click(profile.findViewById(R.id.explanation), R.id.editButton);
+        assertTrue(waitUntil(() -> profile.findViewById(R.id.createCompany) != null));
+        profile.findViewById(R.id.createCompany).performClick();
+
+        assertTrue(waitUntil(() -> profile.findViewById(R.id.name) instanceof EditText && profile.findViewById(R.id.search) == null));
+        ((EditText) profile.findViewById(R.id.name)).setText("Difference Engines");
+        shadowOf(profile).clickMenuItem(R.id.action_create_company);
+
+        assertTrue(waitUntil(() -> find(profile, "First programmer.") != null && !sent(server, "CreateCompanyMutation").equals("[]")));
+        assertTrue(sent(server, "CreateCompanyMutation"), sent(server, "CreateCompanyMutation").startsWith("[{\"data\":{\"name\":\"Difference Engines\""));
+    }
 }
