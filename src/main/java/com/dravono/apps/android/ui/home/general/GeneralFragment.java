@@ -331,7 +331,7 @@ public final class GeneralFragment
         // The two-second timer is subscribed on the main thread; showSelectEventHint reads
         // views.
         Completable timer = Completable.timer(2L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread());
-        Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(timer, null, () -> {
+        Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(timer, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> {
             showSelectEventHint();
             return Unit.INSTANCE;
         });
