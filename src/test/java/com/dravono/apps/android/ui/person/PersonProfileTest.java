@@ -32,6 +32,19 @@ public class PersonProfileTest extends AppTest {
         assertEquals("[{\"id\":\"g3-request-1\"}]", sent(server, "AcceptRequestMutation"));
     }
 
+    /** Refusing her request tells the server and takes the request card away. */
+    @Test
+    public void herRequestIsRefused() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity profile = openProfile(openPeople(), "Grace Hopper");
+        assertTrue(waitUntil(() -> find(profile, "Shall we talk compilers?") != null));
+
+        click(find(profile, "Shall we talk compilers?"), R.id.declineButton);
+        assertTrue(waitUntil(() -> find(profile, "Shall we talk compilers?") == null));
+        assertEquals("[{\"id\":\"g3-request-1\"}]", sent(server, "RejectRequestMutation"));
+    }
+
     /** Deleting a connection asks for a confirmation first, tells the server, and takes the person out of the carousel. */
     @Test
     public void aConnectionIsDeletedAfterConfirmation() throws Exception {
