@@ -1,11 +1,14 @@
 package app.scan.camera2;
 
 import static com.dravono.apps.android.ui.contacts.ContactScreens.current;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForText;
 import static com.dravono.apps.android.ui.contacts.ContactScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -16,13 +19,16 @@ import com.dravono.apps.android.ui.person.PeopleCarouselFragmentArgs;
 import com.dravono.apps.android.ui.person.PeopleFragmentFactory;
 import com.dravono.apps.feature.scan.base.ScanActivity;
 import com.dravono.apps.feature.scan.base.ScanMode;
+import com.dravono.apps.feature.scan.base.ScanSwitcherFragment;
+import com.dravono.apps.feature.scan.dialog.ScanErrorFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 39: the badge scanner, opened from the event home's scan tile. No camera frames can be made
- * here, so the test hands the scanner a decoded code as its barcode analyzer does.
+ * Job 39: the badge scanner, opened from the event home's scan tile; codes that are no badge lead
+ * to help. No camera frames can be made here, so the tests hand the scanner a decoded code as its
+ * barcode analyzer does.
  */
 public class BadgeScanTest extends AppTest {
 
@@ -34,9 +40,32 @@ public class BadgeScanTest extends AppTest {
         Intent person = ContactScreens.waitForStart(scan, PeopleCarouselActivity.class);
         PeopleFragmentFactory people = PeopleCarouselFragmentArgs.fromBundle(person.getExtras()).getFactory();
         assertEquals(AppExtensionsKt.toLongId("g6-user-2"), people.getItemId(0));
-        assertEquals("\"g6-badge-grace\"", server.mutations().stream()
-                .filter(m -> m.operationName.equals("ScanCodeMutation")).findFirst().get()
-                .variables.getAsJsonObject().get("code").toString());
+        assertTrue(server.mutations().stream().anyMatch(m -> m.operationName.equals("ScanCodeMutation")
+                && m.variables.getAsJsonObject().get("code").getAsString().equals("g6-badge-grace")));
+    }
+
+    @Test
+    public void aCodeThatIsNoBadgeShowsTheHelpScreenAndTryAgainGoesBackToTheScanner() {
+        ScanActivity scan = openScanner();
+        scanner(scan).onBarcodeScanned("g6-not-a-badge");
+
+        waitUntil("the help screen", () -> current(scan) instanceof ScanErrorFragment);
+        View help = current(scan).requireView();
+        waitForText(() -> help, "Unknown code");
+        ContactScreens.tap(ContactScreens.find(help, "Try again"));
+        waitUntil("back at the scanner", () -> current(scan) instanceof ScanSwitcherFragment);
+    }
+
+    @Test
+    public void aBadgeOfAnEventWithoutScanningSaysSoAndGoesBackToTheScanner() {
+        ScanActivity scan = openScanner();
+        scanner(scan).onBarcodeScanned("g6-badge-elsewhere");
+
+        waitUntil("the help screen", () -> current(scan) instanceof ScanErrorFragment);
+        View help = current(scan).requireView();
+        waitForText(() -> help, "Scanning is not available for this event.");
+        ContactScreens.tap(ContactScreens.find(help, "Scan a business card"));
+        waitUntil("back at the scanner", () -> current(scan) instanceof ScanSwitcherFragment);
     }
 
     /** The scan screen as the event home's scan tile opens it (there is no camera here: its permission stays asked). */

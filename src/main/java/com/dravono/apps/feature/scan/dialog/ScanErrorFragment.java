@@ -272,7 +272,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
            ScanErrorFragment.this.openUrl(redirectUrl);
         } else {
            // Passing false keeps the scan screen itself on the back stack.
-           FragmentKt.findNavController(ScanErrorFragment.this).popBackStack(R.id.scanFragment, false);
+           FragmentKt.findNavController(ScanErrorFragment.this).popBackStack(R.id.scanSwitcher, false);
         }
 
       }

@@ -37,7 +37,8 @@ public class CreateContactTest extends AppTest {
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertEquals(PeopleCarouselActivity.class.getName(), profile.getComponent().getClassName());
         StandInServer.Mutation created = server.mutations().stream()
-                .filter(m -> m.operationName.equals("CreateContactMutation")).findFirst().get();
+                .filter(m -> m.operationName.equals("CreateContactMutation")
+                        && m.variables.toString().contains("\"Katherine\"")).findFirst().get();
         JsonObject person = created.variables.getAsJsonObject().getAsJsonObject("personData");
         assertEquals("Katherine", person.get("firstName").getAsString());
         assertEquals("Johnson", person.get("lastName").getAsString());

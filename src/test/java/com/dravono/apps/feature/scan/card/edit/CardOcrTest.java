@@ -56,7 +56,8 @@ public class CardOcrTest extends AppTest {
 
         ContactScreens.waitForStart(scan, PeopleCarouselActivity.class);
         StandInServer.Mutation created = server.mutations().stream()
-                .filter(m -> m.operationName.equals("CreateContactMutation")).findFirst().get();
+                .filter(m -> m.operationName.equals("CreateContactMutation")
+                        && m.variables.toString().contains("\"Mary\"")).findFirst().get();
         JsonObject variables = created.variables.getAsJsonObject();
         assertEquals("http://127.0.0.1/g6/card.jpg", variables.get("imageUrl").getAsString());
         assertEquals("event-1", variables.get("eventId").getAsString());

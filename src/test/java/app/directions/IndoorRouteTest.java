@@ -1,0 +1,102 @@
+package app.directions;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dravono.apps.android.AppTest;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+/**
+ * Job 45: the venue and its places come from the Mapwize REST API (the stand-in answers where the
+ * SDK's AccountManager points: http://localhost), are kept in the venue store with the venue's
+ * directions graph, and a route is computed on the device when the server gives none; an
+ * accessible-only route avoids the steps. (No code of the app stores a directions graph: the
+ * offline download that would is not in the tree, so the test stores the venue's graph itself.)
+ */
+public class IndoorRouteTest extends AppTest {
+
+    private static StandInServer mapwize;
+
+    @BeforeClass
+    public static void mapwizeAnswersOnLocalhost() throws Exception {
+        mapwize = StandInServer.start(Paths.get("src/test/resources/standin"), 80);
+    }
+
+    @AfterClass
+    public static void stopMapwize() throws Exception {
+        mapwize.stop();
+    }
+
+    @Test
+    public void theRouteToAPlaceTakesTheStepsUnlessOnlyAccessibleWaysAreWanted() throws Exception {
+        JSONObject venue = this.<JSONObject>fetch(callback -> PlacesApi.fetchVenue("g6-venue-1", "g6-universe-1", true, callback));
+        JSONArray places = this.<JSONArray>fetch(callback -> PlacesApi.fetchPlaces("g6-venue-1", "g6-universe-1", true, callback));
+        VenueStore store = VenueStore.getInstance();
+        store.insertPlaces("g6-venue-1", "g6-universe-1", places);
+        store.insertDirectionGraph("g6-venue-1", venue.getJSONObject("directionsGraph"));
+        Place2 hall = store.getPlace("g6-place-hall");
+        LatLngFloor entrance = new LatLngFloor(45.0, 5.9999, 0.0);
+
+        List<LatLng> fastest = route(entrance, hall, false);
+        assertTrue(fastest.contains(new LatLng(45.0, 6.001)));
+        List<LatLng> accessible = route(entrance, hall, true);
+        assertTrue(accessible.contains(new LatLng(45.001, 6.001)));
+        assertFalse(accessible.contains(new LatLng(45.0, 6.001)));
+    }
+
+    private static List<LatLng> route(DirectionPointProvider from, DirectionPointProvider to, boolean accessible) throws Exception {
+        CompletableFuture<Direction> result = new CompletableFuture<>();
+        PlacesApi.getDirections(from, to, accessible, new ApiCallback<Direction>() {
+            @Override
+            public void onSuccess(Direction direction) {
+                result.complete(direction);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                result.completeExceptionally(e);
+            }
+        });
+        Direction direction = result.get(10, TimeUnit.SECONDS);
+        assertNotNull(direction);
+        return direction.getRoutes().get(0).getPath();
+    }
+
+    private interface Request<T> {
+        void send(ResultCallback<T> callback);
+    }
+
+    private <T> T fetch(Request<T> request) throws Exception {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        request.send(new ResultCallback<T>() {
+            @Override
+            public void onSuccess(T value) {
+                result.complete(value);
+            }
+
+            @Override
+            public void onNext(T value) {
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+}
