@@ -8,14 +8,20 @@ import static com.dravono.apps.android.ui.person.PeopleScreens.sent;
 import static com.dravono.apps.android.ui.person.PeopleScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.edit.GenericEditActivity;
 import com.dravono.apps.core.data.PreferencesManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: a person's profile, opened by a tap in the people directory; a received request is accepted there. */
 public class PersonProfileTest extends AppTest {
@@ -57,5 +63,26 @@ public class PersonProfileTest extends AppTest {
         click(find(profile, "Met at the stand."), R.id.editContactButton);
         assertTrue(waitUntil(() -> find(profile, "Designed the engines.") == null));
         assertEquals("[{\"userId\":\"g3-person-3\"}]", sent(server, "DeleteConnectionMutation"));
+    }
+
+    /** A connection's note is edited in the field editor; the new note is shown and saved. */
+    @Test
+    public void aConnectionsNoteIsSaved() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity profile = openProfile(openPeople(), "Charles Babbage");
+        assertTrue(waitUntil(() -> find(profile, "Met at the stand.") != null));
+
+        click(find(profile, "Met at the stand."), R.id.noteContainer);
+        ShadowActivity.IntentForResult edit = shadowOf(profile).getNextStartedActivityForResult();
+        Activity editor = Robolectric.buildActivity(GenericEditActivity.class, edit.intent).setup().get();
+        assertTrue(waitUntil(() -> find(editor, "Met at the stand.") != null));
+        ((EditText) find(editor, "Met at the stand.")).setText("Talked engines.");
+        editor.onBackPressed();
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        assertTrue(waitUntil(() -> find(profile, "Talked engines.") != null
+                && profile.getString(R.string.common_loader_saved).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("[{\"userId\":\"g3-user-3\",\"note\":\"Talked engines.\"}]", sent(server, "UpdateConnectionMutation"));
     }
 }
