@@ -277,6 +277,7 @@ class PersonProfilePresenter(
     fun acceptMeeting(meeting: BookedMeeting) {
         bookedMeetingUseCase.acceptMeeting(meeting)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = { showError(it, "Error accepting meeting") },
                     onNext = { updateMeeting(it) })
     }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dravono.apps.android.AppTest;
@@ -36,6 +37,24 @@ public class PersonProfileTest extends AppTest {
         click(find(profile, "Shall we talk compilers?"), R.id.acceptButton);
         assertTrue(waitUntil(() -> !sent(server, "AcceptRequestMutation").equals("[]")));
         assertEquals("[{\"id\":\"g3-request-1\"}]", sent(server, "AcceptRequestMutation"));
+    }
+
+    /** Her meeting request, accepted on her profile, shows as accepted. */
+    @Test
+    public void herMeetingRequestIsAccepted() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity profile = openProfile(openPeople(), "Grace Hopper");
+        assertTrue(waitUntil(() -> find(profile, "Table 4") != null));
+
+        click(find(profile, "Table 4"), R.id.acceptButton);
+        assertTrue(waitUntil(() -> !sent(server, "AcceptMeetingMutation").equals("[]")));
+        assertTrue(waitUntil(() -> {
+            View card = find(profile, "Table 4");
+            while (card.findViewById(R.id.acceptButton) == null) card = (View) card.getParent();
+            return !card.findViewById(R.id.acceptButton).isShown();
+        }));
+        assertEquals("[{\"meetingId\":\"g3-meeting-1\"}]", sent(server, "AcceptMeetingMutation"));
     }
 
     /** Refusing her request tells the server and takes the request card away. */
