@@ -196,6 +196,7 @@ class PersonProfilePresenter(
     fun bookmarkExhibitor(exhibitor: Exhibitor) {
         bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = ::onExhibitorBookmarkError,
                       onNext = ::updateExhibitor)
     }
@@ -203,6 +204,7 @@ class PersonProfilePresenter(
     fun bookmarkProgram(program: Program) {
         bookmarkProgramUseCase.toggle(program)
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribeBy(onError = { showError(it, "Error bookmarking program") },
                     onNext = ::updateProgram)
     }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import com.dravono.apps.core.ui.utils.SparkButton;
 import android.widget.EditText;
 
 import com.dravono.apps.android.AppTest;
@@ -68,6 +69,23 @@ public class PersonProfileTest extends AppTest {
         click(find(profile, "Shall we talk compilers?"), R.id.declineButton);
         assertTrue(waitUntil(() -> find(profile, "Shall we talk compilers?") == null));
         assertEquals("[{\"id\":\"g3-request-1\"}]", sent(server, "RejectRequestMutation"));
+    }
+
+    /** An exhibitor the person works for is bookmarked from the profile. */
+    @Test
+    public void herExhibitorIsBookmarked() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity profile = openProfile(openPeople(), "Charles Babbage");
+        assertTrue(waitUntil(() -> find(profile, "Babbage Engines") != null));
+
+        click(find(profile, "Babbage Engines"), R.id.bookmarkButton);
+        assertTrue(waitUntil(() -> !sent(server, "ToggleBookmarkExhibitorMutation").equals("[]")));
+        assertTrue(waitUntil(() -> {
+            View row = find(profile, "Babbage Engines");
+            while (row.findViewById(R.id.bookmarkButton) == null) row = (View) row.getParent();
+            return ((SparkButton) row.findViewById(R.id.bookmarkButton)).isChecked();
+        }));
     }
 
     /** Deleting a connection asks for a confirmation first, tells the server, and takes the person out of the carousel. */
