@@ -1,10 +1,8 @@
 package app.customfield;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +12,6 @@ import com.dravono.apps.android.ui.product.ProductCarouselActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.function.Supplier;
 
 /** Job 56: a product page shows its custom fields of every type, each value under its field's name. */
 public class CustomFieldsTest extends AppTest {
@@ -35,17 +31,6 @@ public class CustomFieldsTest extends AppTest {
             View row = (View) find(root, field[0]).getParent();
             assertEquals(field[0], field[1], find(row, field[1]).getText().toString());
         }
-    }
-
-    private static <T> T waitFor(Supplier<T> found) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null) return value;
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        throw new AssertionError("not seen in time");
     }
 
     private static TextView find(View view, String text) {

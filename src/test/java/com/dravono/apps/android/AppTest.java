@@ -1,5 +1,12 @@
 package com.dravono.apps.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.work.impl.WorkManagerImpl;
 
 import com.dravono.apps.core.data.UserSessionRepository;
@@ -13,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.nio.file.Paths;
+import java.util.function.Supplier;
 
 import javax.inject.Provider;
 
@@ -65,6 +73,39 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         throw new AssertionError("the graph provides no " + type);
+    }
+
+    /** Runs the main looper until the probe finds something, for up to ten seconds. */
+    protected static <T> T waitFor(Supplier<T> probe) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = probe.get();
+            if (found != null) {
+                return found;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("not seen in time");
+    }
+
+    /** The shown text view (or its subclass) reading exactly that text, under view. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Signs in as the program does from a mail link: LoginSecret, then the self user, both served by the stand-in. */

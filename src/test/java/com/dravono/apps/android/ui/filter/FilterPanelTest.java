@@ -44,7 +44,7 @@ public class FilterPanelTest extends AppTest {
     }
 
     /** Runs the main looper, with its clock, until the value shows up (list changes are animated). */
-    private static <T> T waitFor(Supplier<T> found) {
+    protected static <T> T waitFor(Supplier<T> found) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -58,7 +58,7 @@ public class SettingsTest extends AppTest {
         assertFalse(provided(UserSessionRepository.class).isLoggedIn());
     }
 
-    private static <T> T waitFor(Supplier<T> found) {
+    protected static <T> T waitFor(Supplier<T> found) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

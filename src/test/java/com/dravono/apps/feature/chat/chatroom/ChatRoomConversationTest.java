@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import standin.StandInServer;
 
@@ -119,22 +118,6 @@ public class ChatRoomConversationTest extends AppTest {
         return server.mutations().stream().skip(seen).filter(m -> m.operationName.equals(operation)).findFirst().orElse(null);
     }
 
-    private static <T> T waitFor(Supplier<T> probe) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = probe.get();
-            if (found != null) {
-                return found;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("not seen in time");
-    }
-
     private static View rowOf(View view) {
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -142,7 +125,7 @@ public class ChatRoomConversationTest extends AppTest {
         return view;
     }
 
-    private static View withText(View view, String text) {
+    protected static View withText(View view, String text) {
         if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,8 +18,6 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomFragmentArgs;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.Supplier;
 
 /** Job 32: an event's chatrooms view lists its public channels, joined ones first; a tap opens the room. */
 public class EventChatroomsTest extends AppTest {
@@ -47,22 +44,6 @@ public class EventChatroomsTest extends AppTest {
         assertEquals("g5-channel-1", ChatRoomFragmentArgs.fromBundle(room.getExtras()).getChannelId());
     }
 
-    private static <T> T waitFor(Supplier<T> probe) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = probe.get();
-            if (found != null) {
-                return found;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("not seen in time");
-    }
-
     private static View rowOf(View root, String text) {
         View view = withText(root, text);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
@@ -74,20 +55,5 @@ public class EventChatroomsTest extends AppTest {
     private static String text(View view) {
         return view instanceof TextView ? ((TextView) view).getText().toString()
                 : view instanceof ViewGroup ? text(((ViewGroup) view).getChildAt(0)) : null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

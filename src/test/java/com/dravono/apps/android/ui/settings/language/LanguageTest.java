@@ -46,7 +46,7 @@ public class LanguageTest extends AppTest {
         assertEquals("es_ES", provided(PreferencesManager.class).getAppLanguage());
     }
 
-    private static <T> T waitFor(Supplier<T> found) {
+    protected static <T> T waitFor(Supplier<T> found) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -56,7 +56,7 @@ public class WebViewerTest extends AppTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    private static <T> T waitFor(Supplier<T> found) {
+    protected static <T> T waitFor(Supplier<T> found) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.question;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,8 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.Supplier;
 
 import standin.StandInServer;
 
@@ -68,22 +64,6 @@ public class SessionQuestionsAndPollsTest extends AppTest {
         return server.mutations().stream().skip(seen).filter(m -> m.operationName.equals(operation)).findFirst().orElse(null);
     }
 
-    private static <T> T waitFor(Supplier<T> probe) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = probe.get();
-            if (found != null) {
-                return found;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("not seen in time");
-    }
-
     private static View rowOf(View view) {
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -91,7 +71,7 @@ public class SessionQuestionsAndPollsTest extends AppTest {
         return view;
     }
 
-    private static View withText(View view, String text) {
+    protected static View withText(View view, String text) {
         if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
         }
