@@ -75,12 +75,12 @@ public abstract class AppTest {
         throw new AssertionError("the graph provides no " + type);
     }
 
-    /** Runs the main looper until the probe finds something, for up to ten seconds. */
+    /** Runs the main looper until the probe finds something (not null, not false), for up to ten seconds. */
     protected static <T> T waitFor(Supplier<T> probe) {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T found = probe.get();
-            if (found != null) {
+            if (found != null && !Boolean.FALSE.equals(found)) {
                 return found;
             }
             try {
