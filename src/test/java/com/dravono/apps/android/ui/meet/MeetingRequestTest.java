@@ -3,7 +3,6 @@ package com.dravono.apps.android.ui.meet;
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.sent;
 import static com.dravono.apps.android.ui.G4.shown;
-import static com.dravono.apps.android.ui.G4.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -2,7 +2,6 @@ package com.dravono.apps.android.ui.product;
 
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.sent;
-import static com.dravono.apps.android.ui.G4.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -2,7 +2,6 @@ package com.dravono.apps.android.ui.exhibitor.details;
 
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.shown;
-import static com.dravono.apps.android.ui.G4.waitFor;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,7 +1,6 @@
 package com.dravono.apps.android.ui.home.general;
 
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
-import static com.dravono.apps.android.ui.home.Screens.withText;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;

@@ -1,6 +1,5 @@
 package com.dravono.apps.android.ui.myvisit.export;
 
-import static com.dravono.apps.android.ui.G4.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,8 +1,6 @@
 package com.dravono.apps.android.ui.program.details;
 
-import static com.dravono.apps.android.ui.home.Screens.waitFor;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
-import static com.dravono.apps.android.ui.home.Screens.withText;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;

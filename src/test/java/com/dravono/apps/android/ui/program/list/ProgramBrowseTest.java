@@ -1,8 +1,6 @@
 package com.dravono.apps.android.ui.program.list;
 
-import static com.dravono.apps.android.ui.home.Screens.waitFor;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
-import static com.dravono.apps.android.ui.home.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

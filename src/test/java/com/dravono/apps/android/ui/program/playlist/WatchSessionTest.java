@@ -1,6 +1,5 @@
 package com.dravono.apps.android.ui.program.playlist;
 
-import static com.dravono.apps.android.ui.home.Screens.waitFor;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
