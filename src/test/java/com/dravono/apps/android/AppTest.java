@@ -108,6 +108,15 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Taps the view as a finger would: only a view that is shown and has a size on screen can be tapped. */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown()
+                    + ", " + view.getWidth() + "x" + view.getHeight() + " px");
+        }
+        view.performClick();
+    }
+
     /** Signs in as the program does from a mail link: LoginSecret, then the self user, both served by the stand-in. */
     protected static void signIn() {
         provided(UserSessionRepository.class).loginWithSecret("key", "secret").blockingAwait();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.splash.SplashActivity;
 
@@ -83,7 +84,7 @@ public final class ContactScreens {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppTest.tap(view);
     }
 
     public static View find(View view, String text) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.ui.home.event.EventFragmentDirections;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.person.list.PeopleListActivity;
@@ -83,7 +84,7 @@ public final class PeopleScreens {
     /** Taps the view, or its nearest ancestor that answers taps (a list row). */
     public static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        AppTest.tap(view);
     }
 
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
