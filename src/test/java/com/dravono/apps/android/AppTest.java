@@ -11,6 +11,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.dravono.apps.core.data.UserSessionRepository;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -51,6 +52,10 @@ public abstract class AppTest {
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
         FirebaseApp.clearInstancesForTest();
+        // Firebase's push-token store (zzb) holds the first application's preferences
+        Field tokenStore = FirebaseInstanceId.class.getDeclaredField("zzb");
+        tokenStore.setAccessible(true);
+        tokenStore.set(null, null);
     }
 
     protected static DravonoApp app() {

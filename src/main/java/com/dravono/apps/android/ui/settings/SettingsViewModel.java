@@ -125,9 +125,9 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     public final void logOut() {
-        // AppUtils.logout runs once the repository logout terminates, whether it completes or fails;
-        // a failure also reaches the error logger.
-        Completable logout = this.accessRepository.logout().subscribeOn((Scheduler)this.ioScheduler).doFinally((Action)(new Action() {
+        // AppUtils.logout runs only after the repository logout completes; if that fails, only the
+        // error logger runs and the local logout is skipped.
+        Completable logout = this.accessRepository.logout().subscribeOn((Scheduler)this.ioScheduler).doOnComplete((Action)(new Action() {
             public final void run() {
                 AppUtils.logout(SettingsViewModel.this.context);
             }

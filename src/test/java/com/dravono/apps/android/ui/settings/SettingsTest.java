@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,9 +28,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
 import standin.StandInServer;
+import timber.log.Timber;
 
 /** Job 46: the settings tab shows my profile card; logging out unregisters the device, wipes the session and restarts the app. */
 public class SettingsTest extends AppTest {
@@ -56,6 +61,34 @@ public class SettingsTest extends AppTest {
         Intent restart = waitFor(() -> shadowOf(app()).getNextStartedActivity());
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertFalse(provided(UserSessionRepository.class).isLoggedIn());
+    }
+
+    @Test
+    public void aRefusedLogoutLeavesMeSignedInWhereIWas() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
+        waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
+        app().getSharedPreferences("com.google.android.gms.appid", 0).edit()
+                .putString("|T|100000000000|*", "{\"token\":\"g12-refused-token\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}")
+                .commit();
+        List<String> errors = new CopyOnWriteArrayList<>();
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (priority == Log.ERROR) errors.add(message);
+            }
+        });
+        tap(main.findViewById(R.id.logoutButton));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+
+        waitFor(() -> errors.stream().anyMatch(m -> m.startsWith("Error logging out")) ? true : null);
+        Timber.uprootAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(provided(UserSessionRepository.class).isLoggedIn());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     protected static <T> T waitFor(Supplier<T> found) {
