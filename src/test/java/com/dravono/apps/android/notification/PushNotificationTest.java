@@ -9,9 +9,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -48,5 +51,28 @@ public class PushNotificationTest extends AppTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(Uri.parse("https://app.standin.test/events/event-1"), opens.getData());
+    }
+
+    @Test
+    public void aPushWithAPlanningLinkOpensTheEventAndItsSession() throws Exception {
+        signIn();
+        FirebaseService service = Robolectric.buildService(FirebaseService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("g1-sender@fcm.googleapis.com")
+                .addData("id", "g1-push-2")
+                .addData("title", "Platform change")
+                .addData("message", "The keynote moves to Hall A")
+                .addData("dplk", "https://app.standin.test/event/expo-one/planning/g2-session-1")
+                .build());
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = waitFor(() -> shadowOf(manager).getAllNotifications().stream().findFirst().orElse(null));
+
+        // The tap: the link arrives as a new task, which the navigation library restarts on the link as on a device.
+        Robolectric.buildActivity(MainActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        Intent restarted = shadowOf(app()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, restarted).setup().get();
+        assertEquals(R.id.eventFragment, main.getNavController().getCurrentDestination().getId());
+        Intent session = waitFor(() -> shadowOf(app()).getNextStartedActivity());
+        View page = Robolectric.buildActivity(ProgramCarouselActivity.class, session).setup().get().getWindow().getDecorView();
+        waitFor(() -> withText(page, "Opening keynote"));
     }
 }

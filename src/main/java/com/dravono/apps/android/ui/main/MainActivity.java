@@ -171,6 +171,14 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    }
 
    @Override
+   protected void onNewIntent(Intent intent) {
+      super.onNewIntent(intent);
+      // A link reaching the running screen opens what it names through the graph's deep links, as
+      // the Intent it was started with does when the graph is set.
+      this.getNavController().handleDeepLink(intent);
+   }
+
+   @Override
    public void onBackPressed() {
       // The bottom bar navigator gets the first chance to consume back.
       if (this.bottomNav.onBackPressed()) {
