@@ -28,6 +28,7 @@ import com.dravono.apps.core.ui.base.ToolbarHost;
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
@@ -203,7 +204,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
             if (searchView != null) {
                 Observable<SearchViewQueryTextEvent> events = RxSearchView.queryTextChangeEvents(searchView);
                 if (events != null) {
-                    Observable<SearchViewQueryTextEvent> throttleWithTimeout = events.debounce(1000L, TimeUnit.MILLISECONDS);
+                    Observable<SearchViewQueryTextEvent> throttleWithTimeout = events.debounce(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                     if (throttleWithTimeout != null) {
                         // onError and onComplete keep their defaults (mask 3)
                         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(throttleWithTimeout,

@@ -4,6 +4,7 @@ import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -12,7 +13,7 @@ import com.dravono.apps.android.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 9: the home screen lists the user's events by group; "see more" lists a whole group. */
+/** Job 9: the home screen lists the user's events by group; "see more" lists a whole group, searchable. */
 public class EventDiscoveryTest extends AppTest {
 
     @Test
@@ -28,5 +29,10 @@ public class EventDiscoveryTest extends AppTest {
         pastGroup.findViewById(R.id.seeMoreButton).performClick();
         waitForText(screen, "Expo Older");
         assertNotNull(withText(screen, "Expo Past"));
+
+        tap(waitFor(() -> screen.findViewById(R.id.actionSearch)));
+        ((TextView) screen.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Older");
+        waitFor(() -> withText(screen, "Expo Past") == null);
+        assertNotNull(withText(screen, "Expo Older"));
     }
 }
