@@ -8,12 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.program.list.ProgramListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.TimeZone;
 
 /** Job 11: the event's home, opened from its card on the home screen. */
 public class EventHomeTest extends AppTest {
@@ -32,5 +38,16 @@ public class EventHomeTest extends AppTest {
 
         Intent program = shadowOf(main).getNextStartedActivity();
         assertEquals(ProgramListActivity.class.getName(), program.getComponent().getClassName());
+
+        // The dates show in the event's zone (Paris); a tap shows them in the device's (New York).
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        ((RecyclerView) screen.findViewById(R.id.recyclerView)).scrollBy(0, 5000);
+        tap(withText(screen, "Saturday, June 1 at 11:00 AM - Monday, June 3 at 8:00 PM"));
+        waitForText(screen, "Saturday, June 1 at 5:00 AM - Monday, June 3 at 2:00 PM");
+    }
+
+    @After
+    public void deviceZoneBack() {
+        TimeZone.setDefault(null);
     }
 }

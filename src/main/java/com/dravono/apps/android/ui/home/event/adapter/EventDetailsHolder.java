@@ -15,6 +15,8 @@ import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
 
 import app.coloring.AppColoring;
 
+import org.threeten.bp.ZoneId;
+
 /**
  * The event's details: its dates (a tap switches between the event's and the device's time zone),
  * its address (a tap opens it in a map app) and its description.
@@ -41,6 +43,11 @@ public final class EventDetailsHolder extends BindableViewHolder<DetailsSection>
     @Override
     public void bind(DetailsSection item, AppColoring coloring) {
         org.threeten.bp.format.DateTimeFormatter formatter = DateTimePatterns.INSTANCE.toFormatter(itemView.getContext(), "EEEE d MMMM T");
+        // The dates show in the device's zone or in the event's, as the event's toggle says.
+        String zone = item.getEvent().isDeviceTimezone() ? ZoneId.systemDefault().getId() : item.getEvent().getTimezone();
+        if (zone != null) {
+            formatter = formatter.withZone(ZoneId.of(zone));
+        }
         dates.setText(formatter.format(item.getStartDate()) + " - " + formatter.format(item.getEndDate()));
         dates.setOnClickListener(it -> parentAdapter.dispatchAction(SponsorsHidden.INSTANCE));
 
