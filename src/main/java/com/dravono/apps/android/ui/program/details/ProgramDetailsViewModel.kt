@@ -194,7 +194,7 @@ class ProgramDetailsViewModel(
     fun bookmarkProgram(program: Program) {
         disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread(), true)
             .subscribeBy(onError = this::onBookmarkProgramError, onNext = this::updateProgram))
     }
 

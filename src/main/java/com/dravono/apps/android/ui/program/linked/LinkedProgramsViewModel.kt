@@ -41,7 +41,7 @@ class LinkedProgramsViewModel(
     fun bookmarkProgram(program: Program) {
         disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread(), true)
             .subscribeBy(
                 onNext = ::onProgramUpdated,
                 onError = ::onProgramBookmarkError

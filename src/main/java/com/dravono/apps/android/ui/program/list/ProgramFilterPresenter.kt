@@ -283,7 +283,7 @@ open class ProgramFilterPresenter(
     fun toggleBookmark(program: Program) {
         disposeOnClear(bookmarkProgramUseCase.toggle(program)
             .subscribeOn(ioScheduler)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread(), true)
             .subscribeBy(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated))
     }
 }

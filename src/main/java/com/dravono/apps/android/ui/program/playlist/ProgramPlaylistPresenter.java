@@ -158,7 +158,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
      */
     public final void bookmarkProgram(Program program) {
         Intrinsics.checkParameterIsNotNull(program, "program");
-        Observable<Program> observable = this.programBookmarkProgramUseCase.toggle(program).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        Observable<Program> observable = this.programBookmarkProgramUseCase.toggle(program).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread(), true);
         Intrinsics.checkExpressionValueIsNotNull(observable, "programBookmarkProgramUs….subscribeOn(ioScheduler)");
         SubscribersKt.subscribeBy(observable, throwable -> {
             onProgramBookmarkError(throwable);

@@ -12,6 +12,7 @@ import com.dravono.apps.core.ui.utils.SparkButton;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -36,5 +37,18 @@ public class ProgramBrowseTest extends AppTest {
                 .filter(m -> m.operationName.equals("ToggleBookmarkProgramMutation")).findFirst().get();
         assertEquals("g2-session-1", bookmark.variables.getAsJsonObject().get("programId").getAsString());
         waitFor(() -> ((SparkButton) ((View) withText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton)).isChecked());
+    }
+
+    /** The server refuses to unbookmark a session: its message shows, and the star is on again. */
+    @Test
+    public void aRefusedBookmarkShowsItsMessageAndTheStarReturns() {
+        signIn();
+        View screen = Robolectric.buildActivity(ProgramListActivity.class,
+                ProgramListActivity.Companion.createIntent(app(), "g2-view-program", "event-1", "Program", 0xFF3366CC))
+                .setup().get().getWindow().getDecorView();
+        tap(((View) waitForText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton));
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ((SparkButton) ((View) withText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton)).isChecked());
     }
 }
