@@ -222,6 +222,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
     private Provider<ActivityNotificationMapper> activityNotificationMapperProvider;
     private Provider<ProgramDetailsPresenter> programDetailsPresenterProvider;
     private Provider<FilterState> filterStateProvider;
+    private final Map<android.app.Activity, FilterState> filterStates = new java.util.WeakHashMap<>();
     private Provider<ProfileCommunicator> profileCommunicatorProvider;
     private Provider<MaskedPersonHolder> maskedPersonHolderProvider;
     private Provider<FirstEventRedirectStore> firstEventRedirectStoreProvider;
@@ -404,8 +405,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 eventRepositoryProvider);
         programDetailsPresenterProvider = com.dravono.apps.android.ui.program.details.ProgramDetailsRepositoryFactory.create(
                 contextProvider, timeSourceProvider, appColoringManagerProvider, preferencesManagerProvider);
+        filterStateProvider = com.dravono.apps.android.ui.filter.FilterStateFactory.getInstance();
         // The screens talk to each other through these, so each is one shared instance.
-        filterStateProvider = DoubleCheck.provider(com.dravono.apps.android.ui.filter.FilterStateFactory.getInstance());
         profileCommunicatorProvider = DoubleCheck.provider(
                 com.dravono.apps.android.ui.person.edit.ProfileCommunicatorFactory.create());
         maskedPersonHolderProvider = DoubleCheck.provider(
@@ -880,6 +881,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((SearchCriteriaComponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.person.list.list.OnlinePeopleListFragment.class,
                 injector((OnlinePeopleListSubcomponent) this::injectViewModelFragment));
+        injectors.put(com.dravono.apps.android.ui.person.list.list.PeopleFragment.class,
+                injector((PeopleFragmentSubcomponent) this::injectFilterListFragment));
         injectors.put(com.dravono.apps.android.ui.person.list.list.PeopleListFragment.class,
                 injector((PeopleListSubcomponent) this::injectPeopleListFragment));
         injectors.put(com.dravono.apps.android.ui.person.mask.PersonMaskFragment.class,
@@ -1089,35 +1092,43 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
             com.dravono.apps.android.ui.exhibitor.linked.LinkedExhibitorsListFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.exhibitor.linked.LinkedExhibitorsListFragmentInjector.injectFilterCommunicator(fragment,
-                filterStateProvider.get());
+                filterState(fragment));
     }
 
     private void injectExhibitorsCarouselFragment2(
             com.dravono.apps.android.ui.exhibitor.list.ExhibitorsCarouselFragment2 fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.exhibitor.list.ExhibitorsCarouselFragmentInjector.injectFilterCommunicator(fragment,
-                filterStateProvider.get());
+                filterState(fragment));
     }
 
     /**
-     * ExhibitorsFragment, ProductsFragment and ProgramFilterFragment share AbstractFilterFragment's
-     * filter field.
+     * One FilterState per hosting activity, as each activity's graph had its own: the activity's list,
+     * filter panel and carousel share it, and no other screen sees it.
+     */
+    private FilterState filterState(androidx.fragment.app.Fragment fragment) {
+        return filterStates.computeIfAbsent(fragment.requireActivity(), activity -> filterStateProvider.get());
+    }
+
+    /**
+     * ExhibitorsFragment, PeopleFragment, ProductsFragment and ProgramFilterFragment share
+     * AbstractFilterFragment's filter field.
      */
     private void injectFilterListFragment(com.dravono.apps.android.ui.filter.AbstractFilterFragment<?, ?> fragment) {
         injectViewModelFragment(fragment);
-        com.dravono.apps.android.ui.filter.FilterViewModelInjector.inject(fragment, filterStateProvider.get());
+        com.dravono.apps.android.ui.filter.FilterViewModelInjector.inject(fragment, filterState(fragment));
     }
 
     private void injectExhibitorProductsFragment(
             com.dravono.apps.android.ui.exhibitor.products.ExhibitorProductsFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.exhibitor.products.ExhibitorProductsFragmentInjector.injectFilter(fragment,
-                filterStateProvider.get());
+                filterState(fragment));
     }
 
     private void injectFilterFragment(com.dravono.apps.android.ui.filter.FilterFragment fragment) {
         injectViewModelFragment(fragment);
-        com.dravono.apps.android.ui.filter.FilterFragmentInjector.injectCommunicator(fragment, filterStateProvider.get());
+        com.dravono.apps.android.ui.filter.FilterFragmentInjector.injectCommunicator(fragment, filterState(fragment));
     }
 
     private void injectEventFragment(com.dravono.apps.android.ui.home.event.EventFragment fragment) {
@@ -1205,7 +1216,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         com.dravono.apps.android.ui.person.list.list.PeopleListFragmentSetters.setPreferenceManager(fragment,
                 preferencesManagerProvider.get());
         com.dravono.apps.android.ui.person.list.list.PeopleListFragmentSetters.setFilterCommunicator(fragment,
-                filterStateProvider.get());
+                filterState(fragment));
     }
 
     private void injectPersonMaskFragment(com.dravono.apps.android.ui.person.mask.PersonMaskFragment fragment) {
@@ -1217,7 +1228,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
     private void injectProductsFragment2(com.dravono.apps.android.ui.product.list.ProductsFragment2 fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.product.list.ProductsFragmentInjector.injectFilterCommunicator(fragment,
-                filterStateProvider.get());
+                filterState(fragment));
     }
 
     private void injectProgramDetailsFragment(com.dravono.apps.android.ui.program.details.ProgramDetailsFragment fragment) {
@@ -1230,7 +1241,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
             com.dravono.apps.android.ui.program.linked.LinkedProgramListFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.program.linked.LinkedProgramListFragmentInjector.injectFilter(fragment,
-                filterStateProvider.get());
+                filterState(fragment));
     }
 
     private void injectProgramFilterFragment(com.dravono.apps.android.ui.program.list.ProgramFilterFragment fragment) {
@@ -1244,7 +1255,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
     private void injectProgramListFragment(com.dravono.apps.android.ui.program.list.ProgramListFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.program.list.ProgramListFragmentInjector.injectCommunicator(fragment,
-                filterStateProvider.get());
+                filterState(fragment));
         com.dravono.apps.android.ui.program.list.ProgramListFragmentInjector.injectRelays(fragment,
                 programListRelaysProvider.get());
     }

@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.filter;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
+import com.dravono.apps.android.ui.person.PeopleScreens;
+import com.dravono.apps.core.data.PreferencesManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +44,25 @@ public class FilterPanelTest extends AppTest {
 
         waitFor(() -> find(root, "Somerville Optics") == null ? true : null);
         waitFor(() -> find(root, "Lovelace Looms"));
+    }
+
+    /** Each list keeps its own search: the people directory searches through its panel, and the exhibitor list opened next has no such search. */
+    @Test
+    public void eachListKeepsItsOwnSearch() {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity people = PeopleScreens.openPeople();
+        waitFor(() -> PeopleScreens.find(people, "Alan Turing"));
+        tap(people.findViewById(R.id.actionSearch));
+        ((TextView) people.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Hopper");
+        waitFor(() -> PeopleScreens.find(people, "Alan Turing") == null ? true : null);
+        waitFor(() -> PeopleScreens.find(people, "Grace Hopper"));
+
+        Bundle args = ExhibitorsActivity.Companion.buildListArgs("g7-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
+        View root = Robolectric.buildActivity(ExhibitorsActivity.class, ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0))
+                .setup().get().getWindow().getDecorView();
+        waitFor(() -> find(root, "Somerville Optics"));
+        assertNull(find(root, "Hopper"));
     }
 
     /** Runs the main looper, with its clock, until the value shows up (list changes are animated). */

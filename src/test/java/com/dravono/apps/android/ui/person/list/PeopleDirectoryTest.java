@@ -50,7 +50,8 @@ public class PeopleDirectoryTest extends AppTest {
 
         shadowOf(activity).clickMenuItem(R.id.actionSort);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment list = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        Fragment list = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("content");
         RecyclerView sorts = list.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
         sorts.layout(0, 0, 500, 1000);
         View newest = sorts.getChildAt(1);
