@@ -28,6 +28,7 @@ public class ProductCatalogueTest extends AppTest {
 
         TextView name = waitFor(() -> find(root, "Analytical Engine"));
         waitFor(() -> find(root, "Difference Engine"));
+        waitFor(() -> find(root, "Recommended products"));
         View row = (View) name.getParent();
         while (row.findViewById(R.id.tagButton) == null) row = (View) row.getParent();
         row.findViewById(R.id.tagButton).performClick();
