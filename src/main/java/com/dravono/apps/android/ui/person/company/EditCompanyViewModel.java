@@ -184,7 +184,7 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
         this.company = company;
         // Mask 27 keeps everything except joining, which turns true.
         applyState(JoinCompanyViewState.copyState(getState(), null, false, true, false, null, 27, null));
-        // The join runs on the io scheduler; callbacks are not moved to another thread here.
+        // The join runs on the io scheduler; its callbacks come on the main thread.
         Completable completable = userRepository.joinCompany(company.getId())
                 .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable,
