@@ -1,15 +1,15 @@
-package com.dravono.apps.tracking.event;
+package com.dravono.apps.tracking.event
 
-import androidx.annotation.Keep;
+import androidx.annotation.Keep
 
-import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Common shape of tracked events: when the event happened and its type string.
  */
 @Keep
-public interface TrackingEvent {
-    ZonedDateTime getTime();
+interface TrackingEvent {
+    val time: ZonedDateTime
 
-    String getType();
+    val type: String
 }
