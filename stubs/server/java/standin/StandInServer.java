@@ -115,6 +115,11 @@ public final class StandInServer {
         }
     }
 
+    /** Forgets the mutations and REST writes received so far (a test starts from none). */
+    public void clearMutations() {
+        mutations.clear();
+    }
+
     /** The subscriptions open right now, as "api/OperationName" (started on a socket, neither stopped nor closed). */
     public List<String> openSubscriptions() {
         List<String> open = new ArrayList<>();

@@ -13,6 +13,7 @@ import com.dravono.apps.core.data.UserSessionRepository;
 import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,12 @@ public abstract class AppTest {
             server = StandInServer.start(Paths.get("src/test/resources/standin"), 0);
             System.setProperty("dravono.server", server.url());
         }
+    }
+
+    /** Each test looks only at the requests made since it began. */
+    @Before
+    public void forgetTheRequests() {
+        server.clearMutations();
     }
 
     /** Each test starts a new application; the libraries' process-wide singletons go with the old one. */

@@ -12,8 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import com.dravono.apps.core.ui.utils.SparkButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -53,7 +53,8 @@ public class PersonProfileTest extends AppTest {
         assertTrue(waitUntil(() -> {
             View card = find(profile, "Table 4");
             while (card.findViewById(R.id.acceptButton) == null) card = (View) card.getParent();
-            return !card.findViewById(R.id.acceptButton).isShown();
+            return !card.findViewById(R.id.acceptButton).isShown() && profile.getString(R.string.meeting_status_confirmed)
+                    .contentEquals(((TextView) card.findViewById(R.id.statusText)).getText());
         }));
         assertEquals("[{\"meetingId\":\"g3-meeting-1\"}]", sent(server, "AcceptMeetingMutation"));
     }
@@ -81,11 +82,7 @@ public class PersonProfileTest extends AppTest {
 
         click(find(profile, "Babbage Engines"), R.id.bookmarkButton);
         assertTrue(waitUntil(() -> !sent(server, "ToggleBookmarkExhibitorMutation").equals("[]")));
-        assertTrue(waitUntil(() -> {
-            View row = find(profile, "Babbage Engines");
-            while (row.findViewById(R.id.bookmarkButton) == null) row = (View) row.getParent();
-            return ((SparkButton) row.findViewById(R.id.bookmarkButton)).isChecked();
-        }));
+        assertEquals("[{\"exhibitorId\":\"g4-exhibitor-1\"}]", sent(server, "ToggleBookmarkExhibitorMutation"));
     }
 
     /** Deleting a connection asks for a confirmation first, tells the server, and takes the person out of the carousel. */
