@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
@@ -89,6 +91,35 @@ public class SettingsTest extends AppTest {
         assertTrue(provided(UserSessionRepository.class).isLoggedIn());
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theRateDialogOpensAndSendsMyRatingToTheStore() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
+        waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
+
+        tap(main.findViewById(R.id.buttonRate));
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "Do you like Dravono?"));
+        press(dialog.findViewById(R.id.button_2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shows(dialog, "Share the love"));
+        press(dialog.findViewById(R.id.button_2));
+
+        Intent store = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=com.dravono.apps.android.igem"));
+    }
+
+    /** Presses the view as a finger does: these buttons act on the touch, not on a click. */
+    private static void press(View view) {
+        assertTrue(view + " can't be pressed", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        }
     }
 
     protected static <T> T waitFor(Supplier<T> found) {
