@@ -1,14 +1,17 @@
 // Stand-in for Mapwize's AccountManager (Mapwize SDK for Mapbox, not served): holds the Mapwize
-// API key the app starts the SDK with, and where its REST API is reached. The SDK's servers can't be
-// had, so that is this machine (plain http on localhost), where nothing answers unless one listens.
+// API key the app starts the SDK with, and where its REST API is reached: the base URL in the system
+// property dravono.server (the stand-in server, as for the app's other APIs), else Mapwize's own.
 package io.mapwize.mapwizeformapbox;
 
 import android.app.Application;
+
+import okhttp3.HttpUrl;
 
 public final class AccountManager {
     private static AccountManager instance;
     private final Application application;
     private final String apiKey;
+    private final HttpUrl server = HttpUrl.get(System.getProperty("dravono.server", "https://api.mapwize.io"));
 
     private AccountManager(Application application, String apiKey) {
         this.application = application;
@@ -36,11 +39,15 @@ public final class AccountManager {
     }
 
     public String getScheme() {
-        return "http";
+        return server.scheme();
     }
 
     public String getHost() {
-        return "localhost";
+        return server.host();
+    }
+
+    public int getPort() {
+        return server.port();
     }
 
     public String getBasePath() {

@@ -31,6 +31,7 @@ public final class PlacesApi {
     private static final AccountManager accountManager;
     private static final okhttp3.OkHttpClient httpClient;
     private static final String scheme, host, baseUrl;
+    private static final int port;
     private static final VenueStore cache;
 
     static {
@@ -45,6 +46,7 @@ public final class PlacesApi {
                     .build();
             scheme = accountManager.getScheme();
             host = accountManager.getHost();
+            port = accountManager.getPort();
             baseUrl = accountManager.getBasePath();
             // The store is initialised here, before any request method can read from it. Every
             // cached fallback below depends on that order.
@@ -66,6 +68,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "content/venues");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         if (venueQuery != null) {
@@ -138,6 +141,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "content/venues/" + venueId);
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         httpBuilder.addQueryParameter("universeId", universe);
@@ -189,6 +193,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "content/venues/" + venueId + "/places");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         httpBuilder.addQueryParameter("universeId", universe);
@@ -255,6 +260,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "venues/" + venueId + "/universes");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         httpBuilder.addQueryParameter("expand", "true");
@@ -351,6 +357,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "directions");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
@@ -436,6 +443,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "venues/" + venueId + "/mainFroms");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
@@ -506,6 +514,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "venues/" + venueId + "/mainSearches");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
@@ -573,6 +582,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "places/" + id);
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
@@ -678,6 +688,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "places");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         if (venueQuery != null) {
@@ -751,6 +762,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "placeLists/" + id + "/places");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
@@ -814,6 +826,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "universes/" + id);
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
@@ -882,6 +895,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "venues/" + venueId);
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 
@@ -923,6 +937,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "venues/" + venue.getId() + "/hasChanged");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
         httpBuilder.addQueryParameter("universeId", universe.getId());
@@ -970,6 +985,7 @@ public final class PlacesApi {
         okhttp3.HttpUrl.Builder httpBuilder = new okhttp3.HttpUrl.Builder();
         httpBuilder.scheme(scheme);
         httpBuilder.host(host);
+        httpBuilder.port(port);
         httpBuilder.addPathSegments(baseUrl + "search");
         httpBuilder.addQueryParameter("api_key", accountManager.getApiKey());
 

@@ -9,37 +9,20 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import standin.StandInServer;
-
 /**
- * Job 45: the venue and its places come from the Mapwize REST API (the stand-in answers where the
- * SDK's AccountManager points: http://localhost), are kept in the venue store with the venue's
- * directions graph, and a route is computed on the device when the server gives none; an
+ * Job 45: the venue and its places come from the Mapwize REST API (the stand-in server answers where
+ * the SDK's AccountManager points: the dravono.server address), are kept in the venue store with the
+ * venue's directions graph, and a route is computed on the device when the server gives none; an
  * accessible-only route avoids the steps. (No code of the app stores a directions graph: the
  * offline download that would is not in the tree, so the test stores the venue's graph itself.)
  */
 public class IndoorRouteTest extends AppTest {
-
-    private static StandInServer mapwize;
-
-    @BeforeClass
-    public static void mapwizeAnswersOnLocalhost() throws Exception {
-        mapwize = StandInServer.start(Paths.get("src/test/resources/standin"), 80);
-    }
-
-    @AfterClass
-    public static void stopMapwize() throws Exception {
-        mapwize.stop();
-    }
 
     @Test
     public void theRouteToAPlaceTakesTheStepsUnlessOnlyAccessibleWaysAreWanted() throws Exception {
