@@ -1,16 +1,22 @@
 // Stand-in for Mapwize UI's MapwizeFragment (Mapwize UI components, not served): a Mapbox map
-// with a menu and a follow-user button. It shows an empty map style (no Mapwize venue content)
-// and hands the host, which implements OnFragmentInteractionListener, its callbacks.
+// with a menu and a follow-user button. It shows an empty map style (no Mapwize venue content);
+// given a place to centre on, it looks the place up through Api, centres the map on its marker and
+// shows its name in a card, which hands the place to the host's information callback. The host
+// implements OnFragmentInteractionListener.
 package io.mapwize.mapwizecomponents.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +29,10 @@ import com.mapbox.mapboxsdk.maps.Style;
 
 import io.indoorlocation.core.IndoorLocation;
 import io.mapwize.mapwizeformapbox.AccountManager;
+import io.mapwize.mapwizeformapbox.api.Api;
+import io.mapwize.mapwizeformapbox.api.ApiCallback;
 import io.mapwize.mapwizeformapbox.api.MapwizeObject;
+import io.mapwize.mapwizeformapbox.api.Place;
 import io.mapwize.mapwizeformapbox.map.MapOptions;
 import io.mapwize.mapwizeformapbox.map.MapwizePlugin;
 
@@ -32,11 +41,13 @@ import java.util.List;
 public class MapwizeFragment extends Fragment {
     private static final String EMPTY_STYLE = "{\"version\":8,\"sources\":{},\"layers\":[]}";
 
+    private MapOptions mapOptions;
     private MapwizeFragmentUISettings uiSettings;
     private OnFragmentInteractionListener listener;
     private MapView mapView;
     private MapboxMap mapboxMap;
     private MapwizePlugin mapwizePlugin;
+    private Place place;
 
     public interface OnFragmentInteractionListener {
         void onMenuButtonClick();
@@ -52,9 +63,10 @@ public class MapwizeFragment extends Fragment {
         boolean shouldDisplayFloorController(List<Double> floors);
     }
 
-    /** This stand-in shows no venue content, so the options are not used. */
+    /** Of the options, this stand-in uses the place to centre on (and its venue). */
     public static MapwizeFragment newInstance(MapOptions mapOptions, MapwizeFragmentUISettings uiSettings) {
         MapwizeFragment fragment = new MapwizeFragment();
+        fragment.mapOptions = mapOptions;
         fragment.uiSettings = uiSettings;
         return fragment;
     }
@@ -84,6 +96,7 @@ public class MapwizeFragment extends Fragment {
                 mapboxMap = map;
                 mapwizePlugin = new MapwizePlugin(map);
                 listener.onFragmentReady(map, mapwizePlugin);
+                centreOnPlace();
             }));
         } catch (LinkageError e) {
             // No native Mapbox library here (a JVM test run): the screen keeps its buttons only.
@@ -96,7 +109,46 @@ public class MapwizeFragment extends Fragment {
         if (uiSettings == null || !uiSettings.isFollowUserButtonHidden()) {
             addButton(root, android.R.drawable.ic_menu_mylocation, Gravity.BOTTOM | Gravity.END, v -> followUser());
         }
+        if (mapOptions != null && mapOptions.getCenterOnPlaceId() != null) {
+            Api.getPlace(mapOptions.getCenterOnPlaceId(), mapOptions.getCenterOnVenueId(), new ApiCallback<Place>() {
+                @Override
+                public void onSuccess(Place found) {
+                    new Handler(Looper.getMainLooper()).post(() -> showPlace(root, found));
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    // The map stays on the venue; the host hears of failures through its own lookups.
+                }
+            });
+        }
         return root;
+    }
+
+    private void showPlace(FrameLayout root, Place found) {
+        if (found == null || getView() != root) {
+            return;
+        }
+        place = found;
+        centreOnPlace();
+        TextView card = new TextView(root.getContext());
+        card.setText(found.getName());
+        card.setBackgroundColor(Color.LTGRAY);
+        card.setTextColor(Color.BLACK);
+        int padding = (int) (16 * root.getResources().getDisplayMetrics().density);
+        card.setPadding(padding, padding, padding, padding);
+        if (listener.shouldDisplayInformationButton(found)) {
+            card.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.ic_dialog_info, 0);
+            card.setOnClickListener(v -> listener.onInformationButtonClick(found));
+        }
+        root.addView(card, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    private void centreOnPlace() {
+        if (mapboxMap != null && place != null) {
+            mapboxMap.moveCamera(CameraUpdateFactory.newLatLng(place.getMarker()));
+        }
     }
 
     private static void addButton(FrameLayout root, int icon, int gravity, View.OnClickListener onClick) {

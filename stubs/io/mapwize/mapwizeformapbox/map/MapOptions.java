@@ -13,6 +13,14 @@ public class MapOptions {
         centerOnPlaceId = builder.centerOnPlaceId;
     }
 
+    public String getCenterOnVenueId() {
+        return centerOnVenueId;
+    }
+
+    public String getCenterOnPlaceId() {
+        return centerOnPlaceId;
+    }
+
     public static class Builder {
         private String centerOnVenueId;
         private String restrictContentToVenueId;

@@ -1,9 +1,11 @@
 package com.dravono.apps.android.ui.mapwize;
 
+import static com.dravono.apps.android.ui.G4.shown;
 import static com.dravono.apps.android.ui.contacts.ContactScreens.current;
+import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForStart;
 import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForText;
-import static com.dravono.apps.android.ui.contacts.ContactScreens.waitUntil;
-import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -14,35 +16,36 @@ import com.dravono.apps.android.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
-
-import io.mapwize.mapwizeformapbox.api.Place;
 
 /**
- * Job 43: the venue map tile of the event home opens the map; a place's information button opens
- * its exhibitor. The Mapwize stand-in draws no venue, so the test taps the place as the Mapwize UI
- * reports it.
+ * Job 43: an exhibitor, opened from the event home's exhibitor tile, shows its place on the venue
+ * map: the map asks the Mapwize stand-in for the place of that exhibitor (the place whose alias is
+ * the exhibitor's id, in the Mapwize REST data) and centres on it; tapping the place opens the
+ * exhibitor.
  */
 public class VenueMapTest extends AppTest {
 
     @Test
-    public void theVenueMapOpensAndAPlaceOpensItsExhibitor() {
+    public void theMapCentresOnTheExhibitorsPlaceAndThePlaceOpensTheExhibitor() {
         signIn();
         MainActivity main = ContactScreens.openMain();
         main.getNavController().navigate(R.id.eventFragment,
                 new EventFragmentArgs.Builder().setEventId("g6-event-1").build().toBundle());
-        ContactScreens.tap(waitForText(() -> current(main).getView(), "Venue map"));
-        MapwizeActivity map = Robolectric.buildActivity(MapwizeActivity.class,
-                ContactScreens.waitForStart(main, MapwizeActivity.class)).setup().get();
-        waitForText(() -> map.getToolbar(), "Venue map");
-        // The stand-in knows no venue: the map tells so.
-        waitUntil("the venue error is shown", () -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        ContactScreens.tap(waitForText(() -> current(main).getView(), "Exhibitors"));
+        ExhibitorsActivity exhibitors = Robolectric.buildActivity(ExhibitorsActivity.class,
+                waitForStart(main, ExhibitorsActivity.class)).setup().get();
+        View screen = exhibitors.getWindow().getDecorView();
+        ContactScreens.tap(waitForText(() -> screen, "Analytical Engines"));
+        // The map icon shows once the exhibitor's event is known to have a venue map; the booth
+        // beside it opens the map too.
+        waitFor(() -> shown(screen, R.id.seeOnMap));
+        tap(shown(screen, R.id.location));
 
-        Place stand = new Place("g6-place-1", "g6exhibitor1");
-        assertTrue(map.shouldDisplayInformationButton(stand));
-        map.onInformationButtonClick(stand);
+        MapwizeActivity map = Robolectric.buildActivity(MapwizeActivity.class,
+                waitForStart(exhibitors, MapwizeActivity.class)).setup().get();
+        ContactScreens.tap(waitForText(() -> map.getWindow().getDecorView(), "g6exhibitor1"));
         ExhibitorsActivity exhibitor = Robolectric.buildActivity(ExhibitorsActivity.class,
-                ContactScreens.waitForStart(map, ExhibitorsActivity.class)).setup().get();
+                waitForStart(map, ExhibitorsActivity.class)).setup().get();
         waitForText(() -> exhibitor.getWindow().getDecorView(), "Analytical Engines");
     }
 }
