@@ -39,6 +39,9 @@ public class ChatRoomConversationTest extends AppTest {
 
         waitFor(() -> withText(root, "See you at the booth"));
         assertNotNull(withText(root, "Great, 10am then"));
+        // My message is drawn as mine (no avatar), Grace's as hers
+        assertNull(rowOf(withText(root, "Great, 10am then")).findViewById(R.id.scChatMessageAvatarView));
+        assertNotNull(rowOf(withText(root, "See you at the booth")).findViewById(R.id.scChatMessageAvatarView));
         waitFor(() -> withText(root, "Running ten minutes late"));
 
         ((EditText) root.findViewById(R.id.textMessage)).setText("On my way");

@@ -138,9 +138,9 @@ public final class ChannelAdapter extends BaseListAdapter<ListItem, RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Strips the status bits to recover the kind code. For example, 655361 & 0xFFFF = 1.
         int unmasked = viewType & '\uffff';
-        // This is true only when the 0xA0000 bits are both set, which only the received mask sets.
-        // For example, 0xA00001 & 0xA0000 = 0 gives false.
-        boolean isFromMe = (viewType & 0xa0000) == 655360;
+        // This is true only when the 0xA00000 bits are both set, which only the sent mask sets.
+        // For example, 0xA00001 & 0xA00000 = 0xA00000 gives true.
+        boolean isFromMe = (viewType & 0xa00000) == 10485760;
         final RecyclerView.ViewHolder viewHolder;
 
         switch (unmasked) {
