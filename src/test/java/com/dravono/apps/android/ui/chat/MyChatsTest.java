@@ -40,13 +40,13 @@ public class MyChatsTest extends AppTest {
 
         Button account = root.findViewById(R.id.accountButton);
         assertEquals("Ada Lovelace", account.getText().toString());
-        account.performClick();
+        tap(account);
         shadowOf(Looper.getMainLooper()).idle();
-        rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Engines Stand").performClick();
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Engines Stand"));
 
         View turing = waitFor(() -> rowOf(root, "Alan Turing"));
         assertEquals("Engines Stand", account.getText().toString());
-        turing.performClick();
+        tap(turing);
         Intent room = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("g5-channel-4", ChatRoomFragmentArgs.fromBundle(room.getExtras()).getChannelId());

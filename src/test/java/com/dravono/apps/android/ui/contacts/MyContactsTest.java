@@ -32,7 +32,7 @@ public class MyContactsTest extends AppTest {
         waitForText(screen, "Grace Hopper");
         waitForText(screen, "Alan Turing");
 
-        find(screen.get(), "VIP").performClick();
+        tap(find(screen.get(), "VIP"));
         waitUntil("the tag's contacts", () -> current(main) instanceof TagContactsFragment);
         waitForText(screen, "Grace Hopper");
         assertNull(find(screen.get(), "Alan Turing"));

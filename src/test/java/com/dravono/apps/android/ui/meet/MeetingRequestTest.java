@@ -30,9 +30,9 @@ public class MeetingRequestTest extends AppTest {
         View root = activity.getWindow().getDecorView();
 
         waitFor(() -> find(root, "Babbage Engines"));
-        waitFor(() -> shown(root, R.id.bookMeetingButton)).performClick();
-        waitFor(() -> shown(root, R.id.slot)).performClick();
-        waitFor(() -> find(root, "Table 7")).performClick();
+        tap(waitFor(() -> shown(root, R.id.bookMeetingButton)));
+        tap(waitFor(() -> shown(root, R.id.slot)));
+        tap(waitFor(() -> find(root, "Table 7")));
         EditText message = waitFor(() -> (EditText) shown(root, R.id.editText));
         message.setText("See you there");
         shadowOf(activity).clickMenuItem(R.id.actionBookMeeting);
@@ -51,8 +51,8 @@ public class MeetingRequestTest extends AppTest {
                 ExhibitorsActivity.Companion.createExhibitorIdIntent(app(), "g4-exhibitor-2", "event-1")).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        waitFor(() -> shown(root, R.id.moreButton)).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog()).findViewById(R.id.cancelButton).performClick();
+        tap(waitFor(() -> shown(root, R.id.moreButton)));
+        tap(waitFor(() -> ShadowDialog.getLatestDialog()).findViewById(R.id.cancelButton));
         assertEquals("g4-meeting-1", sent(server, "CancelMeetingMutation").variables.getAsJsonObject().get("meetingId").getAsString());
     }
 }

@@ -33,8 +33,8 @@ public class MyVisitTest extends AppTest {
         TabLayout tabLayout = root.findViewById(R.id.tabLayout);
 
         waitFor(() -> find(root, "Engines Talk"));
-        waitFor(() -> shown(root, R.id.moreButton)).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog()).findViewById(R.id.cancelButton).performClick();
+        tap(waitFor(() -> shown(root, R.id.moreButton)));
+        tap(waitFor(() -> ShadowDialog.getLatestDialog()).findViewById(R.id.cancelButton));
         assertEquals("g4-meeting-1", sent(server, "CancelMeetingMutation").variables.getAsJsonObject().get("meetingId").getAsString());
 
         tabLayout.getTabAt(1).select();

@@ -30,11 +30,11 @@ public class NotificationFeedTest extends AppTest {
 
         View request = waitFor(() -> rowOf(root, "Grace Hopper"));
         assertNotNull(withText(request, "Shall we talk compilers?"));
-        request.findViewById(R.id.acceptButton).performClick();
+        tap(request.findViewById(R.id.acceptButton));
         assertEquals("{\"id\":\"g5-request-1\"}", waitFor(() -> mutation("AcceptRequestMutation")).variables.toString());
         assertNotNull(mutation("ResetNotificationCounterMutation"));
 
-        rowOf(root, "Doors open at 9").performClick();
+        tap(rowOf(root, "Doors open at 9"));
         assertEquals(WebViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("{\"ids\":[\"g5-activity-1\"]}", waitFor(() -> mutation("MarkAsSeenMutation")).variables.toString());
     }
@@ -44,10 +44,10 @@ public class NotificationFeedTest extends AppTest {
         MainActivity main = openFeed();
         View request = waitFor(() -> rowOf(main.findViewById(R.id.navHostContainer), "Grace Hopper"));
 
-        request.performClick();
+        tap(request);
         assertEquals(PeopleCarouselActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("{\"ids\":[\"g5-request-1\"]}", waitFor(() -> mutation("MarkAsSeenMutation")).variables.toString());
-        rowOf(main.findViewById(R.id.navHostContainer), "Grace Hopper").findViewById(R.id.denyButton).performClick();
+        tap(rowOf(main.findViewById(R.id.navHostContainer), "Grace Hopper").findViewById(R.id.denyButton));
         assertEquals("{\"id\":\"g5-request-1\"}", waitFor(() -> mutation("RejectRequestMutation")).variables.toString());
     }
 

@@ -45,7 +45,7 @@ public class ChatRoomConversationTest extends AppTest {
         waitFor(() -> withText(root, "Running ten minutes late"));
 
         ((EditText) root.findViewById(R.id.textMessage)).setText("On my way");
-        root.findViewById(R.id.sendButton).performClick();
+        tap(root.findViewById(R.id.sendButton));
         assertEquals("{\"asUserId\":\"user-1\",\"message\":{\"channelId\":\"g5-channel-3\",\"files\":[],\"attachments\":[],"
                 + "\"mentions\":[],\"textContent\":\"On my way\"}}", waitFor(() -> mutation("SendMessageMutation")).variables.toString());
         waitFor(() -> withText(root, "On my way"));
@@ -57,15 +57,15 @@ public class ChatRoomConversationTest extends AppTest {
 
         View booth = rowOf(waitFor(() -> withText(root, "See you at the booth")));
         booth.performLongClick();
-        sheet().findViewById(R.id.reactionButton1).performClick();
+        tap(sheet().findViewById(R.id.reactionButton1));
         assertEquals("{\"asUserId\":\"user-1\",\"messageId\":\"g5-message-2\",\"reaction\":\"+1\"}",
                 waitFor(() -> mutation("AddReactionMutation")).variables.toString());
         waitFor(() -> withText(rowOf(withText(root, "See you at the booth")), "\uD83D\uDC4D1 "));
 
         rowOf(withText(root, "Great, 10am then")).performLongClick();
-        withText(sheet(), "Delete").performClick();
+        tap(withText(sheet(), "Delete"));
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("{\"asUserId\":\"user-1\",\"messagesIds\":[\"g5-message-5\"]}",
                 waitFor(() -> mutation("DeleteMessagesMutation")).variables.toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -97,7 +97,7 @@ public class ChatRoomConversationTest extends AppTest {
 
         shadowOf(keynote).clickMenuItem(R.id.action_leave_channel);
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("{\"asUserId\":\"user-1\",\"channelUserId\":\"cu-g5-channel-5-user-1\"}",
                 waitFor(() -> mutation("LeaveChannelMutation")).variables.toString());
         waitFor(() -> keynote.isFinishing() ? keynote : null);

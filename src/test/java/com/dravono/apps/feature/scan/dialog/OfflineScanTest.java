@@ -43,16 +43,16 @@ public class OfflineScanTest extends AppTest {
         ((ScanFragment) current(scan).getChildFragmentManager().findFragmentById(R.id.scanContainer))
                 .onBarcodeScanned("g6-badge-offline");
         waitUntil("the save dialog", () -> current(scan) instanceof OfflineScanDialogFragment);
-        current(scan).requireView().findViewById(R.id.saveButton).performClick();
+        tap(current(scan).requireView().findViewById(R.id.saveButton));
 
         ContactScreens.waitForStart(scan, OfflineScansActivity.class);
 
         MainActivity main = ContactScreens.openMain();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.fragmentContacts);
-        waitForText(() -> current(main).getView(), "1 offline scan").performClick();
+        tap(waitForText(() -> current(main).getView(), "1 offline scan"));
         RecyclerView list = current(main).requireView().findViewById(R.id.recyclerView);
         waitUntil("the scan is listed", () -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         OfflineScansActivity details = Robolectric.buildActivity(OfflineScansActivity.class,
                 ContactScreens.waitForStart(main, OfflineScansActivity.class)).setup().get();
         waitForText(() -> details.getWindow().getDecorView(), "g6-badge-offline");

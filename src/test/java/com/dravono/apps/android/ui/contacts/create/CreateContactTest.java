@@ -31,7 +31,7 @@ public class CreateContactTest extends AppTest {
         ((TextView) form.findViewById(R.id.nameText)).setText("Katherine");
         ((TextView) form.findViewById(R.id.lastNameText)).setText("Johnson");
         ((TextView) form.findViewById(R.id.emailText)).setText("kj@example.org");
-        form.findViewById(R.id.saveButton).performClick();
+        tap(form.findViewById(R.id.saveButton));
 
         waitUntil("the new contact's profile opens", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent profile = shadowOf(main).getNextStartedActivity();

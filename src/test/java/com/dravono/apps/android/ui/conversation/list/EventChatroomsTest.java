@@ -38,7 +38,7 @@ public class EventChatroomsTest extends AppTest {
         assertEquals(coffee, list.getChildAt(1));
         assertEquals(lounge, list.getChildAt(3));
 
-        coffee.performClick();
+        tap(coffee);
         Intent room = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("g5-channel-1", ChatRoomFragmentArgs.fromBundle(room.getExtras()).getChannelId());

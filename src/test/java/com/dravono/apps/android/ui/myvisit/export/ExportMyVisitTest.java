@@ -54,6 +54,6 @@ public class ExportMyVisitTest extends AppTest {
     private static void exportWith(Activity activity, int button) {
         shadowOf(activity).clickMenuItem(R.id.actionExportMeetings);
         Dialog sheet = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-        sheet.findViewById(button).performClick();
+        tap(sheet.findViewById(button));
     }
 }

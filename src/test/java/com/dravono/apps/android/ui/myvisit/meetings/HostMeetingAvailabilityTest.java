@@ -29,12 +29,12 @@ public class HostMeetingAvailabilityTest extends AppTest {
                 "Expo One", new MyVisitsConfig(Collections.singletonList(MyVisitTabType.MEETINGS)), MyVisitTabType.MEETINGS, 0)).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        waitFor(() -> shown(root, R.id.toggleButton)).performClick();
+        tap(waitFor(() -> shown(root, R.id.toggleButton)));
         JsonObject slot = sent(server, "UpdateHostMeetingSlotMutation").variables.getAsJsonObject();
         assertEquals("g4-host-1", slot.get("meetingId").getAsString());
         assertEquals(false, slot.getAsJsonObject("input").get("isAvailable").getAsBoolean());
 
-        ((View) waitFor(() -> shown(root, R.id.dayToggleButton)).getParent()).performClick();
+        tap((View) waitFor(() -> shown(root, R.id.dayToggleButton)).getParent());
         JsonObject day = sent(server, "UpdateHostMeetingDayMutation").variables.getAsJsonObject();
         assertEquals("2030-05-01", day.get("day").getAsString());
         assertEquals(false, day.getAsJsonObject("input").get("isAvailable").getAsBoolean());

@@ -30,7 +30,7 @@ public class RateSessionTest extends AppTest {
         View screen = activity.getWindow().getDecorView();
         waitForText(screen, "Coffee before Expo Past.");
         waitFor(() -> screen.findViewById(R.id.section_program_rating_title) != null);
-        ((View) screen.findViewById(R.id.section_program_rating_title).getParent()).performClick();
+        tap((View) screen.findViewById(R.id.section_program_rating_title).getParent());
 
         waitFor(() -> screen.findViewById(R.id.ratingBar) != null);
         ((RatingBar) screen.findViewById(R.id.ratingBar)).setRating(4f);

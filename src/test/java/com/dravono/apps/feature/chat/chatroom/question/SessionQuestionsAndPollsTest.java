@@ -36,7 +36,7 @@ public class SessionQuestionsAndPollsTest extends AppTest {
         TabLayout tabs = root.findViewById(R.id.chatRoomTabs);
         waitFor(() -> tabs.getTabCount() == 3 ? tabs : null).getTabAt(1).select();
         View question = rowOf(waitFor(() -> withText(root, "Will the slides be shared?")));
-        question.findViewById(R.id.voteButton).performClick();
+        tap(question.findViewById(R.id.voteButton));
         assertEquals("{\"asUserId\":\"user-1\",\"messageId\":\"g5-question-1\",\"vote\":\"UP\"}",
                 waitFor(() -> mutation("VoteOnMessageMutation")).variables.toString());
         waitFor(() -> ((TextView) rowOf(withText(root, "Will the slides be shared?")).findViewById(R.id.voteButton)).getText().toString().endsWith(" 4") ? root : null);
@@ -46,7 +46,7 @@ public class SessionQuestionsAndPollsTest extends AppTest {
             page = (View) page.getParent();
         }
         ((EditText) page.findViewById(R.id.textMessage)).setText("How long is the break?");
-        page.findViewById(R.id.sendButton).performClick();
+        tap(page.findViewById(R.id.sendButton));
         assertEquals("QUESTION", waitFor(() -> mutation("SendMessageMutation")).variables.getAsJsonObject().getAsJsonObject("message").get("type").getAsString());
         RecyclerView questions = (RecyclerView) question.getParent();
         waitFor(() -> questions.getAdapter().getItemCount() == 3 ? questions : null).scrollToPosition(2);
@@ -54,7 +54,7 @@ public class SessionQuestionsAndPollsTest extends AppTest {
 
         tabs.getTabAt(2).select();
         waitFor(() -> withText(root, "Best talk so far?"));
-        withText(root, "Workshop").performClick();
+        tap(withText(root, "Workshop"));
         assertEquals("{\"input\":{\"formId\":\"g5-poll-1\",\"replies\":[{\"fieldId\":\"g5-field-1\",\"reply\":\"workshop\"}]}}",
                 waitFor(() -> mutation("AddReplyToFormMutation")).variables.toString());
         waitFor(() -> withText(root, "Best talk so far?"));

@@ -52,7 +52,7 @@ public class CardOcrTest extends AppTest {
         NavHostFragment.findNavController(current(scan)).navigate(R.id.cropBackDestination, cropped);
 
         waitForText(() -> current(scan).getView(), "Somerville");
-        current(scan).requireView().findViewById(R.id.saveButton).performClick();
+        tap(current(scan).requireView().findViewById(R.id.saveButton));
 
         ContactScreens.waitForStart(scan, PeopleCarouselActivity.class);
         StandInServer.Mutation created = server.mutations().stream()
