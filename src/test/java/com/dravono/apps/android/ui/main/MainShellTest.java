@@ -67,7 +67,7 @@ public class MainShellTest extends AppTest {
                 .filter(m -> "RegisterDeviceIdMutation".equals(m.operationName)).findFirst().orElse(null));
         assertEquals("g1-device-token", registered.variables.getAsJsonObject().get("deviceId").getAsString());
 
-        tabs.setSelectedItemId(R.id.notificationsFragment);
+        tap(activity.findViewById(R.id.notificationsFragment));
         shadowOf(getMainLooper()).idle();
         assertEquals(R.id.notificationsFragment, activity.getNavController().getCurrentDestination().getId());
     }
