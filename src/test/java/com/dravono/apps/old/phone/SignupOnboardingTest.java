@@ -58,7 +58,7 @@ public class SignupOnboardingTest extends AppTest {
         assertEquals("no button to add a photo", 1, addPhoto.stream().filter(View::hasOnClickListeners).count());
         View skip = activity.findViewById(R.id.next_button);
         assertEquals(View.VISIBLE, skip.getVisibility());
-        skip.performClick();
+        tap(skip);
 
         Intent next = await(() -> activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null);
         assertNotNull("onboarding never ended", next);
@@ -88,7 +88,7 @@ public class SignupOnboardingTest extends AppTest {
         assertNotNull(await(() -> page(activity, R.string.common_welcome)));
 
         ((InputView) ((ViewGroup) activity.findViewById(R.id.onboardingStepCards)).getChildAt(0)).setInputValue("ada@example.org");
-        activity.findViewById(R.id.button_send).performClick();
+        tap(activity.findViewById(R.id.button_send));
 
         assertNotNull("no password step", await(() -> page(activity, R.string.registration_view_controller_title_login)));
     }
