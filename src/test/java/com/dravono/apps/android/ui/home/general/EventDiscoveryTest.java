@@ -11,8 +11,10 @@ import com.dravono.apps.android.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Job 9: the home screen lists the user's events by group; "see more" lists a whole group. */
+@Config(qualifiers = "w411dp-h891dp")
 public class EventDiscoveryTest extends AppTest {
 
     @Test
@@ -25,7 +27,7 @@ public class EventDiscoveryTest extends AppTest {
         View pastGroup = (View) waitForText(screen, "Past events").getParent();
         assertNotNull(withText(pastGroup, "Expo Past"));
 
-        pastGroup.findViewById(R.id.seeMoreButton).performClick();
+        tap(pastGroup.findViewById(R.id.seeMoreButton));
         waitForText(screen, "Expo Older");
         assertNotNull(withText(screen, "Expo Past"));
     }
