@@ -14,8 +14,10 @@ import com.dravono.apps.android.ui.program.list.ProgramListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Job 11: the event's home, opened from its card on the home screen. */
+@Config(qualifiers = "w411dp-h891dp")
 public class EventHomeTest extends AppTest {
 
     @Test
@@ -23,12 +25,12 @@ public class EventHomeTest extends AppTest {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = main.getWindow().getDecorView();
-        ((View) waitForText(screen, "Expo One").getParent()).performClick();
+        tap((View) waitForText(screen, "Expo One").getParent());
 
         waitForText(screen, "Doors open at #expoone");
         assertNotNull(withText(screen, "Gold sponsors"));
         assertNotNull(withText(screen, "People"));
-        ((View) withText(screen, "Program").getParent()).performClick();
+        tap((View) withText(screen, "Program").getParent());
 
         Intent program = shadowOf(main).getNextStartedActivity();
         assertEquals(ProgramListActivity.class.getName(), program.getComponent().getClassName());

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.event.EventSectionsAdapter;
 import com.dravono.apps.android.ui.home.event.item.SponsorCategory;
 import com.dravono.apps.android.ui.home.event.item.SponsorClicked;
@@ -12,6 +13,7 @@ import com.dravono.apps.android.ui.home.event.item.SponsorSection;
 import com.dravono.apps.android.ui.home.event.item.Sponsor2;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
+import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
 import app.coloring.AppColoring;
 
@@ -45,8 +47,8 @@ public final class SponsorsHolder extends BindableViewHolder<SponsorSection> {
                 ImageView logo = new ImageView(container.getContext());
                 logo.setAdjustViewBounds(true);
                 logo.setContentDescription(sponsor.getName());
-                container.addView(logo);
-                ImageLoader.loadImage(logo, sponsor.getLogoUrl(), null, null, CollectionsKt.emptyList(), null);
+                container.addView(logo, LinearLayout.LayoutParams.MATCH_PARENT, ViewExtensionsKt.dpToPx(container.getContext(), 64f));
+                ImageLoader.loadImage(logo, sponsor.getLogoUrl(), R.drawable.bg_event_default_placeholder, null, CollectionsKt.emptyList(), null);
                 logo.setOnClickListener(it -> parentAdapter.dispatchAction(new SponsorClicked(sponsor)));
             }
         }
