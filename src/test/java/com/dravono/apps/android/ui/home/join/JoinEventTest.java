@@ -14,18 +14,20 @@ import com.dravono.apps.android.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
 /** Job 10: joining an event by its code, from the home screen's "Join event" button. */
+@Config(qualifiers = "w411dp-h891dp")
 public class JoinEventTest extends AppTest {
 
     private static void submit(View screen, int card, String text) {
-        waitForText(screen, "Join event").performClick();
+        tap(waitForText(screen, "Join event"));
         waitFor(() -> screen.findViewById(card) != null);
         ((EditText) screen.findViewById(card).findViewById(R.id.contentText)).setText(text);
-        screen.findViewById(card).findViewById(R.id.joinButton).performClick();
+        tap(screen.findViewById(card).findViewById(R.id.joinButton));
     }
 
     private static StandInServer.Mutation sent(String operation) {
