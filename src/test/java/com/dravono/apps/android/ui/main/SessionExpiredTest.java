@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dravono.apps.android.AppTest;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.data.UserSessionRepository;
 import com.dravono.apps.old.phone.SignupOnboardingActivity;
@@ -40,7 +39,7 @@ public class SessionExpiredTest extends AppTest {
         UserSessionRepository session = provided(UserSessionRepository.class);
         session.loginWithSecret("g1-revoked", "secret").blockingAwait();
         // The user goes on: the next call finds the session revoked.
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.notificationsFragment);
+        tap(main.findViewById(R.id.notificationsFragment));
 
         Intent expired = await(() -> shadowOf(main).getNextStartedActivity());
         assertNotNull("the expired session was not noticed", expired);
@@ -48,7 +47,7 @@ public class SessionExpiredTest extends AppTest {
         assertFalse(session.isLoggedIn());
 
         SessionExpiredActivity screen = Robolectric.buildActivity(SessionExpiredActivity.class, expired).setup().get();
-        screen.findViewById(R.id.loginButton).performClick();
+        tap(screen.findViewById(R.id.loginButton));
         assertEquals(SignupOnboardingActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -20,7 +20,6 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.splash.SplashActivity;
 import com.dravono.apps.core.data.UserSessionRepository;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,7 +36,7 @@ public class SettingsTest extends AppTest {
     public void showsMyProfileCardAndLogsOut() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
+        tap(main.findViewById(R.id.settingsFragment));
         waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
         assertTrue(shows(main.getWindow().getDecorView(), "Analyst"));
         assertTrue(shows(main.getWindow().getDecorView(), "Engines Ltd"));
@@ -46,9 +45,9 @@ public class SettingsTest extends AppTest {
         app().getSharedPreferences("com.google.android.gms.appid", 0).edit()
                 .putString("|T|100000000000|*", "{\"token\":\"g7-device-token\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}")
                 .commit();
-        main.findViewById(R.id.logoutButton).performClick();
+        tap(main.findViewById(R.id.logoutButton));
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         StandInServer.Mutation unregister = waitFor(() -> server.mutations().stream()
                 .filter(m -> m.operationName.equals("UnregisterDeviceIdMutation")).findFirst().orElse(null));

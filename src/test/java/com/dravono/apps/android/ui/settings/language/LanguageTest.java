@@ -13,28 +13,29 @@ import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.core.data.PreferencesManager;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.function.Supplier;
 
 import standin.StandInServer;
 
 /** Job 47: from settings, picking a language saves it to the profile and the app, then restarts the main screen. */
+@Config(qualifiers = "w411dp-h891dp")
 public class LanguageTest extends AppTest {
 
     @Test
     public void pickingSpanishSavesItAndRestartsMain() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
-        waitFor(() -> main.<View>findViewById(R.id.languageButton)).performClick();
+        tap(main.findViewById(R.id.settingsFragment));
+        tap(waitFor(() -> main.<View>findViewById(R.id.languageButton)));
 
         View spanish = waitFor(() -> find(main.getWindow().getDecorView(), "Espa\u00f1ol"));
-        ((View) spanish.getParent()).performClick();
-        shadowOf(main).clickMenuItem(R.id.actionSave);
+        tap((View) spanish.getParent().getParent());
+        tap(waitFor(() -> main.<View>findViewById(R.id.actionSave)));
 
         StandInServer.Mutation update = waitFor(() -> server.mutations().stream()
                 .filter(m -> m.operationName.equals("UpdateUserMutation")
