@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.widget.ViewPager2
@@ -169,9 +170,9 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<Zoned
             requireView().findViewById<ViewPager2>(R.id.content).isUserInputEnabled = !it
         })
 
-        // Posted so it runs after layout, when the tab layout height is known. The first child is
+        // Runs once the tab layout is laid out, when its height is known. The first child is
         // stretched to that height only when it has FrameLayout params.
-        requireView().findViewById<TabLayout>(R.id.tabLayout).post{
+        requireView().findViewById<TabLayout>(R.id.tabLayout).doOnLayout{
           val firstChild = requireView().findViewById<TabLayout>(R.id.tabLayout).getChildAt(0)
             if(firstChild.layoutParams is FrameLayout.LayoutParams){
               val params = firstChild.layoutParams as FrameLayout.LayoutParams
