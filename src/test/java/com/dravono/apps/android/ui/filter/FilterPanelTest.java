@@ -32,12 +32,12 @@ public class FilterPanelTest extends AppTest {
         View root = list.getWindow().getDecorView();
         waitFor(() -> find(root, "Somerville Optics"));
 
-        list.findViewById(R.id.openButton).performClick();
+        tap(list.findViewById(R.id.openButton));
         waitFor(() -> find(root, "Topics"));
         waitFor(() -> find(root, "Sector"));
         View country = (View) waitFor(() -> find(root, "Country")).getParent();
-        country.findViewById(R.id.filter_section_collapse_button).performClick();
-        waitFor(() -> find(root, "France")).performClick();
+        tap(country.findViewById(R.id.filter_section_collapse_button));
+        tap(waitFor(() -> find(root, "France")));
 
         waitFor(() -> find(root, "Somerville Optics") == null ? true : null);
         waitFor(() -> find(root, "Lovelace Looms"));

@@ -55,7 +55,7 @@ public final class PeopleScreens {
         ((BottomNavigationView) main.findViewById(com.dravono.apps.android.igem.R.id.bottomNavigationView))
                 .setSelectedItemId(com.dravono.apps.android.igem.R.id.settingsFragment);
         if (!waitUntil(() -> find(main, "Ada Lovelace") != null)) throw new AssertionError("no profile card");
-        main.findViewById(com.dravono.apps.android.igem.R.id.profileContainer).performClick();
+        AppTest.tap(main.findViewById(com.dravono.apps.android.igem.R.id.profileContainer));
         return Robolectric.buildActivity(PeopleCarouselActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -74,10 +74,12 @@ public final class PeopleScreens {
         return null;
     }
 
-    /** Clicks the view of that id in the nearest ancestor of the given view that has one. */
-    public static void click(View inItem, int id) {
+    /** Taps the view of that id in the nearest ancestor of the given view that has one, once it is laid out. */
+    public static void click(View inItem, int id) throws InterruptedException {
         while (inItem.findViewById(id) == null) inItem = (View) inItem.getParent();
-        inItem.findViewById(id).performClick();
+        View target = inItem.findViewById(id);
+        waitUntil(() -> target.getHeight() > 0);
+        AppTest.tap(target);
     }
 
     /** Waits up to 5 s, letting the main looper's clock (its delayed posts) run along. */

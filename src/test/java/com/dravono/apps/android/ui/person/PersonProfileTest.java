@@ -96,7 +96,7 @@ public class PersonProfileTest extends AppTest {
         Activity profile = openProfile(openPeople(), "Charles Babbage");
         assertTrue(waitUntil(() -> find(profile, "Met at the stand.") != null));
 
-        find(profile, profile.getString(R.string.delete_contact_detail_popup_menu)).performClick();
+        tap(find(profile, profile.getString(R.string.delete_contact_detail_popup_menu)));
         click(find(profile, "Met at the stand."), R.id.editContactButton);
         assertTrue(waitUntil(() -> find(profile, "Designed the engines.") == null));
         assertEquals("[{\"userId\":\"g3-person-3\"}]", sent(server, "DeleteConnectionMutation"));

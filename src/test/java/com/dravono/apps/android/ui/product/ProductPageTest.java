@@ -28,7 +28,7 @@ public class ProductPageTest extends AppTest {
         waitFor(() -> find(root, "Analytical Engine"));
         waitFor(() -> find(root, "Babbage Engines"));
         waitFor(() -> find(root, "Difference Engine"));
-        root.findViewById(R.id.bookmarkButton).performClick();
+        tap(root.findViewById(R.id.bookmarkButton));
         assertEquals("g4-product-1", sent(server, "ToggleBookmarkProductMutation").variables.getAsJsonObject().get("productId").getAsString());
     }
 }

@@ -35,7 +35,7 @@ public class ExhibitorPageTest extends AppTest {
         View root = activity.getWindow().getDecorView();
         View card = waitFor(() -> find(root, item));
         while (shown(card, button) == null) card = (View) card.getParent();
-        shown(card, button).performClick();
+        tap(shown(card, button));
         waitFor(() -> find(root, other));
         activity.onBackPressed();
     }

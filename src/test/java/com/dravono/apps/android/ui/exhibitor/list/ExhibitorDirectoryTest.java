@@ -32,10 +32,10 @@ public class ExhibitorDirectoryTest extends AppTest {
         waitFor(() -> find(root, "Babbage Engines"));
         assertNotNull(find(root, "Jacquard Looms"));
 
-        row(root, "Babbage Engines").findViewById(R.id.bookmarkButton).performClick();
+        tap(row(root, "Babbage Engines").findViewById(R.id.bookmarkButton));
         assertEquals("g4-exhibitor-1", sent(server, "ToggleBookmarkExhibitorMutation").variables.getAsJsonObject().get("exhibitorId").getAsString());
 
-        row(root, "Babbage Engines").performClick();
+        tap(row(root, "Babbage Engines"));
         waitFor(() -> find(root, "Charles Babbage"));
     }
 

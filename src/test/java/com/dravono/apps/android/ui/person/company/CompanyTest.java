@@ -4,7 +4,6 @@ import static com.dravono.apps.android.ui.person.PeopleScreens.click;
 import static com.dravono.apps.android.ui.person.PeopleScreens.find;
 import static com.dravono.apps.android.ui.person.PeopleScreens.openMyProfile;
 import static com.dravono.apps.android.ui.person.PeopleScreens.sent;
-import static com.dravono.apps.android.ui.person.PeopleScreens.tap;
 import static com.dravono.apps.android.ui.person.PeopleScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.person.PeopleScreens;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,9 +36,9 @@ public class CompanyTest extends AppTest {
         assertTrue(waitUntil(() -> profile.findViewById(R.id.search) != null));
         ((EditText) profile.findViewById(R.id.search)).setText("Analytical");
         assertTrue(waitUntil(() -> find(profile, "Analytical Engines") != null));
-        tap(find(profile, "Analytical Engines"));
+        PeopleScreens.tap(find(profile, "Analytical Engines"));
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertTrue(waitUntil(() -> find(profile, "First programmer.") != null && !sent(server, "JoinCompanyMutation").equals("[]")));
         assertEquals("[{\"companyId\":\"g3-company-1\"}]", sent(server, "JoinCompanyMutation"));
@@ -52,7 +52,7 @@ public class CompanyTest extends AppTest {
         assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
         click(profile.findViewById(R.id.explanation), R.id.editButton);
         assertTrue(waitUntil(() -> profile.findViewById(R.id.createCompany) != null));
-        profile.findViewById(R.id.createCompany).performClick();
+        tap(profile.findViewById(R.id.createCompany));
 
         assertTrue(waitUntil(() -> profile.findViewById(R.id.name) instanceof EditText && profile.findViewById(R.id.search) == null));
         ((EditText) profile.findViewById(R.id.name)).setText("Difference Engines");

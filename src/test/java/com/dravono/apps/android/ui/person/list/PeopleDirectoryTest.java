@@ -55,7 +55,7 @@ public class PeopleDirectoryTest extends AppTest {
         sorts.layout(0, 0, 500, 1000);
         View newest = sorts.getChildAt(1);
         assertEquals(activity.getString(R.string.sort_date_desc), ((TextView) newest.findViewById(R.id.sortTextView)).getText().toString());
-        newest.performClick();
+        tap(newest);
         assertTrue(waitUntil(() -> find(activity, "Alan Turing") != null && find(activity, "Grace Hopper") == null));
     }
 }

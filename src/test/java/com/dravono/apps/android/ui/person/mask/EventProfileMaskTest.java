@@ -35,13 +35,13 @@ public class EventProfileMaskTest extends AppTest {
 
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
         assertTrue(waitUntil(() -> find(main, "Ada Lovelace") != null && main.findViewById(R.id.maskIndicator).isShown()));
-        main.findViewById(R.id.profileContainer).performClick();
+        tap(main.findViewById(R.id.profileContainer));
         Activity profile = Robolectric.buildActivity(PeopleCarouselActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
 
         click(find(profile, "First programmer."), R.id.editButton);
         assertTrue(waitUntil(() -> find(profile, "Countess") != null && find(profile, "Analyst") != null));
-        profile.findViewById(R.id.acceptButton).performClick();
+        tap(profile.findViewById(R.id.acceptButton));
         assertTrue(waitUntil(() -> find(profile, "Countess") == null && !sent(server, "ApplyEventProfile").equals("[]")));
         assertEquals("[{\"eventId\":\"g3-event-2\"}]", sent(server, "ApplyEventProfile"));
     }

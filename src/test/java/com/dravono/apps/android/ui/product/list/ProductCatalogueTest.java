@@ -30,11 +30,11 @@ public class ProductCatalogueTest extends AppTest {
         waitFor(() -> find(root, "Difference Engine"));
         View row = (View) name.getParent();
         while (row.findViewById(R.id.tagButton) == null) row = (View) row.getParent();
-        row.findViewById(R.id.tagButton).performClick();
+        tap(row.findViewById(R.id.tagButton));
         assertEquals("g4-product-1", sent(server, "ToggleBookmarkProductMutation").variables.getAsJsonObject().get("productId").getAsString());
 
         View seeAll = root.findViewById(R.id.seeAllButton);
-        seeAll.performClick();
+        tap(seeAll);
         waitFor(() -> find(root, "Slide Rule"));
     }
 }

@@ -37,7 +37,7 @@ public class SessionDetailsTest extends AppTest {
         assertNotNull(withText(screen, "Grace Hopper"));
         assertNotNull(withText(screen, "Alan Turing"));
         assertNotNull(withText(screen, "Engines panel"));
-        withText(screen, "Bookmark").performClick();
+        tap(withText(screen, "Bookmark"));
 
         bookmarked("g2-session-1");
     }
@@ -45,7 +45,7 @@ public class SessionDetailsTest extends AppTest {
     @Test
     public void aLinkedSessionIsBookmarkedFromThePage() {
         View screen = sessionPage();
-        ((View) waitForText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton).performClick();
+        tap(((View) waitForText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton));
         bookmarked("g2-session-2");
     }
 }

@@ -22,14 +22,14 @@ public class SessionListsTest extends AppTest {
     @Test
     public void seeAllAttendeesListsEveryAttendee() {
         View screen = sessionPage();
-        waitForText(screen, "See all (4)").performClick();
+        tap(waitForText(screen, "See all (4)"));
         waitForText(screen, "Dorothy Vaughan");
     }
 
     @Test
     public void seeAllSpeakersListsEverySpeaker() {
         View screen = sessionPage();
-        waitForText(screen, "See all (3)").performClick();
+        tap(waitForText(screen, "See all (3)"));
         waitForText(screen, "John Backus");
     }
 }

@@ -29,7 +29,7 @@ public class ProgramBrowseTest extends AppTest {
         assertNotNull(withText(screen, "Engines panel"));
         assertNotNull(withText(screen, "Sun"));
         SparkButton attend = keynote.findViewById(R.id.attendButton);
-        attend.performClick();
+        tap(attend);
 
         waitFor(() -> server.mutations().stream().anyMatch(m -> m.operationName.equals("ToggleBookmarkProgramMutation")));
         StandInServer.Mutation bookmark = server.mutations().stream()

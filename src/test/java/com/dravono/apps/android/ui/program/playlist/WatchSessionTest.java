@@ -38,7 +38,7 @@ public class WatchSessionTest extends AppTest {
         player.postEvent("duration", 0, 1);
         View play = screen.findViewById(R.id.playButton);
         waitFor(() -> play.isShown() && screen.findViewById(R.id.liveText).isShown());
-        play.performClick();
+        tap(play);
         assertEquals("playVideo(0);", page.getLastEvaluatedJavascript());
 
         player.postEvent("playing", 0, 0);

@@ -31,7 +31,7 @@ public class LookingForTest extends AppTest {
         assertTrue(waitUntil(() -> find(people, "compilers") != null));
         ((EditText) people.findViewById(R.id.editText)).setText("engines");
         assertTrue(waitUntil(() -> people.findViewById(R.id.addButton).isEnabled()));
-        people.findViewById(R.id.addButton).performClick();
+        tap(people.findViewById(R.id.addButton));
 
         assertTrue(waitUntil(() -> find(people, "engines") != null && !sent(server, "UpdateUserSimpleMutation").equals("[]")));
         assertEquals("[{\"userData\":{\"lookingForTags\":[\"compilers\",\"engines\"]},\"overrideData\":true}]", sent(server, "UpdateUserSimpleMutation"));
