@@ -29,7 +29,7 @@ public class ProductPageTest extends AppTest {
         waitFor(() -> find(root, "Babbage Engines"));
         waitFor(() -> find(root, "Difference Engine"));
         waitFor(() -> find(root, "You may also like"));
-        root.findViewById(R.id.bookmarkButton).performClick();
+        tap(root.findViewById(R.id.bookmarkButton));
         assertEquals("g4-product-1", sent(server, "ToggleBookmarkProductMutation").variables.getAsJsonObject().get("productId").getAsString());
     }
 }
