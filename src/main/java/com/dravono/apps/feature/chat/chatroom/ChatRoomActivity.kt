@@ -3,12 +3,13 @@ package com.dravono.apps.feature.chat.chatroom
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.DefaultViewModelActivity
 
 /**
- * Hosts a ChatRoomFragment; its extras are the fragment's ChatRoomFragmentArgs, built by the
- * Navigator functions.
+ * Hosts the chat room graph: ChatRoomFragment, and from it the room's details. Its extras are the
+ * fragment's ChatRoomFragmentArgs, built by the Navigator functions.
  */
 class ChatRoomActivity : DefaultViewModelActivity() {
 
@@ -16,9 +17,10 @@ class ChatRoomActivity : DefaultViewModelActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_room)
         if (savedInstanceState == null) {
-            val args = ChatRoomFragmentArgs.fromBundle(intent.extras ?: Bundle())
+            val host = NavHostFragment.create(R.navigation.nav_chat_room, intent.extras)
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, ChatRoomFragment.newInstance(args))
+                .replace(R.id.container, host)
+                .setPrimaryNavigationFragment(host)
                 .commit()
         }
     }

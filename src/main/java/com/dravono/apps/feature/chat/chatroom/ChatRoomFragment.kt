@@ -3,11 +3,15 @@ package com.dravono.apps.feature.chat.chatroom
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.StatefulComponentFragment
@@ -49,6 +53,8 @@ class ChatRoomFragment : StatefulComponentFragment(), ChatRoomPagerAdapter.Callb
         if (args.displayToolbar) {
             (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
             toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+            // A room opened by its id shows the way to its details.
+            setHasOptionsMenu(args.channelId != null)
         }
         val pagerAdapter = ChatRoomPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, this)
         val pager = view.findViewById<ViewPager2>(R.id.chatRoomPager)
@@ -67,6 +73,14 @@ class ChatRoomFragment : StatefulComponentFragment(), ChatRoomPagerAdapter.Callb
     override fun onDestroyView() {
         roomDisposable?.dispose()
         super.onDestroyView()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = inflater.inflate(R.menu.menu_chat_room, menu)
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_chat_details) return super.onOptionsItemSelected(item)
+        findNavController().navigate(ChatRoomFragmentDirections.Companion(null).actionChatDetails(args.channelId!!))
+        return true
     }
 
     override fun getChannelFragment(): ChannelFragment =

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Job 34: a chat room shows its messages and live ones; the user sends, reacts and deletes. */
+/** Job 34: a chat room shows its messages and live ones; the user sends, reacts, deletes, mentions and opens its details. */
 public class ChatRoomConversationTest extends AppTest {
 
     private int seen;
@@ -46,6 +46,29 @@ public class ChatRoomConversationTest extends AppTest {
         assertEquals("{\"asUserId\":\"user-1\",\"message\":{\"channelId\":\"g5-channel-3\",\"files\":[],\"attachments\":[],"
                 + "\"mentions\":[],\"textContent\":\"On my way\"}}", waitFor(() -> mutation("SendMessageMutation")).variables.toString());
         waitFor(() -> withText(root, "On my way"));
+    }
+
+    @Test
+    public void typingAtShowsTheParticipantsToMention() {
+        View root = openRoom();
+        waitFor(() -> withText(root, "See you at the booth"));
+
+        ((EditText) root.findViewById(R.id.textMessage)).append("@");
+        View panel = root.findViewById(R.id.participantsContainer);
+        waitFor(() -> withText(panel, "Grace Hopper"));
+    }
+
+    @Test
+    public void theRoomsToolbarOpensItsDetails() {
+        signIn();
+        View keynote = Robolectric.buildActivity(ChatRoomActivity.class, ChatRoomActivity.createChatRoomIntent(
+                RuntimeEnvironment.getApplication(), "g5-channel-5", "Keynote", false, true)).setup().get().getWindow().getDecorView();
+        waitFor(() -> withText(keynote, "Welcome to the keynote"));
+
+        tap(withText(keynote, "Details"));
+        waitFor(() -> withText(keynote, "Live keynote"));
+        assertNotNull(withText(keynote, "Keynote"));
+        assertNotNull(withText(keynote, "Opening keynote"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.dravono.apps.feature.chat.chatroom.message.Section
 import com.dravono.apps.feature.chat.chatroom.message.DescriptionSection
 import com.dravono.apps.feature.chat.chatroom.message.LoadingSection
 import com.dravono.apps.feature.chat.chatroom.message.ProgramsSection
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
@@ -107,6 +108,7 @@ class ChatDetailPresenter(
                 chatsRepository.getChatDetails(it, channelId)
             }
             .subscribeOn(ioScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = ::onError, onNext = ::onChatDetails)
     }
 
