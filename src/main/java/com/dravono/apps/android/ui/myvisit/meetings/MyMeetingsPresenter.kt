@@ -116,7 +116,8 @@ class MyMeetingsPresenter(
                 val header = HeaderItem(dayFormatter.format(day), day, if (free.isEmpty()) null else free.any { it.isAvailable })
                 val rows = dayMeetings.mapNotNull { meeting ->
                     when {
-                        meeting.booking != null -> MeetingWrapper(BookedMeeting.factory.fromHostMeeting(meeting))
+                        // A booking whose status the mapper does not know maps to null and is skipped.
+                        meeting.booking != null -> BookedMeeting.factory.fromHostMeeting(meeting)?.let { MeetingWrapper(it) }
                         displayEmptySlots -> MeetingSlot(meeting.id, toZonedDateTime(meeting.starts), toZonedDateTime(meeting.ends), meeting.isAvailable)
                         else -> null
                     }
