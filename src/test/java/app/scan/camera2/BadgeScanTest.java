@@ -45,7 +45,7 @@ public class BadgeScanTest extends AppTest {
     }
 
     @Test
-    public void aCodeThatIsNoBadgeShowsTheHelpScreenAndTryAgainGoesBackToTheScanner() {
+    public void aCodeThatIsNoBadgeShowsTheHelpScreenAndTryAgainGoesBackToTheScannerForTheNextBadge() {
         ScanActivity scan = openScanner();
         scanner(scan).onBarcodeScanned("g6-not-a-badge");
 
@@ -54,6 +54,9 @@ public class BadgeScanTest extends AppTest {
         waitForText(() -> help, "Unknown code");
         ContactScreens.tap(ContactScreens.find(help, "Try again"));
         waitUntil("back at the scanner", () -> current(scan) instanceof ScanSwitcherFragment);
+
+        scanner(scan).onBarcodeScanned("g6-badge-grace");
+        ContactScreens.waitForStart(scan, PeopleCarouselActivity.class);
     }
 
     @Test

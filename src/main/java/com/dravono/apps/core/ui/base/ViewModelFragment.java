@@ -184,8 +184,9 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
             Intrinsics.throwUninitializedPropertyAccessException("appColoringManager");
         }
 
-        // Observers are registered each time a view is created, with the fragment as owner.
-        coloringManager.getColoringState().observe(this, new Observer<AppColoring>() {
+        // Observers are registered each time a view is created, with the view's lifecycle as owner,
+        // so they end with that view and a view back from the back stack is not observed twice.
+        coloringManager.getColoringState().observe(getViewLifecycleOwner(), new Observer<AppColoring>() {
             @Override
             public void onChanged(AppColoring it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -198,7 +199,7 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        currentViewModel.getStateLiveData().observe(this, new Observer<S>() {
+        currentViewModel.getStateLiveData().observe(getViewLifecycleOwner(), new Observer<S>() {
             @Override
             public void onChanged(S state) {
                 Intrinsics.checkNotNullParameter(state, "it");

@@ -23,6 +23,15 @@ class ScanSwitcherFragment : StatefulComponentFragment() {
     private val args by lazy { ScanSwitcherFragmentArgs.fromBundle(requireArguments()) }
     private var contactCreated: Disposable? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Listened to for the fragment's life: the contact is created while the OCR form is on
+        // top and this view is gone.
+        contactCreated = communicator.observeContactCreated()
+            .filter { it }
+            .subscribe { findNavController().popBackStack(R.id.scanSwitcher, false) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_scan_switcher, container, false)
 
@@ -32,22 +41,20 @@ class ScanSwitcherFragment : StatefulComponentFragment() {
         ScanMode.values().forEach { mode ->
             tabs.addTab(tabs.newTab().setText(if (mode == ScanMode.QR_CODE) R.string.common_qr_scan else R.string.scan_card_action).setTag(mode))
         }
-        // A restored scanner stays as it was; the first start shows the requested mode.
-        if (savedInstanceState == null) showMode(args.mode)
+        // A scanner already there (restored, or back from the back stack) stays as it was; the
+        // first start shows the requested mode.
+        if (childFragmentManager.findFragmentById(R.id.scanContainer) == null) showMode(args.mode)
         tabs.getTabAt(currentMode().ordinal)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showMode(tab.tag as ScanMode)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
-        contactCreated = communicator.observeContactCreated()
-            .filter { it }
-            .subscribe { findNavController().popBackStack(R.id.scanSwitcher, false) }
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         contactCreated?.dispose()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     private fun currentMode(): ScanMode =

@@ -16,6 +16,8 @@ import com.dravono.apps.android.ui.contacts.ContactScreens;
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
 import com.dravono.apps.feature.scan.base.ScanActivity;
 import com.dravono.apps.feature.scan.base.ScanMode;
+import com.dravono.apps.feature.scan.base.ScanSwitcherFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,12 +29,15 @@ import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
 
+import app.scan.camera.CardScanFragment;
+
 import standin.StandInServer;
 
 /**
  * Job 40: a business card photo is uploaded, read by the server's OCR into the contact form, and
- * saved as a contact of the event. The native card scanner (cardscannermodule, OpenCV) is absent,
- * so the test starts where the crop step hands the cropped card to the form.
+ * saved as a contact of the event; the scan screen then returns to the card scanner. The native
+ * card scanner (cardscannermodule, OpenCV) is absent, so the test starts where the crop step hands
+ * the cropped card to the form.
  */
 @Config(shadows = FileImageDecoderShadow.class)
 public class CardOcrTest extends AppTest {
@@ -40,8 +45,11 @@ public class CardOcrTest extends AppTest {
     @Test
     public void aCroppedCardIsReadIntoTheFormAndSavedAsAContact() throws Exception {
         signIn();
+        int seen = server.mutations().size();
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
-                ScanActivity.createIntent(app(), ScanMode.BUSINESS_CARD, "Expo One", "event-1")).setup().get();
+                ScanActivity.createIntent(app(), ScanMode.QR_CODE, "Expo One", "event-1")).setup().get();
+        TabLayout tabs = current(scan).requireView().findViewById(R.id.scanModeTabs);
+        tap(tabs.getTabAt(ScanMode.BUSINESS_CARD.ordinal()).view);
         File card = new File(app().getCacheDir(), "card.jpg");
         ImageIO.write(new BufferedImage(90, 50, BufferedImage.TYPE_INT_RGB), "jpg", card);
         Bundle cropped = new Bundle();
@@ -55,6 +63,12 @@ public class CardOcrTest extends AppTest {
         current(scan).requireView().findViewById(R.id.saveButton).performClick();
 
         ContactScreens.waitForStart(scan, PeopleCarouselActivity.class);
+        waitUntil("back at the card scanner", () -> current(scan) instanceof ScanSwitcherFragment
+                && current(scan).getChildFragmentManager().findFragmentById(R.id.scanContainer) instanceof CardScanFragment);
+        tabs = current(scan).requireView().findViewById(R.id.scanModeTabs);
+        assertEquals(ScanMode.BUSINESS_CARD.ordinal(), tabs.getSelectedTabPosition());
+        assertEquals(1, server.mutations().stream().skip(seen).filter(m -> m.operationName.equals("CreateUploadUrlMutation")).count());
+        assertEquals(1, server.mutations().stream().skip(seen).filter(m -> m.operationName.equals("CreateOCRContact")).count());
         StandInServer.Mutation created = server.mutations().stream()
                 .filter(m -> m.operationName.equals("CreateContactMutation")
                         && m.variables.toString().contains("\"Mary\"")).findFirst().get();
