@@ -13,4 +13,12 @@ public class SpeedDialMenuItem {
         this.icon = icon;
         this.label = context.getString(labelRes);
     }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

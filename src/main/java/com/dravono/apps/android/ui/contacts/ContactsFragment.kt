@@ -21,10 +21,14 @@ import com.dravono.apps.android.ui.contacts.model.ContactItem
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity
 import com.dravono.apps.core.ui.base.ToolbarHost
 import com.dravono.apps.core.ui.base.ViewModelFragment
+import com.dravono.apps.feature.scan.base.ScanActivity
+import com.dravono.apps.feature.scan.base.ScanMode
+import uk.co.markormesher.android_fab.FloatingActionButton
 
 /**
  * The contacts tab: the user's connections grouped by the chosen sort mode, with their tags on
- * top, a search, the export of all contacts and the way to the offline scans.
+ * top, a search, the export of all contacts, the way to the offline scans, a speed dial to scan a
+ * business card or a QR code and a menu entry to create a contact.
  */
 class ContactsFragment : ViewModelFragment<ContactsViewState, ContactsPresenter>(), ToolbarHost {
 
@@ -63,6 +67,13 @@ class ContactsFragment : ViewModelFragment<ContactsViewState, ContactsPresenter>
         view.findViewById<Button>(R.id.offlineScansButton).setOnClickListener {
             findNavController().navigate(ContactsFragmentDirections.offlineScansAction())
         }
+        // The adapter's items are 0 for a business card and 1 for a QR code.
+        view.findViewById<FloatingActionButton>(R.id.fab).speedDialMenuAdapter = ContactsFabAdapter(view.context).apply {
+            setOnItemClick { position ->
+                val mode = if (position == 0) ScanMode.BUSINESS_CARD else ScanMode.QR_CODE
+                startActivity(ScanActivity.createIntent(view.context, mode, null, null))
+            }
+        }
         sortModeRepository.sortModeLiveData.observe(viewLifecycleOwner) { viewModel.setSortOrder(it.createSorter()) }
     }
 
@@ -88,6 +99,7 @@ class ContactsFragment : ViewModelFragment<ContactsViewState, ContactsPresenter>
         when (item.itemId) {
             R.id.actionSortContacts -> findNavController().navigate(ContactsFragmentDirections.sortModeAction())
             R.id.actionExportContacts -> viewModel.exportContacts()
+            R.id.actionCreateContact -> findNavController().navigate(R.id.createContactFragment)
             else -> return super.onOptionsItemSelected(item)
         }
         return true

@@ -43,11 +43,10 @@ import com.dravono.apps.core.ui.adapter.viewholder.ExhibitorListSection
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingStatus
 import com.dravono.apps.core.ui.adapter.vh.meeting.PastMeeting
-import com.dravono.apps.core.ui.model.SimpleContact
+import com.dravono.apps.data.model.identity.Identified
 import com.dravono.apps.core.ui.model.SimpleEventPerson
 import com.dravono.apps.core.ui.model.Contact
-import com.dravono.apps.core.ui.model.SimpleUser
-import com.dravono.apps.android.ui.settings.UserModel
+import com.dravono.apps.data.model.identity.UserIdentityRef
 import app.customfield.CustomFieldsSection
 import app.customfield.FieldItem
 import app.exhibitor.list.Exhibitor
@@ -806,7 +805,7 @@ class PersonProfileMapper(
         return if (group != null) "$group • $name" else name
     }
 
-    private fun loadConnectionProfile(person: SimpleContact): Observable<PersonProfile> = userRepository.getConnection(person.contactId)
+    private fun loadConnectionProfile(person: Identified): Observable<PersonProfile> = userRepository.getConnection(person.contactId)
         .map { data ->
             val contact = data.connection?.asCore_ConnectionUser?.fragments?.connectionUser
             val user = data.connection?.asCore_ConnectionContact?.fragments?.connectionContact
@@ -871,11 +870,7 @@ class PersonProfileMapper(
         val userId: String?
 
         when (person) {
-            is SimpleUser -> {
-                userId = person.userId
-                needEventContextSelected = true
-            }
-            is UserModel -> {
+            is UserIdentityRef -> {
                 userId = person.userId
                 needEventContextSelected = true
             }
@@ -909,7 +904,7 @@ class PersonProfileMapper(
                 // be non-null here.
                 loadUserProfile(userId!!, null)
             }
-            person is SimpleContact -> {
+            person is Identified -> {
                 loadConnectionProfile(person)
             }
             else -> {

@@ -8,21 +8,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
+import com.dravono.apps.feature.scan.base.ScanActivity;
+import com.dravono.apps.feature.scan.base.ScanMode;
+import com.dravono.apps.feature.scan.base.ScanSwitcherFragmentArgs;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.util.function.Supplier;
 
-/** Job 37: the contacts tab lists the user's connections, a tag lists the contacts carrying it, export downloads them. */
+/**
+ * Job 37: the contacts tab lists the user's connections, a contact opens her profile, a tag lists
+ * the contacts carrying it, export downloads them, the speed dial opens the scanner.
+ */
 public class MyContactsTest extends AppTest {
 
     @Test
@@ -36,6 +46,30 @@ public class MyContactsTest extends AppTest {
         waitUntil("the tag's contacts", () -> current(main) instanceof TagContactsFragment);
         waitForText(screen, "Grace Hopper");
         assertNull(find(screen.get(), "Alan Turing"));
+    }
+
+    @Test
+    public void aContactOpensHerFullProfile() {
+        MainActivity main = openContactsTab();
+        ContactScreens.tap(waitForText(() -> current(main).getView(), "Grace Hopper"));
+        Activity profile = Robolectric.buildActivity(PeopleCarouselActivity.class,
+                ContactScreens.waitForStart(main, PeopleCarouselActivity.class)).setup().get();
+        waitForText(() -> profile.getWindow().getDecorView(), "Met at the compilers talk.");
+    }
+
+    @Test
+    public void theSpeedDialOpensTheScannerForACardAndForAQrCode() {
+        MainActivity main = openContactsTab();
+        Supplier<View> screen = () -> current(main).getView();
+        AppTest.tap(waitForText(screen, "+"));
+        ContactScreens.tap(find(screen.get(), "Scan a business card"));
+        Intent card = ContactScreens.waitForStart(main, ScanActivity.class);
+        assertEquals(ScanMode.BUSINESS_CARD, ScanSwitcherFragmentArgs.fromBundle(card.getExtras()).getMode());
+
+        AppTest.tap(find(screen.get(), "+"));
+        ContactScreens.tap(find(screen.get(), "Scan a QR code"));
+        Intent qr = ContactScreens.waitForStart(main, ScanActivity.class);
+        assertEquals(ScanMode.QR_CODE, ScanSwitcherFragmentArgs.fromBundle(qr.getExtras()).getMode());
     }
 
     @Test

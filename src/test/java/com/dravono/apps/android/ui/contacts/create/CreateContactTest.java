@@ -11,22 +11,26 @@ import android.widget.TextView;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.contacts.ContactScreens;
+import com.dravono.apps.android.ui.contacts.ContactsFragment;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import standin.StandInServer;
 
-/** Job 38: a contact typed in by hand is created on the server and its profile opens. */
+/** Job 38: a contact typed in by hand, from the contacts tab's menu, is created on the server and its profile opens. */
 public class CreateContactTest extends AppTest {
 
     @Test
     public void aContactTypedInIsCreatedAndItsProfileOpens() {
         signIn();
         MainActivity main = ContactScreens.openMain();
-        main.getNavController().navigate(R.id.createContactFragment);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.fragmentContacts);
+        waitUntil("the contacts tab", () -> current(main) instanceof ContactsFragment);
+        shadowOf(main).clickMenuItem(R.id.actionCreateContact);
         android.view.View form = current(main).requireView();
         ((TextView) form.findViewById(R.id.nameText)).setText("Katherine");
         ((TextView) form.findViewById(R.id.lastNameText)).setText("Johnson");
