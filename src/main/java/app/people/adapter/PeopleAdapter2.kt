@@ -1,5 +1,6 @@
 package app.people.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.dravono.apps.android.igem.R
@@ -79,7 +80,7 @@ class PeopleAdapter2(
                 // is not a header. With 5 items, position 4 gives false, and position 2 before a
                 // header at 3 gives false too.
                 val isFollowedByItem = position + 1 < itemCount && items[position + 1] !is HeaderItem
-                holder.container?.let { it.isVisible = isFollowedByItem }
+                holder.itemView.findViewById<View>(R.id.separator)?.let { it.isVisible = isFollowedByItem }
             }
             is HeaderItem -> (holder as TitleViewHolder).bind(item, spacing)
             is PeopleHorizontalList -> (holder as HorizontalPeopleViewHolder).bind(item, spacing)

@@ -33,7 +33,7 @@ public class WebViewerTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
         Button legal = waitFor(() -> main.<Button>findViewById(R.id.legalButton));
-        legal.performClick();
+        tap(legal);
 
         Intent intent = shadowOf(main).getNextStartedActivity();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -48,7 +48,7 @@ public class WebViewerTest extends AppTest {
         signIn();
         ProductCarouselActivity page = Robolectric.buildActivity(ProductCarouselActivity.class,
                 ProductCarouselActivity.Companion.createIntent(app(), "g7-product-1", "event-1")).setup().get();
-        waitFor(() -> page.<View>findViewById(R.id.image1)).performClick();
+        tap(waitFor(() -> page.<View>findViewById(R.id.image1)));
 
         ViewPager2 pager = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
                 : ShadowDialog.getLatestDialog().<ViewPager2>findViewById(R.id.viewPager));
