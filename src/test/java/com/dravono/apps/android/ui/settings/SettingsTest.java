@@ -68,7 +68,7 @@ public class SettingsTest extends AppTest {
     public void aRefusedLogoutLeavesMeSignedInWhereIWas() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
+        tap(main.findViewById(R.id.settingsFragment));
         waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
         app().getSharedPreferences("com.google.android.gms.appid", 0).edit()
                 .putString("|T|100000000000|*", "{\"token\":\"g12-refused-token\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}")
@@ -96,7 +96,7 @@ public class SettingsTest extends AppTest {
     public void theRateDialogOpensAndSendsMyRatingToTheStore() {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.settingsFragment);
+        tap(main.findViewById(R.id.settingsFragment));
         waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
 
         tap(main.findViewById(R.id.buttonRate));
