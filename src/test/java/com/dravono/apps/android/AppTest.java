@@ -122,11 +122,16 @@ public abstract class AppTest {
 
     /** Taps the view as a finger would: only a view that is shown and has a size on screen can be tapped. */
     public static void tap(View view) {
+        assertTappable(view);
+        view.performClick();
+    }
+
+    /** Fails unless a finger could reach the view: it is shown and has a size on screen. */
+    public static void assertTappable(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown()
                     + ", " + view.getWidth() + "x" + view.getHeight() + " px");
         }
-        view.performClick();
     }
 
     /** Signs in as the program does from a mail link: LoginSecret, then the self user, both served by the stand-in. */

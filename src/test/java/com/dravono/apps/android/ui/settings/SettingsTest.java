@@ -41,10 +41,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void showsMyProfileCardAndLogsOut() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.settingsFragment));
-        waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
+        MainActivity main = openSettings();
         assertTrue(shows(main.getWindow().getDecorView(), "Analyst"));
         assertTrue(shows(main.getWindow().getDecorView(), "Engines Ltd"));
 
@@ -66,10 +63,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void aRefusedLogoutLeavesMeSignedInWhereIWas() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.settingsFragment));
-        waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
+        MainActivity main = openSettings();
         app().getSharedPreferences("com.google.android.gms.appid", 0).edit()
                 .putString("|T|100000000000|*", "{\"token\":\"g12-refused-token\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}")
                 .commit();
@@ -94,10 +88,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void theRateDialogOpensAndSendsMyRatingToTheStore() {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.settingsFragment));
-        waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
+        MainActivity main = openSettings();
 
         tap(main.findViewById(R.id.buttonRate));
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,9 +104,18 @@ public class SettingsTest extends AppTest {
         assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=com.dravono.apps.android.igem"));
     }
 
+    /** Signed in, the settings tab with my profile card. */
+    private static MainActivity openSettings() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.settingsFragment));
+        waitFor(() -> shows(main.getWindow().getDecorView(), "Ada Lovelace") ? true : null);
+        return main;
+    }
+
     /** Presses the view as a finger does: these buttons act on the touch, not on a click. */
     private static void press(View view) {
-        assertTrue(view + " can't be pressed", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTappable(view);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
         }

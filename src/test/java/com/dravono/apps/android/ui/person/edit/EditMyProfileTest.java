@@ -67,7 +67,7 @@ public class EditMyProfileTest extends AppTest {
         tap(editor.findViewById(R.id.addImageButton));
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         View gallery = waitFor(() -> withText(options, editor.getString(R.string.me_profile_picture_selection)));
-        assertTrue(gallery.getHeight() > 0);
+        assertTappable(gallery);
         options.performItemClick(gallery, options.getPositionForView(gallery), 0);
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());

@@ -45,7 +45,6 @@ public class CardOcrTest extends AppTest {
     @Test
     public void aCroppedCardIsReadIntoTheFormAndSavedAsAContact() throws Exception {
         signIn();
-        int seen = server.mutations().size();
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
                 ScanActivity.createIntent(app(), ScanMode.QR_CODE, "Expo One", "event-1")).setup().get();
         TabLayout tabs = current(scan).requireView().findViewById(R.id.scanModeTabs);
@@ -67,8 +66,8 @@ public class CardOcrTest extends AppTest {
                 && current(scan).getChildFragmentManager().findFragmentById(R.id.scanContainer) instanceof CardScanFragment);
         tabs = current(scan).requireView().findViewById(R.id.scanModeTabs);
         assertEquals(ScanMode.BUSINESS_CARD.ordinal(), tabs.getSelectedTabPosition());
-        assertEquals(1, server.mutations().stream().skip(seen).filter(m -> m.operationName.equals("CreateUploadUrlMutation")).count());
-        assertEquals(1, server.mutations().stream().skip(seen).filter(m -> m.operationName.equals("CreateOCRContact")).count());
+        assertEquals(1, server.mutations().stream().filter(m -> m.operationName.equals("CreateUploadUrlMutation")).count());
+        assertEquals(1, server.mutations().stream().filter(m -> m.operationName.equals("CreateOCRContact")).count());
         StandInServer.Mutation created = server.mutations().stream()
                 .filter(m -> m.operationName.equals("CreateContactMutation")
                         && m.variables.toString().contains("\"Mary\"")).findFirst().get();
