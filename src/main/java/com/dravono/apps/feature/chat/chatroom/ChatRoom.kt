@@ -11,6 +11,7 @@ data class ChatRoom(
     val type: ChatRoomType,
     val isJoined: Boolean,
     val planningId: String?,
+    val hasDetails: Boolean,
     val currentUser: MessageSender?,
     val participants: List<MessageSender>
 ) {

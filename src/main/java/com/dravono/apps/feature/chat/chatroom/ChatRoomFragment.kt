@@ -53,8 +53,6 @@ class ChatRoomFragment : StatefulComponentFragment(), ChatRoomPagerAdapter.Callb
         if (args.displayToolbar) {
             (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
             toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-            // A room opened by its id shows the way to its details.
-            setHasOptionsMenu(args.channelId != null)
         }
         val pagerAdapter = ChatRoomPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, this)
         val pager = view.findViewById<ViewPager2>(R.id.chatRoomPager)
@@ -67,6 +65,8 @@ class ChatRoomFragment : StatefulComponentFragment(), ChatRoomPagerAdapter.Callb
             if (room.type == ChatRoomType.LIVE_STREAM && planningId != null) pagerAdapter.setChannelIds(room.id, planningId)
             else pagerAdapter.clearSelection()
             tabs.isVisible = pagerAdapter.itemCount > 1
+            // A room opened by its id shows the way to its details, when it has details.
+            setHasOptionsMenu(args.displayToolbar && room.id == args.channelId && room.hasDetails)
         }
     }
 

@@ -177,11 +177,12 @@ public final class ChatRoomInteractor {
                     setChannelName(channelName);
 
                     ChannelMessagesFragment.ExternalLink link = null;
+                    boolean hasEvent = false;
                     for (ChannelMessagesFragment.ExternalLink externalLink : channelMessages.getExternalLinks()) {
-                        if (externalLink.getType() == ExternalLinkType.PLANNING) {
+                        if (externalLink.getType() == ExternalLinkType.PLANNING && link == null) {
                             link = externalLink;
-                            break;
                         }
+                        hasEvent |= externalLink.getType() == ExternalLinkType.EVENT;
                     }
                     String planningId = link != null ? link.getId() : null;
                     // This is built after isJoined and participants have been refreshed, so the
@@ -190,6 +191,8 @@ public final class ChatRoomInteractor {
                             ChatRoomType.Companion.fromChannelType(channelMessages.getType()),
                             ChatRoomInteractor.this.isJoined(),
                             planningId,
+                            // ChatRepository gives details only for a room linked to an event and its sessions.
+                            hasEvent && link != null,
                             getCurrentUser(),
                             getParticipants());
                     channelInfo = info;
