@@ -1,8 +1,12 @@
 package com.dravono.apps.feature.chat.chatroom;
 
 import android.content.Context;
+import android.text.Layout;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -13,7 +17,7 @@ import kotlin.Unit;
 
 /**
  * Shows the text of a message with its mentions as clickable spans; a tap on a mention goes to the
- * listener.
+ * listener. A touch that starts on no link or mention goes on to the message row, as on a plain text.
  */
 public class TextMessageTextView extends AppCompatTextView {
     private final MentionSpanFormatter formatter = new MentionSpanFormatter(0, 0);
@@ -26,6 +30,22 @@ public class TextMessageTextView extends AppCompatTextView {
     public TextMessageTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !hitsLink(event)) return false;
+        return super.onTouchEvent(event);
+    }
+
+    private boolean hitsLink(MotionEvent event) {
+        Layout layout = getLayout();
+        if (layout == null || !(getText() instanceof Spanned)) return false;
+        float x = event.getX() - getTotalPaddingLeft() + getScrollX();
+        int line = layout.getLineForVertical((int) event.getY() - getTotalPaddingTop() + getScrollY());
+        if (x < layout.getLineLeft(line) || x > layout.getLineRight(line)) return false;
+        int offset = layout.getOffsetForHorizontal(line, x);
+        return ((Spanned) getText()).getSpans(offset, offset, ClickableSpan.class).length > 0;
     }
 
     public final void setOnMentionClickedListener(MentionClickListener listener) {

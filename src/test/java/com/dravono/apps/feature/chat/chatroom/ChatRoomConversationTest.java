@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +41,8 @@ public class ChatRoomConversationTest extends AppTest {
 
         waitFor(() -> withText(root, "See you at the booth"));
         assertNotNull(withText(root, "Great, 10am then"));
+        // A one-to-one chat has no event and sessions, so no details to offer
+        assertNull(withText(root, "Details"));
         // My message is drawn as mine (no avatar), Grace's as hers
         assertNull(rowOf(withText(root, "Great, 10am then")).findViewById(R.id.scChatMessageAvatarView));
         assertNotNull(rowOf(withText(root, "See you at the booth")).findViewById(R.id.scChatMessageAvatarView));
@@ -78,8 +82,7 @@ public class ChatRoomConversationTest extends AppTest {
     public void aLongPressReactsToAMessageAndDeletesMyOwn() {
         View root = openRoom();
 
-        View booth = rowOf(waitFor(() -> withText(root, "See you at the booth")));
-        booth.performLongClick();
+        holdFingerOn(waitFor(() -> withText(root, "See you at the booth")));
         tap(sheet().findViewById(R.id.reactionButton1));
         assertEquals("{\"asUserId\":\"user-1\",\"messageId\":\"g5-message-2\",\"reaction\":\"+1\"}",
                 waitFor(() -> mutation("AddReactionMutation")).variables.toString());
@@ -132,6 +135,17 @@ public class ChatRoomConversationTest extends AppTest {
         seen = server.mutations().size();
         return Robolectric.buildActivity(ChatRoomActivity.class, ChatRoomActivity.createChatRoomIntent(
                 RuntimeEnvironment.getApplication(), "g5-channel-3", "Grace Hopper")).setup().get().getWindow().getDecorView();
+    }
+
+    /** A finger held on the middle of the view (on its text, where no mention is), as the window delivers it. */
+    private static void holdFingerOn(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The message actions sheet opened by the long press. */
