@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,6 +38,11 @@ public class MyChatsTest extends AppTest {
         RecyclerView list = (RecyclerView) grace.getParent();
         assertEquals(grace, list.getChildAt(0));
         assertEquals(rowOf(root, "Coffee corner"), list.getChildAt(1));
+        // Avatar, then the texts, then the unread count beside them; a line between rows
+        View name = withText(grace, "Grace Hopper"), message = withText(grace, "See you at the booth"), count = withText(grace, "1");
+        assertTrue(at(grace.findViewById(R.id.participantsIcons))[0] < at(name)[0] && at(name)[0] < at(count)[0]
+                && at(count)[1] < at(message)[1] + message.getHeight());
+        assertEquals(Math.round(list.getResources().getDisplayMetrics().density), list.getChildAt(1).findViewById(R.id.separator).getHeight());
 
         Button account = root.findViewById(R.id.accountButton);
         assertEquals("Ada Lovelace", account.getText().toString());
@@ -50,6 +56,12 @@ public class MyChatsTest extends AppTest {
         Intent room = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("g5-channel-4", ChatRoomFragmentArgs.fromBundle(room.getExtras()).getChannelId());
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     private static View rowOf(View root, String text) {
