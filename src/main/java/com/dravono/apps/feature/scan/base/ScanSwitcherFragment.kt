@@ -42,9 +42,10 @@ class ScanSwitcherFragment : StatefulComponentFragment() {
             tabs.addTab(tabs.newTab().setText(if (mode == ScanMode.QR_CODE) R.string.common_qr_scan else R.string.scan_card_action).setTag(mode))
         }
         // A scanner already there (restored, or back from the back stack) stays as it was; the
-        // first start shows the requested mode.
-        if (childFragmentManager.findFragmentById(R.id.scanContainer) == null) showMode(args.mode)
-        tabs.getTabAt(currentMode().ordinal)?.select()
+        // first start shows the requested mode (its transaction is not committed yet, so its tab
+        // is marked from the mode, not from the container).
+        val shown = if (childFragmentManager.findFragmentById(R.id.scanContainer) == null) args.mode.also { showMode(it) } else currentMode()
+        tabs.getTabAt(shown.ordinal)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showMode(tab.tag as ScanMode)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit

@@ -77,4 +77,16 @@ public class CardOcrTest extends AppTest {
         assertEquals("Mary", variables.getAsJsonObject("personData").get("firstName").getAsString());
         assertEquals("Somerville", variables.getAsJsonObject("personData").get("lastName").getAsString());
     }
+
+    @Test
+    public void theScannerOpenedForACardMarksTheCardTabAndTheQrTabSwitchesToTheBadgeScanner() {
+        signIn();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                ScanActivity.createIntent(app(), ScanMode.BUSINESS_CARD, "Expo One", "event-1")).setup().get();
+        TabLayout tabs = current(scan).requireView().findViewById(R.id.scanModeTabs);
+        assertEquals(ScanMode.BUSINESS_CARD.ordinal(), tabs.getSelectedTabPosition());
+        tap(tabs.getTabAt(ScanMode.QR_CODE.ordinal()).view);
+        waitUntil("the badge scanner", () -> current(scan).getChildFragmentManager()
+                .findFragmentById(R.id.scanContainer) instanceof app.scan.camera2.ScanFragment);
+    }
 }
