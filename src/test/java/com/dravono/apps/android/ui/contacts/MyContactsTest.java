@@ -6,6 +6,7 @@ import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForText;
 import static com.dravono.apps.android.ui.contacts.ContactScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -49,12 +53,30 @@ public class MyContactsTest extends AppTest {
     }
 
     @Test
+    public void aContactsRowShowsHerInitialBesideHerName() {
+        MainActivity main = openContactsTab();
+        View name = waitForText(() -> current(main).getView(), "Grace Hopper");
+        View row = name;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView initial = row.findViewById(R.id.photoPlaceholder);
+        assertEquals("G", initial.getText().toString());
+        int[] photo = new int[2];
+        int[] text = new int[2];
+        initial.getLocationInWindow(photo);
+        name.getLocationInWindow(text);
+        assertTrue(initial.isShown() && photo[0] + initial.getWidth() <= text[0] && text[1] < photo[1] + initial.getHeight());
+    }
+
+    @Test
     public void aContactOpensHerFullProfile() {
         MainActivity main = openContactsTab();
         ContactScreens.tap(waitForText(() -> current(main).getView(), "Grace Hopper"));
         Activity profile = Robolectric.buildActivity(PeopleCarouselActivity.class,
                 ContactScreens.waitForStart(main, PeopleCarouselActivity.class)).setup().get();
         waitForText(() -> profile.getWindow().getDecorView(), "Met at the compilers talk.");
+        waitForText(() -> profile.getWindow().getDecorView(), profile.getString(R.string.hint_description_qualification_rate));
     }
 
     @Test
