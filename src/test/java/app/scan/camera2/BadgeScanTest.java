@@ -17,6 +17,7 @@ import com.dravono.apps.android.extensions.AppExtensionsKt;
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
 import com.dravono.apps.android.ui.person.PeopleCarouselFragmentArgs;
 import com.dravono.apps.android.ui.person.PeopleFragmentFactory;
+import com.dravono.apps.core.ui.web.web.WebViewActivity;
 import com.dravono.apps.feature.scan.base.ScanActivity;
 import com.dravono.apps.feature.scan.base.ScanMode;
 import com.dravono.apps.feature.scan.base.ScanSwitcherFragment;
@@ -69,6 +70,19 @@ public class BadgeScanTest extends AppTest {
         waitForText(() -> help, "Scanning is not available for this event.");
         ContactScreens.tap(ContactScreens.find(help, "Scan a business card"));
         waitUntil("back at the scanner", () -> current(scan) instanceof ScanSwitcherFragment);
+    }
+
+    @Test
+    public void aCodeThatPointsToAPageOffersToOpenThePage() {
+        ScanActivity scan = openScanner();
+        scanner(scan).onBarcodeScanned("g6-code-with-page");
+
+        waitUntil("the help screen", () -> current(scan) instanceof ScanErrorFragment);
+        View help = current(scan).requireView();
+        waitForText(() -> help, "It points to a web page you can open.");
+        ContactScreens.tap(ContactScreens.find(help, "Open the page"));
+        Intent page = ContactScreens.waitForStart(scan, WebViewActivity.class);
+        assertEquals("http://127.0.0.1/g6/page.html", page.getStringExtra("url"));
     }
 
     /** The scan screen as the event home's scan tile opens it (there is no camera here: its permission stays asked). */

@@ -77,6 +77,7 @@ public class OfflineScanTest extends AppTest {
         ((ScanFragment) current(scan).getChildFragmentManager().findFragmentById(R.id.scanContainer))
                 .onBarcodeScanned(code);
         waitUntil("the save dialog", () -> current(scan) instanceof OfflineScanDialogFragment);
+        waitForText(() -> current(scan).getView(), "kept on this phone and sent once the network is back");
         tap(current(scan).requireView().findViewById(R.id.saveButton));
 
         ContactScreens.waitForStart(scan, OfflineScansActivity.class);
