@@ -34,11 +34,11 @@ public class ExportMyVisitTest extends AppTest {
                 "Expo One", new MyVisitsConfig(Collections.singletonList(MyVisitTabType.SCHEDULE)), MyVisitTabType.SCHEDULE, 0)).setup().get();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
 
-        exportWith(activity, R.id.exportPdfButton);
+        exportWith(activity, "Download as PDF");
         waitFor(() -> downloads.getRequestCount() == 1);
         assertEquals(Collections.singletonList("http://127.0.0.1/g4/my-visit.pdf"), uris(downloads));
 
-        exportWith(activity, R.id.exportCalendarButton);
+        exportWith(activity, "Add to my calendar");
         waitFor(() -> downloads.getRequestCount() == 2);
         assertEquals(Arrays.asList("http://127.0.0.1/g4/my-visit.pdf", "http://127.0.0.1/g4/agenda.ics"), uris(downloads));
     }
@@ -51,9 +51,9 @@ public class ExportMyVisitTest extends AppTest {
         return uris;
     }
 
-    private static void exportWith(Activity activity, int button) {
+    private static void exportWith(Activity activity, String choice) {
         shadowOf(activity).clickMenuItem(R.id.actionExportMeetings);
         Dialog sheet = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-        tap(sheet.findViewById(button));
+        tap(withText(sheet.getWindow().getDecorView(), choice));
     }
 }
