@@ -229,10 +229,10 @@ public final class MyVisitsActivity extends DefaultViewModelActivity {
                 iconRes = R.drawable.ic_program_added;
                 break;
             case MEETINGS:
-                iconRes = R.drawable.ic_meeting;
+                iconRes = R.drawable.ic_meeting_tab;
                 break;
             case PEOPLE:
-                iconRes = R.drawable.ic_contacts;
+                iconRes = R.drawable.ic_people_tab;
                 break;
             case EXHIBITORS:
                 iconRes = R.drawable.ic_exhibitor_added;
