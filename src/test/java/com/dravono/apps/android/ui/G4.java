@@ -67,6 +67,21 @@ public final class G4 {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
+    /**
+     * Runs the main looper without pause until the server has this mutation, so the screen has taken
+     * all the app showed before the answer, then half a second more while the answer comes back.
+     */
+    public static void answered(StandInServer server, String operationName) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (server.mutations().stream().noneMatch(m -> m.operationName.equals(operationName))) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no " + operationName + " in " + server.mutations());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (long settled = System.currentTimeMillis() + 500; System.currentTimeMillis() < settled; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Waits for the server to receive this mutation and returns it. */
     public static StandInServer.Mutation sent(StandInServer server, String operationName) {
         try { return waitFor(() -> {

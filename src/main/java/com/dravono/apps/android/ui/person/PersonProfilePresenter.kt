@@ -216,7 +216,7 @@ class PersonProfilePresenter(
             if (it.wrapped.id == id) {
                 bookedMeetingUseCase.cancelMeeting(it.wrapped)
                         .subscribeOn(ioScheduler)
-                        .observeOn(mainScheduler)
+                        .observeOn(mainScheduler, true)
                         .subscribeBy(onError = { error -> showError(error, "Error cancelling meeting") },
                               onComplete = { reloadProfile(it.wrapped) },
                               onNext = { update -> updateMeeting(update) }
@@ -279,7 +279,7 @@ class PersonProfilePresenter(
     fun acceptMeeting(meeting: BookedMeeting) {
         bookedMeetingUseCase.acceptMeeting(meeting)
                 .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
+                .observeOn(mainScheduler, true)
                 .subscribeBy(onError = { showError(it, "Error accepting meeting") },
                     onNext = { updateMeeting(it) })
     }
@@ -287,7 +287,7 @@ class PersonProfilePresenter(
     fun declineMeeting(meeting: BookedMeeting) {
         bookedMeetingUseCase.declineMeeting(meeting)
                 .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
+                .observeOn(mainScheduler, true)
                 .subscribeBy(onError = { showError(it, "Error declining meeting") },
                     onComplete = { onMeetingDeclineRequested(meeting) },
                     onNext = { updateMeeting(it) })

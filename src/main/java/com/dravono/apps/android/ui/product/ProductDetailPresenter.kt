@@ -155,7 +155,7 @@ class ProductDetailPresenter(
     fun bookmarkProduct(product: Product) {
         bookmarkProductUseCase.toggleBookmark(product)
                 .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
+                .observeOn(mainScheduler, true)
                 .subscribeBy(onError = this::onError, onNext = this::updateProduct)
     }
 

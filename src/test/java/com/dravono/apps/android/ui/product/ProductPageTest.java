@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.product;
 
+import static com.dravono.apps.android.ui.G4.answered;
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.sent;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import android.view.View;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.G4;
+import com.dravono.apps.core.ui.utils.SparkButton;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,5 +33,23 @@ public class ProductPageTest extends AppTest {
         waitFor(() -> find(root, "You may also like"));
         tap(root.findViewById(R.id.bookmarkButton));
         assertEquals("g4-product-1", sent(server, "ToggleBookmarkProductMutation").variables.getAsJsonObject().get("productId").getAsString());
+    }
+
+    /** The server refuses to bookmark a similar product: its bookmark turns off again. */
+    @Test
+    public void aRefusedBookmarkOfASimilarProductTurnsOffAgain() {
+        signIn();
+        G4.online();
+        View root = Robolectric.buildActivity(ProductCarouselActivity.class,
+                ProductCarouselActivity.Companion.createIntent(app(), "g4-product-1", "event-1")).setup().get().getWindow().getDecorView();
+
+        tap(tagOf(waitFor(() -> find(root, "Difference Engine"))));
+        answered(server, "ToggleBookmarkProductMutation");
+        waitFor(() -> !((SparkButton) tagOf(find(root, "Difference Engine"))).isChecked());
+    }
+
+    private static View tagOf(View view) {
+        while (view.findViewById(R.id.tagButton) == null) view = (View) view.getParent();
+        return view.findViewById(R.id.tagButton);
     }
 }

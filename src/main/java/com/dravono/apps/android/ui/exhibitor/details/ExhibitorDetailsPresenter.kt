@@ -179,14 +179,14 @@ class ExhibitorDetailsPresenter(
     fun acceptMeeting(meeting: BookedMeeting) {
         bookedMeetingUseCase.acceptMeeting(meeting)
             .subscribeOn(ioScheduler)
-            .observeOn(mainScheduler)
+            .observeOn(mainScheduler, true)
             .subscribeBy(onError = ::onError, onNext = ::updateMeeting)
     }
 
     fun declineMeeting(meeting: BookedMeeting) {
         bookedMeetingUseCase.declineMeeting(meeting)
             .subscribeOn(ioScheduler)
-            .observeOn(mainScheduler)
+            .observeOn(mainScheduler, true)
             .subscribeBy(
                 onError = ::onError,
                 onComplete = { onMeetingCancelled(meeting.id) },

@@ -124,7 +124,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
     public final void acceptMeeting(BookedMeeting meeting) {
         Observable<BookedMeeting> acceptObservable = bookedMeetingUseCase.acceptMeeting(meeting)
-                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread(), true);
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(acceptObservable, error -> {
             showMeetingError(error);
@@ -143,7 +143,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         for (MeetingItem item : CollectionsKt.filterIsInstance(((SimplePagingViewState<MyVisitItem>) getState()).getItems(), MeetingItem.class)) {
             if (Intrinsics.areEqual(item.getMeeting().getId(), meetingId)) {
                 Observable<BookedMeeting> cancelObservable = bookedMeetingUseCase.cancelMeeting(item.getMeeting())
-                        .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread(), true);
 
                 io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelObservable, error -> {
                     showMeetingError(error);
@@ -159,7 +159,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     public final void declineMeeting(BookedMeeting meeting) {
 
         Observable<BookedMeeting> cancelObservable = bookedMeetingUseCase.declineMeeting(meeting)
-                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread(), true);
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(cancelObservable, error -> {
             showMeetingError(error);

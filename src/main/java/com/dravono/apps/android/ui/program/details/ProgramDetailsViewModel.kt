@@ -181,7 +181,7 @@ class ProgramDetailsViewModel(
     fun bookmarkExhibitor(exhibitor: Exhibitor) {
         disposeOnClear(bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
             .subscribeOn(ioScheduler)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread(), true)
             .subscribeBy(onError = this::onBookmarkExhibitorError, onNext = this::updateExhibitor))
     }
 

@@ -249,7 +249,7 @@ class QuestionChatPresenter(
     fun toggleVote(question: QuestionMessage) {
         val vote = apiFacade
             .voteQuestion(question)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread(), true)
             .map { QuestionItem(it) }
 
         vote.subscribeBy(

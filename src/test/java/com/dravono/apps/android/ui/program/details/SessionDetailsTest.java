@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.program.details;
 
+import static com.dravono.apps.android.ui.G4.answered;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertNotNull;
 
@@ -7,6 +8,8 @@ import android.view.View;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.G4;
+import com.dravono.apps.core.ui.utils.SparkButton;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,5 +50,20 @@ public class SessionDetailsTest extends AppTest {
         View screen = sessionPage();
         tap(((View) waitForText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton));
         bookmarked("g2-session-2");
+    }
+
+    /** The server refuses to bookmark the session's exhibitor: its star turns off again. */
+    @Test
+    public void aRefusedExhibitorBookmarkTurnsOffAgain() {
+        G4.online();
+        View screen = sessionPage();
+        tap(starOf(waitForText(screen, "Lovelace Labs")));
+        answered(server, "ToggleBookmarkExhibitorMutation");
+        waitFor(() -> !((SparkButton) starOf(withText(screen, "Lovelace Labs"))).isChecked());
+    }
+
+    private static View starOf(View view) {
+        while (view.findViewById(R.id.bookmarkButton) == null) view = (View) view.getParent();
+        return view.findViewById(R.id.bookmarkButton);
     }
 }

@@ -1,5 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.question;
 
+import static com.dravono.apps.android.ui.G4.answered;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -25,16 +26,22 @@ public class SessionQuestionsAndPollsTest extends AppTest {
 
     private int seen;
 
-    @Test
-    public void theUserVotesOnAQuestionAsksOneAndAnswersAPoll() {
+    /** Opens the session's chat room on its Questions tab. */
+    private View questionsTab() {
         signIn();
         seen = server.mutations().size();
         View root = Robolectric.buildActivity(ChatRoomActivity.class, ChatRoomActivity.createChatRoomIntent(
                 RuntimeEnvironment.getApplication(), "g5-channel-5", "Keynote", false, true)).setup().get().getWindow().getDecorView();
         waitFor(() -> withText(root, "Welcome to the keynote"));
-
         TabLayout tabs = root.findViewById(R.id.chatRoomTabs);
         waitFor(() -> tabs.getTabCount() == 3 ? tabs : null).getTabAt(1).select();
+        return root;
+    }
+
+    @Test
+    public void theUserVotesOnAQuestionAsksOneAndAnswersAPoll() {
+        View root = questionsTab();
+        TabLayout tabs = root.findViewById(R.id.chatRoomTabs);
         View question = rowOf(waitFor(() -> withText(root, "Will the slides be shared?")));
         tap(question.findViewById(R.id.voteButton));
         assertEquals("{\"asUserId\":\"user-1\",\"messageId\":\"g5-question-1\",\"vote\":\"UP\"}",
@@ -58,6 +65,15 @@ public class SessionQuestionsAndPollsTest extends AppTest {
         assertEquals("{\"input\":{\"formId\":\"g5-poll-1\",\"replies\":[{\"fieldId\":\"g5-field-1\",\"reply\":\"workshop\"}]}}",
                 waitFor(() -> mutation("AddReplyToFormMutation")).variables.toString());
         waitFor(() -> withText(root, "Best talk so far?"));
+    }
+
+    /** The server refuses a vote: the question's count goes back to what it was. */
+    @Test
+    public void aRefusedVoteIsTakenBack() {
+        View root = questionsTab();
+        tap(rowOf(waitFor(() -> withText(root, "Is there a recording?"))).findViewById(R.id.voteButton));
+        answered(server, "VoteOnMessageMutation");
+        waitFor(() -> ((TextView) rowOf(withText(root, "Is there a recording?")).findViewById(R.id.voteButton)).getText().toString().endsWith(" 1"));
     }
 
     private StandInServer.Mutation mutation(String operation) {
