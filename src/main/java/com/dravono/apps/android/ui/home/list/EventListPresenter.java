@@ -36,7 +36,6 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
 
     private final EventRepository2 eventsRepository;
     private final ErrorMessageMapper exceptionHandler;
-    private final EventListViewState initialState;
 
     private boolean searchEnabled;
     private String searchQuery;
@@ -48,9 +47,6 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
         super(ioScheduler);
         this.eventsRepository = eventsRepository;
         this.exceptionHandler = exceptionHandler;
-        // Mask 15 sets all four arguments to defaults: empty items, not refreshing, search off, no
-        // error.
-        initialState = new EventListViewState(null, false, false, null, 15, null);
     }
 
     @Override
@@ -132,7 +128,8 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
 
     @Override
     public EventListViewState getInitialState() {
-        return initialState;
+        // A refresh keeps the search flag, so a search being typed keeps its field open.
+        return new EventListViewState(null, false, searchEnabled, null, 11, null);
     }
 
     public final void search(String q) {

@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.home.general;
 
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,5 +37,10 @@ public class EventDiscoveryTest extends AppTest {
         ((TextView) screen.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Older");
         waitFor(() -> withText(screen, "Expo Past") == null);
         assertNotNull(withText(screen, "Expo Older"));
+        // Past the search's debounce and reload, the typed search and its results still stand
+        long later = System.currentTimeMillis() + 2500;
+        waitFor(() -> System.currentTimeMillis() > later);
+        assertNotNull(withText(screen, "Older"));
+        assertNull(withText(screen, "Expo Past"));
     }
 }
