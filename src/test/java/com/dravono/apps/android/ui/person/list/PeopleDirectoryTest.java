@@ -5,11 +5,13 @@ import static com.dravono.apps.android.ui.person.PeopleScreens.openPeople;
 import static com.dravono.apps.android.ui.person.PeopleScreens.sent;
 import static com.dravono.apps.android.ui.person.PeopleScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.data.PreferencesManager;
+import com.dravono.apps.core.ui.base.NavToolbarActivity;
+
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -34,10 +39,30 @@ public class PeopleDirectoryTest extends AppTest {
         Activity activity = openPeople();
         assertTrue(waitUntil(() -> find(activity, "Grace Hopper") != null && find(activity, "Alan Turing") != null));
 
+        // My visibility is an overflow item showing its check: checked, as I am visible
+        Supplier<MenuItem> visible = () -> ((NavToolbarActivity<?, ?>) activity).getToolbar().getMenu().findItem(R.id.actionEditVisibilityCheckbox);
+        assertTrue(waitUntil(() -> visible.get().isChecked()));
+        assertTrue(visible.get().isCheckable() && visible.get().getActionView() == null);
         shadowOf(activity).clickMenuItem(R.id.actionEditVisibilityCheckbox);
         assertTrue(waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(activity.getString(R.string.changed_visibility_alert_to_false), ShadowToast.getTextOfLatestToast());
+        assertTrue(waitUntil(() -> !visible.get().isChecked()));
         assertEquals("[{\"eventId\":\"event-1\",\"isVisible\":false}]", sent(server, "UpdateMyVisibilityMutation"));
+    }
+
+    /** A search stays typed, its results listed, after the list reloads for it (and rebuilds no menu). */
+    @Test
+    public void aSearchStaysTypedOnceTheListHasReloaded() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity activity = openPeople("g3-view-matchmaking");
+        assertTrue(waitUntil(() -> find(activity, "Alan Turing") != null));
+        tap(activity.findViewById(R.id.actionSearch));
+        ((TextView) activity.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Hopper");
+        long later = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > later);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Hopper"));
+        assertNotNull(find(activity, "Grace Hopper"));
     }
 
     /** A sort pick reloads the list from its first page; the emptied list shows its (Lottie) placeholder meanwhile. */

@@ -243,7 +243,14 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     // state before any help navigation.
     super.renderViewState(state);
     this.setSearchEditable(state.isMatchmakingEnabled());
-    this.visibilityChecked = state.isVisible();
+    // The menu is rebuilt when the visibility changes, so its checked item shows the new value.
+    if (this.visibilityChecked != state.isVisible()) {
+      this.visibilityChecked = state.isVisible();
+      Activity activity = this.getActivity();
+      if (activity != null) {
+        activity.invalidateOptionsMenu();
+      }
+    }
     CharSequence message = state.getMessage();
     // Both a null message and an empty message are skipped, so no blank toast appears.
     boolean hasMessage = message != null && message.length() != 0;

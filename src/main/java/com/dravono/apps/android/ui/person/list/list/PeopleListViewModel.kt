@@ -55,8 +55,6 @@ class PeopleListViewModel(
     private var pinnedItemsSection: PeopleHorizontalList? = null
     private var hiddenItemsSection: PeopleHorizontalList? = null
 
-    private val viewState = PeopleListViewState()
-
     var sortMode = SortOption.DEFAULT
     private val secondMatchmakingHeader = context.getString(R.string.attendees_second_matchmaking_header)
 
@@ -176,7 +174,9 @@ class PeopleListViewModel(
 
     fun setEventDetails(eventId: String, eventName: String) {}
 
-    override fun getInitialState(): PeopleListViewState = viewState
+    // A refresh keeps the flags, so the menu (and a search typed in it) is not rebuilt.
+    override fun getInitialState(): PeopleListViewState =
+        with(state) { copy(emptyList(), false, isMatchmakingEnabled, null, isVisible, null) }
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PeopleItem>> {
         // The first page is the one fetched before the filter relay has ever received a value.
