@@ -1,6 +1,8 @@
 package com.dravono.apps.android.ui.filter;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.dravono.apps.android.AppTest;
@@ -44,6 +47,27 @@ public class FilterPanelTest extends AppTest {
 
         waitFor(() -> find(root, "Somerville Optics") == null ? true : null);
         waitFor(() -> find(root, "Lovelace Looms"));
+    }
+
+    /** A tree option reads, on one row, its expand arrow (a drawn icon), its checkbox, then its name; the arrow opens its children. */
+    @Test
+    public void aTreeOptionReadsArrowCheckboxNameOnOneRow() {
+        signIn();
+        Bundle args = ExhibitorsActivity.Companion.buildListArgs("g7-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
+        Activity list = Robolectric.buildActivity(ExhibitorsActivity.class, ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> find(root, "Somerville Optics"));
+        tap(list.findViewById(R.id.openButton));
+        tap(((View) waitFor(() -> find(root, "Sector")).getParent()).findViewById(R.id.filter_section_collapse_button));
+        View name = waitFor(() -> find(root, "Industry"));
+        View row = name;
+        while (row.findViewById(R.id.checkbox) == null) row = (View) row.getParent();
+        ImageButton arrow = row.findViewById(R.id.collapseButton);
+        View box = row.findViewById(R.id.checkbox);
+        assertNotNull(arrow.getDrawable());
+        assertTrue(arrow.getRight() <= box.getLeft() && box.getRight() <= ((View) name.getParent()).getLeft());
+        tap(arrow);
+        waitFor(() -> find(root, "Cars"));
     }
 
     /** Each list keeps its own search: the people directory searches through its panel, and the exhibitor list opened next has no such search. */
