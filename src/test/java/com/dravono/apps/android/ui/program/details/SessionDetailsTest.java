@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.data.model.general.Discussion;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +45,28 @@ public class SessionDetailsTest extends AppTest {
         tap(withText(screen, "Bookmark"));
 
         bookmarked("g2-session-1");
+    }
+
+    /**
+     * A session's live discussion (its button shows on the session's day only, so the test opens it
+     * as that button does): the chat under the stream has the room left, and its messages show.
+     */
+    @Test
+    public void theLiveDiscussionShowsItsChatUnderTheStream() {
+        signIn();
+        FragmentActivity activity = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-live")).setup().get();
+        waitForText(activity.getWindow().getDecorView(), "Streamed live from Hall A.");
+        details(activity.getSupportFragmentManager()).onDiscussionClick(new Discussion("g5-channel-5", "Keynote", null, 2), null, null);
+        assertTappable(waitForText(activity.getWindow().getDecorView(), "Welcome to the keynote"));
+    }
+
+    private static ProgramDetailsFragment details(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            Fragment found = fragment instanceof ProgramDetailsFragment ? fragment : details(fragment.getChildFragmentManager());
+            if (found != null) return (ProgramDetailsFragment) found;
+        }
+        return null;
     }
 
     @Test
