@@ -127,7 +127,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramDet
      */
     override fun onRatingSectionChanged(section: RatingSection) {
         findNavController().navigate(ProgramDetailsDirections.actionRateSession(
-                viewModel.getInitData().title, section.rating ?: 0f, section.comment, viewModel.getInitData().id, backendRate))
+                viewModel.getProgramTitle().orEmpty(), section.rating ?: 0f, section.comment, viewModel.getInitData().id, backendRate))
     }
 
     override fun onAttendClick(program: Program) {

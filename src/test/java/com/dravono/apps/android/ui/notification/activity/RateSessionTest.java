@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.notification.activity;
 
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -33,6 +35,13 @@ public class RateSessionTest extends AppTest {
         tap((View) screen.findViewById(R.id.section_program_rating_title).getParent());
 
         waitFor(() -> screen.findViewById(R.id.ratingBar) != null);
+        // The toolbar first, the session's name, five stars at their own width, the field with its hint
+        View form = (View) screen.findViewById(R.id.ratingBar).getParent();
+        View toolbar = form.findViewById(R.id.toolbarView), stars = form.findViewById(R.id.ratingBar);
+        TextView name = form.findViewById(R.id.sessionNameText);
+        assertEquals("Welcome coffee", name.getText().toString());
+        assertTrue(toolbar.getBottom() <= name.getTop() && name.getBottom() <= stars.getTop() && stars.getWidth() < name.getWidth());
+        assertEquals(activity.getString(R.string.activity_session_rate_feedback_hint), ((EditText) form.findViewById(R.id.feedbackText)).getHint());
         ((RatingBar) screen.findViewById(R.id.ratingBar)).setRating(4f);
         ((EditText) screen.findViewById(R.id.feedbackText)).setText("Great coffee");
         shadowOf(Looper.getMainLooper()).idle();
