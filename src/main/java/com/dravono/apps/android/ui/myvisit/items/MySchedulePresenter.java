@@ -215,7 +215,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
     public final void bookmarkProgram(Program program) {
         Observable<Program> bookmarkObservable = bookmarkProgramUseCase.toggle(program)
-                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(getIoScheduler()).observeOn(AndroidSchedulers.mainThread(), true);
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bookmarkObservable, error -> {
             showBookmarkErrorState(error);
