@@ -16,7 +16,12 @@ internal class PageAdapter(
 
 ) : FragmentStateAdapter(fragmentManger, lifecycle) {
 
-    override fun createFragment(position: Int): Fragment = fragmentFactory.createFragment(position)
+    /**
+     * A page starts with its menu hidden: viewpager2 1.0.0 shows the menu only of the page that
+     * is current when its pages change, not of pages built later beside it.
+     */
+    override fun createFragment(position: Int): Fragment =
+        fragmentFactory.createFragment(position).apply { setMenuVisibility(false) }
 
     override fun getItemCount(): Int = fragmentFactory.getCount()
 

@@ -2,12 +2,17 @@ package com.dravono.apps.android.ui.exhibitor.details;
 
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.shown;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory;
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
 
 import org.junit.Test;
@@ -28,6 +33,20 @@ public class ExhibitorPageTest extends AppTest {
         openList(activity, "Analytical Engine", R.id.seeAllButton, "Mill Cylinder");
         openList(activity, "Engines Talk", R.id.seeMoreButton, "Mill and Store");
         openList(activity, "Jacquard Looms", R.id.seeMoreButton, "Brunel Works");
+    }
+
+    /** Three exhibitors in a carousel, as a profile's exhibitor list opens them: the toolbar has the shown page's menu only. */
+    @Test
+    public void onlyTheShownPageHasAMenu() {
+        signIn();
+        Bundle args = ExhibitorsActivity.Companion.buildCarouselArgs(
+                ExhibitorFragmentFactory.Companion.create("event-1", "g4-exhibitor-1", "g4-exhibitor-2", "g6exhibitor1"), 1);
+        Activity activity = Robolectric.buildActivity(ExhibitorsActivity.class,
+                ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> find(root, "Charles Babbage"));
+
+        assertEquals(1, ((Toolbar) shown(root, R.id.toolbar)).getMenu().size());
     }
 
     /** Taps the button of the card showing an item, waits for the full list's other item, goes back. */

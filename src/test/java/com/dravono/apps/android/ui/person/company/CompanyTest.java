@@ -15,10 +15,14 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.person.PeopleCarouselFragment2;
 import com.dravono.apps.android.ui.person.PeopleScreens;
+import com.dravono.apps.core.ui.model.Company;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,5 +64,23 @@ public class CompanyTest extends AppTest {
 
         assertTrue(waitUntil(() -> find(profile, "First programmer.") != null && !sent(server, "CreateCompanyMutation").equals("[]")));
         assertTrue(sent(server, "CreateCompanyMutation"), sent(server, "CreateCompanyMutation").startsWith("[{\"data\":{\"name\":\"Difference Engines\""));
+    }
+
+    /** My company's form, as my company section's Edit opens it: its fields and unlink buttons have a size, and I leave the company. */
+    @Test
+    public void iLeaveMyCompany() throws Exception {
+        signIn();
+        Activity profile = openMyProfile();
+        assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
+        // The stand-in's profile has no company: its section's Edit is handed one I belong to, as when I have one
+        Fragment page = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().get(0);
+        while (!(page instanceof PeopleCarouselFragment2)) page = page.getChildFragmentManager().getFragments().get(0);
+        ((PeopleCarouselFragment2) page).onEditCompany(new Company("g3-company-1", "Analytical Engines", null, null, null, null, null, null, false));
+
+        assertTrue(waitUntil(() -> profile.findViewById(R.id.askUnlinkCompanyButton) != null));
+        click(profile.findViewById(R.id.name), R.id.askUnlinkCompanyButton);
+        assertTappable(profile.findViewById(R.id.name));
+        click(profile.findViewById(R.id.name), R.id.unlinkButton);
+        assertTrue(waitUntil(() -> !sent(server, "LeaveCompanyMutation").equals("[]")));
     }
 }

@@ -31,6 +31,7 @@ public class SendConnectionRequestTest extends AppTest {
 
         click(find(profile, "Broke codes."), R.id.connectButton);
         assertTrue(waitUntil(() -> profile.findViewById(R.id.message) instanceof EditText));
+        assertEquals(profile.getString(R.string.common_message), ((EditText) profile.findViewById(R.id.message)).getHint().toString());
         ((EditText) profile.findViewById(R.id.message)).setText("Let us talk machines.");
         shadowOf(profile).clickMenuItem(R.id.actionSendConnectionRequest);
 
