@@ -17,8 +17,8 @@ internal class PageAdapter(
 ) : FragmentStateAdapter(fragmentManger, lifecycle) {
 
     /**
-     * A page starts with its menu hidden: viewpager2 1.0.0 shows the menu only of the page that
-     * is current when its pages change, not of pages built later beside it.
+     * A page starts with its menu hidden, and viewpager2 shows it as the page becomes current;
+     * viewpager2 1.0.0 would leave the menus of pages built beside the current one shown.
      */
     override fun createFragment(position: Int): Fragment =
         fragmentFactory.createFragment(position).apply { setMenuVisibility(false) }
