@@ -16,7 +16,12 @@ internal class PageAdapter(
 
 ) : FragmentStateAdapter(fragmentManger, lifecycle) {
 
-    override fun createFragment(position: Int): Fragment = fragmentFactory.createFragment(position)
+    /**
+     * A page starts with its menu hidden, and viewpager2 shows it as the page becomes current;
+     * viewpager2 1.0.0 would leave the menus of pages built beside the current one shown.
+     */
+    override fun createFragment(position: Int): Fragment =
+        fragmentFactory.createFragment(position).apply { setMenuVisibility(false) }
 
     override fun getItemCount(): Int = fragmentFactory.getCount()
 
