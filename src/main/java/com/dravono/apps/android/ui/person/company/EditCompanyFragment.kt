@@ -273,7 +273,7 @@ class EditCompanyFragment : ViewModelFragment<EditCompanyViewState, CompanyEditV
             requireView().findViewById<TextView>(R.id.explanation).visibility = View.GONE
         }
 
-        // The overlay, a thin line above the explanation, shows for non-admins only.
+        // The overlay covers the form for non-admins.
         requireView().findViewById<View>(R.id.overlay).visibility = if (company.isAdmin) View.GONE else View.VISIBLE
 
         requireView().findViewById<Button>(R.id.addPhotoButton).run {

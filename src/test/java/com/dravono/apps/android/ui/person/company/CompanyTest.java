@@ -75,7 +75,7 @@ public class CompanyTest extends AppTest {
         // The stand-in's profile has no company: its section's Edit is handed one I belong to, as when I have one
         Fragment page = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().get(0);
         while (!(page instanceof PeopleCarouselFragment2)) page = page.getChildFragmentManager().getFragments().get(0);
-        ((PeopleCarouselFragment2) page).onEditCompany(new Company("g3-company-1", "Analytical Engines", null, null, null, null, null, null, false));
+        ((PeopleCarouselFragment2) page).onEditCompany(new Company("g3-company-1", "Analytical Engines", null, null, null, null, null, null, true));
 
         assertTrue(waitUntil(() -> profile.findViewById(R.id.askUnlinkCompanyButton) != null));
         click(profile.findViewById(R.id.name), R.id.askUnlinkCompanyButton);
