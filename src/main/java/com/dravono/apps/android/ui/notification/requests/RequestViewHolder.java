@@ -23,7 +23,6 @@ import com.dravono.apps.core.ui.model.Contact;
 import com.dravono.apps.core.ui.utils.RelativeDateUtils;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
-import com.dravono.apps.core.ui.utils.datetime.DatePattern;
 import com.dravono.apps.core.ui.widget.ColorableLottieAnimationView;
 import com.dravono.apps.core.ui.widget.SmallUserInfoView;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
@@ -116,33 +115,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
 
     // Same-day ranges show the date once, followed by both times.
     private final String formatRange(ZonedDateTime begin, ZonedDateTime end) {
-        StringBuilder builder;
-        AdjustedDateFormatter formatter;
-        DatePattern datePattern;
-        // Equal getDayOfYear() on both ends means they fall on the same date, so the date prints once, e.g.
-        // "<date> • 10:00 to 11:00"; otherwise each end carries its own date and time after the
-        // "from" label.
-        if (begin.getDayOfYear() == end.getDayOfYear()) {
-            builder = new StringBuilder();
-            builder.append(getSetupComponent().formatWithStyle(begin, DatePattern.DATE_FULL_YEAR));
-            builder.append(" • ");
-            formatter = getSetupComponent();
-            datePattern = DatePattern.TIME_ONLY;
-        } else {
-            builder = new StringBuilder();
-            builder.append(this.fromLabel);
-            builder.append(' ');
-            formatter = getSetupComponent();
-            datePattern = DatePattern.DATETIME_SHORT;
-        }
-        // Both branches share this tail: begin, the "to" label, then end, in the pattern chosen
-        // above.
-        builder.append(formatter.formatWithStyle(begin, datePattern));
-        builder.append(' ');
-        builder.append(this.toLabel);
-        builder.append(' ');
-        builder.append(getSetupComponent().formatWithStyle(end, datePattern));
-        return builder.toString();
+        return getSetupComponent().formatMeetingRange(begin, end, this.fromLabel, this.toLabel);
     }
 
     @Override

@@ -53,6 +53,18 @@ class AdjustedDateFormatter private constructor
     // Both ends go through the same mode, so start and end are shown in the same zone.
     fun formatRange(start: ZonedDateTime, end: ZonedDateTime) = formatter.formatRange(applyAdjuster(start), applyAdjuster(end))
 
+    /**
+     * A meeting's day and times: equal getDayOfYear() on both ends means they fall on the same date, so the date
+     * prints once, e.g. "<date> • 10:00 to 11:00"; otherwise each end carries its own date and time after the
+     * "from" label.
+     */
+    fun formatMeetingRange(begin: ZonedDateTime, end: ZonedDateTime, fromLabel: CharSequence, toLabel: CharSequence): String {
+        val sameDay = begin.dayOfYear == end.dayOfYear
+        val pattern = if (sameDay) DatePattern.TIME_ONLY else DatePattern.DATETIME_SHORT
+        val head = if (sameDay) formatWithStyle(begin, DatePattern.DATE_FULL_YEAR) + " • " else "$fromLabel "
+        return head + formatWithStyle(begin, pattern) + " $toLabel " + formatWithStyle(end, pattern)
+    }
+
     override fun toString() = "${this::class.java.simpleName}, $mode"
 
     private class AutoAdjuster(

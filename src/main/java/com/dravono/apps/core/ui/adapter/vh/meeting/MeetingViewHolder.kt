@@ -8,8 +8,6 @@ import app.coloring.AppColoring
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.core.ui.model.Contact
-import com.dravono.apps.core.ui.utils.datetime.DatePattern
-import org.threeten.bp.ZonedDateTime
 
 /**
  * Card of one booked meeting: time, place, status and the person or exhibitor met. A received
@@ -36,7 +34,7 @@ class MeetingViewHolder(
 
     override fun bind(item: BookedMeeting, coloring: AppColoring) {
         super.bind(item, coloring)
-        dateView.text = formatTimes(item.beginsAt, item.endsAt)
+        dateView.text = setupComponent.formatMeetingRange(item.beginsAt, item.endsAt, fromLabel, toLabel)
         placeView.text = item.place
         placeView.isVisible = item.place != null
         nameView.text = item.exhibitor?.name ?: item.user?.name
@@ -58,14 +56,6 @@ class MeetingViewHolder(
         joinCallButton.setOnClickListener { callbacks.onMeetingCallClick(item) }
         moreButton.isVisible = item.status != MeetingStatus.RECEIVED && !item.isLoading
         moreButton.setOnClickListener { callbacks.onMoreClick(item, adapterPosition) }
-    }
-
-    // A same-day meeting shows its date once, then both times; otherwise each end has date and time.
-    private fun formatTimes(begin: ZonedDateTime, end: ZonedDateTime): String {
-        val sameDay = begin.dayOfYear == end.dayOfYear
-        val pattern = if (sameDay) DatePattern.TIME_ONLY else DatePattern.DATETIME_SHORT
-        val head = if (sameDay) setupComponent.formatWithStyle(begin, DatePattern.DATE_FULL_YEAR) + " • " else "$fromLabel "
-        return head + setupComponent.formatWithStyle(begin, pattern) + " $toLabel " + setupComponent.formatWithStyle(end, pattern)
     }
 
     interface Callbacks {
