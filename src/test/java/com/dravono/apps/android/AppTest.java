@@ -120,6 +120,20 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The shown text field (or its subclass) with exactly that hint, under view: how a user finds an empty field. */
+    protected static TextView withHint(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the view as a finger would: only a view that is shown and has a size on screen can be tapped. */
     public static void tap(View view) {
         assertTappable(view);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -33,10 +32,10 @@ public class CreateContactTest extends AppTest {
         waitUntil("the contacts tab", () -> current(main) instanceof ContactsFragment);
         shadowOf(main).clickMenuItem(R.id.actionCreateContact);
         android.view.View form = current(main).requireView();
-        field(form, "First name").setText("Katherine");
-        field(form, "Last name").setText("Johnson");
-        field(form, "Email").setText("kj@example.org");
-        assertTrue(form.findViewById(R.id.toolbarView).getBottom() <= field(form, "First name").getTop());
+        withHint(form, "First name").setText("Katherine");
+        withHint(form, "Last name").setText("Johnson");
+        withHint(form, "Email").setText("kj@example.org");
+        assertTrue(form.findViewById(R.id.toolbarView).getBottom() <= withHint(form, "First name").getTop());
         tap(form.findViewById(R.id.saveButton));
 
         waitUntil("the new contact's profile opens", () -> shadowOf(main).peekNextStartedActivity() != null);
@@ -49,19 +48,5 @@ public class CreateContactTest extends AppTest {
         assertEquals("Katherine", person.get("firstName").getAsString());
         assertEquals("Johnson", person.get("lastName").getAsString());
         assertEquals("kj@example.org", person.get("email").getAsString());
-    }
-
-    /** The form's field a user finds by its hint. */
-    private static TextView field(android.view.View view, String hint) {
-        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            TextView found = field(((android.view.ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -96,22 +95,13 @@ public class EditMyProfileTest extends AppTest {
         click(find(profile, "First programmer."), R.id.PersonDetailEditSocialMediaButton);
         Activity editor = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
 
-        EditText linkedIn = waitFor(() -> withHint(editor.getWindow().getDecorView(), editor.getString(R.string.champs_linkedin)));
+        EditText linkedIn = (EditText) waitFor(() -> withHint(editor.getWindow().getDecorView(), editor.getString(R.string.champs_linkedin)));
         tap(linkedIn);
         linkedIn.setText("ada-lovelace");
         click(linkedIn, R.id.navNext);
-        EditText street = waitFor(() -> withHint(editor.getWindow().getDecorView(), editor.getString(R.string.champs_street)));
+        EditText street = (EditText) waitFor(() -> withHint(editor.getWindow().getDecorView(), editor.getString(R.string.champs_street)));
         tap(street);
         street.setText("12 St James's Square");
         assertTrue(waitUntil(() -> sent(server, "UpdateUserMutation").contains("ada-lovelace") && sent(server, "UpdateUserMutation").contains("St James")));
-    }
-
-    private static EditText withHint(View view, String hint) {
-        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
