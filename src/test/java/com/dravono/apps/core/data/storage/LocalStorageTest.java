@@ -30,7 +30,8 @@ public class LocalStorageTest extends AppTest {
         provided(UserSessionRepository.class).clearAppData();
 
         long end = System.currentTimeMillis() + 10_000;
-        while (!cache.getAllContacts().subscribeOn(io()).blockingGet().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50);
+        // The Room tables are emptied one after another on the IO scheduler, events last.
+        while (!cache.getEvents(10).subscribeOn(io()).blockingGet().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50);
         assertTrue(cache.getAllContacts().subscribeOn(io()).blockingGet().isEmpty());
         assertTrue(cache.getEvents(10).subscribeOn(io()).blockingGet().isEmpty());
         assertEquals("g7-badge-42", cache.getOfflineScans().subscribeOn(io()).blockingGet().get(0).getContent());
