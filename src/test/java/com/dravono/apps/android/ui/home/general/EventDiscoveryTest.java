@@ -36,7 +36,7 @@ public class EventDiscoveryTest extends AppTest {
         tap(waitFor(() -> screen.findViewById(R.id.actionSearch)));
         ((TextView) screen.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Older");
         waitFor(() -> withText(screen, "Expo Past") == null);
-        assertNotNull(withText(screen, "Expo Older"));
+        waitForText(screen, "Expo Older");
         // Past the search's debounce and reload, the typed search and its results still stand
         long later = System.currentTimeMillis() + 2500;
         waitFor(() -> System.currentTimeMillis() > later);
