@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -54,5 +55,25 @@ public class RateSessionTest extends AppTest {
         assertEquals(4.0, sent.get("grade").getAsDouble(), 0.0);
         assertEquals("Great coffee", sent.get("comment").getAsString());
         waitFor(() -> screen.findViewById(R.id.ratingBar) == null);
+    }
+
+    /** The page's bar draws its five stars at their own width, so a finger on the fourth opens the rate screen at four. */
+    @Test
+    public void theFourthStarOnThePageOpensTheRateScreenAtFour() {
+        signIn();
+        View screen = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-0")).setup().get().getWindow().getDecorView();
+        waitForText(screen, "Coffee before Expo Past.");
+        RatingBar bar = waitFor(() -> screen.findViewById(R.id.section_program_rating_view_rating));
+        assertEquals(5, bar.getNumStars());
+        assertTrue(bar.getWidth() < screen.findViewById(R.id.section_program_rating_title).getWidth());
+        assertTappable(bar);
+        // The right side of the fourth of the five stars
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 3.9f / 5;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+
+        RatingBar rate = waitFor(() -> screen.findViewById(R.id.ratingBar));
+        assertEquals(4f, rate.getRating(), 0f);
     }
 }
