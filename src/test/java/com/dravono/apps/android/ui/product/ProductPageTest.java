@@ -4,9 +4,13 @@ import static com.dravono.apps.android.ui.G4.answered;
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageButton;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -15,6 +19,7 @@ import com.dravono.apps.core.ui.utils.SparkButton;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 26: a product's page, opened from a link to the product; its exhibitor and similar products; bookmarking it. */
 public class ProductPageTest extends AppTest {
@@ -46,6 +51,23 @@ public class ProductPageTest extends AppTest {
         tap(tagOf(waitFor(() -> find(root, "Difference Engine"))));
         answered(server, "ToggleBookmarkProductMutation");
         waitFor(() -> !((SparkButton) tagOf(find(root, "Difference Engine"))).isChecked());
+    }
+
+    /** A product's photo opens the viewer; its close button shows its icon at its own size and closes it. */
+    @Test
+    public void thePhotoViewerClosesFromItsCloseIcon() {
+        signIn();
+        View root = Robolectric.buildActivity(ProductCarouselActivity.class,
+                ProductCarouselActivity.Companion.createIntent(app(), "g7-product-1", "event-1")).setup().get().getWindow().getDecorView();
+        waitFor(() -> find(root, "Material"));
+        tap(root.findViewById(R.id.imageMain));
+
+        Dialog viewer = waitFor(ShadowDialog::getLatestDialog);
+        ImageButton close = waitFor(() -> viewer.findViewById(R.id.closeButton));
+        assertNotNull(close.getDrawable());
+        assertTrue(close.getWidth() < viewer.getWindow().getDecorView().getWidth() / 2);
+        tap(close);
+        waitFor(() -> !viewer.isShowing());
     }
 
     private static View tagOf(View view) {
