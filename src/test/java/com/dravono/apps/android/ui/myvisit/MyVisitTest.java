@@ -4,24 +4,30 @@ import static com.dravono.apps.android.ui.G4.answered;
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.sent;
 import static com.dravono.apps.android.ui.G4.shown;
+import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.TimeZone;
 
 /** Job 29: My Visit from the event home: the agenda, the saved exhibitors, people and products; a meeting cancelled from the agenda. */
 public class MyVisitTest extends AppTest {
@@ -63,6 +69,32 @@ public class MyVisitTest extends AppTest {
         tap(withText(waitFor(() -> ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Cancel meeting"));
         answered(server, "CancelMeetingMutation");
         waitFor(() -> moreOf(find(root, "Card Table")).isShown());
+    }
+
+    /** The event home's switch to the phone's time zone (New York) moves a booked meeting's card to the phone's time. */
+    @Test
+    public void aBookedMeetingShowsThePhonesTimeAfterTheEventHomesSwitch() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        tap((View) waitForText(screen, "Expo One").getParent());
+        waitForText(screen, "My visit");
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        RecyclerView home = screen.findViewById(R.id.recyclerView);
+        home.scrollBy(0, 5000);
+        tap(waitForText(screen, "Saturday, June 1 at 11:00 AM - Monday, June 3 at 8:00 PM"));
+        waitForText(screen, "Saturday, June 1 at 5:00 AM - Monday, June 3 at 2:00 PM");
+        home.scrollBy(0, -5000);
+        tap((View) waitForText(screen, "My visit").getParent());
+
+        Intent myVisit = shadowOf(main).getNextStartedActivity();
+        View root = Robolectric.buildActivity(MyVisitsActivity.class, myVisit).setup().get().getWindow().getDecorView();
+        waitFor(() -> find(root, "Thursday, May 02, 2030 • 7:00 AM to 7:30 AM"));
+    }
+
+    @After
+    public void deviceZoneBack() {
+        TimeZone.setDefault(null);
     }
 
     private static View moreOf(View view) {

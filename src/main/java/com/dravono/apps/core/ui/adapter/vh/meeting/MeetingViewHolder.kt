@@ -32,6 +32,11 @@ class MeetingViewHolder(
     private val toLabel = view.context.getString(R.string.common_to)
     private val fromLabel = view.context.getText(R.string.common_from)
 
+    init {
+        // Times follow the selected event's zone setting, as the session and meeting slot cards do.
+        setupComponent = setupComponent.withAutoAdjuster()
+    }
+
     override fun bind(item: BookedMeeting, coloring: AppColoring) {
         super.bind(item, coloring)
         dateView.text = setupComponent.formatMeetingRange(item.beginsAt, item.endsAt, fromLabel, toLabel)
