@@ -12,7 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -26,6 +30,8 @@ import com.dravono.apps.core.ui.model.Company;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Job 21: my profile's empty company section opens the company search, where I join a company. */
 public class CompanyTest extends AppTest {
@@ -82,5 +88,39 @@ public class CompanyTest extends AppTest {
         assertTappable(profile.findViewById(R.id.name));
         click(profile.findViewById(R.id.name), R.id.unlinkButton);
         assertTrue(waitUntil(() -> !sent(server, "LeaveCompanyMutation").equals("[]")));
+    }
+
+    /** A company I run with a size and an industry: its form opens with both selected, and the ones I pick are saved. */
+    @Test
+    public void iChangeMyCompanysSizeAndIndustry() throws Exception {
+        signIn();
+        Activity profile = openMyProfile();
+        assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
+        Fragment page = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().get(0);
+        while (!(page instanceof PeopleCarouselFragment2)) page = page.getChildFragmentManager().getFragments().get(0);
+        ((PeopleCarouselFragment2) page).onEditCompany(new Company("g3-company-1", "Analytical Engines", null, null, "Manufacturing", null, "11-50", null, true));
+
+        Spinner headCount = waitFor(() -> profile.findViewById(R.id.headCount));
+        Spinner industry = profile.findViewById(R.id.industry);
+        assertEquals("11-50", headCount.getSelectedItem());
+        assertEquals("Manufacturing", industry.getSelectedItem());
+
+        pick(headCount, "500+");
+        pick(industry, "Information technology");
+        assertTrue(waitUntil(() -> sent(server, "UpdateCompanyMutation").contains("\"industry\":\"Information technology\"")));
+        assertTrue(sent(server, "UpdateCompanyMutation"), sent(server, "UpdateCompanyMutation").matches(".*\"industry\":\"Information technology\"[^}]*\"size\":\"500\\+\".*"));
+    }
+
+    /** Opens the spinner's list as a finger does and taps its entry reading that text. */
+    private static void pick(Spinner spinner, String entry) {
+        tap(spinner);
+        // The list shows in a popup window of its own, the newest window
+        View row = waitFor(() -> {
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            return withText(windows.get(windows.size() - 1), entry);
+        });
+        assertTappable(row);
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
     }
 }
