@@ -14,6 +14,7 @@
  * "response": ...}: the first case whose variables (for REST: query parameters) all equal the
  * request's wins, else the top-level "response". A subscription file may hold an array of
  * responses, each sent as one "data" message. A missing file gives a GraphQL error (REST: 404).
+ * A test may answer a file with content of its own (answerWith), until the next test begins.
  */
 package standin;
 
@@ -78,6 +79,7 @@ public final class StandInServer {
     private final List<Mutation> mutations = Collections.synchronizedList(new ArrayList<>());
     private final Set<WebSocket> sockets = ConcurrentHashMap.newKeySet();
     private final Map<WebSocket, Map<String, String>> openSubscriptions = new ConcurrentHashMap<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final ScheduledExecutorService keepAlive = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "stand-in keep-alive");
         thread.setDaemon(true);
@@ -118,6 +120,16 @@ public final class StandInServer {
     /** Forgets the mutations and REST writes received so far (a test starts from none). */
     public void clearMutations() {
         mutations.clear();
+    }
+
+    /** Answers the data file (e.g. "core/GeneralInfoQuery.json") with this content instead, until clearAnswers. */
+    public void answerWith(String file, String content) {
+        answers.put(file, content);
+    }
+
+    /** Answers every file from the data folder again (a test starts from its answers). */
+    public void clearAnswers() {
+        answers.clear();
     }
 
     /** The subscriptions open right now, as "api/OperationName" (started on a socket, neither stopped nor closed). */
@@ -272,13 +284,14 @@ public final class StandInServer {
         socket.send(message.toString());
     }
 
-    /** The answer the data folder holds for this file and these variables, or null. */
+    /** The answer the test set or the data folder holds for this file and these variables, or null. */
     private JsonElement answer(String file, JsonObject variables) throws IOException {
         Path path = folder.resolve(file).normalize();
-        if (!path.startsWith(folder) || !Files.isRegularFile(path)) {
+        if (!answers.containsKey(file) && (!path.startsWith(folder) || !Files.isRegularFile(path))) {
             return null;
         }
-        String text = new String(Files.readAllBytes(path), StandardCharsets.UTF_8);
+        String text = answers.containsKey(file) ? answers.get(file)
+                : new String(Files.readAllBytes(path), StandardCharsets.UTF_8);
         JsonElement content = JsonParser.parseString(text);
         if (!(content instanceof JsonObject) || !content.getAsJsonObject().has("cases")) {
             return content;

@@ -45,10 +45,11 @@ public abstract class AppTest {
         }
     }
 
-    /** Each test looks only at the requests made since it began. */
+    /** Each test looks only at the requests made since it began, answered from the data folder. */
     @Before
     public void forgetTheRequests() {
         server.clearMutations();
+        server.clearAnswers();
     }
 
     /** Each test starts a new application; the libraries' process-wide singletons go with the old one. */
