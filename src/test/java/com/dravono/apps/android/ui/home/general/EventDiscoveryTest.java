@@ -3,7 +3,9 @@ package com.dravono.apps.android.ui.home.general;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +16,14 @@ import com.dravono.apps.android.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 9: the home screen lists the user's events by group; "see more" lists a whole group, searchable. */
+import java.time.Duration;
+
+/**
+ * Job 9: the home screen lists the user's events by group; "see more" lists a whole group, searchable. With no
+ * upcoming event, or its first load refused, it invites the user to join one.
+ */
 @Config(qualifiers = "w411dp-h891dp")
 public class EventDiscoveryTest extends AppTest {
 
@@ -42,5 +50,36 @@ public class EventDiscoveryTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > later);
         assertNotNull(withText(screen, "Older"));
         assertNull(withText(screen, "Expo Past"));
+    }
+
+    /** The join prompt's animations play on without end: its tests pause the frames and move the clock one frame on. */
+    private static View shownAfterAFrame(View screen, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return withText(screen, text);
+    }
+
+    @Test
+    public void withNoUpcomingEventHomeInvitesToJoinOneAndItsButtonOpensTheJoinScreen() {
+        server.answerWith("core/GeneralInfoQuery.json", "{\"data\": {"
+                + "\"upcoming\": {\"__typename\": \"Core_EdgeListEvent\", \"nodes\": [], \"pageInfo\": null},"
+                + "\"past\": {\"__typename\": \"Core_EdgeListEvent\", \"nodes\": [], \"pageInfo\": null}}}");
+        ShadowChoreographer.setPaused(true);
+        signIn();
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+
+        waitFor(() -> shownAfterAFrame(screen, "Ready for your next event?"));
+        tap(waitFor(() -> shownAfterAFrame(screen, "Join an event")));
+        waitFor(() -> shownAfterAFrame(screen, "Enter the code of your event."));
+    }
+
+    @Test
+    public void aRefusedFirstLoadStillShowsTheHomeWithTheInvitationToJoin() {
+        server.answerWith("core/GeneralInfoQuery.json", "{\"data\": null, \"errors\": [{\"message\": \"refused\"}]}");
+        ShadowChoreographer.setPaused(true);
+        signIn();
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+
+        waitFor(() -> shownAfterAFrame(screen, "Ready for your next event?"));
+        assertTappable(withText(screen, "Join an event"));
     }
 }
