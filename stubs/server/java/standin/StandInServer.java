@@ -286,12 +286,14 @@ public final class StandInServer {
 
     /** The answer the test set or the data folder holds for this file and these variables, or null. */
     private JsonElement answer(String file, JsonObject variables) throws IOException {
-        Path path = folder.resolve(file).normalize();
-        if (!answers.containsKey(file) && (!path.startsWith(folder) || !Files.isRegularFile(path))) {
-            return null;
+        String text = answers.get(file);
+        if (text == null) {
+            Path path = folder.resolve(file).normalize();
+            if (!path.startsWith(folder) || !Files.isRegularFile(path)) {
+                return null;
+            }
+            text = new String(Files.readAllBytes(path), StandardCharsets.UTF_8);
         }
-        String text = answers.containsKey(file) ? answers.get(file)
-                : new String(Files.readAllBytes(path), StandardCharsets.UTF_8);
         JsonElement content = JsonParser.parseString(text);
         if (!(content instanceof JsonObject) || !content.getAsJsonObject().has("cases")) {
             return content;
