@@ -64,8 +64,10 @@ public class MyVisitTest extends AppTest {
                 new MyVisitsConfig(Collections.singletonList(MyVisitTabType.SCHEDULE)), MyVisitTabType.SCHEDULE, 0)).setup().get().getWindow().getDecorView();
 
         RecyclerView agenda = (RecyclerView) waitFor(() -> shown(root, R.id.recyclerView));
-        waitFor(() -> agenda.getAdapter().getItemCount() > 4 ? agenda : null).scrollToPosition(agenda.getAdapter().getItemCount() - 1);
-        tap(moreOf(waitFor(() -> find(root, "Card Table"))));
+        tap(moreOf(waitFor(() -> {
+            agenda.scrollToPosition(agenda.getAdapter().getItemCount() - 1);
+            return find(root, "Card Table");
+        })));
         tap(withText(waitFor(() -> ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Cancel meeting"));
         answered(server, "CancelMeetingMutation");
         waitFor(() -> moreOf(find(root, "Card Table")).isShown());
