@@ -56,8 +56,10 @@ public class SessionQuestionsAndPollsTest extends AppTest {
         tap(page.findViewById(R.id.sendButton));
         assertEquals("QUESTION", waitFor(() -> mutation("SendMessageMutation")).variables.getAsJsonObject().getAsJsonObject("message").get("type").getAsString());
         RecyclerView questions = (RecyclerView) question.getParent();
-        waitFor(() -> questions.getAdapter().getItemCount() == 3 ? questions : null).scrollToPosition(2);
-        waitFor(() -> withText(root, "How long is the break?"));
+        waitFor(() -> {
+            questions.scrollToPosition(questions.getAdapter().getItemCount() - 1);
+            return withText(root, "How long is the break?");
+        });
 
         tabs.getTabAt(2).select();
         waitFor(() -> withText(root, "Best talk so far?"));
