@@ -68,7 +68,11 @@ public class EventDiscoveryTest extends AppTest {
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
 
         waitFor(() -> shownAfterAFrame(screen, "Ready for your next event?"));
-        tap(waitFor(() -> shownAfterAFrame(screen, "Join an event")));
+        // The prompt's button answers once its animation has started.
+        tap(waitFor(() -> {
+            View join = shownAfterAFrame(screen, "Join an event");
+            return join != null && join.hasOnClickListeners() ? join : null;
+        }));
         waitFor(() -> shownAfterAFrame(screen, "Enter the code of your event."));
     }
 
