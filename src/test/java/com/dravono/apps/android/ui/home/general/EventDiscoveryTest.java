@@ -58,16 +58,21 @@ public class EventDiscoveryTest extends AppTest {
         return withText(screen, text);
     }
 
-    @Test
-    public void withNoUpcomingEventHomeInvitesToJoinOneAndItsButtonOpensTheJoinScreen() {
-        server.answerWith("core/GeneralInfoQuery.json", "{\"data\": {"
-                + "\"upcoming\": {\"__typename\": \"Core_EdgeListEvent\", \"nodes\": [], \"pageInfo\": null},"
-                + "\"past\": {\"__typename\": \"Core_EdgeListEvent\", \"nodes\": [], \"pageInfo\": null}}}");
+    /** Signs in and opens the home, its first load answered with this content, and waits for the join prompt. */
+    private View homeWithTheJoinPrompt(String generalInfo) {
+        server.answerWith("core/GeneralInfoQuery.json", generalInfo);
         ShadowChoreographer.setPaused(true);
         signIn();
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-
         waitFor(() -> shownAfterAFrame(screen, "Ready for your next event?"));
+        return screen;
+    }
+
+    @Test
+    public void withNoUpcomingEventHomeInvitesToJoinOneAndItsButtonOpensTheJoinScreen() {
+        View screen = homeWithTheJoinPrompt("{\"data\": {"
+                + "\"upcoming\": {\"__typename\": \"Core_EdgeListEvent\", \"nodes\": [], \"pageInfo\": null},"
+                + "\"past\": {\"__typename\": \"Core_EdgeListEvent\", \"nodes\": [], \"pageInfo\": null}}}");
         // The prompt's button answers once its animation has started.
         tap(waitFor(() -> {
             View join = shownAfterAFrame(screen, "Join an event");
@@ -78,12 +83,7 @@ public class EventDiscoveryTest extends AppTest {
 
     @Test
     public void aRefusedFirstLoadStillShowsTheHomeWithTheInvitationToJoin() {
-        server.answerWith("core/GeneralInfoQuery.json", "{\"data\": null, \"errors\": [{\"message\": \"refused\"}]}");
-        ShadowChoreographer.setPaused(true);
-        signIn();
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-
-        waitFor(() -> shownAfterAFrame(screen, "Ready for your next event?"));
+        View screen = homeWithTheJoinPrompt("{\"data\": null, \"errors\": [{\"message\": \"refused\"}]}");
         assertTappable(withText(screen, "Join an event"));
     }
 }
