@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.main.MainActivity;
@@ -71,6 +72,18 @@ public class MyVisitTest extends AppTest {
         tap(withText(waitFor(() -> ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Cancel meeting"));
         answered(server, "CancelMeetingMutation");
         waitFor(() -> moreOf(find(root, "Card Table")).isShown());
+    }
+
+    /** With nobody saved, the People tab shows its empty view (picture, title, message). */
+    @Test
+    public void thePeopleTabWithNobodySavedShowsItsEmptyView() {
+        server.answerWith("core/MyEventConnectionsQuery.json", "{\"data\": {\"eventConnections\": {\"__typename\": \"Core_EventPeopleConnection\", \"nodes\": [],"
+                + " \"pageInfo\": {\"__typename\": \"Core_PageInfo\", \"startCursor\": null, \"endCursor\": null, \"hasNextPage\": false, \"hasPreviousPage\": false}, \"totalCount\": 0}}}");
+        signIn();
+        View root = Robolectric.buildActivity(MyVisitsActivity.class, MyVisitsActivity.launcher.createIntent(app(), "event-1", "Expo One",
+                new MyVisitsConfig(Collections.singletonList(MyVisitTabType.PEOPLE)), MyVisitTabType.PEOPLE, 0)).setup().get().getWindow().getDecorView();
+        waitFor(() -> find(root, "No contacts yet"));
+        waitFor(() -> ((LottieAnimationView) root.findViewById(R.id.animationView)).getComposition());
     }
 
     /** The event home's switch to the phone's time zone (New York) moves a booked meeting's card to the phone's time. */
