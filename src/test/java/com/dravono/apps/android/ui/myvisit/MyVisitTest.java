@@ -61,8 +61,7 @@ public class MyVisitTest extends AppTest {
     @Test
     public void aRefusedCancelLeavesTheMeetingWithItsActions() {
         signIn();
-        View root = Robolectric.buildActivity(MyVisitsActivity.class, MyVisitsActivity.launcher.createIntent(app(), "event-1", "Expo One",
-                new MyVisitsConfig(Collections.singletonList(MyVisitTabType.SCHEDULE)), MyVisitTabType.SCHEDULE, 0)).setup().get().getWindow().getDecorView();
+        View root = myVisitWithTheOneTab(MyVisitTabType.SCHEDULE);
 
         RecyclerView agenda = (RecyclerView) waitFor(() -> shown(root, R.id.recyclerView));
         tap(moreOf(waitFor(() -> {
@@ -80,8 +79,7 @@ public class MyVisitTest extends AppTest {
         server.answerWith("core/MyEventConnectionsQuery.json", "{\"data\": {\"eventConnections\": {\"__typename\": \"Core_EventPeopleConnection\", \"nodes\": [],"
                 + " \"pageInfo\": {\"__typename\": \"Core_PageInfo\", \"startCursor\": null, \"endCursor\": null, \"hasNextPage\": false, \"hasPreviousPage\": false}, \"totalCount\": 0}}}");
         signIn();
-        View root = Robolectric.buildActivity(MyVisitsActivity.class, MyVisitsActivity.launcher.createIntent(app(), "event-1", "Expo One",
-                new MyVisitsConfig(Collections.singletonList(MyVisitTabType.PEOPLE)), MyVisitTabType.PEOPLE, 0)).setup().get().getWindow().getDecorView();
+        View root = myVisitWithTheOneTab(MyVisitTabType.PEOPLE);
         waitFor(() -> find(root, "No contacts yet"));
         waitFor(() -> ((LottieAnimationView) root.findViewById(R.id.animationView)).getComposition());
     }
@@ -110,6 +108,12 @@ public class MyVisitTest extends AppTest {
     @After
     public void deviceZoneBack() {
         TimeZone.setDefault(null);
+    }
+
+    /** My Visit of event 1 showing this tab alone, as the event home opens it. */
+    private View myVisitWithTheOneTab(MyVisitTabType tab) {
+        return Robolectric.buildActivity(MyVisitsActivity.class, MyVisitsActivity.launcher.createIntent(app(), "event-1", "Expo One",
+                new MyVisitsConfig(Collections.singletonList(tab)), tab, 0)).setup().get().getWindow().getDecorView();
     }
 
     private static View moreOf(View view) {
