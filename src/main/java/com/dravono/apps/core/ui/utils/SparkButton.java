@@ -98,6 +98,7 @@ public class SparkButton extends FrameLayout {
     }
 
     public void playAnimation() {
+        final boolean playedFor = checked;
         imageView.animate().cancel();
         circle.setColor(primaryColor);
         circle.setAlpha(255);
@@ -114,7 +115,7 @@ public class SparkButton extends FrameLayout {
                 .withEndAction(() -> {
                     circle.setAlpha(0);
                     if (eventListener != null) {
-                        eventListener.onEventAnimationEnd(imageView, checked);
+                        eventListener.onEventAnimationEnd(imageView, playedFor);
                     }
                 })
                 .start();
