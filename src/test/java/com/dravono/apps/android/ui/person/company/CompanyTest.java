@@ -6,6 +6,7 @@ import static com.dravono.apps.android.ui.person.PeopleScreens.openMyProfile;
 import static com.dravono.apps.android.ui.person.PeopleScreens.sent;
 import static com.dravono.apps.android.ui.person.PeopleScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,11 +78,7 @@ public class CompanyTest extends AppTest {
     public void iLeaveMyCompany() throws Exception {
         signIn();
         Activity profile = openMyProfile();
-        assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
-        // The stand-in's profile has no company: its section's Edit is handed one I belong to, as when I have one
-        Fragment page = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().get(0);
-        while (!(page instanceof PeopleCarouselFragment2)) page = page.getChildFragmentManager().getFragments().get(0);
-        ((PeopleCarouselFragment2) page).onEditCompany(new Company("g3-company-1", "Analytical Engines", null, null, null, null, null, null, true));
+        openCompanyForm(profile, new Company("g3-company-1", "Analytical Engines", null, null, null, null, null, null, true));
 
         assertTrue(waitUntil(() -> profile.findViewById(R.id.askUnlinkCompanyButton) != null));
         click(profile.findViewById(R.id.name), R.id.askUnlinkCompanyButton);
@@ -95,10 +92,7 @@ public class CompanyTest extends AppTest {
     public void iChangeMyCompanysSizeAndIndustry() throws Exception {
         signIn();
         Activity profile = openMyProfile();
-        assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
-        Fragment page = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().get(0);
-        while (!(page instanceof PeopleCarouselFragment2)) page = page.getChildFragmentManager().getFragments().get(0);
-        ((PeopleCarouselFragment2) page).onEditCompany(new Company("g3-company-1", "Analytical Engines", null, null, "Manufacturing", null, "11-50", null, true));
+        openCompanyForm(profile, new Company("g3-company-1", "Analytical Engines", null, null, "Manufacturing", null, "11-50", null, true));
 
         Spinner headCount = waitFor(() -> profile.findViewById(R.id.headCount));
         Spinner industry = profile.findViewById(R.id.industry);
@@ -109,6 +103,34 @@ public class CompanyTest extends AppTest {
         pick(industry, "Information technology");
         assertTrue(waitUntil(() -> sent(server, "UpdateCompanyMutation").contains("\"industry\":\"Information technology\"")));
         assertTrue(sent(server, "UpdateCompanyMutation"), sent(server, "UpdateCompanyMutation").matches(".*\"industry\":\"Information technology\"[^}]*\"size\":\"500\\+\".*"));
+    }
+
+    /** A company I run with neither size nor industry opens with both blank, and a description edit sends neither. */
+    @Test
+    public void iDescribeMyCompanyWithoutPickingASizeOrIndustry() throws Exception {
+        signIn();
+        Activity profile = openMyProfile();
+        openCompanyForm(profile, new Company("g3-company-1", "Analytical Engines", null, null, null, null, null, null, true));
+
+        Spinner headCount = waitFor(() -> profile.findViewById(R.id.headCount));
+        Spinner industry = profile.findViewById(R.id.industry);
+        assertEquals("", headCount.getSelectedItem());
+        assertEquals("", industry.getSelectedItem());
+
+        ((EditText) profile.findViewById(R.id.description)).setText("Engines that weave algebra.");
+        assertTrue(waitUntil(() -> sent(server, "UpdateCompanyMutation").contains("Engines that weave algebra.")));
+        String sent = sent(server, "UpdateCompanyMutation");
+        assertFalse(sent, sent.contains("1-10"));
+        assertFalse(sent, sent.contains("Agriculture"));
+    }
+
+    /** Shows my profile and hands its company section's Edit that company, as the section does for mine. */
+    private static void openCompanyForm(Activity profile, Company company) throws InterruptedException {
+        assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
+        // The stand-in's profile has no company: its section's Edit is handed one I belong to, as when I have one
+        Fragment page = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().get(0);
+        while (!(page instanceof PeopleCarouselFragment2)) page = page.getChildFragmentManager().getFragments().get(0);
+        ((PeopleCarouselFragment2) page).onEditCompany(company);
     }
 
     /** Opens the spinner's list as a finger does and taps its entry reading that text. */
