@@ -2,9 +2,11 @@ package com.dravono.apps.android.ui.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageButton;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -12,9 +14,15 @@ import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
 import com.dravono.apps.core.ui.web.web.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import standin.StandInServer;
 
@@ -49,6 +57,35 @@ public class NotificationFeedTest extends AppTest {
         assertEquals("{\"ids\":[\"g5-request-1\"]}", waitFor(() -> mutation("MarkAsSeenMutation")).variables.toString());
         tap(rowOf(main.findViewById(R.id.navHostContainer), "Grace Hopper").findViewById(R.id.denyButton));
         assertEquals("{\"id\":\"g5-request-1\"}", waitFor(() -> mutation("RejectRequestMutation")).variables.toString());
+    }
+
+    @Test
+    public void aConnectionActivityShowsItsChatIconAtItsOwnSizeAtTheRowsEnd() throws Exception {
+        // The feed's answer with a connection activity first: Grace, the pending request's user, now connected
+        JsonObject feed = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/core/NotificationsQuery.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = feed.getAsJsonObject("data");
+        JsonObject connected = JsonParser.parseString("{\"__typename\": \"Core_ConnectionRequestActivity\", \"id\": \"g5-activity-2\","
+                + " \"date\": \"2026-12-13T09:00:00+00:00\", \"seen\": true, \"connectionKind\": \"CONNECTION_RECEIVED_ACCEPTED\","
+                + " \"request\": {\"__typename\": \"Core_ConnectionRequestReceived\", \"id\": \"g5-request-2\", \"eventPerson\": null,"
+                + " \"event\": null, \"message\": null, \"sentAt\": \"2026-12-12T09:00:00+00:00\", \"seen\": true, \"status\": \"ACCEPTED\"}}")
+                .getAsJsonObject();
+        connected.getAsJsonObject("request").add("user",
+                data.getAsJsonObject("connectionRequests").getAsJsonArray("nodes").get(0).getAsJsonObject().get("user"));
+        JsonArray activities = new JsonArray();
+        activities.add(connected);
+        activities.addAll(data.getAsJsonObject("activities").getAsJsonArray("nodes"));
+        data.getAsJsonObject("activities").add("nodes", activities);
+        server.answerWith("core/NotificationsQuery.json", feed.toString());
+
+        MainActivity main = openFeed();
+        View row = waitFor(() -> rowOf(main.findViewById(R.id.navHostContainer), "New contact"));
+        ImageButton chat = row.findViewById(R.id.chatButton);
+        waitFor(() -> chat.getWidth() > 0);
+        assertNotNull("the chat button shows no icon", chat.getDrawable());
+        assertTrue("the chat button is " + chat.getWidth() + " px wide in a row of " + row.getWidth(),
+                chat.getWidth() < row.getWidth() / 4);
+        assertEquals(row.getWidth(), chat.getRight());
     }
 
     private MainActivity openFeed() {
