@@ -3,7 +3,10 @@ package com.dravono.apps.android.ui.program.list;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.dravono.apps.android.AppTest;
@@ -12,7 +15,10 @@ import com.dravono.apps.core.ui.utils.SparkButton;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -21,10 +27,7 @@ public class ProgramBrowseTest extends AppTest {
 
     @Test
     public void theProgramListsTheDaysAndSessionsAndBookmarksOne() {
-        signIn();
-        View screen = Robolectric.buildActivity(ProgramListActivity.class,
-                ProgramListActivity.Companion.createIntent(app(), "g2-view-program", "event-1", "Program", 0xFF3366CC))
-                .setup().get().getWindow().getDecorView();
+        View screen = programList();
 
         View keynote = (View) waitForText(screen, "Opening keynote").getParent();
         assertNotNull(withText(screen, "Engines panel"));
@@ -42,13 +45,37 @@ public class ProgramBrowseTest extends AppTest {
     /** The server refuses to unbookmark a session: its message shows, and the star is on again. */
     @Test
     public void aRefusedBookmarkShowsItsMessageAndTheStarReturns() {
-        signIn();
-        View screen = Robolectric.buildActivity(ProgramListActivity.class,
-                ProgramListActivity.Companion.createIntent(app(), "g2-view-program", "event-1", "Program", 0xFF3366CC))
-                .setup().get().getWindow().getDecorView();
+        View screen = programList();
         tap(((View) waitForText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton));
 
         waitFor(() -> ShadowToast.getTextOfLatestToast());
         waitFor(() -> ((SparkButton) ((View) withText(screen, "Engines panel").getParent()).findViewById(R.id.attendButton)).isChecked());
+    }
+
+    /** The server refuses to bookmark a session: its star goes off during its pop, and the one tap sends one toggle. */
+    @Test
+    public void aRefusedBookmarkSendsItsToggleOnce() {
+        server.answerWith("core/ToggleBookmarkProgramMutation.json", "{\"data\": null, \"errors\": [{\"message\": \"Bookmarks are closed\"}]}");
+        View screen = programList();
+        SparkButton attend = ((View) waitForText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton);
+        ShadowChoreographer.setPaused(true);
+        long tapped = SystemClock.uptimeMillis();
+        tap(attend);
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return SystemClock.uptimeMillis() > tapped + 1000
+                    && !((SparkButton) ((View) withText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton)).isChecked();
+        });
+        assertEquals(1, server.mutations().stream().filter(m -> m.operationName.equals("ToggleBookmarkProgramMutation")).count());
+    }
+
+    /** Signs in and opens the program of event 1, as the event home's program tile opens it. */
+    private static View programList() {
+        signIn();
+        return Robolectric.buildActivity(ProgramListActivity.class,
+                ProgramListActivity.Companion.createIntent(app(), "g2-view-program", "event-1", "Program", 0xFF3366CC))
+                .setup().get().getWindow().getDecorView();
     }
 }
