@@ -1,11 +1,11 @@
 package com.dravono.apps.android.ui.program.list;
 
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
+import static com.dravono.apps.android.ui.person.PeopleScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -54,7 +52,7 @@ public class ProgramBrowseTest extends AppTest {
 
     /** The server refuses to bookmark a session: its star goes off during its pop, and the one tap sends one toggle. */
     @Test
-    public void aRefusedBookmarkSendsItsToggleOnce() {
+    public void aRefusedBookmarkSendsItsToggleOnce() throws Exception {
         server.answerWith("core/ToggleBookmarkProgramMutation.json", "{\"data\": null, \"errors\": [{\"message\": \"Bookmarks are closed\"}]}");
         View screen = programList();
         SparkButton attend = ((View) waitForText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton);
@@ -63,11 +61,8 @@ public class ProgramBrowseTest extends AppTest {
         tap(attend);
 
         waitFor(() -> ShadowToast.getTextOfLatestToast());
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return SystemClock.uptimeMillis() > tapped + 1000
-                    && !((SparkButton) ((View) withText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton)).isChecked();
-        });
+        assertTrue(waitUntil(() -> SystemClock.uptimeMillis() > tapped + 2000
+                && !((SparkButton) ((View) withText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton)).isChecked()));
         assertEquals(1, server.mutations().stream().filter(m -> m.operationName.equals("ToggleBookmarkProgramMutation")).count());
     }
 
