@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.dravono.apps.core.data.UserSessionRepository;
@@ -103,6 +104,18 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("not seen in time");
+    }
+
+    /** Like waitFor, but between probes the list shows each of its positions in turn, so what is sought is found wherever the list puts it. */
+    protected static View waitForIn(RecyclerView list, Supplier<View> probe) {
+        int[] next = {0};
+        return waitFor(() -> {
+            View found = probe.get();
+            if (found == null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
+            }
+            return found;
+        });
     }
 
     /** The shown text view (or its subclass) reading exactly that text, under view. */

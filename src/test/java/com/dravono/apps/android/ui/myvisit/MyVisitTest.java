@@ -64,10 +64,7 @@ public class MyVisitTest extends AppTest {
         View root = myVisitWithTheOneTab(MyVisitTabType.SCHEDULE);
 
         RecyclerView agenda = (RecyclerView) waitFor(() -> shown(root, R.id.recyclerView));
-        tap(moreOf(waitFor(() -> {
-            agenda.scrollToPosition(agenda.getAdapter().getItemCount() - 1);
-            return find(root, "Card Table");
-        })));
+        tap(moreOf(waitForIn(agenda, () -> find(root, "Card Table"))));
         tap(withText(waitFor(() -> ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Cancel meeting"));
         answered(server, "CancelMeetingMutation");
         waitFor(() -> moreOf(find(root, "Card Table")).isShown());

@@ -56,10 +56,7 @@ public class SessionQuestionsAndPollsTest extends AppTest {
         tap(page.findViewById(R.id.sendButton));
         assertEquals("QUESTION", waitFor(() -> mutation("SendMessageMutation")).variables.getAsJsonObject().getAsJsonObject("message").get("type").getAsString());
         RecyclerView questions = (RecyclerView) question.getParent();
-        waitFor(() -> {
-            questions.scrollToPosition(questions.getAdapter().getItemCount() - 1);
-            return withText(root, "How long is the break?");
-        });
+        waitForIn(questions, () -> withText(root, "How long is the break?"));
 
         tabs.getTabAt(2).select();
         waitFor(() -> withText(root, "Best talk so far?"));
