@@ -127,7 +127,7 @@ class TagInputHolder private constructor(
         // input is disabled until one is removed.
         editText.isEnabled =
             item.isEditable && (tagAdapter.itemCount < item.maxChoices || item.maxChoices < 0)
-        addButton.isEnabled = editText.isEnabled && editText.text.length > 2
+        addButton.isEnabled = editText.isEnabled && editText.text.trim().length >= 2
         tagsList.setTouchEnabled(item.isEditable)
 
         // Order matters here. While text is typed and maxCharacters is positive, the character
