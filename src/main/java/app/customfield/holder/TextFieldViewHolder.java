@@ -66,6 +66,7 @@ public final class TextFieldViewHolder extends BaseFieldViewHolder<LongTextCusto
       input.setHint(item.getHint());
       // The text is set before the filter is installed, so stored text longer than the limit is
       // not cut here.
+      input.setFilters(new InputFilter[0]);
       input.setText(item.getText());
       input.setFilters(new InputFilter[]{charFilter});
       input.setEnabled(item.isEditable());
