@@ -46,8 +46,8 @@ class CacheWriteCallback implements ResultCallback {
     }
 
     /**
-     * The final page is appended before parsing, so the result covers every page. Only this final
-     * array is written to the store, not the pages gathered through onNext.
+     * The final page is appended before parsing, so the result covers every page. All gathered
+     * pages, including this final one, are written to the store.
      */
     public void cacheAndDeliver(JSONArray array) {
         for (int i = 0; i < array.length(); i++) {
@@ -62,6 +62,7 @@ class CacheWriteCallback implements ResultCallback {
                     (JSONArray) routeFetch.placesRef.get()));
         } catch (org.json.JSONException e) {
             e.printStackTrace();
+            routeFetch.callback.onFailure(e);
         }
 
         // Only persist when both the venue and the SDK allow caching
@@ -74,7 +75,7 @@ class CacheWriteCallback implements ResultCallback {
                 store.deleteVenueData(routeFetch.venueId, routeFetch.universeId, true);
                 VenueStore store2 = routeFetch.repository.cache;
 
-                store2.insertPlaces(routeFetch.venueId, routeFetch.universeId, array);
+                store2.insertPlaces(routeFetch.venueId, routeFetch.universeId, (JSONArray) routeFetch.placesRef.get());
                 routeFetch.repository.cache.saveVenueData(venueJson, false);
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
