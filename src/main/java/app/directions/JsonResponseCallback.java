@@ -42,7 +42,7 @@ class JsonResponseCallback<T> implements Callback {
 
     @Override
     public void onFailure(Call call, IOException t) {
-        // Only the cause is forwarded, which may be null when the IOException has no cause.
-        callback.onFailure(t.getCause());
+        // The cause is forwarded, or the IOException itself when it has no cause.
+        callback.onFailure(t.getCause() != null ? t.getCause() : t);
     }
 }
