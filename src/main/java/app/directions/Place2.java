@@ -59,19 +59,19 @@ public class Place2 implements Parcelable, DirectionPointProvider, SearchResult 
         this.strokeColor =in.readString();
         this.entranceJson = in.readString();
         this.geometryJson = in.readString();
-        this.fillOpacity = in.readDouble();
-        this.strokeOpacity = in.readDouble();
-        this.strokeWidth = in.readInt();
-        this.order = in.readInt();
-        this.floor = in.readDouble();
+        this.fillOpacity = (Double) in.readValue(Double.class.getClassLoader());
+        this.strokeOpacity = (Double) in.readValue(Double.class.getClassLoader());
+        this.strokeWidth = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.order = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.floor = (Double) in.readValue(Double.class.getClassLoader());
         // Booleans travel as a single byte, where 0 is false and anything else is true.
         this.isSearchable = in.readByte() != 0;
         this.isVisible = in.readByte() != 0;
         this.isClickable = in.readByte() != 0;
         this.translations = new ArrayList<>();
-        in.readList(translations, List.class.getClassLoader());
+        in.readList(translations, Translation.class.getClassLoader());
         this.universes = new ArrayList<>();
-        in.readList(universes, List.class.getClassLoader());
+        in.readList(universes, Universe.class.getClassLoader());
         this.style = in.readParcelable(Style.class.getClassLoader());
         this.markerDisplay = in.readByte() != 0;
         try {
@@ -360,11 +360,11 @@ public class Place2 implements Parcelable, DirectionPointProvider, SearchResult 
         dest.writeString(this.strokeColor);
         dest.writeString(this.entranceJson);
         dest.writeString(this.geometryJson);
-        dest.writeDouble(this.fillOpacity);
-        dest.writeDouble(this.strokeOpacity);
-        dest.writeInt(this.strokeWidth);
-        dest.writeInt(this.order);
-        dest.writeDouble(this.floor);
+        dest.writeValue(this.fillOpacity);
+        dest.writeValue(this.strokeOpacity);
+        dest.writeValue(this.strokeWidth);
+        dest.writeValue(this.order);
+        dest.writeValue(this.floor);
         dest.writeByte((byte) (isSearchable ? 1 : 0));
         dest.writeByte((byte) (isVisible ? 1 : 0));
         dest.writeByte((byte) (isClickable ? 1 : 0));
