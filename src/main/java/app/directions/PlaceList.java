@@ -32,7 +32,7 @@ public class PlaceList implements Parcelable, DirectionPointProvider, SearchResu
         this.name = in.readString();
         this.alias = in.readString();
         this.translations = new ArrayList<Translation>();
-        in.readList(translations, List.class.getClassLoader());
+        in.readList(translations, Translation.class.getClassLoader());
         this.placeIds = in.readString();
         this.icon = in.readString();
         this.isSearchable = in.readByte() != 0;
