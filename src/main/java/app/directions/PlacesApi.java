@@ -270,12 +270,15 @@ public final class PlacesApi {
                 .build(); // defaults to GET
 
         // An error before the timeout is only stored, so the timer can prefer cached data over it.
-        // After the timeout there is nothing left to prefer, and the error is passed on directly.
+        // After the timeout there is nothing left to prefer, and the error is passed on directly
+        // unless the timer has already answered.
         ApiCallback<List<Universe>> innerCallback = new ApiCallback<List<Universe>>() {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
