@@ -115,9 +115,9 @@ class ShortestPathFinder {
     LinkedList<OLVertex> pathToNearest(List<OLVertex> vertices) {
         OLVertex targetVertex = vertices.get(0);
         for (OLVertex vertex : vertices) {
-            // An unreached vertex has no entry, so unboxing its null distance throws a
-            // NullPointerException. An empty list fails at get(0).
-            if (distances.get(targetVertex) > distances.get(vertex)) {
+            // An unreached vertex has no entry and compares as farthest through getDistance().
+            // An empty list fails at get(0).
+            if (getDistance(targetVertex) > getDistance(vertex)) {
                 targetVertex = vertex;
             }
         }
