@@ -78,9 +78,9 @@ public class Venue implements Parcelable, SearchResult {
         }
         geometryJson = in.readString();
         translations = new ArrayList<Translation>();
-        in.readList(translations, List.class.getClassLoader());
+        in.readList(translations, Translation.class.getClassLoader());
         universes = new ArrayList<Universe>();
-        in.readList(universes, List.class.getClassLoader());
+        in.readList(universes, Universe.class.getClassLoader());
         areQrcodesDeployed = (in.readByte() != 0);
         areIbeaconsDeployed = (in.readByte() != 0);
         updated = new Date(in.readLong());
@@ -192,6 +192,7 @@ public class Venue implements Parcelable, SearchResult {
         if (geometry instanceof Point) {
             Point p = (Point) geometry;
             LatLngBounds.Builder boundBuilder = new LatLngBounds.Builder();
+            boundBuilder.include(new LatLng(p.latitude(), p.longitude()));
             boundBuilder.include(new LatLng(p.latitude(), p.longitude()));
             return boundBuilder.build();
         } else if (geometry instanceof Polygon) {
