@@ -1041,8 +1041,8 @@ class VenueStore {
             results.addAll(searchVenues(searchRequest));
         }
         if (objectClasses.contains("placeList")) {
-            // Place lists get a limit of 20 regardless of how many venues were already added.
-            results.addAll(searchPlaceLists(searchRequest, 20));
+            // Place lists get whatever remains of 20 after the venues already added.
+            results.addAll(searchPlaceLists(searchRequest, 20 - results.size()));
         }
         if (objectClasses.contains("place")) {
             results.addAll(searchPlaces(searchRequest, 20 - results.size()));
