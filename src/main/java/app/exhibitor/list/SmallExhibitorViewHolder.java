@@ -78,8 +78,8 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
     }
 
     /**
-     * The initial uses first(), so an empty name throws here, unlike ExhibitorViewHolder, which
-     * tolerates it.
+     * The initial uses the name's first character, and an empty name leaves it blank, as in
+     * ExhibitorViewHolder.
      */
     @Override
     public void bind(Exhibitor item, AppColoring coloring) {
@@ -97,7 +97,7 @@ public final class SmallExhibitorViewHolder extends BindableViewHolder<Exhibitor
         if (imageView != null)
             ImageLoader.loadOptimizedImage(imageView, item.getImage(), null, null, java.util.Collections.emptyList());
         if (initialView != null)
-            initialView.setText(String.valueOf(StringsKt.first(item.getName())));
+            initialView.setText(StringsKt.take(item.getName(), 1));
         // The group is hidden when the row was inflated with the "simple" tag.
         if (groupView != null)
             ViewKt.setVisible(groupView, !Intrinsics.areEqual(itemView.getTag(), "simple"));
