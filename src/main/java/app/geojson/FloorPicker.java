@@ -124,7 +124,7 @@ class FloorPicker extends ScrollView {
             button.setLayoutParams(buttonParams);
             // Fractional floors keep their decimal text, e.g. 1.5 shows "1.5"; whole floors are
             // rounded, e.g. 3.0 shows "3".
-            button.setText(i % 1 > 0 ? String.valueOf(i) : String.valueOf(Math.round(i)) );
+            button.setText(i % 1 != 0 ? String.valueOf(i) : String.valueOf(Math.round(i)) );
             button.setGravity(Gravity.CENTER);
             button.setBackgroundResource(R.drawable.floor_button);
             button.setOnClickListener(v -> onButtonClicked(v));
