@@ -24,6 +24,7 @@ class ListCallback implements MapPresenter.Callback<VenueState> {
 
             @Override
             public void onError(Throwable t) {
+                callback.onError(t);
             }
         });
     }
