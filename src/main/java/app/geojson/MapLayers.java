@@ -100,7 +100,7 @@ class MapLayers {
         mapboxMap.getStyle().addLayerAbove(lineLayer, "place-fill-layer");
         lineLayer.setProperties(
                 PropertyFactory.lineColor(Expression.get("strokeColor")),
-                PropertyFactory.lineWidth(Expression.get("strokeOpacity"))
+                PropertyFactory.lineOpacity(Expression.get("strokeOpacity"))
         );
         return lineLayer;
     }
