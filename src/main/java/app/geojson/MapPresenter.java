@@ -175,9 +175,8 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     private void notifyPlacesChanged(List<Double> floors) {
-        if (compassWidget != null) {
-            // Reached only when selectedPlace is non-null, because onFloorsChanged posts this only
-            // for the selected venue.
+        if (compassWidget != null && selectedPlace != null) {
+            // selectedPlace may have been cleared after onFloorsChanged posted this.
             compassWidget.setFloors(floors, selectedPlace.getActiveFloor());
         }
         for (PresenterListeners.ListListener listener : listListeners) {
@@ -835,10 +834,11 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     void completeSelection(MapPresenter.Callback<Boolean> callback, Object data) {
         needsReload = true;
         if (selectedPlace != null) {
-            PlacesApi.getUniverses(selectedPlace.getVenue().getId(), new ApiCallback<List<Universe>>() {
+            final VenueState placeInfo = selectedPlace;
+            PlacesApi.getUniverses(placeInfo.getVenue().getId(), new ApiCallback<List<Universe>>() {
                 @Override
                 public void onSuccess(List<Universe> detailList) {
-                    selectedPlace.getVenue().setUniverses(detailList);
+                    placeInfo.getVenue().setUniverses(detailList);
                     if (callback != null) {
                         callback.onResult(true);
                     }
@@ -981,9 +981,8 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
 
             @Override
             public void onError(Throwable t) {
-                // Uses the current thread's looper, which must exist on the thread that runs the
-                // error callback.
-                new Handler(Looper.myLooper()).post(() -> listener.onResult(markers));
+                // Reports on the main looper, whatever thread runs the error callback.
+                new Handler(Looper.getMainLooper()).post(() -> listener.onResult(markers));
             }
         });
     }
