@@ -78,7 +78,7 @@ class RouteRenderer implements PresenterListeners.ZoomListener {
      * empties the line, then rebuilds both from the steps on floorNow.
      */
     private void drawRoute(Direction directions, Double floorNow) {
-        if (!mapView.isDestroyed() && this.mapboxMap != null) {
+        if (!mapView.isDestroyed() && this.mapboxMap != null && this.routeSource != null) {
             if (this.lastMarker != null) {
                 // lastMarker is not reset to null here, so it still points at a removed marker
                 // until a new end marker replaces it.
@@ -228,7 +228,7 @@ class RouteRenderer implements PresenterListeners.ZoomListener {
      */
     void clearRoute() {
         if (mapView.isDestroyed() || mapboxMap == null) return;
-        this.routeSource.setGeoJson("{\"type\":\"FeatureCollection\", \"features\":[]}");
+        if (this.routeSource != null) this.routeSource.setGeoJson("{\"type\":\"FeatureCollection\", \"features\":[]}");
         if (this.lastMarker != null) {
             mapboxMap.removeMarker(lastMarker);
         }
