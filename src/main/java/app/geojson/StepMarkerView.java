@@ -35,7 +35,7 @@ class StepMarkerView extends LinearLayout {
         layout(0, 0, getMeasuredWidth(), 60);
 
         // Create the bitmap with the specified width and height
-        Bitmap bitmap = Bitmap.createBitmap(getMeasuredWidth(), 60, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, getMeasuredWidth()), 60, Bitmap.Config.ARGB_8888);
 
         // Create a Canvas with the bitmap and draw the view onto the canvas
         Canvas canvas = new Canvas(bitmap);
@@ -52,7 +52,7 @@ class StepMarkerView extends LinearLayout {
      * @param connector connector type that selects the icon
      */
     void setStep(boolean isEdge, Double floor, boolean isUp, String connector) {
-        // With a null connector the view stays empty and toBitmap yields a bitmap of width zero.
+        // With a null connector the view stays empty and toBitmap yields an empty bitmap one pixel wide.
         if (connector == null) return;
 
         this.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
