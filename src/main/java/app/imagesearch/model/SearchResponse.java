@@ -67,11 +67,10 @@ public class SearchResponse {
             String title = obj.optString("Title", "");
             mediaUrl = obj.optString("MediaUrl", "");
             contentType = obj.optString("ContentType", "");
-            // Integer.valueOf throws if Width, Height or FileSize is absent or not numeric,
-            // because optString returns "" then.
-            int width = Integer.valueOf(obj.optString("Width"));
-            int height = Integer.valueOf(obj.optString("Height"));
-            int fileSize = Integer.valueOf(obj.optString("FileSize"));
+            // optInt yields 0 if Width, Height or FileSize is absent or not numeric.
+            int width = obj.optInt("Width");
+            int height = obj.optInt("Height");
+            int fileSize = obj.optInt("FileSize");
             JSONObject metadata = obj.optJSONObject("__metadata");
             if(metadata != null) {
                 Metadata meta = new Metadata(metadata);
@@ -91,10 +90,10 @@ public class SearchResponse {
         public Thumbnail(JSONObject obj) {
             mediaUrl = obj.optString("MediaUrl", "");
             String contentType = obj.optString("ContentType", "");
-            // Same numeric parsing rule as Image2: a missing or non-numeric field throws.
-            int width = Integer.valueOf(obj.optString("Width"));
-            int height = Integer.valueOf(obj.optString("Height"));
-            int fileSize = Integer.valueOf(obj.optString("FileSize"));
+            // Same numeric parsing rule as Image2: optInt yields 0 for a missing or non-numeric field.
+            int width = obj.optInt("Width");
+            int height = obj.optInt("Height");
+            int fileSize = obj.optInt("FileSize");
             JSONObject metadata = obj.optJSONObject("__metadata");
             if(metadata != null) {
                 Metadata meta = new Metadata(metadata);
