@@ -32,9 +32,8 @@ public final class ContentProviderReader {
             try {
                 int columnIndex = cursor2.getColumnIndex("_display_name");
                 int columnIndex2 = cursor2.getColumnIndex("_size");
-                // The move result is not checked, so an empty cursor makes the reads below throw.
-                cursor2.moveToFirst();
-                pair = TuplesKt.to(cursor2.getString(columnIndex), Long.valueOf(cursor2.getLong(columnIndex2)));
+                // An empty cursor yields no pair, so the (null, 0) fallback below is returned.
+                pair = cursor2.moveToFirst() ? TuplesKt.to(cursor2.getString(columnIndex), Long.valueOf(cursor2.getLong(columnIndex2))) : null;
             } catch (Throwable th) {
                 // The cursor is closed on both paths; on failure the original throwable is
                 // rethrown after closing.
