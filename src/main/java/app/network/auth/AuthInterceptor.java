@@ -152,10 +152,14 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
     public Request authenticate(Route route, Response response) {
         String token = sessionManager.getAccessToken();
 
-        // Auth API responses are never refreshed for, which avoids a refresh loop; non-401 codes
-        // retry with the stored token.
-        if (response.code() == 401 && !isAuthUrl(response.request().url().toString()))
-            token = getOrRefreshAccessToken();
+        // Auth API responses are never refreshed for, which avoids a refresh loop; they and non-401
+        // codes retry with the stored token, and an auth API 401 to that token is delivered.
+        if (response.code() == 401) {
+            if (!isAuthUrl(response.request().url().toString()))
+                token = getOrRefreshAccessToken();
+            else if (("Bearer " + token).equals(response.request().header("Authorization")))
+                return null;
+        }
 
         // Returning null tells OkHttp to give up and deliver the original response.
         if (token == null) return null;
