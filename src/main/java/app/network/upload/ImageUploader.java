@@ -42,8 +42,8 @@ public class ImageUploader {
         NetworkManager.getInstance().uploadPicture(body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Transport failures reach onUploadFailed, but a failure to read or parse the body
-                // is only printed, and then neither callback runs.
+                // Transport failures reach onUploadFailed, and so does a failure to read or parse the body
+                // in onResponse.
                 callback.onUploadFailed(id);
             }
 
@@ -55,6 +55,7 @@ public class ImageUploader {
                     callback.onUploadSucceeded(id, res);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onUploadFailed(id);
                 }
 
             }
