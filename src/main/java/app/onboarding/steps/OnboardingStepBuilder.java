@@ -114,8 +114,8 @@ public class OnboardingStepBuilder {
         // The first format fills the name and event, and the result is formatted again with the
         // email, so the template must keep one placeholder unfilled for that second pass.
         String placeholder = withEvent ?
-                String.format(activity.getString(R.string.registration_view_controller_text_temp_password_event), firstName, eventName) :
-                String.format(activity.getString(R.string.registration_view_controller_text_temp_password), firstName);
+                String.format(activity.getString(R.string.registration_view_controller_text_temp_password_event), firstName.replace("%", "%%"), eventName.replace("%", "%%")) :
+                String.format(activity.getString(R.string.registration_view_controller_text_temp_password), firstName.replace("%", "%%"));
         singleButtonOnboardingView.configure(String.format(placeholder, activity.getUserEmail()), activity.getString(R.string.open_email_app), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
