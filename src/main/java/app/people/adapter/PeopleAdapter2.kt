@@ -18,8 +18,8 @@ class PeopleAdapter2(
 ) : StickyHeaderAdapter<PeopleItem, ViewHolder>(), HorizontalPeopleViewHolder.Callbacks {
 
     /**
-     * Changing the mode rebinds every row, because contacts and placeholders keep their view types
-     * while their layouts change. Setting the current value again does nothing.
+     * Changing the mode rebinds every row, and contacts and placeholders take a different view type
+     * in each mode so their layouts are recreated. Setting the current value again does nothing.
      */
     var isCompact: Boolean = false
         set(isCompact) {
@@ -30,14 +30,15 @@ class PeopleAdapter2(
         }
 
     /**
-     * Each item class maps to one view type, and onCreateViewHolder must use the same numbers.
+     * Each item class maps to its view types, and onCreateViewHolder must use the same numbers.
+     * Placeholders take 0, or 4 when compact, and contacts take 1, or 5 when compact.
      * Headers take Int.MAX_VALUE, recommended lists take 2 and online lists take 3. Any other item
      * class throws.
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = items[position]) {
-            is PeopleListPlaceholder -> 0
-            is Contact -> 1
+            is PeopleListPlaceholder -> if (isCompact) 4 else 0
+            is Contact -> if (isCompact) 5 else 1
             is HeaderItem -> Int.MAX_VALUE
             is PeopleHorizontalList -> when (item.peopleType) {
                 PeopleType.RECOMMENDED -> 2
@@ -91,8 +92,8 @@ class PeopleAdapter2(
         return when (viewType) {
             // Placeholders follow the same compact choice as contacts, so the loading rows match
             // the size of the rows that replace them.
-            0 -> ShimmerViewHolder(parent.inflateView(if (isCompact) R.layout.item_person_compact_skeleton else R.layout.item_person_skeleton))
-            1 -> if (isCompact)
+            0, 4 -> ShimmerViewHolder(parent.inflateView(if (viewType == 4) R.layout.item_person_compact_skeleton else R.layout.item_person_skeleton))
+            1, 5 -> if (viewType == 5)
                 PersonViewHolder.Companion.createCompact(parent, this)
             else PersonViewHolder.Companion.create(parent, this)
             2 -> HorizontalPeopleViewHolder.Companion.create(
