@@ -32,12 +32,12 @@ public final class ProductListAdapter extends BaseListAdapter<Product, RecyclerV
   }
 
   public final void setShowFooter(boolean show) {
-    // Only a real change notifies; because the flag is set first, getItemCount() in either branch
-    // equals the product count, which is the footer's position.
+    // Only a real change notifies; because the flag is set first, the footer's position (the product
+    // count) is getItemCount() - 1 when showing and getItemCount() when hiding.
     if (showFooter != show) {
       showFooter = show;
       if (show) {
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
       } else {
         notifyItemRemoved(getItemCount());
       }
