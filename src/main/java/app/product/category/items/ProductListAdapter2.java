@@ -104,11 +104,11 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
         if (item instanceof LoadingItem) {
             // These view type numbers must match the cases in onCreateViewHolder; an item type
             // with no branch throws.
-            viewType = -2;
+            viewType = this.expanded ? -3 : -2;
         } else if (item instanceof DividerItem) {
             viewType = -1;
         } else if (item instanceof Product) {
-            viewType = 0;
+            viewType = this.expanded ? 1 : 0;
         } else if (item instanceof HeaderItem) {
             viewType = Integer.MAX_VALUE;
         } else if (item instanceof CategoryList) {
@@ -149,6 +149,7 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
         RecyclerView.ViewHolder holder;
         View view;
         switch (viewType) {
+            case -3:
             case -2:
                 if (this.expanded) {
                     view = ViewExtensionsKt.inflateView(parent, R.layout.item_product_skeleton_expanded, false);
@@ -163,6 +164,7 @@ public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, Rec
                 holder = new ShimmerViewHolder(view);
                 break;
             case 0:
+            case 1:
                 ProductViewHolder.ProductViewHolderFactory factory = ProductViewHolder.factory;
                 boolean compact = this.compact;
                 // Compact wins over expanded; otherwise expanded picks the simple layout and
