@@ -121,6 +121,8 @@ public final class CardScanFragment extends StatefulComponentFragment {
     if ((imageCapture = this.imageCapture) == null) {
       return;
     }
+    final androidx.navigation.NavDestination origin = androidx.navigation.fragment.FragmentKt
+            .findNavController(this).getCurrentDestination();
     File photoFile;
     Context context = this.getContext();
     // With no context the parent is null, so the file resolves against the working directory
@@ -140,6 +142,10 @@ public final class CardScanFragment extends StatefulComponentFragment {
       @Override
       public void onImageSaved(ImageCapture.OutputFileResults output) {
         CardScanFragment fragment = CardScanFragment.this;
+        if (!fragment.isAdded() || androidx.navigation.fragment.FragmentKt
+                .findNavController(fragment).getCurrentDestination() != origin) {
+          return;
+        }
         Uri savedUri = Uri.fromFile(photoToSave);
         fragment.cardUri = savedUri;
         ScanFragmentDirections.Companion companion = ScanFragmentDirections.Companion;
