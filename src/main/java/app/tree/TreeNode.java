@@ -108,8 +108,8 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
 
     /**
      * Starts at -1 so the node itself is not counted: a node with two children and one grandchild
-     * gives 3, and a lone node gives 0. size() therefore excludes this node while the iterator
-     * yields it.
+     * gives 3, and a lone node gives 0. size() adds this node back, matching what the iterator
+     * yields.
      */
     public int countNodes() {
         int count = -1;
@@ -299,7 +299,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
 
     @Override
     public final int size() {
-        return this.countNodes();
+        return this.countNodes() + 1;
     }
 
     /**
@@ -325,9 +325,17 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
 
             TreeNode oldParent = this.parent;
             if (oldParent != null) {
-                // Matched with equals, which compares subtrees by value, so an earlier sibling
-                // with an equal subtree would be replaced instead.
-                int idxOfThis = oldParent.children.indexOf(this);
+                // Matched by identity, since equals compares subtrees by value and could pick
+                // an earlier sibling with an equal subtree.
+                int idxOfThis = -1;
+                int idx = 0;
+                for (Iterator siblingIterator = oldParent.children.iterator();
+                        siblingIterator.hasNext(); ++idx) {
+                    if (siblingIterator.next() == this) {
+                        idxOfThis = idx;
+                        break;
+                    }
+                }
                 if (idxOfThis >= 0) {
                     oldParent.children.set(idxOfThis, replaced);
                 }
