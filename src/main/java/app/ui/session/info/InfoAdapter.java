@@ -57,11 +57,11 @@ public final class InfoAdapter extends BaseListAdapter<InfoRow, InfoAdapter.Info
             this.text.setTextDirection(textDirection != null ? textDirection : this.defaultDirection);
             boolean forceLink;
             // When forceLink is set, clicks are cleared and a no-op touch listener is installed.
-            // The local flag is then false, so these rows always use the plain styling.
+            // The local flag is then true, so these rows always use the link styling.
             if (this.forceLink) {
                 this.text.setOnClickListener(null);
                 this.text.setOnTouchListener(NoTouchListener.INSTANCE);
-                forceLink = false;
+                forceLink = true;
             } else if (item.getIntent() != null) {
                 // Automatic link handling is switched off so the row's own intent is the only
                 // click action.
