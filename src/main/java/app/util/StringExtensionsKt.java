@@ -86,7 +86,7 @@ public final class StringExtensionsKt {
       return $this$toHttps;
     } else {
       if (StringsKt.startsWith($this$toHttps, "http", false)) {
-        return StringsKt.replace($this$toHttps, "http", "https", false);
+        return "https" + $this$toHttps.substring(4);
       }
 
       return "https://" + $this$toHttps;
