@@ -69,12 +69,12 @@ public class ImageCropHelper {
 
     /**
      * This is a static version of onActivityResult. It hands the listener an Intent with no
-     * action, and it returns early for a null result, except for requestCode 1.
+     * action, and it returns early for a null result, except for requestCodes 1 and 6543.
      */
     public static void routeActivityResult(Context context, int requestCode, int resultCode, Intent result, CropListener listener, Uri sourcePhotoPath) throws IOException {
         Intent intent;
         Uri source, cropResult;
-        if (result != null) {
+        if (result != null || requestCode == 6543) {
             switch (requestCode) {
                 case 9162: // image returned in the intent data
                     if (resultCode == Activity.RESULT_OK) {
