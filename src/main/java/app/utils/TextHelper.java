@@ -19,9 +19,8 @@ public class TextHelper {
 
                 sb.append(token);
                 // indexOf finds the first match in label, so a repeated token gets the separator
-                // after its first occurrence. Because the token is lowercased, any uppercase
-                // letter in label makes indexOf return -1 and the index slips.
-                end = getSeparatorAfter(label, token);
+                // after its first occurrence.
+                end = getSeparatorAfter(label, tokens[i]);
 
             } else {
                 // A single-token label is returned only as the transformed token, with no
