@@ -116,14 +116,14 @@ data class AttendeesQuery(
           }
       }
 
-      // This map holds the Input wrappers for optional variables, not their unwrapped values, and
+      // This map holds the unwrapped values of optional variables that are defined, and
       // uses the same keys as the marshaller.
-      override fun valueMap(): Map<String, Any?> = mapOf(
-              "eventId" to eventId,
-              "after" to after,
-              "search" to search,
-              "includeFilters" to includeFilters,
-              "filters" to filters)
+      override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+              this["eventId"] = eventId
+              if (after.defined) this["after"] = after.value
+              if (search.defined) this["search"] = search.value
+              this["includeFilters"] = includeFilters
+              if (filters.defined) this["filters"] = filters.value }
   }
 
   /**
