@@ -150,9 +150,9 @@ data class EventPersonQuery(
         // attendee and speaker are requested with startTime and limit of 0, and only their
         // __typename and id are selected.
         append("fragment Core_eventPersonDetails on EventPerson {\n  __typename\n  ...core_EventPerson\n  attendeeOnPlannings {\n    __typename\n    planning {\n      __typename\n      id\n    }\n    status\n    attendee(startTime: 0, limit: 0) {\n      __typename\n      id\n    }\n  }\n  speakerOnPlannings {\n    __typename\n    status\n    speaker(startTime: 0, limit: 0) {\n      __typename\n      id\n    }\n    planning {\n      __typename\n      id\n    }\n  }\n  pastMeetings {\n    __typename\n    meetingCallId\n    planning {\n      __typename\n      id\n    }\n  }\n  fields {\n    __typename\n    id\n    ref\n    category\n    value\n  }\n  type {\n    __typename\n    isFieldRestricted\n    isHighlighted\n    eventPersonTypeId\n  }\n}")
-        // $id is declared JID!, so the variable is required and uses the same custom scalar as
+        // $id is declared ID!, so the variable is required and uses the same ID scalar as
         // Profile.id.
-        append("query EventPersonQuery(\$id: JID!) {\n  profile(id: \$id) {\n    __typename\n    ...Core_eventPersonDetails\n  }\n}")
+        append("query EventPersonQuery(\$id: ID!) {\n  profile(id: \$id) {\n    __typename\n    ...Core_eventPersonDetails\n  }\n}")
     }
 
     // Operation name reported to the client, matching the name in the query declaration.
