@@ -2,6 +2,7 @@ package com.dravono.apps.android.coreapi
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Supplies the variables of a ProgramListQuery in two forms: a marshaller that writes them out and
@@ -16,16 +17,22 @@ internal class ProgramListQueryVariables(
             // An optional input is written only when its defined flag is set. When defined is false the key is
             // omitted entirely, which is not the same as writing null.
             if (query.search.defined) {
-                it.writeCustom("search", CustomType.JSON, query.search.value as Any?)
+                it.writeString("search", query.search.value)
             }
             if (query.cursor.defined) {
-                it.writeCustom("cursor", CustomType.JSON, query.cursor.value as Any?)
+                it.writeObject("cursor", query.cursor.value?.marshaller())
             }
             if (query.filters.defined) {
-                it.writeCustom("filters", CustomType.JSON, query.filters.value as Any?)
+                it.writeList("filters", query.filters.value?.let { value ->
+                    InputFieldWriter.ListWriter { listItemWriter ->
+                        value.forEach { item ->
+                            listItemWriter.writeObject(item?.marshaller())
+                        }
+                    }
+                })
             }
             if (query.range.defined) {
-                it.writeCustom("range", CustomType.JSON, query.range.value as Any?)
+                it.writeObject("range", query.range.value?.marshaller())
             }
         }
     }
