@@ -31,8 +31,8 @@ class ProgramQuery(
   }
 
   override fun composeRequestBody(): ByteString {
-    // Composes the request body with empty scalar adapters and both boolean flags off.
-    return composeRequestBody(false, false, ScalarTypeAdapters(mapOf()))
+    // Composes the request body with empty scalar adapters, no auto-persisting and the query document included.
+    return composeRequestBody(false, true, ScalarTypeAdapters(mapOf()))
   }
 
   class Data(
