@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -129,11 +130,21 @@ data class ProgramQuery(
      */
     override fun wrapData(data: Data?): Data? = data
 
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+            this["id"] = this@ProgramQuery.id
+        }
+
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+            writer.writeString("id", this@ProgramQuery.id)
+        }
+    }
+
     /**
-     * The id property is never sent as a variable here, although the document declares a required
-     * $id. The server receives empty variables.
+     * The id property is sent as the required $id variable declared by the document.
      */
-    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
@@ -161,8 +172,15 @@ data class ProgramQuery(
     ) : Operation.Data {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller.invoke { writer ->
-                writer.writeObject(RESPONSE_FIELDS[0]) { program?.marshaller()!!.marshal(this) }
+                writer.writeObject(RESPONSE_FIELDS[0], this@Data.program?.marshaller())
             }
+        }
+
+        companion object {
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forObject("program", "program", mapOf<String, Any>(
+                            "id" to mapOf<String, Any>("kind" to "Variable", "variableName" to "id")), true, null)
+            )
         }
     }
 
