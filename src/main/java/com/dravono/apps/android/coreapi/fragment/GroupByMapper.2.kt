@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to the GroupBy factory without extra handling of the reader.
  */
-class GroupByMapper : ResponseFieldMapper {
+class GroupByMapper : ResponseFieldMapper<ProgramBasicInfo.GroupBy?> {
   override fun map(responseReader: ResponseReader): ProgramBasicInfo.GroupBy? = ProgramBasicInfo.GroupBy.invoke(responseReader)
 }
