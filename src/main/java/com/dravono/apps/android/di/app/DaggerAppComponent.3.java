@@ -107,6 +107,8 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.app
         private Provider<com.dravono.apps.android.di.subcomponents.ConversationFragmentSubcomponent.Factory> conversationFragmentSubcomponentFactoryProvider;
         private Provider<ConnectionRequestsFragmentSubcomponent.Factory> connectionRequestsFragmentSubcomponentFactoryProvider;
 
+        private LoginWebViewActivitySubcomponentImpl(LoginWebViewActivity activity) {}
+
         private final class ChatDetailsFragmentSubcomponentImpl implements com.dravono.apps.android.di.component.ChatDetailsFragmentSubcomponent {
             /**
              * The fragment argument is not stored. The same instance has to be passed again to
