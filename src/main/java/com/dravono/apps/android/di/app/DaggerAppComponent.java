@@ -58,6 +58,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Builds the graph for one PeopleCarouselActivity instance.
      */
