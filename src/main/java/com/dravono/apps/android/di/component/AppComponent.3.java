@@ -124,6 +124,13 @@ public final class AppComponent implements ApplicationComponent {
    */
   private final CoreComponent dependencies;
 
+  private AppComponent(ApplicationModule applicationModule, CoreModule coreModule,
+      ActivityBindingModule activityBindingModule, FragmentBindingModule fragmentBindingModule,
+      ServiceBindingModule serviceBindingModule, NavigationModule navigationModule,
+      CoreComponent dependencies) {
+    this.dependencies = dependencies;
+  }
+
   /**
    * Creates the login web-view activity subcomponent. Each call returns a new subcomponent, with
    * no caching.
