@@ -187,6 +187,9 @@ public final class AppComponent implements ApplicationComponent {
         private Provider<EmailBuilderInjector.Factory> emailBuilderProvider;
         private Provider<VisitBuilderInjector.Factory> visitBuilderProvider;
 
+        private LoginWebViewSubcomponent(LoginWebViewActivity activity) {
+        }
+
         private final class BookMeetingSubcomponent implements BookMeetingFragmentInjector {
             /**
              * The fragment argument is accepted but not kept; this injector holds no per-fragment
