@@ -99,6 +99,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ChatRoomSubcomponent.Factory> chatRoomFactoryProvider;
     private Provider<LoginWebViewActivitySubcomponent.Factory> loginWebViewFactoryProvider;
 
+    AppComponentImpl(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Static on purpose: it needs only the core component, not the enclosing graph, so it holds no
      * reference to an AppComponentImpl instance.
