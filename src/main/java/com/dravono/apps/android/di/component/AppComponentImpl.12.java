@@ -202,6 +202,11 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PlaceFragmentSubcomponent.Factory> placeFragmentSubcomponentFactoryProvider;
     private Provider<AddPersonFragmentSubcomponent.Factory> addPersonFragmentSubcomponentFactoryProvider;
 
+    private MapwizeActivitySubcomponentImpl(MapwizeActivity activity)
+    {
+      initialize(activity);
+    }
+
     /**
      * Creates one subcomponent per ConnectionRequestFragment. A null fragment is rejected with a
      * NullPointerException.
