@@ -96,6 +96,11 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<GeneralHomeViewModel> generalHomeViewModelProvider;
     private Provider<ProductViewModel> productViewModelProvider;
     private Provider<ScanDialogViewModel> scanDialogViewModelProvider;
+    private final CoreComponent coreComponent;
+
+    AppComponentImpl(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
 
     /**
      * Factory for the per-activity subcomponent. Each create() call returns a new subcomponent
@@ -188,6 +193,8 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<MeetingListFragmentSubcomponent.Factory> meetingListFragmentSubcomponentFactoryProvider;
         private Provider<ExhibitorListFragmentSubcomponent.Factory> exhibitorListFragmentSubcomponentFactoryProvider;
         private Provider<AgendaFragmentSubcomponent.Factory> agendaFragmentSubcomponentFactoryProvider;
+
+        private ProductsActivitySubcomponentImpl(ProductsActivity activity) {}
 
         private final class BookMeetingFragmentSubcomponentImpl implements BookMeetingFragmentSubcomponent {
             /**
