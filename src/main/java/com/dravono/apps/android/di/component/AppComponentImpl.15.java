@@ -75,6 +75,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final CoreComponent contextHolder;
 
+    public AppComponentImpl(CoreComponent contextHolder) {
+        this.contextHolder = contextHolder;
+    }
+
     /**
      * Every factory below follows the same rule: it rejects a null screen with a
      * NullPointerException from `checkNotNull`, then returns a new subcomponent on every call, so
@@ -133,6 +137,8 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<BadgeSubcomponent.Factory> badgeFactoryProvider;
         private Provider<TracksSubcomponent.Factory> tracksFactoryProvider;
         private Provider<ExhibitorProductsSubcomponent.Factory> exhibitorProductsFactoryProvider;
+
+        private ProductsComponentImpl(ProductsActivity activity) {}
 
         private final class ChatRoomComponentFactory implements ChatRoomSubcomponent.Factory {
             @Override
