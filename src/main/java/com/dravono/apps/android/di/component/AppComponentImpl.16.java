@@ -116,6 +116,10 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<MyVisitPresenter> myVisitPresenterProvider;
 
+    private AppComponentImpl(AppModule appModule, CoreModule coreModule, ActivityModule activityModule, FragmentModule fragmentModule, DialogModule dialogModule, FeatureModule featureModule, CoreComponent dependencies) {
+        this.appDependencies = dependencies;
+    }
+
     /**
      * Builds the login activity subcomponent at app level, outside MainSubcomponent, so login gets
      * no main-scoped values.
