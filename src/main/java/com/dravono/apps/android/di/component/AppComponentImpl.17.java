@@ -89,6 +89,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final CoreComponent coreComponent;
 
+  AppComponentImpl(CoreComponent coreComponent) {
+    this.coreComponent = coreComponent;
+  }
+
   private Provider<TextFormatter> textFormatterProvider;
 
   private Provider<DateFormatter> dateFormatterProvider;
