@@ -42,6 +42,10 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
     private Provider<com.dravono.apps.android.di.module.LoginWebViewActivitySubcomponent.Factory> loginWebViewFactoryProvider;
     private final platform.core.android.base.di.CoreComponent coreComponent;
 
+    AppComponentImpl(platform.core.android.base.di.CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Each factory rejects a null instance with a NullPointerException before building anything,
      * so a subcomponent is never created for a missing activity or fragment.
