@@ -40,6 +40,10 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
    */
   private final lib.dravono.common.app.di.CoreComponent repository;
 
+  AppComponentImpl(lib.dravono.common.app.di.CoreComponent repository) {
+    this.repository = repository;
+  }
+
   private Provider<com.dravono.apps.android.di.subcomponent.LoginWebViewActivitySubcomponent.Factory> loginComponentBuilderProvider;
 
   private Provider<MainSubcomponent.Factory> mainSubcomponentBuilderProvider;
