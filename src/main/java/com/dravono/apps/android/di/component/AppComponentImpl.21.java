@@ -188,6 +188,10 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
             }
         }
 
+        private GenericEditActivitySubcomponentImpl(GenericEditActivity activity) {
+            initialize(activity);
+        }
+
         // Scoped providers shared by this activity's graph.
         private void initialize(GenericEditActivity activity) {
             // Wrapping each factory in DoubleCheck.provider memoises its result, so every get()
