@@ -209,6 +209,10 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<ExhibitorListFragmentSubcomponent.Factory> exhibitorListComponentBuilderProvider;
         private Provider<AgendaFragmentSubcomponent.Factory> agendaComponentBuilderProvider;
 
+        private OfflineScansComponent(OfflineScansActivity activity) {
+
+        }
+
         /**
          * The constructor ignores its argument. Everything is supplied at inject time.
          */
