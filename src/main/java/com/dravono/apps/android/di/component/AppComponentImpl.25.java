@@ -109,6 +109,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final CoreComponent coreComponent;
 
+  AppComponentImpl(CoreComponent coreComponent) {
+    this.coreComponent = coreComponent;
+  }
+
   /**
    * Injector for FirebaseService. It sets only the notification delegate; the service passed to
    * the constructor is not kept.
