@@ -110,6 +110,10 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<UserSubcomponent.Factory> userFactory;
 
+  AppComponentImpl(CoreComponent dataSource) {
+    this.dataSource = dataSource;
+  }
+
   /**
    * Builds the injector for the login web view activity. The activity is checked for null up
    * front, so a bad call fails here and not later during injection.
