@@ -157,6 +157,8 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<ContactDetailsSubcomponent.Factory> contactDetailsSubcomponentFactoryProvider;
         private Provider<ConnectionRequestsSubcomponent.Factory> connectionRequestsSubcomponentFactoryProvider;
 
+        private SplashComponent(SplashActivity activity) {}
+
         /**
          * Injects ChatDetailsFragment. The fragment passed to the constructor is not kept, and the
          * one passed to inject() is the one that gets filled.
