@@ -105,6 +105,10 @@ public final class AppComponentImpl implements AppComponent {
 	private Provider<DisplayHelper> displayHelperProvider;
 	private Provider<LoginWebViewActivitySubcomponent.Factory> loginWebViewProvider;
 
+	AppComponentImpl(CoreComponent appComponent) {
+		this.appComponent = appComponent;
+	}
+
 	// Creates the injectors for the fragments hosted by the main screen.
 	private final class FragmentComponentImpl implements FragmentComponent {
 		/**
