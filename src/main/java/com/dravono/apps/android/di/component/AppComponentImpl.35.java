@@ -75,6 +75,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final common.base.core.app.di.CoreComponent appData;
 
+  private AppComponentImpl(common.base.core.app.di.CoreComponent appData) {
+    this.appData = appData;
+  }
+
   /**
    * Factories reject a null host up front so a missing instance fails at creation rather than
    * later during inject.
