@@ -103,6 +103,11 @@ public final class AppComponentImpl implements AppComponent
      */
     private final CoreComponent coreComponent;
 
+    AppComponentImpl(CoreComponent coreComponent)
+    {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Builds a subcomponent for one PeopleCarouselActivity.
      */
@@ -165,6 +170,7 @@ public final class AppComponentImpl implements AppComponent
         private Provider<ProductListFragmentSubcomponent.Factory> productListFragmentSubcomponentFactoryProvider;
         private Provider<ChatRoomFragmentSubcomponent.Factory> chatRoomFragmentSubcomponentFactoryProvider;
         private Provider<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+        private Provider<MainNavigator> mainFragmentProvider;
 
         /**
          * Injects only the four base fragment members; this fragment takes nothing beyond the
