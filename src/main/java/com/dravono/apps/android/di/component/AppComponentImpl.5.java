@@ -65,6 +65,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final common.shared.core.base.di.CoreComponent coreComponent;
 
+  AppComponentImpl(common.shared.core.base.di.CoreComponent coreComponent) {
+    this.coreComponent = coreComponent;
+  }
+
   /**
    * Every Factory in this file has the same contract: a null argument throws NullPointerException
    * from checkNotNull before the Impl is built. A non-null argument always yields a new Impl.
