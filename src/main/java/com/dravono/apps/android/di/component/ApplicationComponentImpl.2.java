@@ -118,6 +118,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         private Provider<ConversationSectionSubcomponent.Factory> conversationListBuilderProvider;
         private Provider<SecondaryScreenSubcomponent.Factory> secondaryScreenBuilderProvider;
 
+        private LoginWebViewComponentImpl(LoginWebViewActivity loginWebViewActivity) {
+        }
+
         /**
          * Each nested Builder/Impl pair follows one pattern. The Builder null-checks the fragment
          * and creates the Impl. The Impl's inject() sets that fragment's fields from the shared
