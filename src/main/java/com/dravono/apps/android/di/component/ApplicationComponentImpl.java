@@ -259,6 +259,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       // would give each injected screen a fresh presenter and lose shared state.
       this.programListPresenterProvider = DoubleCheck.provider(
           com.dravono.apps.android.ui.program.list.ProgramListPresenter_Factory.create());
+      // One chat room presenter per activity subcomponent, shared by the room and send-message
+      // fragments.
+      this.chatRoomPresenterProvider = DoubleCheck.provider(
+          com.dravono.apps.feature.chat.chatroom.ChatRoomPresenter_Factory.create());
     }
 
     /**
