@@ -545,6 +545,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<EditSkillsFragmentSubcomponent.Factory> editSkillsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The activity passed in is not stored, as in every subcomponent here.
+     */
+    private ChatRoomActivitySubcomponentImpl(ChatRoomActivity instance) {}
+
   }
   /**
    * Builds a ChatRoomActivity subcomponent. It is an inner class, so the new subcomponent shares
@@ -715,4 +720,8 @@ public final class DaggerAppComponent implements AppComponent {
    * The parent component. Set once and final; the context used by createUtils comes from it.
    */
   private final shared.app.core.base.di.CoreComponent coreComponent;
+
+  private DaggerAppComponent(shared.app.core.base.di.CoreComponent coreComponentParam) {
+    this.coreComponent = coreComponentParam;
+  }
 }
