@@ -173,6 +173,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final ContextComponent contextProvider;
 
+  private DaggerAppComponent(ContextComponent contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   private final class ProgramCarouselActivitySubcomponentFactory implements ProgramCarouselActivitySubcomponent.Factory {
     @Override
     public ProgramCarouselActivitySubcomponent create(ProgramCarouselActivity activity) {
@@ -233,6 +237,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<QrCodeFragmentSubcomponent.Factory> qrCodeFragmentSubcomponentFactoryProvider;
     private Provider<AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
     private Provider<ChatMembersFragmentSubcomponent.Factory> chatMembersFragmentSubcomponentFactoryProvider;
+
+    private SplashActivitySubcomponentImpl(SplashActivity activity) {}
 
     private final class ChatRoomFragmentSubcomponentFactory implements ChatRoomFragmentSubcomponent.Factory {
       @Override
@@ -530,6 +536,8 @@ public final class DaggerAppComponent implements AppComponent {
    * providers. Objects obtained here are not tied to the splash subcomponent's fields.
    */
   private final class LoginWebViewActivitySubcomponentImpl implements LoginWebViewActivitySubcomponent {
+    private LoginWebViewActivitySubcomponentImpl(LoginWebViewActivity activity) {}
+
     private Provider<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
     private Provider<EventListFragmentSubcomponent.Factory> eventListFragmentSubcomponentFactoryProvider;
     private Provider<ExhibitorListFragmentSubcomponent.Factory> exhibitorListFragmentSubcomponentFactoryProvider;
