@@ -134,6 +134,106 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
      * this class starts with no cached scoped objects.
      */
     private final class LoginWebViewActivitySubcomponentImpl implements com.dravono.apps.android.di.module.LoginWebViewActivitySubcomponent {
+        private Provider<com.dravono.apps.android.di.module.HomeSubcomponent.Factory> homeSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.EventListSubcomponent.Factory> eventListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.EventDetailsSubcomponent.Factory> eventDetailsSubcomponentFactoryProvider;
+        private Provider<ProgramSubcomponent.Factory> programSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ProgramListSubcomponent.Factory> programListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.ProgramDetailsSubcomponent.Factory> programDetailsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SessionRatingSubcomponent.Factory> sessionRatingSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SpeakerSubcomponent.Factory> speakerSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SpeakerListSubcomponent.Factory> speakerListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ExhibitorSubcomponent.Factory> exhibitorSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ExhibitorListSubcomponent.Factory> exhibitorListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ExhibitorDetailsSubcomponent.Factory> exhibitorDetailsSubcomponentFactoryProvider;
+        private Provider<ExhibitorMembersSubcomponent.Factory> exhibitorMembersSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.ExhibitorProgramSubcomponent.Factory> exhibitorProgramSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ExhibitorProductsSubcomponent.Factory> exhibitorProductsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ProductListSubcomponent.Factory> productListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.ProductDetailsSubcomponent.Factory> productDetailsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.PersonListSubcomponent.Factory> personListSubcomponentFactoryProvider;
+        private Provider<PersonDetailsSubcomponent.Factory> personDetailsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.PersonEditSubcomponent.Factory> personEditSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.PersonCompanySubcomponent.Factory> personCompanySubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.PersonConnectionSubcomponent.Factory> personConnectionSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ContactsSubcomponent.Factory> contactsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ContactDetailsSubcomponent.Factory> contactDetailsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ConnectionsSubcomponent.Factory> connectionsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ConnectionRequestSubcomponent.Factory> connectionRequestSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ChatListSubcomponent.Factory> chatListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.subcomponent.ChatRoomSubcomponent.Factory> chatRoomSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ChatMembersSubcomponent.Factory> chatMembersSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.VideoCallSubcomponent.Factory> videoCallSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.NotificationsSubcomponent.Factory> notificationsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.NotificationSettingsSubcomponent.Factory> notificationSettingsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.MeetingRequestSubcomponent.Factory> meetingRequestSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.MeetingDetailsSubcomponent.Factory> meetingDetailsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.MeetingSlotsSubcomponent.Factory> meetingSlotsSubcomponentFactoryProvider;
+        private Provider<MeetSubcomponent.Factory> meetSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.ScanSubcomponent.Factory> scanSubcomponentFactoryProvider;
+        private Provider<OfflineScanSubcomponent.Factory> offlineScanSubcomponentFactoryProvider;
+        private Provider<ScanResultSubcomponent.Factory> scanResultSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.MyVisitSubcomponent.Factory> myVisitSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.MyVisitPlanningSubcomponent.Factory> myVisitPlanningSubcomponentFactoryProvider;
+        private Provider<FilterSubcomponent.Factory> filterSubcomponentFactoryProvider;
+        private Provider<FilterOptionsSubcomponent.Factory> filterOptionsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SearchSubcomponent.Factory> searchSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SettingsSubcomponent.Factory> settingsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.AccountSettingsSubcomponent.Factory> accountSettingsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.PrivacySettingsSubcomponent.Factory> privacySettingsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.LanguagePickerSubcomponent.Factory> languagePickerSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.OnboardingSubcomponent.Factory> onboardingSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.CommunityListSubcomponent.Factory> communityListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.PlanningSubcomponent.Factory> planningSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.AgendaSubcomponent.Factory> agendaSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.BookmarksSubcomponent.Factory> bookmarksSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.LeadListSubcomponent.Factory> leadListSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.LeadDetailsSubcomponent.Factory> leadDetailsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.LeadNotesSubcomponent.Factory> leadNotesSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.NotesSubcomponent.Factory> notesSubcomponentFactoryProvider;
+        private Provider<DocumentsSubcomponent.Factory> documentsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.DocumentViewerSubcomponent.Factory> documentViewerSubcomponentFactoryProvider;
+        private Provider<FloorPlanSubcomponent.Factory> floorPlanSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.VenueSubcomponent.Factory> venueSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SponsorsSubcomponent.Factory> sponsorsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.PartnersSubcomponent.Factory> partnersSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.FeedSubcomponent.Factory> feedSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.PostDetailsSubcomponent.Factory> postDetailsSubcomponentFactoryProvider;
+        private Provider<CommentsSubcomponent.Factory> commentsSubcomponentFactoryProvider;
+        private Provider<PollsSubcomponent.Factory> pollsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SurveySubcomponent.Factory> surveySubcomponentFactoryProvider;
+        private Provider<QuestionAnswerSubcomponent.Factory> questionAnswerSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.LivestreamSubcomponent.Factory> livestreamSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ReplaySubcomponent.Factory> replaySubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.BadgeSubcomponent.Factory> badgeSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.TicketSubcomponent.Factory> ticketSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ProfileSubcomponent.Factory> profileSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.ProfileCardSubcomponent.Factory> profileCardSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.InterestsSubcomponent.Factory> interestsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.component.RecommendationsSubcomponent.Factory> recommendationsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.MatchmakingSubcomponent.Factory> matchmakingSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.AvailabilitySubcomponent.Factory> availabilitySubcomponentFactoryProvider;
+        private Provider<CalendarSubcomponent.Factory> calendarSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.InvitationsSubcomponent.Factory> invitationsSubcomponentFactoryProvider;
+        private Provider<AttendeesSubcomponent.Factory> attendeesSubcomponentFactoryProvider;
+        private Provider<GroupsSubcomponent.Factory> groupsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.TagsSubcomponent.Factory> tagsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.CategoriesSubcomponent.Factory> categoriesSubcomponentFactoryProvider;
+        private Provider<ShareSubcomponent.Factory> shareSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.QrCodeSubcomponent.Factory> qrCodeSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.AboutSubcomponent.Factory> aboutSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.HelpSubcomponent.Factory> helpSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.FeedbackSubcomponent.Factory> feedbackSubcomponentFactoryProvider;
+        private Provider<NetworkingSubcomponent.Factory> networkingSubcomponentFactoryProvider;
+        private Provider<LeaderboardSubcomponent.Factory> leaderboardSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.RewardsSubcomponent.Factory> rewardsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.GallerySubcomponent.Factory> gallerySubcomponentFactoryProvider;
+        private Provider<AnnouncementsSubcomponent.Factory> announcementsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.di.module.SessionsSubcomponent.Factory> sessionsSubcomponentFactoryProvider;
+        private Provider<com.dravono.apps.android.ui.person.edit.PersonEditor> personEditorProvider;
+        private Provider<com.dravono.apps.feature.chat.chatroom.ChatRoomState> chatRoomStateProvider;
+        private Provider<com.dravono.apps.android.ui.main.MainState> mainStateProvider;
+        private Provider<com.dravono.apps.android.ui.contacts.ContactsSync> contactsSyncProvider;
 
         // Creates the providers of the nested subcomponent factories and the scoped bindings.
         private void initialize(LoginWebViewActivity activity) {
@@ -141,7 +241,7 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
             // factory object, so two calls return two distinct factories. Each factory is one of
             // this class's own inner classes, so it can reach these scoped providers. Creating
             // them carries no shared state, which is why they are not wrapped in DoubleCheck. The
-            // providers for the outer fields are only assigned here, so they can be reordered
+            // providers for these fields are only assigned here, so they can be reordered
             // among themselves without changing behaviour.
             homeSubcomponentFactoryProvider = new Provider<com.dravono.apps.android.di.module.HomeSubcomponent.Factory>() {
                 @Override
