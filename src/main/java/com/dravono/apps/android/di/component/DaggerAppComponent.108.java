@@ -254,6 +254,10 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
+        private LoginWebViewActivitySubcomponentImpl(LoginWebViewActivity activity) {
+            initialize(activity);
+        }
+
         // Double-checked providers keep a single instance for this subcomponent.
         private void initialize(LoginWebViewActivity activity) {
             // DoubleCheck wraps each factory so that the first get() builds the object and every
