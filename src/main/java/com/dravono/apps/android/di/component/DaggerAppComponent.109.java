@@ -102,6 +102,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(CoreComponent coreComponentParam) {
+        this.coreComponent = coreComponentParam;
+    }
+
     /**
      * Subcomponent for FirebaseService. The constructor ignores its argument because nothing here
      * depends on the service instance itself; it only injects fields into it.
@@ -184,6 +188,9 @@ public final class DaggerAppComponent implements AppComponent {
      * fragments share these bindings for as long as this subcomponent lives.
      */
     private final class LoginWebViewActivitySubcomponentImpl implements LoginWebViewActivitySubcomponent {
+        private LoginWebViewActivitySubcomponentImpl(LoginWebViewActivity arg0) {
+        }
+
         private Provider<ChatRoomFragmentSubcomponent.Factory> chatRoomFragmentSubcomponentFactoryProvider;
 
         private Provider<ProgramDetailsFragmentSubcomponent.Factory> programDetailsFragmentSubcomponentFactoryProvider;
