@@ -60,6 +60,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.dravono.apps.android.ui.contacts.create.a> contactsCreateProvider;
     private final g.o.a.a.d.a coreComponent;
 
+    private DaggerAppComponent(g.o.a.a.d.a coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     private final class ProgramCarouselActivitySubcomponentFactory
             implements com.dravono.apps.android.di.subcomponent.ProgramCarouselActivitySubcomponent.Factory {
         @Override
@@ -116,6 +120,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<b2.Factory> b2FactoryProvider;
         private Provider<com.dravono.apps.android.di.subcomponent.t0.Factory> t0FactoryProvider;
         private Provider<com.dravono.apps.android.di.subcomponent.y2.Factory> y2FactoryProvider;
+
+        private LoginWebViewActivitySubcomponentImpl(LoginWebViewActivity activity) {}
 
         private final class ChatRoomFragmentSubcomponentFactory
                 implements com.dravono.apps.android.di.component.ChatRoomFragmentSubcomponent.Factory {
