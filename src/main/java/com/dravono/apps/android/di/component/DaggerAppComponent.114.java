@@ -112,6 +112,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(AppModule appModule, NetworkModule networkModule, ApiModule apiModule,
+            ChatModule chatModule, LoginModule loginModule, AnalyticsModule analyticsModule,
+            CoreComponent coreComponentParam) {
+        this.coreComponent = coreComponentParam;
+    }
+
     /**
      * Inner (non-static) class, so every subcomponent it creates shares this component's
      * providers.
@@ -176,6 +182,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<ProductListFragmentSubcomponent.Factory> productListFragmentSubcomponentFactoryProvider;
         private Provider<ConversationListFragmentSubcomponent.Factory> conversationListFragmentSubcomponentFactoryProvider;
         private Provider<HomeListFragmentSubcomponent.Factory> homeListFragmentSubcomponentFactoryProvider;
+
+        private VonageVideoActivitySubcomponentImpl(VonageVideoActivity activity) {}
 
         /**
          * The returned subcomponent is created per fragment instance. The fragment is only
