@@ -106,6 +106,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreDependencies;
 
+    private DaggerAppComponent(CoreComponent coreDependencies) {
+        this.coreDependencies = coreDependencies;
+    }
+
     /**
      * Each time inject() runs, this sets the push notification handler on the service. It is the
      * only dependency the service receives here. The constructor keeps no reference to the
