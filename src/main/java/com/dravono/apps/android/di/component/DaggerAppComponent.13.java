@@ -127,6 +127,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ConversationListDataSource> conversationListDataSourceProvider;
 
     private Provider<ActivityNotificationsDataSource> activityNotificationsDataSourceProvider;
+
+    private DaggerAppComponent(AppModule appModule, CoreModule coreModule, DataModule dataModule,
+            NetworkModule networkModule, UseCaseModule useCaseModule, TrackingModule trackingModule,
+            CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
     
     /**
      * Creates the login activity subcomponent. A null activity fails fast in checkNotNull, so no
