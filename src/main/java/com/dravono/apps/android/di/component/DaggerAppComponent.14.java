@@ -83,6 +83,10 @@ import lib.shared.core.common.ui.screen.base.ScreenPresenter;
 public final class DaggerAppComponent implements AppComponent {
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * The Provider fields below are not final, so they are assigned after construction. Calling
      * get() on any of them before that assignment throws a NullPointerException, which means the
