@@ -84,6 +84,7 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment_MembersInjector;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomOptionsDialog;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomPresenter;
+import com.dravono.apps.feature.chat.chatroom.ChatRoomPresenter_Factory;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment_MembersInjector;
 import com.dravono.apps.feature.chat.chatroom.members.ChatMembersFragment;
@@ -209,7 +210,8 @@ public final class DaggerAppComponent implements AppComponent {
       // therefore share one presenter per carousel activity rather than receiving fresh ones.
       scanPresenterProvider = DoubleCheck.provider(ScanPresenter_Factory.create());
       filterPresenterProvider = DoubleCheck.provider(FilterPresenter_Factory.create());
-      // Only these three presenters are scoped here; the presenter injected into the activity
+      chatRoomPresenterProvider = DoubleCheck.provider(ChatRoomPresenter_Factory.create());
+      // Only these four presenters are scoped here; the presenter injected into the activity
       // itself comes from the application-level component, so its lifetime is not tied to this
       // activity.
       programListPresenterProvider = DoubleCheck.provider(ProgramListPresenter_Factory.create());
