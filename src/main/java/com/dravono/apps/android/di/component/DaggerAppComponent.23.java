@@ -74,6 +74,7 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomDialogFragment;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment_MembersInjector;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomState;
+import com.dravono.apps.feature.chat.chatroom.ChatRoomState_Factory;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment_MembersInjector;
 import com.dravono.apps.feature.chat.chatroom.info.ChatRoomDetailsFragment;
@@ -253,6 +254,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The program list state is shared the same way. Replacing DoubleCheck with the raw factory
       // would give each reader its own empty state.
       this.programListProvider = DoubleCheck.provider(ProgramListState_Factory.create());
+      // The chat room and room details fragments share one ChatRoomState through this provider.
+      this.chatRoomProvider = DoubleCheck.provider(ChatRoomState_Factory.create());
     }
 
     /**
