@@ -100,6 +100,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Builds the injector for a FirebaseService. It accepts exactly one non-null service per call.
      */
