@@ -88,6 +88,7 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
     private Provider<OfflineScanPresenter> offlineScanPresenterProvider;
     private Provider<androidx.work.t_2> workProvider;
     private Provider<UserPreferences> preferencesProvider;
+    private Provider<Context> contextProvider;
     /**
      * Factory providers let each activity get its own subcomponent on demand instead of building
      * all of them up front.
@@ -526,7 +527,7 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
                 // The Context comes from the core component and is checked for null here, so a
                 // missing Context fails at injection time with a clear message instead of inside
                 // ProfileFieldHelper later.
-                Context context = DaggerAppComponent.this.contextProvider.context();
+                Context context = DaggerAppComponent.this.contextProvider.get();
                 Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
                 return new ProfileFieldHelper(context, DaggerAppComponent.this.preferencesProvider.get(), DaggerAppComponent.this.appConfiguration());
             }
