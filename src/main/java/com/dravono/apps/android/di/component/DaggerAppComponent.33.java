@@ -253,6 +253,9 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<DocumentsFragmentSubcomponent.Factory> documentsFactoryProvider;
         private Provider<EventListFragmentSubcomponent.Factory> eventListFactoryProvider;
 
+        private ProductCarouselActivitySubcomponentImpl(ProductCarouselActivity arg) {
+        }
+
         /**
          * Factory for ChatRoomFragment subcomponents in the product carousel scope. A null
          * fragment is rejected before the Impl is built.
