@@ -117,6 +117,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OnboardingActivitySubcomponent.Factory> onboardingProvider;
 
+  private DaggerAppComponent(CoreComponent coreComponent) {
+    this.coreComponent = coreComponent;
+  }
+
   private final class LoginWebViewActivityFactory implements LoginWebViewActivitySubcomponent.Factory {
     @Override
     public LoginWebViewActivitySubcomponent create(LoginWebViewActivity activity) {
