@@ -218,7 +218,7 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private void initialize(SessionExpiredActivity activity) {
-      // These three assignments have no ordering dependency among themselves. None of the
+      // These four assignments have no ordering dependency among themselves. None of the
       // factories takes another provider as input.
       scanPresenterProvider =
           DoubleCheck.provider(com.dravono.apps.feature.scan.base.ScanPresenter_Factory.create());
@@ -227,6 +227,9 @@ public final class DaggerAppComponent implements AppComponent {
       programListPresenterProvider =
           DoubleCheck.provider(
               com.dravono.apps.android.ui.program.list.ProgramListPresenter_Factory.create());
+      chatRoomPresenterProvider =
+          DoubleCheck.provider(
+              com.dravono.apps.feature.chat.chatroom.ChatRoomPresenter_Factory.create());
     }
 
     /**
