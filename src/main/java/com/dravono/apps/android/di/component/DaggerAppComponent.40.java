@@ -81,6 +81,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final lib.shared.core.android.di.CoreComponent appModule;
 
+  private DaggerAppComponent(lib.shared.core.android.di.CoreComponent appModule) {
+    this.appModule = appModule;
+  }
+
   /**
    * Factory for the per-activity graph. It checks its argument and opens a new child for every
    * call, so each activity instance gets its own subcomponent.
@@ -129,6 +133,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MapwizeActivitySubcomponentImpl
       implements com.dravono.apps.android.di.subcomponent.MapwizeActivitySubcomponent {
+    private MapwizeActivitySubcomponentImpl(MapwizeActivity activity) {}
+
     /**
      * Same field names and types also appear in MainActivitySubcomponentImpl. They are separate
      * fields, so the two activity graphs never share these providers with each other.
