@@ -186,6 +186,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<MainMenuFragmentSubcomponent.Factory> mainMenuFragmentSubcomponentFactoryProvider;
         private Provider<AgendaFragmentSubcomponent.Factory> agendaFragmentSubcomponentFactoryProvider;
 
+        private ProgramListActivitySubcomponentImpl(ProgramListActivity activity) {}
+
         /**
          * The fragment argument is not kept; injection takes the fragment again through inject().
          */
