@@ -101,6 +101,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final CoreComponent resourceProvider;
 
+  private DaggerAppComponent(CoreComponent resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
   /**
    * Injects FirebaseService. The constructor ignores its argument, so this subcomponent holds no
    * state of its own and every value comes from the enclosing DaggerAppComponent.
