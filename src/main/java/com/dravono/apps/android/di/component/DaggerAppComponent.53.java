@@ -86,6 +86,11 @@ public final class DaggerAppComponent implements AppComponent {
      * the app environment, are null-checked at the point of use.
      */
     private final CoreComponent appComponent;
+
+    private DaggerAppComponent(CoreComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * Read by every fragment and dialog injector on each injection. It must be non-null before the
      * first inject call.
