@@ -54,6 +54,10 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
      */
     private final platform.app.core.shared.component.CoreComponent coreComponent;
 
+    public DaggerAppComponent(platform.app.core.shared.component.CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     // Exposes the core component's Gson instance to this graph.
     private static class GsonProvider implements Provider<Gson> {
         /**
@@ -102,6 +106,9 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
         private Provider<com.dravono.apps.android.di.subcomponent.MeetingsFragmentSubcomponent.Factory> meetingsFragmentSubcomponentFactoryProvider;
         private Provider<com.dravono.apps.android.di.subcomponent.ProgramListFragmentSubcomponent.Factory> programListFragmentSubcomponentFactoryProvider;
         private Provider<com.dravono.apps.android.di.subcomponent.PeopleListFragmentSubcomponent.Factory> peopleListFragmentSubcomponentFactoryProvider;
+
+        private PeopleCarouselSubcomponent(PeopleCarouselActivity peopleCarouselActivity) {
+        }
 
         /**
          * The constructor ignores its fragment argument and stores nothing. The subcomponent has
