@@ -68,6 +68,10 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
      */
     private final shared.platform.android.common.context.ContextComponent contextProvider;
 
+    private DaggerAppComponent(shared.platform.android.common.context.ContextComponent contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Builds the child component for one ProgramCarouselActivity. A new factory instance can be
      * created per request, since it holds no state of its own.
@@ -148,6 +152,8 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
         private Provider<BadgeFragmentSubcomponent.Factory> badgeFragmentFactoryProvider;
         private Provider<com.dravono.apps.android.di.injector.TagsFragmentSubcomponent.Factory> tagsFragmentFactoryProvider;
         private Provider<com.dravono.apps.android.di.injector.ProgramListFragmentSubcomponent.Factory> programListFragmentFactoryProvider;
+
+        private PeopleCarouselActivitySubcomponentImpl(PeopleCarouselActivity activity) {}
 
         /**
          * Factory for ChatRoomFragment inside this activity. It rejects a null fragment before
