@@ -85,6 +85,10 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
 
   private Provider<com.dravono.apps.android.di.injector.BambooInjector.Factory> bambooInjectorFactoryProvider;
 
+  private DaggerAppComponent(shared.core.base.app.di.CoreComponent contextModuleParam) {
+    this.contextModule = contextModuleParam;
+  }
+
   /**
    * This is an inner class, not a static one, so the injector it builds can reach this component's
    * providers.
@@ -168,6 +172,8 @@ public final class DaggerAppComponent implements com.dravono.apps.android.di.com
     private Provider<com.dravono.apps.android.di.injector.EucalyptusInjector.Factory> eucalyptusInjectorFactoryProvider;
 
     private Provider<com.dravono.apps.android.di.injector.FigInjector.Factory> figInjectorFactoryProvider;
+
+    private SessionExpiredActivityInjectorImpl(SessionExpiredActivity activity) {}
 
     /**
      * This is an inner class of the activity injector, so each fragment injector it makes is tied
