@@ -110,6 +110,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    DaggerAppComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Each activity factory rejects a null activity before building its subcomponent. The same
      * rule applies to every factory in this class.
@@ -186,6 +190,10 @@ public final class DaggerAppComponent implements AppComponent {
          * Both the OCR screen and the scan switcher draw their ScanManager from this one provider.
          */
         private Provider<ScanManager> scanManagerProvider;
+        /**
+         * Main navigator for the general screen.
+         */
+        private Provider<MainNavigator> mainNavigatorProvider;
         /**
          * Each field holds a factory for one fragment injector. Callers pick the factory by
          * fragment type.
