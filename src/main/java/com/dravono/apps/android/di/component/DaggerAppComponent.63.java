@@ -264,6 +264,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ProductDetailsFragmentSubcomponent.Factory> productDetailsFragmentFactoryProvider;
 
+    private GenericEditActivitySubcomponentImpl(GenericEditActivity activity) {
+    }
+
     private final class ChatRoomFragmentSubcomponentFactory implements ChatRoomFragmentSubcomponent.Factory {
       @Override
       public ChatRoomFragmentSubcomponent create(ChatRoomFragment fragment) {
