@@ -97,6 +97,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final CoreComponent appComponent;
 
+  private DaggerAppComponent(CoreComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
   /**
    * Creates a new people carousel subcomponent on each call. Nothing is reused between calls.
    */
