@@ -123,6 +123,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final shared.library.core.common.dependency.CoreComponent coreComponent;
 
+  private DaggerAppComponent(shared.library.core.common.dependency.CoreComponent coreComponentParam) {
+    this.coreComponent = coreComponentParam;
+  }
+
   private Provider<AspenSubcomponent.Factory> aspenFactoryProvider;
 
   private Provider<AzureSubcomponent.Factory> azureFactoryProvider;
@@ -220,6 +224,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FlintSubcomponent.Factory> flintFactoryProvider;
 
     private Provider<GarnetSubcomponent.Factory> garnetFactoryProvider;
+
+    private MyVisitsActivitySubcomponentImpl(MyVisitsActivity activity) {
+      
+    }
 
     /**
      * Injects SharedDialog. It sets only shared state and app configuration; dialogs get no
