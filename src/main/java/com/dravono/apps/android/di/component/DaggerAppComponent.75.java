@@ -104,6 +104,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Injects a FirebaseService with only the NotificationHelper. The service instance passed to
      * the constructor is not kept, so one injector can be reused for any service instance.
