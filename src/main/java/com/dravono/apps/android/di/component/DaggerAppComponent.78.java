@@ -74,6 +74,7 @@ import com.dravono.apps.feature.chat.ChatNavigator;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment_MembersInjector;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomManager;
+import com.dravono.apps.feature.chat.chatroom.ChatRoomManager_Factory;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomOptionsDialog;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment_MembersInjector;
@@ -280,6 +281,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The ProgramListManager is likewise held once per activity subcomponent and shared by every
       // injection that reads this provider.
       this.programListManagerProvider = DoubleCheck.provider(ProgramListManager_Factory.create());
+      // The ChatRoomManager is held once per activity subcomponent, shared by chat room and participants.
+      this.chatRoomManagerProvider = DoubleCheck.provider(ChatRoomManager_Factory.create());
     }
 
     /**
@@ -552,7 +555,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, DaggerAppComponent.this.firebaseAnalytics());
         // The ChatRoomManager comes from the enclosing activity subcomponent rather than from the
         // app component, so the chat room and participants screens of one activity share its
-        // scope. This reads chatRoomManagerProvider, which initialize does not assign.
+        // scope. This reads chatRoomManagerProvider, which initialize assigns.
         ChatRoomFragment_MembersInjector.injectChatRoomManager(instance,
             ExhibitorsActivitySubcomponentImpl.this.chatRoomManagerProvider.get());
         // The chat navigator comes from the application-level provider, not from the activity, so
