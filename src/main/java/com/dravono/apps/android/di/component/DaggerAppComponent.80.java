@@ -59,11 +59,16 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.dravono.apps.android.di.injector.GlacierActivitySubcomponent.Factory> glacierActivityFactoryProvider;
     private Provider<com.dravono.apps.android.di.injector.PrairieActivitySubcomponent.Factory> prairieActivityFactoryProvider;
     private Provider<com.dravono.apps.android.ui.contacts.create.CreateContactHandler> createContactHandlerProvider;
+    private Provider<com.dravono.apps.android.ui.person.PersonNavigator> personNavigatorProvider;
     /**
      * Holds the core graph that the context comes from. Its context() result is still null-checked
      * where it is used, because the call site cannot rely on it being non-null.
      */
     private final common.platform.base.core.di.CoreComponent coreComponent;
+
+    private DaggerAppComponent(common.platform.base.core.di.CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
 
     private final class ProgramCarouselActivitySubcomponentFactory implements com.dravono.apps.android.di.injector.ProgramCarouselActivitySubcomponent.Factory {
         @Override
@@ -126,6 +131,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<WillowFragmentSubcomponent.Factory> willowFragmentFactoryProvider;
         private Provider<com.dravono.apps.android.di.injector.ZephyrFragmentSubcomponent.Factory> zephyrFragmentFactoryProvider;
         private Provider<com.dravono.apps.android.di.injector.ThymeFragmentSubcomponent.Factory> thymeFragmentFactoryProvider;
+
+        private ExhibitorsActivitySubcomponentImpl(ExhibitorsActivity activity) {}
 
         private final class ChatRoomFragmentSubcomponentFactory implements com.dravono.apps.android.di.component.ChatRoomFragmentSubcomponent.Factory {
             @Override
