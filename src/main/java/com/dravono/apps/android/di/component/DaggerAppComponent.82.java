@@ -107,6 +107,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final ApplicationComponent applicationComponent;
 
+    private DaggerAppComponent(JanrainModule janrainModule, AppModule appModule, EventModule eventModule,
+            ApplicationModule applicationModule, RouterModule routerModule,
+            EnvSwitcherModule envSwitcherModule, ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+    }
+
     /**
      * Builds the login activity subcomponent; the activity must not be null.
      */
