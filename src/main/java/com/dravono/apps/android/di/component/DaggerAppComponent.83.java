@@ -100,6 +100,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ProductPresenter> productPresenter;
     private Provider<ScanDialogPresenter> scanDialog;
     private Provider<ExhibitorSubcomponent.Factory> exhibitorFactory;
+    private CoreComponent coreComponent;
 
     private final class ProductsActivitySubcomponentFactory implements ProductsActivitySubcomponent.Factory {
         @Override
