@@ -173,6 +173,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(AppModule appModule, CoreModule coreModule, DataModule dataModule,
+            RepositoryModule repositoryModule, WorkerModule workerModule, SessionModule sessionModule,
+            CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Each subcomponent factory checks its argument for null and then constructs the
      * implementation. The implementation's constructor ignores the argument, so the null check is
@@ -253,6 +259,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<ExportFragmentSubcomponent.Factory> exportFragmentSubcomponentFactoryProvider;
         private Provider<PasswordFragmentSubcomponent.Factory> passwordFragmentSubcomponentFactoryProvider;
         private Provider<StatsFragmentSubcomponent.Factory> statsFragmentSubcomponentFactoryProvider;
+
+        private WebViewActivitySubcomponentImpl(WebViewActivity activity) {}
 
         /**
          * Nested inside the activity subcomponent, so fragments created here can reach both the
