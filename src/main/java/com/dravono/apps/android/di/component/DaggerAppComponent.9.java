@@ -96,6 +96,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * Non-static inner class. Each subcomponent it makes reaches the app-wide providers through
      * the enclosing DaggerAppComponent instance.
