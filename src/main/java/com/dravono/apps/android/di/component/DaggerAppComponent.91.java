@@ -111,6 +111,10 @@ public final class DaggerAppComponent implements AppComponent  {
    */
   private final CoreComponent coreComponent;
 
+  private DaggerAppComponent(CoreComponent coreComponentParam) {
+    this.coreComponent = coreComponentParam;
+  }
+
   private final class FirebaseServiceComponentFactory implements FirebaseServiceComponent.Factory {
     @Override
     public FirebaseServiceComponent create(FirebaseService service) {
