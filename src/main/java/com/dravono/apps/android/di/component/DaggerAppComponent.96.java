@@ -275,6 +275,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    private MainActivitySubcomponentImpl(MainActivity arg0) {
+      initialize(arg0);
+    }
+
     // Creates the scoped providers owned by this subcomponent.
     private void initialize(MainActivity arg0) {
       // DoubleCheck.provider memoizes, so each MainActivity subcomponent keeps one
