@@ -543,6 +543,22 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    private final class ChannelFragmentSubcomponentImpl implements ChannelFragmentSubcomponent {
+      private ChannelFragmentSubcomponentImpl(ChannelFragment fragment) {}
+
+      @Override
+      public void inject(ChannelFragment target) {
+        injectChannelFragment(target);
+      }
+
+
+      private ChannelFragment injectChannelFragment(ChannelFragment instance) {
+        com.dravono.apps.core.ui.base.SimpleBaseFragmentInjector.injectUserSession(instance, userSessionProvider.get());
+        com.dravono.apps.core.ui.base.SimpleBaseFragmentInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+        return instance;
+      }
+    }
+
   }
 
   /**
