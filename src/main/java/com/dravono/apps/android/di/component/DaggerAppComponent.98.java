@@ -82,6 +82,7 @@ import lib.shared.common.core.helper.FilterHelper;
  * built, so callers should not assume either.
  */
 public final class DaggerAppComponent implements AppComponent {
+    private CoreComponent coreComponent;
     private Provider<UiUtils> uiUtilsProvider;
     private Provider<Preferences> preferencesProvider;
     private Provider<CriteriaManager> criteriaProvider;
