@@ -108,6 +108,37 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.dravono.apps.android.di.module.ScanInjector.Factory> scanInjectorFactoryProvider;
     private Provider<common.platform.core.shared.analytics.filter.tracking.FilterAnalytics> filterAnalyticsProvider;
     private Provider<com.dravono.apps.android.di.component.ExhibitorInjector.Factory> exhibitorInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.component.PersonInjector.Factory> personInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.module.ProgramInjector.Factory> programInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.module.ProductInjector.Factory> productInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.component.SettingsInjector.Factory> settingsInjectorFactoryProvider;
+    private Provider<NotificationInjector.Factory> notificationInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.module.ConversationInjector.Factory> conversationInjectorFactoryProvider;
+    private Provider<VideoCallInjector.Factory> videoCallInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.component.MyVisitInjector.Factory> myVisitInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.module.ContactsInjector.Factory> contactsInjectorFactoryProvider;
+    private Provider<FilterInjector.Factory> filterInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.component.MeetingInjector.Factory> meetingInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.module.PlaylistInjector.Factory> playlistInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.module.SearchInjector.Factory> searchInjectorFactoryProvider;
+    private Provider<com.dravono.apps.android.di.module.OnboardingInjector.Factory> onboardingInjectorFactoryProvider;
+    private Provider<CompanyInjector.Factory> companyInjectorFactoryProvider;
+    private Provider<app.tracking.AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<com.dravono.apps.feature.chat.video.VideoChatViewModel> videoChatViewModelProvider;
+    private Provider<common.platform.core.shared.analytics.content.tracking.ContentAnalytics> contentAnalyticsProvider;
+    private Provider<com.dravono.apps.android.ui.program.playlist.PlaylistViewModel> playlistViewModelProvider;
+    private Provider<com.dravono.apps.core.data.TwitterRepository> twitterRepositoryProvider;
+    private Provider twitterApiProvider;
+    private Provider<i.e.a.b.t_2> computationSchedulerProvider;
+    private Provider<com.dravono.apps.android.ui.home.event.EventHomeViewModel> eventHomeViewModelProvider;
+    private Provider<com.dravono.apps.android.ui.home.general.GeneralHomeViewModel> generalHomeViewModelProvider;
+    private Provider<com.dravono.apps.android.ui.settings.SettingsViewModel> settingsViewModelProvider;
+    private Provider<com.dravono.apps.android.ui.contacts.ContactsViewModel> contactsViewModelProvider;
+    private Provider<common.platform.core.feature.profile.details.ProfileDetailsViewModel> profileDetailsViewModelProvider;
+    private Provider<com.dravono.apps.android.ui.home.join.JoinEventViewModel> joinEventViewModelProvider;
+    private Provider<com.dravono.apps.feature.scan.swapcode.SwapcodeViewModel> swapcodeViewModelProvider;
+    private Provider<com.dravono.apps.android.ui.contacts.create.CreateContactViewModel> createContactViewModelProvider;
+    private Provider<com.dravono.apps.android.ui.notification.request.connection.ConnectionRequestViewModel> connectionRequestViewModelProvider;
 
     /**
      * Builds the whole provider graph in one pass, and the order of the statements is the
