@@ -118,6 +118,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<DataRepository> dataRepository;
 
+  private DaggerApplicationComponent(CoreComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
   /**
    * Injector for the push messaging service. It takes the service instance but keeps no reference
    * to it. Injection happens only when inject is called.
