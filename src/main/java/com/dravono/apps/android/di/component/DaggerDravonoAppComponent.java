@@ -99,6 +99,10 @@ public final class DaggerDravonoAppComponent implements DravonoAppComponent {
     private Provider<ScanDialogController> scanDialogProvider;
     private Provider<JoinEventHelper> joinProvider;
 
+    private DaggerDravonoAppComponent(CoreComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * The factory is an inner (non-static) class, so the subcomponent it builds can reach the
      * parent's provider fields.
