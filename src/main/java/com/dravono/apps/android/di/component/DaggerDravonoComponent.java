@@ -119,6 +119,10 @@ public final class DaggerDravonoComponent implements DravonoComponent {
      */
     private final CoreComponent appComponent;
 
+    public DaggerDravonoComponent(CoreComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * This factory builds one injector for each SplashActivity it is given. Each call to create()
      * returns a new injector.
