@@ -115,6 +115,10 @@ public final class DaggerMainComponent implements MainComponent {
    */
   private final CoreComponent appComponent;
 
+  DaggerMainComponent(CoreComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
   /**
    * Injector for {@link FirebaseService}.
    */
@@ -236,6 +240,13 @@ public final class DaggerMainComponent implements MainComponent {
     private Provider<ProgramListFragmentSubcomponent.Factory> programListProvider;
 
     private Provider<FilterResultsFragmentSubcomponent.Factory> filterResultsFragmentProvider;
+
+    /**
+     * The activity argument is not retained.
+     */
+    private VideoCallRoomComponent(VideoCallRoomActivity instance) {
+
+    }
 
     /**
      * Factory class for {@link ChatInjector}.
