@@ -62,6 +62,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    */
   private final CoreComponent appComponent;
 
+  public ApplicationComponentImpl(CoreComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
   /**
    * Builds the injector for LoginWebViewActivity; one injector is made per activity instance.
    */
