@@ -97,6 +97,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent appComponent;
 
+    private DaggerAppComponent(CoreComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * Rejects a null activity before building the subcomponent.
      */
