@@ -385,7 +385,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -458,7 +460,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -529,7 +533,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -597,7 +603,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -705,7 +713,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -776,7 +786,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -841,7 +853,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -910,7 +924,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
@@ -1003,7 +1019,9 @@ public final class PlacesApi {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
-                    callback.onError(e);
+                    if (!invoked.getAndSet(true)) {
+                        callback.onError(e);
+                    }
                 } else {
                     responseError.set(e);
                 }
