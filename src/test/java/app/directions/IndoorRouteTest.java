@@ -41,6 +41,25 @@ public class IndoorRouteTest extends AppTest {
         assertFalse(accessible.contains(new LatLng(45.0, 6.001)));
     }
 
+    @Test
+    public void aRouteToAListOfPlacesGoesToTheNearestPlaceThatCanBeReached() throws Exception {
+        JSONObject venue = this.<JSONObject>fetch(callback -> PlacesApi.fetchVenue("g6-venue-1", "g6-universe-1", true, callback));
+        JSONArray places = this.<JSONArray>fetch(callback -> PlacesApi.fetchPlaces("g6-venue-1", "g6-universe-1", true, callback));
+        // A room by the steps: from the stand there is no way to it.
+        places.put(new JSONObject("{\"_id\": \"g6-place-stage\", \"venueId\": \"g6-venue-1\", \"name\": \"Stage\", \"alias\": \"stage\","
+                + " \"search\": \"stage\", \"isVisible\": true, \"floor\": 0, \"entrance\": {\"latitude\": 45.0, \"longitude\": 6.001},"
+                + " \"geometry\": {\"type\": \"Point\", \"coordinates\": [6.001, 45.0]}}"));
+        VenueStore store = VenueStore.getInstance();
+        store.insertPlaces("g6-venue-1", "g6-universe-1", places);
+        store.insertDirectionGraph("g6-venue-1", venue.getJSONObject("directionsGraph"));
+        store.insertPlaceList("g6-venue-1", "g6-universe-1", new JSONObject("{\"_id\": \"g6-list-rooms\", \"venueId\": \"g6-venue-1\","
+                + " \"name\": \"Rooms\", \"alias\": \"rooms\", \"search\": \"rooms\", \"isSearchable\": true, \"translations\": [],"
+                + " \"placeIds\": [\"g6-place-stage\", \"g6-place-hall\"]}"));
+
+        List<LatLng> path = route(store.getPlace("g6-place-stand"), store.getPlaceList("g6-list-rooms"), true);
+        assertTrue(path.contains(new LatLng(45.0, 6.002)));
+    }
+
     private static List<LatLng> route(DirectionPointProvider from, DirectionPointProvider to, boolean accessible) throws Exception {
         CompletableFuture<Direction> result = new CompletableFuture<>();
         PlacesApi.getDirections(from, to, accessible, new ApiCallback<Direction>() {
