@@ -313,7 +313,7 @@ class NavigationEngine implements LocationEngine, IndoorLocationProviderListener
 
     private void updateNavSource(List<List<LatLng>> steps) {
         try {
-            navSource.setGeoJson(GeoJsonBuilder.linesToGeoJson(steps));
+            if (navSource != null) navSource.setGeoJson(GeoJsonBuilder.linesToGeoJson(steps));
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
@@ -333,7 +333,7 @@ class NavigationEngine implements LocationEngine, IndoorLocationProviderListener
     void stopNavigation() {
         clearRouteOverlay();
         try {
-            navSource.setGeoJson(GeoJsonBuilder.linesToGeoJson(new ArrayList<List<LatLng>>()));
+            if (navSource != null) navSource.setGeoJson(GeoJsonBuilder.linesToGeoJson(new ArrayList<List<LatLng>>()));
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
