@@ -107,6 +107,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         CharLimitFilter filter = new CharLimitFilter(maxLength, color, this.editText, labels);
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         this.editText.setHint(item.getHint());
+        this.editText.setFilters(new CharLimitFilter[0]);
         this.editText.setText(item.getText());
         Intrinsics.checkNotNullExpressionValue(this.editText, "editText");
         this.editText.setEnabled(item.isEditable());
