@@ -81,8 +81,8 @@ public final class SmallExhibitorInfoView extends FrameLayout {
         // The initial letter shows only when photoUrl is null, so an empty non-null URL hides it
         // even though no image may load.
         textView.setVisibility(hasNoPhoto ? 0 : 8);
-        // StringsKt.first takes a character of name, so an empty name may throw here.
-        this.placeholderView.setText((CharSequence) String.valueOf(StringsKt.first(name)));
+        // The initial is the name's first character; an empty name leaves it blank.
+        this.placeholderView.setText((CharSequence) StringsKt.take(name, 1));
         textView = this.typeView;
         Intrinsics.checkNotNullExpressionValue(textView, "typeView");
         // Null type or booth values hide their views rather than leaving them empty.
