@@ -55,8 +55,8 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
         // 0 is VISIBLE and 8 is GONE; the placeholder shows only when the image URL is null.
         placeholder.setVisibility(item.getExhibitor().getImageUrl() == null ? 0 : 8);
         TextView placeholderText = this.placeholderView;
-        // StringsKt.first throws on an empty name, so the name must have at least one character.
-        placeholderText.setText(String.valueOf(StringsKt.first(item.getExhibitor().getName())));
+        // The initial is the name's first character; an empty name leaves it blank.
+        placeholderText.setText(StringsKt.take(item.getExhibitor().getName(), 1));
         // The description is hidden only when null and never made visible again here, so a
         // recycled row that once hid it stays hidden.
         if (item.getExhibitor().getDescription() == null) {
