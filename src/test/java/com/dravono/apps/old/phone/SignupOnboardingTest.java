@@ -93,6 +93,29 @@ public class SignupOnboardingTest extends AppTest {
         assertNotNull("no password step", await(() -> page(activity, R.string.registration_view_controller_title_login)));
     }
 
+    /** A user who has no password yet gives the email and is asked to choose one, for the event they joined. */
+    @Test
+    public void aUserWithoutAPasswordIsAskedToChooseOneForTheirEvent() throws Exception {
+        server.answerWith("core/MeQuery.json", "{\"data\": {\"me\": {\"__typename\": \"Me\","
+                + " \"account\": {\"__typename\": \"Auth_User\", \"hasPassword\": false},"
+                + " \"events\": {\"__typename\": \"Core_EdgeListEvent\", \"nodes\": [{\"__typename\": \"Core_Event\","
+                + " \"id\": \"event-1\", \"title\": \"100% Digital Day\", \"profile\": null}]},"
+                + " \"user\": {\"__typename\": \"Core_SelfUser\", \"firstName\": \"Ada\", \"lastName\": \"Lovelace\","
+                + " \"job\": null, \"jobBis\": null, \"type\": \"USER\", \"organization\": null, \"biography\": null,"
+                + " \"interests\": [], \"skills\": [], \"photoUrl\": null, \"photoThumbnail\": null}}}}");
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        assertNotNull(await(() -> page(activity, R.string.common_welcome)));
+
+        ((InputView) ((ViewGroup) activity.findViewById(R.id.onboardingStepCards)).getChildAt(0)).setInputValue("ada@example.org");
+        tap(activity.findViewById(R.id.button_send));
+
+        View choose = await(() -> page(activity, R.string.registration_view_controller_title_temp_password_event));
+        assertNotNull("no password step", choose);
+        assertNotNull(withText(choose, "Hello Ada, choose your password to join 100% Digital Day."));
+    }
+
     /** The onboarding page showing this title, or null. */
     private static View page(SignupOnboardingActivity activity, int title) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
