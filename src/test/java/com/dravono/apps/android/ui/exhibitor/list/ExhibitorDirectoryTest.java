@@ -14,8 +14,16 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.G4;
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Job 23: the exhibitor directory of an event view, opened from the event home; bookmarking; a tap opens the exhibitor's page. */
 public class ExhibitorDirectoryTest extends AppTest {
@@ -37,6 +45,29 @@ public class ExhibitorDirectoryTest extends AppTest {
 
         tap(row(root, "Babbage Engines"));
         waitFor(() -> find(root, "Charles Babbage"));
+    }
+
+    /** An exhibitor listed without a name still gets its row, with its booth, among the others. */
+    @Test
+    public void anExhibitorWithoutANameIsListed() throws Exception {
+        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/core/ExhibitorsListQuery.json")), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("response");
+        JsonArray nodes = answer.getAsJsonObject("data").getAsJsonObject("list").getAsJsonObject("exhibitors").getAsJsonArray("nodes");
+        JsonObject unnamed = nodes.get(1).getAsJsonObject().deepCopy();
+        unnamed.addProperty("id", "g4-exhibitor-3");
+        unnamed.addProperty("name", "");
+        unnamed.addProperty("booth", "C3");
+        nodes.add(unnamed);
+        server.answerWith("core/ExhibitorsListQuery.json", answer.toString());
+        signIn();
+        G4.online();
+        Bundle args = ExhibitorsActivity.Companion.buildListArgs("g4-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
+        Activity activity = Robolectric.buildActivity(ExhibitorsActivity.class,
+                ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        waitFor(() -> find(root, "Babbage Engines"));
+        waitFor(() -> find(root, "C3"));
     }
 
     private static View row(View root, String name) {
