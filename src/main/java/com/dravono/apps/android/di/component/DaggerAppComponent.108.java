@@ -74,6 +74,7 @@ import com.dravono.apps.feature.chat.chatroom.ChatDraftFragment;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment_MembersInjector;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomRepository;
+import com.dravono.apps.feature.chat.chatroom.ChatRoomRepository_Factory;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment;
 import com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsFragment_MembersInjector;
 import com.dravono.apps.feature.chat.chatroom.options.ChatOptionsFragment;
@@ -267,10 +268,11 @@ public final class DaggerAppComponent implements AppComponent {
             // caller a fresh object and silently split their state.
             this.scanProvider = DoubleCheck.provider(ScanManager_Factory.create());
             this.filterProvider = DoubleCheck.provider(FilterManager_Factory.create());
-            // Only these three providers are assigned here. chatRoomProvider and the fragment
-            // factory providers are read in this class but never set in the shown initialize, so
-            // they keep their null default until something else assigns them.
+            // The fragment factory providers are read in this class but never set in the shown
+            // initialize, so they keep their null default until something else assigns them.
             this.programListProvider = DoubleCheck.provider(ProgramListRepository_Factory.create());
+            // The chat room and chat options fragments share one ChatRoomRepository through this provider.
+            this.chatRoomProvider = DoubleCheck.provider(ChatRoomRepository_Factory.create());
         }
 
         /**
@@ -543,8 +545,6 @@ public final class DaggerAppComponent implements AppComponent {
                 BaseFragment_MembersInjector.injectUserManager(instance, userProvider.get());
                 BaseFragment_MembersInjector.injectEventTracker(instance, eventTracker());
                 BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalytics());
-                // If chatRoomProvider has not been assigned by the time this runs, get() throws a
-                // NullPointerException.
                 ChatRoomFragment_MembersInjector.injectChatRoomRepository(instance, chatRoomProvider.get());
                 ChatRoomFragment_MembersInjector.injectChatService(instance, chatServiceProvider.get());
                 return instance;
