@@ -93,6 +93,7 @@ import lib.event.platform.core.domain.auth.session.AuthManager;
 import lib.event.platform.core.domain.event.repository.EventRepository;
 import lib.event.platform.core.domain.feed.cache.FeedCache;
 import lib.event.platform.core.presenter.NotificationPresenter;
+import lib.event.platform.core.presenter.NotificationPresenterFactory;
 import lib.event.platform.feature.onboarding.profile.ProfileSetupFragment;
 import lib.event.platform.feature.onboarding.profile.ProfileSetupFragmentMembersInjector;
 import lib.event.platform.feature.onboarding.welcome.WelcomeFragment;
@@ -295,6 +296,8 @@ public final class DaggerAppComponent implements AppComponent {
       filterProvider = DoubleCheck.provider(FilterManagerFactory.create());
       // Same per-activity memoization as the providers above, here for the program list filters.
       programListProvider = DoubleCheck.provider(ProgramFilterManagerFactory.create());
+      // One NotificationPresenter per MainActivity subcomponent, injected into the activity.
+      presenterProvider = DoubleCheck.provider(NotificationPresenterFactory.create());
     }
 
     /**
