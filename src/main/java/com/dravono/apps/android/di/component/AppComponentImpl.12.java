@@ -234,6 +234,8 @@ public final class AppComponentImpl implements AppComponent {
       scanProvider = DoubleCheck.provider(ScanHandlerFactory.create());
       filterManagerProvider = DoubleCheck.provider(FilterManagerFactory.create());
       programListProvider = DoubleCheck.provider(ProgramListStateFactory.create());
+      chatRoomPresenterProvider = DoubleCheck.provider(
+          com.dravono.apps.feature.chat.chatroom.ChatRoomPresenterFactory.create());
     }
 
     /**
