@@ -121,6 +121,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.scanProvider = DoubleCheck.provider(com.dravono.apps.feature.scan.base.ScanPresenter_Factory.create());
             this.filterProvider = DoubleCheck.provider(com.dravono.apps.android.ui.filter.FilterPresenter_Factory.create());
             this.programListProvider = DoubleCheck.provider(com.dravono.apps.android.ui.program.list.ProgramListPresenter_Factory.create());
+            this.chatRoomPresenterProvider = DoubleCheck.provider(com.dravono.apps.feature.chat.chatroom.ChatRoomPresenter_Factory.create());
         }
 
         /**
