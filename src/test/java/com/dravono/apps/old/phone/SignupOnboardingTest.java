@@ -82,13 +82,7 @@ public class SignupOnboardingTest extends AppTest {
 
     @Test
     public void aSignedOutUserGivesTheEmailAndIsAskedForThePassword() throws Exception {
-        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class,
-                shadowOf(launcher).getNextStartedActivity()).setup().get();
-        assertNotNull(await(() -> page(activity, R.string.common_welcome)));
-
-        ((InputView) ((ViewGroup) activity.findViewById(R.id.onboardingStepCards)).getChildAt(0)).setInputValue("ada@example.org");
-        tap(activity.findViewById(R.id.button_send));
+        SignupOnboardingActivity activity = giveTheEmail();
 
         assertNotNull("no password step", await(() -> page(activity, R.string.registration_view_controller_title_login)));
     }
@@ -103,6 +97,15 @@ public class SignupOnboardingTest extends AppTest {
                 + " \"user\": {\"__typename\": \"Core_SelfUser\", \"firstName\": \"Ada\", \"lastName\": \"Lovelace\","
                 + " \"job\": null, \"jobBis\": null, \"type\": \"USER\", \"organization\": null, \"biography\": null,"
                 + " \"interests\": [], \"skills\": [], \"photoUrl\": null, \"photoThumbnail\": null}}}}");
+        SignupOnboardingActivity activity = giveTheEmail();
+
+        View choose = await(() -> page(activity, R.string.registration_view_controller_title_temp_password_event));
+        assertNotNull("no password step", choose);
+        assertNotNull(withText(choose, "Hello Ada, choose your password to join 100% Digital Day."));
+    }
+
+    /** Starts the app as its launcher does and gives the email on the onboarding's first page. */
+    private SignupOnboardingActivity giveTheEmail() throws Exception {
         SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
         SignupOnboardingActivity activity = Robolectric.buildActivity(SignupOnboardingActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
@@ -110,10 +113,7 @@ public class SignupOnboardingTest extends AppTest {
 
         ((InputView) ((ViewGroup) activity.findViewById(R.id.onboardingStepCards)).getChildAt(0)).setInputValue("ada@example.org");
         tap(activity.findViewById(R.id.button_send));
-
-        View choose = await(() -> page(activity, R.string.registration_view_controller_title_temp_password_event));
-        assertNotNull("no password step", choose);
-        assertNotNull(withText(choose, "Hello Ada, choose your password to join 100% Digital Day."));
+        return activity;
     }
 
     /** The onboarding page showing this title, or null. */

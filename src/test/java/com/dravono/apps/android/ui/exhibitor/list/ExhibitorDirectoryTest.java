@@ -30,12 +30,7 @@ public class ExhibitorDirectoryTest extends AppTest {
 
     @Test
     public void listsTheViewsExhibitorsAndBookmarksOne() {
-        signIn();
-        G4.online();
-        Bundle args = ExhibitorsActivity.Companion.buildListArgs("g4-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
-        Activity activity = Robolectric.buildActivity(ExhibitorsActivity.class,
-                ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();
-        View root = activity.getWindow().getDecorView();
+        View root = openDirectory();
 
         waitFor(() -> find(root, "Babbage Engines"));
         assertNotNull(find(root, "Jacquard Looms"));
@@ -59,15 +54,20 @@ public class ExhibitorDirectoryTest extends AppTest {
         unnamed.addProperty("booth", "C3");
         nodes.add(unnamed);
         server.answerWith("core/ExhibitorsListQuery.json", answer.toString());
+        View root = openDirectory();
+
+        waitFor(() -> find(root, "Babbage Engines"));
+        waitFor(() -> find(root, "C3"));
+    }
+
+    /** Signs in and opens the exhibitor directory of the event's view; its window's root view. */
+    private View openDirectory() {
         signIn();
         G4.online();
         Bundle args = ExhibitorsActivity.Companion.buildListArgs("g4-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
         Activity activity = Robolectric.buildActivity(ExhibitorsActivity.class,
                 ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();
-        View root = activity.getWindow().getDecorView();
-
-        waitFor(() -> find(root, "Babbage Engines"));
-        waitFor(() -> find(root, "C3"));
+        return activity.getWindow().getDecorView();
     }
 
     private static View row(View root, String name) {
