@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Queue;
 import java.util.Stack;
 import java.util.function.Predicate;
@@ -327,17 +328,12 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
             if (oldParent != null) {
                 // Matched by identity, since equals compares subtrees by value and could pick
                 // an earlier sibling with an equal subtree.
-                int idxOfThis = -1;
-                int idx = 0;
-                for (Iterator siblingIterator = oldParent.children.iterator();
-                        siblingIterator.hasNext(); ++idx) {
+                for (ListIterator siblingIterator = oldParent.children.listIterator();
+                        siblingIterator.hasNext(); ) {
                     if (siblingIterator.next() == this) {
-                        idxOfThis = idx;
+                        siblingIterator.set(replaced);
                         break;
                     }
-                }
-                if (idxOfThis >= 0) {
-                    oldParent.children.set(idxOfThis, replaced);
                 }
             }
 
