@@ -116,14 +116,9 @@ data class AttendeesQuery(
           }
       }
 
-      // This map holds the unwrapped values of optional variables that are defined, and
-      // uses the same keys as the marshaller.
-      override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
-              this["eventId"] = eventId
-              if (after.defined) this["after"] = after.value
-              if (search.defined) this["search"] = search.value
-              this["includeFilters"] = includeFilters
-              if (filters.defined) this["filters"] = filters.value }
+      // The unwrapped values of optional variables that are defined, under the marshaller's
+      // keys, as AttendeesQueryVariables maps them.
+      override fun valueMap(): Map<String, Any?> = AttendeesQueryVariables(this@AttendeesQuery).valueMap()
   }
 
   /**
