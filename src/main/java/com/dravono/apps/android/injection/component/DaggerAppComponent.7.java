@@ -50,6 +50,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final shared.kit.app.core.di.CoreComponent applicationComponent;
 
+    private DaggerAppComponent(com.dravono.apps.android.injection.module.MainModule mainModule,
+            shared.kit.app.core.di.CoreModule coreModule, com.dravono.apps.android.injection.module.DataModule dataModule,
+            com.dravono.apps.android.injection.module.UseCaseModule useCaseModule,
+            com.dravono.apps.android.injection.module.PresenterModule presenterModule, shared.kit.app.ui.di.UiModule uiModule,
+            shared.kit.app.core.di.CoreComponent appComponent) {
+        this.applicationComponent = appComponent;
+    }
+
     /**
      * Factory for the video activity's subcomponent. Each call makes a new subcomponent bound to
      * one activity.
