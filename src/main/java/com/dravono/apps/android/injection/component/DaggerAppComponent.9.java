@@ -178,6 +178,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CoreComponent coreComponent;
 
+    private DaggerAppComponent(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
     /**
      * The activity instance passed in is only null-checked. The subcomponent built from it is an
      * inner instance of this app component.
@@ -243,6 +247,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<BadgesFragmentSubcomponent.Factory> badgesFragmentFactoryProvider;
         private Provider<QrCodeFragmentSubcomponent.Factory> qrCodeFragmentFactoryProvider;
         private Provider<ReminderFragmentSubcomponent.Factory> reminderFragmentFactoryProvider;
+
+        private PeopleListActivitySubcomponentImpl(PeopleListActivity activity) {}
 
         /**
          * The factory is an inner class, so each fragment subcomponent it creates is tied to this
