@@ -104,7 +104,7 @@ class NotificationDisplayer(
                 .putExtra("notification_id", event.id)
                 .setComponent(ComponentName(context, MainActivity::class.java))
 
-        val pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(context, event.id.hashCode(), i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // This channel id must match the one created in showNotification, or the notification is
         // not shown on API 26 and above.
