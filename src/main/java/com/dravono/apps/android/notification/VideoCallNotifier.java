@@ -85,7 +85,8 @@ public final class VideoCallNotifier {
                                         String displayName = externalUser.getDisplayName();
                                         // The notice carries only the external user's id and
                                         // display name.
-                                        currentBaseActivity.onNotificationReceived(new IncomingVideoNotification(resources, id, displayName));
+                                        IncomingVideoNotification notification = new IncomingVideoNotification(resources, id, displayName);
+                                        new Handler(Looper.getMainLooper()).post(() -> currentBaseActivity.onNotificationReceived(notification));
                                     }
                                 }
                             }
