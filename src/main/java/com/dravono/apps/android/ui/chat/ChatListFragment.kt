@@ -29,6 +29,8 @@ class ChatListFragment : ViewModelFragment<ChatListViewState, ChatListPresenter>
 
     private val adapter = ChatListAdapter(this)
 
+    private var argumentChatOpened = false
+
     override fun createViewModel(): ChatListPresenter =
         ViewModelProviders.of(this, viewModelFactory)[ChatListPresenter::class.java]
 
@@ -57,7 +59,10 @@ class ChatListFragment : ViewModelFragment<ChatListViewState, ChatListPresenter>
                 .also { it.listener = this }
                 .show(childFragmentManager, null)
         }
-        ChatListFragmentArgs.fromBundle(arguments ?: Bundle()).channelId?.let { openChat(it, null) }
+        if (savedInstanceState == null && !argumentChatOpened) {
+            argumentChatOpened = true
+            ChatListFragmentArgs.fromBundle(arguments ?: Bundle()).channelId?.let { openChat(it, null) }
+        }
     }
 
     override fun renderViewState(state: ChatListViewState) {
