@@ -21,6 +21,7 @@ import com.dravono.apps.feature.chat.chatroom.message.VideoCallMessage
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.threeten.bp.ZonedDateTime
 
@@ -38,6 +39,7 @@ class ChatListPresenter(
     private var lastFetchedPage = -1
     private var hasNextPage = true
     private var accounts: List<Account> = emptyList()
+    private var pageFetch: Disposable? = null
 
     init {
         // Initial empty state
@@ -270,13 +272,17 @@ class ChatListPresenter(
             .doOnSubscribe { fetchingNextPage = true }
             .doFinally { fetchingNextPage = false }
 
-        disposeOnClear(action.subscribeBy(onError = ::onNextPageError, onNext = ::onNextPage))
+        val disposable = action.subscribeBy(onError = ::onNextPageError, onNext = ::onNextPage)
+        pageFetch = disposable
+        disposeOnClear(disposable)
     }
 
     fun reload() {
         // Resetting to page -1 makes the next fetch request page 0. The list is cleared first,
-        // which gives the full set of first-page placeholders. A fetch already in progress still
-        // blocks this call through fetchingNextPage.
+        // which gives the full set of first-page placeholders. A fetch already in progress is
+        // cancelled so that it cannot block or fill the reloaded list.
+        pageFetch?.dispose()
+        fetchingNextPage = false
         hasNextPage = true
         lastFetchedPage = -1
         applyState(ChatListViewState(emptyList(), visibleAccounts, null, true))
