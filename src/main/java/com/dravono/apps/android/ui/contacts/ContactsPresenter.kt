@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.ui.errors.ErrorMessageMapper
 
@@ -42,6 +43,7 @@ class ContactsPresenter constructor(
     private var sortMode: ContactGrouper<*>
     private var tagFilter: ContactTags = ContactTags(emptyList())
     private var allContacts: List<ContactItem> = emptyList()
+    private var filterDisposable: Disposable? = null
 
     init {
         // A missing preference falls back to name sorting.
@@ -169,10 +171,9 @@ class ContactsPresenter constructor(
     }
 
     private fun applyFilters(tagFilter: ContactTags, allContacts: List<ContactItem>, searchQuery: String?) {
-        // Clearing disposables here also cancels an in-flight loadContacts, so a sort or search
-        // change during loading stops the load.
-        clearDisposables()
-        addDisposable(
+        // Only the previous filter is cancelled here; an in-flight loadContacts keeps running.
+        filterDisposable?.dispose()
+        filterDisposable =
             Single.create<List<DisplayItem>> {
                 it.onSuccess(filterContacts(tagFilter, allContacts, searchQuery))
             }
@@ -182,7 +183,7 @@ class ContactsPresenter constructor(
                 .subscribeOn(computation)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = { showContacts(it, true) })
-        )
+        addDisposable(filterDisposable!!)
     }
 
     private fun onContactDeleted(id: String) {
