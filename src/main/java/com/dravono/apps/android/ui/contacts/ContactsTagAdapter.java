@@ -60,8 +60,12 @@ public final class ContactsTagAdapter extends BaseListAdapter<ContactTag, Contac
                 @Override
                 public final void onClick(View view) {
                     // Reads the position when clicked, not when bound, so the tag still matches
-                    // after the list changes; a holder with no position would index out of range.
-                    ContactTag tag = ContactsTagAdapter.this.getItems().get(ContactsTagAdapter.TagViewHolder.this.getAdapterPosition());
+                    // after the list changes; a holder with no position is ignored.
+                    int position = ContactsTagAdapter.TagViewHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    ContactTag tag = ContactsTagAdapter.this.getItems().get(position);
                     ContactsTagAdapter.this.listener.invoke(tag);
                 }
             });
