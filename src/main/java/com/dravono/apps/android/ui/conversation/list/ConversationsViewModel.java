@@ -144,7 +144,7 @@ public final class ConversationsViewModel extends StateViewModel<ConversationsVi
         Timber.e(err, "Error fetching conversations");
         String message = this.exceptionHandler.getErrorMessage(err);
         // The previous items are kept so that an error does not blank the list.
-        this.applyState(new ConversationsViewState(null, false, message, 1, null));
+        this.applyState(ConversationsViewState.copy$default(this.getState(), null, false, message, 1, null));
     }
 
     public final void setViewId(String viewId) {
