@@ -50,6 +50,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingEdit> {
         view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
         RatingBar ratingBar = this.ratingBar;
         Intrinsics.checkExpressionValueIsNotNull(ratingBar, "ratingView");
+        ratingBar.setOnRatingBarChangeListener(null);
         ratingBar.setRating(ratingEdit.getRating());
         RatingBar ratingBar2 = this.ratingBar;
         Intrinsics.checkExpressionValueIsNotNull(ratingBar2, "ratingView");
