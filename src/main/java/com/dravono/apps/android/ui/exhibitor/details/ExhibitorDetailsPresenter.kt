@@ -28,6 +28,7 @@ import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions
 import com.dravono.apps.core.ui.base.StateViewModel
 import app.tracking.AnalyticsTracker
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.net.UnknownHostException
 import timber.log.Timber
@@ -56,6 +57,7 @@ class ExhibitorDetailsPresenter(
         private set
     private var screenViewPending = false
     private var slots: List<Slot> = emptyList()
+    private val bookmarkSubscriptions = CompositeDisposable()
 
     private val currentItems get() = state.exhibitor.cards
 
@@ -81,12 +83,17 @@ class ExhibitorDetailsPresenter(
             )
         )
 
-        eventsRepository.observeProductBookmarks()
-            .subscribeBy(onNext = ::onProductBookmarkChanged)
-        eventsRepository.observeExhibitorBookmarks()
-            .subscribeBy(onNext = ::onExhibitorBookmarked)
-        eventsRepository.observeProgramBookmarks()
-            .subscribeBy(onNext = ::onProgramBookmarked)
+        bookmarkSubscriptions.add(eventsRepository.observeProductBookmarks()
+            .subscribeBy(onNext = ::onProductBookmarkChanged))
+        bookmarkSubscriptions.add(eventsRepository.observeExhibitorBookmarks()
+            .subscribeBy(onNext = ::onExhibitorBookmarked))
+        bookmarkSubscriptions.add(eventsRepository.observeProgramBookmarks()
+            .subscribeBy(onNext = ::onProgramBookmarked))
+    }
+
+    override fun onCleared() {
+        bookmarkSubscriptions.clear()
+        super.onCleared()
     }
 
     fun loadExhibitor() {
