@@ -176,10 +176,12 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
 
 
         view.findViewById<NestedScrollView>(R.id.scrollView)?.apply {
-            // The second listener replaces the one set above on the same NestedScrollView, so the
-            // page-change callback and menu visibility update no longer run once this is
-            // installed; the hint check runs on every scroll until it fires once.
-            setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
+            // The second listener replaces the one set above on the same NestedScrollView, so it
+            // also runs the page-change callback and menu visibility update; the hint check runs
+            // on every scroll until it fires once.
+            setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
+                pageChangeListener?.invoke(scrollY - oldScrollY)
+                isOptionsMenuVisible = !isSelectable()
                 if (!hintShown) {
                     val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
                     val layoutManager = recyclerView.layoutManager  as androidx.recyclerview.widget.LinearLayoutManager
