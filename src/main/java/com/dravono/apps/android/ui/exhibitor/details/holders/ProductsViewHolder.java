@@ -77,6 +77,15 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
         RecyclerView recyclerView2 = this.recyclerView;
         // Orientation 0 is horizontal, not reversed.
         recyclerView2.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
+        // Every state other than dragging, including settling after a fling, reports false.
+        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                // 1 is SCROLL_STATE_DRAGGING
+                boolean dragging = newState == 1;
+                ProductsViewHolder.this.getCallbacks().onDraggingChanged(dragging);
+            }
+        });
     }
 
     @Override
@@ -98,13 +107,12 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
             }
         });
         RecyclerView recyclerView2 = this.recyclerView;
-        // This replaces any earlier touch listener. Returning true on up or cancel consumes that
-        // event, so the RecyclerView's own handling does not receive it, but the drag-ended
-        // callback still fires. All other events pass through.
+        // This replaces any earlier touch listener. Up or cancel fires the drag-ended callback,
+        // and every event still passes through to the RecyclerView's own handling.
         recyclerView2.setOnTouchListener(new View.OnTouchListener() {
             public final boolean onTouch(View view, MotionEvent event) {
                 int action = event.getAction();
-                boolean handled = true;
+                boolean handled = false;
                 // ACTION_UP or ACTION_CANCEL ends the drag
                 if (action != 1 && action != 3) {
                     handled = false;
@@ -112,15 +120,6 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
                     ProductsViewHolder.this.getCallbacks().onDraggingChanged(false);
                 }
                 return handled;
-            }
-        });
-        // Every state other than dragging, including settling after a fling, reports false.
-        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 1 is SCROLL_STATE_DRAGGING
-                boolean dragging = newState == 1;
-                ProductsViewHolder.this.getCallbacks().onDraggingChanged(dragging);
             }
         });
     }
