@@ -52,7 +52,7 @@ class ExhibitorLinkedPresenter(
         applyState(SimplePagingViewState(listOf(), false, null))
         // Mirrors bookmark changes made elsewhere into this list. Only the first matching
         // exhibitor is looked up, but updateExhibitor then replaces every item with that id.
-        eventsRepository.observeExhibitorBookmarks()
+        disposeOnClear(eventsRepository.observeExhibitorBookmarks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { updatedExhibitor ->
@@ -67,7 +67,7 @@ class ExhibitorLinkedPresenter(
                         )
                     }
                 }
-            )
+            ))
     }
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<Item>> {
