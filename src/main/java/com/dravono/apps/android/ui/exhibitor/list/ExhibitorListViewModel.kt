@@ -50,7 +50,7 @@ class ExhibitorListViewModel(
 
     init {
         applyState(SimplePagingViewState(emptyList(), false, null))
-        eventsRepository.observeExhibitorBookmarks()
+        addDisposable(eventsRepository.observeExhibitorBookmarks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { bookmark ->
@@ -61,7 +61,7 @@ class ExhibitorListViewModel(
                         updateExhibitor(item.copy(item.id, item.eventId, item.name, item.description, item.booth, item.group, item.image, bookmark.isBookmarked, item.groupBy))
                     }
                 }
-            )
+            ))
     }
 
     override fun getInitialState(): SimplePagingViewState<Item> {
