@@ -35,8 +35,10 @@ class ExhibitorProgramViewModel(
 
     init {
         // Subscribe to program bookmark dataChanges.
-        eventsRepository.observeProgramBookmarks()
-            .subscribeBy(onNext = this::onProgramBookmarked)
+        addDisposable(
+            eventsRepository.observeProgramBookmarks()
+                .subscribeBy(onNext = this::onProgramBookmarked)
+        )
     }
 
     private fun onProgramBookmarkError(error: Throwable) {
