@@ -165,13 +165,13 @@ abstract class AbstractFilterFragment<S : ViewState, VM : StateViewModel<S>> : V
             }
         })
 
-        // Both subscriptions end with the view, so their callbacks never act on a destroyed view.
+        // All three subscriptions end with the view, so their callbacks never act on a destroyed view.
         disposeOnViewDestroy(filterCommunicator.eventFiltersRelay.subscribeBy(onNext = ::scheduleFilterUpdate))
         disposeOnViewDestroy(filterCommunicator.queryTermsRelay.subscribeBy(onNext = ::onSelectedFilters))
-        filterCommunicator.searchRelay.subscribeBy(onNext = { search ->
+        disposeOnViewDestroy(filterCommunicator.searchRelay.subscribeBy(onNext = { search ->
             searchQuery = search.query
             view?.findViewById<ButtonUnderlined>(R.id.resetButton)?.isVisible = isResetVisible()
-        })
+        }))
 
         // Bottom padding equal to the peek height keeps the last content above the collapsed bar.
         getContentContainer()?.apply {
