@@ -27,10 +27,10 @@ public final class FilterAppBarBehavior extends AppBarLayout.Behavior {
 
   @Override
   public boolean onStartNestedScroll(CoordinatorLayout parent, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
-    // Scrolls from the filter list set blockScroll to false, so the app bar neither starts that
+    // Scrolls from the filter list set blockScroll to true, so the app bar neither starts that
     // nested scroll nor intercepts touches while it runs.
-    blockScroll = target.getId() != R.id.filterRecyclerView;
-    return blockScroll && super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type);
+    blockScroll = target.getId() == R.id.filterRecyclerView;
+    return !blockScroll && super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type);
   }
 
   @Override
