@@ -1,6 +1,7 @@
 package com.dravono.apps.android.ui.filter.model;
 
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 
 import app.tree.TreeNode;
@@ -106,18 +107,23 @@ public final class TreeFilter extends Filter {
 
    @Override
    public TreeFilter withAllUnchecked() {
-      // the first node is the root, which is left as it is
+      // tree.copy() would share the nodes, so the unchecked values go into a new tree with the same
+      // root value and the original filter keeps its checked state.
+      TreeWrapper<Checkable> copied = new TreeWrapper<>(this.tree.getRoot().getValue());
+      // the first node is the root, which is left as it is; level order adds parents first
       Iterator iterator = SequencesKt.drop(this.tree.allNodes(), 1).iterator();
 
       while(iterator.hasNext()) {
-         TreeNode it = (TreeNode)iterator.next();
-         // Mask 11 keeps id, name and color and sets only checked to false.
-         it.replace(Checkable.copy$default((Checkable)it.getValue(), null, null, false, null, 11, null));
+         LinkedList<Checkable> path = new LinkedList<>();
+         for (TreeNode<Checkable> it = (TreeNode)iterator.next(); !it.isRoot(); it = it.getParent()) {
+            // Mask 11 keeps id, name and color and sets only checked to false.
+            path.addFirst(Checkable.copy$default(it.getValue(), null, null, false, null, 11, null));
+         }
+         copied.addNodes(path);
       }
 
-      // Mask 31 keeps every scalar field; the result takes a copy of the tree made after the nodes
-      // were reset.
-      return copy$default(this, null, null, null, false, false, this.tree.copy(), 31, null);
+      // Mask 31 keeps every scalar field; the result takes the new tree.
+      return copy$default(this, null, null, null, false, false, copied, 31, null);
    }
 
    public final TreeFilter copy(String id, FilterType type, String title, boolean displayTitle, boolean collapsible, TreeWrapper<Checkable> tree) {
