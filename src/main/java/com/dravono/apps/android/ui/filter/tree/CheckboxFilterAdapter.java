@@ -62,6 +62,8 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
 
         private final SwapCheckBox checkbox;
 
+        private boolean binding;
+
         public CheckboxHolder(final View view) {
             super(view);
 
@@ -72,6 +74,9 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
 
                 @Override
                 public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (binding) {
+                        return;
+                    }
                     // Coloring is reapplied on every toggle, since the checkbox's look depends on
                     // its checked state.
                     checkbox.applyColoring(CheckboxFilterAdapter.this.getSpacing());
@@ -98,8 +103,10 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
 
             this.checkbox.setText(item.getName());
             // setChecked fires the listener from the constructor when the value changes, so
-            // binding can report a change upward.
+            // it is muted while binding to avoid reporting a change upward.
+            this.binding = true;
             this.checkbox.setChecked(item.isChecked());
+            this.binding = false;
             this.checkbox.applyColoring(coloring);
         }
 
