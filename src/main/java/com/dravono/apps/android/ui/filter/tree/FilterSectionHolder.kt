@@ -90,10 +90,14 @@ open class FilterSectionHolder<F : Filter>(view: View, private val parentAdapter
         if (showCollapser) {
             //initial binding
             applyExpanded(item, isExpanded(item.id), false)
+        } else {
+            recyclerView.visibility = View.VISIBLE
+            filtersSpace.visibility = View.VISIBLE
+            selectedFiltersView.visibility = View.GONE
         }
         //title/last filters/button click
         arrayOf(
             titleView, selectedFiltersView, collapseButton
-        ).forEach { it.setOnClickListener { toggleExpanded(item) } }
+        ).forEach { it.setOnClickListener(if (showCollapser) View.OnClickListener { toggleExpanded(item) } else null) }
     }
 }
