@@ -57,7 +57,6 @@ import app.util.StringExtensionsKt.toHttp
 import app.util.StringExtensionsKt.urlEncode
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.core.ui.base.DeepLinkHandler
-import com.dravono.apps.core.ui.base.ErrorMessageView
 import com.dravono.apps.core.ui.base.ToolbarHost
 import com.dravono.apps.core.ui.base.ViewModelFragment
 import com.dravono.apps.core.ui.utils.DeepLinkHelper
@@ -171,7 +170,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventHomeViewModel>(),
 
         // The name from the loaded state wins over the argument name once the view model has one.
         val eventName = state.eventName ?: this.eventName
-        (activity as? ErrorMessageView)?.showErrorMessage(eventName)
+        toolbar?.title = eventName
 
         val refresh = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         refresh.isRefreshing = state.isLoading
