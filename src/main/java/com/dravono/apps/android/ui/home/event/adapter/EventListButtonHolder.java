@@ -48,7 +48,7 @@ public final class EventListButtonHolder extends BindableViewHolder<EventView2> 
         // icon stays untinted.
         Drawable background2 = iconViewCopy.getBackground();
         if (background2 != null) {
-            background2.setTint(item.getColor());
+            background2.mutate().setTint(item.getColor());
         }
         TextView textView = titleView;
         textView.setText(view.getName());
