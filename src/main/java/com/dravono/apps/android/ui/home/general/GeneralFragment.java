@@ -328,9 +328,9 @@ public final class GeneralFragment
     }
 
     private final void scheduleEventHint() {
-        // The two-second timer is subscribed on the main thread; showSelectEventHint reads
+        // The two-second timer is observed on the main thread; showSelectEventHint reads
         // views.
-        Completable timer = Completable.timer(2L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread());
+        Completable timer = Completable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(timer, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> {
             showSelectEventHint();
             return Unit.INSTANCE;
