@@ -256,7 +256,7 @@ public final class MapwizeActivity extends BaseActivity<MapwizeState, MapwizePre
         Intrinsics.checkNotNullExpressionValue(transaction, "fm.beginTransaction()");
         FrameLayout container = (FrameLayout)this.findCachedViewById(R.id.fragmentContainer);
         Intrinsics.checkNotNullExpressionValue(container, "fragmentContainer");
-        transaction.add(container.getId(), mapwizeFragment);
+        transaction.replace(container.getId(), mapwizeFragment);
         transaction.commit();
     }
 
