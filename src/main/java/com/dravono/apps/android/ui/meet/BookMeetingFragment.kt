@@ -173,9 +173,11 @@ class BookMeetingFragment : ViewModelFragment<BookMeetingViewState, BookMeetingP
          */
 
         if (state.isLoading) {
-            // show runs on every render with isLoading set, so repeated loading states call show
-            // again on the same dialog.
-            loadingDialogLazy.show(childFragmentManager, null)
+            // show runs only while the dialog is not yet added, so repeated loading states keep
+            // the same dialog on screen.
+            if (!loadingDialogLazy.isAdded) {
+                loadingDialogLazy.show(childFragmentManager, null)
+            }
         } else {
             loadingDialogLazy.dismiss()
         }
