@@ -19,10 +19,13 @@ final class CallbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MeetingActionsFragment.MeetingCallbacks callbacks = MeetingActionsFragment.getCallbacks();
         if (callbacks == null) {
-            // Throws when no callbacks were ever set, for example when the fragment was not built
-            // through newInstance.
-            Intrinsics.throwUninitializedPropertyAccessException("callbacks");
-            throw null;
+            // No callbacks are set, for example when the fragment was restored by the system
+            // or not built through newInstance, so only close the sheet.
+            Dialog openDialog = fragment.getDialog();
+            if (openDialog != null) {
+                openDialog.dismiss();
+            }
+            return;
         }
 
         String it = meetingId;
