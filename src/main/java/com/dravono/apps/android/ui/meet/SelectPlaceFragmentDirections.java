@@ -105,9 +105,11 @@ public class SelectPlaceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getOnSuccessPopUpTo() {
-      // Throws NullPointerException when setOnSuccessPopUpTo was never called, since the key is
-      // absent and the value is unboxed. getArguments does not share this, because it falls back
-      // to 0.
+      // Returns 0 when setOnSuccessPopUpTo was never called, matching the value that getArguments
+      // writes in that case.
+      if (!arguments.containsKey("onSuccessPopUpTo")) {
+        return 0;
+      }
       return (int) arguments.get("onSuccessPopUpTo");
     }
 
@@ -145,7 +147,7 @@ public class SelectPlaceFragmentDirections {
       if (arguments.containsKey("onSuccessPopUpTo") != that.arguments.containsKey("onSuccessPopUpTo")) {
         return false;
       }
-      // Calls the getter on both sides, so it throws when either action lacks onSuccessPopUpTo.
+      // Calls the getter on both sides, which yields 0 when an action lacks onSuccessPopUpTo.
       // The presence check above only stops the case where one side has the key and the other does
       // not.
       if (getOnSuccessPopUpTo() != that.getOnSuccessPopUpTo()) {
@@ -172,7 +174,7 @@ public class SelectPlaceFragmentDirections {
       int result = 1;
       result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
       result = 31 * result + (getExhibitorId() != null ? getExhibitorId().hashCode() : 0);
-      // Throws NullPointerException like the getter when setOnSuccessPopUpTo was never called.
+      // Uses 0 like the getter when setOnSuccessPopUpTo was never called.
       result = 31 * result + getOnSuccessPopUpTo();
       result = 31 * result + (getSelectedSlot() != null ? getSelectedSlot().hashCode() : 0);
       result = 31 * result + (getSelectedPlace() != null ? getSelectedPlace().hashCode() : 0);
