@@ -90,11 +90,12 @@ public class MyVisitsActivityArgs {
     }
 
     /**
-     * Throws NullPointerException when the instance came from a Builder that never called
-     * setColor, because color is then absent from the map.
+     * Reads as 0 when the instance came from a Builder that never called setColor, because color
+     * is then absent from the map.
      */
     public int getColor() {
-        return ((Integer) this.arguments.get("color")).intValue();
+        Object color = this.arguments.get("color");
+        return color != null ? ((Integer) color).intValue() : 0;
     }
 
     @NonNull
@@ -202,8 +203,8 @@ public class MyVisitsActivityArgs {
 
     public int hashCode() {
         // Standard 31-multiplier hash seeded with 1. With every hash 0 and color 5 it gives
-        // ((((1*31)*31)*31)*31)+5 = 923526. getColor runs here too, so hashing a Builder instance
-        // without color throws.
+        // ((((1*31)*31)*31)*31)+5 = 923526. getColor runs here too, so a Builder instance
+        // without color hashes its color as 0.
         return (((((((((getEventId() != null ? getEventId().hashCode() : 0) + 31) * 31) + (getEventName() != null ? getEventName().hashCode() : 0)) * 31) + (getConfig() != null ? getConfig().hashCode() : 0)) * 31) + (getDefaultTab() != null ? getDefaultTab().hashCode() : 0)) * 31) + getColor();
     }
 
