@@ -45,7 +45,7 @@ public final class MeetingItem extends MyVisitItem implements Identifiable {
     }
 
     /**
-     * This reports the meeting's end time, since startDate is filled from getEndsAt.
+     * This reports the meeting's start time, since startDate is filled from getBeginsAt.
      */
     @Override
     public ZonedDateTime getDateTime() {
@@ -70,6 +70,6 @@ public final class MeetingItem extends MyVisitItem implements Identifiable {
         Intrinsics.checkNotNullParameter(meeting, "meeting");
         this.meeting = meeting;
         this.id = this.meeting.getId();
-        this.startDate = meeting.getEndsAt();
+        this.startDate = meeting.getBeginsAt();
     }
 }
