@@ -20,7 +20,7 @@ public final class MeetingWrapper extends ScheduleItem implements Identifiable {
         super(null);
         this.meeting = meeting;
         id = meeting.getId();
-        beginsAt = meeting.getEndsAt();
+        beginsAt = meeting.getBeginsAt();
     }
 
     @Override
