@@ -44,11 +44,12 @@ public class NotificationDirections {
     }
 
     /**
-     * Unboxes the stored value; with isHorizontal absent from the map, this cast of null throws
-     * NullPointerException, which hashCode and toString also reach.
+     * Unboxes the stored value; with isHorizontal absent from the map, returns the default true
+     * that getArguments also writes, which hashCode and toString also reach.
      */
     public boolean getIsHorizontal() {
-      return (boolean) this.arguments.get("isHorizontal");
+      return this.arguments.containsKey("isHorizontal")
+          ? (boolean) this.arguments.get("isHorizontal") : true;
     }
 
     @Override
