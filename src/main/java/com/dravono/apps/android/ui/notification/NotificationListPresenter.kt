@@ -273,6 +273,7 @@ class NotificationListPresenter(
         addDisposable(
             eventsRepository.observeRatedProgram()
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = ::onSessionUpdated)
         )
     }
