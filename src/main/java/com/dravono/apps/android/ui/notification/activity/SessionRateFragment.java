@@ -385,6 +385,9 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
                 FragmentKt.findNavController(this).navigateUp();
                 return;
             case FAILURE:
+                if (getLoadingDialog().isAdded()) {
+                    getLoadingDialog().dismiss();
+                }
                 if (state.getErrorMessage() != null) {
                     Context context = getContext();
                     if (context != null) {
