@@ -57,11 +57,13 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
         TextView placeholderText = this.placeholderView;
         // The initial is the name's first character; an empty name leaves it blank.
         placeholderText.setText(StringsKt.take(item.getExhibitor().getName(), 1));
-        // The description is hidden only when null and never made visible again here, so a
-        // recycled row that once hid it stays hidden.
+        // The description is hidden when null and made visible otherwise, so a recycled row
+        // that once hid it shows it again.
         if (item.getExhibitor().getDescription() == null) {
             TextView hiddenDescription = this.descriptionView;
             hiddenDescription.setVisibility(8);
+        } else {
+            this.descriptionView.setVisibility(0);
         }
         // Name and description both take the coloring's text color.
         for (TextView textView : new TextView[]{this.nameView, this.descriptionView}) {
