@@ -1,6 +1,7 @@
 package com.dravono.apps.android.ui.notification.activity.viewholder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -43,6 +44,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
     private final TextView dateText;
     private final TextView locationText;
     private final ImageView locationIcon;
+    private final Drawable defaultLocationIcon;
     private final TextView exhibitorText;
     private final ImageView exhibitorIcon;
     private final SmallExhibitorInfoView exhibitorInfoView;
@@ -61,6 +63,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         this.dateText = (TextView) view.findViewById(R.id.date);
         this.locationText = (TextView) view.findViewById(R.id.location);
         this.locationIcon = (ImageView) view.findViewById(R.id.locationIcon);
+        this.defaultLocationIcon = this.locationIcon.getDrawable();
         this.exhibitorText = (TextView) view.findViewById(R.id.exhibitor);
         this.exhibitorIcon = (ImageView) view.findViewById(R.id.exhibitorIcon);
         this.exhibitorInfoView = (SmallExhibitorInfoView) view.findViewById(R.id.exhibitorInfo);
@@ -174,6 +177,8 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         // card does not apply.
         this.userInfoView.setVisibility(0);
         this.exhibitorInfoView.setVisibility(0);
+        this.exhibitorText.setVisibility(0);
+        this.exhibitorIcon.setVisibility(0);
         Contact user = item.getUser();
         if (user != null) {
             this.userInfoView.bindPerson(user);
@@ -265,10 +270,11 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
             String location = item.getMeetingInfo().getLocation();
             view.setVisibility(location != null && !StringsKt.isBlank(location) ? 0 : 8);
         }
-        // A virtual meeting swaps the location icon. Nothing here restores the default icon for
-        // the next item bound to this holder.
+        // A virtual meeting swaps the location icon. Any other meeting gets the default icon back.
         if (item.isVirtual()) {
             this.locationIcon.setImageResource(R.drawable.ic_webinar);
+        } else {
+            this.locationIcon.setImageDrawable(this.defaultLocationIcon);
         }
     }
 
