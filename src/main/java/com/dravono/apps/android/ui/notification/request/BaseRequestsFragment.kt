@@ -51,7 +51,10 @@ abstract class BaseRequestsFragment<S : NotificationListState<out NotificationIt
     }
 
     private fun updateHeader(count: Int, loadedCount: Int, hasNextPage: Boolean) {
-        requireView().findViewById<TextView>(R.id.name).text = buildCountTitle(count)
+        requireView().findViewById<TextView>(R.id.name).run {
+            text = buildCountTitle(count)
+            isVisible = true
+        }
 
         requireView().findViewById<ButtonUnderlined>(R.id.actionButton).run {
             text = getString(R.string.common_see_all, loadedCount)
