@@ -103,8 +103,8 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
             val scrollOffset = view?.findViewById<NestedScrollView>(R.id.scrollView)?.scrollY ?: 0
             // The hint card sits above the list inside the scroll view, so its height shifts where
             // the name row really is; a hidden card adds nothing.
-            val issueHeight = if (requireView().findViewById<View>(R.id.hintCard).visibility == View.VISIBLE) {
-                requireView().findViewById<View>(R.id.hintCard).height + (context?.dpToPx(16f) ?: 0)
+            val issueHeight = if (view?.findViewById<View>(R.id.hintCard)?.visibility == View.VISIBLE) {
+                (view?.findViewById<View>(R.id.hintCard)?.height ?: 0) + (context?.dpToPx(16f) ?: 0)
             } else 0
             val itemTop = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.getChildAt(0)
                 ?.findViewById<TextView>(R.id.name)?.y?.toInt() ?: 0
@@ -135,12 +135,10 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
         if (viewState.isLoading) {
             // One progress dialog is reused across loading states so repeated renders do not stack
             // dialogs.
+            // Showing only a newly created dialog avoids showing the same dialog fragment twice,
+            // which the fragment manager rejects.
             if (progressDialog == null) {
                 progressDialog = MessageDialogFragment.Companion.newMinimalInstance(false)
-            }
-            // Checking visibility avoids showing the same dialog fragment twice, which the
-            // fragment manager rejects.
-            if (progressDialog?.isVisible != true) {
                 progressDialog?.show(childFragmentManager, null)
             }
         } else {
