@@ -102,8 +102,8 @@ class PersonProfileMapper(
 
         val profileId = userId ?: if (connectionInfo != null) id else null
         // The hint shows NOT_RATED only when the connection has no rating and connectedAt parses
-        // to a time before the threshold. A missing connectedAt falls through to HIDDEN.
-        val connectionStateHint = if (connectionInfo?.rating == null && connectionInfo?.connectedAt?.let { toZonedDateTime(it) }?.isBefore(recentConnectionThreshold()) == true) {
+        // to a time before the threshold. A missing or unparsable one gives HIDDEN.
+        val connectionStateHint = if (connectionInfo?.rating == null && connectionInfo?.connectedAt?.let { runCatching { toZonedDateTime(it) }.getOrNull() }?.isBefore(recentConnectionThreshold()) == true) {
             ProgramRatingState.NOT_RATED
         } else {
             ProgramRatingState.HIDDEN
@@ -158,9 +158,8 @@ class PersonProfileMapper(
             val tags = nullIfEmptyCollection(data.tags
                 .map { tag -> TextTag(tag.value, azureColor) })
 
-            // Unlike the other connection paths, this uses ZonedDateTime.parse directly. A
-            // malformed connectedAt throws here rather than producing null.
-            val connectedAt = ZonedDateTime.parse(data.connectedAt)
+            // A connectedAt in another format produces null rather than throwing.
+            val connectedAt = runCatching { toZonedDateTime(data.connectedAt) }.getOrNull()
             val event = data.connectedAtEvent
 
             ContactInfoSection(
