@@ -89,11 +89,13 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
         }
 
         if (viewState.isJoining()) {
-            // A new progress dialog is created and shown each time a joining state is rendered.
-            progressDialog = MessageDialogFragment.Companion.newMinimalInstance(false);
-            MessageDialogFragment messageDialogFragment = progressDialog;
-            if (messageDialogFragment != null) {
-                messageDialogFragment.show(getChildFragmentManager(), null);
+            // A progress dialog is created and shown only if none is already shown.
+            if (progressDialog == null) {
+                progressDialog = MessageDialogFragment.Companion.newMinimalInstance(false);
+                MessageDialogFragment messageDialogFragment = progressDialog;
+                if (messageDialogFragment != null) {
+                    messageDialogFragment.show(getChildFragmentManager(), null);
+                }
             }
         } else {
             MessageDialogFragment messageDialogFragment = progressDialog;
