@@ -121,9 +121,9 @@ public final class EditBioFragment extends StatefulComponentFragment
         String oldGivenName = communicator.getProfile().getBiography();
         EditText editText = (EditText) findCachedViewById(R.id.editText);
         String editedName = editText.getText().toString();
-        // Objects.equals is used because the stored biography may be null while the text box
-        // always yields a string.
-        if (Objects.equals(oldGivenName, editedName)) {
+        // Objects.equals is used because the stored biography may be null; blank text is compared
+        // as null, the way it is stored.
+        if (Objects.equals(oldGivenName, StringExtensionsKt.nullIfBlank(editedName))) {
             return;
         }
         EditableProfile editedProfile = communicator.getProfile();
