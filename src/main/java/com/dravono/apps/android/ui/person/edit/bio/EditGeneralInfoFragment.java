@@ -303,7 +303,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         // Copies the current profile, replacing only the edited fields and the new image
         EditableProfile profile = EditableProfile.copy$default(existingProfile, firstName, lastName,
                 null, imageUrl, job, company, null, null, null, null, null,
-                null, null, imageUri, 8132, null);
+                null, null, imageUri, imageUri == null && !isRemovingImage ? 8132 | 8192 : 8132, null);
         communicator.emitProfile(profile);
     }
 
