@@ -179,13 +179,10 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     if (config != null) {
       Context context = this.getContext();
       if (context != null) {
-        String eventName = this.getViewModel().getPeopleListResult().getQuery();
-        // A loaded event name takes precedence. The "event_name" argument is used only until the
-        // list result supplies one.
-        if (eventName == null) {
-          eventName = this.getEventName();
-          Intrinsics.checkNotNullExpressionValue(eventName, "eventName");
-        }
+        // The list result holds the search query, not an event name, so the "event_name"
+        // argument names the event.
+        String eventName = this.getEventName();
+        Intrinsics.checkNotNullExpressionValue(eventName, "eventName");
 
         // The literal 0 and the mask 32 pass default-argument bookkeeping to the Kotlin helper.
         // They do not carry event data.
