@@ -62,10 +62,10 @@ public enum SortOption {
                 case DEFAULT:
                     return null;
                 case CREATED_AT:
-                    // Both field sorts request descending order.
+                    // Creation time is requested newest first; last name is requested A to Z.
                     return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.CREATED_AT, Input.Companion.optional(Core_SortOrderEnum.DESC));
                 case LAST_NAME:
-                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.LAST_NAME, Input.Companion.optional(Core_SortOrderEnum.DESC));
+                    return new Core_EventPeopleSortInput(Core_EventPeopleSortFieldEnum.LAST_NAME, Input.Companion.optional(Core_SortOrderEnum.ASC));
                 case TYPE:
                     return null;
                 default:
