@@ -335,11 +335,11 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         String updatedFirstName = this.getUpdatedMask().getFirstName();
         // The placeholder shows the first character of the first name; a null name displays
         // "null".
-        updatedPhotoPlaceholder.setText(String.valueOf(updatedFirstName != null ? Character.valueOf(StringsKt.first(updatedFirstName)) : null));
+        updatedPhotoPlaceholder.setText(String.valueOf(updatedFirstName != null ? StringsKt.take(updatedFirstName, 1) : null));
 
         TextView outdatedPhotoPlaceholder = (TextView) this.findViewCached(R.id.outdatedPhotoPlaceholder);
         String outdatedFirstName = this.getOutdatedMask().getFirstName();
-        outdatedPhotoPlaceholder.setText(String.valueOf(outdatedFirstName != null ? Character.valueOf(StringsKt.first(outdatedFirstName)) : null));
+        outdatedPhotoPlaceholder.setText(String.valueOf(outdatedFirstName != null ? StringsKt.take(outdatedFirstName, 1) : null));
 
         int outdatedBiographyId = R.id.outdatedBiography;
         ExpandableTextLayout outdatedBiography = (ExpandableTextLayout) this.findViewCached(outdatedBiographyId);
