@@ -14,6 +14,7 @@ import app.product.category.items.Product
 import com.dravono.apps.core.ui.base.StateViewModel
 import app.tracking.AnalyticsTracker
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
@@ -40,6 +41,8 @@ class ProductDetailPresenter(
     private lateinit var product: Product
     lateinit var productName: String
     private var header: SummaryItem? = null
+    private var exhibitorUpdates: Disposable? = null
+    private var productUpdates: Disposable? = null
 
     fun hasLaunchedProductsHint(): Boolean = preferencesManager.getAlreadyLaunchedProductsHint()
 
@@ -124,17 +127,19 @@ class ProductDetailPresenter(
     }
 
     /**
-     * Called on every loadProduct, so repeated loads add further subscriptions to the same
-     * bookmark stream.
+     * Called on every loadProduct; each call replaces the previous subscription to the
+     * bookmark stream, and the last one ends when the view model is cleared.
      */
     private fun fetchExhibitorUpdates() {
-        eventsRepository.observeExhibitorBookmarks()
-                .subscribeBy(onNext = this::onExhibitorBookmarked)
+        exhibitorUpdates?.dispose()
+        exhibitorUpdates = disposeOnClear(eventsRepository.observeExhibitorBookmarks()
+                .subscribeBy(onNext = this::onExhibitorBookmarked))
     }
 
     private fun fetchProductUpdates() {
-        eventsRepository.observeProductBookmarks()
-                .subscribeBy(onNext = this::onProductBookmarked)
+        productUpdates?.dispose()
+        productUpdates = disposeOnClear(eventsRepository.observeProductBookmarks()
+                .subscribeBy(onNext = this::onProductBookmarked))
     }
 
     private fun fetchProductDetails() {
