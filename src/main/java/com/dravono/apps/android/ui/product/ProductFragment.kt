@@ -42,12 +42,12 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
 
     /**
      * These look up views through requireView, so they may only be read between onViewCreated and
-     * onDestroyView. Being lazy, they keep the first view's children if the view is recreated.
+     * onDestroyView. They look the views up on each read, so a recreated view is always used.
      */
-    private val explanationText by lazy { requireView().findViewById<TextView>(R.id.explanation) }
-    private val titleText by lazy { requireView().findViewById<TextView>(R.id.titleText) }
-    private val actionButton by lazy { requireView().findViewById<Button>(R.id.actionButton) }
-    private val topBar by lazy { requireView().findViewById<View>(R.id.topBar) }
+    private val explanationText: TextView get() = requireView().findViewById(R.id.explanation)
+    private val titleText: TextView get() = requireView().findViewById(R.id.titleText)
+    private val actionButton: Button get() = requireView().findViewById(R.id.actionButton)
+    private val topBar: View get() = requireView().findViewById(R.id.topBar)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
