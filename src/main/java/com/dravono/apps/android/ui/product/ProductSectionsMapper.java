@@ -75,9 +75,8 @@ public final class ProductSectionsMapper {
         String imageUrl = product.getImageUrl();
         // Without an own image the first media entry is used instead.
         String image = imageUrl == null && media != null && !media.isEmpty() ? (String) CollectionsKt.first(media) : imageUrl;
-        // Remaining media skips the first entry, even when the product's own image was used and
-        // that entry is not shown yet.
-        List otherMedia = media != null ? CollectionsKt.drop(media, 1) : null;
+        // Remaining media skips the first entry only when it was used as the main image.
+        List otherMedia = media != null ? (imageUrl == null ? CollectionsKt.drop(media, 1) : media) : null;
         ProductQuery.Category category;
         return new SummaryItem(product.getName(), (category = product.getCategory()) != null ? category.getName() : null,
                 product.isBookmarked(), image, otherMedia);
