@@ -160,9 +160,10 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         } else {
             this.imageMainView.setForeground(this.imageMainForeground);
         }
-        // Main image comes first, so thumbnail n sits at index n of allImages: image1 is 1, image4
-        // is 4.
+        // Main image, when present, comes first, so thumbnail n sits at index firstExtra + n - 1 of
+        // allImages.
         final List mainImageList = CollectionsKt.listOfNotNull(item.getImageUrl());
+        final int firstExtra = mainImageList.size();
         List<String> additionalImages6 = item.getAdditionalImages();
         if (additionalImages6 == null) {
             additionalImages6 = CollectionsKt.emptyList();
@@ -182,36 +183,36 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
-                callbacks.onImageClicked(1, allImages);
+                callbacks.onImageClicked(firstExtra, allImages);
             }
         });
         this.image2View.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
-                callbacks.onImageClicked(2, allImages);
+                callbacks.onImageClicked(firstExtra + 1, allImages);
             }
         });
         this.image3View.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
-                callbacks.onImageClicked(3, allImages);
+                callbacks.onImageClicked(firstExtra + 2, allImages);
             }
         });
         this.image4View.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
-                callbacks.onImageClicked(4, allImages);
+                callbacks.onImageClicked(firstExtra + 3, allImages);
             }
         });
         this.imagesOverlayView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SummaryItemViewHolder.Callbacks callbacks = SummaryItemViewHolder.this.callbacks;
-                // Overlay covers the fourth thumbnail and opens the same index 4.
-                callbacks.onImageClicked(4, allImages);
+                // Overlay covers the fourth thumbnail and opens the same index.
+                callbacks.onImageClicked(firstExtra + 3, allImages);
             }
         });
         for (View it : new View[]{this.bookmarkButton, this.bookmarkSparkButton}) {
