@@ -58,7 +58,7 @@ class RecommendedProductsPresenter(
 
         val currentItems = state.items
         // Add loading placeholders unless the list already shows one
-        val placeholders = if (currentItems.firstOrNull() is LoadingItem) emptyList() else {
+        val placeholders = if (currentItems.lastOrNull() is LoadingItem) emptyList() else {
             // A reload fills an empty screen with 7 placeholders, while a further page adds one
             // row at the end. For example, 20 loaded products become 21 items until the page
             // arrives.
