@@ -262,7 +262,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramDet
         if (videoHolder != null) {
             when {
                 !selected && videoHolder.playerType == VideoPlayer.IFRAME && videoHolder.hasStreamStarted() -> videoHolder.pause()
-                !selected -> videoHolder.play()
+                selected && videoHolder.playerType == VideoPlayer.IFRAME && videoHolder.hasStreamStarted() -> videoHolder.play()
             }
         }
     }
