@@ -53,9 +53,9 @@ class ProgramDetailsViewModel(
 
     init {
         disposeOnClear(userRepository.getPersonStatusUpdatedObservable().subscribeBy(onNext = this::onPersonStatusChanged))
-        // This subscription is not handed to disposeOnClear, unlike the one above, so clearing the
-        // view model does not dispose it.
-        eventsRepository.observeProgramBookmarks().subscribeBy(onNext = this::onProgramBookmarked)
+        // This subscription is handed to disposeOnClear, like the one above, so clearing the
+        // view model disposes it.
+        disposeOnClear(eventsRepository.observeProgramBookmarks().subscribeBy(onNext = this::onProgramBookmarked))
     }
 
     fun getProgramTitle(): String? {
@@ -323,6 +323,7 @@ class ProgramDetailsViewModel(
         // twice.
         val viewSections = if (video != null && hasUpcomingTime(video)) {
             // The video is live: show it and clear the summary image
+            rescheduleExpiryTimer()
             sections.map {
                 when(it) {
                     is VideoSection -> video
@@ -392,7 +393,9 @@ class ProgramDetailsViewModel(
             TimeUnit.MILLISECONDS,
             computationScheduler,
         )
-        val disposable = timer.subscribeBy(onComplete = { onExpiryTimer() })
+        val disposable = timer
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onComplete = { onExpiryTimer() })
         disposeOnClear(disposable)
         timerDisposable = disposable
     }
