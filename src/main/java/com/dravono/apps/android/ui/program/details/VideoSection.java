@@ -22,11 +22,11 @@ public final class VideoSection extends ProgramDetailsItem {
         this.streams = streams;
         this.imageUrl = imageUrl;
         this.refreshVideo = refreshVideo;
-        // startsAt and endsAt both come from the element returned by the same call on the list.
-        // Each is null when that call returns null.
+        // startsAt comes from the first stream in the list and endsAt from the last one.
+        // Each is null when its call returns null.
         VideoStream startStream = (VideoStream) kotlin.collections.CollectionsKt.firstOrNull(getStreams());
         this.startsAt = startStream != null ? startStream.getStartsAt() : null;
-        VideoStream endStream = (VideoStream) kotlin.collections.CollectionsKt.firstOrNull(getStreams());
+        VideoStream endStream = (VideoStream) kotlin.collections.CollectionsKt.lastOrNull(getStreams());
         this.endsAt = endStream != null ? endStream.getEndsAt() : null;
     }
 
