@@ -51,13 +51,15 @@ public final class ProgramInfoViewHolder extends
 
     @Override
     public void bind(@NotNull InfoSection2 item, @NotNull AppColoring coloring) {
-        // When info is null the text is left untouched, so a recycled holder may still show the
+        // When info is null the text is cleared, so a recycled holder does not show the
         // previous section's text.
         if (item.getInfo() != null) {
             // The HTML is converted to spanned text and trimmed, which drops leading and trailing
             // whitespace such as blank lines from closing paragraph tags.
             text.setText(StringsKt.trim(ViewExtensionsKt.toSpannedHtml(item.getInfo())));
             text.setSeeMorePressedColor(coloring.getSecondaryColor());
+        } else {
+            text.setText("");
         }
         View view = this.recyclerView;
         Collection<FieldItem> customFields = item.getCustomFields();
