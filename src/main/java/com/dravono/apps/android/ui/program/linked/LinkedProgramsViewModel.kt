@@ -34,8 +34,8 @@ class LinkedProgramsViewModel(
 
     init {
         applyState(SimplePagingViewState(emptyList(), false, null))
-        eventsRepository.observeProgramBookmarks()
-            .subscribeBy(onNext = ::onProgramBookmarked)
+        disposeOnClear(eventsRepository.observeProgramBookmarks()
+            .subscribeBy(onNext = ::onProgramBookmarked))
     }
 
     fun bookmarkProgram(program: Program) {
