@@ -163,12 +163,12 @@ class ProgramFilterFragment : AbstractFilterFragment<SimplePagingViewState<Zoned
         // Registers this fragment for tab selection callbacks, which recolour the day label.
         requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(this)
 
-        programCommunicator.filterState.subscribeBy(onNext = {
+        disposeOnViewDestroy(programCommunicator.filterState.subscribeBy(onNext = {
             refreshAdapter()
-        })
-        programCommunicator.scrollState.subscribeBy(onNext = {
+        }))
+        disposeOnViewDestroy(programCommunicator.scrollState.subscribeBy(onNext = {
             requireView().findViewById<ViewPager2>(R.id.content).isUserInputEnabled = !it
-        })
+        }))
 
         // Runs once the tab layout is laid out, when its height is known. The first child is
         // stretched to that height only when it has FrameLayout params.
