@@ -52,8 +52,8 @@ open class ProgramFilterPresenter(
     private val initialState = ProgramListViewState()
 
     init {
-        // This subscription is not added to disposeOnClear, unlike toggleBookmark.
-        eventsRepository.observeProgramBookmarks().subscribeBy(onNext = ::onProgramBookmarked)
+        // This subscription is added to disposeOnClear, like toggleBookmark.
+        disposeOnClear(eventsRepository.observeProgramBookmarks().subscribeBy(onNext = ::onProgramBookmarked))
     }
 
     private lateinit var viewId: String
