@@ -139,7 +139,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
                     // seconds.
                     long toSeconds = endsAt.toEpochSecond() - this.dateProvider.dateTimeNow().toEpochSecond() + 3;
                     Timber.d("Setting auto play for next session in " + toSeconds + " seconds", new Object[0]);
-                    Completable completable = Completable.timer(toSeconds, TimeUnit.SECONDS);
+                    Completable completable = Completable.timer(toSeconds, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
                     Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(duration, TimeUnit.SECONDS)");
                     // Reloads with a null id, so the first remaining session becomes the shown
                     // one.
