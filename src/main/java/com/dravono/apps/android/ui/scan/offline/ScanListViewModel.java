@@ -89,9 +89,8 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
    }
 
    private final void onScannedUsersError(Throwable throwable) {
-      // Appends to the existing items list without resetting it, so repeated errors can add the
-      // same scans more than once.
-      this.items.addAll(this.scans);
+      // Rebuilds the items list from the offline scans only.
+      this.items = new ArrayList<>(this.scans);
       Timber.e(throwable, "Error accessing scanned users");
       String errorMsg = this.exceptionHandler.getErrorMessage(throwable);
       this.applyState(this.getState().copy(this.items, this.syncInProgress, errorMsg));
@@ -137,7 +136,8 @@ public final class ScanListViewModel extends StateViewModel<SimplePagingViewStat
          this.clearDisposables();
          io.reactivex.rxjava3.core.Flowable<List<OfflineScanWrapper>> scans = this.utilsRepository.observeScans()
             .subscribeOn(this.ioScheduler)
-            .map(ScansMapper.INSTANCE);
+            .map(ScansMapper.INSTANCE)
+            .observeOn(this.mainScheduler);
          this.disposeOnClear(SubscribersKt.subscribeBy(scans, throwable -> {
             this.onError(throwable);
             return Unit.INSTANCE;
