@@ -97,6 +97,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    public MaskedPersonHolder maskedPersonCommunicator;
    private HashMap _$_findViewCache;
    private ProfileMask currentProfileMask;
+   private AlertDialog languageMismatchDialog;
 
    private final String getHelpUrl() {
       return (String)this.helpUrl$delegate.getValue();
@@ -207,6 +208,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(it, theme, null, 6, null);
             builder.setView(customView);
             AlertDialog dialog = builder.create();
+            this.languageMismatchDialog = dialog;
             // Listeners are attached after show(); they look the buttons up again from the same
             // inflated view.
             dialog.show();
@@ -450,12 +452,13 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          }
 
          organizerSeparator.setVisibility(visibility);
-         // Every render with a differing backend language opens a new mismatch dialog, including
-         // renders triggered by loadSettings in onResume.
+         // A render with a differing backend language opens a mismatch dialog unless one is
+         // already showing, including renders triggered by loadSettings in onResume.
          if (state.getBackendLanguage() != null) {
             SupportedLanguage backendLanguage = state.getBackendLanguage();
             PreferencesManager preferences = this.preferencesManager;
-            if (backendLanguage != this.findLanguageByName(preferences.getAppLanguage())) {
+            if (backendLanguage != this.findLanguageByName(preferences.getAppLanguage())
+                  && (this.languageMismatchDialog == null || !this.languageMismatchDialog.isShowing())) {
                preferences = this.preferencesManager;
                this.showLanguageMismatchDialog(this.findLanguageByName(preferences.getAppLanguage()), state.getBackendLanguage());
             }
