@@ -272,9 +272,9 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         String url = uri.buildUpon().appendQueryParameter("email", selfUser.getPrimaryEmail()).appendQueryParameter("firstname", selfUser.getFirstName()).appendQueryParameter("lastname", selfUser.getLastName()).build().toString();
         Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.stri\u2026              .toString()");
         this.supportUrl = url;
-        // Builds a new state rather than copying one. Mask 46 sets both display flags and the
-        // language to false or null and the status flag to true, and clears any error.
-        this.applyState(new SettingsViewState(user, false, false, (String)null, (SupportedLanguage)null, false, 46, null));
+        // Copies the current state. Mask 22 keeps both display flags and the language, sets the
+        // user, sets the status flag to true, and clears any error.
+        this.applyState(SettingsViewState.copy$default(this.getState(), user, false, false, (String)null, (SupportedLanguage)null, true, 22, (Object)null));
     }
 
     private final void handleProfileError(Throwable exception) {
