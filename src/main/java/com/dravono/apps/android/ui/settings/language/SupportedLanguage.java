@@ -57,7 +57,7 @@ public enum SupportedLanguage {
       if (Intrinsics.areEqual(locale.getLanguage(), languageCode)) {
         return true;
       }
-    } else if (Intrinsics.areEqual(locale.getCountry(), languageCountry) && Intrinsics.areEqual(locale.getLanguage(), languageCode)) {
+    } else if (Intrinsics.areEqual(locale.getCountry(), languageCountry) && Intrinsics.areEqual(locale.getLanguage(), new Locale(languageCode).getLanguage())) {
       return true;
     }
     return false;
