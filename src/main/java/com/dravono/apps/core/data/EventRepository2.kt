@@ -567,7 +567,7 @@ class EventRepository2(
     ): Observable<ProgramQueryData> {
 
         // With no signed-in user the id is null, so no user is emitted and the chat
-        // lookup, and so the program details, may never emit.
+        // lookup is skipped; the program details then carry no discussions.
         val chatLinkedObservable = Observable.fromIterable(listOfNotNull(providerAccessRepository.get().getSelfUser()?.userId)).concatMap {
             providerChatsRepository.get().getPublicChannels(
                 null, ExternalLinkInput(programId, ExternalLinkType.PLANNING)
@@ -600,6 +600,7 @@ class EventRepository2(
                                 }
                                 ProgramQueryData(programDetails, people, discussions)
                             }
+                            .defaultIfEmpty(ProgramQueryData(programDetails, people, ArrayList<Discussion>()))
                     }
             }
     }
