@@ -2,6 +2,7 @@ package com.dravono.apps.core.ui.adapter.vh.meeting;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -41,6 +42,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
     private final Button niceButton;
     private final ButtonUnderlined notHeldButton;
     private final ImageView placeIcon;
+    private final Drawable defaultPlaceIcon;
     private final TextView placeText;
     private final View separator;
     private final TextView statusText;
@@ -83,6 +85,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         this.separator = view.findViewById(R.id.separator);
         this.placeText = (TextView) view.findViewById(R.id.place);
         this.placeIcon = (ImageView) view.findViewById(R.id.placeIcon);
+        this.defaultPlaceIcon = this.placeIcon.getDrawable();
         this.timeText = (TextView) view.findViewById(R.id.time);
         this.niceButton = (Button) view.findViewById(R.id.niceButton);
         this.badButton = (Button) view.findViewById(R.id.badButton);
@@ -153,10 +156,12 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         // The icon shows only when there is place text; the virtual drawable replaces it for
         // virtual meetings.
         imageView.setVisibility(pastMeeting.getPlace() != null ? 0 : 8);
-        // No else branch sets the non-virtual icon back, so a recycled holder keeps the virtual
-        // drawable once set.
+        // Non-virtual meetings get the layout's original icon back, so a recycled holder does not
+        // keep the virtual drawable.
         if (pastMeeting.isVirtual()) {
             this.placeIcon.setImageResource(R.drawable.virtualPlaceIcon);
+        } else {
+            this.placeIcon.setImageDrawable(this.defaultPlaceIcon);
         }
         View view = this.separator;
         Intrinsics.checkNotNullExpressionValue(view, "separator");
