@@ -137,7 +137,14 @@ public abstract class ToolbarLessNavActivity<S extends ViewState, VM extends Sta
         // The content view must exist before setupNavHost, because the transaction targets
         // navHostContainer inside this layout.
         setContentView(getContentLayoutId());
-        setupNavHost();
+        if (bundle == null) {
+            setupNavHost();
+        } else {
+            Fragment restoredHost = getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+            if (restoredHost instanceof NavHostFragment) {
+                new ToolbarUpdateRunnable(this, (NavHostFragment) restoredHost).run();
+            }
+        }
     }
 
     /**
