@@ -129,10 +129,10 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         Intrinsics.checkNotNullParameter(prev, "prev");
         Intrinsics.checkNotNullParameter(curr, "curr");
         this.hasNextPage = curr.getHasNextPage();
-        this.nextCursor = curr.getEndCursor();
         // The insert notification must run before applyPage, while the state still holds the old
         // items.
         this.notifyPageInserted((CursorPaginatedListResponse<?>)curr);
+        this.nextCursor = curr.getEndCursor();
         this.applyPage(prev, curr);
     }
 
@@ -280,8 +280,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         Intrinsics.checkNotNullParameter(prev, "prev");
         Intrinsics.checkNotNullParameter(curr, "curr");
         this.hasPrevPage = curr.getHasPreviousPage();
-        // The cursor is taken from the page's end cursor, not its start cursor.
-        this.prevCursor = curr.getEndCursor();
+        // The cursor is taken from the page's start cursor, not its end cursor.
+        this.prevCursor = curr.getStartCursor();
         this.applyPage(prev, curr);
     }
 
