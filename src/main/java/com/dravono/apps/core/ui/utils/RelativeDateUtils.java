@@ -77,9 +77,9 @@ public final class RelativeDateUtils {
         Date now = new Date();
         Set entrySet = computeDiff2$default(date, now, null, 2, null).entrySet();
         List diff = CollectionsKt.toList(entrySet);
-        // If every part is zero or negative, for example for a future date, the first unit (DAYS)
-        // is kept.
-        Map.Entry entry = (Map.Entry) CollectionsKt.first(diff);
+        // For a future date, where every part is zero or negative, the first unit (DAYS) is kept.
+        // Otherwise, if every part is zero, the last unit (SECONDS) is kept.
+        Map.Entry entry = (Map.Entry) (now.before(date) ? CollectionsKt.first(diff) : CollectionsKt.last(diff));
         // The largest unit with a non-zero amount decides the wording.
         for (Object next : diff) {
             Map.Entry candidate = (Map.Entry) next;
