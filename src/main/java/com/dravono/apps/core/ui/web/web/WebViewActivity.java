@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dravono.apps.core.ui.base.DefaultViewModelActivity;
@@ -151,17 +152,20 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
             webviewFragment = WebViewFragment.FACTORY.create$default(WebViewFragment.FACTORY, (String) null, (String) null, false, 3, (Object) null);
         }
 
-        this.webViewFragment = webviewFragment;
+        Fragment restored = this.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        this.webViewFragment = restored instanceof WebViewFragment ? (WebViewFragment) restored : webviewFragment;
 
-        // The fragment is added afresh on every onCreate, including after recreation.
+        // The fragment is added only when none was restored with the activity.
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         int fragmentContainer = R.id.fragmentContainer;
         WebViewFragment fragment2 = this.webViewFragment;
         if (fragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");
         }
-        transaction.replace(fragmentContainer, fragment2);
-        transaction.commit();
+        if (fragment2 == webviewFragment) {
+            transaction.replace(fragmentContainer, fragment2);
+            transaction.commit();
+        }
 
 
         WebViewFragment fragment = this.webViewFragment;
