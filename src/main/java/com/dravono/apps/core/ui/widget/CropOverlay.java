@@ -169,6 +169,8 @@ public final class CropOverlay extends View {
 	@SuppressLint({"CanvasSize"})
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		if (corners.size() < 4)
+			return;
 
 		strokePaint.setStyle(Paint.Style.STROKE);
 		strokePaint.setColor(strokeColor);
