@@ -77,8 +77,8 @@ public final class SmallUserInfoView extends FrameLayout {
 
     public final void bindDetails(String name, String image, String organization, String position, boolean isOnline) {
         Intrinsics.checkNotNullParameter(name, "name");
-        // Uses one character of name for the initial, so an empty name may throw here.
-        this.placeholderView.setText((CharSequence) String.valueOf(StringsKt.first(name)));
+        // The initial is the name's first character; an empty name leaves it blank.
+        this.placeholderView.setText((CharSequence) StringsKt.take(name, 1));
         TextView placeholder = this.placeholderView;
         Intrinsics.checkNotNullExpressionValue(placeholder, "placeholderView");
         boolean hasNoImage;
