@@ -31,7 +31,7 @@ public class SwapEditText extends AppCompatEditText {
     private int prefixColor;
 
     public SwapEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, null);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public SwapEditText(final Context context, final AttributeSet attrs, final int defStyleAttr) {
