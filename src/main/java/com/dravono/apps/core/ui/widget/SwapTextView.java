@@ -117,7 +117,7 @@ public class SwapTextView extends AppCompatTextView {
 
    public final int getTextStyle() {
       Typeface typeface = this.getTypeface();
-      return typeface.getStyle();
+      return typeface == null ? Typeface.NORMAL : typeface.getStyle();
    }
 
    public final void setLinkHandlerHtml(me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener clickListener) {
@@ -130,7 +130,7 @@ public class SwapTextView extends AppCompatTextView {
     */
    public final void setTextStyle(int style) {
       Typeface typeface = this.getTypeface();
-      if (typeface.getStyle() != style) {
+      if ((typeface == null ? Typeface.NORMAL : typeface.getStyle()) != style) {
          this.setTypeface(this.getTypeface(), style);
          this.invalidate();
       }
