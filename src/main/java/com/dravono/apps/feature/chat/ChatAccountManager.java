@@ -57,8 +57,8 @@ public final class ChatAccountManager {
 
     private final void onSelfUserChanged(SelfUser user) {
         if (!this.accountRelay.hasValue()) {
-            // Unlike setAccount, this path does not update the chat repository's user id.
-            this.accountRelay.accept(new UserParticipant(ModelMappersKt.toSimpleUser(user)));
+            // This path goes through setAccount, so the chat repository's user id is updated too.
+            this.setAccount((MessageSender)(new UserParticipant(ModelMappersKt.toSimpleUser(user))));
         }
 
     }
