@@ -75,6 +75,8 @@ public final class ChatRoomInteractor {
     private boolean joined = true;
     private boolean isPublic;
     private int messageCount;
+    private boolean lastPageFull;
+    private String lastPageCursor;
 
     /**
      * Holds the merged update stream for this instance after the first call. Later calls return
@@ -200,6 +202,9 @@ public final class ChatRoomInteractor {
                     // before any page is loaded.
                     communicator.publish(info);
 
+                    lastPageFull = channelMessages.getMessages().size() == 50;
+                    ChannelMessagesFragment.Message lastRawMessage = CollectionsKt.lastOrNull(channelMessages.getMessages());
+                    lastPageCursor = lastRawMessage != null ? lastRawMessage.getFragments().getMessageFragment().getId() : null;
                     List<BaseMessage> messages = new ArrayList<>();
                     for (ChannelMessagesFragment.Message message : channelMessages.getMessages()) {
                         // Messages the mapper cannot convert come back as null and are dropped.
@@ -212,15 +217,14 @@ public final class ChatRoomInteractor {
                     return messages;
                 })
                 .map(messages -> {
-                    // Only a page of exactly 50 mapped messages counts as having more. If the
-                    // mapper dropped items from a full server page, this reports that there are
-                    // none left.
-                    boolean hasMoreMessages = messages.size() == 50;
+                    // A full server page of 50 raw messages counts as having more, even if the
+                    // mapper dropped some of them.
+                    boolean hasMoreMessages = lastPageFull;
                     BaseMessage lastMessage = CollectionsKt.lastOrNull(messages);
-                    // The next cursor is the id of the last mapped message. It is null when that
-                    // message is not Identifiable or when the page is empty.
+                    // The next cursor is the id of the last raw server message. It is null when
+                    // the page is empty.
                     Identifiable lastItem = lastMessage instanceof Message ? (Message) lastMessage : null;
-                    String lastId = lastItem != null ? lastItem.getId() : null;
+                    String lastId = lastPageCursor != null ? lastPageCursor : (lastItem != null ? lastItem.getId() : null);
                     return new CursorPaginatedListResponse<>(hasMoreMessages, false, null, lastId, messageCount, null, messages);
                 });
     }
