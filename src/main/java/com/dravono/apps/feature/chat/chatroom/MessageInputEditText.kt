@@ -108,6 +108,8 @@ class MessageInputEditText @JvmOverloads constructor(
         for (span in spans) {
             val start = text.getSpanStart(span)
             val end = text.getSpanEnd(span)
+            // A span already removed by a nested pass during an earlier delete is skipped.
+            if (start < 0 || end < 0) continue
             // The expected span covers "@" plus the participant name, so a name of 5 characters
             // gives 6.
             val desiredLength = span.participant.name.length + 1
