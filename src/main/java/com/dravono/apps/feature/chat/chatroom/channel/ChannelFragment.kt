@@ -83,6 +83,8 @@ import com.dravono.apps.feature.chat.video.VonageVideoActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -187,7 +189,7 @@ class ChannelFragment :
     private fun restoreStickyHeaderAfterDelay() {
         headerDisposable?.dispose()
         headerDisposable = Completable
-            .timer(2500, TimeUnit.MILLISECONDS)
+            .timer(2500, TimeUnit.MILLISECONDS, Schedulers.from(ContextCompat.getMainExecutor(requireContext())))
             .subscribeBy(onComplete = { requireView().findViewById<View>(R.id.stickyHeader).animate().translationY(0f) })
     }
 
@@ -350,7 +352,7 @@ class ChannelFragment :
     }
 
     private fun pickDocument() {
-        val intent = Intent(Intent.ACTION_GET_CONTENT).apply { type = "file/*" }
+        val intent = Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" }
         startActivityForResult(Intent.createChooser(intent, getString(R.string.chat_int_choose_file)), 251)
     }
 
@@ -444,11 +446,11 @@ class ChannelFragment :
     }
 
     private fun showBottomSheet() {
-        // A new sheet is shown only when none is visible. An existing instance is reused instead
+        // A new sheet is shown only when none is added. An existing instance is reused instead
         // of being created again.
-        if (bottomSheet == null || bottomSheet?.isVisible != true) {
+        if (bottomSheet == null || bottomSheet?.isAdded != true) {
             if (bottomSheet == null) bottomSheet = MessageDialogFragment.Companion.newMinimalInstance(false)
-            bottomSheet?.show(childFragmentManager, null)
+            bottomSheet?.showNow(childFragmentManager, null)
         }
     }
 
