@@ -502,16 +502,17 @@ class ChannelPresenter(
         // An empty list still rebuilds the day, which recomputes positions after a removal; if no
         // messages remain, the day is stored as empty and loses its Header.
         updateMessagePositions(date, listOfNotNull(newMessage))
-        // A new state is built from scratch rather than copied, so isLoading, callRoom, title and
-        // the other flags fall back to their defaults on every message change.
+        // The state is copied from the current one, so isLoading, title and the other flags keep
+        // their values on every message change. callRoom is cleared, or each render would start
+        // the call screen again.
         applyState(
-            ChatRoomViewState(
+            ChatRoomViewState.`copy$default`(currentState,
                 flattenMessages(),
                 apiFacade.isPublic(),
                 apiFacade.isChannelAdmin(), false, null, false,
                 apiFacade.getChannelInfo(),
                 scrollToBottom, null, false,
-                errorMessage
+                errorMessage, 808, null
             )
         )
     }
