@@ -33,11 +33,13 @@ class ChatDetailPresenter(
 
     init {
         applyState(ChatDetailsViewState(listOf(LoadingSection.INSTANCE), false, false, null))
-        // This subscription is not passed to addDisposable, unlike the one in bookmarkProgram.
-        eventsRepository.observeProgramBookmarks()
-            .subscribeBy(onNext = {
-                applyBookmarkState(it.first, it.second)
-            })
+        // This subscription is passed to addDisposable, like the one in bookmarkProgram.
+        addDisposable(
+            eventsRepository.observeProgramBookmarks()
+                .subscribeBy(onError = { Timber.e(it) }, onNext = {
+                    applyBookmarkState(it.first, it.second)
+                })
+        )
     }
 
     private fun applyBookmarkState(programId: String, isBookmarked: Boolean? = null) {
@@ -128,7 +130,7 @@ class ChatDetailPresenter(
                 chatDetailsData.description?.let {
                     DescriptionSection(
                         it,
-                        chatDetailsData.name ?: return,
+                        chatDetailsData.name ?: return@let null,
                         result.eventTitle
                     )
                 }
@@ -179,6 +181,7 @@ class ChatDetailPresenter(
             bookmarkProgramUseCase
                 .toggle(program)
                 .subscribeOn(ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ::onProgramBookmarkError, onNext = {
                     applyBookmarkState(program.id, null)
                 })
