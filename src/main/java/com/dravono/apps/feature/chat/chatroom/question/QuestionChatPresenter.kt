@@ -160,7 +160,10 @@ class QuestionChatPresenter(
 
         val filteredUpdates = updates.filter { it.message is QuestionMessage }.observeOn(AndroidSchedulers.mainThread())
 
-        questionSubscription = filteredUpdates.subscribeBy(onNext = this::onQuestionUpdate)
+        questionSubscription = filteredUpdates.subscribeBy(
+            onError = { showError(it, "Error observing question updates") },
+            onNext = this::onQuestionUpdate
+        )
     }
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<QuestionListItem>> {
