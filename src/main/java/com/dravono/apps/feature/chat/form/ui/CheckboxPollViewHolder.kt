@@ -128,11 +128,10 @@ internal class CheckboxPollViewHolder private constructor(
             .map { (index, _) -> index }
             .toList()
 
-        // Unselected options keep their incoming isChecked value; only selected ones are forced to
-        // true.
+        // Each option's isChecked is set from whether its checkbox is currently checked.
         val formItems = item.checkables.withIndex()
             .map { (index, option) ->
-                if (selectedItems.contains(index)) Checkable.`copy$default`(option, null, null, null, true, false, 23, null) else option
+                Checkable.`copy$default`(option, null, null, null, selectedItems.contains(index), false, 23, null)
             }
             .toList()
 
