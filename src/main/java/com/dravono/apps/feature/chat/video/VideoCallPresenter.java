@@ -171,7 +171,8 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
     }
 
     /**
-     * State updates are applied only while started is true.
+     * Equal states are skipped only while started is true. It stays false, so every rebuilt state,
+     * such as the one after a toggle, is published.
      */
     @Override
     protected boolean isStateChangeAllowed() {
@@ -328,13 +329,13 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
     }
 
     public final void disconnect() {
-        // Teardown runs on the IO scheduler; on failure TERMINATED is still posted.
+        // Teardown runs on the calling thread; on failure TERMINATED is still posted.
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() {
                 disconnectSession();
             }
-        }).subscribeOn(this.ioScheduler);
+        });
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, (new Function1() {
             public final void handle(Throwable it) {
                 timber.log.Timber.e("Error disconnecting, posting TERMINATED state anyway", it);
