@@ -29,6 +29,7 @@ import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 
@@ -67,6 +68,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
     private final com.jakewharton.rxrelay3.BehaviorRelay<Integer> progressRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> playingRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
     private final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> muteRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AppColoring coloring;
 
@@ -115,6 +117,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
      */
     @Override public void onHideCustomView() {
         super.onHideCustomView();
+        disposables.clear();
         customView = null;
         if (customViewDialog != null) customViewDialog.dismiss(); customViewDialog = null;
     }
@@ -263,7 +266,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
                 // Only drags seek. The setProgress calls from ProgressObserver arrive with
                 // fromUser false, so they do not loop back into onSeek.
                 if (fromUser) {
-                    callbacks.onSeek(progress);
+                    callbacks.onSeek((int) ((((float) progress) / ((float) seekBar.getMax())) * ((float) getDuration())));
                 }
             }
 
@@ -295,16 +298,16 @@ public final class FullscreenVideoClient extends WebChromeClient {
         });
 
         // Progress
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeProgress(),
+        disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeProgress(),
                 ProgressErrorLogger.INSTANCE,
                 () -> Unit.INSTANCE,
-                new ProgressObserver(seekBar, timeElapsedText));
+                new ProgressObserver(seekBar, timeElapsedText)));
         //Play/Pause State
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observePlaying(), PlayStateErrorLogger.INSTANCE,
-                () -> Unit.INSTANCE, new PlayPauseObserver(ctx, playPauseButton, liveText));
+        disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observePlaying(), PlayStateErrorLogger.INSTANCE,
+                () -> Unit.INSTANCE, new PlayPauseObserver(ctx, playPauseButton, liveText)));
         // Mute State
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeMute(), MuteErrorLogger.INSTANCE, () -> Unit.INSTANCE,
-                new MuteObserver(simpleControlsLayout));
+        disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observeMute(), MuteErrorLogger.INSTANCE, () -> Unit.INSTANCE,
+                new MuteObserver(simpleControlsLayout)));
 
         // SoundButton
         ((ImageView) simpleControlsLayout.findViewById(R.id.soundButton)).setOnClickListener(
@@ -313,7 +316,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
                         // The local state flips first, so the callback and the icon both get the
                         // new value.
                         soundOn = !soundOn;
-                        callbacks.onSoundChanged(soundOn);
+                        callbacks.onSoundChanged(!soundOn);
                         if (soundOn) {
                             ((ImageView) simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(
                                     R.drawable.ic_sound_on);
@@ -429,7 +432,7 @@ public final class FullscreenVideoClient extends WebChromeClient {
     public interface PlayerCallbacks {
         void onCloseClicked();
 
-        void onSoundChanged(boolean soundOn);
+        void onSoundChanged(boolean muted);
 
         void onLiveClicked();
 
@@ -482,8 +485,8 @@ public final class FullscreenVideoClient extends WebChromeClient {
         }
 
         public final void invoke(boolean soundOn) {
-            FullscreenVideoClient.this.soundOn = soundOn;
-            if (soundOn) {
+            FullscreenVideoClient.this.soundOn = !soundOn;
+            if (FullscreenVideoClient.this.soundOn) {
                 ((ImageView) this.$simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(R.drawable.ic_sound_on);
             } else {
                 ((ImageView) this.$simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(R.drawable.ic_sound_off);
