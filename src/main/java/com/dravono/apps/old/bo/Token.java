@@ -63,10 +63,9 @@ public class Token implements Parcelable {
     public Token(String accessToken, String refreshToken){
         this.scope = "";
         this.token_type = "";
-        // The cast applies to currentTimeMillis before the multiplication, so the millisecond
-        // value is truncated to an int and the product can overflow; the result is not a reliable
-        // expiry.
-        this.expires_in = (int) System.currentTimeMillis() * 1000 + 3600;
+        // The current time is converted to seconds before the cast, giving an absolute expiry
+        // one hour from now.
+        this.expires_in = (int) (System.currentTimeMillis() / 1000 + 3600);
         this.refresh_token = refreshToken;
         this.access_token = accessToken;
     }
