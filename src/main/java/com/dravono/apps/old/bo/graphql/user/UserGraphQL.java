@@ -488,8 +488,10 @@ public class UserGraphQL extends RealmObject implements Parcelable {
 
         // Both counts come from pageInfo.totalEdges of their connection object and fall back to 0
         // when the object or its pageInfo is absent.
-        realmSet$connectionCount(extractCount(jsonObject.getAsJsonObject("userConnections")));
-        realmSet$commonConnectionCount(extractCount(jsonObject.getAsJsonObject("commonConnections")));
+        JsonElement userConnections = jsonObject.get("userConnections");
+        JsonElement commonConnections = jsonObject.get("commonConnections");
+        realmSet$connectionCount(extractCount(userConnections != null && userConnections.isJsonObject() ? userConnections.getAsJsonObject() : null));
+        realmSet$commonConnectionCount(extractCount(commonConnections != null && commonConnections.isJsonObject() ? commonConnections.getAsJsonObject() : null));
 
     }
 
