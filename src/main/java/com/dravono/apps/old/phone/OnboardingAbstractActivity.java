@@ -117,6 +117,12 @@ public abstract class OnboardingAbstractActivity extends BaseThemedActivity {
 
         backButton = findViewById(R.id.back_button);
         backButton.setTypeface(loadTypeface("defaultSwap"));
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                backButton.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+            }
+        });
         nextButton = findViewById(R.id.next_button);
         nextButton.setTypeface(loadTypeface("defaultLight"));
         // Replays state requested before setContentView, when nextButton was still null.
