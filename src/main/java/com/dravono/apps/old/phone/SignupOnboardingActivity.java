@@ -85,7 +85,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         try {
             setProgressVisible(false);
 
-            Toast.makeText(SignupOnboardingActivity.this, messageId, Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(SignupOnboardingActivity.this, messageId, Toast.LENGTH_LONG).show());
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-
+                        showErrorMessage(R.string.error_get_user);
                     }
 
                     @Override
@@ -412,6 +412,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showErrorMessage(R.string.error_network_generic_message);
                     }
 
                     @Override
@@ -483,6 +484,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
                         }
                     }
+                } else {
+                    showErrorMessage(R.string.error_get_user);
                 }
             }
 
@@ -729,7 +732,9 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
 
         switch(requestCode) {
             case 0: {
-                checkPermissionsAndCapture();
+                if (hasCameraPermissions()) {
+                    launchCamera();
+                }
                 break;
             }
         }
