@@ -95,6 +95,9 @@ public class AnimateViewPlaceHolder extends BaseCustomView {
     }
 
     public void setTitle(final String title) {
-        updateContent(title, null, null, null);
+        if (title != null) {
+            titleView.setText(title);
+            titleView.setVisibility(View.VISIBLE);
+        }
     }
 }
