@@ -208,9 +208,11 @@ public class ClickButtonView extends RelativeLayout {
 			applyColor(disable ? ContextCompat.getColor(context, R.color.grey_message_placeholder) : color);
 
 		} else {
-			// Re-enabling passes the stored color back, so setColor or setColorID must have run
-			// first or the accent default is restored.
+			// Re-enabling passes the stored color back; setSolidColor, setColor and setColorID
+			// store it, and the grey state does not replace it.
+			int enabledColor = color;
 			setSolidColor(disable ? ContextCompat.getColor(context, R.color.grey_message_placeholder) : color);
+			color = enabledColor;
 		}
 
 		setClickable(!disable);
@@ -248,6 +250,7 @@ public class ClickButtonView extends RelativeLayout {
 
 	public void setSolidColor(int color) {
 		solidMode = true;
+		this.color = color;
 
 		// add space at the bottom to have shadow on the solid mode.
 		int padding = AppUtils.dpToPx(3.0f);
