@@ -185,8 +185,10 @@ public class DotsView extends View {
   }
 
   // Property for animating the dots progress
+  public static final Property<DotsView, Float> DOTS_PROGRESS;
+
   static {
-    new Property<DotsView, Float>(Float.class, "dotsProgress") {
+    DOTS_PROGRESS = new Property<DotsView, Float>(Float.class, "dotsProgress") {
       @Override
       public Float get(DotsView object) {
         return object.getCurrentProgress();
