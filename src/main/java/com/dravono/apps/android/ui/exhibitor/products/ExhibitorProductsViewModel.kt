@@ -68,8 +68,9 @@ class ExhibitorProductsViewModel(
 
     override fun onNextPageStart() {
         val currentItems = state.items
-        // Appends one LoadingItem as the loading row; mergeItems drops it once the page arrives.
-        val newItems = currentItems + LoadingItem.instance
+        // Appends one LoadingItem as the loading row unless one is already last; mergeItems drops
+        // it once the page arrives.
+        val newItems = if (currentItems.lastOrNull() is LoadingItem) currentItems else currentItems + LoadingItem.instance
         applyState(state.copy(newItems, state.isRefreshing, state.errorMessage))
     }
 
