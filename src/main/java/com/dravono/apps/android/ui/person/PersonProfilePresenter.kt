@@ -70,8 +70,8 @@ class PersonProfilePresenter(
 
     init {
         // Collect program bookmark updates
-        eventsRepository.observeProgramBookmarks()
-            .subscribeBy(onNext = { onProgramBookmarked(it) })
+        addDisposable(eventsRepository.observeProgramBookmarks()
+            .subscribeBy(onNext = { onProgramBookmarked(it) }))
     }
 
     fun loadPersonProfile() {
