@@ -3,12 +3,15 @@ package com.dravono.apps.android.ui.exhibitor.details;
 import static com.dravono.apps.android.ui.G4.find;
 import static com.dravono.apps.android.ui.G4.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -47,6 +50,22 @@ public class ExhibitorPageTest extends AppTest {
         waitFor(() -> find(root, "Charles Babbage"));
 
         assertEquals(1, ((Toolbar) shown(root, R.id.toolbar)).getMenu().size());
+    }
+
+    /** Once the page is scrolled past the exhibitor's name, the toolbar offers the bookmark action. */
+    @Test
+    public void scrollingPastTheNameShowsTheBookmarkAction() {
+        signIn();
+        Activity activity = Robolectric.buildActivity(ExhibitorsActivity.class,
+                ExhibitorsActivity.Companion.createExhibitorIdIntent(app(), "g4-exhibitor-1", "event-1")).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> find(root, "Jacquard Looms"));
+        MenuItem bookmark = ((Toolbar) shown(root, R.id.toolbar)).getMenu().findItem(R.id.actionToggleBookmark);
+        assertFalse(bookmark.isVisible());
+
+        NestedScrollView page = (NestedScrollView) shown(root, R.id.scrollView);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        waitFor(() -> bookmark.isVisible() ? true : null);
     }
 
     /** Taps the button of the card showing an item, waits for the full list's other item, goes back. */
