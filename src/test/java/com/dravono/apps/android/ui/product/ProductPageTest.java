@@ -70,6 +70,16 @@ public class ProductPageTest extends AppTest {
         waitFor(() -> !viewer.isShowing());
     }
 
+    /** A product with its own image and three more photos shows all three as thumbnails. */
+    @Test
+    public void aProductWithItsOwnImageShowsEachOfItsPhotos() {
+        signIn();
+        View root = Robolectric.buildActivity(ProductCarouselActivity.class,
+                ProductCarouselActivity.Companion.createIntent(app(), "g7-product-1", "event-1")).setup().get().getWindow().getDecorView();
+        waitFor(() -> find(root, "Material"));
+        waitFor(() -> G4.shown(root, R.id.image3));
+    }
+
     private static View tagOf(View view) {
         while (view.findViewById(R.id.tagButton) == null) view = (View) view.getParent();
         return view.findViewById(R.id.tagButton);
