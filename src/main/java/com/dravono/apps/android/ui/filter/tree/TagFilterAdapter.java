@@ -3,6 +3,8 @@ package com.dravono.apps.android.ui.filter.tree;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.filter.model.Checkable;
@@ -75,7 +77,11 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
                 public final void notifyChecked(boolean isChecked) {
                     // The item comes from the holder's current position, not from the item
                     // captured at bind time.
-                    Checkable it = TagFilterAdapter.this.getItems().get(TagHolder.this.getAdapterPosition());
+                    int position = TagHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Checkable it = TagFilterAdapter.this.getItems().get(position);
 
                     Checkable updated = it.copy(it.getId(), it.getName(), isChecked, it.getColor());
 
