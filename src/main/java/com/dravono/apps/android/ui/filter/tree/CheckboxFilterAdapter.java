@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.filter.model.Checkable;
@@ -81,7 +83,11 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
                     // its checked state.
                     checkbox.applyColoring(CheckboxFilterAdapter.this.getSpacing());
 
-                    Checkable item = CheckboxFilterAdapter.this.getItems().get(CheckboxHolder.this.getAdapterPosition());
+                    int position = CheckboxHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Checkable item = CheckboxFilterAdapter.this.getItems().get(position);
 
                     // Builds a copy with the new checked flag; the adapter's own list is not
                     // updated, the listener decides what happens next.
