@@ -59,7 +59,7 @@ public final class EventButtonViewHolder extends BindableViewHolder<EventView2> 
         // one; a view with no background keeps an untinted icon.
         Drawable background = iconView.getBackground();
         if (background != null) {
-            background.setTint(item.getColor());
+            background.mutate().setTint(item.getColor());
         }
 
         TextView titleView = this.title;
