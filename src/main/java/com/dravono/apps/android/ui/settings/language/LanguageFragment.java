@@ -222,7 +222,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
           String currentLanguage = defaultLocale.getLanguage();
           String selectedLanguage;
           if (option != null && (selected = option.getLanguageEnum()) != null) {
-            selectedLanguage = selected.getLanguageCode();
+            selectedLanguage = new Locale(selected.getLanguageCode()).getLanguage();
           } else {
             selectedLanguage = null;
           }
