@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,17 @@ public class EventHomeTest extends AppTest {
         ((RecyclerView) screen.findViewById(R.id.recyclerView)).scrollBy(0, 5000);
         tap(withText(screen, "Saturday, June 1 at 11:00 AM - Monday, June 3 at 8:00 PM"));
         waitForText(screen, "Saturday, June 1 at 5:00 AM - Monday, June 3 at 2:00 PM");
+    }
+
+    @Test
+    public void anEventOpenedByItsLinkShowsItsNameAsTitleOnceLoaded() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(main.getWindow().getDecorView(), "Expo One");
+
+        // The link carries the event's id only, not its name.
+        main.getNavController().navigate(Uri.parse("dravono://events/g2-event-2"));
+        waitFor(() -> main.getActivityToolbar() != null && "Expo Two".contentEquals(main.getActivityToolbar().getTitle()));
     }
 
     @After
