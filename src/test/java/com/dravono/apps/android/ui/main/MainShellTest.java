@@ -12,6 +12,7 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.function.Supplier;
@@ -70,5 +71,19 @@ public class MainShellTest extends AppTest {
         tap(activity.findViewById(R.id.notificationsFragment));
         shadowOf(getMainLooper()).idle();
         assertEquals(R.id.notificationsFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheOpenTab() {
+        signIn();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(screen.get().findViewById(R.id.notificationsFragment));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.notificationsFragment, screen.get().getNavController().getCurrentDestination().getId());
+
+        screen.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.id.notificationsFragment, screen.get().getNavController().getCurrentDestination().getId());
+        screen.pause().stop().destroy();
     }
 }
