@@ -52,7 +52,7 @@ public class WebViewerTest extends AppTest {
 
         ViewPager2 pager = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
                 : ShadowDialog.getLatestDialog().<ViewPager2>findViewById(R.id.viewPager));
-        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());
     }
 
