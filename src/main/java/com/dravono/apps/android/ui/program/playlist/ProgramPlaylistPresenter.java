@@ -231,6 +231,6 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
     public final void initialize(String str) {
         Intrinsics.checkParameterIsNotNull(str, "viewId");
         this.viewId = str;
-        this.eventsRepository.observeProgramBookmarks().subscribe(this::onProgramBookmarkChanged);
+        disposeOnClear(this.eventsRepository.observeProgramBookmarks().subscribe(this::onProgramBookmarkChanged));
     }
 }
