@@ -507,7 +507,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
          @Override
          public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
             if (fromUser) {
-               seekTo(progress);
+               seekTo((int)((float)progress / bar.getMax() * duration));
             }
          }
 
