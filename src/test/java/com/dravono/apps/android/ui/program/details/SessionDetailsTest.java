@@ -3,6 +3,7 @@ package com.dravono.apps.android.ui.program.details;
 import static com.dravono.apps.android.ui.G4.answered;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -16,8 +17,16 @@ import com.dravono.apps.android.ui.G4;
 import com.dravono.apps.core.data.model.general.Discussion;
 import com.dravono.apps.core.ui.utils.SparkButton;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Job 13: a session's page, opened as the app opens a session link, and bookmarking there. */
 public class SessionDetailsTest extends AppTest {
@@ -62,6 +71,24 @@ public class SessionDetailsTest extends AppTest {
         waitForText(activity.getWindow().getDecorView(), "Streamed live from Hall A.");
         details(activity.getSupportFragmentManager()).onDiscussionClick(new Discussion("g5-channel-5", "Keynote", null, 2), null, null);
         assertTappable(waitForText(activity.getWindow().getDecorView(), "Welcome to the keynote"));
+    }
+
+    /** The page is open when the session's stream starts: the stream's player appears on it. */
+    @Test
+    public void theStreamAppearsWhenItStarts() throws Exception {
+        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/core/ProgramQuery.json")))).getAsJsonObject();
+        answer.getAsJsonArray("cases").get(1).getAsJsonObject().getAsJsonObject("response").getAsJsonObject("data")
+                .getAsJsonObject("program").getAsJsonArray("streams").get(0).getAsJsonObject()
+                .addProperty("startsAt", ZonedDateTime.now().plusSeconds(8).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        server.answerWith("core/ProgramQuery.json", answer.toString());
+        signIn();
+        View screen = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-live")).setup().get().getWindow().getDecorView();
+        waitForText(screen, "Streamed live from Hall A.");
+        assertNull(screen.findViewById(R.id.playerView));
+
+        waitFor(() -> screen.findViewById(R.id.playerView) != null && screen.findViewById(R.id.playerView).isShown());
     }
 
     private static ProgramDetailsFragment details(FragmentManager fragments) {
