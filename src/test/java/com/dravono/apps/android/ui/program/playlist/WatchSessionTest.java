@@ -12,9 +12,18 @@ import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import player.bridge.PlayerEventBridge;
 
@@ -43,5 +52,27 @@ public class WatchSessionTest extends AppTest {
 
         player.postEvent("playing", 0, 0);
         waitFor(() -> !screen.findViewById(R.id.playerThumbnail).isShown());
+    }
+
+    /** The shown session ends while it plays: the playlist moves on to the next session by itself. */
+    @Test
+    public void theNextSessionFollowsWhenTheShownOneEnds() throws Exception {
+        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/core/ProgramPlaylistQuery.json")))).getAsJsonObject();
+        JsonArray nodes = answer.getAsJsonObject("data").getAsJsonObject("root").getAsJsonObject("plannings").getAsJsonArray("nodes");
+        nodes.add(nodes.get(0).deepCopy());
+        JsonObject ending = nodes.get(0).getAsJsonObject();
+        ending.addProperty("id", "g2-session-1");
+        ending.addProperty("title", "Opening keynote");
+        ending.addProperty("endsAt", ZonedDateTime.now().plusSeconds(6).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        server.answerWith("core/ProgramPlaylistQuery.json", answer.toString());
+        signIn();
+        View screen = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createPlaylistIntent(app(), "g2-view-live", "event-1", "Live", 0xFFCC3333))
+                .setup().get().getWindow().getDecorView();
+        waitForText(screen, "The opening keynote of Expo One.");
+
+        // The reload comes 3 seconds after the end, so the longer wait of AppTest
+        waitFor(() -> withText(screen, "Streamed live from Hall A."));
     }
 }
