@@ -18,7 +18,7 @@ public final class ValidableEditText extends SwapEditText {
    private boolean validateEmptyInput;
 
    public ValidableEditText(Context context, AttributeSet attrs) {
-      this(context, attrs, 0);
+      this(context, attrs, android.R.attr.editTextStyle);
    }
 
    public ValidableEditText(Context context, AttributeSet attrs, int defStyleAttr) {
