@@ -197,8 +197,8 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
     }
 
     /**
-     * The placeholder shows the first character of the first name, so an empty first name will
-     * fail here.
+     * The placeholder shows the first character of the first name; an empty first name leaves it
+     * blank.
      */
     private void populateFields() {
         EditableProfile profile = communicator.getProfile();
@@ -207,7 +207,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
         ((ValidableEditText) findCachedViewById(R.id.job)).setText(profile.getJob());
         ((ValidableEditText) findCachedViewById(R.id.company)).setText(profile.getCompany());
         TextView placeholderText = (TextView) findCachedViewById(R.id.placeholderText);
-        placeholderText.setText(String.valueOf(StringsKt.first(profile.getFirstName())));
+        placeholderText.setText(StringsKt.take(profile.getFirstName(), 1));
         String imageUrl = profile.getImageUrl();
         boolean hasNoImage = imageUrl == null || imageUrl.length() == 0;
         placeholderText.setVisibility(hasNoImage ? View.VISIBLE : View.GONE);
