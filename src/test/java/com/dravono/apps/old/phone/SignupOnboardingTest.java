@@ -87,6 +87,18 @@ public class SignupOnboardingTest extends AppTest {
         assertNotNull("no password step", await(() -> page(activity, R.string.registration_view_controller_title_login)));
     }
 
+    /** On the step after the email, Back is offered and brings the user back to the email step. */
+    @Test
+    public void backOnThePasswordStepReturnsToTheEmail() throws Exception {
+        SignupOnboardingActivity activity = giveTheEmail();
+        assertNotNull("no password step", await(() -> page(activity, R.string.registration_view_controller_title_login)));
+
+        tap(activity.findViewById(R.id.back_button));
+        assertNotNull("still on the password step",
+                await(() -> page(activity, R.string.registration_view_controller_title_login) == null ? activity : null));
+        assertNotNull(page(activity, R.string.common_welcome));
+    }
+
     /** A user who has no password yet gives the email and is asked to choose one, for the event they joined. */
     @Test
     public void aUserWithoutAPasswordIsAskedToChooseOneForTheirEvent() throws Exception {
