@@ -23,6 +23,7 @@ import com.dravono.apps.old.views.InputView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
@@ -97,6 +98,17 @@ public class SignupOnboardingTest extends AppTest {
         assertNotNull("still on the password step",
                 await(() -> page(activity, R.string.registration_view_controller_title_login) == null ? activity : null));
         assertNotNull(page(activity, R.string.common_welcome));
+    }
+
+    /** When the server gives no profile for the email, the wait ends with a message. */
+    @Test
+    public void noProfileForTheEmailEndsTheWaitWithAMessage() throws Exception {
+        server.answerWith("core/MeQuery.json", "{\"data\": {\"me\": null}}");
+        SignupOnboardingActivity activity = giveTheEmail();
+
+        String message = activity.getString(R.string.error_get_user);
+        assertNotNull("no message", await(() -> message.equals(ShadowToast.getTextOfLatestToast()) ? message : null));
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_container).getVisibility());
     }
 
     /** A user who has no password yet gives the email and is asked to choose one, for the event they joined. */
