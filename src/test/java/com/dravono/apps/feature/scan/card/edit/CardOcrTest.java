@@ -7,6 +7,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -49,14 +52,7 @@ public class CardOcrTest extends AppTest {
                 ScanActivity.createIntent(app(), ScanMode.QR_CODE, "Expo One", "event-1")).setup().get();
         TabLayout tabs = current(scan).requireView().findViewById(R.id.scanModeTabs);
         tap(tabs.getTabAt(ScanMode.BUSINESS_CARD.ordinal()).view);
-        File card = new File(app().getCacheDir(), "card.jpg");
-        ImageIO.write(new BufferedImage(90, 50, BufferedImage.TYPE_INT_RGB), "jpg", card);
-        Bundle cropped = new Bundle();
-        cropped.putString("cardUri", Uri.fromFile(card).toString());
-        cropped.putString("eventId", "event-1");
-        cropped.putBoolean("fromScan", false);
-        cropped.putString("originalCardUri", Uri.fromFile(card).toString());
-        NavHostFragment.findNavController(current(scan)).navigate(R.id.cropBackDestination, cropped);
+        readACroppedCard(scan);
 
         waitForText(() -> current(scan).getView(), "Somerville");
         tap(current(scan).requireView().findViewById(R.id.saveButton));
@@ -78,6 +74,22 @@ public class CardOcrTest extends AppTest {
         assertEquals("Somerville", variables.getAsJsonObject("personData").get("lastName").getAsString());
     }
 
+    /** The card's text can be corrected: a finger on a field of the read form puts the cursor there. */
+    @Test
+    public void aFieldOfTheReadFormTakesTheCursorWhenTouched() throws Exception {
+        signIn();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                ScanActivity.createIntent(app(), ScanMode.BUSINESS_CARD, "Expo One", "event-1")).setup().get();
+        readACroppedCard(scan);
+
+        View lastName = waitForText(() -> current(scan).getView(), "Somerville");
+        assertTappable(lastName);
+        long now = SystemClock.uptimeMillis();
+        lastName.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        lastName.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitUntil("the cursor in the touched field", lastName::isFocused);
+    }
+
     @Test
     public void theScannerOpenedForACardMarksTheCardTabAndTheQrTabSwitchesToTheBadgeScanner() {
         signIn();
@@ -88,5 +100,17 @@ public class CardOcrTest extends AppTest {
         tap(tabs.getTabAt(ScanMode.QR_CODE.ordinal()).view);
         waitUntil("the badge scanner", () -> current(scan).getChildFragmentManager()
                 .findFragmentById(R.id.scanContainer) instanceof app.scan.camera2.ScanFragment);
+    }
+
+    /** A card photo has been cropped: the scanner goes on to read it. */
+    private void readACroppedCard(ScanActivity scan) throws Exception {
+        File card = new File(app().getCacheDir(), "card.jpg");
+        ImageIO.write(new BufferedImage(90, 50, BufferedImage.TYPE_INT_RGB), "jpg", card);
+        Bundle cropped = new Bundle();
+        cropped.putString("cardUri", Uri.fromFile(card).toString());
+        cropped.putString("eventId", "event-1");
+        cropped.putBoolean("fromScan", false);
+        cropped.putString("originalCardUri", Uri.fromFile(card).toString());
+        NavHostFragment.findNavController(current(scan)).navigate(R.id.cropBackDestination, cropped);
     }
 }
