@@ -19,11 +19,17 @@ import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.edit.GenericEditActivity;
 import com.dravono.apps.core.data.PreferencesManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Job 18: a person's profile, opened by a tap in the people directory; a received request is accepted there. */
 public class PersonProfileTest extends AppTest {
@@ -118,5 +124,19 @@ public class PersonProfileTest extends AppTest {
         assertTrue(waitUntil(() -> find(profile, "Talked engines.") != null
                 && profile.getString(R.string.common_loader_saved).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("[{\"userId\":\"g3-user-3\",\"note\":\"Talked engines.\"}]", sent(server, "UpdateConnectionMutation"));
+    }
+
+    /** A connection dated in another format (a plain date) still shows the profile, with its note. */
+    @Test
+    public void aConnectionDatedInAnotherFormatIsShown() throws Exception {
+        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/core/EventPersonQuery.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        answer.getAsJsonArray("cases").get(1).getAsJsonObject().getAsJsonObject("response").getAsJsonObject("data")
+                .getAsJsonObject("profile").getAsJsonObject("connectionInfo").addProperty("connectedAt", "2030-05-01");
+        server.answerWith("core/EventPersonQuery.json", answer.toString());
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity profile = openProfile(openPeople(), "Charles Babbage");
+        assertTrue(waitUntil(() -> find(profile, "Designed the engines.") != null && find(profile, "Met at the stand.") != null));
     }
 }
