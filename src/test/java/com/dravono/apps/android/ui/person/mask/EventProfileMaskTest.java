@@ -16,9 +16,15 @@ import com.dravono.apps.android.ui.home.general.GeneralFragmentDirections;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Job 22: an event holds a changed profile of me; editing my profile then opens the mask screen, which compares
@@ -28,6 +34,25 @@ public class EventProfileMaskTest extends AppTest {
 
     @Test
     public void theEventsProfileIsApplied() throws Exception {
+        Activity profile = openTheMaskScreen();
+        tap(profile.findViewById(R.id.acceptButton));
+        assertTrue(waitUntil(() -> find(profile, "Countess") == null && !sent(server, "ApplyEventProfile").equals("[]")));
+        assertEquals("[{\"eventId\":\"g3-event-2\"}]", sent(server, "ApplyEventProfile"));
+    }
+
+    /** The event's profile of me has no first name: the mask screen still compares both profiles. */
+    @Test
+    public void anEventProfileWithoutAFirstNameIsCompared() throws Exception {
+        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/core/EventQuery.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        answer.getAsJsonArray("cases").get(1).getAsJsonObject().getAsJsonObject("response").getAsJsonObject("data")
+                .getAsJsonObject("Core_event").getAsJsonObject("eventPerson").addProperty("firstName", "");
+        server.answerWith("core/EventQuery.json", answer.toString());
+        openTheMaskScreen();
+    }
+
+    /** Signs in, opens the event, then my profile from the settings tab, and edits it: the mask screen compares both profiles. */
+    private Activity openTheMaskScreen() throws Exception {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getNavController().navigate(GeneralFragmentDirections.actionEventDetails().setEventId("g3-event-2").setEventName("Expo Three"));
@@ -41,8 +66,6 @@ public class EventProfileMaskTest extends AppTest {
 
         click(find(profile, "First programmer."), R.id.editButton);
         assertTrue(waitUntil(() -> find(profile, "Countess") != null && find(profile, "Analyst") != null));
-        tap(profile.findViewById(R.id.acceptButton));
-        assertTrue(waitUntil(() -> find(profile, "Countess") == null && !sent(server, "ApplyEventProfile").equals("[]")));
-        assertEquals("[{\"eventId\":\"g3-event-2\"}]", sent(server, "ApplyEventProfile"));
+        return profile;
     }
 }
