@@ -75,4 +75,21 @@ public class PushNotificationTest extends AppTest {
         View page = Robolectric.buildActivity(ProgramCarouselActivity.class, session).setup().get().getWindow().getDecorView();
         waitFor(() -> withText(page, "Opening keynote"));
     }
+
+    @Test
+    public void eachOfTwoBackgroundPushesOpensWithItsOwnId() throws Exception {
+        signIn();
+        FirebaseService service = Robolectric.buildService(FirebaseService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("g1-sender@fcm.googleapis.com")
+                .addData("id", "g1-push-3").addData("title", "Badge ready").addData("message", "Collect it at the desk").build());
+        service.onMessageReceived(new RemoteMessage.Builder("g1-sender@fcm.googleapis.com")
+                .addData("id", "g1-push-4").addData("title", "Room change").addData("message", "The workshop moves upstairs").build());
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).getAllNotifications().size() == 2);
+
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            String id = notification.extras.getString(Notification.EXTRA_TITLE).equals("Badge ready") ? "g1-push-3" : "g1-push-4";
+            assertEquals(id, shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("notification_id"));
+        }
+    }
 }
