@@ -129,6 +129,25 @@ public class ChatRoomConversationTest extends AppTest {
         waitFor(() -> keynote.isFinishing() ? keynote : null);
     }
 
+    @Test
+    public void aChannelCanStillBeLeftAfterSendingInIt() {
+        signIn();
+        seen = server.mutations().size();
+        ChatRoomActivity keynote = Robolectric.buildActivity(ChatRoomActivity.class, ChatRoomActivity.createChatRoomIntent(
+                RuntimeEnvironment.getApplication(), "g5-channel-5", "Keynote", false, true)).setup().get();
+        View root = keynote.getWindow().getDecorView();
+        waitFor(() -> withText(root, "Welcome to the keynote"));
+        ((EditText) root.findViewById(R.id.textMessage)).setText("Thanks for the talk");
+        tap(root.findViewById(R.id.sendButton));
+        waitFor(() -> withText(root, "Thanks for the talk"));
+
+        shadowOf(keynote).clickMenuItem(R.id.action_leave_channel);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("{\"asUserId\":\"user-1\",\"channelUserId\":\"cu-g5-channel-5-user-1\"}",
+                waitFor(() -> mutation("LeaveChannelMutation")).variables.toString());
+    }
+
     /** The room as the chats tab opens it. */
     private View openRoom() {
         signIn();
