@@ -529,7 +529,7 @@ class ChannelPresenter(
                 .subscribeOn(ioScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { markMessageSeen(it.message.id) }
-                .subscribeBy(onNext = { update ->
+                .subscribeBy(onError = { showErrorMessage(it, "Error observing message updates") }, onNext = { update ->
                     when (update.type) {
                         ChangeType.NEW -> applyMessageUpdate(update.message, true)
                         ChangeType.UPDATED -> applyMessageUpdate(update.message, false)
