@@ -10,14 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravono.apps.android.AppTest;
+import com.dravono.apps.android.igem.R;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomFragmentArgs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 32: an event's chatrooms view lists its public channels, joined ones first; a tap opens the room. */
 public class EventChatroomsTest extends AppTest {
@@ -42,6 +45,23 @@ public class EventChatroomsTest extends AppTest {
         Intent room = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("g5-channel-1", ChatRoomFragmentArgs.fromBundle(room.getExtras()).getChannelId());
+    }
+
+    @Test
+    public void aFailedReloadKeepsTheChatroomsShown() {
+        signIn();
+        Intent intent = ConversationsActivity.companion.createIntent(RuntimeEnvironment.getApplication(),
+                "Expo One", "Chatrooms", 0xFF336699, "g5-view-chat");
+        ActivityController<ConversationsActivity> screen = Robolectric.buildActivity(ConversationsActivity.class, intent).setup();
+        View root = screen.get().getWindow().getDecorView();
+        waitFor(() -> rowOf(root, "Coffee corner"));
+
+        // The user comes back to the screen, which reloads, and the server fails this time
+        server.answerWith("chat/PublicChannelsQuery.json", "{\"data\": null, \"errors\": [{\"message\": \"Try again later\"}]}");
+        screen.pause().resume();
+        SwipeRefreshLayout refresh = root.findViewById(R.id.swipeRefresh);
+        waitFor(() -> !refresh.isRefreshing());
+        assertNotNull(rowOf(root, "Coffee corner"));
     }
 
     private static View rowOf(View root, String text) {
