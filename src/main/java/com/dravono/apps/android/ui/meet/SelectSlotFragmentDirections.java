@@ -54,10 +54,13 @@ public class SelectSlotFragmentDirections {
         }
 
         /**
-         * Throws NullPointerException on unboxing unless setOnSuccessPopUpTo was called, because
-         * the constructor never stores this key.
+         * Returns 0 when setOnSuccessPopUpTo was never called, matching the value that
+         * getArguments writes in that case.
          */
         public int getOnSuccessPopUpTo() {
+            if (!this.arguments.containsKey("onSuccessPopUpTo")) {
+                return 0;
+            }
             return ((Integer) this.arguments.get("onSuccessPopUpTo")).intValue();
         }
 
@@ -86,7 +89,7 @@ public class SelectSlotFragmentDirections {
                     throw new UnsupportedOperationException(Slot.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             }
-            // The bundle always carries this key and uses 0 when the setter was not called, unlike
+            // The bundle always carries this key and uses 0 when the setter was not called, like
             // the getter above.
             if (this.arguments.containsKey("onSuccessPopUpTo")) {
                 __result.putInt("onSuccessPopUpTo", ((Integer) this.arguments.get("onSuccessPopUpTo")).intValue());
