@@ -101,11 +101,12 @@ public class SelectSlotFragmentArgs {
     }
 
     /**
-     * Unboxes without a null check, so an instance whose map lacks this key (a Builder that never
-     * called the setter) throws NullPointerException here.
+     * Reads as 0 when the instance came from a Builder that never called the setter, because the
+     * key is then absent from the map.
      */
     public int getOnSuccessPopUpTo() {
-        return ((Integer) this.arguments.get("onSuccessPopUpTo")).intValue();
+        Object onSuccessPopUpTo = this.arguments.get("onSuccessPopUpTo");
+        return onSuccessPopUpTo != null ? ((Integer) onSuccessPopUpTo).intValue() : 0;
     }
 
     /**
@@ -271,8 +272,8 @@ public class SelectSlotFragmentArgs {
         }
 
         /**
-         * Without this call the built args have no "onSuccessPopUpTo" key, and their getter will
-         * fail on unboxing.
+         * Without this call the built args have no "onSuccessPopUpTo" key, and their getter reads
+         * 0.
          */
         public Builder setOnSuccessPopUpTo(int onSuccessPopUpTo) {
             this.arguments.put("onSuccessPopUpTo", Integer.valueOf(onSuccessPopUpTo));
