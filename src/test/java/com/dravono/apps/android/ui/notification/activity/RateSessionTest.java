@@ -21,19 +21,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 16: rating a past session from its page: stars and a comment go to the server. */
 public class RateSessionTest extends AppTest {
 
     @Test
     public void starsAndACommentAreSent() {
-        signIn();
-        Activity activity = Robolectric.buildActivity(ProgramCarouselActivity.class,
-                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-0")).setup().get();
+        Activity activity = openTheRateScreen();
         View screen = activity.getWindow().getDecorView();
-        waitForText(screen, "Coffee before Expo Past.");
-        waitFor(() -> screen.findViewById(R.id.section_program_rating_title) != null);
-        tap((View) screen.findViewById(R.id.section_program_rating_title).getParent());
 
         waitFor(() -> screen.findViewById(R.id.ratingBar) != null);
         // The toolbar first, the session's name, five stars at their own width, the field with its hint
@@ -75,5 +72,36 @@ public class RateSessionTest extends AppTest {
 
         RatingBar rate = waitFor(() -> screen.findViewById(R.id.ratingBar));
         assertEquals(4f, rate.getRating(), 0f);
+    }
+
+    /** The server refuses the first send: its message shows, the loader leaves the form, and sending again goes through. */
+    @Test
+    public void afterARefusedSendTheUserSendsAgain() {
+        server.answerWith("core/RateSessionMutation.json", "{\"data\": null, \"errors\": [{\"message\": \"Ratings are closed for now\"}]}");
+        Activity activity = openTheRateScreen();
+        View screen = activity.getWindow().getDecorView();
+        RatingBar stars = waitFor(() -> screen.findViewById(R.id.ratingBar));
+        stars.setRating(3f);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.sendButton);
+
+        waitFor(() -> "Ratings are closed for now".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        server.clearAnswers();
+        shadowOf(activity).clickMenuItem(R.id.sendButton);
+        waitFor(() -> server.mutations().stream().filter(m -> m.operationName.equals("RateSessionMutation")).count() == 2);
+        waitFor(() -> screen.findViewById(R.id.ratingBar) == null);
+    }
+
+    /** Signs in, opens the past session's page and taps its rating section. */
+    private Activity openTheRateScreen() {
+        signIn();
+        Activity activity = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-0")).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitForText(screen, "Coffee before Expo Past.");
+        waitFor(() -> screen.findViewById(R.id.section_program_rating_title) != null);
+        tap((View) screen.findViewById(R.id.section_program_rating_title).getParent());
+        return activity;
     }
 }
