@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
@@ -86,6 +90,39 @@ public class NotificationFeedTest extends AppTest {
         assertTrue("the chat button is " + chat.getWidth() + " px wide in a row of " + row.getWidth(),
                 chat.getWidth() < row.getWidth() / 4);
         assertEquals(row.getWidth(), chat.getRight());
+    }
+
+    /** Stars given on a session's feed row open its rate screen; once sent, the row shows the stars the server kept. */
+    @Test
+    public void aSessionRatedFromItsFeedRowShowsTheKeptStarsThere() throws Exception {
+        // The feed's answer with a rating reminder for the session "Welcome coffee", not rated yet
+        JsonObject feed = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/core/NotificationsQuery.json")), "UTF-8")).getAsJsonObject();
+        feed.getAsJsonObject("data").getAsJsonObject("activities").getAsJsonArray("nodes").add(JsonParser.parseString(
+                "{\"__typename\": \"Core_PlanningActivity\", \"id\": \"g5-activity-3\", \"date\": \"2026-12-13T07:00:00+00:00\","
+                + " \"seen\": true, \"sessionKind\": \"PLANNING_REMINDER_RATING\", \"session\": {\"__typename\": \"Core_Planning\","
+                + " \"id\": \"g2-session-0\", \"title\": \"Welcome coffee\", \"beginsAt\": \"2020-03-01T09:00:00+01:00\","
+                + " \"endsAt\": \"2020-03-01T09:30:00+01:00\", \"evaluation\": null, \"event\": null}}"));
+        server.answerWith("core/NotificationsQuery.json", feed.toString());
+
+        MainActivity main = openFeed();
+        View root = main.findViewById(R.id.navHostContainer);
+        RecyclerView feedList = (RecyclerView) waitFor(() -> rowOf(root, "Doors open at 9")).getParent();
+        String details = "How was Welcome coffee? Rate this session.";
+        RatingBar row = waitForIn(feedList, () -> rowOf(root, details)).findViewById(R.id.rating);
+        // A finger on the third of the five stars
+        float x = row.getPaddingLeft() + (row.getWidth() - row.getPaddingLeft() - row.getPaddingRight()) * 2.9f / 5;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, row.getHeight() / 2f, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, row.getHeight() / 2f, 0));
+        waitFor(() -> main.findViewById(R.id.ratingBar));
+        shadowOf(main).clickMenuItem(R.id.sendButton);
+
+        // The server answers with four stars; back in the feed, the row shows them
+        waitFor(() -> main.findViewById(R.id.ratingBar) == null);
+        RecyclerView feedAgain = (RecyclerView) waitFor(() -> rowOf(root, "Doors open at 9")).getParent();
+        waitForIn(feedAgain, () -> rowOf(root, details));
+        waitFor(() -> rowOf(root, details) != null
+                && ((RatingBar) rowOf(root, details).findViewById(R.id.rating)).getRating() == 4f);
     }
 
     private MainActivity openFeed() {
