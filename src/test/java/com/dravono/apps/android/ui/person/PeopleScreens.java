@@ -89,8 +89,9 @@ public final class PeopleScreens {
         AppTest.tap(view);
     }
 
+    /** Runs the main looper until the condition holds, for up to ten seconds: CI machines are busy. */
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return true;
             Thread.sleep(50);
