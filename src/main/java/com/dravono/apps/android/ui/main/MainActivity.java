@@ -74,7 +74,6 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
    private AppBarConfiguration appBarConfiguration;
    private q.rorbin.badgeview.Badge profileBadge;
    private HashMap viewCache;
-   private io.reactivex.rxjava3.disposables.Disposable maskSubscription;
 
    public MainActivity() {
       this.navGraphId = R.navigation.nav_main;
@@ -350,17 +349,7 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
       MaskProfileCallback onMask = new MaskProfileCallback(this);
       // Mask errors are logged. The missing third callback is filled in by the library default, as
       // signalled by the mask value 2.
-      this.maskSubscription = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(maskUpdates, MaskLoadErrorLogger.INSTANCE, () -> Unit.INSTANCE, onMask);
-   }
-
-   @Override
-   protected void onDestroy() {
-      if (this.maskSubscription != null) {
-         this.maskSubscription.dispose();
-         this.maskSubscription = null;
-      }
-
-      super.onDestroy();
+      disposeOnDestroy(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(maskUpdates, MaskLoadErrorLogger.INSTANCE, () -> Unit.INSTANCE, onMask));
    }
 
    /**

@@ -129,8 +129,7 @@ public class SwapTextView extends AppCompatTextView {
     * costs nothing.
     */
    public final void setTextStyle(int style) {
-      Typeface typeface = this.getTypeface();
-      if ((typeface == null ? Typeface.NORMAL : typeface.getStyle()) != style) {
+      if (this.getTextStyle() != style) {
          this.setTypeface(this.getTypeface(), style);
          this.invalidate();
       }

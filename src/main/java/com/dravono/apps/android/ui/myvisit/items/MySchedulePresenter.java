@@ -21,7 +21,6 @@ import com.dravono.apps.core.ui.utils.datetime.DateTimePatterns;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,6 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
     private final ErrorMessageMapper exceptionHandler;
     private final ProgramBookmarkToggler bookmarkProgramUseCase;
     private final org.threeten.bp.format.DateTimeFormatter dateFormatter;
-    private final Disposable bookmarkSubscription;
 
     public String eventId;
 
@@ -66,16 +64,10 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
         // Bookmark changes made elsewhere are fed into applyBookmarkChange so program rows here
         // stay in step with them.
         Observable<Pair<String, Boolean>> bookmarkIds = eventsRepository.observeProgramBookmarks();
-        this.bookmarkSubscription = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bookmarkIds, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, idStatus -> {
+        disposeOnClear(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(bookmarkIds, e -> { throw new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e); }, () -> Unit.INSTANCE, idStatus -> {
             applyBookmarkChange(idStatus);
             return Unit.INSTANCE;
-        });
-    }
-
-    @Override
-    protected void onCleared() {
-        bookmarkSubscription.dispose();
-        super.onCleared();
+        }));
     }
 
     @Override

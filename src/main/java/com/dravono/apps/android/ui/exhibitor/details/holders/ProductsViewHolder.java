@@ -112,14 +112,11 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
         recyclerView2.setOnTouchListener(new View.OnTouchListener() {
             public final boolean onTouch(View view, MotionEvent event) {
                 int action = event.getAction();
-                boolean handled = false;
                 // ACTION_UP or ACTION_CANCEL ends the drag
-                if (action != 1 && action != 3) {
-                    handled = false;
-                } else {
+                if (action == 1 || action == 3) {
                     ProductsViewHolder.this.getCallbacks().onDraggingChanged(false);
                 }
-                return handled;
+                return false;
             }
         });
     }
