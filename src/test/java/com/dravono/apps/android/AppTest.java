@@ -13,6 +13,8 @@ import androidx.work.impl.WorkManagerImpl;
 import com.dravono.apps.core.data.UserSessionRepository;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +22,11 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
@@ -87,6 +92,11 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         throw new AssertionError("the graph provides no " + type);
+    }
+
+    /** The stand-in's answer file (as "core/EventQuery.json"), for a test to change before handing it to answerWith. */
+    protected static JsonObject standInAnswer(String file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/standin", file)), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Runs the main looper until the probe finds something (not null, not false), for up to ten seconds. */

@@ -25,8 +25,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import standin.StandInServer;
 
@@ -66,8 +64,7 @@ public class NotificationFeedTest extends AppTest {
     @Test
     public void aConnectionActivityShowsItsChatIconAtItsOwnSizeAtTheRowsEnd() throws Exception {
         // The feed's answer with a connection activity first: Grace, the pending request's user, now connected
-        JsonObject feed = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/standin/core/NotificationsQuery.json")), "UTF-8")).getAsJsonObject();
+        JsonObject feed = standInAnswer("core/NotificationsQuery.json");
         JsonObject data = feed.getAsJsonObject("data");
         JsonObject connected = JsonParser.parseString("{\"__typename\": \"Core_ConnectionRequestActivity\", \"id\": \"g5-activity-2\","
                 + " \"date\": \"2026-12-13T09:00:00+00:00\", \"seen\": true, \"connectionKind\": \"CONNECTION_RECEIVED_ACCEPTED\","
@@ -96,8 +93,7 @@ public class NotificationFeedTest extends AppTest {
     @Test
     public void aSessionRatedFromItsFeedRowShowsTheKeptStarsThere() throws Exception {
         // The feed's answer with a rating reminder for the session "Welcome coffee", not rated yet
-        JsonObject feed = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/standin/core/NotificationsQuery.json")), "UTF-8")).getAsJsonObject();
+        JsonObject feed = standInAnswer("core/NotificationsQuery.json");
         feed.getAsJsonObject("data").getAsJsonObject("activities").getAsJsonArray("nodes").add(JsonParser.parseString(
                 "{\"__typename\": \"Core_PlanningActivity\", \"id\": \"g5-activity-3\", \"date\": \"2026-12-13T07:00:00+00:00\","
                 + " \"seen\": true, \"sessionKind\": \"PLANNING_REMINDER_RATING\", \"session\": {\"__typename\": \"Core_Planning\","

@@ -20,16 +20,12 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.edit.GenericEditActivity;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Job 18: a person's profile, opened by a tap in the people directory; a received request is accepted there. */
 public class PersonProfileTest extends AppTest {
@@ -129,8 +125,7 @@ public class PersonProfileTest extends AppTest {
     /** A connection dated in another format (a plain date) still shows the profile, with its note. */
     @Test
     public void aConnectionDatedInAnotherFormatIsShown() throws Exception {
-        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/standin/core/EventPersonQuery.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject answer = standInAnswer("core/EventPersonQuery.json");
         answer.getAsJsonArray("cases").get(1).getAsJsonObject().getAsJsonObject("response").getAsJsonObject("data")
                 .getAsJsonObject("profile").getAsJsonObject("connectionInfo").addProperty("connectedAt", "2030-05-01");
         server.answerWith("core/EventPersonQuery.json", answer.toString());

@@ -16,14 +16,10 @@ import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Job 23: the exhibitor directory of an event view, opened from the event home; bookmarking; a tap opens the exhibitor's page. */
 public class ExhibitorDirectoryTest extends AppTest {
@@ -45,8 +41,7 @@ public class ExhibitorDirectoryTest extends AppTest {
     /** An exhibitor listed without a name still gets its row, with its booth, among the others. */
     @Test
     public void anExhibitorWithoutANameIsListed() throws Exception {
-        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/standin/core/ExhibitorsListQuery.json")), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("response");
+        JsonObject answer = standInAnswer("core/ExhibitorsListQuery.json").getAsJsonObject("response");
         JsonArray nodes = answer.getAsJsonObject("data").getAsJsonObject("list").getAsJsonObject("exhibitors").getAsJsonArray("nodes");
         JsonObject unnamed = nodes.get(1).getAsJsonObject().deepCopy();
         unnamed.addProperty("id", "g4-exhibitor-3");

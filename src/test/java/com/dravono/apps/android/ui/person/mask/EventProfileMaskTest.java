@@ -17,14 +17,10 @@ import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Job 22: an event holds a changed profile of me; editing my profile then opens the mask screen, which compares
@@ -43,8 +39,7 @@ public class EventProfileMaskTest extends AppTest {
     /** The event's profile of me has no first name: the mask screen still compares both profiles. */
     @Test
     public void anEventProfileWithoutAFirstNameIsCompared() throws Exception {
-        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/standin/core/EventQuery.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject answer = standInAnswer("core/EventQuery.json");
         answer.getAsJsonArray("cases").get(1).getAsJsonObject().getAsJsonObject("response").getAsJsonObject("data")
                 .getAsJsonObject("Core_event").getAsJsonObject("eventPerson").addProperty("firstName", "");
         server.answerWith("core/EventQuery.json", answer.toString());

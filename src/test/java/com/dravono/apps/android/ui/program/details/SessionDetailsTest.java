@@ -18,15 +18,12 @@ import com.dravono.apps.core.data.model.general.Discussion;
 import com.dravono.apps.core.ui.utils.SparkButton;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Job 13: a session's page, opened as the app opens a session link, and bookmarking there. */
 public class SessionDetailsTest extends AppTest {
@@ -76,8 +73,7 @@ public class SessionDetailsTest extends AppTest {
     /** The page is open when the session's stream starts: the stream's player appears on it. */
     @Test
     public void theStreamAppearsWhenItStarts() throws Exception {
-        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/standin/core/ProgramQuery.json")))).getAsJsonObject();
+        JsonObject answer = standInAnswer("core/ProgramQuery.json");
         answer.getAsJsonArray("cases").get(1).getAsJsonObject().getAsJsonObject("response").getAsJsonObject("data")
                 .getAsJsonObject("program").getAsJsonArray("streams").get(0).getAsJsonObject()
                 .addProperty("startsAt", ZonedDateTime.now().plusSeconds(8).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));

@@ -14,7 +14,6 @@ import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,8 +21,6 @@ import org.robolectric.shadows.ShadowWebView;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import player.bridge.PlayerEventBridge;
 
@@ -57,8 +54,7 @@ public class WatchSessionTest extends AppTest {
     /** The shown session ends while it plays: the playlist moves on to the next session by itself. */
     @Test
     public void theNextSessionFollowsWhenTheShownOneEnds() throws Exception {
-        JsonObject answer = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/standin/core/ProgramPlaylistQuery.json")))).getAsJsonObject();
+        JsonObject answer = standInAnswer("core/ProgramPlaylistQuery.json");
         JsonArray nodes = answer.getAsJsonObject("data").getAsJsonObject("root").getAsJsonObject("plannings").getAsJsonArray("nodes");
         nodes.add(nodes.get(0).deepCopy());
         JsonObject ending = nodes.get(0).getAsJsonObject();
