@@ -16,6 +16,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,6 +72,9 @@ public abstract class AppTest {
         Field tokenStore = FirebaseInstanceId.class.getDeclaredField("zzb");
         tokenStore.setAccessible(true);
         tokenStore.set(null, null);
+        // The old app's pending Rx timers stop with it, so none posts to the next test's main looper
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     protected static DravonoApp app() {
