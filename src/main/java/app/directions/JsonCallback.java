@@ -13,9 +13,9 @@ import org.json.JSONException;
 class JsonCallback<T> implements Callback {
 
     private final ApiCallback<T> callback;
-    private final JsonParser2<T> parser;
+    private final JsonParser<T> parser;
 
-    JsonCallback(ApiCallback<T> callback, JsonParser2<T> parser) {
+    JsonCallback(ApiCallback<T> callback, JsonParser<T> parser) {
         this.callback = callback;
         this.parser = parser;
     }

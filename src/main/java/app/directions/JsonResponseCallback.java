@@ -13,9 +13,9 @@ import org.json.JSONException;
 class JsonResponseCallback<T> implements Callback {
 
     private final ResultCallback<T> callback;
-    private final JsonParser2<T> parser;
+    private final JsonParser<T> parser;
 
-    JsonResponseCallback(ResultCallback<T> callback, JsonParser2<T> parser) {
+    JsonResponseCallback(ResultCallback<T> callback, JsonParser<T> parser) {
         this.callback = callback;
         this.parser = parser;
     }

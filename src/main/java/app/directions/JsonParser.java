@@ -5,6 +5,6 @@ import org.json.JSONException;
 /**
  * Turns a response body into a value, or throws JSONException.
  */
-interface JsonParser2<T> {
+interface JsonParser<T> {
     T parse(String response) throws JSONException;
 }
