@@ -365,7 +365,7 @@ public class ApiParser {
         JSONArray jsonStylesheets = jsonVenueDetails.getJSONArray("stylesheets");
 
         Venue venue = parseVenue(jsonVenue);
-        List<Layer2> floors = parseFloors(jsonLayers);
+        List<VenueLayer> floors = parseFloors(jsonLayers);
         List<ConnectorPlace> connectorPlaces = parseConnectorPlaces(jsonConnectorPlaces);
         Universe universe = parseUniverse(jsonUniverse);
         List<StyleSheet> stylesheets = parseStylesheets(jsonStylesheets);
@@ -698,12 +698,12 @@ public class ApiParser {
         return new LatLngFloor(latitude, longitude, null);
     }
 
-    public static Layer2 parseFloor(String floorJson) throws JSONException {
+    public static VenueLayer parseFloor(String floorJson) throws JSONException {
         JSONObject jsonObject = new JSONObject(floorJson);
         return parseFloor(jsonObject);
     }
 
-    public static Layer2 parseFloor(JSONObject jsonObject) throws JSONException {
+    public static VenueLayer parseFloor(JSONObject jsonObject) throws JSONException {
         String id = jsonObject.getString("_id");
         String name = jsonObject.getString("name");
 
@@ -751,7 +751,7 @@ public class ApiParser {
 
         // geometry.toJson() assumes parsePolygon returned a non-null value, which holds here
         // because getJSONObject above never yields null.
-        return new Layer2(id, name, floor, type, tilesUrlTemplate, tilesZipUrl, venueId, tilesMaxZoom, universes, featureCollection, styleSheet, order, geometry.toJson(), bounds);
+        return new VenueLayer(id, name, floor, type, tilesUrlTemplate, tilesZipUrl, venueId, tilesMaxZoom, universes, featureCollection, styleSheet, order, geometry.toJson(), bounds);
     }
 
     /**
@@ -759,8 +759,8 @@ public class ApiParser {
      * @return a List of floors
      * @throws JSONException if error in json
      */
-    public static List<Layer2> parseFloors(JSONArray jsonFloors) throws JSONException {
-        List<Layer2> floors = new ArrayList<>();
+    public static List<VenueLayer> parseFloors(JSONArray jsonFloors) throws JSONException {
+        List<VenueLayer> floors = new ArrayList<>();
         for (int i = 0; i < jsonFloors.length(); i++) {
             floors.add(parseFloor(jsonFloors.getJSONObject(i)));
         }

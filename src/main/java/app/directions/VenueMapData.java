@@ -12,7 +12,7 @@ public class VenueMapData {
 
     private Universe universe;
     private List<Place2> groups;
-    private List<Layer2> layers;
+    private List<VenueLayer> layers;
     private List<ConnectorPlace> markers;
     private Map<String, StyleSheet> styleSheets;
 
@@ -20,7 +20,7 @@ public class VenueMapData {
      * The venue argument is not stored. A duplicate style sheet id keeps the last sheet in the
      * list.
      */
-    VenueMapData(Venue venue, Universe universe, List<Place2> groups, List<Layer2> layers, List<ConnectorPlace> markers, List<StyleSheet> styleSheets) {
+    VenueMapData(Venue venue, Universe universe, List<Place2> groups, List<VenueLayer> layers, List<ConnectorPlace> markers, List<StyleSheet> styleSheets) {
         this.universe = universe;
         this.groups = groups;
         this.layers = layers;
@@ -30,7 +30,7 @@ public class VenueMapData {
             this.styleSheets.put(styleSheet.getId(), styleSheet);
         }
         //put style sheets with GeoJSON
-        for (Layer2 layer2 : layers) {
+        for (VenueLayer layer2 : layers) {
             // A GeoJSON layer's source URL is used as the style sheet id; if no sheet matches, the
             // layer's parent is set to null.
             if (layer2.getType().equals("GeoJSON")) {
@@ -43,7 +43,7 @@ public class VenueMapData {
         return markers;
     }
 
-    public List<Layer2> getLayers() {
+    public List<VenueLayer> getLayers() {
         return layers;
     }
 

@@ -575,7 +575,7 @@ class VenueStore {
         // lists come back empty.
         Venue venue = getVenue(venueId);
         Universe universe = getUniverse(universeId);
-        List<Layer2> layers = getLayers(venueId, universeId);
+        List<VenueLayer> layers = getLayers(venueId, universeId);
         List<Place2> places = getVisiblePlaces(venueId, universeId);
         List<ConnectorPlace> connectorPlaces = getConnectorPlaces(venueId, universeId);
         List<StyleSheet> stylesheets = getStylesheets(venueId);
@@ -641,11 +641,11 @@ class VenueStore {
      * @param universeId - The identifier of the universe to which the layers should belong.
      * @return the layers or an empty list if no layers were found.
      */
-    List<Layer2> getLayers(String venueId, String universeId) {
+    List<VenueLayer> getLayers(String venueId, String universeId) {
         String query = "SELECT object FROM layers WHERE venueId = ? AND universeId = ?";
         Cursor cursor = database.rawQuery(query, new String[] {venueId, universeId});
         if (cursor != null && cursor.getCount() != 0) {
-            List<Layer2> layers = new ArrayList<Layer2>();
+            List<VenueLayer> layers = new ArrayList<VenueLayer>();
             while(cursor.moveToNext()) {
                 try {
                     // A layer that fails to parse is logged and left out of the list instead of
@@ -658,7 +658,7 @@ class VenueStore {
             cursor.close();
             return layers;
         }
-        return new ArrayList<Layer2>();
+        return new ArrayList<VenueLayer>();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.directions.ConnectorPlace;
-import app.directions.Layer2;
+import app.directions.VenueLayer;
 import app.directions.Place2;
 import app.directions.RouteCallback;
 import app.directions.VenueMapData;
@@ -34,7 +34,7 @@ class DetailUpdateCallback implements RouteCallback {
         // Drops the result if the selection moved to another venue meanwhile; this throws if
         // nothing is selected.
         if (!outer.presenter.selectedPlace.getVenue().getId().equals(outer.venue.getId())) return;
-        ArrayList<Layer2> layers = new ArrayList<>(detailResponse.getLayers());
+        ArrayList<VenueLayer> layers = new ArrayList<>(detailResponse.getLayers());
         ArrayList<Place2> units = new ArrayList<>(detailResponse.getGroups());
         ArrayList<ConnectorPlace> overlays = new ArrayList<>(detailResponse.getMarkers());
         outer.presenter.selectedPlace.replaceUniverse(outer.presenter.getSelectedDetail(), units, layers, overlays);

@@ -33,7 +33,7 @@ import app.directions.ConnectorPlace;
 import app.directions.Direction;
 import app.directions.IconImage;
 import app.directions.LatLngFloor;
-import app.directions.Layer2;
+import app.directions.VenueLayer;
 import app.directions.Place2;
 import app.directions.PlaceList;
 import app.directions.PlacesApi;
@@ -818,7 +818,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
      * Mutates the list returned by getFloorlessSources by appending the visible sources.
      */
     final void refreshSelectedLists(VenueState placeInfo) {
-        List<Layer2> sources = placeInfo.getFloorlessSources();
+        List<VenueLayer> sources = placeInfo.getFloorlessSources();
         sources.addAll(placeInfo.getVisibleSources());
         List<Place2> units = placeInfo.getVisibleUnits();
         List<ConnectorPlace> overlays = placeInfo.getOverlaysForFloor();
@@ -1326,7 +1326,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         }
         selectedPlace = placeInfo;
 
-        List<Layer2> sources = placeInfo.getFloorlessSources();
+        List<VenueLayer> sources = placeInfo.getFloorlessSources();
         sources.addAll(selectedPlace.getVisibleSources());
         List<Place2> places = selectedPlace.getVisibleUnits();
         List<ConnectorPlace> overlays = selectedPlace.getOverlaysForFloor();
@@ -1431,7 +1431,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             @Override
             public void onRouteLoaded(final Object result) {
                 VenueMapData response = (VenueMapData) result;
-                List<Layer2> newLayers = new ArrayList<Layer2>();
+                List<VenueLayer> newLayers = new ArrayList<VenueLayer>();
                 List<Place2> newUnits = new ArrayList<Place2>();
                 List<ConnectorPlace> newOverlays = new ArrayList<ConnectorPlace>();
                 newLayers.addAll(response.getLayers());
@@ -1443,7 +1443,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             @Override
             public void onRouteRefreshed(final Object result) {
                 VenueMapData response = (VenueMapData) result;
-                List<Layer2> newLayers = new ArrayList<Layer2>();
+                List<VenueLayer> newLayers = new ArrayList<VenueLayer>();
                 List<Place2> newUnits = new ArrayList<Place2>();
                 List<ConnectorPlace> newOverlays = new ArrayList<ConnectorPlace>();
                 newLayers.addAll(response.getLayers());

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.mapbox.mapboxsdk.style.sources.TileSet;
 
 import app.directions.ConnectorPlace;
-import app.directions.Layer2;
+import app.directions.VenueLayer;
 import app.directions.Place2;
 import app.directions.StyleClass;
 import app.directions.StyleSheet;
@@ -35,7 +35,7 @@ class StyleLoader {
         executor = Executors.newSingleThreadExecutor();
     }
 
-    private VenueStyle.RasterSourceSpec buildTileSource(Layer2 layer) {
+    private VenueStyle.RasterSourceSpec buildTileSource(VenueLayer layer) {
         String uri = layer.getTilesUrlTemplate();
         // A tile folder named by the layer id in app files replaces the remote template.
         if (new File(context.getFilesDir() + "/layers/" + layer.getId()).exists()) {
@@ -47,15 +47,15 @@ class StyleLoader {
         return new VenueStyle.RasterSourceSpec(layer.getId(), tileSet, 256);
     }
 
-    private VenueStyle.RasterLayerSpec buildRasterLayerSpec(Layer2 layer) {
+    private VenueStyle.RasterLayerSpec buildRasterLayerSpec(VenueLayer layer) {
         return new VenueStyle.RasterLayerSpec(layer.getId());
     }
 
-    private VenueStyle.GeoJsonSpec buildGeoJsonSpec(Layer2 layer) {
+    private VenueStyle.GeoJsonSpec buildGeoJsonSpec(VenueLayer layer) {
         return new VenueStyle.GeoJsonSpec(layer.getId(), layer.getAttribution());
     }
 
-    private VenueStyle.LayerPaintSpec buildPaintSpec(Layer2 layer)
+    private VenueStyle.LayerPaintSpec buildPaintSpec(VenueLayer layer)
     {
         StyleSheet styles = layer.getParent();
 
@@ -101,7 +101,7 @@ class StyleLoader {
                 layer.getId());
     }
 
-    void submitLoad(final List<Layer2> layers, final List<Place2> sources, final List<ConnectorPlace> overlays, final String language, RouteCallback listener) {
+    void submitLoad(final List<VenueLayer> layers, final List<Place2> sources, final List<ConnectorPlace> overlays, final String language, RouteCallback listener) {
         if (pendingLoad != null) {
             // cancel(true) interrupts a running task; StyleBuildTask polls that flag and returns
             // without a result.
@@ -111,13 +111,13 @@ class StyleLoader {
     }
 
     class StyleBuildTask implements Runnable {
-        private List<Layer2> layerConfigs;
+        private List<VenueLayer> layerConfigs;
         List<Place2> sourceConfigs;
         List<ConnectorPlace> overlayConfigs;
         String styleKey;
         RouteCallback listener;
 
-        StyleBuildTask(List<Layer2> layerConfigs,
+        StyleBuildTask(List<VenueLayer> layerConfigs,
                        List<Place2> sourceConfigs,
                        List<ConnectorPlace> overlayConfigs,
                        String styleKey,
@@ -143,7 +143,7 @@ class StyleLoader {
                 List<VenueStyle.LayerPaintSpec> layerPaint = new ArrayList<>();
 
                 if (isCancelled()) return;
-                for (Layer2 layer : layerConfigs) {
+                for (VenueLayer layer : layerConfigs) {
                     // Types other than "Tiles" and "GeoJSON" are skipped.
                     if (layer.getType().equals("Tiles")) {
                         rasterSources.add(buildTileSource(layer));

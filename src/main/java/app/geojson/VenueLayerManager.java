@@ -18,7 +18,7 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.style.sources.RasterSource;
 
 import app.directions.ConnectorPlace;
-import app.directions.Layer2;
+import app.directions.VenueLayer;
 import app.directions.Place2;
 import app.directions.Venue;
 
@@ -262,7 +262,7 @@ class VenueLayerManager {
         styleLoader.submitLoad(new ArrayList<>(), sources, overlays, language, (venueStyleBuilder) -> scheduleShow(venueStyleBuilder));
     }
 
-    void loadStyle(List<Layer2> layers, List<Place2> sources, List<ConnectorPlace> overlays, String language) {
+    void loadStyle(List<VenueLayer> layers, List<Place2> sources, List<ConnectorPlace> overlays, String language) {
         styleLoader.submitLoad(layers, sources, overlays, language, (venueStyleBuilder) -> scheduleTransition(venueStyleBuilder));
     }
 }

@@ -6,7 +6,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
 
 import app.directions.ConnectorPlace;
-import app.directions.Layer2;
+import app.directions.VenueLayer;
 import app.directions.Place2;
 import app.directions.Universe;
 import app.directions.Venue;
@@ -26,7 +26,7 @@ import java.util.TreeSet;
  */
 class VenueState {
     private Map<String, List<Place2>> unitsByUniverse;
-    private Map<String, List<Layer2>> sourcesByUniverse;
+    private Map<String, List<VenueLayer>> sourcesByUniverse;
     private Map<String, List<Double>> floorsByUniverse;
     private Venue venue;
     private Double activeFloor;
@@ -108,7 +108,7 @@ class VenueState {
     /**
      * Orders sources by ascending minimum tile zoom.
      */
-    static private int compareSources(Layer2 a, Layer2 b) {
+    static private int compareSources(VenueLayer a, VenueLayer b) {
         return a.getTilesMinZoom().compareTo(b.getTilesMinZoom());
     }
 
@@ -152,7 +152,7 @@ class VenueState {
 
     void updateFloors(com.mapbox.mapboxsdk.geometry.VisibleRegion viewport) {
         List<Double> originalFloors = this.floorsByUniverse.get(activeUniverse.getId());
-        List<Layer2> originalSources = this.sourcesByUniverse.get(activeUniverse.getId());
+        List<VenueLayer> originalSources = this.sourcesByUniverse.get(activeUniverse.getId());
 
         if (originalFloors == null || originalSources == null) {
             return;
@@ -162,7 +162,7 @@ class VenueState {
 
         if (originalFloors != null) {
             for (Double f : originalFloors) {
-                for (Layer2 src : originalSources) {
+                for (VenueLayer src : originalSources) {
                     if (src.getFloor() != null && src.getFloor().equals(f) && overlapsPolygon(viewport, src.getPolygon())) {
                         floorsInView.add(f);
                     }
@@ -196,12 +196,12 @@ class VenueState {
         }
     }
 
-    protected List<Layer2> getVisibleSources() {
-        List<Layer2> sources = this.sourcesByUniverse.get(activeUniverse.getId());
-        List<Layer2> visible = new ArrayList<>();
+    protected List<VenueLayer> getVisibleSources() {
+        List<VenueLayer> sources = this.sourcesByUniverse.get(activeUniverse.getId());
+        List<VenueLayer> visible = new ArrayList<>();
         // Throws when the active universe has not been added yet, since the map lookup returns
         // null.
-        for (Layer2 source : sources) {
+        for (VenueLayer source : sources) {
             if (source.getFloor() != null && source.getFloor().equals(activeFloor)) {
                 // Tile sources count only when they have a non-empty URL template; GeoJSON sources
                 // always count.
@@ -223,10 +223,10 @@ class VenueState {
         return visible;
     }
 
-    List<Layer2> getFloorlessSources() {
-        List<Layer2> sources = this.sourcesByUniverse.get(activeUniverse.getId());
-        List<Layer2> result = new ArrayList<>();
-        for (Layer2 source : sources) {
+    List<VenueLayer> getFloorlessSources() {
+        List<VenueLayer> sources = this.sourcesByUniverse.get(activeUniverse.getId());
+        List<VenueLayer> result = new ArrayList<>();
+        for (VenueLayer source : sources) {
             if (source.getFloor() == null) {
                 result.add(source);
             }
@@ -294,7 +294,7 @@ class VenueState {
         unitsByUniverse.remove(universe.getId());
     }
 
-    void addUniverse(Universe universe, List<Place2> units, List<Layer2> sources,
+    void addUniverse(Universe universe, List<Place2> units, List<VenueLayer> sources,
             List<ConnectorPlace> overlays) {
         unitsByUniverse.put(universe.getId(), units);
         sourcesByUniverse.put(universe.getId(), sources);
@@ -311,10 +311,10 @@ class VenueState {
         }
     }
 
-    private List<Double> floorsFromSources(List<Layer2> sources) {
+    private List<Double> floorsFromSources(List<VenueLayer> sources) {
         SortedSet<Double> floors = new TreeSet<>();
         List<Double> result = new ArrayList<>();
-        for (Layer2 src : sources) {
+        for (VenueLayer src : sources) {
             if (src.getFloor() != null) {
                 floors.add(src.getFloor());
             }
@@ -365,7 +365,7 @@ class VenueState {
         activeUniverse = universe;
     }
 
-    void replaceUniverse(Universe universe, List<Place2> units, List<Layer2> sources, List<ConnectorPlace> overlays) {
+    void replaceUniverse(Universe universe, List<Place2> units, List<VenueLayer> sources, List<ConnectorPlace> overlays) {
         // Removing first keeps unitsById free of units that are not in the new list.
         removeUniverse(universe);
         addUniverse(universe, units, sources, overlays);

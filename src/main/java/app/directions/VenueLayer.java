@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-public class Layer2 {
+public class VenueLayer {
 
     private String id;
     private String name;
@@ -24,7 +24,7 @@ public class Layer2 {
     private LatLngBounds bounds;
     private StyleSheet parent;
 
-    Layer2(String id,
+    VenueLayer(String id,
            String name,
            Double floor,
            String type,
