@@ -58,14 +58,14 @@ public class ApiParser {
     }
 
     /**
-     * Parse places from json string List<Place2>
+     * Parse places from json string List<Place>
      *
      * @param placesJson Json string with the places
      * @return List of places
      * @throws JSONException if error in json
      */
-    public static List<Place2> parsePlaces(String placesJson) throws JSONException {
-        List<Place2> places = new ArrayList<>();
+    public static List<Place> parsePlaces(String placesJson) throws JSONException {
+        List<Place> places = new ArrayList<>();
         JSONArray placesArray = new JSONArray(placesJson);
         for (int i = 0; i < placesArray.length(); i++) {
             places.add(parsePlace(placesArray.getJSONObject(i)));
@@ -74,14 +74,14 @@ public class ApiParser {
     }
 
     /**
-     * Parse places from json array List<Place2>
+     * Parse places from json array List<Place>
      *
      * @param placesJsonArray Json array with the places
      * @return List of places
      * @throws JSONException if error in json
      */
-    public static List<Place2> parsePlaces(JSONArray placesJsonArray) throws JSONException {
-        List<Place2> places = new ArrayList<>();
+    public static List<Place> parsePlaces(JSONArray placesJsonArray) throws JSONException {
+        List<Place> places = new ArrayList<>();
         for (int i = 0; i < placesJsonArray.length(); i++) {
             places.add(parsePlace(placesJsonArray.getJSONObject(i)));
         }
@@ -369,7 +369,7 @@ public class ApiParser {
         List<ConnectorPlace> connectorPlaces = parseConnectorPlaces(jsonConnectorPlaces);
         Universe universe = parseUniverse(jsonUniverse);
         List<StyleSheet> stylesheets = parseStylesheets(jsonStylesheets);
-        List<Place2> places = parsePlaces(jsonPlaces);
+        List<Place> places = parsePlaces(jsonPlaces);
 
         return new VenueMapData(venue, universe, places, floors, connectorPlaces, stylesheets);
     }
@@ -793,25 +793,25 @@ public class ApiParser {
     }
 
     /**
-     * Transform a json string to a Place2.
+     * Transform a json string to a Place.
      *
      * @param placeJson The json string of a place.
      * @return The place
      * @throws JSONException JSONException
      */
-    public static Place2 parsePlace(String placeJson) throws JSONException {
+    public static Place parsePlace(String placeJson) throws JSONException {
         JSONObject jsonObject = new JSONObject(placeJson);
         return parsePlace(jsonObject);
     }
 
     /**
-     * Transform a JSONObject to a Place2.
+     * Transform a JSONObject to a Place.
      *
      * @param jsonPlace The JSONObject
      * @return The place
      * @throws JSONException JSONException
      */
-    public static Place2 parsePlace(JSONObject jsonPlace) throws JSONException {
+    public static Place parsePlace(JSONObject jsonPlace) throws JSONException {
         String id = jsonPlace.getString("_id");
 
         String venueId = jsonPlace.getString("venueId");
@@ -930,6 +930,6 @@ public class ApiParser {
         String placeTypeId = jsonPlace.optString("placeTypeId");
         JSONObject data = jsonPlace.optJSONObject("data");
 
-        return new Place2(id, venueId, name, alias, markerUrl, cacheUrl, fillColor, strokeColor, fillOpacity, strokeOpacity, strokeWidth, order, floor, isSearchable, isVisible, isClickable, anchor, entrance, geometry, universes, translations, placeTypeId, markerDisplay, data);
+        return new Place(id, venueId, name, alias, markerUrl, cacheUrl, fillColor, strokeColor, fillOpacity, strokeOpacity, strokeWidth, order, floor, isSearchable, isVisible, isClickable, anchor, entrance, geometry, universes, translations, placeTypeId, markerDisplay, data);
     }
 }

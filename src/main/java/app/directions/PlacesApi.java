@@ -410,7 +410,7 @@ public final class PlacesApi {
      * Same cache-then-network pattern as the other getters. An empty cached list counts as no
      * cache, so the timer reports a stored error rather than an empty result.
      */
-    public static void getMainFroms(String venueId, final ApiCallback<List<Place2>> callback) {
+    public static void getMainFroms(String venueId, final ApiCallback<List<Place>> callback) {
         if (venueId.length() == 0) {
             callback.onError(new IllegalArgumentException("Id should not be empty"));
             return;
@@ -422,7 +422,7 @@ public final class PlacesApi {
 
         // The cache is read once, before the request is made. Results from the network are
         // delivered but not written back here.
-        final List<Place2> cachedResult = cache.getMainFroms(venueId);
+        final List<Place> cachedResult = cache.getMainFroms(venueId);
         // We give the network only 0.5 seconds to respond, if it doesn't
         // Then we return cached result
         Timer timer = new Timer();
@@ -456,7 +456,7 @@ public final class PlacesApi {
         okhttp3.Request request = requestBuilder.url(httpBuilder.build())
                 .build(); // defaults to GET
 
-        ApiCallback<List<Place2>> innerCallback = new ApiCallback<List<Place2>>() {
+        ApiCallback<List<Place>> innerCallback = new ApiCallback<List<Place>>() {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
@@ -469,7 +469,7 @@ public final class PlacesApi {
             }
 
             @Override
-            public void onSuccess(List<Place2> places) {
+            public void onSuccess(List<Place> places) {
                 if (!invoked.get()) {
                     invoked.set(true);
                     callback.onSuccess(places);
@@ -557,7 +557,7 @@ public final class PlacesApi {
      * Looks up one place by id. Any non-null cached place is returned after 500 ms if the network
      * has not answered by then.
      */
-    public static void getPlace(String id, final ApiCallback<Place2> callback) {
+    public static void getPlace(String id, final ApiCallback<Place> callback) {
         if (id.length() == 0) {
             callback.onError(new IllegalArgumentException("Id should not be empty"));
             return;
@@ -566,7 +566,7 @@ public final class PlacesApi {
         final AtomicBoolean isTimeout = new AtomicBoolean(false);
         final AtomicReference<Throwable> responseError = new AtomicReference<>();
 
-        final Place2 cachedResult = cache.getPlace(id);
+        final Place cachedResult = cache.getPlace(id);
         // We give the network only 0.5 seconds to respond, if it doesn't
         // Then we return cached result
         Timer timer = new Timer();
@@ -599,7 +599,7 @@ public final class PlacesApi {
         okhttp3.Request request = requestBuilder.url(httpBuilder.build())
                 .build(); // defaults to GET
 
-        ApiCallback<Place2> callback1 = new ApiCallback<Place2>() {
+        ApiCallback<Place> callback1 = new ApiCallback<Place>() {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
@@ -612,7 +612,7 @@ public final class PlacesApi {
             }
 
             @Override
-            public void onSuccess(Place2 place) {
+            public void onSuccess(Place place) {
                 if (!invoked.get()) {
                     invoked.set(true);
                     callback.onSuccess(place);
@@ -627,7 +627,7 @@ public final class PlacesApi {
      * Searches by name within the venue and returns only the first match. An empty list becomes an
      * ApiException with code 404. venue must not be null.
      */
-    public static void getPlaceByName(String name, Venue venue, final ApiCallback<Place2> callback) {
+    public static void getPlaceByName(String name, Venue venue, final ApiCallback<Place> callback) {
         if (name.length() == 0) {
             callback.onError(new IllegalArgumentException("Name should not be empty"));
             return;
@@ -636,9 +636,9 @@ public final class PlacesApi {
         queryBuilder.setName(name);
         queryBuilder.setVenueId(venue.getId());
         // Goes through getPlaces, so the result may come from the cache rather than the server.
-        getPlaces(queryBuilder.build(), new ApiCallback<List<Place2>>() {
+        getPlaces(queryBuilder.build(), new ApiCallback<List<Place>>() {
             @Override
-            public void onSuccess(List<Place2> place2s) {
+            public void onSuccess(List<Place> place2s) {
                 if (place2s.size() > 0) {
                     callback.onSuccess(place2s.get(0));
                 } else {
@@ -658,12 +658,12 @@ public final class PlacesApi {
      * venueQuery must not be null, because its venue and universe ids are read before the request
      * is built.
      */
-    public static void getPlaces(VenueQuery venueQuery, final ApiCallback<List<Place2>> callback) {
+    public static void getPlaces(VenueQuery venueQuery, final ApiCallback<List<Place>> callback) {
         final AtomicBoolean invoked = new AtomicBoolean(false);
         final AtomicBoolean isTimeout = new AtomicBoolean(false);
         final AtomicReference<Throwable> responseError = new AtomicReference<>();
 
-        final List<Place2> cachedResult = cache.getAllPlaces(venueQuery);
+        final List<Place> cachedResult = cache.getAllPlaces(venueQuery);
         // When both ids are set and the store already holds that venue and universe, the cached
         // places are returned at once and no request is made.
         if (venueQuery.getVenueId() != null && venueQuery.getUniverseId() != null) {
@@ -709,7 +709,7 @@ public final class PlacesApi {
         okhttp3.Request request = requestBuilder.url(httpBuilder.build())
                 .build(); // defaults to GET
 
-        ApiCallback<List<Place2>> innerCallback = new ApiCallback<List<Place2>>() {
+        ApiCallback<List<Place>> innerCallback = new ApiCallback<List<Place>>() {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
@@ -722,7 +722,7 @@ public final class PlacesApi {
             }
 
             @Override
-            public void onSuccess(List<Place2> places) {
+            public void onSuccess(List<Place> places) {
                 if (!invoked.get()) {
                     invoked.set(true);
                     callback.onSuccess(places);
@@ -739,7 +739,7 @@ public final class PlacesApi {
      * Returns the places in a place list, falling back to the list stored in the cache with the
      * same 500 ms rule.
      */
-    public static void getPlaceListPlaces(String id, final ApiCallback<List<Place2>> callback) {
+    public static void getPlaceListPlaces(String id, final ApiCallback<List<Place>> callback) {
         if (id.length() == 0) {
             callback.onError(new IllegalArgumentException("Id should not be empty"));
             return;
@@ -749,7 +749,7 @@ public final class PlacesApi {
         final AtomicBoolean isTimeout = new AtomicBoolean(false);
         final AtomicReference<Throwable> responseError = new AtomicReference<>();
 
-        final List<Place2> cachedResult = cache.loadPlacesInPlaceList(id);
+        final List<Place> cachedResult = cache.loadPlacesInPlaceList(id);
         // We give the network only 0.5 seconds to respond, if it doesn't
         // Then we return cached result
         Timer timer = new Timer();
@@ -782,7 +782,7 @@ public final class PlacesApi {
         okhttp3.Request request = requestBuilder.url(httpBuilder.build())
                 .build(); // defaults to GET
 
-        ApiCallback<List<Place2>> innerCallback = new ApiCallback<List<Place2>>() {
+        ApiCallback<List<Place>> innerCallback = new ApiCallback<List<Place>>() {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
@@ -795,7 +795,7 @@ public final class PlacesApi {
             }
 
             @Override
-            public void onSuccess(List<Place2> place2s) {
+            public void onSuccess(List<Place> place2s) {
                 if (!invoked.get()) {
                     invoked.set(true);
                     callback.onSuccess(place2s);

@@ -117,7 +117,7 @@ class RouteBuilder {
     private DirectionPointWrapper resolveLocation(DirectionPointProvider directionPointProvider) {
         DirectionPointWrapper directionPointWrapper = directionPointProvider.toDirectionPoint();
         DirectionPointWrapper.Builder builder = null;
-        Place2 place = null;
+        Place place = null;
         if (directionPointWrapper.getLatitude() != null && directionPointWrapper.getLongitude() != null)
             return directionPointWrapper;
         // A place reference is resolved to its entrance, or its marker when it has none
@@ -195,9 +195,9 @@ class RouteBuilder {
         LatLngFloor latLngFloor = new LatLngFloor(scheduleItem2.getLatitude(), scheduleItem2.getLongitude(), scheduleItem2.getFloor());
         List<OLVertex> list = null;
         if (location2.getPlaceListId() != null) {
-            List<Place2> places = cache.getPlacesInPlaceList(location2.getPlaceListId());
+            List<Place> places = cache.getPlacesInPlaceList(location2.getPlaceListId());
             ArrayList<LatLngFloor> list2 = new ArrayList<>();
-            for(Place2 place : places) {
+            for(Place place : places) {
                 DirectionPointWrapper waypointWrapper = resolveLocation(place);
                 list2.add(new LatLngFloor(waypointWrapper.getLatitude(), waypointWrapper.getLongitude(), waypointWrapper.getFloor()));
             }

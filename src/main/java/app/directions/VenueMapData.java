@@ -11,7 +11,7 @@ import java.util.Map;
 public class VenueMapData {
 
     private Universe universe;
-    private List<Place2> groups;
+    private List<Place> groups;
     private List<VenueLayer> layers;
     private List<ConnectorPlace> markers;
     private Map<String, StyleSheet> styleSheets;
@@ -20,7 +20,7 @@ public class VenueMapData {
      * The venue argument is not stored. A duplicate style sheet id keeps the last sheet in the
      * list.
      */
-    VenueMapData(Venue venue, Universe universe, List<Place2> groups, List<VenueLayer> layers, List<ConnectorPlace> markers, List<StyleSheet> styleSheets) {
+    VenueMapData(Venue venue, Universe universe, List<Place> groups, List<VenueLayer> layers, List<ConnectorPlace> markers, List<StyleSheet> styleSheets) {
         this.universe = universe;
         this.groups = groups;
         this.layers = layers;
@@ -47,7 +47,7 @@ public class VenueMapData {
         return layers;
     }
 
-    public List<Place2> getGroups() {
+    public List<Place> getGroups() {
         return groups;
     }
 

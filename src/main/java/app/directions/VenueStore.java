@@ -576,7 +576,7 @@ class VenueStore {
         Venue venue = getVenue(venueId);
         Universe universe = getUniverse(universeId);
         List<VenueLayer> layers = getLayers(venueId, universeId);
-        List<Place2> places = getVisiblePlaces(venueId, universeId);
+        List<Place> places = getVisiblePlaces(venueId, universeId);
         List<ConnectorPlace> connectorPlaces = getConnectorPlaces(venueId, universeId);
         List<StyleSheet> stylesheets = getStylesheets(venueId);
         return new VenueMapData(venue, universe, places, layers, connectorPlaces, stylesheets);
@@ -668,12 +668,12 @@ class VenueStore {
      * @param universeId the universe id of the universe to return places for.
      * @return the list of places for the specified venue id - universe id combination.
      */
-    List<Place2> getVisiblePlaces(String venueId, String universeId) {
+    List<Place> getVisiblePlaces(String venueId, String universeId) {
         String query = "SELECT object FROM places WHERE venueId = ?"
                 + " AND universeId = ?" + " AND isVisible = 1";
         Cursor cursor = database.rawQuery(query, new String[] {venueId, universeId});
         if (cursor != null && cursor.getCount() != 0) {
-            List<Place2> places = new ArrayList<Place2>();
+            List<Place> places = new ArrayList<Place>();
             while(cursor.moveToNext()) {
                 try {
                     places.add(ApiParser.parsePlace(cursor.getString(cursor.getColumnIndex("object"))));
@@ -684,7 +684,7 @@ class VenueStore {
             cursor.close();
             return places;
         }
-        return new ArrayList<Place2>();
+        return new ArrayList<Place>();
     }
 
     /**
@@ -693,16 +693,16 @@ class VenueStore {
      * @param placeListId the place list identifier to get places for.
      * @return the list of places.
      */
-    List<Place2> getPlacesInPlaceList(String placeListId) {
+    List<Place> getPlacesInPlaceList(String placeListId) {
         PlaceList placeList = getPlaceList(placeListId);
         if (placeList == null) {
-            return new ArrayList<Place2>();
+            return new ArrayList<Place>();
         }
-        List<Place2> places = new ArrayList<Place2>();
+        List<Place> places = new ArrayList<Place>();
         // Place ids whose place is not stored, or cannot be parsed, are silently dropped. The
         // order of the result follows the place list.
         for (String placeId : placeList.getPlaceIds()) {
-            Place2 place = getPlace(placeId);
+            Place place = getPlace(placeId);
             if (place != null) {
                 places.add(place);
             }
@@ -810,7 +810,7 @@ class VenueStore {
      * @param venueId the id of the venue to return froms for.
      * @return the venue's main froms or an empty list if nothing was found.
      */
-    List<Place2> getMainFroms(String venueId) {
+    List<Place> getMainFroms(String venueId) {
         String query = "SELECT object FROM main_froms WHERE venueId = ?";
         Cursor cursor = database.rawQuery(query, new String[] {venueId});
         if (cursor != null && cursor.getCount() != 0) {
@@ -818,15 +818,15 @@ class VenueStore {
             try {
                 // The stored main froms array is parsed into a list of places. A parse failure
                 // gives an empty list.
-                List<Place2> mainFroms = ApiParser.parsePlaces(cursor.getString(cursor.getColumnIndex("object")));
+                List<Place> mainFroms = ApiParser.parsePlaces(cursor.getString(cursor.getColumnIndex("object")));
                 cursor.close();
                 return mainFroms;
             } catch (JSONException e) {
                 cursor.close();
-                return new ArrayList<Place2>();
+                return new ArrayList<Place>();
             }
         }
-        return new ArrayList<Place2>();
+        return new ArrayList<Place>();
     }
 
     /**
@@ -928,7 +928,7 @@ class VenueStore {
      * @param placeId the id of the place to return.
      * @return the place or null if nothing was found.
      */
-    Place2 getPlace(String placeId) {
+    Place getPlace(String placeId) {
         // Execute the query.
         String query = "SELECT object FROM places WHERE placeId = ?";
         // A place is looked up by its id alone, and the first matching row is used.
@@ -936,7 +936,7 @@ class VenueStore {
         if (cursor != null && cursor.getCount() != 0) {
             cursor.moveToFirst();
             try {
-                Place2 place = ApiParser.parsePlace(cursor.getString(cursor.getColumnIndex("object")));
+                Place place = ApiParser.parsePlace(cursor.getString(cursor.getColumnIndex("object")));
                 cursor.close();
                 return place;
             } catch (JSONException e) {
@@ -953,12 +953,12 @@ class VenueStore {
      * @param query the query that adds the where clause.
      * @return the list of matching places.
      */
-    List<Place2> getAllPlaces(VenueQuery query) {
+    List<Place> getAllPlaces(VenueQuery query) {
         // Execute the query.
         String select = query.appendWhereClause("SELECT object FROM places", VenueDatabaseHelper.PLACE_COLUMNS);
         Cursor cursor = database.rawQuery(select, null);
         if (cursor != null && cursor.getCount() != 0) {
-            List<Place2> places = new ArrayList<Place2>();
+            List<Place> places = new ArrayList<Place>();
             while(cursor.moveToNext()) {
                 try {
                     places.add(ApiParser.parsePlace(cursor.getString(cursor.getColumnIndex("object"))));
@@ -969,7 +969,7 @@ class VenueStore {
             cursor.close();
             return places;
         }
-        return new ArrayList<Place2>();
+        return new ArrayList<Place>();
     }
 
     /**
@@ -978,12 +978,12 @@ class VenueStore {
      * @param placelistId the id of the placelist to return places for.
      * @return the places of the placelist.
      */
-    List<Place2> loadPlacesInPlaceList(String placelistId) {
-        List<Place2> places = new ArrayList<Place2>();
+    List<Place> loadPlacesInPlaceList(String placelistId) {
+        List<Place> places = new ArrayList<Place>();
         PlaceList placeList = getPlaceList(placelistId);
         if (placeList == null) return places;
         for (String placeId : placeList.getPlaceIds()) {
-            Place2 place = getPlace(placeId);
+            Place place = getPlace(placeId);
             if (place != null) {
                 places.add(place);
             }
@@ -1209,7 +1209,7 @@ class VenueStore {
      * @param limit the maximum number of results.
      * @return the list of matching places.
      */
-    private List<Place2> searchPlaces(SearchRequest request, int limit) {
+    private List<Place> searchPlaces(SearchRequest request, int limit) {
         String query = "SELECT object FROM places";
         List<String> args = new ArrayList<String>();
         if (request.getQuery() != null && request.getQuery().length() > 0) {
@@ -1237,7 +1237,7 @@ class VenueStore {
         query += " LIMIT " + limit;
         Cursor cursor = database.rawQuery(query, args.toArray(new String[0]));
         if (cursor != null && cursor.getCount() != 0) {
-            List<Place2> places = new ArrayList<Place2>();
+            List<Place> places = new ArrayList<Place>();
             while(cursor.moveToNext()) {
                 try {
                     places.add(ApiParser.parsePlace(cursor.getString(cursor.getColumnIndex("object"))));
@@ -1248,6 +1248,6 @@ class VenueStore {
             cursor.close();
             return places;
         }
-        return new ArrayList<Place2>();
+        return new ArrayList<Place>();
     }
 }

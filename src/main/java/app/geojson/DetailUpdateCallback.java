@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.directions.ConnectorPlace;
 import app.directions.VenueLayer;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.RouteCallback;
 import app.directions.VenueMapData;
 
@@ -35,7 +35,7 @@ class DetailUpdateCallback implements RouteCallback {
         // nothing is selected.
         if (!outer.presenter.selectedPlace.getVenue().getId().equals(outer.venue.getId())) return;
         ArrayList<VenueLayer> layers = new ArrayList<>(detailResponse.getLayers());
-        ArrayList<Place2> units = new ArrayList<>(detailResponse.getGroups());
+        ArrayList<Place> units = new ArrayList<>(detailResponse.getGroups());
         ArrayList<ConnectorPlace> overlays = new ArrayList<>(detailResponse.getMarkers());
         outer.presenter.selectedPlace.replaceUniverse(outer.presenter.getSelectedDetail(), units, layers, overlays);
         outer.presenter.loadPlaceIcons(outer.presenter.selectedPlace.getAllUnits(),

@@ -3,7 +3,7 @@ package app.geojson;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import app.directions.ConnectorPlace;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.Route;
 import app.directions.Venue;
 
@@ -17,11 +17,11 @@ class GeoJsonBuilder {
      * Emits polygon features for visible places only. If the thread is interrupted, it returns
      * early with a collection that has no "features" key.
      */
-    static String featuresToGeoJson(List<Place2> places) throws org.json.JSONException {
+    static String featuresToGeoJson(List<Place> places) throws org.json.JSONException {
         JSONObject featureCollection = new JSONObject();
         featureCollection.accumulate("type", "FeatureCollection");
         JSONArray features = new JSONArray();
-        for(Place2 place : places) {
+        for(Place place : places) {
             if(Thread.currentThread().isInterrupted())
                 return featureCollection.toString();
             if(place.resolveStyle().isShapeDisplay())
@@ -50,11 +50,11 @@ class GeoJsonBuilder {
      * Emits clickable places first, then connectors that have an icon. An interruption returns a
      * collection without "features".
      */
-    static String combinedToGeoJson(List<Place2> places, List<ConnectorPlace> connectors, String locale) throws org.json.JSONException {
+    static String combinedToGeoJson(List<Place> places, List<ConnectorPlace> connectors, String locale) throws org.json.JSONException {
         JSONObject featureCollection = new JSONObject();
         featureCollection.accumulate("type", "FeatureCollection");
         JSONArray features = new JSONArray();
-        for(Place2 place : places) {
+        for(Place place : places) {
             if(Thread.currentThread().isInterrupted())
                 return featureCollection.toString();
             if(place.resolveStyle().isMarkerDisplay())
@@ -95,7 +95,7 @@ class GeoJsonBuilder {
         return feature;
     }
 
-    private static JSONObject polygonFeature(Place2 place) throws org.json.JSONException {
+    private static JSONObject polygonFeature(Place place) throws org.json.JSONException {
         JSONObject feature = new JSONObject();
         feature.accumulate("type", "Feature");
         // The stored geometry string is parsed as JSON and throws if it is malformed.
@@ -110,7 +110,7 @@ class GeoJsonBuilder {
         return feature;
     }
 
-    private static JSONObject pointFeature(Place2 place, String locale) throws org.json.JSONException {
+    private static JSONObject pointFeature(Place place, String locale) throws org.json.JSONException {
         JSONObject feature = new JSONObject();
         feature.accumulate("type", "Feature");
         feature.accumulate("geometry", pointGeometry(place.getMarker()));

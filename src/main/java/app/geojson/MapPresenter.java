@@ -34,7 +34,7 @@ import app.directions.Direction;
 import app.directions.IconImage;
 import app.directions.LatLngFloor;
 import app.directions.VenueLayer;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.PlaceList;
 import app.directions.PlacesApi;
 import app.directions.RouteCallback;
@@ -258,7 +258,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
      * Subtracting the ints orders places ascending by getOrder, so a lower order wins. The
      * subtraction can overflow for values far apart.
      */
-    private static int compareByRank(Place2 a, Place2 b) {
+    private static int compareByRank(Place a, Place b) {
         return a.getOrder().intValue() - b.getOrder().intValue();
     }
 
@@ -306,7 +306,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             stepInfoBuilder.detail(place);
             stepInfoBuilder.index(2);
         }
-        Place2 mapElement = findPlaceAt(point);
+        Place mapElement = findPlaceAt(point);
         if (mapElement != null) {
             stepInfoBuilder.stepType(mapElement);
             stepInfoBuilder.index(1);
@@ -468,7 +468,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             stepInfoBuilder.detail(place);
             stepInfoBuilder.index(2);
         }
-        Place2 mapElement = findPlaceAt(point);
+        Place mapElement = findPlaceAt(point);
         if (mapElement != null) {
             stepInfoBuilder.stepType(mapElement);
             stepInfoBuilder.index(1);
@@ -682,14 +682,14 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             setLanguage(mapOptions.getLanguage());
         }
         if (mapOptions.getPlaceId() != null) {
-            PlacesApi.getPlace(mapOptions.getPlaceId(), new ApiCallback<Place2>() {
+            PlacesApi.getPlace(mapOptions.getPlaceId(), new ApiCallback<Place>() {
 
-                private void showPlace(final Place2 place) {
+                private void showPlace(final Place place) {
                     focusPlace(place);
                 }
 
                 @Override
-                public void onSuccess(final Place2 place) {
+                public void onSuccess(final Place place) {
                     new Handler(Looper.getMainLooper()).post(() -> showPlace(place));
                     if (mapOptions.getUniverseId() != null) {
                         PlacesApi.getUniverse(mapOptions.getUniverseId(), new ApiCallback<Universe>() {
@@ -820,7 +820,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     final void refreshSelectedLists(VenueState placeInfo) {
         List<VenueLayer> sources = placeInfo.getFloorlessSources();
         sources.addAll(placeInfo.getVisibleSources());
-        List<Place2> units = placeInfo.getVisibleUnits();
+        List<Place> units = placeInfo.getVisibleUnits();
         List<ConnectorPlace> overlays = placeInfo.getOverlaysForFloor();
         String place = placeInfo.getStyle();
         if (mapView.isDestroyed() || mapboxMap == null) return;
@@ -888,7 +888,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         infoOverlay.loadExtras(place.getVisibleUnits(), place.getOverlaysForFloor(), place.getStyle());
     }
 
-    void onPlaceIconsLoaded(VenueState placeInfo, Place2 place, Object result) {
+    void onPlaceIconsLoaded(VenueState placeInfo, Place place, Object result) {
         placeInfo.addPendingUnit(place);
         VenueState current = selectedPlace;
         if (current == placeInfo) {
@@ -897,7 +897,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void focusPlace(Place2 place) {
+    public void focusPlace(Place place) {
         if (mapView.isDestroyed() || mapboxMap == null) return;
         com.mapbox.mapboxsdk.camera.CameraUpdate cameraUpdate = com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(place.getBounds(), 10);
         CameraPosition pos = cameraUpdate.getCameraPosition(mapboxMap);
@@ -963,11 +963,11 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     @Override
     public void loadVenueMarkers(PlaceList placeList, ResultListener<List<MapMarker>> listener) {
         final ArrayList<MapMarker> markers = new ArrayList<MapMarker>();
-        PlacesApi.getPlaceListPlaces(placeList.getId(), new ApiCallback<List<Place2>>() {
+        PlacesApi.getPlaceListPlaces(placeList.getId(), new ApiCallback<List<Place>>() {
 
-            private void collectMarker(List<Place2> places, ArrayList<MapMarker> markers, ResultListener<List<MapMarker>> listener) {
+            private void collectMarker(List<Place> places, ArrayList<MapMarker> markers, ResultListener<List<MapMarker>> listener) {
                 if (places != null) {
-                    for (Place2 place : places) {
+                    for (Place place : places) {
                         addMarker(place, result -> markers.add(result));
                     }
                 }
@@ -975,7 +975,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             }
 
             @Override
-            public void onSuccess(final List<Place2> places) {
+            public void onSuccess(final List<Place> places) {
                 new Handler(Looper.getMainLooper()).post(() -> collectMarker(places, markers, listener));
             }
 
@@ -1093,7 +1093,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void updatePlace(Place2 place) {
+    public void updatePlace(Place place) {
         VenueState placeInfo = placeMap.get(place.getVenueId());
         if (placeInfo == null) {
             return;
@@ -1164,7 +1164,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void addMarker(Place2 place, final ResultListener<MapMarker> listener) {
+    public void addMarker(Place place, final ResultListener<MapMarker> listener) {
         LatLngFloor position = new LatLngFloor(place.getMarker().getLatitude(), place.getMarker().getLongitude(), place.getFloor());
         addMarkerAt(position, listener);
     }
@@ -1230,22 +1230,22 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
         return true;
     }
 
-    private static int compareByOrder(Place2 a, Place2 b) {
+    private static int compareByOrder(Place a, Place b) {
         return a.getOrder().intValue() - b.getOrder().intValue();
     }
 
     /**
-     * Place2 symbols take priority over fills. Within each layer the lowest order wins. Only
+     * Place symbols take priority over fills. Within each layer the lowest order wins. Only
      * clickable places count. selectedPlace must be non-null whenever the layers hold features.
      */
-    private Place2 findPlaceAt(LatLng point) {
+    private Place findPlaceAt(LatLng point) {
         if (mapView.isDestroyed() || mapboxMap == null) {
             return null;
         }
-        ArrayList<Place2> places = new ArrayList<Place2>();
+        ArrayList<Place> places = new ArrayList<Place>();
         for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-symbol-layer")) {
             String placeId = feature.getStringProperty("id");
-            Place2 place = (Place2) selectedPlace.getUnitsById().get(placeId);
+            Place place = (Place) selectedPlace.getUnitsById().get(placeId);
             if (place != null && place.isClickable()) {
                 places.add(place);
             }
@@ -1254,10 +1254,10 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             Collections.sort(places, (a, b) -> compareByOrder(a, b));
             return places.get(0);
         }
-        places = new ArrayList<Place2>();
+        places = new ArrayList<Place>();
         for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(point), "place-fill-layer")) {
             String placeId = feature.getStringProperty("id");
-            Place2 place = (Place2) selectedPlace.getUnitsById().get(placeId);
+            Place place = (Place) selectedPlace.getUnitsById().get(placeId);
             if (place != null && place.isClickable()) {
                 places.add(place);
             }
@@ -1328,7 +1328,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
 
         List<VenueLayer> sources = placeInfo.getFloorlessSources();
         sources.addAll(selectedPlace.getVisibleSources());
-        List<Place2> places = selectedPlace.getVisibleUnits();
+        List<Place> places = selectedPlace.getVisibleUnits();
         List<ConnectorPlace> overlays = selectedPlace.getOverlaysForFloor();
         String style = selectedPlace.getStyle();
         // Clears before loading, so layers from the previous venue never stay.
@@ -1394,11 +1394,11 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
      * Like loadVenueIcons, but units without bytes are skipped and overlays are included. Null
      * entries in loadedIcons are tolerated.
      */
-    final void loadPlaceIcons(List<Place2> units, List<ConnectorPlace> overlays, MapPresenter.Callback<Object> onFinish) {
+    final void loadPlaceIcons(List<Place> units, List<ConnectorPlace> overlays, MapPresenter.Callback<Object> onFinish) {
         Set<String> urls = new HashSet<String>();
         Map<String, byte[]> bytesByUrl = new HashMap<String, byte[]>();
 
-        for (Place2 unit : units) {
+        for (Place unit : units) {
             if ("null".equals(unit.getIcon()) || unit.getImageBytes() == null) continue;
             bytesByUrl.put(unit.getIcon(), unit.getImageBytes());
             urls.add(unit.getIcon());
@@ -1432,7 +1432,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             public void onRouteLoaded(final Object result) {
                 VenueMapData response = (VenueMapData) result;
                 List<VenueLayer> newLayers = new ArrayList<VenueLayer>();
-                List<Place2> newUnits = new ArrayList<Place2>();
+                List<Place> newUnits = new ArrayList<Place>();
                 List<ConnectorPlace> newOverlays = new ArrayList<ConnectorPlace>();
                 newLayers.addAll(response.getLayers());
                 newUnits.addAll(response.getGroups());
@@ -1444,7 +1444,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             public void onRouteRefreshed(final Object result) {
                 VenueMapData response = (VenueMapData) result;
                 List<VenueLayer> newLayers = new ArrayList<VenueLayer>();
-                List<Place2> newUnits = new ArrayList<Place2>();
+                List<Place> newUnits = new ArrayList<Place>();
                 List<ConnectorPlace> newOverlays = new ArrayList<ConnectorPlace>();
                 newLayers.addAll(response.getLayers());
                 newUnits.addAll(response.getGroups());
@@ -1611,14 +1611,14 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
     }
 
     @Override
-    public void onPlaceUpdated(Place2 place) {
+    public void onPlaceUpdated(Place place) {
         VenueState placeInfo = placeMap.get(place.getVenueId());
         // Throws if the place's venue is unknown. A new unit loads its icon first; a known one is
         // refreshed at once.
         int existingIndex = placeInfo.getAllUnits().indexOf(place);
         if (existingIndex == -1) {
             placeInfo.indexUnit(place);
-            List<Place2> newUnits = new ArrayList<Place2>();
+            List<Place> newUnits = new ArrayList<Place>();
             newUnits.add(place);
             List<ConnectorPlace> overlays = new ArrayList<ConnectorPlace>();
             loadPlaceIcons(newUnits, overlays, new MapPresenter.Callback<Object>() {

@@ -1,7 +1,7 @@
 package app.geojson;
 
 import app.directions.Direction;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.PlaceList;
 import app.directions.Universe;
 import app.directions.Venue;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 interface PresenterListeners {
 
-    void focusPlace(Place2 place);
+    void focusPlace(Place place);
 
     Double getZoom();
 
@@ -37,7 +37,7 @@ interface PresenterListeners {
 
     void setLocationSource(Direction route);
 
-    void updatePlace(Place2 place);
+    void updatePlace(Place place);
 
     Universe getSelectedDetail();
 
@@ -49,7 +49,7 @@ interface PresenterListeners {
 
     MapOptions getMapOptions();
 
-    void addMarker(Place2 place, ResultListener<MapMarker> listener);
+    void addMarker(Place place, ResultListener<MapMarker> listener);
 
     int getMode();
 
@@ -71,7 +71,7 @@ interface PresenterListeners {
 
     void clearMarkers();
 
-    void onPlaceUpdated(Place2 place);
+    void onPlaceUpdated(Place place);
 
     void addMapTapListener(MapTapListener listener);
 

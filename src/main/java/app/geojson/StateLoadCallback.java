@@ -1,6 +1,6 @@
 package app.geojson;
 
-import app.directions.Place2;
+import app.directions.Place;
 
 /**
  * Callback that hands its result, together with the captured state and unit, to the presenter.
@@ -9,9 +9,9 @@ public final class StateLoadCallback implements MapPresenter.Callback {
 
     public final VenueState onResult;
     public final MapPresenter loader;
-    public final Place2 unit;
+    public final Place unit;
 
-    public StateLoadCallback(MapPresenter loader, VenueState newState, Place2 unit) {
+    public StateLoadCallback(MapPresenter loader, VenueState newState, Place unit) {
         this.loader = loader;
         onResult = newState;
         this.unit = unit;

@@ -1,7 +1,7 @@
 package app.geojson;
 
 import app.directions.LatLngFloor;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.Venue;
 
 /**
@@ -10,10 +10,10 @@ import app.directions.Venue;
 public class StepInfo {
 	private int index;
 	private LatLngFloor position;
-	private Place2 stepType;
+	private Place stepType;
 	private Venue detail;
 	
-	private StepInfo(int index, LatLngFloor position, Place2 stepType, Venue detail) {
+	private StepInfo(int index, LatLngFloor position, Place stepType, Venue detail) {
 		this.index = index;
 		this.position = position;
 		this.stepType = stepType;
@@ -39,7 +39,7 @@ public class StepInfo {
 	 *
 	 * @return the step type.
 	 */
-	public Place2 getStepType() { return this.stepType; }
+	public Place getStepType() { return this.stepType; }
 
 	public Venue getDetail() {
 		return detail;
@@ -51,7 +51,7 @@ public class StepInfo {
 	static class StepInfoBuilder {
 		private int index;
 		private LatLngFloor position;
-		private Place2 stepType;
+		private Place stepType;
 		private Venue detail;
 
 		StepInfoBuilder index(int index) {
@@ -64,7 +64,7 @@ public class StepInfo {
 			return this;
 		}
 
-		StepInfoBuilder stepType(Place2 stepType) {
+		StepInfoBuilder stepType(Place stepType) {
 			this.stepType = stepType;
 			return this;
 		}

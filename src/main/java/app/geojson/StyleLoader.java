@@ -7,7 +7,7 @@ import com.mapbox.mapboxsdk.style.sources.TileSet;
 
 import app.directions.ConnectorPlace;
 import app.directions.VenueLayer;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.StyleClass;
 import app.directions.StyleSheet;
 
@@ -101,7 +101,7 @@ class StyleLoader {
                 layer.getId());
     }
 
-    void submitLoad(final List<VenueLayer> layers, final List<Place2> sources, final List<ConnectorPlace> overlays, final String language, RouteCallback listener) {
+    void submitLoad(final List<VenueLayer> layers, final List<Place> sources, final List<ConnectorPlace> overlays, final String language, RouteCallback listener) {
         if (pendingLoad != null) {
             // cancel(true) interrupts a running task; StyleBuildTask polls that flag and returns
             // without a result.
@@ -112,13 +112,13 @@ class StyleLoader {
 
     class StyleBuildTask implements Runnable {
         private List<VenueLayer> layerConfigs;
-        List<Place2> sourceConfigs;
+        List<Place> sourceConfigs;
         List<ConnectorPlace> overlayConfigs;
         String styleKey;
         RouteCallback listener;
 
         StyleBuildTask(List<VenueLayer> layerConfigs,
-                       List<Place2> sourceConfigs,
+                       List<Place> sourceConfigs,
                        List<ConnectorPlace> overlayConfigs,
                        String styleKey,
                        RouteCallback listener) {

@@ -19,7 +19,7 @@ import com.mapbox.mapboxsdk.style.sources.RasterSource;
 
 import app.directions.ConnectorPlace;
 import app.directions.VenueLayer;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.Venue;
 
 import java.util.ArrayList;
@@ -257,12 +257,12 @@ class VenueLayerManager {
         }
     }
 
-    void loadExtras(List<Place2> sources, List<ConnectorPlace> overlays, String language) {
+    void loadExtras(List<Place> sources, List<ConnectorPlace> overlays, String language) {
         // An empty layer list yields a style with no raster or GeoJSON layers.
         styleLoader.submitLoad(new ArrayList<>(), sources, overlays, language, (venueStyleBuilder) -> scheduleShow(venueStyleBuilder));
     }
 
-    void loadStyle(List<VenueLayer> layers, List<Place2> sources, List<ConnectorPlace> overlays, String language) {
+    void loadStyle(List<VenueLayer> layers, List<Place> sources, List<ConnectorPlace> overlays, String language) {
         styleLoader.submitLoad(layers, sources, overlays, language, (venueStyleBuilder) -> scheduleTransition(venueStyleBuilder));
     }
 }

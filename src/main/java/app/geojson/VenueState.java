@@ -7,7 +7,7 @@ import com.mapbox.geojson.Polygon;
 
 import app.directions.ConnectorPlace;
 import app.directions.VenueLayer;
-import app.directions.Place2;
+import app.directions.Place;
 import app.directions.Universe;
 import app.directions.Venue;
 
@@ -25,16 +25,16 @@ import java.util.TreeSet;
  * A class to control state for a, single, venue: active universe, active floor
  */
 class VenueState {
-    private Map<String, List<Place2>> unitsByUniverse;
+    private Map<String, List<Place>> unitsByUniverse;
     private Map<String, List<VenueLayer>> sourcesByUniverse;
     private Map<String, List<Double>> floorsByUniverse;
     private Venue venue;
     private Double activeFloor;
-    private List<Place2> pendingUnits;
+    private List<Place> pendingUnits;
     private Universe activeUniverse;
     private Set<Universe> loadedUniverses;
     private String style;
-    private Map<String, Place2> unitsById;
+    private Map<String, Place> unitsById;
     private List<ConnectorPlace> overlays;
     private List<Double> floors;
     private OnFloorsChangedListener listener;
@@ -90,7 +90,7 @@ class VenueState {
     }
 
 
-    Map<String, Place2> getUnitsById() {
+    Map<String, Place> getUnitsById() {
         return unitsById;
     }
 
@@ -112,7 +112,7 @@ class VenueState {
         return a.getTilesMinZoom().compareTo(b.getTilesMinZoom());
     }
 
-    static private int compareUnitOrder(Place2 a, Place2 b) {
+    static private int compareUnitOrder(Place a, Place b) {
         return a.getOrder() - b.getOrder();
     }
 
@@ -234,10 +234,10 @@ class VenueState {
         return result;
     }
 
-    protected List<Place2> getVisibleUnits() {
-        List<Place2> units = unitsByUniverse.get(activeUniverse.getId());
-        List<Place2> visible = new ArrayList<>();
-        for (Place2 unit : units) {
+    protected List<Place> getVisibleUnits() {
+        List<Place> units = unitsByUniverse.get(activeUniverse.getId());
+        List<Place> visible = new ArrayList<>();
+        for (Place unit : units) {
             // Pending units are left out here and added back at the front below, so they come
             // before the regular units.
             if ((unit.getFloor() == null || unit.getFloor().equals(activeFloor))
@@ -249,7 +249,7 @@ class VenueState {
         // Sorts by ascending stroke width.
         Collections.sort(visible, (a, b) -> compareUnitOrder(a, b));
 
-        for (Place2 u : pendingUnits) {
+        for (Place u : pendingUnits) {
             if (u.getUniverses().indexOf(activeUniverse) > -1
                     && (
                     ((u.getFloor() == null || u.getFloor().equals(activeFloor)) && pendingUnits.indexOf(u) > -1)
@@ -263,9 +263,9 @@ class VenueState {
         return visible;
     }
 
-    void indexUnit(Place2 unit) {
+    void indexUnit(Place unit) {
         for (Universe universe : unit.getUniverses()) {
-            List<Place2> list = this.unitsByUniverse.get(universe.getId());
+            List<Place> list = this.unitsByUniverse.get(universe.getId());
             if (list == null) {
                 list = new ArrayList<>();
                 this.unitsByUniverse.put(universe.getId(), list);
@@ -274,10 +274,10 @@ class VenueState {
         }
     }
 
-    List<Place2> getAllUnits() {
-        List<Place2> units = new ArrayList<>();
+    List<Place> getAllUnits() {
+        List<Place> units = new ArrayList<>();
         for (String universeId : unitsByUniverse.keySet()) {
-            List<Place2> unitsForUniverse = unitsByUniverse.get(universeId);
+            List<Place> unitsForUniverse = unitsByUniverse.get(universeId);
             units.addAll(unitsForUniverse);
         }
         return units;
@@ -286,20 +286,20 @@ class VenueState {
     void removeUniverse(Universe universe) {
         floorsByUniverse.remove(universe.getId());
         sourcesByUniverse.remove(universe.getId());
-        List<Place2> unitsForUniverse = unitsByUniverse.get(universe.getId());
+        List<Place> unitsForUniverse = unitsByUniverse.get(universe.getId());
         // Throws when the universe was never added, because its unit list is then null.
-        for (Place2 u : unitsForUniverse) {
+        for (Place u : unitsForUniverse) {
             unitsById.remove(u.getId());
         }
         unitsByUniverse.remove(universe.getId());
     }
 
-    void addUniverse(Universe universe, List<Place2> units, List<VenueLayer> sources,
+    void addUniverse(Universe universe, List<Place> units, List<VenueLayer> sources,
             List<ConnectorPlace> overlays) {
         unitsByUniverse.put(universe.getId(), units);
         sourcesByUniverse.put(universe.getId(), sources);
         floorsByUniverse.put(universe.getId(), floorsFromSources(sources));
-        for (Place2 u : units) {
+        for (Place u : units) {
             unitsById.put(u.getId(), u);
         }
         // Overlays are replaced, not merged, so only the last added universe's overlays are kept.
@@ -357,7 +357,7 @@ class VenueState {
         return overlays;
     }
 
-    void addPendingUnit(Place2 unit) {
+    void addPendingUnit(Place unit) {
         pendingUnits.add(unit);
     }
 
@@ -365,7 +365,7 @@ class VenueState {
         activeUniverse = universe;
     }
 
-    void replaceUniverse(Universe universe, List<Place2> units, List<VenueLayer> sources, List<ConnectorPlace> overlays) {
+    void replaceUniverse(Universe universe, List<Place> units, List<VenueLayer> sources, List<ConnectorPlace> overlays) {
         // Removing first keeps unitsById free of units that are not in the new list.
         removeUniverse(universe);
         addUniverse(universe, units, sources, overlays);
@@ -375,7 +375,7 @@ class VenueState {
         return style;
     }
 
-    void removePendingUnit(Place2 unit) {
+    void removePendingUnit(Place unit) {
         pendingUnits.remove(unit);
     }
 

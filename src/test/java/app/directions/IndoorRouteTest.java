@@ -31,7 +31,7 @@ public class IndoorRouteTest extends AppTest {
         VenueStore store = VenueStore.getInstance();
         store.insertPlaces("g6-venue-1", "g6-universe-1", places);
         store.insertDirectionGraph("g6-venue-1", venue.getJSONObject("directionsGraph"));
-        Place2 hall = store.getPlace("g6-place-hall");
+        Place hall = store.getPlace("g6-place-hall");
         LatLngFloor entrance = new LatLngFloor(45.0, 5.9999, 0.0);
 
         List<LatLng> fastest = route(entrance, hall, false);

@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Place2 implements Parcelable, DirectionPointProvider, SearchResult {
+public class Place implements Parcelable, DirectionPointProvider, SearchResult {
 
     private String id;
     private String venueId;
@@ -48,7 +48,7 @@ public class Place2 implements Parcelable, DirectionPointProvider, SearchResult 
      * The read order must match writeToParcel field by field; any reordering corrupts every later
      * field.
      */
-    private Place2(Parcel in) {
+    private Place(Parcel in) {
         this.id = in.readString();
         this.venueId = in.readString();
         this.name = in.readString();
@@ -83,7 +83,7 @@ public class Place2 implements Parcelable, DirectionPointProvider, SearchResult 
         }
     }
 
-    Place2(String id, String venueId, String name, String alias, String icon, String imageData,
+    Place(String id, String venueId, String name, String alias, String icon, String imageData,
            String fillColor, String strokeColor, Double fillOpacity, Double strokeOpacity,
            Integer strokeWidth, Integer order, Double floor, Boolean isSearchable, Boolean isVisible,
            Boolean isClickable, LatLngFloor marker, LatLngFloor entrance, String geometry,
@@ -307,8 +307,8 @@ public class Place2 implements Parcelable, DirectionPointProvider, SearchResult 
     public boolean equals(Object o) {
         // Equality uses only id, so a null id throws here while hashCode returns 0.
         if (this == o) return true;
-        if (o == null || Place2.class != o.getClass()) return false;
-        Place2 place = (Place2) o;
+        if (o == null || Place.class != o.getClass()) return false;
+        Place place = (Place) o;
         return id.equals(place.id);
     }
 
@@ -376,16 +376,16 @@ public class Place2 implements Parcelable, DirectionPointProvider, SearchResult 
 
     }
 
-    public static final Parcelable.Creator<Place2> CREATOR = new Parcelable.Creator<Place2>() {
+    public static final Parcelable.Creator<Place> CREATOR = new Parcelable.Creator<Place>() {
 
         @Override
-        public Place2 createFromParcel(Parcel source) {
-            return new Place2(source);
+        public Place createFromParcel(Parcel source) {
+            return new Place(source);
         }
 
         @Override
-        public Place2[] newArray(int size) {
-            return new Place2[size];
+        public Place[] newArray(int size) {
+            return new Place[size];
         }
     };
 
