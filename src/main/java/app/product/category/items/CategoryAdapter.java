@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the category strip; clicks go through the base adapter's item click dispatch by
  * position.
  */
-public final class CategoryAdapter extends BaseListAdapter<ProductCategory2, CategoryAdapter.CategoryViewHolder> {
+public final class CategoryAdapter extends BaseListAdapter<ProductCategory, CategoryAdapter.CategoryViewHolder> {
 
   @Override
   public void onBindViewHolder(@NonNull CategoryAdapter.CategoryViewHolder holder, int position) {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
     // The spacing held by the base adapter is passed as the coloring argument to each bound
     // holder.
-    holder.bind((ProductCategory2)getItems().get(position), getSpacing());
+    holder.bind((ProductCategory)getItems().get(position), getSpacing());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public final class CategoryAdapter extends BaseListAdapter<ProductCategory2, Cat
     return new CategoryAdapter.CategoryViewHolder(view);
   }
 
-  public final class CategoryViewHolder extends BindableViewHolder<ProductCategory2> {
+  public final class CategoryViewHolder extends BindableViewHolder<ProductCategory> {
     @NonNull
     private final ImageView imageView;
     @NonNull
@@ -57,7 +57,7 @@ public final class CategoryAdapter extends BaseListAdapter<ProductCategory2, Cat
     }
 
     @Override
-    public void bind(@NonNull ProductCategory2 item, @NonNull AppColoring coloring) {
+    public void bind(@NonNull ProductCategory item, @NonNull AppColoring coloring) {
       Intrinsics.checkParameterIsNotNull(item, "item");
       Intrinsics.checkParameterIsNotNull(coloring, "coloring");
       TextView title = this.titleView;

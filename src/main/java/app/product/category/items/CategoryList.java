@@ -2,7 +2,7 @@ package app.product.category.items;
 
 import androidx.annotation.NonNull;
 
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryList extends ListItem {
   @NonNull
-  private final List<ProductCategory2> categories;
+  private final List<ProductCategory> categories;
 
-  public CategoryList(@NonNull List<ProductCategory2> categories) {
+  public CategoryList(@NonNull List<ProductCategory> categories) {
     super((DefaultConstructorMarker)null);
     this.categories = categories;
   }
 
   @NonNull
-  public final List<ProductCategory2> getCategories() {
+  public final List<ProductCategory> getCategories() {
     return this.categories;
   }
 
@@ -42,7 +42,7 @@ public final class CategoryList extends ListItem {
   }
 
   public int hashCode() {
-    List<ProductCategory2> list = this.categories;
+    List<ProductCategory> list = this.categories;
     // A null list hashes to 0; otherwise the list's element-based hash is used, consistent with
     // equals.
     return list != null ? list.hashCode() : 0;

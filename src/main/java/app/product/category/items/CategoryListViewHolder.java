@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
@@ -68,13 +68,13 @@ public final class CategoryListViewHolder extends BindableViewHolder<CategoryLis
     // Orientation 0 is horizontal and false keeps the order not reversed.
     recyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
     // The position argument is ignored, and a click passes only the category on to the callbacks.
-    class CategoryClick extends Lambda<Unit> implements Function2<ProductCategory2, Integer, Unit> {
+    class CategoryClick extends Lambda<Unit> implements Function2<ProductCategory, Integer, Unit> {
       CategoryClick() {
           super(2);
       }
 
       @Override
-      public Unit invoke(@NonNull ProductCategory2 category, Integer position) {
+      public Unit invoke(@NonNull ProductCategory category, Integer position) {
         Intrinsics.checkParameterIsNotNull(category, "category");
         CategoryListViewHolder.this.callbacks.onCategoryClick(category);
         return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class CategoryListViewHolder extends BindableViewHolder<CategoryLis
   }
 
   public interface CategoryCallbacks {
-    void onCategoryClick(@NonNull ProductCategory2 category);
+    void onCategoryClick(@NonNull ProductCategory category);
   }
 
   public static  final class Factory {

@@ -28,7 +28,7 @@ import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog
 import com.dravono.apps.core.ui.utils.image.PhotoViewerDialog
 import app.coloring.AppColoring
 import app.exhibitor.list.Exhibitor
-import app.product.category.ProductCategory2
+import app.product.category.ProductCategory
 import app.product.category.ProductSection
 import app.product.category.items.Product
 import androidx.transition.TransitionManager
@@ -71,7 +71,7 @@ class ProductFragment : CarouselItemFragment<ProductViewState, ProductDetailPres
         viewModel.bookmarkProduct(product)
     }
 
-    override fun onCategoryClick(category: ProductCategory2) {
+    override fun onCategoryClick(category: ProductCategory) {
         //nothing to do
     }
 

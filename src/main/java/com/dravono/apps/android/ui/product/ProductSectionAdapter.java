@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.exhibitor.list.Exhibitor;
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 import app.product.category.ProductSection;
 import app.product.category.ProductSectionViewHolder;
 import app.product.category.ProductSectionViewHolder.SectionCallbacks;
@@ -170,7 +170,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
     }
 
     @Override
-    public void onCategoryClick(ProductCategory2 category) {
+    public void onCategoryClick(ProductCategory category) {
         Intrinsics.checkNotNullParameter(category, "category");
         this.callbacks.onCategoryClick(category);
     }

@@ -62,7 +62,7 @@ import com.dravono.apps.feature.videos.base.PlayerView
 import app.customfield.CustomFieldsSection
 import app.exhibitor.list.Exhibitor
 import app.people.adapter.PeopleCard
-import app.product.category.ProductCategory2
+import app.product.category.ProductCategory
 import app.product.category.ProductSection
 import app.product.category.items.Product
 import app.program.adapter.Program
@@ -226,7 +226,7 @@ class ExhibitorFragment : CarouselItemFragment<ExhibitorViewState, ExhibitorDeta
         }
     }
 
-    override fun onCategoryClick(category : ProductCategory2) {}
+    override fun onCategoryClick(category : ProductCategory) {}
 
     override fun onAction() {}
 

@@ -15,7 +15,7 @@ import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 import app.product.category.items.ListItem;
 import app.product.category.items.Product;
 import app.product.category.items.ProductListAdapter2;
@@ -81,7 +81,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
      * passing a null root category id.
      */
     @Override
-    public void onCategoryClick(ProductCategory2 category) {
+    public void onCategoryClick(ProductCategory category) {
         Intrinsics.checkNotNullParameter(category, "category");
         String exhibitorId = getArgs().getExhibitorId();
         String id = category.getId();

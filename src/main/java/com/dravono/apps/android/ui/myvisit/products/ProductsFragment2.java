@@ -14,7 +14,7 @@ import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderDecoration;
 
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 import app.product.category.items.Product;
 import app.product.category.items.ProductListAdapter2;
 import app.product.category.items.ListItem;
@@ -103,7 +103,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     }
 
     @Override
-    public void onCategoryClick(ProductCategory2 category) {
+    public void onCategoryClick(ProductCategory category) {
         // Category taps are ignored on this screen.
         Intrinsics.checkNotNullParameter(category, "category");
     }

@@ -21,7 +21,7 @@ import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
-import app.product.category.ProductCategory2
+import app.product.category.ProductCategory
 import app.product.category.items.CategoryList
 import app.product.category.items.DividerItem
 import app.product.category.items.HeaderItem
@@ -63,7 +63,7 @@ class ProductListViewModel(
 
     private var totalProductCount = 0
     private var recommendedProducts: HorizontalProductList? = null
-    private var categories: List<ProductCategory2>? = null
+    private var categories: List<ProductCategory>? = null
 
     override fun getInitialState(): ProductListViewState = ProductListViewState()
 
@@ -260,7 +260,7 @@ class ProductListViewModel(
                 // every page response, so the latest page's values win.
                 isGridMode = it.list.viewMode == Core_ViewModeEnum.GRID
                 categories = it.list.eventProducts.subcategories.categories.map { item ->
-                    ProductCategory2(
+                    ProductCategory(
                         item.category.fragments.productCategory.id,
                         item.category.fragments.productCategory.name,
                         item.category.fragments.productCategory.color?.asIntColor()

@@ -23,7 +23,7 @@ import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType;
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 import app.product.category.items.ListItem;
 import app.product.category.items.Product;
 import app.product.category.items.ProductListAdapter2;
@@ -263,7 +263,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
     }
 
     @Override
-    public void onCategoryClick(ProductCategory2 category) {
+    public void onCategoryClick(ProductCategory category) {
         Intrinsics.checkNotNullParameter(category, "category");
         Context context = getContext();
         if (context != null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.product.category.ProductCategory2;
+import app.product.category.ProductCategory;
 import app.product.category.items.ListItem;
 import app.product.category.items.Product;
 import app.product.category.items.ProductListAdapter2;
@@ -79,7 +79,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
    }
 
    @Override
-   public void onCategoryClick(ProductCategory2 category) {
+   public void onCategoryClick(ProductCategory category) {
       Intrinsics.checkNotNullParameter(category, "category");
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable category value; equality and hash cover all four fields, so a change of color or image
  * counts as a different item.
  */
-public final class ProductCategory2 {
+public final class ProductCategory {
 
   @NonNull
   private final String id;
@@ -19,7 +19,7 @@ public final class ProductCategory2 {
   @Nullable
   private final String image;
 
-  public ProductCategory2(@NonNull String id, @NonNull String name, int color, @Nullable String image) {
+  public ProductCategory(@NonNull String id, @NonNull String name, int color, @Nullable String image) {
     this.id = id;
     this.name = name;
     this.color = color;
@@ -47,8 +47,8 @@ public final class ProductCategory2 {
 
   public boolean equals(Object o) {
     if (this != o) {
-      if (o instanceof ProductCategory2) {
-        ProductCategory2 other = (ProductCategory2)o;
+      if (o instanceof ProductCategory) {
+        ProductCategory other = (ProductCategory)o;
         if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && this.color == other.color && Intrinsics.areEqual(this.image, other.image)) {
           return true;
         }
