@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Callbacks callbacks;
-    private final PeopleAdapter2 adapter;
+    private final StickyPeopleAdapter adapter;
     private final TextView headerTextView;
     private final RecyclerView recyclerView;
     private final ButtonUnderlined seeAllButton;
 
-    public interface Callbacks extends PeopleAdapter2.PeopleAdapterCallbacks {
+    public interface Callbacks extends StickyPeopleAdapter.PeopleAdapterCallbacks {
         void onSeeAllClicked(PeopleCard peopleCard);
 
         public final class CallbacksDefaults {
@@ -43,12 +43,12 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
              */
             public static void onPeopleTypeSelected(Callbacks callbacks, PeopleType peopleType) {
                 Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-                PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(callbacks, peopleType);
+                StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(callbacks, peopleType);
             }
 
             public static void onPersonSelected(Callbacks callbacks, Contact contact) {
                 Intrinsics.checkNotNullParameter(contact, "person");
-                PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(callbacks, contact);
+                StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(callbacks, contact);
             }
         }
     }
@@ -73,7 +73,7 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
-        this.adapter = new PeopleAdapter2(callbacks);
+        this.adapter = new StickyPeopleAdapter(callbacks);
         this.headerTextView = (TextView) view.findViewById(R.id.header);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.membersList);
         this.seeAllButton = (ButtonUnderlined) view.findViewById(R.id.seeAllButton);

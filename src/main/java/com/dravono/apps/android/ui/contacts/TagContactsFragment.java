@@ -20,7 +20,7 @@ import com.dravono.apps.core.ui.base.ViewModelFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.model.Contact;
-import app.people.adapter.PeopleAdapter2;
+import app.people.adapter.StickyPeopleAdapter;
 import app.people.adapter.PeopleType;
 
 import java.util.HashMap;
@@ -29,19 +29,19 @@ import java.util.List;
 /**
  * Fragment that displays all contacts from a selected tag.
  */
-public final class TagContactsFragment extends ViewModelFragment<SimplePagingViewState<Contact>, ContactsByTagPresenter> implements ToolbarHost, PeopleAdapter2.PeopleAdapterCallbacks {
+public final class TagContactsFragment extends ViewModelFragment<SimplePagingViewState<Contact>, ContactsByTagPresenter> implements ToolbarHost, StickyPeopleAdapter.PeopleAdapterCallbacks {
   /**
    * Created once per fragment instance and kept across view recreation; the fragment passes itself
    * as the callback receiver.
    */
-  private final PeopleAdapter2 adapter;
+  private final StickyPeopleAdapter adapter;
   /**
    * Same view cache pattern as the sort screen; cleared in onDestroyView.
    */
   private HashMap viewCache9;
 
   public TagContactsFragment() {
-    this.adapter = new PeopleAdapter2(this);
+    this.adapter = new StickyPeopleAdapter(this);
   }
 
   @Override
@@ -91,12 +91,12 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
   @Override
   public void onPeopleTypeSelected(PeopleType peopleType) {
     // Delegates to the shared default behaviour of the adapter callbacks.
-    PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
+    StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
   }
 
   @Override
   public void onPersonClicked(Contact person) {
-    PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
+    StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
   }
 
   /**

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.model.Contact;
 
-import app.people.adapter.PeopleAdapter2;
+import app.people.adapter.StickyPeopleAdapter;
 import app.people.adapter.PeopleItem;
 import app.people.adapter.PeopleType;
 
@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of an exhibitor's members, shown with the people adapter; the exhibitor and event
  * come from the navigation arguments.
  */
-public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleItem, SimplePagingViewState<PeopleItem>, ExhibitorMembersViewModel> implements PeopleAdapter2.PeopleAdapterCallbacks {
+public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleItem, SimplePagingViewState<PeopleItem>, ExhibitorMembersViewModel> implements StickyPeopleAdapter.PeopleAdapterCallbacks {
     private ExhibitorMembersFragmentArgs args;
     private HashMap cache;
     /**
      * The same adapter instance is returned on every createAdapter call, so it lives as long as
      * the fragment, not the view.
      */
-    private final PeopleAdapter2 presenter = new PeopleAdapter2(this);
+    private final StickyPeopleAdapter presenter = new StickyPeopleAdapter(this);
     private final int noResultsRes = R.string.common_no_results;
     private final int noResultsMessageRes3 = R.string.exhibitor_members_no_results_message;
     private final int fetchErrorRes = R.string.common_fetch_error;
@@ -53,13 +53,13 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
         Intrinsics.checkNotNullParameter(person, "person");
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
     }
 
     @Override
-    protected PeopleAdapter2 createAdapter() {
+    protected StickyPeopleAdapter createAdapter() {
         return this.presenter;
     }
 

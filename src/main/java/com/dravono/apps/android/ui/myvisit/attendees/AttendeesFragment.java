@@ -14,7 +14,7 @@ import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.model.Contact;
 
-import app.people.adapter.PeopleAdapter2;
+import app.people.adapter.StickyPeopleAdapter;
 import app.people.adapter.PeopleItem;
 import app.people.adapter.PeopleType;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * here.
  */
 public final class AttendeesFragment extends BasePagingFragment<PeopleItem, SimplePagingViewState<PeopleItem>, MyConnectionsPresenter>
-        implements PeopleAdapter2.PeopleAdapterCallbacks {
+        implements StickyPeopleAdapter.PeopleAdapterCallbacks {
 
     private final int lottieResId = R.string.lottie_my_visit_attendees;
 
@@ -42,7 +42,7 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
      * One adapter instance for the fragment's lifetime; createAdapter returns it rather than
      * building a new one on each call.
      */
-    private final PeopleAdapter2 peopleAdapter = new PeopleAdapter2(this);
+    private final StickyPeopleAdapter peopleAdapter = new StickyPeopleAdapter(this);
 
     public static final AttendeesFragment.Companion Companion = new AttendeesFragment.Companion((DefaultConstructorMarker)null);
     private HashMap viewCache;
@@ -71,13 +71,13 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         // Type selection is handed to the shared default behaviour of the callbacks interface.
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
         Intrinsics.checkNotNullParameter(person, "person");
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
     }
 
     @Override
-    protected PeopleAdapter2 createAdapter() {
+    protected StickyPeopleAdapter createAdapter() {
         return this.peopleAdapter;
     }
 

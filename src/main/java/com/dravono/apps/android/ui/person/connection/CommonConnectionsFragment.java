@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.model.Contact;
 
-import app.people.adapter.PeopleAdapter2;
+import app.people.adapter.StickyPeopleAdapter;
 import app.people.adapter.PeopleItem;
 import app.people.adapter.PeopleType;
 
@@ -22,17 +22,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Paged list of connections shared with one user, shown through PeopleAdapter2; this fragment is
+ * Paged list of connections shared with one user, shown through StickyPeopleAdapter; this fragment is
  * also the adapter's callback target.
  */
-public final class CommonConnectionsFragment extends BasePagingFragment<PeopleItem, SimplePagingViewState<PeopleItem>, ConnectionPresenter> implements PeopleAdapter2.PeopleAdapterCallbacks {
+public final class CommonConnectionsFragment extends BasePagingFragment<PeopleItem, SimplePagingViewState<PeopleItem>, ConnectionPresenter> implements StickyPeopleAdapter.PeopleAdapterCallbacks {
     private CommonConnectionsFragmentArgs args;
     private HashMap viewCache;
     /**
      * Despite its name this field holds the adapter; createAdapter hands back this same instance
      * every time.
      */
-    private final PeopleAdapter2 presenter = new PeopleAdapter2(this);
+    private final StickyPeopleAdapter presenter = new StickyPeopleAdapter(this);
     private final int noResultsRes = R.string.common_no_results;
     private final int emptyStringRes = R.string.__empty_string;
     private final int fetchErrorRes = R.string.common_fetch_error;
@@ -41,13 +41,13 @@ public final class CommonConnectionsFragment extends BasePagingFragment<PeopleIt
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact person) {
         Intrinsics.checkNotNullParameter(person, "person");
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CommonConnectionsFragment extends BasePagingFragment<PeopleIt
     }
 
     @Override
-    protected PeopleAdapter2 createAdapter() {
+    protected StickyPeopleAdapter createAdapter() {
         return this.presenter;
     }
 

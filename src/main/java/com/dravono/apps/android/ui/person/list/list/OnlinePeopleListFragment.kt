@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.person.list.list
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import app.people.adapter.PeopleAdapter2
+import app.people.adapter.StickyPeopleAdapter
 import app.people.adapter.PeopleItem
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment
@@ -15,9 +15,9 @@ import com.dravono.apps.core.ui.model.Contact
  */
 class OnlinePeopleListFragment :
     BasePagingFragment<PeopleItem, SimplePagingViewState<PeopleItem>, OnlinePeoplePresenter>(),
-    PeopleAdapter2.PeopleAdapterCallbacks {
+    StickyPeopleAdapter.PeopleAdapterCallbacks {
 
-    private val adapter = PeopleAdapter2(this)
+    private val adapter = StickyPeopleAdapter(this)
 
     private val eventId: String? get() = requireArguments().getString("eventId")
 

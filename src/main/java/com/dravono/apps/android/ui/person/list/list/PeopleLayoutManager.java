@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.people.adapter.HeaderItem;
-import app.people.adapter.PeopleAdapter2;
+import app.people.adapter.StickyPeopleAdapter;
 import app.people.adapter.PeopleHorizontalList;
 
 /**
@@ -13,9 +13,9 @@ import app.people.adapter.PeopleHorizontalList;
  * the horizontal lists the full width; otherwise every row spans both columns.
  */
 public final class PeopleLayoutManager extends GridLayoutManager {
-   private final PeopleAdapter2 adapter;
+   private final StickyPeopleAdapter adapter;
 
-   public PeopleLayoutManager(Context context, PeopleAdapter2 adapter) {
+   public PeopleLayoutManager(Context context, StickyPeopleAdapter adapter) {
       super(context, 2);
       this.adapter = adapter;
       this.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

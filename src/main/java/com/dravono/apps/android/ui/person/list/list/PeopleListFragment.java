@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coloring.AppColoring;
-import app.people.adapter.PeopleAdapter2;
+import app.people.adapter.StickyPeopleAdapter;
 import app.people.adapter.PeopleItem;
 import app.people.adapter.PeopleType;
 
@@ -57,9 +57,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     PeopleListViewState, PeopleListViewModel> implements
-    PeopleAdapter2.PeopleAdapterCallbacks, SortBottomSheetFragment.SortCallbacks {
+    StickyPeopleAdapter.PeopleAdapterCallbacks, SortBottomSheetFragment.SortCallbacks {
 
-  private final PeopleAdapter2 peopleAdapter;
+  private final StickyPeopleAdapter peopleAdapter;
   public static final PeopleListFragment.Companion Companion = new PeopleListFragment.Companion((DefaultConstructorMarker)null);
   public SortBottomSheetFragment sortFragment;
   private MenuItem menuMyVisit;
@@ -93,7 +93,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
   }
 
   @Override
-  protected PeopleAdapter2 createAdapter() {
+  protected StickyPeopleAdapter createAdapter() {
     return this.peopleAdapter;
   }
 
@@ -461,7 +461,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     Intrinsics.checkNotNullParameter(person, "person");
     // Delegates to the interface's default behavior. Carousel opening goes through
     // onPersonPositioned, which has the list.
-    PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
+    StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, person);
   }
 
   @Override
@@ -539,7 +539,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
    * access, and each string argument throws if it is absent.
    */
   public PeopleListFragment() {
-    this.peopleAdapter = new PeopleAdapter2((PeopleAdapter2.PeopleAdapterCallbacks)this);
+    this.peopleAdapter = new StickyPeopleAdapter((StickyPeopleAdapter.PeopleAdapterCallbacks)this);
     this.noResultsTitle = R.string.common_no_results;
     this.noResultsExplain = R.string.empty_view_explain_no_results;
     this.fetchErrorMessage = R.string.common_fetch_error;

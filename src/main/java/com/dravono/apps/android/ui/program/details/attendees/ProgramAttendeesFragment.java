@@ -16,8 +16,8 @@ import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
 import com.dravono.apps.core.ui.model.Contact;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 
-import app.people.adapter.PeopleAdapter2;
-import app.people.adapter.PeopleAdapter2.PeopleAdapterCallbacks;
+import app.people.adapter.StickyPeopleAdapter;
+import app.people.adapter.StickyPeopleAdapter.PeopleAdapterCallbacks;
 import app.people.adapter.PeopleItem;
 import app.people.adapter.PeopleType;
 
@@ -38,7 +38,7 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
      * handles that.
      */
     private HashMap cache;
-    private final PeopleAdapter2 peopleListPresenter = new PeopleAdapter2(this);
+    private final StickyPeopleAdapter peopleListPresenter = new StickyPeopleAdapter(this);
 
     /**
      * The title and message resources cross over: the error message comes from
@@ -81,7 +81,7 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
     }
 
     @Override
-    protected PeopleAdapter2 createAdapter() {
+    protected StickyPeopleAdapter createAdapter() {
         return peopleListPresenter;
     }
 

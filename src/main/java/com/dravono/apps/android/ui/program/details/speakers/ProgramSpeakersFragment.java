@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.people.adapter.PeopleAdapter2;
+import app.people.adapter.StickyPeopleAdapter;
 import app.people.adapter.PeopleItem;
 import app.people.adapter.PeopleType;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProgramSpeakersFragment
         extends BasePagingFragment<PeopleItem, SimplePagingViewState<PeopleItem>, SpeakersViewModel>
-        implements PeopleAdapter2.PeopleAdapterCallbacks {
+        implements StickyPeopleAdapter.PeopleAdapterCallbacks {
 
     /**
      * Parsed on first access, so missing or null arguments throw only when a member first needs
@@ -42,7 +42,7 @@ public final class ProgramSpeakersFragment
     private final Lazy argsLazy;
     private HashMap viewCache;
 
-    private final PeopleAdapter2 adapter;
+    private final StickyPeopleAdapter adapter;
 
     public ProgramSpeakersFragment() {
         super();
@@ -51,7 +51,7 @@ public final class ProgramSpeakersFragment
         this.argsLazy = LazyKt.lazy(new ArgsProvider());
         // The adapter is made once per fragment instance, and createAdapter() hands back this same
         // instance every time.
-        this.adapter = new PeopleAdapter2(this);
+        this.adapter = new StickyPeopleAdapter(this);
     }
 
     private final ProgramSpeakersFragmentArgs getArgs() {
@@ -83,13 +83,13 @@ public final class ProgramSpeakersFragment
     @Override
     public void onPeopleTypeSelected(PeopleType peopleType) {
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPeopleTypeSelected(this, peopleType);
     }
 
     @Override
     public void onPersonClicked(Contact contact) {
         Intrinsics.checkNotNullParameter(contact, "person");
-        PeopleAdapter2.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, contact);
+        StickyPeopleAdapter.PeopleAdapterCallbacks.DefaultImpls.onPersonClicked(this, contact);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class ProgramSpeakersFragment
     }
 
     @Override
-    protected PeopleAdapter2 createAdapter() {
+    protected StickyPeopleAdapter createAdapter() {
         return this.adapter;
     }
 

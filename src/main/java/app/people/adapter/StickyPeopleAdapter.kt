@@ -13,7 +13,7 @@ import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.core.ui.utils.inflateView
 import androidx.core.view.isVisible
 
-class PeopleAdapter2(
+class StickyPeopleAdapter(
     private val callbacks: PeopleAdapterCallbacks
 ) : StickyHeaderAdapter<PeopleItem, ViewHolder>(), HorizontalPeopleViewHolder.Callbacks {
 
