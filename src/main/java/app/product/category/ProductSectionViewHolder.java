@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.igem.R;
 import app.coloring.AppColoring;
-import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.StickyProductListAdapter;
 
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
@@ -30,7 +30,7 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 public final class ProductSectionViewHolder extends BindableViewHolder<ProductSection> {
 
   private final SectionCallbacks callbacks;
-  private final ProductListAdapter2 productAdapter;
+  private final StickyProductListAdapter productAdapter;
   private final RecyclerView recyclerView;
   private final TextView headerView;
   private final ButtonUnderlined seeMoreButton;
@@ -43,7 +43,7 @@ public final class ProductSectionViewHolder extends BindableViewHolder<ProductSe
     this.callbacks = callbacks;
     this.showCount = showCount;
     // mask 2 keeps the adapter's default for the second argument
-    productAdapter = new ProductListAdapter2(callbacks, false, 2, null);
+    productAdapter = new StickyProductListAdapter(callbacks, false, 2, null);
     recyclerView = view.findViewById(R.id.recyclerView);
     headerView = view.findViewById(R.id.header);
     seeMoreButton = view.findViewById(R.id.seeMoreButton);
@@ -75,7 +75,7 @@ public final class ProductSectionViewHolder extends BindableViewHolder<ProductSe
     ColoringUtils.setPressedColor(seeMoreButton, coloring.getSecondaryColor());
   }
 
-  public interface SectionCallbacks extends ProductListAdapter2.ListCallbacks {
+  public interface SectionCallbacks extends StickyProductListAdapter.ListCallbacks {
     void onSeeMore(@NonNull ProductSection section);
   }
 }

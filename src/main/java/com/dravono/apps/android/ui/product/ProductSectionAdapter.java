@@ -199,7 +199,7 @@ public final class ProductSectionAdapter extends BaseListAdapter<ProductSectionI
              */
             public static void onProductClick(ProductSectionAdapter.Callbacks callbacks, Product product) {
                 Intrinsics.checkNotNullParameter(product, "product");
-                app.product.category.items.ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(callbacks, product);
+                app.product.category.items.StickyProductListAdapter.ListCallbacks.CallbacksDefaults.onProductDetails(callbacks, product);
             }
         }
     }

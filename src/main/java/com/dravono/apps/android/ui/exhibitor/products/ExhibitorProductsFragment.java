@@ -18,7 +18,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.product.category.ProductCategory;
 import app.product.category.items.ListItem;
 import app.product.category.items.Product;
-import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.StickyProductListAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged product list for one exhibitor, optionally narrowed to a category; product recommendations
  * are not offered here.
  */
-public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, ExhibitorProductsViewModel> implements ProductListAdapter2.ListCallbacks {
+public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, ExhibitorProductsViewModel> implements StickyProductListAdapter.ListCallbacks {
     private HashMap cache;
     public FilterState filter;
-    private final ProductListAdapter2 adapter = new ProductListAdapter2(this, false, 2, null);
+    private final StickyProductListAdapter adapter = new StickyProductListAdapter(this, false, 2, null);
     // Navigation arguments are parsed lazily on first access.
     private final Lazy argsLazy = LazyKt.lazy(new Function0<ExhibitorProductsFragmentArgs>() {
         @Override
@@ -94,11 +94,11 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
     @Override
     public void onProductClick(Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
+        StickyProductListAdapter.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
     }
 
     @Override
-    protected ProductListAdapter2 createAdapter() {
+    protected StickyProductListAdapter createAdapter() {
         return this.adapter;
     }
 

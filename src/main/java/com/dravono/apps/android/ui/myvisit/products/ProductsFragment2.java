@@ -16,7 +16,7 @@ import com.dravono.apps.core.ui.base.recycler.sticky.StickyHeaderDecoration;
 
 import app.product.category.ProductCategory;
 import app.product.category.items.Product;
-import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.StickyProductListAdapter;
 import app.product.category.items.ListItem;
 import app.coloring.AppColoring;
 
@@ -34,13 +34,13 @@ import kotlin.TuplesKt;
  * Paged list of bookmarked products for one event, with sticky category headers.
  */
 public final class ProductsFragment2 extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, BookmarkedProductsPresenter>
-        implements ProductListAdapter2.ListCallbacks {
+        implements StickyProductListAdapter.ListCallbacks {
 
     /**
      * Built with the adapter's default for its second parameter; the 2 is a default-argument mask,
      * not a value.
      */
-    private final ProductListAdapter2 productsAdapter = new ProductListAdapter2(this, false, 2, (DefaultConstructorMarker)null);
+    private final StickyProductListAdapter productsAdapter = new StickyProductListAdapter(this, false, 2, (DefaultConstructorMarker)null);
 
     private final int lottieResId = R.string.lottie_tutorial_products;
 
@@ -90,7 +90,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     @Override
     public void onProductClick(Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
+        StickyProductListAdapter.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     }
 
     @Override
-    protected ProductListAdapter2 createAdapter() {
+    protected StickyProductListAdapter createAdapter() {
         return this.productsAdapter;
     }
 

@@ -26,7 +26,7 @@ import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
 import app.product.category.ProductCategory;
 import app.product.category.items.ListItem;
 import app.product.category.items.Product;
-import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.StickyProductListAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,12 +43,12 @@ import kotlin.jvm.internal.Lambda;
  * Paged product list for one event view and optional category. Its arguments use snake_case keys
  * ("view_id", "event_id" and so on), not the camelCase keys of the navigation args classes.
  */
-public final class ProductsFragment2 extends BasePagingFragment<ListItem, ProductListViewState, ProductListViewModel> implements ProductListAdapter2.ListCallbacks {
+public final class ProductsFragment2 extends BasePagingFragment<ListItem, ProductListViewState, ProductListViewModel> implements StickyProductListAdapter.ListCallbacks {
     public static final Companion Companion = new Companion(null);
     private HashMap viewCache;
     public FilterState filterCommunicator;
     // Kotlin default-argument constructor: mask 2 leaves the second parameter at its default
-    private final ProductListAdapter2 adapter = new ProductListAdapter2(this, false, 2, null);
+    private final StickyProductListAdapter adapter = new StickyProductListAdapter(this, false, 2, null);
     /**
      * Arguments are read lazily on first access, so the bundle set by newInstance must be in place
      * before anything calls these getters.
@@ -228,7 +228,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
     }
 
     @Override
-    protected ProductListAdapter2 createAdapter() {
+    protected StickyProductListAdapter createAdapter() {
         return this.adapter;
     }
 
@@ -297,7 +297,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
     @Override
     public void onProductClick(Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
+        StickyProductListAdapter.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.product.category.items.DividerItem;
 import app.product.category.items.HeaderItem;
 import app.product.category.items.HorizontalProductList;
 import app.product.category.items.ListItem;
-import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.StickyProductListAdapter;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class ProductsLayoutManager extends GridLayoutManager {
-   private final ProductListAdapter2 adapter;
+   private final StickyProductListAdapter adapter;
 
-   public ProductsLayoutManager(Context context, ProductListAdapter2 adapter) {
+   public ProductsLayoutManager(Context context, StickyProductListAdapter adapter) {
       // Two spans: a half-width item takes 1, a full-row item takes 2.
       super(context, 2);
       Intrinsics.checkNotNullParameter(context, "context");
@@ -28,7 +28,7 @@ public final class ProductsLayoutManager extends GridLayoutManager {
       this.setSpanSizeLookup((SpanSizeLookup)(new SpanSizeLookup()));
    }
 
-   public static final ProductListAdapter2 getAdapter$p(ProductsLayoutManager manager) {
+   public static final StickyProductListAdapter getAdapter$p(ProductsLayoutManager manager) {
       return manager.adapter;
    }
 

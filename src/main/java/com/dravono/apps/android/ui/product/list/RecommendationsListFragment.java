@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.product.category.ProductCategory;
 import app.product.category.items.ListItem;
 import app.product.category.items.Product;
-import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.StickyProductListAdapter;
 
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.product.ProductCarouselActivity;
@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecommendationsListFragment extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, RecommendedProductsPresenter> implements ProductListAdapter2.ListCallbacks {
+public final class RecommendationsListFragment extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, RecommendedProductsPresenter> implements StickyProductListAdapter.ListCallbacks {
    private final Lazy argsLazy;
-   private final ProductListAdapter2 adapter;
+   private final StickyProductListAdapter adapter;
    private HashMap viewCache66;
 
    @Override
@@ -48,7 +48,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
    }
 
    @Override
-   protected ProductListAdapter2 createAdapter() {
+   protected StickyProductListAdapter createAdapter() {
       return this.adapter;
    }
 
@@ -70,7 +70,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
       args = this.getArgs();
       Intrinsics.checkNotNullExpressionValue(args, "args");
       presenter.setViewAndCategory(viewId, args.getCategoryId());
-      ProductListAdapter2 listAdapter = this.createAdapter();
+      StickyProductListAdapter listAdapter = this.createAdapter();
       args = this.getArgs();
       Intrinsics.checkNotNullExpressionValue(args, "args");
       // Expanded mode must match the grid layout manager set in onViewCreated, or items would be
@@ -86,7 +86,7 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
    @Override
    public void onProductClick(Product product) {
       Intrinsics.checkNotNullParameter(product, "product");
-      ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
+      StickyProductListAdapter.ListCallbacks.CallbacksDefaults.onProductDetails(this, product);
    }
 
    @Override
@@ -188,6 +188,6 @@ public final class RecommendationsListFragment extends BasePagingFragment<ListIt
       this.argsLazy = LazyKt.lazy((Function0)(new ArgsProvider()));
       // Created once per fragment instance and returned by createAdapter, so every caller shares
       // the same adapter.
-      this.adapter = new ProductListAdapter2(this, false, 2, null);
+      this.adapter = new StickyProductListAdapter(this, false, 2, null);
    }
 }

@@ -19,7 +19,7 @@ import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 import app.coloring.AppColoring;
 import app.product.category.ProductSection;
 import app.product.category.items.Product;
-import app.product.category.items.ProductListAdapter2;
+import app.product.category.items.StickyProductListAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ProductsViewHolder extends BindableViewHolder<ProductSection> {
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
-    private final ProductListAdapter2 adapter;
+    private final StickyProductListAdapter adapter;
     private final ProductsCallbacks callbacks;
     private final TextView headerView;
     private final RecyclerView recyclerView;
@@ -38,14 +38,14 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
     /**
      * Receives the strip's drag state and the "see all" click for the section.
      */
-    public interface ProductsCallbacks extends ProductListAdapter2.ListCallbacks {
+    public interface ProductsCallbacks extends StickyProductListAdapter.ListCallbacks {
         void onDraggingChanged(boolean dragging);
 
         void onSeeAllClick(ProductSection productSection);
 
         public static final class CallbacksDefaults {
             public static void onProductDetails(ProductsCallbacks productsCallbacks, Product product) {
-                ProductListAdapter2.ListCallbacks.CallbacksDefaults.onProductDetails(productsCallbacks, product);
+                StickyProductListAdapter.ListCallbacks.CallbacksDefaults.onProductDetails(productsCallbacks, product);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
         this.seeAllButton = (ButtonUnderlined) view.findViewById(R.id.seeAllButton);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.productsRecyclerView);
         this.recyclerView = recyclerView;
-        this.adapter = new ProductListAdapter2(productsCallbacks, true);
+        this.adapter = new StickyProductListAdapter(productsCallbacks, true);
         recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView2 = this.recyclerView;
         // Orientation 0 is horizontal, not reversed.

@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Sticky-header list that mixes shimmer placeholders, dividers, headers, category rows, horizontal
  * product rows and products.
  */
-public final class ProductListAdapter2 extends StickyHeaderAdapter<ListItem, RecyclerView.ViewHolder> implements ProductViewHolder.ProductListener {
+public final class StickyProductListAdapter extends StickyHeaderAdapter<ListItem, RecyclerView.ViewHolder> implements ProductViewHolder.ProductListener {
 
     private final ListCallbacks callbacks;
     private final boolean compact;
     private boolean expanded;
 
-    public ProductListAdapter2(ListCallbacks callbacks, boolean compact) {
+    public StickyProductListAdapter(ListCallbacks callbacks, boolean compact) {
         this.callbacks = callbacks;
         this.compact = compact;
     }
 
-    public ProductListAdapter2(ListCallbacks callbacks, boolean compact, int mask, DefaultConstructorMarker marker) {
+    public StickyProductListAdapter(ListCallbacks callbacks, boolean compact, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 resets compact to false.
         this(callbacks, (mask & 2) != 0 ? false : compact);
     }
