@@ -29,26 +29,26 @@ import java.util.List;
  * Shows one ProgramCard as a header, a nested list of entries and a see-more button. The holder
  * acts as callbacks for the nested adapter and passes every event on to the outer callbacks.
  */
-public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> implements ProgramAdapter2.ProgramAdapterCallbacks {
+public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> implements StickyProgramAdapter.ProgramAdapterCallbacks {
 
     public static final CardHolderFactory factory = new CardHolderFactory(null);
     private final RecyclerView recyclerView;
     private final TextView header;
-    private final ProgramAdapter2 adapter;
+    private final StickyProgramAdapter adapter;
     private final Callbacks callbacks;
     private final ButtonUnderlined seeMoreButton;
 
-    public interface Callbacks extends ProgramAdapter2.ProgramAdapterCallbacks {
+    public interface Callbacks extends StickyProgramAdapter.ProgramAdapterCallbacks {
         void onSeeMoreClick(ProgramCard programCard);
 
         /**
-         * Default bodies for the inherited callbacks, which just delegate to the ProgramAdapter2
-         * defaults.
+         * Default bodies for the inherited callbacks, which just delegate to the
+         * StickyProgramAdapter defaults.
          */
         final class CallbacksDefaults {
             public static void onProgramClick(Callbacks callbacks, Program program) {
                 Intrinsics.checkParameterIsNotNull(program, "program");
-                ProgramAdapter2.ProgramAdapterCallbacks.DefaultImpls.onCardClick(callbacks, program);
+                StickyProgramAdapter.ProgramAdapterCallbacks.DefaultImpls.onCardClick(callbacks, program);
             }
 
             public static void onScrolledAway(Callbacks callbacks) {
@@ -155,7 +155,7 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         this.callbacks = callbacks;
         // Passing this holder makes it receive the nested adapter's events, so they reach the
         // outer callbacks through its overrides.
-        this.adapter = new ProgramAdapter2(this, true, DatePattern.DATE_FULL_YEAR);
+        this.adapter = new StickyProgramAdapter(this, true, DatePattern.DATE_FULL_YEAR);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.header = (TextView) view.findViewById(R.id.header);
         this.seeMoreButton = (ButtonUnderlined) view.findViewById(R.id.seeMoreButton);

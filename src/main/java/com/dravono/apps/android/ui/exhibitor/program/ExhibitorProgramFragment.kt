@@ -13,7 +13,7 @@ import com.dravono.apps.android.ui.program.details.ProgramCarouselActivity
 import app.exhibitor.list.Exhibitor
 import app.program.adapter.ListItem
 import app.program.adapter.Program
-import app.program.adapter.ProgramAdapter2
+import app.program.adapter.StickyProgramAdapter
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
 
@@ -22,11 +22,11 @@ class ExhibitorProgramFragment :
         ListItem,
         SimplePagingViewState<ListItem>,
         ExhibitorProgramViewModel>(),
-    ProgramAdapter2.ProgramAdapterCallbacks
+    StickyProgramAdapter.ProgramAdapterCallbacks
 {
 
     // The fragment is the adapter's listener, so item clicks come back to the methods below.
-    private val adapter = ProgramAdapter2(this)
+    private val adapter = StickyProgramAdapter(this)
 
     private val args: ExhibitorProgramFragmentArgs by lazy {
         ExhibitorProgramFragmentArgs.fromBundle(requireArguments())

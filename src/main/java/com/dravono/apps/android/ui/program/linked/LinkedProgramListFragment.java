@@ -16,8 +16,8 @@ import app.exhibitor.list.Exhibitor;
 import app.program.adapter.HeaderItem;
 import app.program.adapter.ListItem;
 import app.program.adapter.Program;
-import app.program.adapter.ProgramAdapter2;
-import app.program.adapter.ProgramAdapter2.ProgramAdapterCallbacks;
+import app.program.adapter.StickyProgramAdapter;
+import app.program.adapter.StickyProgramAdapter.ProgramAdapterCallbacks;
 import com.dravono.apps.core.ui.utils.datetime.DatePattern;
 
 import com.dravono.apps.android.ui.filter.FilterState;
@@ -46,7 +46,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
 
     private HashMap viewCache;
     private final Lazy argsLazy;
-    private final ProgramAdapter2 adapter;
+    private final StickyProgramAdapter adapter;
     /**
      * Public and non-final so LinkedProgramListFragmentInjector can set it after construction.
      */
@@ -60,7 +60,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
         this.argsLazy = LazyKt.lazy(new ArgsProvider());
         // The adapter is made once per fragment instance, and createAdapter() hands back this same
         // instance every time.
-        this.adapter = new ProgramAdapter2(this, true, DatePattern.TIME_ONLY);
+        this.adapter = new StickyProgramAdapter(this, true, DatePattern.TIME_ONLY);
         this.noResultsTitleRes = com.dravono.apps.android.igem.R.string.common_no_results;
         this.errorTitleRes = com.dravono.apps.android.igem.R.string.common_fetch_error;
         this.errorMessageRes = com.dravono.apps.android.igem.R.string.error_network_generic_message;
@@ -183,7 +183,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
     }
 
     @Override
-    protected ProgramAdapter2 createAdapter() {
+    protected StickyProgramAdapter createAdapter() {
         return this.adapter;
     }
 

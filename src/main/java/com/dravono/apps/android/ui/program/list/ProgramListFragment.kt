@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.exhibitor.list.Exhibitor
 import app.program.adapter.ListItem
 import app.program.adapter.Program
-import app.program.adapter.ProgramAdapter2
+import app.program.adapter.StickyProgramAdapter
 import com.dravono.apps.android.ResourceIds
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.filter.FilterState
@@ -29,7 +29,7 @@ import com.dravono.apps.core.ui.utils.setTextOrHide
 import org.threeten.bp.ZonedDateTime
 import javax.inject.Inject
 
-class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, ProgramFilterPresenter>(), ProgramAdapter2.ProgramAdapterCallbacks {
+class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, ProgramFilterPresenter>(), StickyProgramAdapter.ProgramAdapterCallbacks {
 
     companion object {
         fun newInstance(viewId: String, eventId: String, day: ZonedDateTime): ProgramListFragment {
@@ -72,9 +72,9 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
     /**
      * One adapter is created per fragment instance and reused on every createAdapter call.
      */
-    private val programAdapter = ProgramAdapter2(this)
+    private val programAdapter = StickyProgramAdapter(this)
 
-    override fun createAdapter(): ProgramAdapter2 = programAdapter
+    override fun createAdapter(): StickyProgramAdapter = programAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -184,12 +184,12 @@ class ProgramListFragment : BasePagingFragment<ListItem, ProgramListViewState, P
      * so the two calls must stay paired.
      */
     override fun onScrollSettled() {
-        super<ProgramAdapter2.ProgramAdapterCallbacks>.onScrollSettled()
+        super<StickyProgramAdapter.ProgramAdapterCallbacks>.onScrollSettled()
         (parentFragment as? ProgramFilterFragment)?.setPagerInputEnabled(true)
     }
 
     override fun onScrolledAway() {
-        super<ProgramAdapter2.ProgramAdapterCallbacks>.onScrolledAway()
+        super<StickyProgramAdapter.ProgramAdapterCallbacks>.onScrolledAway()
         (parentFragment as? ProgramFilterFragment)?.setPagerInputEnabled(false)
     }
 }

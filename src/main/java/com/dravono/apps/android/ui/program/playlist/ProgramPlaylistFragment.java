@@ -36,7 +36,7 @@ import com.dravono.apps.core.ui.utils.datetime.DatePattern;
 import app.coloring.AppColoring;
 import app.exhibitor.list.Exhibitor;
 import app.program.adapter.Program;
-import app.program.adapter.ProgramAdapter2;
+import app.program.adapter.StickyProgramAdapter;
 
 import androidx.core.view.ViewKt;
 
@@ -47,7 +47,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlaylistViewState, ProgramPlaylistPresenter> implements ProgramAdapter2.ProgramAdapterCallbacks {
+public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlaylistViewState, ProgramPlaylistPresenter> implements StickyProgramAdapter.ProgramAdapterCallbacks {
     private BottomSheetBehavior<?> behavior;
     private final Lazy args$delegate = kotlin.LazyKt.lazy(new Function0<ProgramPlaylistFragmentArgs>() {
         @Override
@@ -57,7 +57,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     });
     private ProgramDetailsFragment detailsFragment;
     private Program selectedProgram;
-    private final ProgramAdapter2 adapter = new ProgramAdapter2(this, true, DatePattern.DATE_FULL_YEAR);
+    private final StickyProgramAdapter adapter = new StickyProgramAdapter(this, true, DatePattern.DATE_FULL_YEAR);
     private HashMap viewCache;
 
     private final ProgramPlaylistFragmentArgs getArgs() {
@@ -265,12 +265,12 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
 
     @Override
     public void onScrolledAway() {
-        ProgramAdapter2.ProgramAdapterCallbacks.super.onScrolledAway();
+        StickyProgramAdapter.ProgramAdapterCallbacks.super.onScrolledAway();
     }
 
     @Override
     public void onScrollSettled() {
-        ProgramAdapter2.ProgramAdapterCallbacks.super.onScrollSettled();
+        StickyProgramAdapter.ProgramAdapterCallbacks.super.onScrollSettled();
     }
 
     @Override
@@ -396,6 +396,6 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     @Override
     public void onCardClick(Program program) {
         Intrinsics.checkNotNullParameter(program, "program");
-        ProgramAdapter2.ProgramAdapterCallbacks.super.onCardClick(program);
+        StickyProgramAdapter.ProgramAdapterCallbacks.super.onCardClick(program);
     }
 }

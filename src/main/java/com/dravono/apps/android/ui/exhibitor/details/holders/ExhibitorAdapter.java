@@ -9,7 +9,7 @@ import app.people.adapter.PeopleCardViewHolder;
 import app.people.adapter.PeopleType;
 import app.product.category.items.Product;
 import app.program.adapter.Program;
-import app.program.adapter.ProgramAdapter2;
+import app.program.adapter.StickyProgramAdapter;
 import app.program.adapter.ProgramCardHolder;
 import app.socialmedia.SocialMediaSectionViewHolder;
 import app.shared.core.ui.common.sections.info.SessionInfoViewHolder;
@@ -63,7 +63,7 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
      * A single callback object serves all child holders, so it must implement every nested
      * holder's callback interface.
      */
-    public interface ExhibitorCallbacks extends ProgramAdapter2.ProgramAdapterCallbacks, MeetingViewHolder.Callbacks, PeopleCardViewHolder.Callbacks, ProgramCardHolder.Callbacks, SlotsCardHolder.CardCallbacks, DescriptionViewHolder.CustomFieldsCallbacks, ProductsViewHolder.ProductsCallbacks, LinkedExhibitorsViewHolder.LinkedExhibitorsCallbacks, DocumentAdapter.Callbacks, AdvertisementViewHolder.AdvertisementCallbacks, FieldSectionViewHolder.SectionCallbacks {
+    public interface ExhibitorCallbacks extends StickyProgramAdapter.ProgramAdapterCallbacks, MeetingViewHolder.Callbacks, PeopleCardViewHolder.Callbacks, ProgramCardHolder.Callbacks, SlotsCardHolder.CardCallbacks, DescriptionViewHolder.CustomFieldsCallbacks, ProductsViewHolder.ProductsCallbacks, LinkedExhibitorsViewHolder.LinkedExhibitorsCallbacks, DocumentAdapter.Callbacks, AdvertisementViewHolder.AdvertisementCallbacks, FieldSectionViewHolder.SectionCallbacks {
         void onContactClick();
 
         void onDocumentClick(@NotNull Document document);
@@ -96,7 +96,7 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
 
             public static void selectProgram(@NotNull ExhibitorCallbacks exhibitorCallbacks, @NotNull Program program) {
                 Intrinsics.checkNotNullParameter(program, "program");
-                ProgramAdapter2.ProgramAdapterCallbacks.DefaultImpls.onCardClick(exhibitorCallbacks, program);
+                StickyProgramAdapter.ProgramAdapterCallbacks.DefaultImpls.onCardClick(exhibitorCallbacks, program);
             }
 
             /**

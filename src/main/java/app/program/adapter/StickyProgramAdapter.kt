@@ -13,7 +13,7 @@ import com.dravono.apps.core.ui.utils.dpToPx
 import com.dravono.apps.core.ui.utils.viewHolderContext
 import com.dravono.apps.core.ui.utils.inflateView
 
-class ProgramAdapter2(
+class StickyProgramAdapter(
     private val callbacks: ProgramAdapterCallbacks,
     private val showTopPadding: Boolean = true,
     private val dateFormat: DatePattern = DatePattern.TIME_ONLY
