@@ -744,7 +744,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectors.put(com.dravono.apps.android.ui.product.ProductCarouselActivity.class,
                 injector((ChannelComponent) this::injectBaseActivity));
         injectors.put(com.dravono.apps.android.ui.product.list.ProductsActivity.class,
-                injector((ChatRoomSubcomponent2) this::injectBaseActivity));
+                injector((ProductsActivitySubcomponent) this::injectBaseActivity));
         injectors.put(com.dravono.apps.android.ui.program.details.ProgramCarouselActivity.class,
                 injector((ProgramCarouselComponent) this::injectProgramCarouselActivity));
         injectors.put(com.dravono.apps.android.ui.program.list.ProgramListActivity.class,

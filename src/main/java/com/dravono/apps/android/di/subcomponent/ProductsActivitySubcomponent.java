@@ -5,9 +5,9 @@ import com.dravono.apps.android.ui.product.list.ProductsActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ProductsActivity only, whatever the interface name suggests.
+ * Injects ProductsActivity.
  */
-public interface ChatRoomSubcomponent2 extends AndroidInjector<ProductsActivity> {
+public interface ProductsActivitySubcomponent extends AndroidInjector<ProductsActivity> {
 
   interface ProductsComponentBuilder
       extends AndroidInjector.Factory<ProductsActivity> {
