@@ -900,7 +900,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectors.put(com.dravono.apps.android.ui.program.details.LiveDiscussionFragment.class,
                 injector((LiveDiscussionFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.program.details.ProgramCarouselFragment.class,
-                injector((ChatRoomSubcomponent3) this::injectViewModelFragment));
+                injector((ProgramCarouselFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.program.details.ProgramDetailsFragment.class,
                 injector((ProgramDetailsFragmentSubcomponent) this::injectProgramDetailsFragment));
         injectors.put(com.dravono.apps.android.ui.program.details.ProgramLinkedExhibitorsFragment.class,

@@ -5,9 +5,9 @@ import com.dravono.apps.android.ui.program.details.ProgramCarouselFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ProgramCarouselFragment only, whatever the interface name suggests.
+ * Injects ProgramCarouselFragment only, whatever its factory's name suggests.
  */
-public interface ChatRoomSubcomponent3 extends AndroidInjector<ProgramCarouselFragment> {
+public interface ProgramCarouselFragmentSubcomponent extends AndroidInjector<ProgramCarouselFragment> {
 
   interface ChatRoomFactory
       extends AndroidInjector.Factory<ProgramCarouselFragment> {
