@@ -826,7 +826,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectors.put(com.dravono.apps.android.ui.home.event.EventFragment.class,
                 injector((EventFragmentSubcomponent) this::injectEventFragment));
         injectors.put(com.dravono.apps.android.ui.home.general.GeneralFragment.class,
-                injector((ChatSubcomponent2) this::injectGeneralFragment));
+                injector((GeneralFragmentSubcomponent) this::injectGeneralFragment));
         injectors.put(com.dravono.apps.android.ui.home.join.JoinEventFragment.class,
                 injector((JoinEventFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.home.list.EventListFragment.class,

@@ -5,9 +5,9 @@ import com.dravono.apps.android.ui.home.general.GeneralFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects GeneralFragment only, whatever the interface name suggests.
+ * Injects GeneralFragment only, whatever its factory's name suggests.
  */
-public interface ChatSubcomponent2 extends AndroidInjector<GeneralFragment> {
+public interface GeneralFragmentSubcomponent extends AndroidInjector<GeneralFragment> {
 
   interface ExhibitorFactory
       extends AndroidInjector.Factory<GeneralFragment> {
