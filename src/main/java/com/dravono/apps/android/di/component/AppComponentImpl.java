@@ -786,7 +786,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectors.put(com.dravono.apps.android.ui.myvisit.export.ExportMyVisitsDialogFragment.class,
                 injector((MyVisitActivitySubcomponent) this::injectExportMyVisitsDialogFragment));
         injectors.put(com.dravono.apps.core.ui.utils.image.ImagePreviewDialog.class,
-                injector((ChatSubcomponent3) this::injectBindingFragment));
+                injector((ImagePreviewDialogSubcomponent) this::injectBindingFragment));
         injectors.put(com.dravono.apps.core.ui.utils.image.PhotoViewerDialog.class,
                 injector((UtilsSubcomponent) this::injectBindingFragment));
         // ViewModel fragments

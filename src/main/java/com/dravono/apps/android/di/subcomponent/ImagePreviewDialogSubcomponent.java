@@ -5,9 +5,9 @@ import com.dravono.apps.core.ui.utils.image.ImagePreviewDialog;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ImagePreviewDialog only, whatever the interface name suggests.
+ * Injects ImagePreviewDialog only, whatever its factory's name suggests.
  */
-public interface ChatSubcomponent3 extends AndroidInjector<ImagePreviewDialog> {
+public interface ImagePreviewDialogSubcomponent extends AndroidInjector<ImagePreviewDialog> {
 
   interface ProgramFactory
       extends AndroidInjector.Factory<ImagePreviewDialog> {
