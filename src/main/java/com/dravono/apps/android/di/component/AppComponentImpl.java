@@ -802,7 +802,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectors.put(com.dravono.apps.android.ui.contacts.TagContactsFragment.class,
                 injector((TagContactsSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.contacts.create.CreateContactFragment.class,
-                injector((ChatSubcomponent4) this::injectViewModelFragment));
+                injector((CreateContactFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.conversation.list.ConversationsFragment.class,
                 injector((ConversationListSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.exhibitor.ExhibitorsCarouselFragment.class,

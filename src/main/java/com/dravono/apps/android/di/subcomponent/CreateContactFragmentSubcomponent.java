@@ -5,9 +5,9 @@ import com.dravono.apps.android.ui.contacts.create.CreateContactFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects CreateContactFragment only, whatever the interface name suggests.
+ * Injects CreateContactFragment only, whatever its factory's name suggests.
  */
-public interface ChatSubcomponent4 extends AndroidInjector<CreateContactFragment> {
+public interface CreateContactFragmentSubcomponent extends AndroidInjector<CreateContactFragment> {
 
   interface CommonConnectionsBuilder
       extends AndroidInjector.Factory<CreateContactFragment> {
