@@ -888,7 +888,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         injectors.put(com.dravono.apps.android.ui.person.mask.PersonMaskFragment.class,
                 injector((PersonMaskSubcomponent) this::injectPersonMaskFragment));
         injectors.put(com.dravono.apps.android.ui.product.ProductFragment.class,
-                injector((ProductSubcomponent2) this::injectViewModelFragment));
+                injector((ProductFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.product.ProductsCarouselFragment.class,
                 injector((ProductsCarouselSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.product.list.ProductsFragment.class,

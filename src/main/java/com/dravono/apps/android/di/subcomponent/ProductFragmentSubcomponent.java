@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injector for ProductFragment; its factory takes the fragment instance to inject.
  */
-public interface ProductSubcomponent2 extends AndroidInjector<ProductFragment> {
+public interface ProductFragmentSubcomponent extends AndroidInjector<ProductFragment> {
 
   interface ProductDetailFactory
       extends AndroidInjector.Factory<ProductFragment> {
