@@ -811,8 +811,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((ExhibitorFragmentSubcomponent) this::injectExhibitorFragment));
         injectors.put(com.dravono.apps.android.ui.exhibitor.linked.LinkedExhibitorsListFragment.class,
                 injector((LinkedExhibitorsListFragmentSubcomponent) this::injectLinkedExhibitorsListFragment));
-        injectors.put(com.dravono.apps.android.ui.exhibitor.list.ExhibitorsCarouselFragment2.class,
-                injector((ExhibitorListItemSubcomponent) this::injectExhibitorsCarouselFragment2));
+        injectors.put(com.dravono.apps.android.ui.exhibitor.list.ExhibitorListFragment.class,
+                injector((ExhibitorListItemSubcomponent) this::injectExhibitorListFragment));
         injectors.put(com.dravono.apps.android.ui.exhibitor.list.ExhibitorsFragment.class,
                 injector((ExhibitorsFragmentSubcomponent) this::injectFilterListFragment));
         injectors.put(com.dravono.apps.android.ui.exhibitor.members.ExhibitorMembersFragment.class,
@@ -1095,8 +1095,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 filterState(fragment));
     }
 
-    private void injectExhibitorsCarouselFragment2(
-            com.dravono.apps.android.ui.exhibitor.list.ExhibitorsCarouselFragment2 fragment) {
+    private void injectExhibitorListFragment(
+            com.dravono.apps.android.ui.exhibitor.list.ExhibitorListFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.exhibitor.list.ExhibitorsCarouselFragmentInjector.injectFilterCommunicator(fragment,
                 filterState(fragment));

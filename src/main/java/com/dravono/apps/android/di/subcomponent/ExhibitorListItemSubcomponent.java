@@ -1,15 +1,15 @@
 package com.dravono.apps.android.di.subcomponent;
 
-import com.dravono.apps.android.ui.exhibitor.list.ExhibitorsCarouselFragment2;
+import com.dravono.apps.android.ui.exhibitor.list.ExhibitorListFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ExhibitorsCarouselFragment2, a type separate from ExhibitorsCarouselFragment.
+ * Injects ExhibitorListFragment.
  */
 public interface ExhibitorListItemSubcomponent
-      extends AndroidInjector<ExhibitorsCarouselFragment2> {
+      extends AndroidInjector<ExhibitorListFragment> {
 
-  interface Factory extends AndroidInjector.Factory<ExhibitorsCarouselFragment2> {
+  interface Factory extends AndroidInjector.Factory<ExhibitorListFragment> {
   }
 }

@@ -7,7 +7,7 @@ public final class ExhibitorsCarouselFragmentInjector {
    /**
     * Field injection for the filter state. It must run before onAttach, which reads the field.
     */
-   public static void injectFilterCommunicator(ExhibitorsCarouselFragment2 fragment, FilterState filterCommunicator) {
+   public static void injectFilterCommunicator(ExhibitorListFragment fragment, FilterState filterCommunicator) {
       fragment.filterCommunicator = filterCommunicator;
    }
 }

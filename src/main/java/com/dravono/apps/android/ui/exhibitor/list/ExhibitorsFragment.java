@@ -137,7 +137,7 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
 
    @Override
    public Fragment createContentFragment() {
-      ExhibitorsCarouselFragment2.Companion companion = ExhibitorsCarouselFragment2.Companion;
+      ExhibitorListFragment.Companion companion = ExhibitorListFragment.Companion;
       ExhibitorsFragmentArgs args = this.args;
       if (args == null) {
          Intrinsics.throwUninitializedPropertyAccessException("args");

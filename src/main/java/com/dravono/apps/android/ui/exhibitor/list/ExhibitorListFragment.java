@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged exhibitor list that opens a swipeable carousel of the loaded exhibitors when one is
  * tapped.
  */
-public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, SimplePagingViewState<Item>, ExhibitorListViewModel> implements ExhibitorListAdapter.ExhibitorClickListener {
+public final class ExhibitorListFragment extends BasePagingFragment<Item, SimplePagingViewState<Item>, ExhibitorListViewModel> implements ExhibitorListAdapter.ExhibitorClickListener {
    private HashMap _$_findViewCache;
    private final Lazy eventId$delegate;
    public FilterState filterCommunicator;
@@ -57,9 +57,9 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
    private final int emptyExplainRes;
    private final int fetchErrorRes;
    private final int networkErrorRes;
-   public static final ExhibitorsCarouselFragment2.Companion Companion = new ExhibitorsCarouselFragment2.Companion((DefaultConstructorMarker)null);
+   public static final ExhibitorListFragment.Companion Companion = new ExhibitorListFragment.Companion((DefaultConstructorMarker)null);
 
-   public ExhibitorsCarouselFragment2() {
+   public ExhibitorListFragment() {
       this.noResultsRes = R.string.common_no_results;
       this.emptyExplainRes = R.string.empty_view_explain_no_results;
       this.fetchErrorRes = R.string.common_fetch_error;
@@ -266,11 +266,11 @@ public final class ExhibitorsCarouselFragment2 extends BasePagingFragment<Item, 
        * Stores the arguments under the keys the lazy getters read. color is always stored, but
        * only the colorArg lazy reads it.
        */
-      public final ExhibitorsCarouselFragment2 newInstance(String viewId, String eventId, String eventName, int color) {
+      public final ExhibitorListFragment newInstance(String viewId, String eventId, String eventName, int color) {
          Intrinsics.checkNotNullParameter(viewId, "viewId");
          Intrinsics.checkNotNullParameter(eventId, "eventId");
          Intrinsics.checkNotNullParameter(eventName, "eventName");
-         ExhibitorsCarouselFragment2 fragment = new ExhibitorsCarouselFragment2();
+         ExhibitorListFragment fragment = new ExhibitorListFragment();
          fragment.setArguments(BundleKt.bundleOf(new Pair[]{TuplesKt.to("view_id", viewId), TuplesKt.to("event_id", eventId), TuplesKt.to("event_name", eventName), TuplesKt.to("color", color)}));
          return fragment;
       }
