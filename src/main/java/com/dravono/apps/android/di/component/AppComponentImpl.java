@@ -893,8 +893,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((ProductsCarouselSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.product.list.ProductsFragment.class,
                 injector((ProductsSubcomponent) this::injectFilterListFragment));
-        injectors.put(com.dravono.apps.android.ui.product.list.ProductsFragment2.class,
-                injector((ProductListSubcomponent) this::injectProductsFragment2));
+        injectors.put(com.dravono.apps.android.ui.product.list.ProductListFragment.class,
+                injector((ProductListSubcomponent) this::injectProductListFragment));
         injectors.put(com.dravono.apps.android.ui.product.list.RecommendationsListFragment.class,
                 injector((RecommendationsListFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.program.details.LiveDiscussionFragment.class,
@@ -1225,7 +1225,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 maskedPersonHolderProvider.get());
     }
 
-    private void injectProductsFragment2(com.dravono.apps.android.ui.product.list.ProductsFragment2 fragment) {
+    private void injectProductListFragment(com.dravono.apps.android.ui.product.list.ProductListFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.product.list.ProductsFragmentInjector.injectFilterCommunicator(fragment,
                 filterState(fragment));

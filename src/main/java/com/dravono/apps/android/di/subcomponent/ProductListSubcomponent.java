@@ -1,14 +1,14 @@
 package com.dravono.apps.android.di.subcomponent;
 
-import com.dravono.apps.android.ui.product.list.ProductsFragment2;
+import com.dravono.apps.android.ui.product.list.ProductListFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ProductsFragment2, a type separate from ProductsFragment.
+ * Injects ProductListFragment.
  */
-public interface ProductListSubcomponent extends AndroidInjector<ProductsFragment2> {
+public interface ProductListSubcomponent extends AndroidInjector<ProductListFragment> {
 
-  interface ProductListFactory extends AndroidInjector.Factory<ProductsFragment2>{
+  interface ProductListFactory extends AndroidInjector.Factory<ProductListFragment>{
   }
 }

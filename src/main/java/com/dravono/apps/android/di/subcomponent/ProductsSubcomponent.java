@@ -5,7 +5,7 @@ import com.dravono.apps.android.ui.product.list.ProductsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ProductsFragment, a type separate from ProductsFragment2.
+ * Injects ProductsFragment.
  */
 public interface ProductsSubcomponent extends AndroidInjector<ProductsFragment> {
 

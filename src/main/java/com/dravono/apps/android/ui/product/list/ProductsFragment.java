@@ -38,8 +38,8 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
     }
 
     @Override
-    public ProductsFragment2 createContentFragment() {
-        ProductsFragment2.Companion companion = ProductsFragment2.Companion;
+    public ProductListFragment createContentFragment() {
+        ProductListFragment.Companion companion = ProductListFragment.Companion;
         // Each field re-reads args with its own null check; args is set in onAttach, which runs
         // before the content fragment is created.
         ProductsFragmentArgs current = this.args;

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  * Paged product list for one event view and optional category. Its arguments use snake_case keys
  * ("view_id", "event_id" and so on), not the camelCase keys of the navigation args classes.
  */
-public final class ProductsFragment2 extends BasePagingFragment<ListItem, ProductListViewState, ProductListViewModel> implements StickyProductListAdapter.ListCallbacks {
+public final class ProductListFragment extends BasePagingFragment<ListItem, ProductListViewState, ProductListViewModel> implements StickyProductListAdapter.ListCallbacks {
     public static final Companion Companion = new Companion(null);
     private HashMap viewCache;
     public FilterState filterCommunicator;
@@ -61,7 +61,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
     /**
      * Static accessor so the anonymous scroll listener can reach the view model.
      */
-    public static final ProductListViewModel getViewModel(ProductsFragment2 $this) {
+    public static final ProductListViewModel getViewModel(ProductListFragment $this) {
         return $this.getViewModel();
     }
 
@@ -73,10 +73,10 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
          * viewId and eventId must be non-null. categoryId may be null. The keys written here are
          * the ones the lazy getters read.
          */
-        public final ProductsFragment2 newInstance(String viewId, String categoryId, String eventId, int color) {
+        public final ProductListFragment newInstance(String viewId, String categoryId, String eventId, int color) {
             Intrinsics.checkNotNullParameter(viewId, "viewId");
             Intrinsics.checkNotNullParameter(eventId, "eventId");
-            ProductsFragment2 fragment = new ProductsFragment2();
+            ProductListFragment fragment = new ProductListFragment();
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("view_id", viewId), TuplesKt.to("category_id", categoryId),
                     TuplesKt.to("event_id", eventId), TuplesKt.to("color", color)));
             return fragment;
@@ -137,7 +137,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
         @Override
         public final String invoke() {
-            Bundle arguments = ProductsFragment2.this.getArguments();
+            Bundle arguments = ProductListFragment.this.getArguments();
             if (arguments == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -161,7 +161,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
          */
         public final int readColor() {
             int i2;
-            Bundle arguments = ProductsFragment2.this.getArguments();
+            Bundle arguments = ProductListFragment.this.getArguments();
             if (arguments != null) {
                 i2 = arguments.getInt("color");
             } else {
@@ -183,7 +183,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
         @Override
         public final String invoke() {
-            Bundle arguments = ProductsFragment2.this.getArguments();
+            Bundle arguments = ProductListFragment.this.getArguments();
             if (arguments != null) {
                 String event_id = arguments.getString("event_id");
                 if (event_id != null) {
@@ -204,7 +204,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
 
         @Override
         public final String invoke() {
-            Bundle arguments = ProductsFragment2.this.getArguments();
+            Bundle arguments = ProductListFragment.this.getArguments();
             if (arguments != null) {
                 String view_id = arguments.getString("view_id");
                 if (view_id != null) {
@@ -389,7 +389,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Produc
                 // Each scroll event that reaches the bottom requests the next page. Deduplicating
                 // repeated requests is left to the view model.
                 if (ViewExtensionsKt.isAtBottom(recyclerView)) {
-                    ProductsFragment2.getViewModel(ProductsFragment2.this).loadNextPage();
+                    ProductListFragment.getViewModel(ProductListFragment.this).loadNextPage();
                 }
             }
         });
