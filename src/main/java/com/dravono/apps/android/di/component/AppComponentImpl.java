@@ -845,7 +845,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((MyVisitItemSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.myvisit.meetings.MyMeetingsFragment.class,
                 injector((MyVisitFragmentSubcomponent) this::injectViewModelFragment));
-        injectors.put(com.dravono.apps.android.ui.myvisit.products.ProductsFragment2.class,
+        injectors.put(com.dravono.apps.android.ui.myvisit.products.MyVisitProductsFragment.class,
                 injector((MyVisitSummarySubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.notification.NotificationsFragment.class,
                 injector((NotificationsFragmentSubcomponent) this::injectViewModelFragment));

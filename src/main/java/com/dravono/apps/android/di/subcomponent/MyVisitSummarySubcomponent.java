@@ -1,15 +1,15 @@
 package com.dravono.apps.android.di.subcomponent;
 
-import com.dravono.apps.android.ui.myvisit.products.ProductsFragment2;
+import com.dravono.apps.android.ui.myvisit.products.MyVisitProductsFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ProductsFragment2, despite the summary name.
+ * Injects MyVisitProductsFragment, despite the summary name.
  */
 @Subcomponent
-public interface MyVisitSummarySubcomponent extends AndroidInjector<ProductsFragment2> {
+public interface MyVisitSummarySubcomponent extends AndroidInjector<MyVisitProductsFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProductsFragment2> {}
+    interface Factory extends AndroidInjector.Factory<MyVisitProductsFragment> {}
 }

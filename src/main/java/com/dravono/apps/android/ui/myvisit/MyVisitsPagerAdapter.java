@@ -11,7 +11,7 @@ import com.dravono.apps.android.ui.myvisit.attendees.AttendeesFragment;
 import com.dravono.apps.android.ui.myvisit.bookmarks.MyVisitExhibitorsFragment;
 import com.dravono.apps.android.ui.myvisit.items.MyVisitFragment;
 import com.dravono.apps.android.ui.myvisit.meetings.MyMeetingsFragment;
-import com.dravono.apps.android.ui.myvisit.products.ProductsFragment2;
+import com.dravono.apps.android.ui.myvisit.products.MyVisitProductsFragment;
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType;
 import com.dravono.apps.core.ui.base.paging.BasePagingFragment;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -67,7 +67,7 @@ public final class MyVisitsPagerAdapter extends FragmentStateAdapter {
                 fragment = MyMeetingsFragment.factory.create(eventId, eventName);
                 break;
             case PRODUCTS:
-                fragment = ProductsFragment2.Companion.newInstance(eventId);
+                fragment = MyVisitProductsFragment.Companion.newInstance(eventId);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -33,7 +33,7 @@ import kotlin.TuplesKt;
 /**
  * Paged list of bookmarked products for one event, with sticky category headers.
  */
-public final class ProductsFragment2 extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, BookmarkedProductsPresenter>
+public final class MyVisitProductsFragment extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, BookmarkedProductsPresenter>
         implements StickyProductListAdapter.ListCallbacks {
 
     /**
@@ -65,7 +65,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
         return eventId;
     });
 
-    public static final ProductsFragment2.Companion Companion;
+    public static final MyVisitProductsFragment.Companion Companion;
 
     private HashMap viewCache;
 
@@ -176,9 +176,9 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     }
 
     public static final class Companion {
-        public final ProductsFragment2 newInstance(String eventId) {
+        public final MyVisitProductsFragment newInstance(String eventId) {
             Intrinsics.checkNotNullParameter(eventId, "eventId");
-            ProductsFragment2 fragment = new ProductsFragment2();
+            MyVisitProductsFragment fragment = new MyVisitProductsFragment();
             // Same "event_id" key as the lazy reader above.
             Bundle args = androidx.core.os.BundleKt.bundleOf(TuplesKt.to("event_id", eventId));
             fragment.setArguments(args);
@@ -194,7 +194,7 @@ public final class ProductsFragment2 extends BasePagingFragment<ListItem, Simple
     }
 
     static {
-        Companion = new ProductsFragment2.Companion((DefaultConstructorMarker)null);
+        Companion = new MyVisitProductsFragment.Companion((DefaultConstructorMarker)null);
     }
 
 }
