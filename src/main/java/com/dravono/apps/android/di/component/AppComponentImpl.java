@@ -857,8 +857,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 injector((MeetingRequestsFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.person.PeopleCarouselFragment.class,
                 injector((PeopleCarouselComponent) this::injectViewModelFragment));
-        injectors.put(com.dravono.apps.android.ui.person.PeopleCarouselFragment2.class,
-                injector((PersonComponent) this::injectPeopleCarouselFragment2));
+        injectors.put(com.dravono.apps.android.ui.person.PersonFragment.class,
+                injector((PersonComponent) this::injectPersonFragment));
         injectors.put(com.dravono.apps.android.ui.person.company.EditCompanyFragment.class,
                 injector((EditCompanyFragmentSubcomponent) this::injectViewModelFragment));
         injectors.put(com.dravono.apps.android.ui.person.company.JoinCompanyFragment.class,
@@ -1163,7 +1163,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 adjustedDateFormatterProvider.get());
     }
 
-    private void injectPeopleCarouselFragment2(com.dravono.apps.android.ui.person.PeopleCarouselFragment2 fragment) {
+    private void injectPersonFragment(com.dravono.apps.android.ui.person.PersonFragment fragment) {
         injectViewModelFragment(fragment);
         com.dravono.apps.android.ui.person.PersonMembersInjector.injectDownloadManager(fragment,
                 downloadEnqueuerProvider.get());

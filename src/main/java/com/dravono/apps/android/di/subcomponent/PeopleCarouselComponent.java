@@ -5,7 +5,7 @@ import com.dravono.apps.android.ui.person.PeopleCarouselFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects PeopleCarouselFragment, a type separate from PeopleCarouselFragment2.
+ * Injects PeopleCarouselFragment.
  */
 public interface PeopleCarouselComponent extends AndroidInjector<PeopleCarouselFragment> {
 

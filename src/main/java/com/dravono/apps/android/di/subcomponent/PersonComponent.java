@@ -1,15 +1,15 @@
 package com.dravono.apps.android.di.subcomponent;
 
-import com.dravono.apps.android.ui.person.PeopleCarouselFragment2;
+import com.dravono.apps.android.ui.person.PersonFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects PeopleCarouselFragment2, a type separate from PeopleCarouselFragment.
+ * Injects PersonFragment.
  */
-public interface PersonComponent extends AndroidInjector<PeopleCarouselFragment2> {
+public interface PersonComponent extends AndroidInjector<PersonFragment> {
 
   interface PersonSubcomponentFactory
-      extends AndroidInjector.Factory<PeopleCarouselFragment2> {
+      extends AndroidInjector.Factory<PersonFragment> {
   }
 }

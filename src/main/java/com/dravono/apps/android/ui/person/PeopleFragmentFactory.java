@@ -40,8 +40,8 @@ public final class PeopleFragmentFactory implements FragmentFactory, Serializabl
     }
 
     @Override
-    public PeopleCarouselFragment2 createFragment(int i) {
-        return PeopleCarouselFragment2.Companion.newInstance(this.users.get(i), this.eventId);
+    public PersonFragment createFragment(int i) {
+        return PersonFragment.Companion.newInstance(this.users.get(i), this.eventId);
     }
 
     @Override

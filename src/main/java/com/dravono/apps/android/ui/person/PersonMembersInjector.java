@@ -8,12 +8,12 @@ import app.monitor.DownloadEnqueuer;
  */
 public final class PersonMembersInjector {
 
-    public static void injectDownloadManager(final PeopleCarouselFragment2 instance,
+    public static void injectDownloadManager(final PersonFragment instance,
                                DownloadEnqueuer downloadManager) {
         instance.downloadManager = downloadManager;
     }
 
-    public static void injectMaskedPersonCommunicator(final PeopleCarouselFragment2 instance,
+    public static void injectMaskedPersonCommunicator(final PersonFragment instance,
                                MaskedPersonHolder maskedPersonCommunicator) {
         instance.maskedPersonCommunicator = maskedPersonCommunicator;
     }

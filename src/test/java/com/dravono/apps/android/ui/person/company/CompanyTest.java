@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.person.PeopleCarouselFragment2;
+import com.dravono.apps.android.ui.person.PersonFragment;
 import com.dravono.apps.android.ui.person.PeopleScreens;
 import com.dravono.apps.core.ui.model.Company;
 
@@ -129,8 +129,8 @@ public class CompanyTest extends AppTest {
         assertTrue(waitUntil(() -> find(profile, "First programmer.") != null));
         // The stand-in's profile has no company: its section's Edit is handed one I belong to, as when I have one
         Fragment page = ((FragmentActivity) profile).getSupportFragmentManager().getFragments().get(0);
-        while (!(page instanceof PeopleCarouselFragment2)) page = page.getChildFragmentManager().getFragments().get(0);
-        ((PeopleCarouselFragment2) page).onEditCompany(company);
+        while (!(page instanceof PersonFragment)) page = page.getChildFragmentManager().getFragments().get(0);
+        ((PersonFragment) page).onEditCompany(company);
     }
 
     /** Opens the spinner's list as a finger does and taps its entry reading that text. */

@@ -73,7 +73,7 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
-class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProfilePresenter>(),
+class PersonFragment : CarouselItemFragment<PersonViewState, PersonProfilePresenter>(),
     PersonAdapter.Callbacks,
     MeetingActionsFragment.MeetingCallbacks {
 
@@ -541,8 +541,8 @@ class PeopleCarouselFragment2 : CarouselItemFragment<PersonViewState, PersonProf
     }
 
     companion object {
-        fun newInstance(user: Contact, eventId: String?): PeopleCarouselFragment2 {
-            return PeopleCarouselFragment2().apply {
+        fun newInstance(user: Contact, eventId: String?): PersonFragment {
+            return PersonFragment().apply {
                 // The keys must match those read in onAttach.
                 arguments = bundleOf("user" to user, "event_id" to eventId)
             }
