@@ -23,10 +23,10 @@ import java.util.List;
 /**
  * Hosts one tree filter in a nested list and keeps which node ids are expanded across refreshes.
  */
-public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilter> implements FilterTreeAdapter2.FilterTreeListener {
+public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilter> implements TreeFilterAdapter.FilterTreeListener {
   private TreeFilter filter;
   private final FilterTreeAdapter parentAdapter;
-  private final FilterTreeAdapter2 treeAdapter;
+  private final TreeFilterAdapter treeAdapter;
   private final HashSet<String> expandedKeys;
   private final FilterTreeBuilder treeBuilder;
 
@@ -35,7 +35,7 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
     this.parentAdapter = parentAdapter;
-    this.treeAdapter = new FilterTreeAdapter2((FilterTreeAdapter2.FilterTreeListener) this);
+    this.treeAdapter = new TreeFilterAdapter((TreeFilterAdapter.FilterTreeListener) this);
     this.expandedKeys = new HashSet<>();
     this.treeBuilder = new FilterTreeBuilder();
     RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) (new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));

@@ -19,10 +19,10 @@ import com.dravono.apps.android.ui.filter.model.ExpandState;
 import app.coloring.AppColoring;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, FilterTreeAdapter2.FilterTreeViewHolder> {
+public final class TreeFilterAdapter extends BaseListAdapter<TreeFilterItem, TreeFilterAdapter.FilterTreeViewHolder> {
   private final FilterTreeListener callbacks;
 
-  public FilterTreeAdapter2(FilterTreeListener callbacks) {
+  public TreeFilterAdapter(FilterTreeListener callbacks) {
     super();
     Intrinsics.checkNotNullParameter(callbacks, "callbacks");
     this.callbacks = callbacks;
@@ -151,8 +151,8 @@ public final class FilterTreeAdapter2 extends BaseListAdapter<TreeFilterItem, Fi
       this.checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
         @Override
         public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
-          FilterTreeAdapter2.FilterTreeViewHolder.this.checkBox.applyColoring(coloring);
-          FilterTreeAdapter2.this.callbacks.onCheckedChange(item, checked);
+          TreeFilterAdapter.FilterTreeViewHolder.this.checkBox.applyColoring(coloring);
+          TreeFilterAdapter.this.callbacks.onCheckedChange(item, checked);
         }
       }));
       targetView = (View) this.collapseButton;
