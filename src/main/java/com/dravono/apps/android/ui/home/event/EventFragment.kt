@@ -22,7 +22,7 @@ import com.dravono.apps.android.ui.conversation.list.ConversationsActivity
 import com.dravono.apps.android.ui.exhibitor.ExhibitorFragmentFactory
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
 import com.dravono.apps.android.ui.home.event.item.ActionButtonClicked
-import com.dravono.apps.android.ui.home.event.item.Address2
+import com.dravono.apps.android.ui.home.event.item.Address
 import com.dravono.apps.android.ui.home.event.item.BadgeView
 import com.dravono.apps.android.ui.home.event.item.ChatroomView
 import com.dravono.apps.android.ui.home.event.item.EventAction
@@ -398,7 +398,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventHomeViewModel>(),
         EventAdvertisementDialog.newInstance(advertisement, eventId).show(childFragmentManager, null)
     }
 
-    private fun openMap(address: Address2) {
+    private fun openMap(address: Address) {
         val context = this.context ?: return
         // A geo URI with a query of the coordinates plus the address in parentheses lets map apps
         // drop a labelled pin. For example, 48.8,2.3 with "Hall A" gives

@@ -17,7 +17,7 @@ import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewDisplayMo
 import com.dravono.apps.android.coreapi.type.Core_EventViewsLayout
 import com.dravono.apps.android.coreapi.type.Core_SponsorModeEnum
 import com.dravono.apps.android.igem.R
-import com.dravono.apps.android.ui.home.event.item.Address2
+import com.dravono.apps.android.ui.home.event.item.Address
 import com.dravono.apps.android.ui.home.event.item.BadgeView
 import com.dravono.apps.android.ui.home.event.item.ChatroomView
 import com.dravono.apps.android.ui.home.event.item.ConfigSection
@@ -305,7 +305,7 @@ class EventHomeViewModel(
 
         // A missing longitude or latitude becomes 0f, while the address text is still shown.
         val location = event.address?.fragments?.address?.let {
-            Address2(
+            Address(
                 ContactAddress.factory.fromQl(it).formatAddress(),
                 event.longitude?.toFloat() ?: 0f,
                 event.latitude?.toFloat() ?: 0f

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravono.apps.android.ui.home.event.EventSectionsAdapter;
-import com.dravono.apps.android.ui.home.event.item.Address2;
+import com.dravono.apps.android.ui.home.event.item.Address;
 import com.dravono.apps.android.ui.home.event.item.DetailsSection;
 import com.dravono.apps.android.ui.home.event.item.NavigateToAddress;
 import com.dravono.apps.android.ui.home.event.item.SponsorsHidden;
@@ -51,7 +51,7 @@ public final class EventDetailsHolder extends BindableViewHolder<DetailsSection>
         dates.setText(formatter.format(item.getStartDate()) + " - " + formatter.format(item.getEndDate()));
         dates.setOnClickListener(it -> parentAdapter.dispatchAction(SponsorsHidden.INSTANCE));
 
-        Address2 location = item.getAddress();
+        Address location = item.getAddress();
         ViewExtensionsKt.setTextOrHide(address, location != null ? location.getAddress() : null);
         address.setOnClickListener(it -> {
             if (location != null) {

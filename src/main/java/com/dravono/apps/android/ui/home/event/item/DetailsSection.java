@@ -14,10 +14,10 @@ public final class DetailsSection extends SponsorState {
     private final Event event;
     private final ZonedDateTime startDate;
     private final ZonedDateTime endDate;
-    private final Address2 address;
+    private final Address address;
     private final String description;
 
-    public DetailsSection(Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address2 address, String description) {
+    public DetailsSection(Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address address, String description) {
         super(null);
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
@@ -33,20 +33,20 @@ public final class DetailsSection extends SponsorState {
      * one. Bit 1 is event, 2 startDate, 4 endDate, 8 address and 16 description. For example, mask
      * 30 replaces only event.
      */
-    public static DetailsSection copyWithDefaults(DetailsSection detailsSection, Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address2 address, String description, int mask, Object object) {
+    public static DetailsSection copyWithDefaults(DetailsSection detailsSection, Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address address, String description, int mask, Object object) {
         return detailsSection.copy((mask & 1) != 0 ? detailsSection.event : event, (mask & 2) != 0 ? detailsSection.startDate : startDate, (mask & 4) != 0 ? detailsSection.endDate : endDate, (mask & 8) != 0 ? detailsSection.address : address, (mask & 16) != 0 ? detailsSection.description : description);
     }
 
     /**
      * Applies the same null checks as the constructor, so a copy cannot drop the required fields.
      */
-    public final DetailsSection copy(Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address2 address, String description) {
+    public final DetailsSection copy(Event event, ZonedDateTime startDate, ZonedDateTime endDate, Address address, String description) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         return new DetailsSection(event, startDate, endDate, address, description);
     }
 
-    public final Address2 getAddress() {
+    public final Address getAddress() {
         return this.address;
     }
 

@@ -3,18 +3,18 @@ package com.dravono.apps.android.ui.home.event.item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action wrapping a single Address2; two actions are equal when their addresses are equal.
+ * Action wrapping a single Address; two actions are equal when their addresses are equal.
  */
 public final class NavigateToAddress extends EventAction {
 
-    private final Address2 address;
+    private final Address address;
 
-    public NavigateToAddress(Address2 address) {
+    public NavigateToAddress(Address address) {
         super(null);
         this.address = address;
     }
 
-    public final Address2 getAddress() {
+    public final Address getAddress() {
         return this.address;
     }
 
@@ -35,7 +35,7 @@ public final class NavigateToAddress extends EventAction {
 
     @Override
     public int hashCode() {
-        Address2 value = this.address;
+        Address value = this.address;
         // A null address hashes to 0.
         return value != null ? value.hashCode() : 0;
     }

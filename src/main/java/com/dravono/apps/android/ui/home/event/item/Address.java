@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Address text with coordinates. Note that the constructor takes longitude before latitude.
  */
-public final class Address2 {
+public final class Address {
     private final String address;
     private final float longitude;
     private final float latitude;
 
-    public Address2(String address, float longitude, float latitude) {
+    public Address(String address, float longitude, float latitude) {
         Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.longitude = longitude;
@@ -32,8 +32,8 @@ public final class Address2 {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Address2) {
-                Address2 otherAddress = (Address2) other;
+            if (other instanceof Address) {
+                Address otherAddress = (Address) other;
                 // Float.compare is used, not ==, so NaN equals NaN and 0.0f differs from -0.0f.
                 // This is consistent with floatToIntBits in hashCode.
                 if (Intrinsics.areEqual(this.address, otherAddress.address) && Float.compare(this.longitude, otherAddress.longitude) == 0 && Float.compare(this.latitude, otherAddress.latitude) == 0) {
@@ -55,7 +55,6 @@ public final class Address2 {
 
     @Override
     public String toString() {
-        // The printed name is "Address", not the class name.
         return "Address(address=" + this.address + ", longitude=" + this.longitude + ", latitude=" + this.latitude + ")";
     }
 }
