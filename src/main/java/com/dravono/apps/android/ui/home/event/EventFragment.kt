@@ -36,7 +36,7 @@ import com.dravono.apps.android.ui.home.event.item.PeopleView
 import com.dravono.apps.android.ui.home.event.item.PlanningView
 import com.dravono.apps.android.ui.home.event.item.ProductsView
 import com.dravono.apps.android.ui.home.event.item.RedirectView
-import com.dravono.apps.android.ui.home.event.item.Sponsor2
+import com.dravono.apps.android.ui.home.event.item.Sponsor
 import com.dravono.apps.android.ui.home.event.item.SponsorClicked
 import com.dravono.apps.android.ui.home.event.item.SponsorSection
 import com.dravono.apps.android.ui.home.event.item.SponsorsEmpty
@@ -329,7 +329,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventHomeViewModel>(),
 
     /** Sponsor actions **/
 
-    private fun redirectToExhibitor(sponsor: Sponsor2) {
+    private fun redirectToExhibitor(sponsor: Sponsor) {
         // Exhibitor ids are collected in list order from every sponsor section. The clicked
         // sponsor's position among them becomes the carousel start index.
         val ids = adapter.getItems().asSequence()
@@ -369,7 +369,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventHomeViewModel>(),
         }
     }
 
-    private fun handleSponsor(sponsor: Sponsor2) {
+    private fun handleSponsor(sponsor: Sponsor) {
         analytics.trackSponsorShow(sponsor.eventId, sponsor.id)
 
         when {

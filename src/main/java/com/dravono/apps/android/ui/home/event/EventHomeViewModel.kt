@@ -33,7 +33,7 @@ import com.dravono.apps.android.ui.home.event.item.PlanningView
 import com.dravono.apps.android.ui.home.event.item.ProductsView
 import com.dravono.apps.android.ui.home.event.item.RedirectUrlEventAdvertisement
 import com.dravono.apps.android.ui.home.event.item.RedirectView
-import com.dravono.apps.android.ui.home.event.item.Sponsor2
+import com.dravono.apps.android.ui.home.event.item.Sponsor
 import com.dravono.apps.android.ui.home.event.item.SponsorCategory
 import com.dravono.apps.android.ui.home.event.item.SponsorSection
 import com.dravono.apps.android.ui.home.event.item.SponsorsEmpty
@@ -486,7 +486,7 @@ class EventHomeViewModel(
         }
     }
 
-    private fun buildSponsor(sponsorData: EventQuery.Sponsor, eventId: String): Sponsor2? {
+    private fun buildSponsor(sponsorData: EventQuery.Sponsor, eventId: String): Sponsor? {
         // The exhibitor fragment is preferred over the URL fragment; a sponsor with neither is
         // dropped.
         val sponsor = sponsorData.fragments.exhibitorSponsor?.fragments?.sponsor
@@ -501,7 +501,7 @@ class EventHomeViewModel(
         // one of the two is null.
         val sponsorUrl = sponsorData.fragments.urlSponsor?.externalUrl
         val redirectResourceId = sponsorData.fragments.exhibitorSponsor?.redirect?.resourceId
-        return Sponsor2(
+        return Sponsor(
             id,
             sponsor.name,
             eventId,

@@ -10,7 +10,7 @@ import com.dravono.apps.android.ui.home.event.EventSectionsAdapter;
 import com.dravono.apps.android.ui.home.event.item.SponsorCategory;
 import com.dravono.apps.android.ui.home.event.item.SponsorClicked;
 import com.dravono.apps.android.ui.home.event.item.SponsorSection;
-import com.dravono.apps.android.ui.home.event.item.Sponsor2;
+import com.dravono.apps.android.ui.home.event.item.Sponsor;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -43,7 +43,7 @@ public final class SponsorsHolder extends BindableViewHolder<SponsorSection> {
             title.setText(category.getName());
             title.setTextColor(coloring.getTextColor());
             container.addView(title);
-            for (Sponsor2 sponsor : category.getSponsors()) {
+            for (Sponsor sponsor : category.getSponsors()) {
                 ImageView logo = new ImageView(container.getContext());
                 logo.setAdjustViewBounds(true);
                 logo.setContentDescription(sponsor.getName());

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SponsorCategory {
     private final String name;
-    private final List<Sponsor2> sponsors;
+    private final List<Sponsor> sponsors;
     private final boolean allFullWidth;
 
-    public SponsorCategory(String name, List<Sponsor2> sponsors) {
+    public SponsorCategory(String name, List<Sponsor> sponsors) {
         this.name = name;
         this.sponsors = sponsors;
         // A null list throws here. Later changes to the list do not update allFullWidth.
-        Iterator<Sponsor2> iterator = sponsors.iterator();
+        Iterator<Sponsor> iterator = sponsors.iterator();
 
         // Look for the first sponsor that is not shown full width.
         Object found;
@@ -27,7 +27,7 @@ public final class SponsorCategory {
             }
 
             found = iterator.next();
-        } while (((Sponsor2) found).isFullWidth());
+        } while (((Sponsor) found).isFullWidth());
 
         // True when no sponsor is found that is not full width, which includes an empty list.
         // Example: [full, full] gives true; [full, narrow] gives false.
@@ -38,7 +38,7 @@ public final class SponsorCategory {
         return this.name;
     }
 
-    public final List<Sponsor2> getSponsors() {
+    public final List<Sponsor> getSponsors() {
         return this.sponsors;
     }
 
@@ -65,7 +65,7 @@ public final class SponsorCategory {
     public int hashCode() {
         String value = this.name;
         int result = (value != null ? value.hashCode() : 0) * 31;
-        List<Sponsor2> sponsorList = this.sponsors;
+        List<Sponsor> sponsorList = this.sponsors;
         // A null list hashes as 0, though the constructor has already rejected one.
         return result + (sponsorList != null ? sponsorList.hashCode() : 0);
     }

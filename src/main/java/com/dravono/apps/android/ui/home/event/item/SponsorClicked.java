@@ -3,18 +3,18 @@ package com.dravono.apps.android.ui.home.event.item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action carrying the sponsor that was clicked; equality follows Sponsor2.equals.
+ * Action carrying the sponsor that was clicked; equality follows Sponsor.equals.
  */
 public final class SponsorClicked extends EventAction {
-    private final Sponsor2 sponsor;
+    private final Sponsor sponsor;
 
-    public SponsorClicked(Sponsor2 sponsor) {
+    public SponsorClicked(Sponsor sponsor) {
         // Null fills the superclass's constructor-marker slot; it carries no value.
         super(null);
         this.sponsor = sponsor;
     }
 
-    public final Sponsor2 getSponsor() {
+    public final Sponsor getSponsor() {
         return this.sponsor;
     }
 
@@ -34,7 +34,7 @@ public final class SponsorClicked extends EventAction {
 
     @Override
     public int hashCode() {
-        Sponsor2 value = this.sponsor;
+        Sponsor value = this.sponsor;
         // A null sponsor hashes to 0.
         return value != null ? value.hashCode() : 0;
     }

@@ -3,9 +3,9 @@ package com.dravono.apps.android.ui.home.event.item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable sponsor record. toString prints "Sponsor(" rather than the class name.
+ * Immutable sponsor record.
  */
-public final class Sponsor2 {
+public final class Sponsor {
     private final String id;
     private final String name;
     private final String eventId;
@@ -14,7 +14,7 @@ public final class Sponsor2 {
     private final String externalUrl;
     private final boolean isFullWidth;
 
-    public Sponsor2(String id, String name, String eventId, String exhibitorId, String logoUrl, String externalUrl, boolean isFullWidth) {
+    public Sponsor(String id, String name, String eventId, String exhibitorId, String logoUrl, String externalUrl, boolean isFullWidth) {
         this.id = id;
         this.name = name;
         this.eventId = eventId;
@@ -55,8 +55,8 @@ public final class Sponsor2 {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Sponsor2) {
-                Sponsor2 otherSponsor = (Sponsor2) other;
+            if (other instanceof Sponsor) {
+                Sponsor otherSponsor = (Sponsor) other;
                 // All seven fields, including isFullWidth, must match; string fields are compared
                 // null-safely.
                 return Intrinsics.areEqual(this.id, otherSponsor.id) && Intrinsics.areEqual(this.name, otherSponsor.name) && Intrinsics.areEqual(this.eventId, otherSponsor.eventId) && Intrinsics.areEqual(this.exhibitorId, otherSponsor.exhibitorId) && Intrinsics.areEqual(this.logoUrl, otherSponsor.logoUrl) && Intrinsics.areEqual(this.externalUrl, otherSponsor.externalUrl) && this.isFullWidth == otherSponsor.isFullWidth;
@@ -92,7 +92,6 @@ public final class Sponsor2 {
 
     @Override
     public String toString() {
-        // Prints the label "Sponsor(", not "Sponsor2(".
         return "Sponsor(id=" + this.id + ", name=" + this.name + ", eventId=" + this.eventId + ", exhibitorId=" + this.exhibitorId + ", logoUrl=" + this.logoUrl + ", externalUrl=" + this.externalUrl + ", isFullWidth=" + this.isFullWidth + ")";
     }
 }
