@@ -27,7 +27,7 @@ import com.dravono.apps.android.ui.home.event.item.BadgeView
 import com.dravono.apps.android.ui.home.event.item.ChatroomView
 import com.dravono.apps.android.ui.home.event.item.EventAction
 import com.dravono.apps.android.ui.home.event.item.EventAdvertisement
-import com.dravono.apps.android.ui.home.event.item.EventView2
+import com.dravono.apps.android.ui.home.event.item.EventView
 import com.dravono.apps.android.ui.home.event.item.ExhibitorsView
 import com.dravono.apps.android.ui.home.event.item.MapwizeView
 import com.dravono.apps.android.ui.home.event.item.MyVisitView
@@ -273,7 +273,7 @@ class EventFragment() : ViewModelFragment<EventViewState, EventHomeViewModel>(),
 
     /** Event click handling **/
 
-    private fun handleItemClick(item: EventView2) {
+    private fun handleItemClick(item: EventView) {
         val context = this.context ?: return
         val eventId = viewModel.getEventId() ?: return
         val eventName = viewModel.getEventTitle() ?: this.eventName

@@ -23,7 +23,7 @@ import com.dravono.apps.android.ui.home.event.item.ChatroomView
 import com.dravono.apps.android.ui.home.event.item.ConfigSection
 import com.dravono.apps.android.ui.home.event.item.DetailsSection
 import com.dravono.apps.android.ui.home.event.item.EventAdvertisement
-import com.dravono.apps.android.ui.home.event.item.EventView2
+import com.dravono.apps.android.ui.home.event.item.EventView
 import com.dravono.apps.android.ui.home.event.item.ExhibitorEventAdvertisement
 import com.dravono.apps.android.ui.home.event.item.ExhibitorsView
 import com.dravono.apps.android.ui.home.event.item.MapwizeView
@@ -86,7 +86,7 @@ class EventHomeViewModel(
     private var eventSlug: String? = null
     private var eventTitle: String? = null
 
-    private var views = emptyList<EventView2>()
+    private var views = emptyList<EventView>()
 
     private var tweetsSubscription: Disposable? = null
     private var eventSubscription: Disposable? = null
@@ -413,7 +413,7 @@ class EventHomeViewModel(
      * Fragments are tried in a fixed order and the first non-null one decides the view type, so
      * reordering the chain changes which type wins when several are present.
      */
-    private fun buildView(data: EventQuery.View, coloring: AppColoring): EventView2? {
+    private fun buildView(data: EventQuery.View, coloring: AppColoring): EventView? {
         val view = data.fragments.eventView
         return view?.let {
             // An unparsable or missing view color falls back to the event's primary color.
@@ -557,7 +557,7 @@ class EventHomeViewModel(
         reload()
     }
 
-    fun logEventView(eventView: EventView2) {
+    fun logEventView(eventView: EventView) {
         val id = eventId
         if (id != null) {
             analytics.trackEventViewShow(id, eventView.viewId)

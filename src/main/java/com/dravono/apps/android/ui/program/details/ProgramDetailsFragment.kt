@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
-import com.dravono.apps.android.ui.home.event.item.EventView2
+import com.dravono.apps.android.ui.home.event.item.EventView
 import com.dravono.apps.android.ui.home.event.item.RedirectView
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity
 import com.dravono.apps.android.ui.program.details.sections.ProgramDetailsAdapter
@@ -138,7 +138,7 @@ class ProgramDetailsFragment : CarouselItemFragment<ProgramViewState, ProgramDet
      * Only RedirectView is handled. Any other view type is logged and ignored, and
      * picture-in-picture is not attempted for it.
      */
-    override fun onButtonClick(eventView: EventView2) {
+    override fun onButtonClick(eventView: EventView) {
         val context = context ?: return
         if (eventView !is RedirectView) {
             CrashlyticsLogger.INSTANCE.logMessage("Only redirection views are supported in the program details. Encountered: $eventView")

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.home.event.DisplayMode;
-import com.dravono.apps.android.ui.home.event.item.EventView2;
+import com.dravono.apps.android.ui.home.event.item.EventView;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -14,19 +14,19 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Adapter for event links; every holder it creates matches the layout mode set at creation time.
  */
-public final class EventAdapter extends BaseListAdapter<EventView2, BindableViewHolder<EventView2>> {
+public final class EventAdapter extends BaseListAdapter<EventView, BindableViewHolder<EventView>> {
 
     private DisplayMode layoutMode;
 
     @Override
-    public void onBindViewHolder(final BindableViewHolder<EventView2> holder, final int position) {
+    public void onBindViewHolder(final BindableViewHolder<EventView> holder, final int position) {
         // The second argument comes from getSpacing() and is passed where holders expect the
         // coloring.
         holder.bind(getItems().get(position), getSpacing());
     }
 
     @Override
-    public BindableViewHolder<EventView2> onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public BindableViewHolder<EventView> onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The view type is ignored: all rows share one holder kind chosen from the current mode.
         switch (layoutMode) {
             case LIST:

@@ -16,7 +16,7 @@ import com.dravono.apps.android.ui.home.event.EventSectionsAdapter;
 import com.dravono.apps.android.ui.home.event.item.ActionButtonClicked;
 import com.dravono.apps.android.ui.home.event.item.ConfigSection;
 import com.dravono.apps.android.ui.home.event.item.EventAction;
-import com.dravono.apps.android.ui.home.event.item.EventView2;
+import com.dravono.apps.android.ui.home.event.item.EventView;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.base.recycler.SpacingItemDecoration;
@@ -88,7 +88,7 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
              * Forwards a tapped link to the outer adapter's action listener; when no listener is
              * set the tap is ignored. The position argument is unused.
              */
-            public final void onItemClicked(final EventView2 eventView, int i) {
+            public final void onItemClicked(final EventView eventView, int i) {
                 Function1<EventAction, Unit> listener = parentAdapter.getActionListener();
                 if (listener != null) {
                     listener.invoke(new ActionButtonClicked(eventView));
@@ -97,7 +97,7 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
 
             @Override
             public Object invoke(Object p1, Object p2) {
-                onItemClicked((EventView2) p1, ((Number) p2).intValue());
+                onItemClicked((EventView) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
         }

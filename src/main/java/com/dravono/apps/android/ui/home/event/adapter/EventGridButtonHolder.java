@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.home.event.item.EventView2;
+import com.dravono.apps.android.ui.home.event.item.EventView;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -21,7 +21,7 @@ import app.coloring.AppColoring;
  * Binds one event link as a tile in the two-column grid layout, tinting the tile background and
  * its ripple with the item's own color.
  */
-public final class EventGridButtonHolder extends BindableViewHolder<EventView2> {
+public final class EventGridButtonHolder extends BindableViewHolder<EventView> {
 
     private final EventAdapter parentAdapter;
 
@@ -44,8 +44,8 @@ public final class EventGridButtonHolder extends BindableViewHolder<EventView2> 
     }
 
     @Override
-    public void bind(final EventView2 item, final AppColoring coloring) {
-        final EventView2 view = item;
+    public void bind(final EventView item, final AppColoring coloring) {
+        final EventView view = item;
         ImageView imageView = iconView;
         // Arguments 14 and the trailing null let the placeholder and other options take their
         // defaults; only the view and icon URL are passed.

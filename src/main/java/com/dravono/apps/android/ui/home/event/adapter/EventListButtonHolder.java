@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.home.event.item.EventView2;
+import com.dravono.apps.android.ui.home.event.item.EventView;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -20,7 +20,7 @@ import app.coloring.AppColoring;
  * Binds one event link as a row in the list layout; the item color tints the icon background, the
  * title text and the ripple.
  */
-public final class EventListButtonHolder extends BindableViewHolder<EventView2> {
+public final class EventListButtonHolder extends BindableViewHolder<EventView> {
 
     private final EventAdapter parentAdapter;
 
@@ -39,8 +39,8 @@ public final class EventListButtonHolder extends BindableViewHolder<EventView2> 
     }
 
     @Override
-    public void bind(final EventView2 item, final AppColoring coloring) {
-        final EventView2 view = item;
+    public void bind(final EventView item, final AppColoring coloring) {
+        final EventView view = item;
         ImageView imageView = iconView;
         ImageLoader.loadImage(imageView, view.getIcon(), null, null, CollectionsKt.emptyList(), null);
         ImageView iconViewCopy = iconView;

@@ -3,17 +3,17 @@ package com.dravono.apps.android.ui.home.event.item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event action holding the EventView2 whose action button was pressed.
+ * Event action holding the EventView whose action button was pressed.
  */
 public final class ActionButtonClicked extends EventAction {
 
-    private final EventView2 view;
+    private final EventView view;
 
-    public final EventView2 getView() {
+    public final EventView getView() {
         return this.view;
     }
 
-    public ActionButtonClicked(EventView2 view) {
+    public ActionButtonClicked(EventView view) {
         super(null);
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
@@ -41,7 +41,7 @@ public final class ActionButtonClicked extends EventAction {
 
     @Override
     public int hashCode() {
-        EventView2 currentView = this.view;
+        EventView currentView = this.view;
         // The null branch cannot be taken, because the constructor rejects a null view.
         return currentView != null ? currentView.hashCode() : 0;
     }

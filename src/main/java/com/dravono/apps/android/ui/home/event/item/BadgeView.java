@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event link pointing to a badge; badgeUrl is required, while icon may be null.
  */
-public final class BadgeView extends EventView2 {
+public final class BadgeView extends EventView {
     private final String viewId;
     private final String name;
     private final int color;

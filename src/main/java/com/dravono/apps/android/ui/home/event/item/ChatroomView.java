@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event link to a chatroom, holding its list of channel identifiers; icon may be null.
  */
-public final class ChatroomView extends EventView2 {
+public final class ChatroomView extends EventView {
 	private final String viewId;
 	private final String name;
 	private final int color;

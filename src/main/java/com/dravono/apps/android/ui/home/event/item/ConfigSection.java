@@ -15,23 +15,23 @@ public final class ConfigSection extends SponsorState {
 
 	@Nullable
 	private final String imageUrl;
-	private final List<EventView2> eventLinks;
+	private final List<EventView> eventLinks;
 	@Nullable
 	private final VideoStream videoBanner;
 
 	/**
-	 * Accepts a list of any EventView2 subtype and stores it unchecked as List<EventView2>. Adding
+	 * Accepts a list of any EventView subtype and stores it unchecked as List<EventView>. Adding
 	 * elements through the getter could place a different subtype into the caller's list.
 	 */
-	public ConfigSection(@Nullable String imageUrl, List<? extends EventView2> eventLinks, @Nullable VideoStream videoBanner) {
+	public ConfigSection(@Nullable String imageUrl, List<? extends EventView> eventLinks, @Nullable VideoStream videoBanner) {
 		super(null);
 		Intrinsics.checkNotNullParameter(eventLinks, "eventLinks");
 		this.imageUrl = imageUrl;
-		this.eventLinks = (List<EventView2>) eventLinks;
+		this.eventLinks = (List<EventView>) eventLinks;
 		this.videoBanner = videoBanner;
 	}
 
-	public final List<EventView2> getEventLinks() {
+	public final List<EventView> getEventLinks() {
 		return this.eventLinks;
 	}
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable home-screen entry; equality and hashing cover all four fields, so two entries with the
  * same id but a different name, color or icon are not equal.
  */
-public final class ExhibitorsView extends EventView2 {
+public final class ExhibitorsView extends EventView {
 
     private final String viewId;
 

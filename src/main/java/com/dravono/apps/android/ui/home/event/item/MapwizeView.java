@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds a venueId to the common entry fields; it takes part in equals, hashCode and toString.
  */
-public final class MapwizeView extends EventView2 {
+public final class MapwizeView extends EventView {
 
     private final String viewId;
 

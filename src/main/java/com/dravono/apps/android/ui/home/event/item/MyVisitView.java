@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry that also carries a MyVisitsConfig; equality depends on that config's own equals.
  */
-public final class MyVisitView extends EventView2 {
+public final class MyVisitView extends EventView {
 
     private final String viewId;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable entry with only the four common fields. Equality covers all of them.
  */
-public final class PeopleView extends EventView2 {
+public final class PeopleView extends EventView {
 
     private final String viewId;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry with an extra isLiveMode flag, which takes part in equals and hashCode.
  */
-public final class PlanningView extends EventView2 {
+public final class PlanningView extends EventView {
 
     private final String viewId;
 

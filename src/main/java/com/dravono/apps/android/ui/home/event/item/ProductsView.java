@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry with a categoryId placed second, after viewId, in equals, hashCode and toString.
  */
-public final class ProductsView extends EventView2 {
+public final class ProductsView extends EventView {
 
     private final String viewId;
 

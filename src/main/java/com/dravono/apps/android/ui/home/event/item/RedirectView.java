@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry with a redirectUrl that takes part in equality and hashing.
  */
-public final class RedirectView extends EventView2 {
+public final class RedirectView extends EventView {
 
     private final String viewId;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.home.event.item.EventView2;
+import com.dravono.apps.android.ui.home.event.item.EventView;
 import app.coloring.AppColoring;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ImageLoader;
@@ -19,13 +19,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Viewholder for the event button item.
  */
-public final class EventButtonViewHolder extends BindableViewHolder<EventView2> {
+public final class EventButtonViewHolder extends BindableViewHolder<EventView> {
 
     public interface Callbacks {
         /**
          * Called when the button is clicked.
          */
-        void onButtonClick(@NotNull EventView2 eventButton);
+        void onButtonClick(@NotNull EventView eventButton);
     }
 
     private final Callbacks callbacks;
@@ -46,7 +46,7 @@ public final class EventButtonViewHolder extends BindableViewHolder<EventView2> 
 
     @Override
     public void bind(
-            @NotNull EventView2 item,
+            @NotNull EventView item,
             @NotNull AppColoring coloring) {
 
         // Loads the item's icon into the icon view; the trailing arguments are the

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravono.apps.android.ui.home.event.item.EventView2;
+import com.dravono.apps.android.ui.home.event.item.EventView;
 import com.dravono.apps.android.ui.home.event.item.RedirectView;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 
@@ -31,10 +31,10 @@ public final class ProgramSectionAdapter extends BaseListAdapter<RedirectView, R
             int position) {
 
         // The cast holds because onCreateViewHolder only ever creates EventButtonViewHolder; every
-        // item must also be an EventView2, or the next cast throws.
+        // item must also be an EventView, or the next cast throws.
         EventButtonViewHolder ebbHolder = (EventButtonViewHolder) holder;
         // The coloring stored on this adapter is passed on to each button through getSpacing().
-        ebbHolder.bind((EventView2) getItems().get(position), getSpacing());
+        ebbHolder.bind((EventView) getItems().get(position), getSpacing());
     }
 
     @NotNull

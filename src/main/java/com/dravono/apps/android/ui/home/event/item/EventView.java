@@ -6,11 +6,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for the event home's view buttons (program, people, exhibitors, map ...): each has the
  * event view's id, a label, a color and an icon URL.
  */
-public abstract class EventView2 {
-    private EventView2() {
+public abstract class EventView {
+    private EventView() {
     }
 
-    public EventView2(DefaultConstructorMarker marker) {
+    public EventView(DefaultConstructorMarker marker) {
         this();
     }
 
