@@ -33,7 +33,7 @@ import com.dravono.apps.android.ui.notification.activity.item.SessionReminderAct
 import com.dravono.apps.android.ui.notification.activity.item.SimpleCustomActivity
 import com.dravono.apps.android.ui.notification.activity.item.TitledActivity
 import com.dravono.apps.android.ui.notification.activity.item.UrlActivity
-import com.dravono.apps.android.ui.notification.request.details.MeetingInfo2
+import com.dravono.apps.android.ui.notification.request.details.MeetingInfo
 import com.dravono.apps.core.data.EventRepository
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.ui.model.Contact
@@ -237,7 +237,7 @@ class ActivityNotificationMapper(
         // values take precedence over the activity's own.
         val event = resolveEvent(activity.exhibitor.event.fragments.eventBasicInfo)
 
-        val meetingInfo = MeetingInfo2(
+        val meetingInfo = MeetingInfo(
             meeting.id,
             meetingPlace,
             toZonedDateTime(meeting.starts),
@@ -327,8 +327,8 @@ class ActivityNotificationMapper(
 
         val event = resolveEvent(activity.exhibitor.event.fragments.eventBasicInfo)
 
-        // Only the unassigned mapper passes the meeting URL into MeetingInfo2.
-        val meetingInfo = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.starts), toZonedDateTime(meeting.ends), event.id, event.title, activity.meetingUrl, null)
+        // Only the unassigned mapper passes the meeting URL into MeetingInfo.
+        val meetingInfo = MeetingInfo(meeting.id, meetingPlace, toZonedDateTime(meeting.starts), toZonedDateTime(meeting.ends), event.id, event.title, activity.meetingUrl, null)
 
         val withVideo = activity.meeting.booking?.place?.isVirtual?.equals(true) ?: false
         // Set only for received requests; every other kind passes false.
@@ -383,7 +383,7 @@ class ActivityNotificationMapper(
         val eventBasicInfo = activity.meeting.event.fragments.eventBasicInfo
         // Unlike the exhibitor mappers, the meeting info takes id and title straight from the
         // activity's event info, while the item's event is still resolved through the cache.
-        val info = MeetingInfo2(meeting.id, meetingPlace, toZonedDateTime(meeting.beginsAt), toZonedDateTime(meeting.endsAt), eventBasicInfo.id, eventBasicInfo.title, null, null)
+        val info = MeetingInfo(meeting.id, meetingPlace, toZonedDateTime(meeting.beginsAt), toZonedDateTime(meeting.endsAt), eventBasicInfo.id, eventBasicInfo.title, null, null)
 
         // Same rule as in the exhibitor mappers: only an explicit true marks the meeting as a
         // video meeting.

@@ -13,7 +13,7 @@ import androidx.core.widget.TextViewCompat;
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.notification.activity.item.HasEvent;
-import com.dravono.apps.android.ui.notification.request.details.MeetingInfo2;
+import com.dravono.apps.android.ui.notification.request.details.MeetingInfo;
 import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem;
 import com.dravono.apps.android.ui.notification.request.details.NotificationItem;
 import com.dravono.apps.android.ui.notification.request.details.RequestState;
@@ -159,8 +159,8 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         boolean isMeeting = item instanceof MeetingRequestItem;
         MeetingRequestItem meetingRequestItem = isMeeting ? (MeetingRequestItem) item : null;
         if (meetingRequestItem != null) {
-            MeetingInfo2 meetingInfo = meetingRequestItem.getMeetingInfo();
-            // A meeting item without MeetingInfo2 keeps the location and date texts from the
+            MeetingInfo meetingInfo = meetingRequestItem.getMeetingInfo();
+            // A meeting item without MeetingInfo keeps the location and date texts from the
             // previous bind; only the groups' visibility was reset above.
             if (meetingInfo != null) {
                 this.locationText.setText(meetingInfo.getLocation());
@@ -169,7 +169,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         }
         Group exhibitorGroupView = this.exhibitorGroup;
         MeetingRequestItem meetingRequestItem2 = isMeeting ? (MeetingRequestItem) item : null;
-        MeetingInfo2 exhibitorInfo;
+        MeetingInfo exhibitorInfo;
         String exhibitorLabel;
         if (meetingRequestItem2 != null && (exhibitorInfo = meetingRequestItem2.getMeetingInfo()) != null) {
             exhibitorLabel = exhibitorInfo.getExhibitorName();
@@ -182,7 +182,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         exhibitorGroupView.setVisibility(visibility);
         MeetingRequestItem meetingRequestItem3 = isMeeting ? (MeetingRequestItem) item : null;
         if (meetingRequestItem3 != null) {
-            MeetingInfo2 meetingInfo2 = meetingRequestItem3.getMeetingInfo();
+            MeetingInfo meetingInfo2 = meetingRequestItem3.getMeetingInfo();
             if (meetingInfo2 != null) {
                 String exhibitorName = meetingInfo2.getExhibitorName();
                 if (exhibitorName != null) {

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.notification.activity.item;
 
 import androidx.annotation.StringRes;
 
-import com.dravono.apps.android.ui.notification.request.details.MeetingInfo2;
+import com.dravono.apps.android.ui.notification.request.details.MeetingInfo;
 import com.dravono.apps.core.data.db.room.model.event.Event;
 import com.dravono.apps.core.ui.model.Contact;
 import app.exhibitor.list.Exhibitor;
@@ -31,7 +31,7 @@ public final class MeetingActivity implements ActivityItem, RateActivityItem, Ha
     @Nullable
     private final Contact user;
     @NotNull
-    private final MeetingInfo2 meetingInfo;
+    private final MeetingInfo meetingInfo;
     @Nullable
     private final Event event;
     @Nullable
@@ -41,7 +41,7 @@ public final class MeetingActivity implements ActivityItem, RateActivityItem, Ha
 
     @NotNull
     public final MeetingActivity copy(@NotNull String id, @NotNull ZonedDateTime sentAt, boolean seen, @StringRes int header,
-            @StringRes int details, @Nullable Contact user, @NotNull MeetingInfo2 meetingInfo, @Nullable Event event,
+            @StringRes int details, @Nullable Contact user, @NotNull MeetingInfo meetingInfo, @Nullable Event event,
             @Nullable Exhibitor exhibitorInfo, boolean isVirtual, boolean isReplyEnabled) {
         return new MeetingActivity(id, sentAt, seen, header, details, user, meetingInfo, event, exhibitorInfo,
                 isVirtual, isReplyEnabled);

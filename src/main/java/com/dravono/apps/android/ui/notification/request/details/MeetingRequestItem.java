@@ -46,7 +46,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 	private final RequestState state;
 
 	@NotNull
-	private final MeetingInfo2 meetingInfo;
+	private final MeetingInfo meetingInfo;
 
 	@NotNull
 	private final Event event;
@@ -58,7 +58,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 			boolean seen,
 			@NotNull ZonedDateTime sentAt,
 			@NotNull RequestState state,
-			@NotNull MeetingInfo2 meetingInfo,
+			@NotNull MeetingInfo meetingInfo,
 			@NotNull Event event
 	) {
 		super(null);
@@ -80,7 +80,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 			boolean seen,
 			@NotNull ZonedDateTime sentAt,
 			@NotNull RequestState state,
-			@NotNull MeetingInfo2 meetingInfo,
+			@NotNull MeetingInfo meetingInfo,
 			@NotNull Event event
 	) {
 		// Fails on any null argument except message, which may be absent.
@@ -102,7 +102,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 			boolean seen,
 			ZonedDateTime sentAt,
 			RequestState state,
-			MeetingInfo2 meetingInfo,
+			MeetingInfo meetingInfo,
 			Event event,
 			int mask,
 			Object unused
@@ -178,7 +178,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 	}
 
 	@NotNull
-	public final MeetingInfo2 getMeetingInfo() {
+	public final MeetingInfo getMeetingInfo() {
 		return this.meetingInfo;
 	}
 
@@ -216,7 +216,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 		result = (result + (sentAt != null ? sentAt.hashCode() : 0)) * 31;
 		RequestState state = this.getState();
 		result = (result + (state != null ? state.hashCode() : 0)) * 31;
-		MeetingInfo2 meetingInfo = this.meetingInfo;
+		MeetingInfo meetingInfo = this.meetingInfo;
 		result = (result + (meetingInfo != null ? meetingInfo.hashCode() : 0)) * 31;
 		Event event = this.getEvent();
 		return result + (event != null ? event.hashCode() : 0);
@@ -312,7 +312,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 							MeetingRequest.Exhibitor exhibitor = request.getMeeting().getExhibitor();
 							// Mask 64 makes meetingUrl null; the exhibitor name is kept and is
 							// null when there is no exhibitor.
-							MeetingInfo2 meetingInfo = new MeetingInfo2(
+							MeetingInfo meetingInfo = new MeetingInfo(
 									meetingId,
 									location,
 									beginsAt,
@@ -378,7 +378,7 @@ public final class MeetingRequestItem extends NotificationItem implements HasEve
 				MeetingRequest.Exhibitor exhibitor = request.getMeeting().getExhibitor();
 				String exhibitorName = exhibitor != null ? exhibitor.getName() : null;
 
-				MeetingInfo2 meetingInfo = new MeetingInfo2(meetingId, location, beginsAt, endsAt, eventId, eventName, null, exhibitorName, 64, null);
+				MeetingInfo meetingInfo = new MeetingInfo(meetingId, location, beginsAt, endsAt, eventId, eventName, null, exhibitorName, 64, null);
 				// Prefer the cached copy of the event when there is one.
 				Event cachedEvent = eventCache.getEvent(event.getId());
 				return new MeetingRequestItem(id, user, message, seen, sentAt, state, meetingInfo, cachedEvent != null ? cachedEvent : event);

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.BasicUserInfo;
 import com.dravono.apps.android.coreapi.fragment.EventBasicInfo;
 import com.dravono.apps.android.coreapi.fragment.MeetingRequest;
 import com.dravono.apps.android.ui.notification.request.NotificationRequestPresenter;
-import com.dravono.apps.android.ui.notification.request.details.MeetingInfo2;
+import com.dravono.apps.android.ui.notification.request.details.MeetingInfo;
 import com.dravono.apps.android.ui.notification.request.details.MeetingRequestItem;
 import com.dravono.apps.android.ui.notification.request.details.NotificationItem;
 import com.dravono.apps.android.ui.notification.request.details.RequestState;
@@ -97,9 +97,9 @@ public final class MeetingRequestsViewModel extends NotificationRequestPresenter
             placeName = "";
         }
         MeetingRequest.Exhibitor exhibitor = $this$toLocalModel.getMeeting().getExhibitor();
-        // Mask 64 leaves the seventh MeetingInfo2 argument at its default; the exhibitor name stays
+        // Mask 64 leaves the seventh MeetingInfo argument at its default; the exhibitor name stays
         // null when no exhibitor is set.
-        MeetingInfo2 info = new MeetingInfo2($this$toLocalModel.getMeeting().getId(), placeName, ApolloExtensionsKt.toZonedDateTime($this$toLocalModel.getMeeting().getBeginsAt()), ApolloExtensionsKt.toZonedDateTime($this$toLocalModel.getMeeting().getEndsAt()), event.getId(), event.getTitle(), null, exhibitor != null ? exhibitor.getName() : null, 64, null);
+        MeetingInfo info = new MeetingInfo($this$toLocalModel.getMeeting().getId(), placeName, ApolloExtensionsKt.toZonedDateTime($this$toLocalModel.getMeeting().getBeginsAt()), ApolloExtensionsKt.toZonedDateTime($this$toLocalModel.getMeeting().getEndsAt()), event.getId(), event.getTitle(), null, exhibitor != null ? exhibitor.getName() : null, 64, null);
         // New items start IDLE and also carry the full Event built from the meeting's event.
         return new MeetingRequestItem($this$toLocalModel.getId(), user, $this$toLocalModel.getMessage(), $this$toLocalModel.getSeen(), ApolloExtensionsKt.toZonedDateTime($this$toLocalModel.getDate()), RequestState.IDLE, info, event);
     }

@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime;
 /**
  * Meeting details carried by a meeting request, compared by value over all eight fields.
  */
-public final class MeetingInfo2 {
+public final class MeetingInfo {
 	@NotNull
 	private final String id;
 
@@ -64,8 +64,8 @@ public final class MeetingInfo2 {
 	@Override
 	public boolean equals(@Nullable Object other) {
 		if (this != other) {
-			if (other instanceof MeetingInfo2) {
-				MeetingInfo2 info = (MeetingInfo2)other;
+			if (other instanceof MeetingInfo) {
+				MeetingInfo info = (MeetingInfo)other;
 				if (Intrinsics.areEqual(this.id, info.id) && Intrinsics.areEqual(this.location, info.location) && Intrinsics.areEqual(this.beginsAt, info.beginsAt) && Intrinsics.areEqual(this.endsAt, info.endsAt) && Intrinsics.areEqual(this.eventId, info.eventId) && Intrinsics.areEqual(this.eventName, info.eventName) && Intrinsics.areEqual(this.meetingUrl, info.meetingUrl) && Intrinsics.areEqual(this.exhibitorName, info.exhibitorName)) {
 					return true;
 				}
@@ -77,7 +77,7 @@ public final class MeetingInfo2 {
 		}
 	}
 
-	public MeetingInfo2(
+	public MeetingInfo(
 			@NotNull String id,
 			@Nullable String location,
 			@NotNull ZonedDateTime beginsAt,
@@ -99,7 +99,7 @@ public final class MeetingInfo2 {
 	}
 
 	// Uses null for meetingUrl and exhibitorName when their bits are set in mask.
-	public MeetingInfo2(String id, String location, ZonedDateTime beginsAt, ZonedDateTime endsAt, String eventId, String eventName, String meetingUrl, String exhibitorName, int mask, DefaultConstructorMarker marker) {
+	public MeetingInfo(String id, String location, ZonedDateTime beginsAt, ZonedDateTime endsAt, String eventId, String eventName, String meetingUrl, String exhibitorName, int mask, DefaultConstructorMarker marker) {
 		this(id, location, beginsAt, endsAt, eventId, eventName, (mask & 64) != 0 ? null : meetingUrl, (mask & 128) != 0 ? null : exhibitorName);
 	}
 
