@@ -217,7 +217,7 @@ class ProgramDetailsPresenter(
         return null
     }
 
-    private fun buildDescription(data: ProgramQuery.Data): InfoSection2? {
+    private fun buildDescription(data: ProgramQuery.Data): InfoSection? {
         val dateFormatter = DateTimePatterns.toFormatter(context, "")
         // filter all fields so as not to have duplicate of other fields if they are into sections
         val freeFields = data.program.fields
@@ -234,7 +234,7 @@ class ProgramDetailsPresenter(
 
         val description = data.program.htmlDescription
         if (!description.isNullOrEmpty() || freeFields.isNotEmpty()) {
-            return InfoSection2(nullIfBlank(description), freeFields)
+            return InfoSection(nullIfBlank(description), freeFields)
         }
         return null
     }

@@ -11,7 +11,7 @@ import com.dravono.apps.android.ui.program.details.DocumentsSectionWrapper;
 import com.dravono.apps.android.ui.program.details.EmptySection;
 import com.dravono.apps.android.ui.program.details.EventViewsSection;
 import com.dravono.apps.android.ui.program.details.ExhibitorsSection;
-import com.dravono.apps.android.ui.program.details.InfoSection2;
+import com.dravono.apps.android.ui.program.details.InfoSection;
 import com.dravono.apps.android.ui.program.details.PeopleSectionWrapper;
 import com.dravono.apps.android.ui.program.details.PlanningsSection;
 import com.dravono.apps.android.ui.program.details.SummarySection;
@@ -119,7 +119,7 @@ public final class ProgramDetailsAdapter extends
             viewType = 1;
         } else if (item instanceof EventViewsSection) {
             viewType = 2;
-        } else if (item instanceof InfoSection2) {
+        } else if (item instanceof InfoSection) {
             viewType = 3;
         } else if (item instanceof CustomFieldsSectionWrapper) {
             viewType = 4;
@@ -169,8 +169,8 @@ public final class ProgramDetailsAdapter extends
         } else if (item instanceof ExhibitorsSection) {
             ((SeeAllViewHolder) holder)
                     .bind(((ExhibitorsSection) item).getWrapped(), getSpacing());
-        } else if (item instanceof InfoSection2) {
-            ((ProgramInfoViewHolder) holder).bind((InfoSection2) item, getSpacing());
+        } else if (item instanceof InfoSection) {
+            ((ProgramInfoViewHolder) holder).bind((InfoSection) item, getSpacing());
         } else if (item instanceof PlanningsSection) {
             ((ProgramCardHolder) holder).bind(((PlanningsSection) item).getWrapped(),
                                               getSpacing());

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.program.details.InfoSection2;
+import com.dravono.apps.android.ui.program.details.InfoSection;
 import com.dravono.apps.core.ui.base.recycler.BaseListAdapter;
 import com.dravono.apps.core.ui.base.recycler.BindableViewHolder;
 import com.dravono.apps.core.ui.utils.ViewExtensionsKt;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProgramInfoViewHolder extends
-        BindableViewHolder<InfoSection2> {
+        BindableViewHolder<InfoSection> {
 
     public interface Callbacks extends
             FieldAdapter.Callbacks {
@@ -50,7 +50,7 @@ public final class ProgramInfoViewHolder extends
     }
 
     @Override
-    public void bind(@NotNull InfoSection2 item, @NotNull AppColoring coloring) {
+    public void bind(@NotNull InfoSection item, @NotNull AppColoring coloring) {
         // When info is null the text is cleared, so a recycled holder does not show the
         // previous section's text.
         if (item.getInfo() != null) {

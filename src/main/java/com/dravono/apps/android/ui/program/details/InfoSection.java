@@ -8,11 +8,11 @@ import java.util.List;
  * Holds free-text info plus custom fields. Both may be null, and nulls compare equal to each
  * other.
  */
-public final class InfoSection2 extends ProgramDetailsItem {
+public final class InfoSection extends ProgramDetailsItem {
     private final List<FieldItem> customFields;
     private final String info;
 
-    public InfoSection2(String info, List<? extends FieldItem> customFields) {
+    public InfoSection(String info, List<? extends FieldItem> customFields) {
         super(null);
         this.info = info;
         // This unchecked cast lets a list of any FieldItem subtype be stored as List<FieldItem>.
@@ -31,10 +31,10 @@ public final class InfoSection2 extends ProgramDetailsItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof InfoSection2)) {
+            if (!(obj instanceof InfoSection)) {
                 return false;
             }
-            InfoSection2 infoSection2 = (InfoSection2) obj;
+            InfoSection infoSection2 = (InfoSection) obj;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, infoSection2.info) || !kotlin.jvm.internal.Intrinsics.areEqual(this.customFields, infoSection2.customFields)) {
                 return false;
             }
@@ -56,7 +56,6 @@ public final class InfoSection2 extends ProgramDetailsItem {
 
     @Override
     public String toString() {
-        // The text prints the name InfoSection, not InfoSection2.
         return "InfoSection(info=" + this.info + ", customFields=" + this.customFields + ")";
     }
 }
