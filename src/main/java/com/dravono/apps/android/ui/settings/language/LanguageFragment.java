@@ -202,10 +202,10 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         String currentCountry = locale.getCountry();
-        boolean isOption = item instanceof LanguageItem2;
+        boolean isOption = item instanceof SelectableLanguageItem;
         // Header rows are not options. For them, option is null and both selected codes become
         // null.
-        LanguageItem2 option = (LanguageItem2) (!isOption ? null : item);
+        SelectableLanguageItem option = (SelectableLanguageItem) (!isOption ? null : item);
         SupportedLanguage selected;
         String selectedCountry;
         if (option != null && (selected = option.getLanguageEnum()) != null) {

@@ -30,7 +30,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         int viewType;
         // Language rows use type 0 and headers Integer.MAX_VALUE; any other item kind fails fast
         // instead of binding a wrong holder.
-        if (item instanceof LanguageItem2) {
+        if (item instanceof SelectableLanguageItem) {
             viewType = 0;
         } else {
             if (!(item instanceof HeaderItem)) {
@@ -47,8 +47,8 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         LanguageItem item = (LanguageItem) getItems().get(position);
         // The holder casts rely on onCreateViewHolder having built the holder for this same item
         // kind.
-        if (item instanceof LanguageItem2) {
-            ((LanguageViewHolder) holder).bind((LanguageItem2) item, getSpacing());
+        if (item instanceof SelectableLanguageItem) {
+            ((LanguageViewHolder) holder).bind((SelectableLanguageItem) item, getSpacing());
         } else if (item instanceof HeaderItem) {
             ((HeaderViewHolder) holder).bind((HeaderItem) item, ViewExtensionsKt.getDefaultColoring(ViewExtensionsKt.getViewHolderContext((HeaderViewHolder) holder)));
         }
@@ -72,7 +72,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         return holder;
     }
 
-    public final class LanguageViewHolder extends BindableViewHolder<LanguageItem2> {
+    public final class LanguageViewHolder extends BindableViewHolder<SelectableLanguageItem> {
         private final ImageView activeImageView;
         private final TextView languageNativeTextView;
         private final TextView languageTextView;
@@ -100,7 +100,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
         }
 
         @Override
-        public void bind(final LanguageItem2 item, final AppColoring coloring) {
+        public void bind(final SelectableLanguageItem item, final AppColoring coloring) {
             Intrinsics.checkParameterIsNotNull(item, "item");
             Intrinsics.checkParameterIsNotNull(coloring, "coloring");
             this.languageTextView.setText(ViewExtensionsKt.getViewHolderContext(this).getString(item.getLanguageEnum().getLanguageNameRes()));

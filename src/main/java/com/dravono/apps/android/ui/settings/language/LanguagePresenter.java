@@ -79,19 +79,19 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
     public final void groupLanguages() {
         List<String> translationLanguages = this.eventsRepository.getTranslationLanguages();
         ArrayList arrayList = new ArrayList();
-        Iterable<LanguageItem2> supportedLanguages = createLanguageList();
-        ArrayList<LanguageItem2> languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLanguages, 10));
-        for (LanguageItem2 item : supportedLanguages) {
+        Iterable<SelectableLanguageItem> supportedLanguages = createLanguageList();
+        ArrayList<SelectableLanguageItem> languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLanguages, 10));
+        for (SelectableLanguageItem item : supportedLanguages) {
             // Mask 3 keeps language and active and sets supportedByEvent from whether the event's
             // language list holds the enum's name.
-            languages.add(LanguageItem2.copy$default(item, null, false, translationLanguages.contains(item.getLanguageEnum().toString()), 3, null));
+            languages.add(SelectableLanguageItem.copy$default(item, null, false, translationLanguages.contains(item.getLanguageEnum().toString()), 3, null));
         }
         // LinkedHashMap keeps first-seen order; the sort below then decides which group comes
         // first.
-        LinkedHashMap<Boolean, List<LanguageItem2>> linkedHashMap = new LinkedHashMap<>();
-        for (LanguageItem2 languageItem : languages) {
+        LinkedHashMap<Boolean, List<SelectableLanguageItem>> linkedHashMap = new LinkedHashMap<>();
+        for (SelectableLanguageItem languageItem : languages) {
             boolean supportedByEvent = languageItem.getSupportedByEvent();
-            List<LanguageItem2> list = linkedHashMap.get(Boolean.valueOf(supportedByEvent));
+            List<SelectableLanguageItem> list = linkedHashMap.get(Boolean.valueOf(supportedByEvent));
             if (list == null) {
                 list = new ArrayList<>();
                 linkedHashMap.put(Boolean.valueOf(supportedByEvent), list);
@@ -100,9 +100,9 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
         }
         // Event languages come first; their tooltip is shown on the interface-only header that follows.
         String str = null;
-        for (Map.Entry<Boolean, List<LanguageItem2>> entry : CollectionsKt.sortedWith(linkedHashMap.entrySet(), new Comparator<Map.Entry<Boolean, List<LanguageItem2>>>() {
+        for (Map.Entry<Boolean, List<SelectableLanguageItem>> entry : CollectionsKt.sortedWith(linkedHashMap.entrySet(), new Comparator<Map.Entry<Boolean, List<SelectableLanguageItem>>>() {
             @Override
-            public final int compare(Map.Entry<Boolean, List<LanguageItem2>> entry, Map.Entry<Boolean, List<LanguageItem2>> entry2) {
+            public final int compare(Map.Entry<Boolean, List<SelectableLanguageItem>> entry, Map.Entry<Boolean, List<SelectableLanguageItem>> entry2) {
                 // Negating the keys sorts true before false, so event-supported languages lead.
                 return ComparisonsKt.compareValues(!entry.getKey(), !entry2.getKey());
             }
@@ -129,7 +129,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
     /**
      * Does nothing if either argument is null; headers pass through unchanged.
      */
-    public final void markSelectedLanguage(List<? extends LanguageItem> languageList, LanguageItem2 lastSelectedLanguage) {
+    public final void markSelectedLanguage(List<? extends LanguageItem> languageList, SelectableLanguageItem lastSelectedLanguage) {
         if (languageList != null && lastSelectedLanguage != null) {
             Iterable<? extends LanguageItem> languageList2 = languageList;
             Collection destination = new ArrayList();
@@ -138,16 +138,16 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
                 LanguageItem it = iterator.next();
                 Object element = it;
                 // Only the language matching the selection stays active.
-                if (it instanceof LanguageItem2) {
+                if (it instanceof SelectableLanguageItem) {
                     // Matching is by native name, not by enum identity.
                     String selectedLanguage = lastSelectedLanguage.getLanguageEnum().getNativeName();
-                    SupportedLanguage supportedLanguage = ((LanguageItem2) it).getLanguageEnum();
+                    SupportedLanguage supportedLanguage = ((SelectableLanguageItem) it).getLanguageEnum();
                     String nativeName2 = supportedLanguage != null ? supportedLanguage.getNativeName() : null;
                     if (Intrinsics.areEqual(selectedLanguage, nativeName2)) {
                         // Mask 5 keeps language and supportedByEvent and sets only active.
-                        element = LanguageItem2.copy$default((LanguageItem2) it, null, true, false, 5, null);
+                        element = SelectableLanguageItem.copy$default((SelectableLanguageItem) it, null, true, false, 5, null);
                     } else {
-                        element = LanguageItem2.copy$default((LanguageItem2) it, null, false, false, 5, null);
+                        element = SelectableLanguageItem.copy$default((SelectableLanguageItem) it, null, false, false, 5, null);
                     }
                 }
                 destination.add(element);
@@ -161,7 +161,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
      * Every supported language sorted by native name, marked active when it matches the device
      * default locale.
      */
-    private final List<LanguageItem2> createLanguageList() {
+    private final List<SelectableLanguageItem> createLanguageList() {
         Locale locale = Locale.getDefault();
         Iterable $this$map$iv = CollectionsKt.sortedWith(kotlin.collections.ArraysKt.asList(SupportedLanguage.values()), new Comparator<SupportedLanguage>() {
             @Override
@@ -174,7 +174,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
         while (iterator.hasNext()) {
             SupportedLanguage item$iv$iv = (SupportedLanguage) iterator.next();
             Intrinsics.checkExpressionValueIsNotNull(locale, "locale");
-            destination$iv$iv.add(new LanguageItem2(item$iv$iv, item$iv$iv.matches(locale), false, 4, null));
+            destination$iv$iv.add(new SelectableLanguageItem(item$iv$iv, item$iv$iv.matches(locale), false, 4, null));
         }
         return (List) destination$iv$iv;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One selectable language row: the language, whether it is the current choice, and whether the
  * event also offers it; equality is by all three fields.
  */
-public final class LanguageItem2 extends LanguageItem {
+public final class SelectableLanguageItem extends LanguageItem {
 
     private final SupportedLanguage languageEnum;
     private final boolean active;
     private final boolean supportedByEvent;
 
-    public LanguageItem2(SupportedLanguage languageEnum, boolean active, boolean supportedByEvent) {
+    public SelectableLanguageItem(SupportedLanguage languageEnum, boolean active, boolean supportedByEvent) {
         super(null);
         Intrinsics.checkParameterIsNotNull(languageEnum, "languageEnum");
         this.languageEnum = languageEnum;
@@ -26,7 +26,7 @@ public final class LanguageItem2 extends LanguageItem {
      * bit 4 supportedByEvent; e.g. mask 3 keeps language and active and takes only the new
      * supportedByEvent.
      */
-    public static /* synthetic */ LanguageItem2 copy$default(LanguageItem2 languageItem, SupportedLanguage languageEnum, boolean active, boolean supportedByEvent, int i, Object obj) {
+    public static /* synthetic */ SelectableLanguageItem copy$default(SelectableLanguageItem languageItem, SupportedLanguage languageEnum, boolean active, boolean supportedByEvent, int i, Object obj) {
         if ((i & 1) != 0) {
             languageEnum = languageItem.languageEnum;
         }
@@ -39,16 +39,16 @@ public final class LanguageItem2 extends LanguageItem {
         return languageItem.copy(languageEnum, active, supportedByEvent);
     }
 
-    public final LanguageItem2 copy(SupportedLanguage languageEnum, boolean active, boolean supportedByEvent) {
+    public final SelectableLanguageItem copy(SupportedLanguage languageEnum, boolean active, boolean supportedByEvent) {
         Intrinsics.checkParameterIsNotNull(languageEnum, "languageEnum");
-        return new LanguageItem2(languageEnum, active, supportedByEvent);
+        return new SelectableLanguageItem(languageEnum, active, supportedByEvent);
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof LanguageItem2) {
-                LanguageItem2 languageItem = (LanguageItem2) other;
+            if (other instanceof SelectableLanguageItem) {
+                SelectableLanguageItem languageItem = (SelectableLanguageItem) other;
                 if (Intrinsics.areEqual(this.languageEnum, languageItem.languageEnum) && this.active == languageItem.active && this.supportedByEvent == languageItem.supportedByEvent) {
                     return true;
                 }
@@ -97,7 +97,7 @@ public final class LanguageItem2 extends LanguageItem {
     /**
      * Omitted flags default to false: mask 2 clears active, mask 4 clears supportedByEvent.
      */
-    public /* synthetic */ LanguageItem2(SupportedLanguage supportedLanguage, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ SelectableLanguageItem(SupportedLanguage supportedLanguage, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(supportedLanguage, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
     }
 }
