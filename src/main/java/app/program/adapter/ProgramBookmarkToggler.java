@@ -2,7 +2,7 @@ package app.program.adapter;
 
 import app.monitor.ActivityMonitor;
 import app.task.RxExtensionsKt;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import io.reactivex.rxjava3.core.Observable;
 import java.net.UnknownHostException;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgramBookmarkToggler {
 
     private final ActivityMonitor appStateManager;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
 
-    public ProgramBookmarkToggler(ActivityMonitor appStateManager, EventRepository2 eventsRepository) {
+    public ProgramBookmarkToggler(ActivityMonitor appStateManager, DataRepository eventsRepository) {
         Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
         Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         this.appStateManager = appStateManager;

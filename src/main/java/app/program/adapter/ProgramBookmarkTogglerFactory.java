@@ -1,7 +1,7 @@
 package app.program.adapter;
 
 import app.monitor.ActivityMonitor;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  */
 public final class ProgramBookmarkTogglerFactory implements Factory<ProgramBookmarkToggler> {
     private final Provider<ActivityMonitor> appStateManagerProvider;
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
 
-    public ProgramBookmarkTogglerFactory(Provider<ActivityMonitor> appStateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+    public ProgramBookmarkTogglerFactory(Provider<ActivityMonitor> appStateManagerProvider, Provider<DataRepository> eventsRepositoryProvider) {
         this.appStateManagerProvider = appStateManagerProvider;
         this.eventsRepositoryProvider = eventsRepositoryProvider;
     }
 
-    public static ProgramBookmarkTogglerFactory create(Provider<ActivityMonitor> appStateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+    public static ProgramBookmarkTogglerFactory create(Provider<ActivityMonitor> appStateManagerProvider, Provider<DataRepository> eventsRepositoryProvider) {
         return new ProgramBookmarkTogglerFactory(appStateManagerProvider, eventsRepositoryProvider);
     }
 
     /**
      * Static path for callers that already hold the dependencies, bypassing the providers.
      */
-    public static ProgramBookmarkToggler newInstance(ActivityMonitor appStateManager, EventRepository2 eventsRepository) {
+    public static ProgramBookmarkToggler newInstance(ActivityMonitor appStateManager, DataRepository eventsRepository) {
         return new ProgramBookmarkToggler(appStateManager, eventsRepository);
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Dependency injection factory for the data repository.
  */
-public final class DataRepositoryFactory implements Factory<EventRepository2> {
+public final class DataRepositoryFactory implements Factory<DataRepository> {
   private final Provider<PreferencesManager> preferencesManagerProvider;
 
   private final Provider<SimpleStorage> simpleStorageProvider;
@@ -50,7 +50,7 @@ public final class DataRepositoryFactory implements Factory<EventRepository2> {
    * obtained when the repository asks for them.
    */
   @Override
-  public EventRepository2 get() {
+  public DataRepository get() {
     return newInstance(
         preferencesManagerProvider.get(),
         simpleStorageProvider.get(),
@@ -85,7 +85,7 @@ public final class DataRepositoryFactory implements Factory<EventRepository2> {
   /**
    * Takes the last two dependencies as providers so they are resolved lazily by the repository.
    */
-  public static EventRepository2 newInstance(
+  public static DataRepository newInstance(
       PreferencesManager preferencesManager,
       SimpleStorage simpleStorage,
       ApolloRepository coreApolloClient,
@@ -94,7 +94,7 @@ public final class DataRepositoryFactory implements Factory<EventRepository2> {
       Scheduler ioScheduler,
       Provider<UserSessionRepository> dependencyProvider,
       Provider<ChatRepository> secondaryProvider) {
-    return new EventRepository2(
+    return new DataRepository(
         preferencesManager,
         simpleStorage,
         coreApolloClient,

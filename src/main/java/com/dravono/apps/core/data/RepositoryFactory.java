@@ -24,7 +24,7 @@ public final class RepositoryFactory implements Factory<UserRepository> {
 
   private final Provider<ApolloRepository> coreClientProvider;
 
-  private final Provider<EventRepository2> dataProvider;
+  private final Provider<DataRepository> dataProvider;
 
   private final Provider<TimeSource> analyticsProvider;
 
@@ -38,7 +38,7 @@ public final class RepositoryFactory implements Factory<UserRepository> {
       Provider<SessionManager> sessionManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<ApolloRepository> coreClientProvider,
-      Provider<EventRepository2> dataProvider, Provider<TimeSource> analyticsProvider,
+      Provider<DataRepository> dataProvider, Provider<TimeSource> analyticsProvider,
       Provider<LocaleManager> localeManagerProvider,
       Provider<UploadApiClient> appDependencyProvider,
       Provider<Scheduler> schedulerProvider) {
@@ -64,7 +64,7 @@ public final class RepositoryFactory implements Factory<UserRepository> {
       Provider<SessionManager> sessionManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<ApolloRepository> coreClientProvider,
-      Provider<EventRepository2> dataProvider, Provider<TimeSource> analyticsProvider,
+      Provider<DataRepository> dataProvider, Provider<TimeSource> analyticsProvider,
       Provider<LocaleManager> localeManagerProvider,
       Provider<UploadApiClient> appDependencyProvider,
       Provider<Scheduler> schedulerProvider) {
@@ -77,7 +77,7 @@ public final class RepositoryFactory implements Factory<UserRepository> {
    */
   public static UserRepository newInstance(LocalCache db, SessionManager sessionManager,
       PreferencesManager preferencesManager, ApolloRepository coreClient,
-      EventRepository2 dataRepository, TimeSource analyticsManager,
+      DataRepository dataRepository, TimeSource analyticsManager,
       LocaleManager localeManager, UploadApiClient appDependency, Scheduler ioScheduler) {
     return new UserRepository(db, sessionManager, preferencesManager, coreClient, dataRepository, analyticsManager, localeManager, appDependency, ioScheduler);
   }

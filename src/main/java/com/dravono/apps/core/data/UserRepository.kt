@@ -61,7 +61,7 @@ class UserRepository(
         private val sessionManager: SessionManager,
         preferencesManager: PreferencesManager,
         private val coreClient: ApolloRepository,
-        private val eventsRepository: EventRepository2,
+        private val eventsRepository: DataRepository,
         dateProvider: TimeSource,
         private val utilsRepository: LocaleManager,
         private val amazonClient: UploadApiClient,

@@ -47,7 +47,7 @@ public final class UserSessionRepository {
     private final SimpleStorage simpleStorage;
     private final SessionManager sessionManager;
     private final LocalCache db;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final RefDelegate refreshTokenDelegate;
     private final RefDelegate accessTokenDelegate;
     private final RefDelegate selfUserDelegate;
@@ -103,7 +103,7 @@ public final class UserSessionRepository {
         this.selfUserDelegate.setValue(this, $$delegatedProperties[2], selfUser);
     }
 
-    public UserSessionRepository(Context context, FirebaseInstanceId firebaseInstanceId, ApolloRepository coreApolloClient, AnalyticsTracker dravonoAnalytics, PreferencesManager preferencesManager, SimpleStorage simpleStorage, SessionManager sessionManager, LocalCache db, EventRepository2 eventsRepository) {
+    public UserSessionRepository(Context context, FirebaseInstanceId firebaseInstanceId, ApolloRepository coreApolloClient, AnalyticsTracker dravonoAnalytics, PreferencesManager preferencesManager, SimpleStorage simpleStorage, SessionManager sessionManager, LocalCache db, DataRepository eventsRepository) {
         this.context = context;
         this.firebaseInstanceId = firebaseInstanceId;
         this.coreApolloClient = coreApolloClient;

@@ -26,9 +26,9 @@ public final class UserSessionRepositoryFactory implements Factory<UserSessionRe
     private final Provider<FirebaseInstanceId> firebaseInstanceIdProvider;
     private final Provider<ApolloRepository> coreApolloClientProvider;
     private final Provider<PreferencesManager> preferencesManagerProvider;
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
 
-    public UserSessionRepositoryFactory(Provider<Context> contextProvider, Provider<FirebaseInstanceId> firebaseInstanceIdProvider, Provider<ApolloRepository> coreApolloClientProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<SimpleStorage> simpleStorageProvider, Provider<SessionManager> sessionManagerProvider, Provider<LocalCache> dbProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+    public UserSessionRepositoryFactory(Provider<Context> contextProvider, Provider<FirebaseInstanceId> firebaseInstanceIdProvider, Provider<ApolloRepository> coreApolloClientProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<SimpleStorage> simpleStorageProvider, Provider<SessionManager> sessionManagerProvider, Provider<LocalCache> dbProvider, Provider<DataRepository> eventsRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.firebaseInstanceIdProvider = firebaseInstanceIdProvider;
         this.coreApolloClientProvider = coreApolloClientProvider;
@@ -51,11 +51,11 @@ public final class UserSessionRepositoryFactory implements Factory<UserSessionRe
      * The provider arguments must follow the constructor order: context, Firebase, API client,
      * analytics, preferences, simple storage, session manager, cache, events.
      */
-    public static UserSessionRepositoryFactory create(Provider<Context> provider, Provider<FirebaseInstanceId> provider2, Provider<ApolloRepository> provider3, Provider<AnalyticsTracker> provider4, Provider<PreferencesManager> provider5, Provider<SimpleStorage> provider6, Provider<SessionManager> provider7, Provider<LocalCache> provider8, Provider<EventRepository2> provider9) {
+    public static UserSessionRepositoryFactory create(Provider<Context> provider, Provider<FirebaseInstanceId> provider2, Provider<ApolloRepository> provider3, Provider<AnalyticsTracker> provider4, Provider<PreferencesManager> provider5, Provider<SimpleStorage> provider6, Provider<SessionManager> provider7, Provider<LocalCache> provider8, Provider<DataRepository> provider9) {
         return new UserSessionRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
-    public static UserSessionRepository newInstance(Context context, FirebaseInstanceId firebaseInstanceId, ApolloRepository apolloRepository, AnalyticsTracker analyticsTracker, PreferencesManager preferencesManager, SimpleStorage simpleStorage, SessionManager sessionManager, LocalCache localCache, EventRepository2 eventsRepository) {
+    public static UserSessionRepository newInstance(Context context, FirebaseInstanceId firebaseInstanceId, ApolloRepository apolloRepository, AnalyticsTracker analyticsTracker, PreferencesManager preferencesManager, SimpleStorage simpleStorage, SessionManager sessionManager, LocalCache localCache, DataRepository eventsRepository) {
         return new UserSessionRepository(context, firebaseInstanceId, apolloRepository, analyticsTracker, preferencesManager, simpleStorage, sessionManager, localCache, eventsRepository);
     }
 }

@@ -36,7 +36,7 @@ import com.dravono.apps.android.ui.program.list.ProgramListRelays;
 import com.dravono.apps.core.data.AppConfigRepository;
 import com.dravono.apps.core.data.ChatRepository;
 import com.dravono.apps.core.data.EventRepository;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.ExhibitorRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.NotificationCounter;
@@ -181,7 +181,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
     private Provider<UploadApiClient> uploadApiClientProvider;
     private Provider<LocalCache> localCacheProvider;
     private Provider<EventRepository> eventRepositoryProvider;
-    private Provider<EventRepository2> eventRepository2Provider;
+    private Provider<DataRepository> eventRepository2Provider;
     private Provider<app.tracking.EventRepository> trackingEventRepositoryProvider;
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
     private Provider<UserSessionRepository> userSessionRepositoryProvider;
@@ -265,7 +265,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
      * style. Each `create(...)` call and each method reference stores the Provider references it
      * is given at that moment, so every provider field must be assigned before a later statement
      * passes it on. Lambdas read the fields only when `get()` runs, which is how the repositories
-     * that need each other (EventRepository2, UserSessionRepository, ChatRepository) are tied.
+     * that need each other (DataRepository, UserSessionRepository, ChatRepository) are tied.
      */
     private void initialize() {
         // The core getters build a new object on most calls; DoubleCheck keeps the first one.
@@ -316,8 +316,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         eventRepositoryProvider = DoubleCheck.provider(
                 com.dravono.apps.core.data.EventRepositoryFactory.create(localCacheProvider, ioSchedulerProvider));
         // The session and chat repositories go in as Providers, so they are resolved only when
-        // EventRepository2 calls `get()` on them.
-        eventRepository2Provider = DoubleCheck.provider(() -> new EventRepository2(preferencesManagerProvider.get(),
+        // DataRepository calls `get()` on them.
+        eventRepository2Provider = DoubleCheck.provider(() -> new DataRepository(preferencesManagerProvider.get(),
                 simpleStorageProvider.get(), apolloRepositoryProvider.get(), localCacheProvider.get(),
                 eventRepositoryProvider.get(), ioSchedulerProvider.get(), userSessionRepositoryProvider,
                 chatRepositoryProvider));
@@ -386,7 +386,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 chatAccountManagerProvider.get());
         chatRoomCommunicatorProvider = DoubleCheck.provider(() -> new ChatRoomCommunicator());
         scanCommunicatorProvider = DoubleCheck.provider(() -> new ScanCommunicator());
-        // Accepting, declining and cancelling a meeting are EventRepository2 calls.
+        // Accepting, declining and cancelling a meeting are DataRepository calls.
         meetingActionsProvider = () -> new MeetingActions(eventRepository2Provider.get());
         bookmarkTogglerProvider = com.dravono.apps.android.ui.product.list.BookmarkTogglerFactory.create(
                 activityMonitorProvider, eventRepository2Provider);

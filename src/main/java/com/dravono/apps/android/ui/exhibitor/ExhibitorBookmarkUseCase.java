@@ -4,7 +4,7 @@ import app.exhibitor.list.Exhibitor;
 import app.monitor.ActivityMonitor;
 import app.task.RxExtensionsKt;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExhibitorBookmarkUseCase {
 
     private final ActivityMonitor stateManager;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
 
     /**
      * Emits the exhibitor with the bookmark flipped at once, then the server result; without
@@ -42,7 +42,7 @@ public final class ExhibitorBookmarkUseCase {
         }
     }
 
-    public ExhibitorBookmarkUseCase(ActivityMonitor stateManager, EventRepository2 eventsRepository) {
+    public ExhibitorBookmarkUseCase(ActivityMonitor stateManager, DataRepository eventsRepository) {
         Intrinsics.checkParameterIsNotNull(stateManager, "stateManager");
         Intrinsics.checkParameterIsNotNull(eventsRepository, "eventsRepository");
         this.stateManager = stateManager;

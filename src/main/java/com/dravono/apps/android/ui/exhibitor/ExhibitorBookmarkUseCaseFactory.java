@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.exhibitor;
 
 import app.monitor.ActivityMonitor;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -13,21 +13,21 @@ import javax.inject.Provider;
  */
 public final class ExhibitorBookmarkUseCaseFactory implements Factory<ExhibitorBookmarkUseCase> {
    private final Provider<ActivityMonitor> stateManagerProvider;
-   private final Provider<EventRepository2> eventsRepositoryProvider;
+   private final Provider<DataRepository> eventsRepositoryProvider;
 
-   public ExhibitorBookmarkUseCaseFactory(Provider<ActivityMonitor> stateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+   public ExhibitorBookmarkUseCaseFactory(Provider<ActivityMonitor> stateManagerProvider, Provider<DataRepository> eventsRepositoryProvider) {
       this.stateManagerProvider = stateManagerProvider;
       this.eventsRepositoryProvider = eventsRepositoryProvider;
    }
 
-   public static ExhibitorBookmarkUseCaseFactory create(Provider<ActivityMonitor> stateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider) {
+   public static ExhibitorBookmarkUseCaseFactory create(Provider<ActivityMonitor> stateManagerProvider, Provider<DataRepository> eventsRepositoryProvider) {
       return new ExhibitorBookmarkUseCaseFactory(stateManagerProvider, eventsRepositoryProvider);
    }
 
    /**
     * Lets generated code build the use case without going through the providers.
     */
-   public static ExhibitorBookmarkUseCase newInstance(ActivityMonitor stateManager, EventRepository2 eventsRepository) {
+   public static ExhibitorBookmarkUseCase newInstance(ActivityMonitor stateManager, DataRepository eventsRepository) {
       return new ExhibitorBookmarkUseCase(stateManager, eventsRepository);
    }
 

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.meet;
 import com.dravono.apps.android.coreapi.SendExhibitorMeetingRequestMutation;
 import com.dravono.apps.android.coreapi.SendUserMeetingRequestMutation;
 import com.dravono.apps.core.data.UserRepository;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 import app.ui.errors.ErrorMessageMapper;
 
@@ -18,12 +18,12 @@ import kotlin.Unit;
  * BookMeetingViewState with loading, success or an error message.
  */
 public final class BookMeetingPresenter extends StateViewModel<BookMeetingViewState> {
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final UserRepository userRepository;
     private final ErrorMessageMapper exceptionHandler;
     private final Scheduler ioScheduler;
 
-    public BookMeetingPresenter(EventRepository2 eventsRepository, UserRepository userRepository,
+    public BookMeetingPresenter(DataRepository eventsRepository, UserRepository userRepository,
         ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         super();
         this.eventsRepository = eventsRepository;

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.meet;
 
 import com.dravono.apps.core.data.UserRepository;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  * called, not when the factory is built.
  */
 public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPresenter> {
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
 
     private final Provider<UserRepository> userRepositoryProvider;
 
@@ -27,7 +27,7 @@ public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPr
     /**
      * The providers are stored unread, so nothing is resolved during construction.
      */
-    public BookMeetingPresenter_Factory(Provider<EventRepository2> eventsRepositoryProvider,
+    public BookMeetingPresenter_Factory(Provider<DataRepository> eventsRepositoryProvider,
         Provider<UserRepository> userRepositoryProvider,
         Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.eventsRepositoryProvider = eventsRepositoryProvider;
@@ -47,7 +47,7 @@ public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPr
      * Static entry point that only wraps the providers in a new factory.
      */
     public static BookMeetingPresenter_Factory create(
-        Provider<EventRepository2> eventsRepositoryProvider,
+        Provider<DataRepository> eventsRepositoryProvider,
         Provider<UserRepository> userRepositoryProvider,
         Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         return new BookMeetingPresenter_Factory(eventsRepositoryProvider, userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
@@ -56,7 +56,7 @@ public final class BookMeetingPresenter_Factory implements Factory<BookMeetingPr
     /**
      * Builds a presenter from ready dependencies, skipping the providers.
      */
-    public static BookMeetingPresenter newInstance(EventRepository2 eventsRepository,
+    public static BookMeetingPresenter newInstance(DataRepository eventsRepository,
         UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         return new BookMeetingPresenter(eventsRepository, userRepository, exceptionHandler, ioScheduler);
     }

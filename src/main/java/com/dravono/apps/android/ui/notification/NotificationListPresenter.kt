@@ -14,7 +14,7 @@ import com.dravono.apps.android.ui.notification.request.details.MeetingRequestIt
 import com.dravono.apps.android.ui.notification.request.details.NotificationItem as Request
 import com.dravono.apps.android.ui.notification.request.details.RequestState
 import com.dravono.apps.core.data.EventRepository
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.NotificationCounter
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.data.PagingUtils
@@ -29,7 +29,7 @@ import java.util.HashSet
 class NotificationListPresenter(
     private val res: Resources,
     private val exceptionHandler: ErrorMessageMapper,
-    val eventsRepository: EventRepository2,
+    val eventsRepository: DataRepository,
     private val eventsMemoryCache: EventRepository,
     private val notificationRepository: NotificationCounter,
     private val notificationMapper: ActivityNotificationMapper,

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.ui.errors.ErrorMessageMapper;
 
 import com.dravono.apps.core.data.EventRepository;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.NotificationCounter;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class NotificationViewModelFactory implements Factory<NotificationL
     private final Provider<ErrorMessageMapper> imageLoader;
     private final Provider<Scheduler> mainScheduler;
     private final Provider<NotificationCounter> sessionRepository;
-    private final Provider<EventRepository2> notificationRepository;
+    private final Provider<DataRepository> notificationRepository;
     private final Provider<EventRepository> userRepository;
     private final Provider<Resources> resources;
 
@@ -32,7 +32,7 @@ public final class NotificationViewModelFactory implements Factory<NotificationL
      * Field names do not match their types; the argument order is what matters and must match
      * NotificationListPresenter's constructor.
      */
-    public NotificationViewModelFactory(Provider<Resources> resources, Provider<ErrorMessageMapper> imageLoader, Provider<EventRepository2> notificationRepository, Provider<EventRepository> userRepository, Provider<NotificationCounter> sessionRepository, Provider<ActivityNotificationMapper> analyticsTracker, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
+    public NotificationViewModelFactory(Provider<Resources> resources, Provider<ErrorMessageMapper> imageLoader, Provider<DataRepository> notificationRepository, Provider<EventRepository> userRepository, Provider<NotificationCounter> sessionRepository, Provider<ActivityNotificationMapper> analyticsTracker, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
         this.resources = resources;
         this.imageLoader = imageLoader;
         this.notificationRepository = notificationRepository;
@@ -43,7 +43,7 @@ public final class NotificationViewModelFactory implements Factory<NotificationL
         this.mainScheduler = mainScheduler;
     }
 
-    public static NotificationViewModelFactory create(Provider<Resources> resources, Provider<ErrorMessageMapper> imageLoader, Provider<EventRepository2> notificationRepository, Provider<EventRepository> userRepository, Provider<NotificationCounter> sessionRepository, Provider<ActivityNotificationMapper> analyticsTracker, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
+    public static NotificationViewModelFactory create(Provider<Resources> resources, Provider<ErrorMessageMapper> imageLoader, Provider<DataRepository> notificationRepository, Provider<EventRepository> userRepository, Provider<NotificationCounter> sessionRepository, Provider<ActivityNotificationMapper> analyticsTracker, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
         return new NotificationViewModelFactory(resources, imageLoader, notificationRepository, userRepository, sessionRepository, analyticsTracker, ioScheduler, mainScheduler);
     }
 
@@ -51,7 +51,7 @@ public final class NotificationViewModelFactory implements Factory<NotificationL
      * Arguments are passed positionally, e.g. the ErrorMessageMapper goes second whatever its
      * parameter name.
      */
-    public static NotificationListPresenter newInstance(Resources resources, ErrorMessageMapper imageLoader, EventRepository2 notificationRepository, EventRepository userRepository, NotificationCounter sessionRepository, ActivityNotificationMapper analyticsTracker, Scheduler ioScheduler, Scheduler mainScheduler) {
+    public static NotificationListPresenter newInstance(Resources resources, ErrorMessageMapper imageLoader, DataRepository notificationRepository, EventRepository userRepository, NotificationCounter sessionRepository, ActivityNotificationMapper analyticsTracker, Scheduler ioScheduler, Scheduler mainScheduler) {
         return new NotificationListPresenter(resources, imageLoader, notificationRepository, userRepository, sessionRepository, analyticsTracker, ioScheduler, mainScheduler);
     }
 

@@ -12,7 +12,7 @@ import com.dravono.apps.android.ui.person.edit.EditableProfile
 import com.dravono.apps.android.ui.person.mask.ProfileMask
 import app.monitor.ActivityMonitor
 import com.dravono.apps.core.data.UserRepository
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.NotificationCounter
 import com.dravono.apps.core.data.db.room.offline.ContactInfo
 import com.dravono.apps.core.data.worker.ContactInfoWorker
@@ -43,7 +43,7 @@ import timber.log.Timber
  * Presenter layer for the person profile screen.
  */
 class PersonProfilePresenter(
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val cardsFacade: PersonProfileMapper,
     private val appStateManager: ActivityMonitor,
     private val exceptionHandler: ErrorMessageMapper,

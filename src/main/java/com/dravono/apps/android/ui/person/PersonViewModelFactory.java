@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.person;
 import android.content.res.Resources;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.NotificationCounter;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
@@ -23,7 +23,7 @@ import app.monitor.ActivityMonitor;
  */
 public final class PersonViewModelFactory implements Factory<PersonProfilePresenter> {
 
-    private final Provider<EventRepository2> repositoryProvider;
+    private final Provider<DataRepository> repositoryProvider;
 
     private final Provider<PersonProfileMapper> presenterProvider;
 
@@ -55,7 +55,7 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
 
     private final Provider<io.reactivex.rxjava3.core.Scheduler> schedulerProvider;
 
-    public PersonViewModelFactory(final Provider<EventRepository2> repositoryProvider,
+    public PersonViewModelFactory(final Provider<DataRepository> repositoryProvider,
                                   final Provider<PersonProfileMapper> presenterProvider,
                                   final Provider<ActivityMonitor> analyticsProvider,
                                   final Provider<ErrorMessageMapper> gatewayProvider,
@@ -109,7 +109,7 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
      * Parameter order must match the PersonProfilePresenter constructor exactly; the two
      * same-typed trailing arguments would not be caught by the compiler if reordered.
      */
-    public static PersonProfilePresenter provideInstance(final EventRepository2 repository,
+    public static PersonProfilePresenter provideInstance(final DataRepository repository,
                                                          final PersonProfileMapper presenter,
                                                          final ActivityMonitor analytics,
                                                          final ErrorMessageMapper gateway,
@@ -143,7 +143,7 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
      * Static creator mirroring the constructor; keep its provider order identical to the
      * constructor's.
      */
-    public static PersonViewModelFactory newInstance(final Provider<EventRepository2> repositoryProvider,
+    public static PersonViewModelFactory newInstance(final Provider<DataRepository> repositoryProvider,
                                                      final Provider<PersonProfileMapper> presenterProvider,
                                                      final Provider<ActivityMonitor> analyticsProvider,
                                                      final Provider<ErrorMessageMapper> gatewayProvider,

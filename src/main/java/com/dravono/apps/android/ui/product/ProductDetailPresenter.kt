@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.ProductQuery
 import com.dravono.apps.android.coreapi.ToggleBookmarkProductMutation
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.android.ui.product.list.BookmarkToggler
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.model.event.ExhibitorBookmarked
 import app.monitor.ActivityMonitor
@@ -25,7 +25,7 @@ import timber.log.Timber
 class ProductDetailPresenter(
         private val sectionsGenerator: ProductSectionsMapper,
         private val exceptionHandler: ErrorMessageMapper,
-        private val eventsRepository: EventRepository2,
+        private val eventsRepository: DataRepository,
         private val appStateManager: ActivityMonitor,
         private val preferencesManager: PreferencesManager,
         private val analytics: AnalyticsTracker,

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.product;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
 import com.dravono.apps.android.ui.product.list.BookmarkToggler;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.PreferencesManager;
 
 import app.tracking.AnalyticsTracker;
@@ -20,7 +20,7 @@ public final class ProductViewModelFactory implements dagger.internal.Factory<Pr
 
   private final javax.inject.Provider<ErrorMessageMapper> trackerProvider;
 
-  private final javax.inject.Provider<EventRepository2> sessionProvider;
+  private final javax.inject.Provider<DataRepository> sessionProvider;
 
   private final javax.inject.Provider<ActivityMonitor> cacheProvider;
 
@@ -39,7 +39,7 @@ public final class ProductViewModelFactory implements dagger.internal.Factory<Pr
   private final javax.inject.Provider<Scheduler> ioDispatcherProvider;
 
   public ProductViewModelFactory(javax.inject.Provider<ProductSectionsMapper> repositoryProvider,
-      javax.inject.Provider<ErrorMessageMapper> trackerProvider, javax.inject.Provider<EventRepository2> sessionProvider,
+      javax.inject.Provider<ErrorMessageMapper> trackerProvider, javax.inject.Provider<DataRepository> sessionProvider,
       javax.inject.Provider<ActivityMonitor> cacheProvider, javax.inject.Provider<PreferencesManager> preferencesProvider,
       javax.inject.Provider<AnalyticsTracker> configProvider,
       javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorViewModelProvider,
@@ -68,7 +68,7 @@ public final class ProductViewModelFactory implements dagger.internal.Factory<Pr
   // directly.
   public static ProductViewModelFactory create(
       javax.inject.Provider<ProductSectionsMapper> repositoryProvider,
-      javax.inject.Provider<ErrorMessageMapper> trackerProvider, javax.inject.Provider<EventRepository2> sessionProvider,
+      javax.inject.Provider<ErrorMessageMapper> trackerProvider, javax.inject.Provider<DataRepository> sessionProvider,
       javax.inject.Provider<ActivityMonitor> cacheProvider, javax.inject.Provider<PreferencesManager> preferencesProvider,
       javax.inject.Provider<AnalyticsTracker> configProvider,
       javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorViewModelProvider,
@@ -80,7 +80,7 @@ public final class ProductViewModelFactory implements dagger.internal.Factory<Pr
   // Builds the presenter from already-resolved values, bypassing the providers; usable where the
   // caller holds the instances directly.
   public static ProductDetailPresenter newInstance(ProductSectionsMapper repository,
-      ErrorMessageMapper tracker, EventRepository2 session, ActivityMonitor cache,
+      ErrorMessageMapper tracker, DataRepository session, ActivityMonitor cache,
       PreferencesManager preferences, AnalyticsTracker config,
       ExhibitorBookmarkUseCase exhibitorViewModel, BookmarkToggler listViewModel,
       Scheduler mainDispatcher, Scheduler ioDispatcher) {

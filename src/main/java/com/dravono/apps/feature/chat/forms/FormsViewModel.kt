@@ -2,7 +2,7 @@ package com.dravono.apps.feature.chat.forms
 
 import app.ui.errors.ErrorMessageMapper
 import com.dravono.apps.android.coreapi.type.Core_ReplyFormFieldInput
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
@@ -19,7 +19,7 @@ import timber.log.Timber
  * results), and the answers the user sends.
  */
 class FormsViewModel(
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val mapper: PollItemMapper,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravono.apps.android.AppTest;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.UserSessionRepository;
@@ -22,7 +22,7 @@ public class LocalStorageTest extends AppTest {
         signIn();
         LocalCache cache = provided(LocalCache.class);
         provided(UserRepository.class).getContactsWithStatus().subscribeOn(io()).blockingSubscribe();
-        provided(EventRepository2.class).getEventWithData("event-1", null).subscribeOn(io()).blockingFirst();
+        provided(DataRepository.class).getEventWithData("event-1", null).subscribeOn(io()).blockingFirst();
         provided(LocaleManager.class).getScanByContent("g7-badge-42").subscribeOn(io()).blockingGet();
         assertEquals(2, cache.getAllContacts().subscribeOn(io()).blockingGet().size());
         assertEquals("Expo One", cache.getEvent("event-1").subscribeOn(io()).blockingGet().getTitle());

@@ -15,7 +15,7 @@ import com.dravono.apps.android.ui.exhibitor.details.model.ProgramCardSection
 import com.dravono.apps.android.ui.exhibitor.details.model.Section
 import com.dravono.apps.android.ui.meet.Slot
 import com.dravono.apps.android.ui.product.list.BookmarkToggler
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.event.ExhibitorBookmarked
 import app.monitor.ActivityMonitor
 import app.ui.errors.ErrorMessageMapper
@@ -37,7 +37,7 @@ class ExhibitorDetailsPresenter(
     private val bookmarkProductUseCase: BookmarkToggler,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
     private val bookedMeetingUseCase: MeetingActions,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     private val appStateManager: ActivityMonitor,
     private val analytics: AnalyticsTracker,

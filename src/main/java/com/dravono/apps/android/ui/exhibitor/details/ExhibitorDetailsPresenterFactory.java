@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.exhibitor.details;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
 import com.dravono.apps.android.ui.product.list.BookmarkToggler;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
 import app.monitor.ActivityMonitor;
 import app.program.adapter.ProgramBookmarkToggler;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class ExhibitorDetailsPresenterFactory implements Factory<ExhibitorDetailsPresenter> {
     private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<EventRepository2> dataSourceProvider;
+    private final Provider<DataRepository> dataSourceProvider;
     private final Provider<ErrorMessageMapper> eventRepositoryProvider;
     private final Provider<ActivityMonitor> exhibitorRepositoryProvider;
     private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
@@ -41,7 +41,7 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
      * The order of these parameters is not the order of the presenter constructor. get() reorders
      * the providers when it calls newInstance.
      */
-    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.productListProvider = productListProvider;
         this.productListStatsProvider = productListStatsProvider;
         this.viewHolderProvider = viewHolderProvider;
@@ -56,7 +56,7 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new ExhibitorDetailsPresenterFactory(productListProvider, productListStatsProvider, viewHolderProvider, dataSourceProvider, eventRepositoryProvider, exhibitorRepositoryProvider, statsRepositoryProvider, navigatorProvider, schedulerProvider, workerSchedulerProvider, viewModelProvider, analyticsProvider);
     }
 
@@ -65,7 +65,7 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
      * Scheduler and two AnalyticsTracker values are told apart only by position, so swapping them would still
      * compile.
      */
-    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, ProgramBookmarkToggler programBookmarkToggler, MeetingActions meetingActions, EventRepository2 eventRepository, ErrorMessageMapper errorMessageMapper, ActivityMonitor activityMonitor, AnalyticsTracker analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler, Scheduler workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, AnalyticsTracker analytics) {
+    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, ProgramBookmarkToggler programBookmarkToggler, MeetingActions meetingActions, DataRepository eventRepository, ErrorMessageMapper errorMessageMapper, ActivityMonitor activityMonitor, AnalyticsTracker analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler, Scheduler workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, AnalyticsTracker analytics) {
         return new ExhibitorDetailsPresenter(bookmarkToggler, programBookmarkToggler, meetingActions, eventRepository, errorMessageMapper, activityMonitor, analyticsTracker, exhibitorBookmarkUseCase, scheduler, workerScheduler, exhibitorDetailsMapper, analytics);
     }
 

@@ -8,7 +8,7 @@ import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.ClassNameHolder
@@ -30,7 +30,7 @@ class ExhibitorLinkedPresenter(
     ioScheduler: Scheduler,
     private val context: Context,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper
 ) :
     BaseFilterListPresenter<Item, SimplePagingViewState<Item>, Core_EventExhibitorListViewFilterInput>(

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.errors.ErrorMessageMapper;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -18,7 +18,7 @@ public final class LinkedExhibitorsListViewModelFactory implements Factory<Exhib
     private final Provider<Scheduler> repositoryProvider;
     private final Provider<Context> contextProvider;
     private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
-    private final Provider<EventRepository2> dataRepositoryProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<ErrorMessageMapper> trackerProvider;
 
     @Override
@@ -30,7 +30,7 @@ public final class LinkedExhibitorsListViewModelFactory implements Factory<Exhib
 
     public static LinkedExhibitorsListViewModelFactory create(Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
                                                               Provider<ExhibitorBookmarkUseCase> navigatorProvider,
-                                                              Provider<EventRepository2> dataRepositoryProvider,
+                                                              Provider<DataRepository> dataRepositoryProvider,
                                                               Provider<ErrorMessageMapper> trackerProvider) {
         return new LinkedExhibitorsListViewModelFactory(repositoryProvider, contextProvider, navigatorProvider, dataRepositoryProvider, trackerProvider);
     }
@@ -39,13 +39,13 @@ public final class LinkedExhibitorsListViewModelFactory implements Factory<Exhib
      * Builds the presenter without providers. The argument order must match the presenter
      * constructor.
      */
-    public static ExhibitorLinkedPresenter newInstance(Scheduler repository, Context context, ExhibitorBookmarkUseCase navigator, EventRepository2 dataRepository, ErrorMessageMapper tracker) {
+    public static ExhibitorLinkedPresenter newInstance(Scheduler repository, Context context, ExhibitorBookmarkUseCase navigator, DataRepository dataRepository, ErrorMessageMapper tracker) {
         return new ExhibitorLinkedPresenter(repository, context, navigator, dataRepository, tracker);
     }
 
     public LinkedExhibitorsListViewModelFactory(Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
                                                 Provider<ExhibitorBookmarkUseCase> navigatorProvider,
-                                                Provider<EventRepository2> dataRepositoryProvider,
+                                                Provider<DataRepository> dataRepositoryProvider,
                                                 Provider<ErrorMessageMapper> trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;

@@ -12,7 +12,7 @@ import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
@@ -32,7 +32,7 @@ class ExhibitorListViewModel(
     private val context: Context,
     private val analytics: AnalyticsTracker,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper
 ) : BaseFilterListPresenter<Item, SimplePagingViewState<Item>, Core_EventExhibitorListViewFilterInput>(ioScheduler) {
 

@@ -6,7 +6,7 @@ import app.ui.errors.ErrorMessageMapper;
 import app.tracking.AnalyticsTracker;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -23,10 +23,10 @@ public final class ExhibitorViewModelFactory implements Factory<ExhibitorListVie
    private final Provider<Context> contextProvider;
    private final Provider<AnalyticsTracker> analyticsProvider;
    private final Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider;
-   private final Provider<EventRepository2> dataStoreProvider;
+   private final Provider<DataRepository> dataStoreProvider;
    private final Provider<ErrorMessageMapper> fetcherProvider;
 
-   public ExhibitorViewModelFactory(Provider<Scheduler> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<EventRepository2> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
+   public ExhibitorViewModelFactory(Provider<Scheduler> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<DataRepository> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
       this.configProvider = configProvider;
       this.contextProvider = contextProvider;
       this.analyticsProvider = analyticsProvider;
@@ -35,7 +35,7 @@ public final class ExhibitorViewModelFactory implements Factory<ExhibitorListVie
       this.fetcherProvider = fetcherProvider;
    }
 
-   public static ExhibitorViewModelFactory create(Provider<Scheduler> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<EventRepository2> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
+   public static ExhibitorViewModelFactory create(Provider<Scheduler> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<DataRepository> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
       return new ExhibitorViewModelFactory(configProvider, contextProvider, analyticsProvider, exhibitorManagerProvider, dataStoreProvider, fetcherProvider);
    }
 
@@ -43,7 +43,7 @@ public final class ExhibitorViewModelFactory implements Factory<ExhibitorListVie
     * Arguments must keep the same order as the view model constructor: config, context, analytics,
     * bookmark use case, event repository, error mapper.
     */
-   public static ExhibitorListViewModel newInstance(Scheduler config, Context context, AnalyticsTracker analytics, ExhibitorBookmarkUseCase exhibitorManager, EventRepository2 dataStore, ErrorMessageMapper fetcher) {
+   public static ExhibitorListViewModel newInstance(Scheduler config, Context context, AnalyticsTracker analytics, ExhibitorBookmarkUseCase exhibitorManager, DataRepository dataStore, ErrorMessageMapper fetcher) {
       return new ExhibitorListViewModel(config, context, analytics, exhibitorManager, dataStore, fetcher);
    }
 

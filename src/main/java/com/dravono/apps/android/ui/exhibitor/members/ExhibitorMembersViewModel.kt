@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.members
 
 import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.people.adapter.PeopleListPlaceholder
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
 
 class ExhibitorMembersViewModel(
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
 ) : PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {

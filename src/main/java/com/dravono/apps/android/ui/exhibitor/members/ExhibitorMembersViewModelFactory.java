@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.exhibitor.members;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -20,19 +20,19 @@ public final class ExhibitorMembersViewModelFactory implements Factory<Exhibitor
      * repository.
      */
     private final Provider<ErrorMessageMapper> repositoryProvider;
-    private final Provider<EventRepository2> viewModelProvider;
+    private final Provider<DataRepository> viewModelProvider;
 
-    public ExhibitorMembersViewModelFactory(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<Scheduler> provider3) {
+    public ExhibitorMembersViewModelFactory(Provider<DataRepository> provider, Provider<ErrorMessageMapper> provider2, Provider<Scheduler> provider3) {
         this.viewModelProvider = provider;
         this.repositoryProvider = provider2;
         this.dispatcherProvider = provider3;
     }
 
-    public static ExhibitorMembersViewModelFactory create(Provider<EventRepository2> provider, Provider<ErrorMessageMapper> provider2, Provider<Scheduler> provider3) {
+    public static ExhibitorMembersViewModelFactory create(Provider<DataRepository> provider, Provider<ErrorMessageMapper> provider2, Provider<Scheduler> provider3) {
         return new ExhibitorMembersViewModelFactory(provider, provider2, provider3);
     }
 
-    public static ExhibitorMembersViewModel newInstance(EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
+    public static ExhibitorMembersViewModel newInstance(DataRepository eventRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
         return new ExhibitorMembersViewModel(eventRepository2, errorMessageMapper, scheduler);
     }
 

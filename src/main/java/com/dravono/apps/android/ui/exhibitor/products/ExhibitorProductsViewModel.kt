@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_ProductsFilterInput
 import com.dravono.apps.android.ui.product.list.BookmarkToggler
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
@@ -23,7 +23,7 @@ import timber.log.Timber
 
 class ExhibitorProductsViewModel(
     res: Resources,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     appColoringManager: AppColoringManager,
     private val bookmarkProductUseCase: BookmarkToggler,
     private val exceptionHandler: ErrorMessageMapper,

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.exhibitor.products;
 import android.content.res.Resources;
 
 import com.dravono.apps.android.ui.product.list.BookmarkToggler;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class ExhibitorProductsViewModelFactory implements Factory<Exhibito
     private final Provider<Scheduler> analyticsProvider;
     private final Provider<ErrorMessageMapper> dispatcherProvider;
     private final Provider<BookmarkToggler> listAdapterProvider;
-    private final Provider<EventRepository2> repositoryProvider;
+    private final Provider<DataRepository> repositoryProvider;
     private final Provider<AppColoringManager> resourcesProvider;
     private final Provider<Resources> viewModelProvider;
 
-    public ExhibitorProductsViewModelFactory(Provider<Resources> provider, Provider<EventRepository2> provider2, Provider<AppColoringManager> provider3, Provider<BookmarkToggler> provider4, Provider<ErrorMessageMapper> provider5, Provider<Scheduler> provider6) {
+    public ExhibitorProductsViewModelFactory(Provider<Resources> provider, Provider<DataRepository> provider2, Provider<AppColoringManager> provider3, Provider<BookmarkToggler> provider4, Provider<ErrorMessageMapper> provider5, Provider<Scheduler> provider6) {
         this.viewModelProvider = provider;
         this.repositoryProvider = provider2;
         this.resourcesProvider = provider3;
@@ -37,7 +37,7 @@ public final class ExhibitorProductsViewModelFactory implements Factory<Exhibito
         this.analyticsProvider = provider6;
     }
 
-    public static ExhibitorProductsViewModelFactory create(Provider<Resources> provider, Provider<EventRepository2> provider2, Provider<AppColoringManager> provider3, Provider<BookmarkToggler> provider4, Provider<ErrorMessageMapper> provider5, Provider<Scheduler> provider6) {
+    public static ExhibitorProductsViewModelFactory create(Provider<Resources> provider, Provider<DataRepository> provider2, Provider<AppColoringManager> provider3, Provider<BookmarkToggler> provider4, Provider<ErrorMessageMapper> provider5, Provider<Scheduler> provider6) {
         return new ExhibitorProductsViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -45,7 +45,7 @@ public final class ExhibitorProductsViewModelFactory implements Factory<Exhibito
      * Constructor order: resources, repository, coloring manager, bookmark toggler, error mapper,
      * scheduler.
      */
-    public static ExhibitorProductsViewModel newInstance(Resources resources, EventRepository2 eventRepository2, AppColoringManager appColoringManager, BookmarkToggler bookmarkToggler, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
+    public static ExhibitorProductsViewModel newInstance(Resources resources, DataRepository eventRepository2, AppColoringManager appColoringManager, BookmarkToggler bookmarkToggler, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
         return new ExhibitorProductsViewModel(resources, eventRepository2, appColoringManager, bookmarkToggler, errorMessageMapper, scheduler);
     }
 

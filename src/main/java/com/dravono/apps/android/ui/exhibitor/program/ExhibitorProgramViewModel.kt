@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.exhibitor.program
 
 import android.content.Context
 import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.program.adapter.HeaderItem
@@ -22,7 +22,7 @@ import timber.log.Timber
 class ExhibitorProgramViewModel(
     context: Context,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
 ) : SimplePagingViewModel<ListItem>(ioScheduler) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.program.adapter.ProgramBookmarkToggler;
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -25,13 +25,13 @@ public final class ExhibitorProgramViewModelFactory implements Factory<Exhibitor
    * rewiring.
    */
   private final Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider;
-  private final Provider<EventRepository2> coreDataProvider;
+  private final Provider<DataRepository> coreDataProvider;
   private final Provider<ErrorMessageMapper> analyticsProvider;
   private final Provider<Scheduler> schedulerProvider;
 
   public ExhibitorProgramViewModelFactory(Provider<Context> contextProvider,
       Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
-      Provider<EventRepository2> coreDataProvider,
+      Provider<DataRepository> coreDataProvider,
       Provider<ErrorMessageMapper> analyticsProvider, Provider<Scheduler> schedulerProvider) {
     this.contextProvider = contextProvider;
     this.exhibitorRepositoryProvider = exhibitorRepositoryProvider;
@@ -43,7 +43,7 @@ public final class ExhibitorProgramViewModelFactory implements Factory<Exhibitor
   public static ExhibitorProgramViewModelFactory create(
       Provider<Context> contextProvider,
       Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
-      Provider<EventRepository2> coreDataProvider,
+      Provider<DataRepository> coreDataProvider,
       Provider<ErrorMessageMapper> analyticsProvider, Provider<Scheduler> schedulerProvider) {
     return new ExhibitorProgramViewModelFactory(contextProvider, exhibitorRepositoryProvider,
         coreDataProvider, analyticsProvider, schedulerProvider);
@@ -53,7 +53,7 @@ public final class ExhibitorProgramViewModelFactory implements Factory<Exhibitor
    * Argument order must match the ExhibitorProgramViewModel constructor exactly.
    */
   public static ExhibitorProgramViewModel newInstance(Context context, ProgramBookmarkToggler exhibitorRepository,
-      EventRepository2 coreData, ErrorMessageMapper analytics, Scheduler scheduler) {
+      DataRepository coreData, ErrorMessageMapper analytics, Scheduler scheduler) {
     return new ExhibitorProgramViewModel(context, exhibitorRepository, coreData, analytics, scheduler);
   }
 

@@ -42,7 +42,7 @@ import com.dravono.apps.android.ui.myvisit.MyVisitsConfig
 import com.dravono.apps.android.ui.person.mask.Mask
 import com.dravono.apps.android.ui.person.mask.NoMask
 import com.dravono.apps.android.ui.person.mask.ProfileMask
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.TwitterRepository
 import com.dravono.apps.core.data.db.room.model.event.Event
@@ -62,7 +62,7 @@ import java.net.URLEncoder
 
 class EventHomeViewModel(
     private val context: Context,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val twitterRepository: TwitterRepository,
     private val exceptionHandler: ErrorMessageMapper,
     private val appColoringManager: AppColoringManager,

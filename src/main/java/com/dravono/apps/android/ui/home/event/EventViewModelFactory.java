@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.home.event;
 
 import android.content.Context;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.core.data.TwitterRepository;
 
@@ -19,7 +19,7 @@ import app.coloring.AppColoringManager;
  */
 public final class EventViewModelFactory implements Factory<EventHomeViewModel> {
   private final Provider<Context> contextProvider;
-  private final Provider<EventRepository2> dataStoreProvider;
+  private final Provider<DataRepository> dataStoreProvider;
   private final Provider<ErrorMessageMapper> loaderProvider;
   private final Provider<AppColoringManager> mapperProvider;
   private final Provider<AnalyticsTracker> navigatorProvider;
@@ -34,7 +34,7 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
    * the field names pick which one goes where.
    */
   public EventViewModelFactory(Provider<Context> aVar,
-      Provider<EventRepository2> aVar2,
+      Provider<DataRepository> aVar2,
       Provider<TwitterRepository> aVar3,
       Provider<ErrorMessageMapper> aVar4,
       Provider<AppColoringManager> aVar5,
@@ -55,7 +55,7 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
   }
 
   public static EventViewModelFactory create(Provider<Context> aVar,
-      Provider<EventRepository2> aVar2,
+      Provider<DataRepository> aVar2,
       Provider<TwitterRepository> aVar3,
       Provider<ErrorMessageMapper> aVar4,
       Provider<AppColoringManager> aVar5,
@@ -80,7 +80,7 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
    * compiles but changes behaviour.
    */
   public static EventHomeViewModel newInstance(Context context,
-      EventRepository2 eventRepository2,
+      DataRepository eventRepository2,
       TwitterRepository twitterRepository,
       ErrorMessageMapper errorMessageMapper,
       AppColoringManager appColoringManager,

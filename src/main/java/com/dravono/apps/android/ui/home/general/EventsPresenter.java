@@ -13,7 +13,7 @@ import com.dravono.apps.android.ui.home.general.model.EventsPlaceholder;
 import com.dravono.apps.android.ui.home.general.model.HomeItem;
 import com.dravono.apps.android.ui.home.general.model.JoinEvent;
 import com.dravono.apps.android.ui.home.general.model.JoinEventBig;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.db.room.model.event.EventType;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
@@ -51,7 +51,7 @@ import timber.log.Timber;
 public final class EventsPresenter extends StateViewModel<GeneralViewState> {
    private final boolean hasAccess;
    private final HomeItem fallbackSection;
-   private final EventRepository2 eventsRepository;
+   private final DataRepository eventsRepository;
    private final TimeSource dateProvider;
    private final Scheduler ioScheduler;
    private final Scheduler computationScheduler;
@@ -369,7 +369,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
       this.applyState(updatedState);
    }
 
-   public EventsPresenter(Context context, EventRepository2 eventsRepository, TimeSource dateProvider, Scheduler ioScheduler, Scheduler computationScheduler, ErrorMessageMapper exceptionHandler) {
+   public EventsPresenter(Context context, DataRepository eventsRepository, TimeSource dateProvider, Scheduler ioScheduler, Scheduler computationScheduler, ErrorMessageMapper exceptionHandler) {
       this.eventsRepository = eventsRepository;
       this.dateProvider = dateProvider;
       this.ioScheduler = ioScheduler;

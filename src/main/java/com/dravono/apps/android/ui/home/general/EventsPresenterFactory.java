@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.home.general;
 
 import android.content.Context;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 import app.util.TimeSource;
@@ -19,13 +19,13 @@ import javax.inject.Provider;
  */
 public final class EventsPresenterFactory implements Factory<EventsPresenter> {
    private final Provider<Context> contextProvider;
-   private final Provider<EventRepository2> eventsRepositoryProvider;
+   private final Provider<DataRepository> eventsRepositoryProvider;
    private final Provider<TimeSource> dateProviderProvider;
    private final Provider<Scheduler> ioSchedulerProvider;
    private final Provider<Scheduler> computationSchedulerProvider;
    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-   public EventsPresenterFactory(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<TimeSource> dateProviderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+   public EventsPresenterFactory(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<TimeSource> dateProviderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
       this.contextProvider = contextProvider;
       this.eventsRepositoryProvider = eventsRepositoryProvider;
       this.dateProviderProvider = dateProviderProvider;
@@ -41,7 +41,7 @@ public final class EventsPresenterFactory implements Factory<EventsPresenter> {
       return newInstance(this.contextProvider.get(), this.eventsRepositoryProvider.get(), this.dateProviderProvider.get(), this.ioSchedulerProvider.get(), this.computationSchedulerProvider.get(), this.exceptionHandlerProvider.get());
    }
 
-   public static EventsPresenterFactory create(Provider<Context> context, Provider<EventRepository2> eventsRepository, Provider<TimeSource> dateProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> computationScheduler, Provider<ErrorMessageMapper> exceptionHandler) {
+   public static EventsPresenterFactory create(Provider<Context> context, Provider<DataRepository> eventsRepository, Provider<TimeSource> dateProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> computationScheduler, Provider<ErrorMessageMapper> exceptionHandler) {
       return new EventsPresenterFactory(context, eventsRepository, dateProvider, ioScheduler, computationScheduler, exceptionHandler);
    }
 
@@ -49,7 +49,7 @@ public final class EventsPresenterFactory implements Factory<EventsPresenter> {
     * Direct construction path, with arguments in the same order as the EventsPresenter
     * constructor. Reordering parameters there requires matching changes both here and in get().
     */
-   public static EventsPresenter newInstance(Context context, EventRepository2 eventsRepository, TimeSource dateProvider, Scheduler ioScheduler, Scheduler computationScheduler, ErrorMessageMapper exceptionHandler) {
+   public static EventsPresenter newInstance(Context context, DataRepository eventsRepository, TimeSource dateProvider, Scheduler ioScheduler, Scheduler computationScheduler, ErrorMessageMapper exceptionHandler) {
       return new EventsPresenter(context, eventsRepository, dateProvider, ioScheduler, computationScheduler, exceptionHandler);
    }
 }

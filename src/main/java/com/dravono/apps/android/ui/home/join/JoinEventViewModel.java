@@ -8,7 +8,7 @@ import app.ui.errors.ErrorMessageMapper;
 import com.dravono.apps.android.coreapi.JoinEventMutation;
 import com.dravono.apps.android.coreapi.fragment.EventBasicInfo;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.UserSessionRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
@@ -38,7 +38,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
     private final String alreadyInEventMessage;
     private final UserSessionRepository accessRepository;
     private final Context context;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final ErrorMessageMapper exceptionHandler;
     private final Scheduler ioScheduler;
     private final String invalidCodeMessage;
@@ -46,7 +46,7 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
     private final UserRepository userRepository;
     private String supportUrl;
 
-    public JoinEventViewModel(Context context2, UserRepository userRepository2, UserSessionRepository accessRepository2, EventRepository2 eventsRepository2, ErrorMessageMapper exceptionHandler2, Scheduler ioScheduler2) {
+    public JoinEventViewModel(Context context2, UserRepository userRepository2, UserSessionRepository accessRepository2, DataRepository eventsRepository2, ErrorMessageMapper exceptionHandler2, Scheduler ioScheduler2) {
         super();
         Intrinsics.checkNotNullParameter(context2, "context");
         Intrinsics.checkNotNullParameter(userRepository2, "userRepository");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.data.UserSessionRepository;
 
@@ -21,12 +21,12 @@ import javax.inject.Provider;
 public final class JoinEventViewModelFactory implements Factory<JoinEventViewModel> {
     private final Provider<UserSessionRepository> accessRepositoryProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
-    public JoinEventViewModelFactory(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<EventRepository2> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
+    public JoinEventViewModelFactory(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<DataRepository> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
         this.contextProvider = contextProvider2;
         this.userRepositoryProvider = userRepositoryProvider2;
         this.accessRepositoryProvider = accessRepositoryProvider2;
@@ -41,7 +41,7 @@ public final class JoinEventViewModelFactory implements Factory<JoinEventViewMod
         Context context = this.contextProvider.get();
         UserRepository userRepository = this.userRepositoryProvider.get();
         UserSessionRepository userSessionRepository = this.accessRepositoryProvider.get();
-        EventRepository2 eventRepository = this.eventsRepositoryProvider.get();
+        DataRepository eventRepository = this.eventsRepositoryProvider.get();
         ErrorMessageMapper errorMessageMapper = this.exceptionHandlerProvider.get();
         Scheduler scheduler = this.ioSchedulerProvider.get();
         return newInstance(context, userRepository, userSessionRepository, eventRepository, errorMessageMapper, scheduler);
@@ -51,7 +51,7 @@ public final class JoinEventViewModelFactory implements Factory<JoinEventViewMod
      * Static entry point that wraps the six providers in a new factory without reading any of
      * them.
      */
-    public static JoinEventViewModelFactory create(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<EventRepository2> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
+    public static JoinEventViewModelFactory create(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<DataRepository> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
         return new JoinEventViewModelFactory(contextProvider2, userRepositoryProvider2, accessRepositoryProvider2, eventsRepositoryProvider2, exceptionHandlerProvider2, ioSchedulerProvider2);
     }
 
@@ -59,7 +59,7 @@ public final class JoinEventViewModelFactory implements Factory<JoinEventViewMod
      * Builds the view model directly from resolved dependencies; the argument order follows the
      * JoinEventViewModel constructor.
      */
-    public static JoinEventViewModel newInstance(Context context, UserRepository userRepository, UserSessionRepository accessRepository, EventRepository2 eventRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
+    public static JoinEventViewModel newInstance(Context context, UserRepository userRepository, UserSessionRepository accessRepository, DataRepository eventRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
         return new JoinEventViewModel(context, userRepository, accessRepository, eventRepository2, errorMessageMapper, scheduler);
     }
 }

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.EventBasicInfo;
 import com.dravono.apps.android.extensions.AppExtensionsKt;
 import com.dravono.apps.android.ui.home.general.model.EventGroupType;
 import com.dravono.apps.android.ui.home.general.model.EventSection;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.db.room.model.event.EventType;
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 import com.dravono.apps.core.ui.base.paging.PagingViewModel;
@@ -34,14 +34,14 @@ import java.util.stream.Collectors;
  */
 public final class EventListPresenter extends PagingViewModel<EventListItem, EventListViewState> {
 
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final ErrorMessageMapper exceptionHandler;
 
     private boolean searchEnabled;
     private String searchQuery;
     public EventGroupType type;
 
-    public EventListPresenter(EventRepository2 eventsRepository,
+    public EventListPresenter(DataRepository eventsRepository,
                               ErrorMessageMapper exceptionHandler,
                               Scheduler ioScheduler) {
         super(ioScheduler);

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.home.list;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class EventListPresenterFactory implements Factory<EventListPresenter> {
-  private final Provider<EventRepository2> eventsRepositoryProvider;
+  private final Provider<DataRepository> eventsRepositoryProvider;
 
   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
-  public EventListPresenterFactory(Provider<EventRepository2> eventsRepositoryProvider,
+  public EventListPresenterFactory(Provider<DataRepository> eventsRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> schedulerProvider) {
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -33,7 +33,7 @@ public final class EventListPresenterFactory implements Factory<EventListPresent
     return newInstance(eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), schedulerProvider.get());
   }
 
-  public static EventListPresenterFactory create(Provider<EventRepository2> eventsRepositoryProvider,
+  public static EventListPresenterFactory create(Provider<DataRepository> eventsRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> schedulerProvider) {
     return new EventListPresenterFactory(eventsRepositoryProvider, exceptionHandlerProvider, schedulerProvider);
   }
@@ -41,7 +41,7 @@ public final class EventListPresenterFactory implements Factory<EventListPresent
   /**
    * Static creation path that lets callers build a presenter without going through providers.
    */
-  public static EventListPresenter newInstance(EventRepository2 eventsRepository,
+  public static EventListPresenter newInstance(DataRepository eventsRepository,
       ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
     return new EventListPresenter(eventsRepository, exceptionHandler, ioScheduler);
   }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.myvisit.bookmarks
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.Exhibitor
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
 class BookmarkedExhibitorsPresenter(
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
     ioScheduler: Scheduler

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.errors.ErrorMessageMapper;
 
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -32,7 +32,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
      * either export completes with no data.
      */
     private final String noCalendarMessage;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final ErrorMessageMapper exceptionHandler;
     private final Scheduler ioScheduler;
     /**
@@ -82,7 +82,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
         if (!this.getState().isLoading()) {
             // Mask 14 keeps only the loading flag and clears any earlier URL or error.
             this.forceState(new ExportMyVisitsViewState(true, (String)null, (String)null, (String)null, 14, (DefaultConstructorMarker)null));
-            EventRepository2 repository = this.eventsRepository;
+            DataRepository repository = this.eventsRepository;
             String eventId = this.eventId;
             if (eventId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("eventId");
@@ -203,7 +203,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
     public final void exportMyVisits() {
         // Uses the same mask 14 loading state as the calendar export.
         this.forceState(new ExportMyVisitsViewState(true, (String)null, (String)null, (String)null, 14, (DefaultConstructorMarker)null));
-        EventRepository2 repository = this.eventsRepository;
+        DataRepository repository = this.eventsRepository;
         String eventId = this.eventId;
         if (eventId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventId");
@@ -338,7 +338,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
         $this.showMyVisitsError(p1);
     }
 
-    public ExportMyVisitsViewModel(Context context, EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    public ExportMyVisitsViewModel(Context context, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         super();
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(eventsRepository, "eventsRepository");

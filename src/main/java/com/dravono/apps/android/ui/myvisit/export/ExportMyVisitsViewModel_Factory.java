@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -17,11 +17,11 @@ import dagger.internal.Factory;
  */
 public final class ExportMyVisitsViewModel_Factory implements Factory<ExportMyVisitsViewModel> {
     private final Provider<Context> contextProvider;
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
 
-    public ExportMyVisitsViewModel_Factory(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    public ExportMyVisitsViewModel_Factory(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.eventsRepositoryProvider = eventsRepositoryProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -32,10 +32,10 @@ public final class ExportMyVisitsViewModel_Factory implements Factory<ExportMyVi
     public ExportMyVisitsViewModel get() {
         // Every call reads each provider again and creates a new view model. Nothing is cached
         // here.
-        return newInstance((Context)this.contextProvider.get(), (EventRepository2)this.eventsRepositoryProvider.get(), (ErrorMessageMapper)this.exceptionHandlerProvider.get(), (Scheduler)this.ioSchedulerProvider.get());
+        return newInstance((Context)this.contextProvider.get(), (DataRepository)this.eventsRepositoryProvider.get(), (ErrorMessageMapper)this.exceptionHandlerProvider.get(), (Scheduler)this.ioSchedulerProvider.get());
     }
 
-    public static ExportMyVisitsViewModel_Factory create(Provider<Context> contextProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    public static ExportMyVisitsViewModel_Factory create(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         return new ExportMyVisitsViewModel_Factory(contextProvider, eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
@@ -43,7 +43,7 @@ public final class ExportMyVisitsViewModel_Factory implements Factory<ExportMyVi
      * Static entry point for callers that already hold the dependencies and do not need the
      * providers.
      */
-    public static ExportMyVisitsViewModel newInstance(Context context, EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    public static ExportMyVisitsViewModel newInstance(Context context, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         return new ExportMyVisitsViewModel(context, eventsRepository, exceptionHandler, ioScheduler);
     }
 }

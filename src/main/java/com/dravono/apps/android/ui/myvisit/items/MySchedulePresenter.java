@@ -7,7 +7,7 @@ import com.dravono.apps.android.coreapi.fragment.ExhibitorMeetingBooked;
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo;
 import com.dravono.apps.android.coreapi.fragment.UserMeetingBooked;
 import com.dravono.apps.android.extensions.AppExtensionsKt;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 import app.ui.errors.ErrorMessageMapper;
 import app.program.adapter.Program;
@@ -38,7 +38,7 @@ import kotlin.sequences.SequencesKt;
  */
 public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem> {
 
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final MeetingActions bookedMeetingUseCase;
     private final ErrorMessageMapper exceptionHandler;
     private final ProgramBookmarkToggler bookmarkProgramUseCase;
@@ -46,7 +46,7 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
 
     public String eventId;
 
-    public MySchedulePresenter(EventRepository2 eventsRepository,
+    public MySchedulePresenter(DataRepository eventsRepository,
                         MeetingActions bookedMeetingUseCase,
                         ErrorMessageMapper exceptionHandler,
                         ProgramBookmarkToggler bookmarkProgramUseCase,

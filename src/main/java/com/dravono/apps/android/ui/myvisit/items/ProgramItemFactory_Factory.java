@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.errors.ErrorMessageMapper;
 import app.program.adapter.ProgramBookmarkToggler;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.adapter.vh.meeting.MeetingActions;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * nothing, so scoping is up to the providers themselves.
  */
 public final class ProgramItemFactory_Factory implements Factory<MySchedulePresenter> {
-  private final Provider<EventRepository2> repositoryProvider;
+  private final Provider<DataRepository> repositoryProvider;
 
   private final Provider<MeetingActions> viewHolderProvider;
 
@@ -30,7 +30,7 @@ public final class ProgramItemFactory_Factory implements Factory<MySchedulePrese
 
   private final Provider<Context> contextProvider;
 
-  public ProgramItemFactory_Factory(Provider<EventRepository2> repositoryProvider,
+  public ProgramItemFactory_Factory(Provider<DataRepository> repositoryProvider,
       Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
       Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
       Provider<Context> contextProvider) {
@@ -53,7 +53,7 @@ public final class ProgramItemFactory_Factory implements Factory<MySchedulePrese
    * Static creator kept beside the constructor so generated component code can build the factory
    * without knowing its constructor.
    */
-  public static ProgramItemFactory_Factory create(Provider<EventRepository2> repositoryProvider,
+  public static ProgramItemFactory_Factory create(Provider<DataRepository> repositoryProvider,
       Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
       Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
       Provider<Context> contextProvider) {
@@ -64,7 +64,7 @@ public final class ProgramItemFactory_Factory implements Factory<MySchedulePrese
    * Builds the item factory directly from resolved values, bypassing providers; used by get() and
    * usable where dependencies are already at hand.
    */
-  public static MySchedulePresenter newInstance(EventRepository2 repository,
+  public static MySchedulePresenter newInstance(DataRepository repository,
       MeetingActions viewHolder, ErrorMessageMapper analytics, ProgramBookmarkToggler tracker,
       Scheduler dispatcher, Context context) {
     return new MySchedulePresenter(repository, viewHolder, analytics, tracker, dispatcher, context);

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.myvisit.meetings
 import app.apollo.util.ApolloExtensionsKt.toZonedDateTime
 import app.ui.errors.ErrorMessageMapper
 import com.dravono.apps.android.coreapi.fragment.HostMeeting
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.adapter.vh.meeting.BookedMeeting
@@ -22,7 +22,7 @@ import timber.log.Timber
  * and free slots that can be turned on and off one by one or a whole day at a time.
  */
 class MyMeetingsPresenter(
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val preferencesManager: PreferencesManager,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.myvisit.products
 import android.content.Context
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.product.list.BookmarkToggler
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.product.category.items.HeaderItem
@@ -20,7 +20,7 @@ import timber.log.Timber
 
 class BookmarkedProductsPresenter(
   private val context: Context,
-  private val eventsRepository: EventRepository2,
+  private val eventsRepository: DataRepository,
   private val exceptionHandler: ErrorMessageMapper,
   private val bookmarkProductUseCase: BookmarkToggler,
   ioScheduler: Scheduler

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.myvisit.products;
 import android.content.Context;
 
 import com.dravono.apps.android.ui.product.list.BookmarkToggler;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class ProductsViewModelFactory implements Factory<BookmarkedProductsPresenter> {
     private final Provider<Context> contextProvider;
-    private final Provider<EventRepository2> repositoryProvider;
+    private final Provider<DataRepository> repositoryProvider;
     private final Provider<ErrorMessageMapper> trackerProvider;
     private final Provider<BookmarkToggler> productListProvider;
     private final Provider<Scheduler> schedulerProvider;
@@ -28,10 +28,10 @@ public final class ProductsViewModelFactory implements Factory<BookmarkedProduct
      */
     @Override
     public BookmarkedProductsPresenter get() {
-        return newInstance((Context)this.contextProvider.get(), (EventRepository2)this.repositoryProvider.get(), (ErrorMessageMapper)this.trackerProvider.get(), (BookmarkToggler)this.productListProvider.get(), (Scheduler)this.schedulerProvider.get());
+        return newInstance((Context)this.contextProvider.get(), (DataRepository)this.repositoryProvider.get(), (ErrorMessageMapper)this.trackerProvider.get(), (BookmarkToggler)this.productListProvider.get(), (Scheduler)this.schedulerProvider.get());
     }
 
-    public static ProductsViewModelFactory create(Provider<Context> contextProvider, Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
+    public static ProductsViewModelFactory create(Provider<Context> contextProvider, Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
         return new ProductsViewModelFactory(contextProvider, repositoryProvider, trackerProvider, productListProvider, schedulerProvider);
     }
 
@@ -39,11 +39,11 @@ public final class ProductsViewModelFactory implements Factory<BookmarkedProduct
      * Parameter order must match the presenter constructor: context, repository, tracker, toggler,
      * scheduler.
      */
-    public static BookmarkedProductsPresenter newInstance(Context context, EventRepository2 repository, ErrorMessageMapper analyticsTracker, BookmarkToggler productList, Scheduler scheduler) {
+    public static BookmarkedProductsPresenter newInstance(Context context, DataRepository repository, ErrorMessageMapper analyticsTracker, BookmarkToggler productList, Scheduler scheduler) {
         return new BookmarkedProductsPresenter(context, repository, analyticsTracker, productList, scheduler);
     }
 
-    public ProductsViewModelFactory(Provider<Context> contextProvider, Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
+    public ProductsViewModelFactory(Provider<Context> contextProvider, Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
         super();
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;

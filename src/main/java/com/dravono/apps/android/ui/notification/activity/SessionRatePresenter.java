@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.notification.activity;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
 import app.ui.errors.ErrorMessageMapper;
@@ -14,11 +14,11 @@ import timber.log.Timber;
  * Sends the rating and feedback of a session (RateSession mutation) for SessionRateFragment.
  */
 public final class SessionRatePresenter extends StateViewModel<SessionRateViewState> {
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final ErrorMessageMapper exceptionHandler;
     private final Scheduler ioScheduler;
 
-    public SessionRatePresenter(EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    public SessionRatePresenter(DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         this.eventsRepository = eventsRepository;
         this.exceptionHandler = exceptionHandler;
         this.ioScheduler = ioScheduler;

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.person.mask;
 import app.monitor.ActivityMonitor;
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -22,18 +22,18 @@ public final class PersonMaskPresenterFactory implements Factory<PersonMaskViewM
      */
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
     private final Provider<ActivityMonitor> appStateManagerProvider;
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
 
     public PersonMaskPresenterFactory(Provider<ErrorMessageMapper> exceptionHandlerProvider,
-                                      Provider<ActivityMonitor> appStateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider) {
+                                      Provider<ActivityMonitor> appStateManagerProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.exceptionHandlerProvider = exceptionHandlerProvider;
         this.appStateManagerProvider = appStateManagerProvider;
         this.eventsRepositoryProvider = eventsRepositoryProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
-    public static PersonMaskPresenterFactory create(Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<EventRepository2> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider) {
+    public static PersonMaskPresenterFactory create(Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider) {
         return new PersonMaskPresenterFactory(exceptionHandlerProvider, appStateManagerProvider, eventsRepositoryProvider, ioSchedulerProvider);
     }
 
@@ -42,7 +42,7 @@ public final class PersonMaskPresenterFactory implements Factory<PersonMaskViewM
      * appStateManager, eventsRepository, ioScheduler. All four are passed straight through.
      */
     public static PersonMaskViewModel newInstance(ErrorMessageMapper exceptionHandler,
-                                                  ActivityMonitor appStateManager, EventRepository2 eventsRepository, Scheduler ioScheduler) {
+                                                  ActivityMonitor appStateManager, DataRepository eventsRepository, Scheduler ioScheduler) {
         return new PersonMaskViewModel(exceptionHandler, appStateManager, eventsRepository, ioScheduler);
     }
 

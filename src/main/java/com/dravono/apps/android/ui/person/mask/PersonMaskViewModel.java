@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.person.mask;
 import app.monitor.ActivityMonitor;
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.base.LoadingViewState;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
@@ -28,11 +28,11 @@ import timber.log.Timber;
 public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> {
     private final ErrorMessageMapper exceptionHandler;
     private final ActivityMonitor appStateManager;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final Scheduler ioScheduler;
 
     public PersonMaskViewModel(ErrorMessageMapper exceptionHandler, ActivityMonitor appStateManager,
-                               EventRepository2 eventsRepository, Scheduler ioScheduler) {
+                               DataRepository eventsRepository, Scheduler ioScheduler) {
         Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
         Intrinsics.checkNotNullParameter(appStateManager, "appStateManager");
         Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");

@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.product.list;
 import app.monitor.ActivityMonitor;
 import app.product.category.items.Product;
 import app.task.RxExtensionsKt;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.net.UnknownHostException;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkToggler {
    private final ActivityMonitor stateManager;
-   private final EventRepository2 eventsRepository;
+   private final DataRepository eventsRepository;
 
    public final Observable<Product> toggleBookmark(Product product) {
       Intrinsics.checkNotNullParameter(product, "product");
@@ -32,7 +32,7 @@ public final class BookmarkToggler {
       return RxExtensionsKt.emitBeforeError(toggled, product);
    }
 
-   public BookmarkToggler(ActivityMonitor stateManager, EventRepository2 eventsRepository) {
+   public BookmarkToggler(ActivityMonitor stateManager, DataRepository eventsRepository) {
       Intrinsics.checkNotNullParameter(stateManager, "stateManager");
       Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
       this.stateManager = stateManager;

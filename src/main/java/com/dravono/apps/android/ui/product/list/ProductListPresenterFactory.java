@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.product.list;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import app.ui.errors.ErrorMessageMapper;
 import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
 public final class ProductListPresenterFactory implements Factory<RecommendedProductsPresenter> {
   private final Provider<BookmarkToggler> viewModelProvider;
 
-  private final Provider<EventRepository2> repositoryProvider;
+  private final Provider<DataRepository> repositoryProvider;
 
   private final Provider<ErrorMessageMapper> dispatcherProvider;
 
   private final Provider<Scheduler> settingsProvider;
 
   public ProductListPresenterFactory(Provider<BookmarkToggler> viewModelProvider,
-      Provider<EventRepository2> repositoryProvider,
+      Provider<DataRepository> repositoryProvider,
       Provider<ErrorMessageMapper> dispatcherProvider, Provider<Scheduler> settingsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,13 +39,13 @@ public final class ProductListPresenterFactory implements Factory<RecommendedPro
    * Static entry point that only wraps the providers; nothing is resolved until get() is called.
    */
   public static ProductListPresenterFactory create(Provider<BookmarkToggler> viewModelProvider,
-      Provider<EventRepository2> repositoryProvider,
+      Provider<DataRepository> repositoryProvider,
       Provider<ErrorMessageMapper> dispatcherProvider, Provider<Scheduler> settingsProvider) {
     return new ProductListPresenterFactory(viewModelProvider, repositoryProvider, dispatcherProvider, settingsProvider);
   }
 
   public static RecommendedProductsPresenter newInstance(BookmarkToggler viewModel,
-      EventRepository2 repository, ErrorMessageMapper dispatcher, Scheduler settings) {
+      DataRepository repository, ErrorMessageMapper dispatcher, Scheduler settings) {
     return new RecommendedProductsPresenter(viewModel, repository, dispatcher, settings);
   }
 }

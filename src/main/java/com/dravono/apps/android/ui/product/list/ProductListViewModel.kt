@@ -16,7 +16,7 @@ import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
 import com.dravono.apps.android.ui.filter.FilterState
 import com.dravono.apps.android.ui.myvisit.MyVisitsConfig
 import app.util.StringExtensionsKt.nullIfEmptyCollection
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
@@ -39,7 +39,7 @@ import timber.log.Timber
 
 class ProductListViewModel(
     res: Resources,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     private val appColoringManager: AppColoringManager,
     private val bookmarkProductUseCase: BookmarkToggler,

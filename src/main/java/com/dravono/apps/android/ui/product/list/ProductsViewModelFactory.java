@@ -6,7 +6,7 @@ import app.tracking.AnalyticsTracker;
 import app.ui.errors.ErrorMessageMapper;
 import app.coloring.AppColoringManager;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -21,14 +21,14 @@ import javax.inject.Provider;
  */
 public final class ProductsViewModelFactory implements Factory<ProductListViewModel> {
     private final Provider<Resources> resourcesProvider;
-    private final Provider<EventRepository2> dataProvider;
+    private final Provider<DataRepository> dataProvider;
     private final Provider<ErrorMessageMapper> navigatorProvider;
     private final Provider<AppColoringManager> repositoryProvider;
     private final Provider<BookmarkToggler> productsRepositoryProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
     private final Provider<Scheduler> trackerProvider;
 
-    public ProductsViewModelFactory(Provider<Resources> resourcesProvider, Provider<EventRepository2> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
+    public ProductsViewModelFactory(Provider<Resources> resourcesProvider, Provider<DataRepository> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
         this.resourcesProvider = resourcesProvider;
         this.dataProvider = dataProvider;
         this.navigatorProvider = navigatorProvider;
@@ -45,11 +45,11 @@ public final class ProductsViewModelFactory implements Factory<ProductListViewMo
         return newInstance(this.resourcesProvider.get(), this.dataProvider.get(), this.navigatorProvider.get(), this.repositoryProvider.get(), this.productsRepositoryProvider.get(), this.analyticsProvider.get(), this.trackerProvider.get());
     }
 
-    public static ProductsViewModelFactory create(Provider<Resources> resourcesProvider, Provider<EventRepository2> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
+    public static ProductsViewModelFactory create(Provider<Resources> resourcesProvider, Provider<DataRepository> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
         return new ProductsViewModelFactory(resourcesProvider, dataProvider, navigatorProvider, repositoryProvider, productsRepositoryProvider, analyticsProvider, trackerProvider);
     }
 
-    public static ProductListViewModel newInstance(Resources resources, EventRepository2 data, ErrorMessageMapper navigator, AppColoringManager repository, BookmarkToggler productsRepository, AnalyticsTracker analytics, Scheduler tracker) {
+    public static ProductListViewModel newInstance(Resources resources, DataRepository data, ErrorMessageMapper navigator, AppColoringManager repository, BookmarkToggler productsRepository, AnalyticsTracker analytics, Scheduler tracker) {
         return new ProductListViewModel(resources, data, navigator, repository, productsRepository, analytics, tracker);
     }
 }

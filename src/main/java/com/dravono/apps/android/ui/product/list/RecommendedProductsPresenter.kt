@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.product.list
 import com.dravono.apps.android.coreapi.type.Core_EventProductCategoryFilterInput
 import com.dravono.apps.android.coreapi.type.Core_EventProductsQueryFilterInput
 import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 class RecommendedProductsPresenter(
     private val bookmarkProductUseCase: BookmarkToggler,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
 ) : SimplePagingViewModel<ListItem>(ioScheduler) {

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.program.details
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import app.ui.errors.ErrorMessageMapper
 import app.exhibitor.list.Exhibitor
@@ -20,7 +20,7 @@ import timber.log.Timber
 class LinkedExhibitorsPresenter(
     private val exceptionHandler: ErrorMessageMapper,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     ioScheduler: Scheduler
 ) : SimplePagingViewModel<Item>(ioScheduler) {
 

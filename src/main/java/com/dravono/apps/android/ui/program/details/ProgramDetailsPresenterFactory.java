@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.program.details;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,24 +16,24 @@ import app.ui.errors.ErrorMessageMapper;
 public final class ProgramDetailsPresenterFactory implements Factory<LinkedExhibitorsPresenter> {
     private final Provider<ErrorMessageMapper> trackerProvider;
     private final Provider<ExhibitorBookmarkUseCase> exhibitorNavigatorProvider;
-    private final Provider<EventRepository2> dataManagerProvider;
+    private final Provider<DataRepository> dataManagerProvider;
     private final Provider<io.reactivex.rxjava3.core.Scheduler> presenterProvider;
 
-    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<EventRepository2> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
+    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<DataRepository> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
         trackerProvider = tracker;
         exhibitorNavigatorProvider = exhibitorNavigator;
         dataManagerProvider = dataManager;
         presenterProvider = presenter;
     }
 
-    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<EventRepository2> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
+    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<DataRepository> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
         return new ProgramDetailsPresenterFactory(tracker, exhibitorNavigator, dataManager, presenter);
     }
 
     /**
      * The fourth argument is passed through as the presenter's last constructor parameter.
      */
-    public static LinkedExhibitorsPresenter newInstance(ErrorMessageMapper tracker, ExhibitorBookmarkUseCase exhibitorNavigator, EventRepository2 dataManager, io.reactivex.rxjava3.core.Scheduler scheduler) {
+    public static LinkedExhibitorsPresenter newInstance(ErrorMessageMapper tracker, ExhibitorBookmarkUseCase exhibitorNavigator, DataRepository dataManager, io.reactivex.rxjava3.core.Scheduler scheduler) {
         return new LinkedExhibitorsPresenter(tracker, exhibitorNavigator, dataManager, scheduler);
     }
 

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.program.details
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase
 import com.dravono.apps.core.data.UserRepository
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.db.room.contact.ContactStatus
 import com.dravono.apps.core.data.mapper.holder.ProgramQueryData
@@ -26,7 +26,7 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class ProgramDetailsViewModel(
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     userRepository: UserRepository,
     private val exceptionHandler: ErrorMessageMapper,
     private val bookmarkExhibitorUseCase: ExhibitorBookmarkUseCase,

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.program.details;
 
 import com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCase;
 import com.dravono.apps.core.data.UserRepository;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.PreferencesManager;
 
 import app.monitor.ActivityMonitor;
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * their types, so match on type and position when editing, never on name.
  */
 public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
-  private final javax.inject.Provider<EventRepository2> userRepository;
+  private final javax.inject.Provider<DataRepository> userRepository;
 
   private final javax.inject.Provider<UserRepository> programRepository;
 
@@ -48,7 +48,7 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
 
   private final javax.inject.Provider<TimeSource> eventTracker;
 
-  public ProgramDetailsViewModel_Factory(javax.inject.Provider<EventRepository2> userRepository,
+  public ProgramDetailsViewModel_Factory(javax.inject.Provider<DataRepository> userRepository,
       javax.inject.Provider<UserRepository> programRepository,
       javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
       javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
@@ -86,7 +86,7 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
    * Static entry point that only stores the providers; nothing is resolved until get() runs.
    */
   public static ProgramDetailsViewModel_Factory create(
-      javax.inject.Provider<EventRepository2> userRepository,
+      javax.inject.Provider<DataRepository> userRepository,
       javax.inject.Provider<UserRepository> programRepository,
       javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
       javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
@@ -102,7 +102,7 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
   /**
    * Builds the ViewModel directly from ready instances, with no providers involved.
    */
-  public static ProgramDetailsViewModel newInstance(EventRepository2 userRepository,
+  public static ProgramDetailsViewModel newInstance(DataRepository userRepository,
       UserRepository programRepository, ErrorMessageMapper bookmarkStore,
       ExhibitorBookmarkUseCase exhibitorNavigator, ProgramBookmarkToggler speakerRepository,
       ActivityMonitor connectivityChecker, PreferencesManager preferencesManager,

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.errors.ErrorMessageMapper;
 import app.program.adapter.ProgramBookmarkToggler;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
  * afresh.
  */
 public final class LinkedProgramViewModelFactory implements Factory<LinkedProgramsViewModel> {
-    private final Provider<EventRepository2> repositoryProvider;
+    private final Provider<DataRepository> repositoryProvider;
     private final Provider<ErrorMessageMapper> trackerProvider;
     private final Provider<ProgramBookmarkToggler> adapterProvider;
     private final Provider<Context> contextProvider;
     private final Provider<Scheduler> dispatcherProvider;
 
-    public LinkedProgramViewModelFactory(Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
+    public LinkedProgramViewModelFactory(Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
         this.adapterProvider = adapterProvider;
@@ -40,14 +40,14 @@ public final class LinkedProgramViewModelFactory implements Factory<LinkedProgra
         return newInstance(this.repositoryProvider.get(), this.trackerProvider.get(), this.adapterProvider.get(), this.contextProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static LinkedProgramViewModelFactory create(Provider<EventRepository2> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
+    public static LinkedProgramViewModelFactory create(Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
         return new LinkedProgramViewModelFactory(repositoryProvider, trackerProvider, adapterProvider, contextProvider, dispatcherProvider);
     }
 
     /**
      * Builds a view model straight from given values, with no providers involved.
      */
-    public static LinkedProgramsViewModel newInstance(EventRepository2 repository, ErrorMessageMapper errorMessageMapper, ProgramBookmarkToggler adapter, Context context, Scheduler dispatcher) {
+    public static LinkedProgramsViewModel newInstance(DataRepository repository, ErrorMessageMapper errorMessageMapper, ProgramBookmarkToggler adapter, Context context, Scheduler dispatcher) {
         return new LinkedProgramsViewModel(repository, errorMessageMapper, adapter, context, dispatcher);
     }
 }

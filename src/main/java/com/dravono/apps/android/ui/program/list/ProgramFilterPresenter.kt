@@ -9,7 +9,7 @@ import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
 import com.dravono.apps.android.igem.R
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter
 import com.dravono.apps.android.ui.filter.FilterState
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.data.model.event.ProgramListData
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter
@@ -37,7 +37,7 @@ import timber.log.Timber
 open class ProgramFilterPresenter(
     private val context: Context,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     private val dateProvider: TimeSource,
     dateFormatter: AdjustedDateFormatter,

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.program.list;
 
 import android.content.Context;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.utils.datetime.AdjustedDateFormatter;
 
 import app.ui.errors.ErrorMessageMapper;
@@ -23,7 +23,7 @@ public final class ProgramFilterPresenterFactory implements Factory<ProgramFilte
 
   private final Provider<ProgramBookmarkToggler> storageProvider;
 
-  private final Provider<EventRepository2> eventsRepositoryProvider;
+  private final Provider<DataRepository> eventsRepositoryProvider;
 
   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ProgramFilterPresenterFactory implements Factory<ProgramFilte
 
   public ProgramFilterPresenterFactory(Provider<Context> contextProvider,
       Provider<ProgramBookmarkToggler> storageProvider,
-      Provider<EventRepository2> eventsRepositoryProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<TimeSource> trackerProvider,
       Provider<AdjustedDateFormatter> uiUtilsProvider, Provider<Scheduler> ioSchedulerProvider) {
     this.contextProvider = contextProvider;
@@ -57,7 +57,7 @@ public final class ProgramFilterPresenterFactory implements Factory<ProgramFilte
 
   public static ProgramFilterPresenterFactory create(Provider<Context> contextProvider,
       Provider<ProgramBookmarkToggler> storageProvider,
-      Provider<EventRepository2> eventsRepositoryProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
       Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<TimeSource> trackerProvider,
       Provider<AdjustedDateFormatter> uiUtilsProvider, Provider<Scheduler> ioSchedulerProvider) {
     return new ProgramFilterPresenterFactory(contextProvider, storageProvider, eventsRepositoryProvider, exceptionHandlerProvider, trackerProvider, uiUtilsProvider, ioSchedulerProvider);
@@ -67,7 +67,7 @@ public final class ProgramFilterPresenterFactory implements Factory<ProgramFilte
    * Direct construction used by get and usable without providers, e.g. in tests.
    */
   public static ProgramFilterPresenter newInstance(Context context, ProgramBookmarkToggler storage,
-      EventRepository2 eventsRepository, ErrorMessageMapper exceptionHandler, TimeSource tracker,
+      DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, TimeSource tracker,
       AdjustedDateFormatter uiUtils, Scheduler ioScheduler) {
     return new ProgramFilterPresenter(context, storage, eventsRepository, exceptionHandler, tracker, uiUtils, ioScheduler);
   }

@@ -9,7 +9,7 @@ import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewFilterInp
 import com.dravono.apps.android.ui.filter.BaseFilterListPresenter;
 import com.dravono.apps.android.ui.filter.FilterState;
 import com.dravono.apps.android.ui.myvisit.MyVisitsConfig;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.db.room.model.event.Event;
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse;
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState;
@@ -40,7 +40,7 @@ import timber.log.Timber;
 public final class ProgramListPresenter extends BaseFilterListPresenter<ZonedDateTime, SimplePagingViewState<ZonedDateTime>, Core_EventPlanningListViewFilterInput> {
 
     private final ErrorMessageMapper exceptionHandler;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final AnalyticsTracker analytics;
 
     /**
@@ -55,7 +55,7 @@ public final class ProgramListPresenter extends BaseFilterListPresenter<ZonedDat
     private final List<String> trackedValues;
     private String eventTitle;
 
-    public ProgramListPresenter(ErrorMessageMapper exceptionHandler, EventRepository2 eventsRepository,
+    public ProgramListPresenter(ErrorMessageMapper exceptionHandler, DataRepository eventsRepository,
             Scheduler ioScheduler, AnalyticsTracker analytics) {
         super(ioScheduler);
         this.exceptionHandler = exceptionHandler;

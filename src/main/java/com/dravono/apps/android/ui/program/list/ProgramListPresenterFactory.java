@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.program.list;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import app.tracking.AnalyticsTracker;
 import app.ui.errors.ErrorMessageMapper;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class ProgramListPresenterFactory implements Factory<ProgramListPresenter> {
   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final Provider<EventRepository2> eventsRepositoryProvider;
+  private final Provider<DataRepository> eventsRepositoryProvider;
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ProgramListPresenterFactory(Provider<ErrorMessageMapper> exceptionHandlerProvider,
-      Provider<EventRepository2> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<DataRepository> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     this.exceptionHandlerProvider = exceptionHandlerProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
@@ -41,13 +41,13 @@ public final class ProgramListPresenterFactory implements Factory<ProgramListPre
 
   public static ProgramListPresenterFactory create(
       Provider<ErrorMessageMapper> exceptionHandlerProvider,
-      Provider<EventRepository2> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<DataRepository> eventsRepositoryProvider, Provider<Scheduler> ioSchedulerProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new ProgramListPresenterFactory(exceptionHandlerProvider, eventsRepositoryProvider, ioSchedulerProvider, analyticsProvider);
   }
 
   public static ProgramListPresenter newInstance(ErrorMessageMapper exceptionHandler,
-      EventRepository2 eventsRepository, Scheduler ioScheduler, AnalyticsTracker analytics) {
+      DataRepository eventsRepository, Scheduler ioScheduler, AnalyticsTracker analytics) {
     return new ProgramListPresenter(exceptionHandler, eventsRepository, ioScheduler, analytics);
   }
 }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.program.playlist;
 
 import com.dravono.apps.android.coreapi.ProgramPlaylistQuery;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -45,12 +45,12 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
     private Disposable autoPlayDisposable;
     private final ErrorMessageMapper exceptionHandler;
     private final TimeSource dateProvider;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
     private final ProgramBookmarkToggler programBookmarkProgramUseCase;
     private final Scheduler ioScheduler;
     private String viewId;
 
-    public ProgramPlaylistPresenter(ErrorMessageMapper errorMessageMapper, TimeSource timeSource, EventRepository2 eventRepository2, ProgramBookmarkToggler programBookmarkToggler, Scheduler scheduler) {
+    public ProgramPlaylistPresenter(ErrorMessageMapper errorMessageMapper, TimeSource timeSource, DataRepository eventRepository2, ProgramBookmarkToggler programBookmarkToggler, Scheduler scheduler) {
         Intrinsics.checkParameterIsNotNull(errorMessageMapper, "exceptionHandler");
         Intrinsics.checkParameterIsNotNull(timeSource, "dateProvider");
         Intrinsics.checkParameterIsNotNull(eventRepository2, "eventsRepository");
@@ -182,7 +182,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         // Mask 24 defaults isEmpty to false and errorMessage to null, so any earlier error is
         // cleared.
         applyState(new ProgramPlaylistViewState(null, CollectionsKt.emptyList(), true, false, null, 24, null));
-        EventRepository2 repository = this.eventsRepository;
+        DataRepository repository = this.eventsRepository;
         String viewId = this.viewId;
         if (viewId == null) {
             // initialize must run first; otherwise this throws before any request is made.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.program.playlist;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -18,11 +18,11 @@ import app.util.TimeSource;
 public final class ProgramPlaylistPresenter_Factory implements Factory<ProgramPlaylistPresenter> {
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
     private final Provider<TimeSource> dateProviderProvider;
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
     private final Provider<ProgramBookmarkToggler> bookmarkUseCaseProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
 
-    public ProgramPlaylistPresenter_Factory(Provider<ErrorMessageMapper> provider, Provider<TimeSource> provider2, Provider<EventRepository2> provider3, Provider<ProgramBookmarkToggler> provider4, Provider<Scheduler> provider5) {
+    public ProgramPlaylistPresenter_Factory(Provider<ErrorMessageMapper> provider, Provider<TimeSource> provider2, Provider<DataRepository> provider3, Provider<ProgramBookmarkToggler> provider4, Provider<Scheduler> provider5) {
         this.exceptionHandlerProvider = provider;
         this.dateProviderProvider = provider2;
         this.eventsRepositoryProvider = provider3;
@@ -42,7 +42,7 @@ public final class ProgramPlaylistPresenter_Factory implements Factory<ProgramPl
      * resolved until get.
      */
     public static ProgramPlaylistPresenter_Factory create(Provider<ErrorMessageMapper> provider,
-            Provider<TimeSource> provider2, Provider<EventRepository2> provider3,
+            Provider<TimeSource> provider2, Provider<DataRepository> provider3,
             Provider<ProgramBookmarkToggler> provider4, Provider<Scheduler> provider5) {
         return new ProgramPlaylistPresenter_Factory(provider, provider2, provider3, provider4, provider5);
     }
@@ -52,7 +52,7 @@ public final class ProgramPlaylistPresenter_Factory implements Factory<ProgramPl
      * order as the constructor.
      */
     public static ProgramPlaylistPresenter newInstance(ErrorMessageMapper errorMessageMapper, TimeSource timeSource,
-            EventRepository2 eventRepository2, ProgramBookmarkToggler programBookmarkToggler,
+            DataRepository eventRepository2, ProgramBookmarkToggler programBookmarkToggler,
             Scheduler scheduler) {
         return new ProgramPlaylistPresenter(errorMessageMapper, timeSource, eventRepository2, programBookmarkToggler,
                 scheduler);

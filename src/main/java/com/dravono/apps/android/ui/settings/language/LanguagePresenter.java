@@ -6,7 +6,7 @@ import com.dravono.apps.android.coreapi.type.Core_LanguageEnum;
 import com.dravono.apps.android.coreapi.type.Core_UserInput;
 import com.apollographql.apollo.api.Input;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.UserRepository;
 import com.dravono.apps.core.ui.base.StateViewModel;
@@ -48,7 +48,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
     private final Scheduler ioScheduler;
     private final UserRepository userRepository;
     private final ErrorMessageMapper exceptionHandler;
-    private final EventRepository2 eventsRepository;
+    private final DataRepository eventsRepository;
 
     public LanguagePresenter(
             UserRepository userRepository,
@@ -56,7 +56,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
             ErrorMessageMapper exceptionHandler,
             LocaleManager utilityRepository,
             Context context,
-            EventRepository2 eventsRepository
+            DataRepository eventsRepository
     ) {
         Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         Intrinsics.checkParameterIsNotNull(ioScheduler, "ioScheduler");

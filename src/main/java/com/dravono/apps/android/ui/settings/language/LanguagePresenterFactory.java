@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.settings.language;
 import android.content.Context;
 
 import app.ui.errors.ErrorMessageMapper;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.LocaleManager;
 import com.dravono.apps.core.data.UserRepository;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class LanguagePresenterFactory implements Factory<LanguagePresenter> {
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
-    private final Provider<EventRepository2> eventsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Context> contextProvider;
     private final Provider<LocaleManager> utilityRepositoryProvider;
@@ -25,7 +25,7 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
     /**
      * Stores the providers only; nothing is fetched until get().
      */
-    public LanguagePresenterFactory(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<EventRepository2> eventsRepository) {
+    public LanguagePresenterFactory(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<DataRepository> eventsRepository) {
         userRepositoryProvider = userRepository;
         ioSchedulerProvider = ioScheduler;
         exceptionHandlerProvider = exceptionHandler;
@@ -34,11 +34,11 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
         eventsRepositoryProvider = eventsRepository;
     }
 
-    public static LanguagePresenterFactory create(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<EventRepository2> eventsRepository) {
+    public static LanguagePresenterFactory create(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<DataRepository> eventsRepository) {
         return new LanguagePresenterFactory(userRepository, ioScheduler, exceptionHandler, utilityRepository, context, eventsRepository);
     }
 
-    public static LanguagePresenter newInstance(UserRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler, LocaleManager utilityRepository, Context context, EventRepository2 eventsRepository) {
+    public static LanguagePresenter newInstance(UserRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler, LocaleManager utilityRepository, Context context, DataRepository eventsRepository) {
         return new LanguagePresenter(userRepository, ioScheduler, exceptionHandler, utilityRepository, context, eventsRepository);
     }
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.core.ui.utils.datetime;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.EventRepository;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.core.data.db.room.model.event.Event;
@@ -21,9 +21,9 @@ public final class EventTimeZoneResolver {
     /**
      * Lazy, so the data repository is only created if it is used; none of the code here uses it.
      */
-    private final Lazy<EventRepository2> eventRepository;
+    private final Lazy<DataRepository> eventRepository;
 
-    public EventTimeZoneResolver(EventRepository eventRepository, PreferencesManager preferencesManager, Lazy<EventRepository2> lazy) {
+    public EventTimeZoneResolver(EventRepository eventRepository, PreferencesManager preferencesManager, Lazy<DataRepository> lazy) {
         Intrinsics.checkNotNullParameter(eventRepository, "eventsCache");
         Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
         Intrinsics.checkNotNullParameter(lazy, "eventRepository");

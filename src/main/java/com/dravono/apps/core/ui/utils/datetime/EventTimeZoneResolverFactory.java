@@ -1,6 +1,6 @@
 package com.dravono.apps.core.ui.utils.datetime;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.EventRepository;
 import com.dravono.apps.core.data.PreferencesManager;
 
@@ -19,11 +19,11 @@ public final class EventTimeZoneResolverFactory implements Factory<EventTimeZone
 
   private final Provider<PreferencesManager> preferencesProvider;
 
-  private final Provider<EventRepository2> eventRepositoryProvider;
+  private final Provider<DataRepository> eventRepositoryProvider;
 
   public EventTimeZoneResolverFactory(Provider<EventRepository> eventsCacheProvider,
       Provider<PreferencesManager> preferencesProvider,
-      Provider<EventRepository2> eventRepositoryProvider) {
+      Provider<DataRepository> eventRepositoryProvider) {
     this.eventsCacheProvider = eventsCacheProvider;
     this.preferencesProvider = preferencesProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -38,12 +38,12 @@ public final class EventTimeZoneResolverFactory implements Factory<EventTimeZone
 
   public static EventTimeZoneResolverFactory create(Provider<EventRepository> eventsCacheProvider,
       Provider<PreferencesManager> preferencesProvider,
-      Provider<EventRepository2> eventRepositoryProvider) {
+      Provider<DataRepository> eventRepositoryProvider) {
     return new EventTimeZoneResolverFactory(eventsCacheProvider, preferencesProvider, eventRepositoryProvider);
   }
 
   public static EventTimeZoneResolver newInstance(EventRepository eventsCache,
-      PreferencesManager preferencesManager, Lazy<EventRepository2> eventRepository) {
+      PreferencesManager preferencesManager, Lazy<DataRepository> eventRepository) {
     return new EventTimeZoneResolver(eventsCache, preferencesManager, eventRepository);
   }
 }

@@ -7,7 +7,7 @@ import app.program.adapter.ProgramBookmarkToggler
 import app.program.adapter.ProgramCard
 import app.task.RxExtensionsKt.asSingleOrDefault
 import com.dravono.apps.core.data.ChatRepository
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.mapper.holder.ChatDetailsQueryData
 import com.dravono.apps.core.ui.base.StateViewModel
 import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor
@@ -26,7 +26,7 @@ class ChatDetailPresenter(
     private val apiFacade: ChatRoomInteractor,
     private val ioScheduler: Scheduler,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
-    eventsRepository: EventRepository2
+    eventsRepository: DataRepository
 ) : StateViewModel<ChatDetailsViewState>() {
 
     private var chatKey: String? = null

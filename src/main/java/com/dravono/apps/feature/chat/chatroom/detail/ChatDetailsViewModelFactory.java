@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.detail;
 
 import com.dravono.apps.core.data.ChatRepository;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.feature.chat.chatroom.ChatRoomInteractor;
 
 import app.ui.errors.ErrorMessageMapper;
@@ -22,7 +22,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
     private final Provider<ChatRoomInteractor> chatRepositoryProvider;
     private final Provider<Scheduler> schedulerProvider;
     private final Provider<ProgramBookmarkToggler> programRepositoryProvider;
-    private final Provider<EventRepository2> sessionProvider;
+    private final Provider<DataRepository> sessionProvider;
 
     public ChatDetailsViewModelFactory(
             Provider<ChatRepository> dataProvider,
@@ -30,7 +30,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
             Provider<ChatRoomInteractor> chatRepositoryProvider,
             Provider<Scheduler> schedulerProvider,
             Provider<ProgramBookmarkToggler> programRepositoryProvider,
-            Provider<EventRepository2> sessionProvider) {
+            Provider<DataRepository> sessionProvider) {
         super();
         this.dataProvider = dataProvider;
         this.eventsProvider = eventsProvider;
@@ -45,7 +45,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
     {
         // Arguments are passed in the order newInstance declares them, which differs from what the
         // field names suggest; the types decide the mapping.
-        return ((ChatDetailPresenter)ChatDetailsViewModelFactory.newInstance(((ChatRepository)this.dataProvider.get()), ((ErrorMessageMapper)this.eventsProvider.get()), ((ChatRoomInteractor)this.chatRepositoryProvider.get()), ((Scheduler)this.schedulerProvider.get()), ((ProgramBookmarkToggler)this.programRepositoryProvider.get()), ((EventRepository2)this.sessionProvider.get())));
+        return ((ChatDetailPresenter)ChatDetailsViewModelFactory.newInstance(((ChatRepository)this.dataProvider.get()), ((ErrorMessageMapper)this.eventsProvider.get()), ((ChatRoomInteractor)this.chatRepositoryProvider.get()), ((Scheduler)this.schedulerProvider.get()), ((ProgramBookmarkToggler)this.programRepositoryProvider.get()), ((DataRepository)this.sessionProvider.get())));
     }
 
     public static ChatDetailsViewModelFactory create(
@@ -54,7 +54,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
             Provider<ChatRoomInteractor> chatRepositoryProvider,
             Provider<Scheduler> schedulerProvider,
             Provider<ProgramBookmarkToggler> programRepositoryProvider,
-            Provider<EventRepository2> sessionProvider)
+            Provider<DataRepository> sessionProvider)
     {
         return(new ChatDetailsViewModelFactory(dataProvider, eventsProvider, chatRepositoryProvider, schedulerProvider, programRepositoryProvider, sessionProvider));
     }
@@ -64,7 +64,7 @@ public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPres
             ErrorMessageMapper events,
             ChatRoomInteractor chatRepository,
             Scheduler scheduler,
-            ProgramBookmarkToggler programRepository, EventRepository2 session) {
+            ProgramBookmarkToggler programRepository, DataRepository session) {
         // The constructor parameter order must match exactly; any reordering here has to match
         // ChatDetailPresenter.
         return(new ChatDetailPresenter(data, events, chatRepository, scheduler, programRepository, session));

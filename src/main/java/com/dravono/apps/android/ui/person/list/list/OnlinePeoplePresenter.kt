@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.person.list.list
 
 import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
 
-class OnlinePeoplePresenter(private val eventsRepository: EventRepository2,
+class OnlinePeoplePresenter(private val eventsRepository: DataRepository,
                             private val exceptionHandler: ErrorMessageMapper,
                             ioScheduler: Scheduler
 ) : PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {

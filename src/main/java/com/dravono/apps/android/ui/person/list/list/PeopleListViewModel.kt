@@ -20,7 +20,7 @@ import com.dravono.apps.android.ui.myvisit.MyVisitsConfig
 import com.dravono.apps.android.ui.person.list.PeopleListState
 import com.dravono.apps.android.ui.person.list.PersonListMapper
 import com.dravono.apps.android.ui.person.list.sort.SortOption
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.PagingUtils
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.db.room.contact.ContactStatus
@@ -37,7 +37,7 @@ import timber.log.Timber
 class PeopleListViewModel(
     private val context: Context,
     ioScheduler: Scheduler,
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val analytics: AnalyticsTracker,
     private val exceptionHandler: ErrorMessageMapper,
     private val peopleListGenerator: PersonListMapper,

@@ -6,7 +6,7 @@ import app.ui.errors.ErrorMessageMapper;
 import app.tracking.AnalyticsTracker;
 
 import com.dravono.apps.android.ui.person.list.PersonListMapper;
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 import com.dravono.apps.core.data.UserRepository;
 
 import dagger.internal.Factory;
@@ -21,13 +21,13 @@ import javax.inject.Provider;
 public final class PeopleViewModelFactory implements Factory<PeopleListViewModel> {
    private final Provider<Context> contextProvider;
    private final Provider<Scheduler> database;
-   private final Provider<EventRepository2> repositoryProvider;
+   private final Provider<DataRepository> repositoryProvider;
    private final Provider<AnalyticsTracker> analyticsProvider;
    private final Provider<ErrorMessageMapper> config;
    private final Provider<PersonListMapper> listManagerProvider;
    private final Provider<UserRepository> preferencesProvider;
 
-   public PeopleViewModelFactory(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
+   public PeopleViewModelFactory(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<DataRepository> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
       this.contextProvider = contextProvider;
       this.database = database;
       this.repositoryProvider = repositoryProvider;
@@ -37,7 +37,7 @@ public final class PeopleViewModelFactory implements Factory<PeopleListViewModel
       this.preferencesProvider = preferencesProvider;
    }
 
-   public static PeopleViewModelFactory create(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<EventRepository2> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
+   public static PeopleViewModelFactory create(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<DataRepository> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
       return new PeopleViewModelFactory(contextProvider, database, repositoryProvider, analyticsProvider, config, listManagerProvider, preferencesProvider);
    }
 
@@ -45,7 +45,7 @@ public final class PeopleViewModelFactory implements Factory<PeopleListViewModel
     * Builds the view model directly, without providers. The argument order must match the
     * PeopleListViewModel constructor.
     */
-   public static PeopleListViewModel newInstance(Context context, Scheduler client, EventRepository2 repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
+   public static PeopleListViewModel newInstance(Context context, Scheduler client, DataRepository repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
       return new PeopleListViewModel(context, client, repository, analytics, errorMapper, listMapper, userRepository);
    }
 

@@ -6,7 +6,7 @@ import app.people.adapter.PeopleListPlaceholder
 import com.apollographql.apollo.api.Input
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.dravono.apps.android.extensions.AppExtensionsKt.repeat
-import com.dravono.apps.core.data.EventRepository2
+import com.dravono.apps.core.data.DataRepository
 import com.dravono.apps.core.data.model.CursorPaginatedListResponse
 import com.dravono.apps.core.ui.base.paging.PagingViewModel
 import com.dravono.apps.core.ui.base.paging.SimplePagingViewState
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import timber.log.Timber
 
 class AttendeesViewModel(
-    private val eventsRepository: EventRepository2,
+    private val eventsRepository: DataRepository,
     private val exceptionHandler: ErrorMessageMapper,
     ioScheduler: Scheduler
 ) : PagingViewModel<PeopleItem, SimplePagingViewState<PeopleItem>>(ioScheduler) {

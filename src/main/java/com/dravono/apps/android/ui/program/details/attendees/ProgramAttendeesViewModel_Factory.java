@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.program.details.attendees;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import app.ui.errors.ErrorMessageMapper;
 
@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  * through setIds, not through this factory.
  */
 public final class ProgramAttendeesViewModel_Factory implements Factory<AttendeesViewModel> {
-  private final javax.inject.Provider<EventRepository2> personRepository;
+  private final javax.inject.Provider<DataRepository> personRepository;
 
   private final javax.inject.Provider<ErrorMessageMapper> bookmarkStore;
 
   private final javax.inject.Provider<Scheduler> scheduler;
 
-  public ProgramAttendeesViewModel_Factory(javax.inject.Provider<EventRepository2> personRepository,
+  public ProgramAttendeesViewModel_Factory(javax.inject.Provider<DataRepository> personRepository,
       javax.inject.Provider<ErrorMessageMapper> bookmarkStore, javax.inject.Provider<Scheduler> scheduler) {
     this.personRepository = personRepository;
     this.bookmarkStore = bookmarkStore;
@@ -35,7 +35,7 @@ public final class ProgramAttendeesViewModel_Factory implements Factory<Attendee
   }
 
   public static ProgramAttendeesViewModel_Factory create(
-      javax.inject.Provider<EventRepository2> personRepository,
+      javax.inject.Provider<DataRepository> personRepository,
       javax.inject.Provider<ErrorMessageMapper> bookmarkStore, javax.inject.Provider<Scheduler> scheduler) {
     return new ProgramAttendeesViewModel_Factory(personRepository, bookmarkStore, scheduler);
   }
@@ -43,7 +43,7 @@ public final class ProgramAttendeesViewModel_Factory implements Factory<Attendee
   /**
    * Argument order is repository, error mapper, scheduler.
    */
-  public static AttendeesViewModel newInstance(EventRepository2 personRepository,
+  public static AttendeesViewModel newInstance(DataRepository personRepository,
       ErrorMessageMapper bookmarkStore, Scheduler scheduler) {
     return new AttendeesViewModel(personRepository, bookmarkStore, scheduler);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.errors.ErrorMessageMapper;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
  */
 public final class ProgramSpeakersViewModelFactory implements Factory<SpeakersViewModel> {
     private final Provider<Context> contextProvider;
-    private final Provider<EventRepository2> dataSourceProvider;
+    private final Provider<DataRepository> dataSourceProvider;
     private final Provider<ErrorMessageMapper> trackerProvider;
     private final Provider<Scheduler> dispatcherProvider;
 
     /**
      * The providers are stored and not read here, so nothing is resolved until get() runs.
      */
-    public ProgramSpeakersViewModelFactory(Provider<Context> contextProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
+    public ProgramSpeakersViewModelFactory(Provider<Context> contextProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.trackerProvider = trackerProvider;
@@ -39,14 +39,14 @@ public final class ProgramSpeakersViewModelFactory implements Factory<SpeakersVi
         return newInstance(this.contextProvider.get(), this.dataSourceProvider.get(), this.trackerProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static ProgramSpeakersViewModelFactory create(Provider<Context> contextProvider, Provider<EventRepository2> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
+    public static ProgramSpeakersViewModelFactory create(Provider<Context> contextProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
         return new ProgramSpeakersViewModelFactory(contextProvider, dataSourceProvider, trackerProvider, dispatcherProvider);
     }
 
     /**
      * Builds a view model straight from given values, with no providers involved.
      */
-    public static SpeakersViewModel newInstance(Context context, EventRepository2 eventsRepository, ErrorMessageMapper errorMessageMapper, Scheduler dispatcher) {
+    public static SpeakersViewModel newInstance(Context context, DataRepository eventsRepository, ErrorMessageMapper errorMessageMapper, Scheduler dispatcher) {
         return new SpeakersViewModel(context, eventsRepository, errorMessageMapper, dispatcher);
     }
 }

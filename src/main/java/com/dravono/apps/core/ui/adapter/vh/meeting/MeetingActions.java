@@ -1,6 +1,6 @@
 package com.dravono.apps.core.ui.adapter.vh.meeting;
 
-import com.dravono.apps.core.data.EventRepository2;
+import com.dravono.apps.core.data.DataRepository;
 
 import app.task.RxExtensionsKt;
 
@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class MeetingActions {
 
-    private final EventRepository2 eventRepository;
+    private final DataRepository eventRepository;
 
-    public MeetingActions(EventRepository2 eventRepository) {
+    public MeetingActions(DataRepository eventRepository) {
         this.eventRepository = eventRepository;
     }
 

@@ -73,7 +73,7 @@ import org.threeten.bp.temporal.ChronoUnit
 /**
  * General "god-repository" for any core API requests.
  */
-class EventRepository2(
+class DataRepository(
     private val preferencesManager: PreferencesManager,
     simpleStorage: SimpleStorage,
     private val coreClient: ApolloRepository,
