@@ -36,10 +36,10 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
    private final void notifyItemSelected() {
       // Copy of the current item with the image set to null, reported as the new value.
       ImageCustomField newItem = ImageCustomField.copy$default(this.getItem(), null, null, false, null, 7, null);
-      this.getCallbacks2().onItemClicked(newItem);
+      this.getImageCallbacks().onItemClicked(newItem);
    }
 
-   protected ImageFieldViewHolder.ImageCallbacks getCallbacks2() {
+   protected ImageFieldViewHolder.ImageCallbacks getImageCallbacks() {
       return this.callbacks2;
    }
 
@@ -65,10 +65,10 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
                      ImageFieldViewHolder.this.notifyItemSelected();
                   }
                } else {
-                  ImageFieldViewHolder.this.getCallbacks2().onSecondaryAction(ImageFieldViewHolder.this.getItem());
+                  ImageFieldViewHolder.this.getImageCallbacks().onSecondaryAction(ImageFieldViewHolder.this.getItem());
                }
             } else {
-               ImageFieldViewHolder.this.getCallbacks2().onPrimaryAction(ImageFieldViewHolder.this.getItem());
+               ImageFieldViewHolder.this.getImageCallbacks().onPrimaryAction(ImageFieldViewHolder.this.getItem());
             }
          }
       });
