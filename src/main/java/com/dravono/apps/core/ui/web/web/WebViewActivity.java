@@ -73,7 +73,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
     }
 
     @Override
-    public void onProgressChanged2(int newProgress) {
+    public void onProgressChanged(int newProgress) {
         int progressBarIds = R.id.progressBar;
 
         ProgressBar progressBar = ((ProgressBar) this.findCachedView(progressBarIds));

@@ -117,7 +117,7 @@ public class WebViewFragment extends Fragment {
 
     private void notifyProgress(int progress) {
         if (callback != null) {
-            callback.onProgressChanged2(progress);
+            callback.onProgressChanged(progress);
         }
     }
 
@@ -178,7 +178,7 @@ public class WebViewFragment extends Fragment {
 
         String rewriteUrl(String url);
 
-        void onProgressChanged2(int newProgress);
+        void onProgressChanged(int newProgress);
 
         void onError();
 
