@@ -108,7 +108,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
         if (fragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");
         }
-        if (fragment.canGoBack2()) {
+        if (fragment.canGoBack()) {
             fragment = webViewFragment;
             if (fragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");

@@ -41,7 +41,7 @@ public class WebViewFragment extends Fragment {
         this.callback = callback;
     }
 
-    public final boolean canGoBack2() {
+    public final boolean canGoBack() {
         return webView != null && webView.canGoBack();
     }
 
