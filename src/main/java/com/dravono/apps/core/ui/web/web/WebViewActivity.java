@@ -113,7 +113,7 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
             if (fragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");
             }
-            fragment.goBack2();
+            fragment.goBack();
         } else {
             super.onBackPressed();
         }

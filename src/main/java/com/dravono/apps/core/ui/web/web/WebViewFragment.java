@@ -45,7 +45,7 @@ public class WebViewFragment extends Fragment {
         return webView != null && webView.canGoBack();
     }
 
-    public final void goBack2() {
+    public final void goBack() {
         webView.goBack();
     }
 
