@@ -45,7 +45,7 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
             // must come after arguments are set.
             Bundle bundle = ChatDetailsFragment.this.requireArguments();
             Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
-            return companion.fromBundle2(bundle);
+            return companion.fromBundle(bundle);
         }
     });
 

@@ -28,7 +28,7 @@ public final class ChatDetailsFragmentArgs {
     }
 
     public static final ChatDetailsFragmentArgs fromBundle(Bundle bundle) {
-        return Companion.fromBundle2(bundle);
+        return Companion.fromBundle(bundle);
     }
 
     public boolean equals(Object other) {
@@ -76,7 +76,7 @@ public final class ChatDetailsFragmentArgs {
          * Fails fast with IllegalArgumentException when either key is missing or holds null.
          * channelId is checked before eventId.
          */
-        public final ChatDetailsFragmentArgs fromBundle2(Bundle bundle) {
+        public final ChatDetailsFragmentArgs fromBundle(Bundle bundle) {
             String str;
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader on the bundle before its values are read.
