@@ -116,7 +116,7 @@ public class DravonoApp extends Application implements HasAndroidInjector, TagCo
         // The core component is built from this Config and the application; the app-level
         // component is then created from it.
         app.di.AppComponent core = DaggerAppComponent.builder().create(config, this);
-        component = AppComponentImpl.factory().create2(core);
+        component = AppComponentImpl.factory().create(core);
         this.component.inject(this);
     }
 

@@ -32,6 +32,6 @@ public interface AppComponent {
      * Builds the component from the app-level module passed in.
      */
     interface Factory {
-        AppComponent create2(app.di.AppComponent module);
+        AppComponent create(app.di.AppComponent module);
     }
 }

@@ -1404,7 +1404,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
      */
     private static final class Factory implements com.dravono.apps.android.di.component.AppComponent.Factory {
         @Override
-        public com.dravono.apps.android.di.component.AppComponent create2(app.di.AppComponent dependencies) {
+        public com.dravono.apps.android.di.component.AppComponent create(app.di.AppComponent dependencies) {
             Preconditions.checkNotNull(dependencies);
             // Each module is created anew for every component, so two components built by this
             // factory share no module instances. The core component is passed last, and every
