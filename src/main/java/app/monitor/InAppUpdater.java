@@ -39,7 +39,7 @@ public final class InAppUpdater {
     public final Maybe<Pair<AppUpdateInfo, Integer>> checkUpdate() {
         Task<AppUpdateInfo> appUpdateInfo = this.updateManager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "updateManager.appUpdateInfo");
-        Maybe maybe = RxExtensionsKt.asSingle2(appUpdateInfo).flatMapMaybe(new Function<AppUpdateInfo, Maybe<Pair<AppUpdateInfo, Integer>>>() {
+        Maybe maybe = RxExtensionsKt.asSingle(appUpdateInfo).flatMapMaybe(new Function<AppUpdateInfo, Maybe<Pair<AppUpdateInfo, Integer>>>() {
             @Override
             public Maybe<Pair<AppUpdateInfo, Integer>> apply(AppUpdateInfo info) {
                 // Only availability value 2 continues; any other state completes empty without
@@ -68,7 +68,7 @@ public final class InAppUpdater {
         Intrinsics.checkNotNullParameter(appUpdateInfo, "info");
         Task<Integer> b = this.updateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(type));
         Intrinsics.checkNotNullExpressionValue(b, "updateManager.startUpdat\u2026ons.defaultOptions(type))");
-        Completable o = RxExtensionsKt.asSingle2(b).flatMapCompletable(UpdateResultMapper.INSTANCE);
+        Completable o = RxExtensionsKt.asSingle(b).flatMapCompletable(UpdateResultMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(o, "updateManager.startUpdat\u2026      }\n                }");
         return o;
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Extension helpers around RxJava types and Play Core tasks.
  */
 public final class RxExtensionsKt {
-  public static final <T> Single<T> asSingle2(Task<T> $this$asSingle) {
+  public static final <T> Single<T> asSingle(Task<T> $this$asSingle) {
     Intrinsics.checkNotNullParameter($this$asSingle, "$this$asSingle");
     // Listeners are added per subscription, so each subscriber waits on the same task.
     Single single = Single.create((SingleOnSubscribe)(new SingleOnSubscribe() {
