@@ -494,7 +494,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
      * With no new picture the profile passes through unchanged. Otherwise the uploaded url
      * replaces the picture field through ProfilePhotoMapper.
      */
-    private final Single<EditableProfile> uploadPhotoIfNeeded2(EditableProfile editableProfile) {
+    private final Single<EditableProfile> uploadPhotoIfNeeded(EditableProfile editableProfile) {
         Single map;
         String message;
         if (editableProfile.getUpdatedPicture() == null) {
@@ -530,7 +530,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             Intrinsics.throwUninitializedPropertyAccessException("profile");
             throw null;
         }
-        Completable flatMapCompletable = uploadPhotoIfNeeded2(currentProfile).flatMapCompletable(new Function<EditableProfile, CompletableSource>() {
+        Completable flatMapCompletable = uploadPhotoIfNeeded(currentProfile).flatMapCompletable(new Function<EditableProfile, CompletableSource>() {
             @Override
             public final Completable apply(EditableProfile it) {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
