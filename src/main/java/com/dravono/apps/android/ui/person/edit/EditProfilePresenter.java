@@ -149,7 +149,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
      * local images, keeps the editable fields, drops fields that can't be converted, and sends the
      * rest in a single updateEventPerson call.
      */
-    private final Completable uploadCustomImages2(final EditableCustomFields editableCustomFields) {
+    private final Completable uploadCustomImages(final EditableCustomFields editableCustomFields) {
         Completable map;
         String message;
         if (editableCustomFields == null) {
@@ -544,7 +544,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         }
         // Custom fields are read from the stored profile, not from the profile that came back from
         // the photo upload. This step runs only after the user update succeeds.
-        Completable uploadAndUpdate = flatMapCompletable.andThen(uploadCustomImages2(editableProfile2.getCustomFields()));
+        Completable uploadAndUpdate = flatMapCompletable.andThen(uploadCustomImages(editableProfile2.getCustomFields()));
         Intrinsics.checkExpressionValueIsNotNull(uploadAndUpdate, "uploadPhotoIfNeeded(prof…ds(profile.customFields))");
         final class ProfileUpdatedReference extends FunctionReference implements Function0 {
             ProfileUpdatedReference(EditProfilePresenter presenter) {
