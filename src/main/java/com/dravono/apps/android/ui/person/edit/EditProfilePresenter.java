@@ -134,7 +134,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         disposeOnClear(take.subscribe(new UpdateProfileReference(this)::invoke));
     }
 
-    private final void onProfileUpdated2() {
+    private final void onProfileUpdated() {
         Timber.d("User profile updated!");
         applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATED, null, 2, null));
     }
@@ -573,7 +573,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             }
 
             public final void onProfileUpdated() {
-                ((EditProfilePresenter) this.receiver).onProfileUpdated2();
+                ((EditProfilePresenter) this.receiver).onProfileUpdated();
             }
         }
         ProfileUpdatedReference onProfileUpdated = new ProfileUpdatedReference(this);
