@@ -139,7 +139,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATED, null, 2, null));
     }
 
-    private final void onUpdateError2(Throwable th) {
+    private final void onUpdateError(Throwable th) {
         Timber.e(th, "Update profile error!");
         applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATE_ERROR, this.exceptionHandler.getErrorMessage(th)));
     }
@@ -605,7 +605,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
 
             public final void onUpdateError(Throwable p1) {
                 Intrinsics.checkParameterIsNotNull(p1, "p1");
-                ((EditProfilePresenter) this.receiver).onUpdateError2(p1);
+                ((EditProfilePresenter) this.receiver).onUpdateError(p1);
             }
         }
         // Keeps the disposable so the next call can cancel this update.
