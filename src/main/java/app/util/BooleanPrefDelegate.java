@@ -24,7 +24,7 @@ final class BooleanPrefDelegate implements ReadWriteProperty<Object,Boolean> {
   @Override
   public void setValue(Object thisRef, KProperty<?> property, Boolean value) {
     // Unboxes the value, so a null Boolean here throws instead of being stored.
-    putBoolean2(thisRef, property, value.booleanValue());
+    putBoolean(thisRef, property, value.booleanValue());
   }
 
   @Override
@@ -33,7 +33,7 @@ final class BooleanPrefDelegate implements ReadWriteProperty<Object,Boolean> {
     return this.preferences.getBoolean(property.getName(), this.defaultValue);
   }
 
-  public void putBoolean2(Object thisRef, KProperty<?> property, boolean value) {
+  public void putBoolean(Object thisRef, KProperty<?> property, boolean value) {
     Intrinsics.checkNotNullParameter(property, "property");
     // apply() commits asynchronously; a read right after still sees the new value in memory.
     this.preferences.edit().putBoolean(property.getName(), value).apply();
