@@ -28,11 +28,11 @@ public final class RelativeDateUtils {
     /**
      * Bit 1 of mask means the unit list was omitted.
      */
-    public static LinkedHashMap computeDiff2$default(Date date, Date other, List list, int mask, Object ignored) {
+    public static LinkedHashMap computeDiff$default(Date date, Date other, List list, int mask, Object ignored) {
         if ((mask & 2) != 0) {
             list = null;
         }
-        return computeDiff2(date, other, list);
+        return computeDiff(date, other, list);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class RelativeDateUtils {
      * SECONDS=1. If other is before date, every part is negative or zero. The list order must run
      * from largest to smallest unit.
      */
-    public static final LinkedHashMap<TimeUnit, Long> computeDiff2(Date date, Date other, List<? extends TimeUnit> list) {
+    public static final LinkedHashMap<TimeUnit, Long> computeDiff(Date date, Date other, List<? extends TimeUnit> list) {
         if (list == null) {
             list = CollectionsKt.listOf(new TimeUnit[]{TimeUnit.DAYS, TimeUnit.HOURS, TimeUnit.MINUTES, TimeUnit.SECONDS});
         }
@@ -75,7 +75,7 @@ public final class RelativeDateUtils {
 
     public static final String formatRelative(Date date, Context context) {
         Date now = new Date();
-        Set entrySet = computeDiff2$default(date, now, null, 2, null).entrySet();
+        Set entrySet = computeDiff$default(date, now, null, 2, null).entrySet();
         List diff = CollectionsKt.toList(entrySet);
         // For a future date, where every part is zero or negative, the first unit (DAYS) is kept.
         // Otherwise, if every part is zero, the last unit (SECONDS) is kept.
