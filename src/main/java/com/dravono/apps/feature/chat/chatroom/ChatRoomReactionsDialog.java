@@ -158,11 +158,11 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
       return view;
    }
 
-   public final ChatRoomReactionsDialog.ReactionListener getListener2() {
+   public final ChatRoomReactionsDialog.ReactionListener getReactionListener() {
       return this.listener2;
    }
 
-   public final void setListener2(ChatRoomReactionsDialog.ReactionListener listener) {
+   public final void setReactionListener(ChatRoomReactionsDialog.ReactionListener listener) {
       this.listener2 = listener;
    }
 
@@ -233,7 +233,7 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
                String emojiName = catalog.getEmojiName(buttonView.getText().toString());
                // A label with no known name is not reported, but the sheet still closes.
                if(emojiName != null) {
-                  ChatRoomReactionsDialog.ReactionListener listener = ChatRoomReactionsDialog.this.getListener2();
+                  ChatRoomReactionsDialog.ReactionListener listener = ChatRoomReactionsDialog.this.getReactionListener();
                   if(listener != null) {
                      listener.onReactionToggled(emojiName, isChecked);
                   }

@@ -583,7 +583,7 @@ class ChannelFragment :
         // The selection list is empty or holds the single current reaction.
         val reactions = message.myReaction?.name?.let { listOf(it) } ?: emptyList()
         with(ChatRoomReactionsDialog.Companion(null).newInstance(R.menu.menu_message_actions, LayoutIds.firstLayoutId, reactions, isQuestion)) {
-            setListener2(this@ChannelFragment)
+            setReactionListener(this@ChannelFragment)
             setListener(this@ChannelFragment)
             show(this@ChannelFragment.childFragmentManager, null)
         }
