@@ -19,7 +19,7 @@ import com.dravono.apps.android.ui.product.ProductCarouselActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 56: a product page shows its custom fields of every type, each value under its field's name. */
+/** A product page shows its custom fields of every type, each value under its field's name. */
 public class CustomFieldsTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 45: the venue and its places come from the Mapwize REST API (the stand-in server answers where
+ * The venue and its places come from the Mapwize REST API (the stand-in server answers where
  * the SDK's AccountManager points: the dravono.server address), are kept in the venue store with the
  * venue's directions graph, and a route is computed on the device when the server gives none; an
  * accessible-only route avoids the steps. (No code of the app stores a directions graph: the

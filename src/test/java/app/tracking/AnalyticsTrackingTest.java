@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** Job 54: a tracked event is queued, then uploaded in a batch once the tracker has been idle for 10 s. */
+/** A tracked event is queued, then uploaded in a batch once the tracker has been idle for 10 s. */
 public class AnalyticsTrackingTest extends AppTest {
 
     @Test

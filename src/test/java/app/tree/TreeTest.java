@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.sequences.Sequence;
 
-/** Job 55: the tree the filters and tree fields build from value paths, walked depth- and breadth-first. */
+/** The tree the filters and tree fields build from value paths, walked depth- and breadth-first. */
 public class TreeTest {
 
     @Test

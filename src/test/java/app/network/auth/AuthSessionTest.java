@@ -15,7 +15,7 @@ import java.util.List;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Job 52: the session's access token is refreshed through the auth API, before a request or after an auth error. */
+/** The session's access token is refreshed through the auth API, before a request or after an auth error. */
 public class AuthSessionTest extends AppTest {
 
     private static final String EXPIRED = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJzdWIiOiJ1c2VyLTEiLCJleHAiOjEwMDAwMDAwMDB9.c3RhbmQtaW4";

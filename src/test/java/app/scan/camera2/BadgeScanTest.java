@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 39: the badge scanner, opened from the event home's scan tile; codes that are no badge lead
+ * The badge scanner, opened from the event home's scan tile; codes that are no badge lead
  * to help. No camera frames can be made here, so the tests hand the scanner a decoded code as its
  * barcode analyzer does.
  */

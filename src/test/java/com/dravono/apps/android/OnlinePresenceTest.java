@@ -12,7 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Supplier;
 
-/** Job 8: the online-presence subscription is open while the app is in the foreground, and closed when it leaves. */
+/** The online-presence subscription is open while the app is in the foreground, and closed when it leaves. */
 public class OnlinePresenceTest extends AppTest {
 
     private static final String PRESENCE = "core/OnlineSubscribtion";

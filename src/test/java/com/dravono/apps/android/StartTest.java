@@ -13,7 +13,7 @@ import com.dravono.apps.old.phone.SignupOnboardingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1, app bootstrap, and the launcher. */
+/** App bootstrap and the launcher. */
 public class StartTest extends AppTest {
 
     private static String launcherTarget() {

@@ -13,7 +13,7 @@ import com.dravono.apps.old.phone.SignupOnboardingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: a registration link opens onboarding and the link screen closes. */
+/** A registration link opens onboarding and the link screen closes. */
 public class DeepLinkEntryTest extends AppTest {
 
     @Test

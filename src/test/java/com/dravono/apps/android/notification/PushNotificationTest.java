@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Job 6: a push received while the app is in the background becomes a notification that opens the main screen on its link. */
+/** A push received while the app is in the background becomes a notification that opens the main screen on its link. */
 public class PushNotificationTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Collections;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Job 51: the chat repository sends a file as the signed-in user: upload slot, upload, then the message. */
+/** The chat repository sends a file as the signed-in user: upload slot, upload, then the message. */
 public class ChatRepositoryTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
-/** Job 36: starting a call in a chat opens its call screen; the web call room leaves the call when closed. */
+/** Starting a call in a chat opens its call screen; the web call room leaves the call when closed. */
 public class VideoCallTest extends AppTest {
 
     private int seen;

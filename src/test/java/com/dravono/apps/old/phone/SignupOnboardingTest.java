@@ -30,7 +30,7 @@ import java.util.function.Supplier;
 
 import standin.StandInServer;
 
-/** Job 3: sign-in from a mail link (key and secret), a login link with tokens, or by email, through the onboarding steps. */
+/** Sign-in from a mail link (key and secret), a login link with tokens, or by email, through the onboarding steps. */
 public class SignupOnboardingTest extends AppTest {
 
     /** An access token (a JWT) that expires in 2100. */

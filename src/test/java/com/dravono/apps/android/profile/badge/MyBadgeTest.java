@@ -14,7 +14,7 @@ import com.dravono.apps.android.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 42: the badge tile of the event home shows my badge with my name and organization. */
+/** The badge tile of the event home shows my badge with my name and organization. */
 public class MyBadgeTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: the chats tab lists my conversations, newest first; I switch to an exhibitor account I manage and open a chat. */
+/** The chats tab lists my conversations, newest first; I switch to an exhibitor account I manage and open a chat. */
 public class MyChatsTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** What the contacts and scanning tests (jobs 37-45) do as the user: open the main screen, find texts, wait. */
+/** What the contacts and scanning tests do as the user: open the main screen, find texts, wait. */
 public final class ContactScreens {
 
     private ContactScreens() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.util.function.Supplier;
 
 /**
- * Job 37: the contacts tab lists the user's connections, a contact opens her profile, a tag lists
+ * The contacts tab lists the user's connections, a contact opens her profile, a tag lists
  * the contacts carrying it, export downloads them, the speed dial opens the scanner.
  */
 public class MyContactsTest extends AppTest {

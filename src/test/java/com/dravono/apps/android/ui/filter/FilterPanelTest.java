@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.function.Supplier;
 
-/** Job 48: a list's filter panel offers the event's tag, checkbox and tree filters; checking one reloads the list with it. */
+/** A list's filter panel offers the event's tag, checkbox and tree filters; checking one reloads the list with it. */
 public class FilterPanelTest extends AppTest {
 
     @Test

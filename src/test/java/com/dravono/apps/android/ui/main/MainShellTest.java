@@ -20,7 +20,7 @@ import java.util.function.Supplier;
 import q.rorbin.badgeview.QBadgeView;
 import standin.StandInServer;
 
-/** Job 4: the signed-in user's main screen: unread badges, the device registered for push, tab switching. */
+/** The signed-in user's main screen: unread badges, the device registered for push, tab switching. */
 public class MainShellTest extends AppTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

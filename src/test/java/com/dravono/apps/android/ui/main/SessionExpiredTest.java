@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.util.function.Supplier;
 
-/** Job 5: a revoked session takes the user to the session-expired screen, whose button opens sign-in. */
+/** A revoked session takes the user to the session-expired screen, whose button opens sign-in. */
 public class SessionExpiredTest extends AppTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

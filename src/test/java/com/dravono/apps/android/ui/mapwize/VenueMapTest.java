@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 43: an exhibitor, opened from the event home's exhibitor tile, shows its place on the venue
+ * An exhibitor, opened from the event home's exhibitor tile, shows its place on the venue
  * map: the map asks the Mapwize stand-in for the place of that exhibitor (the place whose alias is
  * the exhibitor's id, in the Mapwize REST data) and centres on it; tapping the place opens the
  * exhibitor.

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: a meeting request to an exhibitor, from its page: slot, place, message; cancelling a booked meeting. */
+/** A meeting request to an exhibitor, from its page: slot, place, message; cancelling a booked meeting. */
 public class MeetingRequestTest extends AppTest {
 
     @Test

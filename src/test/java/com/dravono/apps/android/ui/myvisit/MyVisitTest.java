@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.TimeZone;
 
-/** Job 29: My Visit from the event home: the agenda, the saved exhibitors, people and products; a meeting cancelled from the agenda. */
+/** My Visit from the event home: the agenda, the saved exhibitors, people and products; a meeting cancelled from the agenda. */
 public class MyVisitTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 
 import standin.StandInServer;
 
-/** Job 31: the notifications tab shows pending requests and activities; the user accepts or refuses a request and opens an item. */
+/** The notifications tab shows pending requests and activities; the user accepts or refuses a request and opens an item. */
 public class NotificationFeedTest extends AppTest {
 
     private int seen;

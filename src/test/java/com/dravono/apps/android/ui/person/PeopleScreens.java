@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 
 import standin.StandInServer;
 
-/** What the people and profile tests (jobs 17-22) do as the user: open screens, find texts, tap, wait. */
+/** What the people and profile tests do as the user: open screens, find texts, tap, wait. */
 public final class PeopleScreens {
 
     private PeopleScreens() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 18: a person's profile, opened by a tap in the people directory; a received request is accepted there. */
+/** A person's profile, opened by a tap in the people directory; a received request is accepted there. */
 public class PersonProfileTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: a product's page, opened from a link to the product; its exhibitor and similar products; bookmarking it. */
+/** A product's page, opened from a link to the product; its exhibitor and similar products; bookmarking it. */
 public class ProductPageTest extends AppTest {
 
     @Test

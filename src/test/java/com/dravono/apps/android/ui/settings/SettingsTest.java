@@ -36,7 +36,7 @@ import java.util.function.Supplier;
 import standin.StandInServer;
 import timber.log.Timber;
 
-/** Job 46: the settings tab shows my profile card; logging out unregisters the device, wipes the session and restarts the app. */
+/** The settings tab shows my profile card; logging out unregisters the device, wipes the session and restarts the app. */
 public class SettingsTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Collections;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Job 50: the core API repository queries, sends mutations, and keeps answers in its normalized cache. */
+/** The core API repository queries, sends mutations, and keeps answers in its normalized cache. */
 public class CoreRepositoryTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Job 53: contacts and events are kept in the app database and wiped on logout; offline scans are kept. */
+/** Contacts and events are kept in the app database and wiped on logout; offline scans are kept. */
 public class LocalStorageTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import app.viewmodel.SessionComponent;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Job 7: a badge scanned offline is uploaded by the app's background worker once the device is online. */
+/** A badge scanned offline is uploaded by the app's background worker once the device is online. */
 public class BackgroundSyncTest extends AppTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

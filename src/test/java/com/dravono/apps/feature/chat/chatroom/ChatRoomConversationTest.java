@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Job 34: a chat room shows its messages and live ones; the user sends, reacts, deletes, mentions and opens its details. */
+/** A chat room shows its messages and live ones; the user sends, reacts, deletes, mentions and opens its details. */
 public class ChatRoomConversationTest extends AppTest {
 
     private int seen;

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import app.scan.camera2.ScanFragment;
 
 /**
- * Job 41: a badge scanned without network is saved on the device, shown, and listed with the
+ * A badge scanned without network is saved on the device, shown, and listed with the
  * contacts' offline scans; synced there, the scans stay listed. (Their upload by the scan worker
- * is job 7's test.)
+ * is BackgroundSyncTest's.)
  */
 public class OfflineScanTest extends AppTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** Job 38: a contact typed in by hand, from the contacts tab's menu, is created on the server and its profile opens. */
+/** A contact typed in by hand, from the contacts tab's menu, is created on the server and its profile opens. */
 public class CreateContactTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 32: an event's chatrooms view lists its public channels, joined ones first; a tap opens the room. */
+/** An event's chatrooms view lists its public channels, joined ones first; a tap opens the room. */
 public class EventChatroomsTest extends AppTest {
 
     @Test

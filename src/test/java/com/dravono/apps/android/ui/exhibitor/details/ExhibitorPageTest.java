@@ -21,7 +21,7 @@ import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 24: an exhibitor's page, opened from a link to the exhibitor; its team, products, sessions and linked exhibitors in full. */
+/** An exhibitor's page, opened from a link to the exhibitor; its team, products, sessions and linked exhibitors in full. */
 public class ExhibitorPageTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-/** Job 23: the exhibitor directory of an event view, opened from the event home; bookmarking; a tap opens the exhibitor's page. */
+/** The exhibitor directory of an event view, opened from the event home; bookmarking; a tap opens the exhibitor's page. */
 public class ExhibitorDirectoryTest extends AppTest {
 
     @Test

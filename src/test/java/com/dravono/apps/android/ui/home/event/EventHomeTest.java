@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.TimeZone;
 
-/** Job 11: the event's home, opened from its card on the home screen. */
+/** The event's home, opened from its card on the home screen. */
 @Config(qualifiers = "w411dp-h891dp")
 public class EventHomeTest extends AppTest {
 

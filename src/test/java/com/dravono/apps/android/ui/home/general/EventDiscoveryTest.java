@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 /**
- * Job 9: the home screen lists the user's events by group; "see more" lists a whole group, searchable. With no
+ * The home screen lists the user's events by group; "see more" lists a whole group, searchable. With no
  * upcoming event, or its first load refused, it invites the user to join one.
  */
 @Config(qualifiers = "w411dp-h891dp")

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Job 10: joining an event by its code, from the home screen's "Join event" button. */
+/** Joining an event by its code, from the home screen's "Join event" button. */
 @Config(qualifiers = "w411dp-h891dp")
 public class JoinEventTest extends AppTest {
 

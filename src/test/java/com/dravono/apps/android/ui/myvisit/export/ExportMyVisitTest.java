@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 30: My Visit's export menu downloads the PDF, then the calendar file, from the URLs the server gives. */
+/** My Visit's export menu downloads the PDF, then the calendar file, from the URLs the server gives. */
 public class ExportMyVisitTest extends AppTest {
 
     @Test

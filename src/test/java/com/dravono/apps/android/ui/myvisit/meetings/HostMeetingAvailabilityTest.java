@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import java.util.Collections;
 
 /**
- * Job 28: My Visit's meetings tab, whose day also holds a booking of a status the app does not
+ * My Visit's meetings tab, whose day also holds a booking of a status the app does not
  * know; the host turns a slot, then a whole day, unavailable.
  */
 public class HostMeetingAvailabilityTest extends AppTest {

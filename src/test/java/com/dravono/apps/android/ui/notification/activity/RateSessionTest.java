@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: rating a past session from its page: stars and a comment go to the server. */
+/** Rating a past session from its page: stars and a comment go to the server. */
 public class RateSessionTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 21: my profile's empty company section opens the company search, where I join a company. */
+/** My profile's empty company section opens the company search, where I join a company. */
 public class CompanyTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.dravono.apps.core.data.PreferencesManager;
 
 import org.junit.Test;
 
-/** Job 19: from a profile, Connect opens the request form; sending it reaches the server and returns to the profile. */
+/** From a profile, Connect opens the request form; sending it reaches the server and returns to the profile. */
 public class SendConnectionRequestTest extends AppTest {
 
     @Test

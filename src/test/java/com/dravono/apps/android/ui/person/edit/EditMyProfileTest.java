@@ -34,7 +34,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Job 20: from the settings tab's profile card, my profile; its edit button opens the editor, where a new job title is saved. */
+/** From the settings tab's profile card, my profile; its edit button opens the editor, where a new job title is saved. */
 public class EditMyProfileTest extends AppTest {
 
     @Test

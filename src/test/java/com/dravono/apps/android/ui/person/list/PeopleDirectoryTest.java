@@ -29,7 +29,7 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the people directory, opened from the event home's people tile. */
+/** The people directory, opened from the event home's people tile. */
 public class PeopleDirectoryTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 
 
 /**
- * Job 22: an event holds a changed profile of me; editing my profile then opens the mask screen, which compares
+ * An event holds a changed profile of me; editing my profile then opens the mask screen, which compares
  * both profiles and applies the event's one.
  */
 public class EventProfileMaskTest extends AppTest {

@@ -15,7 +15,7 @@ import com.dravono.apps.android.ui.G4;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 25: a products view opened from the event home; bookmarking a product; the recommendations list. */
+/** A products view opened from the event home; bookmarking a product; the recommendations list. */
 public class ProductCatalogueTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 
-/** Job 13: a session's page, opened as the app opens a session link, and bookmarking there. */
+/** A session's page, opened as the app opens a session link, and bookmarking there. */
 public class SessionDetailsTest extends AppTest {
 
     private static View sessionPage() {

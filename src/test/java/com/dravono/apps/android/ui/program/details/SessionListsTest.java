@@ -9,7 +9,7 @@ import com.dravono.apps.android.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: the lists behind a session's page: all its attendees, all its speakers. */
+/** The lists behind a session's page: all its attendees, all its speakers. */
 public class SessionListsTest extends AppTest {
 
     private static View sessionPage() {

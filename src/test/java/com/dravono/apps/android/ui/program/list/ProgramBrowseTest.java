@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Job 12: the program of an event view, by day, opened as the event home's program tile opens it. */
+/** The program of an event view, by day, opened as the event home's program tile opens it. */
 public class ProgramBrowseTest extends AppTest {
 
     @Test

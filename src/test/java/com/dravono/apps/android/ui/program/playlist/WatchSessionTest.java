@@ -25,7 +25,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import player.bridge.PlayerEventBridge;
 
 /**
- * Job 15: the live playlist, opened as the event home's live tile opens it: the running session's
+ * The live playlist, opened as the event home's live tile opens it: the running session's
  * stream plays in the web player, which talks to the app through its JavaScript bridge.
  */
 public class WatchSessionTest extends AppTest {

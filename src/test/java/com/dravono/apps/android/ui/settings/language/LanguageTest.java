@@ -22,7 +22,7 @@ import java.util.function.Supplier;
 
 import standin.StandInServer;
 
-/** Job 47: from settings, picking a language saves it to the profile and the app, then restarts the main screen. */
+/** From settings, picking a language saves it to the profile and the app, then restarts the main screen. */
 @Config(qualifiers = "w411dp-h891dp")
 public class LanguageTest extends AppTest {
 

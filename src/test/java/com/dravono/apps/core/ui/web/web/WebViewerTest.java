@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Supplier;
 
-/** Job 49: a settings link opens the in-app web viewer, which shows the page under the link's title; a product photo opens the photo viewer. */
+/** A settings link opens the in-app web viewer, which shows the page under the link's title; a product photo opens the photo viewer. */
 public class WebViewerTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** Job 35: a session's live chat room has Questions and Polls tabs: the user votes, asks and answers a poll. */
+/** A session's live chat room has Questions and Polls tabs: the user votes, asks and answers a poll. */
 public class SessionQuestionsAndPollsTest extends AppTest {
 
     private int seen;

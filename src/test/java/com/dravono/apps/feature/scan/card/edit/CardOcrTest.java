@@ -37,7 +37,7 @@ import app.scan.camera.CardScanFragment;
 import standin.StandInServer;
 
 /**
- * Job 40: a business card photo is uploaded, read by the server's OCR into the contact form, and
+ * A business card photo is uploaded, read by the server's OCR into the contact form, and
  * saved as a contact of the event; the scan screen then returns to the card scanner. The native
  * card scanner (cardscannermodule, OpenCV) is absent, so the test starts where the crop step hands
  * the cropped card to the form.

@@ -17,7 +17,7 @@ import com.dravono.apps.core.data.PreferencesManager;
 
 import org.junit.Test;
 
-/** Job 17: in a matchmaking directory, "looking for" lists my criteria; an added one is saved to my profile. */
+/** In a matchmaking directory, "looking for" lists my criteria; an added one is saved to my profile. */
 public class LookingForTest extends AppTest {
 
     @Test
