@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
-/** What group 2's tests read off the screen: shown texts, and waiting for the io threads. */
+/** What the screen tests read off the screen: shown texts, and waiting for the io threads. */
 public final class Screens {
 
     private Screens() {

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.mapwize;
 
-import static com.dravono.apps.android.ui.G4.shown;
+import static com.dravono.apps.android.ui.ScreenHelpers.shown;
 import static com.dravono.apps.android.ui.contacts.ContactScreens.current;
 import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForStart;
 import static com.dravono.apps.android.ui.contacts.ContactScreens.waitForText;

@@ -1,8 +1,8 @@
 package com.dravono.apps.android.ui.meet;
 
-import static com.dravono.apps.android.ui.G4.find;
-import static com.dravono.apps.android.ui.G4.sent;
-import static com.dravono.apps.android.ui.G4.shown;
+import static com.dravono.apps.android.ui.ScreenHelpers.find;
+import static com.dravono.apps.android.ui.ScreenHelpers.sent;
+import static com.dravono.apps.android.ui.ScreenHelpers.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

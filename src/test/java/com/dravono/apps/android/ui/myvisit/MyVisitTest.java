@@ -1,9 +1,9 @@
 package com.dravono.apps.android.ui.myvisit;
 
-import static com.dravono.apps.android.ui.G4.answered;
-import static com.dravono.apps.android.ui.G4.find;
-import static com.dravono.apps.android.ui.G4.sent;
-import static com.dravono.apps.android.ui.G4.shown;
+import static com.dravono.apps.android.ui.ScreenHelpers.answered;
+import static com.dravono.apps.android.ui.ScreenHelpers.find;
+import static com.dravono.apps.android.ui.ScreenHelpers.sent;
+import static com.dravono.apps.android.ui.ScreenHelpers.shown;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,8 +1,8 @@
 package com.dravono.apps.android.ui.product;
 
-import static com.dravono.apps.android.ui.G4.answered;
-import static com.dravono.apps.android.ui.G4.find;
-import static com.dravono.apps.android.ui.G4.sent;
+import static com.dravono.apps.android.ui.ScreenHelpers.answered;
+import static com.dravono.apps.android.ui.ScreenHelpers.find;
+import static com.dravono.apps.android.ui.ScreenHelpers.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.G4;
+import com.dravono.apps.android.ui.ScreenHelpers;
 import com.dravono.apps.core.ui.utils.SparkButton;
 
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class ProductPageTest extends AppTest {
     @Test
     public void showsTheProductAndBookmarksIt() {
         signIn();
-        G4.online();
+        ScreenHelpers.online();
         Activity activity = Robolectric.buildActivity(ProductCarouselActivity.class,
                 ProductCarouselActivity.Companion.createIntent(app(), "g4-product-1", "event-1")).setup().get();
         View root = activity.getWindow().getDecorView();
@@ -44,7 +44,7 @@ public class ProductPageTest extends AppTest {
     @Test
     public void aRefusedBookmarkOfASimilarProductTurnsOffAgain() {
         signIn();
-        G4.online();
+        ScreenHelpers.online();
         View root = Robolectric.buildActivity(ProductCarouselActivity.class,
                 ProductCarouselActivity.Companion.createIntent(app(), "g4-product-1", "event-1")).setup().get().getWindow().getDecorView();
 
@@ -77,7 +77,7 @@ public class ProductPageTest extends AppTest {
         View root = Robolectric.buildActivity(ProductCarouselActivity.class,
                 ProductCarouselActivity.Companion.createIntent(app(), "g7-product-1", "event-1")).setup().get().getWindow().getDecorView();
         waitFor(() -> find(root, "Material"));
-        waitFor(() -> G4.shown(root, R.id.image3));
+        waitFor(() -> ScreenHelpers.shown(root, R.id.image3));
     }
 
     private static View tagOf(View view) {

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.details;
 
-import static com.dravono.apps.android.ui.G4.find;
-import static com.dravono.apps.android.ui.G4.shown;
+import static com.dravono.apps.android.ui.ScreenHelpers.find;
+import static com.dravono.apps.android.ui.ScreenHelpers.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

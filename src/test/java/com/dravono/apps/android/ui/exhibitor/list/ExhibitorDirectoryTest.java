@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.exhibitor.list;
 
-import static com.dravono.apps.android.ui.G4.find;
-import static com.dravono.apps.android.ui.G4.sent;
+import static com.dravono.apps.android.ui.ScreenHelpers.find;
+import static com.dravono.apps.android.ui.ScreenHelpers.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.G4;
+import com.dravono.apps.android.ui.ScreenHelpers;
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
 
 import com.google.gson.JsonArray;
@@ -58,7 +58,7 @@ public class ExhibitorDirectoryTest extends AppTest {
     /** Signs in and opens the exhibitor directory of the event's view; its window's root view. */
     private View openDirectory() {
         signIn();
-        G4.online();
+        ScreenHelpers.online();
         Bundle args = ExhibitorsActivity.Companion.buildListArgs("g4-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
         Activity activity = Robolectric.buildActivity(ExhibitorsActivity.class,
                 ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.myvisit.meetings;
 
-import static com.dravono.apps.android.ui.G4.sent;
-import static com.dravono.apps.android.ui.G4.shown;
+import static com.dravono.apps.android.ui.ScreenHelpers.sent;
+import static com.dravono.apps.android.ui.ScreenHelpers.shown;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

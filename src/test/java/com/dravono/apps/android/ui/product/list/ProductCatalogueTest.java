@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.product.list;
 
-import static com.dravono.apps.android.ui.G4.find;
-import static com.dravono.apps.android.ui.G4.sent;
+import static com.dravono.apps.android.ui.ScreenHelpers.find;
+import static com.dravono.apps.android.ui.ScreenHelpers.sent;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.G4;
+import com.dravono.apps.android.ui.ScreenHelpers;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +21,7 @@ public class ProductCatalogueTest extends AppTest {
     @Test
     public void listsProductsBookmarksOneAndOpensTheRecommendations() {
         signIn();
-        G4.online();
+        ScreenHelpers.online();
         Activity activity = Robolectric.buildActivity(ProductsActivity.class,
                 ProductsActivity.launcher.createIntent(app(), "g4-view-products", null, "event-1", "Products", 0xFF1565C0)).setup().get();
         View root = activity.getWindow().getDecorView();

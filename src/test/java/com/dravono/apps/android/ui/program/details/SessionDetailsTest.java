@@ -1,6 +1,6 @@
 package com.dravono.apps.android.ui.program.details;
 
-import static com.dravono.apps.android.ui.G4.answered;
+import static com.dravono.apps.android.ui.ScreenHelpers.answered;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
-import com.dravono.apps.android.ui.G4;
+import com.dravono.apps.android.ui.ScreenHelpers;
 import com.dravono.apps.core.data.model.general.Discussion;
 import com.dravono.apps.core.ui.utils.SparkButton;
 
@@ -105,7 +105,7 @@ public class SessionDetailsTest extends AppTest {
     /** The server refuses to bookmark the session's exhibitor: its star turns off again. */
     @Test
     public void aRefusedExhibitorBookmarkTurnsOffAgain() {
-        G4.online();
+        ScreenHelpers.online();
         View screen = sessionPage();
         tap(starOf(waitForText(screen, "Lovelace Labs")));
         answered(server, "ToggleBookmarkExhibitorMutation");

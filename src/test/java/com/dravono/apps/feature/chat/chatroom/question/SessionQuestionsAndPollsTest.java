@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.question;
 
-import static com.dravono.apps.android.ui.G4.answered;
+import static com.dravono.apps.android.ui.ScreenHelpers.answered;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

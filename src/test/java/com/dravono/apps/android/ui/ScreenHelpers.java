@@ -18,10 +18,10 @@ import java.util.function.Supplier;
 
 import standin.StandInServer;
 
-/** Group G4's screen helpers: wait for what the user sees, the device's network, the mutations sent. */
-public final class G4 {
+/** Screen helpers: wait for what the user sees, the device's network, the mutations sent. */
+public final class ScreenHelpers {
 
-    private G4() {
+    private ScreenHelpers() {
     }
 
     /** Runs the main looper until the value shows up (network answers come on io threads). */
