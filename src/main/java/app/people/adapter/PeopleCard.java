@@ -16,37 +16,37 @@ public final class PeopleCard {
     private final String identifier;
     private final boolean hasMore;
 
-    public PeopleCard(Integer num, List<? extends PeopleItem> list, int totalCount, String str) {
-        Intrinsics.checkNotNullParameter(list, "members");
-        this.title = num;
-        this.members = (List<PeopleItem>) list;
+    public PeopleCard(Integer title, List<? extends PeopleItem> members, int totalCount, String identifier) {
+        Intrinsics.checkNotNullParameter(members, "members");
+        this.title = title;
+        this.members = (List<PeopleItem>) members;
         this.totalCount = totalCount;
-        this.identifier = str;
+        this.identifier = identifier;
         // Example: totalCount 12 with 5 members gives hasMore true; 5 with 5 gives false, and a
         // total below the list size also gives false.
-        this.hasMore = totalCount > list.size();
+        this.hasMore = totalCount > members.size();
     }
 
     // Each set bit in mask replaces the matching argument with this card's current value.
-    public static PeopleCard copy$default(PeopleCard peopleCard, Integer num, List<? extends PeopleItem> list, int totalCount, String str, int mask, Object obj) {
+    public static PeopleCard copy$default(PeopleCard peopleCard, Integer title, List<? extends PeopleItem> members, int totalCount, String identifier, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            num = peopleCard.title;
+            title = peopleCard.title;
         }
         if ((mask & 2) != 0) {
-            list = peopleCard.members;
+            members = peopleCard.members;
         }
         if ((mask & 4) != 0) {
             totalCount = peopleCard.totalCount;
         }
         if ((mask & 8) != 0) {
-            str = peopleCard.identifier;
+            identifier = peopleCard.identifier;
         }
-        return peopleCard.copy(num, list, totalCount, str);
+        return peopleCard.copy(title, members, totalCount, identifier);
     }
 
-    public final PeopleCard copy(Integer num, List<? extends PeopleItem> list, int totalCount, String str) {
-        Intrinsics.checkNotNullParameter(list, "members");
-        return new PeopleCard(num, list, totalCount, str);
+    public final PeopleCard copy(Integer title, List<? extends PeopleItem> members, int totalCount, String identifier) {
+        Intrinsics.checkNotNullParameter(members, "members");
+        return new PeopleCard(title, members, totalCount, identifier);
     }
 
     public final boolean getHasMore() {
@@ -71,16 +71,16 @@ public final class PeopleCard {
 
     @Override
     public int hashCode() {
-        Integer num = this.title;
+        Integer title = this.title;
         int identifierHash = 0;
-        int hashCode = (num != null ? num.hashCode() : 0) * 31;
-        List<PeopleItem> list = this.members;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        List<PeopleItem> members = this.members;
         // Combines fields with the multiplier 31 in declaration order; hasMore is left out because
         // it follows from members and totalCount.
-        int hashCode2 = (((hashCode + (list != null ? list.hashCode() : 0)) * 31) + this.totalCount) * 31;
-        String str = this.identifier;
-        if (str != null) {
-            identifierHash = str.hashCode();
+        int hashCode2 = (((hashCode + (members != null ? members.hashCode() : 0)) * 31) + this.totalCount) * 31;
+        String identifier = this.identifier;
+        if (identifier != null) {
+            identifierHash = identifier.hashCode();
         }
         return hashCode2 + identifierHash;
     }
@@ -91,8 +91,8 @@ public final class PeopleCard {
     }
 
     // Mask bit 8 leaves the identifier null.
-    public PeopleCard(Integer num, List list, int totalCount, String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(num, list, totalCount, (mask & 8) != 0 ? null : str);
+    public PeopleCard(Integer title, List members, int totalCount, String identifier, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(title, members, totalCount, (mask & 8) != 0 ? null : identifier);
     }
 
     @Override
