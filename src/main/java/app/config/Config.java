@@ -107,43 +107,37 @@ public final class Config {
     public int hashCode() {
         // Standard 31-multiplier fold over the fields in declaration order; reordering fields
         // changes the hash but not equality.
-        String str = this.applicationId;
+        String applicationId = this.applicationId;
         int result = 0;
-        int hashCode = 31 * (str != null ? str.hashCode() : 0);
-        String str2 = this.authApiBaseUrl;
-        int hashCode2 = 31 * (hashCode + (str2 != null ? str2.hashCode() : 0));
-        String str3 = this.apiBaseUrl;
-        int hashCode3 = 31 * (hashCode2 + (str3 != null ? str3.hashCode() : 0));
-        String str4 = this.apiSubscriptionUrl;
-        int hashCode4 = 31 * (hashCode3 + (str4 != null ? str4.hashCode() : 0));
-        String str5 = this.chatApiUrl;
-        int hashCode5 = 31 * (hashCode4 + (str5 != null ? str5.hashCode() : 0));
-        String str6 = this.chatSubscriptionsUrl;
-        int hashCode6 = 31 * (hashCode5 + (str6 != null ? str6.hashCode() : 0));
-        String str7 = this.versionName;
-        int hashCode7 = 31 * (hashCode6 + (str7 != null ? str7.hashCode() : 0));
-        boolean z = this.isDebug;
+        int hashCode = 31 * (applicationId != null ? applicationId.hashCode() : 0);
+        String authApiBaseUrl = this.authApiBaseUrl;
+        int hashCode2 = 31 * (hashCode + (authApiBaseUrl != null ? authApiBaseUrl.hashCode() : 0));
+        String apiBaseUrl = this.apiBaseUrl;
+        int hashCode3 = 31 * (hashCode2 + (apiBaseUrl != null ? apiBaseUrl.hashCode() : 0));
+        String apiSubscriptionUrl = this.apiSubscriptionUrl;
+        int hashCode4 = 31 * (hashCode3 + (apiSubscriptionUrl != null ? apiSubscriptionUrl.hashCode() : 0));
+        String chatApiUrl = this.chatApiUrl;
+        int hashCode5 = 31 * (hashCode4 + (chatApiUrl != null ? chatApiUrl.hashCode() : 0));
+        String chatSubscriptionsUrl = this.chatSubscriptionsUrl;
+        int hashCode6 = 31 * (hashCode5 + (chatSubscriptionsUrl != null ? chatSubscriptionsUrl.hashCode() : 0));
+        String versionName = this.versionName;
+        int hashCode7 = 31 * (hashCode6 + (versionName != null ? versionName.hashCode() : 0));
+        boolean debug = this.isDebug;
         // Each flag contributes 1 when true and 0 when false; i starts at 1 and is reused for
         // isWhiteLabel.
         int i = 1;
-        if (z) {
-            z = true;
-        }
-        int hashCode8 = 31 * (hashCode7 + (z ? 1 : 0));
-        boolean z2 = this.isProduction;
-        if (z2) {
-            z2 = true;
-        }
-        int hashCode9 = 31 * (hashCode8 + (z2 ? 1 : 0));
-        boolean z3 = this.isWhiteLabel;
-        if (!z3) {
+        int hashCode8 = 31 * (hashCode7 + (debug ? 1 : 0));
+        boolean production = this.isProduction;
+        int hashCode9 = 31 * (hashCode8 + (production ? 1 : 0));
+        boolean whiteLabel = this.isWhiteLabel;
+        if (!whiteLabel) {
             i = 0;
         }
         int hashCode10 = 31 * (hashCode9 + i);
         // appSlug is added last without the multiplier, ending the fold.
-        String str8 = this.appSlug;
-        if (str8 != null) {
-            result = str8.hashCode();
+        String appSlug = this.appSlug;
+        if (appSlug != null) {
+            result = appSlug.hashCode();
         }
         return hashCode10 + result;
     }
