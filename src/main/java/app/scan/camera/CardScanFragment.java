@@ -86,7 +86,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
    * Lookup cache from view id to view; cleared in onDestroyView so stale views from an old layout
    * are never returned.
    */
-  private HashMap viewCache103;
+  private HashMap viewCache;
 
   private AppColoring coloring;
 
@@ -149,10 +149,10 @@ public final class CardScanFragment extends StatefulComponentFragment {
         Uri savedUri = Uri.fromFile(photoToSave);
         fragment.cardUri = savedUri;
         ScanFragmentDirections.Companion companion = ScanFragmentDirections.Companion;
-        String scanUrl = CardScanFragment.getCardUri(CardScanFragment.this).toString();
-        String attendeeId = CardScanFragment.getEventId(CardScanFragment.this);
         String cardUrl = CardScanFragment.getCardUri(CardScanFragment.this).toString();
-        NavDirections directions = companion.actionFromScanToOCR(scanUrl, attendeeId, true, cardUrl);
+        String eventId = CardScanFragment.getEventId(CardScanFragment.this);
+        String originalCardUrl = CardScanFragment.getCardUri(CardScanFragment.this).toString();
+        NavDirections directions = companion.actionFromScanToOCR(cardUrl, eventId, true, originalCardUrl);
         androidx.navigation.fragment.FragmentKt
                 .findNavController(CardScanFragment.this)
                 .navigate(directions);
@@ -177,18 +177,15 @@ public final class CardScanFragment extends StatefulComponentFragment {
   }
 
   public static final String getEventId(CardScanFragment fragment) {
-    String value = fragment.readEventId();
-    return value;
+    return fragment.readEventId();
   }
 
   public static final ImageCapture getImageCapture(CardScanFragment fragment) {
-    ImageCapture capture = fragment.imageCapture;
-    return capture;
+    return fragment.imageCapture;
   }
 
   public static final boolean isFlashOn(CardScanFragment fragment) {
-    boolean on = fragment.flashOn;
-    return on;
+    return fragment.flashOn;
   }
 
   public static final void onGalleryClicked(CardScanFragment fragment) {
@@ -280,8 +277,8 @@ public final class CardScanFragment extends StatefulComponentFragment {
 
   @Override
   public void clearViewCache() {
-    if (this.viewCache103 != null) {
-      this.viewCache103.clear();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
     }
   }
 
@@ -304,17 +301,17 @@ public final class CardScanFragment extends StatefulComponentFragment {
    * one.
    */
   public View findViewCached(int id) {
-    if (viewCache103 == null) {
-      viewCache103 = new HashMap<>();
+    if (viewCache == null) {
+      viewCache = new HashMap<>();
     }
-    View cached = (View) viewCache103.get(id);
+    View cached = (View) viewCache.get(id);
     if (cached == null) {
       View root = getView();
       if (root == null) {
         return null;
       }
       cached = root.findViewById(id);
-      viewCache103.put(id, cached);
+      viewCache.put(id, cached);
     }
     return cached;
   }
@@ -332,10 +329,10 @@ public final class CardScanFragment extends StatefulComponentFragment {
         if (selectedUri != null) {
           cardUri = selectedUri;
           ScanFragmentDirections.Companion companion = ScanFragmentDirections.Companion;
-          String scanUrl = cardUri.toString();
-          String attendeeId = readEventId();
           String cardUrl = cardUri.toString();
-          NavDirections directions = companion.actionFromScanToOCR(scanUrl, attendeeId, true, cardUrl);
+          String eventId = readEventId();
+          String originalCardUrl = cardUri.toString();
+          NavDirections directions = companion.actionFromScanToOCR(cardUrl, eventId, true, originalCardUrl);
           androidx.navigation.fragment.FragmentKt
                   .findNavController(this)
                   .navigate(directions);
@@ -478,8 +475,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
     @Override
     public final String invoke() {
       Bundle arguments = CardScanFragment.this.requireArguments();
-      String value = arguments.getString("event_id");
-      return value;
+      return arguments.getString("event_id");
     }
   }
 }
