@@ -226,14 +226,14 @@ public final class CardScanFragment extends StatefulComponentFragment {
    */
   private void bindCamera() {
     CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
-    selectorBuilder.requireLensFacing(1);
+    selectorBuilder.requireLensFacing(CameraSelector.LENS_FACING_BACK);
     CameraSelector cameraSelector = selectorBuilder.build();
 
     Preview preview = (new Preview.Builder()).build();
 
     ImageCapture.Builder imageCaptureBuilder = (new ImageCapture.Builder());
-    imageCaptureBuilder.setCaptureMode(1);
-    imageCaptureBuilder.setFlashMode(this.flashOn ? 1 : 2);
+    imageCaptureBuilder.setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY);
+    imageCaptureBuilder.setFlashMode(this.flashOn ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF);
     this.imageCapture = imageCaptureBuilder.build();
 
     //bind to lifecycle:
@@ -265,7 +265,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
    * Request code 79 must match the check in onActivityResult.
    */
   private void openGallery() {
-    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
     intent.setType("image/*");
     this.startActivityForResult(intent, 79);
   }
@@ -386,7 +386,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
         // is bound.
         CardScanFragment.setFlashOn(CardScanFragment.this, !CardScanFragment.isFlashOn(CardScanFragment.this));
         CardScanFragment.updateFlashState(CardScanFragment.this, CardScanFragment.isFlashOn(CardScanFragment.this));
-        int flashMode = CardScanFragment.isFlashOn(CardScanFragment.this) ? 1 : 2;
+        int flashMode = CardScanFragment.isFlashOn(CardScanFragment.this) ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF;
         ImageCapture capture = CardScanFragment.getImageCapture(CardScanFragment.this);
         if (capture != null) {
           capture.setFlashMode(flashMode);
@@ -414,7 +414,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
     Context context = this.requireContext();
     PackageManager packageManager = context.getPackageManager();
     // Without a flash unit the toggle is disabled, though its icon still follows flashOn.
-    boolean enabled = packageManager.hasSystemFeature("android.hardware.camera.flash");
+    boolean enabled = packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
     flashToggleFAB.setEnabled(enabled);
 
     View hint = this.findViewCached(R.id.hint);
@@ -439,7 +439,7 @@ public final class CardScanFragment extends StatefulComponentFragment {
         // Persisting first keeps the hint hidden on later launches.
         CardScanFragment.this.getPreferenceManager().setAlreadyLaunchedCardScanHint(true);
         View hint = CardScanFragment.this.findViewCached(R.id.hint);
-        hint.setVisibility(8);
+        hint.setVisibility(View.GONE);
       }
     });
   }
