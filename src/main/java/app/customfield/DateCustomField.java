@@ -32,7 +32,7 @@ public final class DateCustomField extends CustomField {
      * Default-argument copy: each set mask bit keeps this instance's field, e.g. mask 8 keeps the
      * current date while the other arguments replace the rest.
      */
-    public static DateCustomField copy$default(DateCustomField dateCustomField, String id, String title, boolean isEditable, ZonedDateTime date, String text, int mask, Object obj) {
+    public static DateCustomField copy$default(DateCustomField dateCustomField, String id, String title, boolean isEditable, ZonedDateTime date, String text, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = dateCustomField.getId();
         }

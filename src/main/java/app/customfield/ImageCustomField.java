@@ -16,22 +16,22 @@ public final class ImageCustomField extends FieldItem {
     private final String id;
     private final String title;
 
-    public ImageCustomField(@NotNull String id, @NotNull String title, boolean isEditable, @Nullable String str) {
+    public ImageCustomField(@NotNull String id, @NotNull String title, boolean isEditable, @Nullable String imageUrl) {
         super(null);
         this.id = id;
         this.title = title;
         this.isEditable = isEditable;
-        this.imageUrl = str;
+        this.imageUrl = imageUrl;
         // Blank counts as empty, so "   " gives hasValue false even though getImageUrl returns it
         // unchanged.
-        this.hasValue = !(str == null || StringsKt.isBlank(str));
+        this.hasValue = !(imageUrl == null || StringsKt.isBlank(imageUrl));
     }
 
     /**
      * Default-argument copy: mask bits 1, 2, 4 and 8 keep id, title, editable and URL from this
      * instance.
      */
-    public static ImageCustomField copy$default(ImageCustomField imageCustomField, String id, String title, boolean isEditable, String str, int mask, Object obj) {
+    public static ImageCustomField copy$default(ImageCustomField imageCustomField, String id, String title, boolean isEditable, String imageUrl, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = imageCustomField.getId();
         }
@@ -42,9 +42,9 @@ public final class ImageCustomField extends FieldItem {
             isEditable = imageCustomField.isEditable();
         }
         if ((mask & 8) != 0) {
-            str = imageCustomField.imageUrl;
+            imageUrl = imageCustomField.imageUrl;
         }
-        return imageCustomField.copy(id, title, isEditable, str);
+        return imageCustomField.copy(id, title, isEditable, imageUrl);
     }
 
     @Override // app.customfield.FieldItem
@@ -90,8 +90,8 @@ public final class ImageCustomField extends FieldItem {
         int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
         int editableHash = isEditable() ? 1 : 0;
         int hashCode3 = (hashCode2 + editableHash) * 31;
-        String str = this.imageUrl;
-        return hashCode3 + (str != null ? str.hashCode() : 0);
+        String imageUrl = this.imageUrl;
+        return hashCode3 + (imageUrl != null ? imageUrl.hashCode() : 0);
     }
 
     @NotNull

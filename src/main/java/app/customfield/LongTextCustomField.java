@@ -37,7 +37,7 @@ public final class LongTextCustomField extends FieldItem {
      * Default-argument copy: mask bits 1 through 32 keep, in order, id, title, editable, text,
      * hint and maxLength from this instance.
      */
-    public static LongTextCustomField copy$default(LongTextCustomField longTextCustomField, String id, String title, boolean isEditable, String text, String hint, int maxLength, int mask, Object obj) {
+    public static LongTextCustomField copy$default(LongTextCustomField longTextCustomField, String id, String title, boolean isEditable, String text, String hint, int maxLength, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = longTextCustomField.getId();
         }
@@ -103,11 +103,11 @@ public final class LongTextCustomField extends FieldItem {
         int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
         int editableHash = isEditable() ? 1 : 0;
         int hashCode3 = (hashCode2 + editableHash) * 31;
-        String str = this.text;
-        int hashCode4 = (hashCode3 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.hint;
+        String text = this.text;
+        int hashCode4 = (hashCode3 + (text != null ? text.hashCode() : 0)) * 31;
+        String hint = this.hint;
         // maxLength is added as an int directly, as the last term of the 31-multiplier fold.
-        return ((hashCode4 + (str2 != null ? str2.hashCode() : 0)) * 31) + this.maxLength;
+        return ((hashCode4 + (hint != null ? hint.hashCode() : 0)) * 31) + this.maxLength;
     }
 
     @Override // app.customfield.FieldItem

@@ -35,21 +35,21 @@ public final class MultiSelectCustomField extends ListCustomField {
         this.hint = hint;
         // Keeps only options flagged selected; with none selected both derived lists are empty and
         // hasValue is false.
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : this.selectOptions) {
-            if (((SelectableValue) obj).isSelected()) {
-                arrayList.add(obj);
+        ArrayList selectedValues = new ArrayList();
+        for (Object option : this.selectOptions) {
+            if (((SelectableValue) option).isSelected()) {
+                selectedValues.add(option);
             }
         }
-        this.selectedValues = arrayList;
+        this.selectedValues = selectedValues;
         // Sized to the selected count (10 only if the size is unknown), then holds each selected
         // option's value in the same order.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.selectedValues, 10));
+        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.selectedValues, 10));
         Iterator<SelectableValue<String>> it = this.selectedValues.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((SelectableValue) it.next()).getValue());
+            values.add(((SelectableValue) it.next()).getValue());
         }
-        this.values = arrayList2;
+        this.values = values;
         // Must run after values is built, since getValues reads that field.
         this.hasValue = !getValues().isEmpty();
     }
@@ -58,7 +58,7 @@ public final class MultiSelectCustomField extends ListCustomField {
      * Default-argument copy; passing new selectOptions recomputes the selection-derived lists in
      * the constructor.
      */
-    public static MultiSelectCustomField copy$default(MultiSelectCustomField multiSelectCustomField, String id, String title, boolean isEditable, List list, int maxOptions, String hint, int mask, Object obj) {
+    public static MultiSelectCustomField copy$default(MultiSelectCustomField multiSelectCustomField, String id, String title, boolean isEditable, List selectOptions, int maxOptions, String hint, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = multiSelectCustomField.getId();
         }
@@ -71,7 +71,7 @@ public final class MultiSelectCustomField extends ListCustomField {
         if ((mask & 8) != 0) {
             // Bit 8 reuses the same options list object, so later changes to that list are shared
             // with the copy.
-            list = multiSelectCustomField.selectOptions;
+            selectOptions = multiSelectCustomField.selectOptions;
         }
         if ((mask & 16) != 0) {
             maxOptions = multiSelectCustomField.maxOptions;
@@ -79,7 +79,7 @@ public final class MultiSelectCustomField extends ListCustomField {
         if ((mask & 32) != 0) {
             hint = multiSelectCustomField.hint;
         }
-        return multiSelectCustomField.copy(id, title, isEditable, list, maxOptions, hint);
+        return multiSelectCustomField.copy(id, title, isEditable, selectOptions, maxOptions, hint);
     }
 
     @Override // app.customfield.FieldItem
@@ -136,11 +136,11 @@ public final class MultiSelectCustomField extends ListCustomField {
         int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
         int editableHash = isEditable() ? 1 : 0;
         int hashCode3 = (hashCode2 + editableHash) * 31;
-        List<SelectableValue<String>> list = this.selectOptions;
+        List<SelectableValue<String>> selectOptions = this.selectOptions;
         // maxOptions enters the fold as a plain int between the options list and the hint.
-        int hashCode4 = (((hashCode3 + (list != null ? list.hashCode() : 0)) * 31) + this.maxOptions) * 31;
-        String str = this.hint;
-        return hashCode4 + (str != null ? str.hashCode() : 0);
+        int hashCode4 = (((hashCode3 + (selectOptions != null ? selectOptions.hashCode() : 0)) * 31) + this.maxOptions) * 31;
+        String hint = this.hint;
+        return hashCode4 + (hint != null ? hint.hashCode() : 0);
     }
 
     @NotNull

@@ -35,7 +35,7 @@ public final class MultipleTextCustomField extends ListCustomField {
      * Default-argument copy: mask bits 1 through 32 keep id, title, editable, values,
      * maxCharacters and maxChoices from this instance.
      */
-    public static MultipleTextCustomField copy$default(MultipleTextCustomField multipleTextCustomField, String id, String title, boolean isEditable, List list, int maxCharacters, int maxChoices, int mask, Object obj) {
+    public static MultipleTextCustomField copy$default(MultipleTextCustomField multipleTextCustomField, String id, String title, boolean isEditable, List values, int maxCharacters, int maxChoices, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = multipleTextCustomField.getId();
         }
@@ -47,7 +47,7 @@ public final class MultipleTextCustomField extends ListCustomField {
         }
         if ((mask & 8) != 0) {
             // Reuses the same list object rather than a copy, so both instances share it.
-            list = multipleTextCustomField.getValues();
+            values = multipleTextCustomField.getValues();
         }
         if ((mask & 16) != 0) {
             maxCharacters = multipleTextCustomField.maxCharacters;
@@ -55,7 +55,7 @@ public final class MultipleTextCustomField extends ListCustomField {
         if ((mask & 32) != 0) {
             maxChoices = multipleTextCustomField.maxChoices;
         }
-        return multipleTextCustomField.copy(id, title, isEditable, list, maxCharacters, maxChoices);
+        return multipleTextCustomField.copy(id, title, isEditable, values, maxCharacters, maxChoices);
     }
 
     @Override // app.customfield.FieldItem

@@ -26,15 +26,15 @@ public final class NumberCustomField extends CustomField{
         this.number = number;
         this.hint = hint;
         // A null number yields empty text, so getText never returns null.
-        String str = "";
+        String text = "";
         
         if (number != null) {
             int numberValue = number.intValue();
             // Example: number 42 gives text "42"; number -7 gives "-7".
-            str = String.valueOf(numberValue);
+            text = String.valueOf(numberValue);
         }
 
-        this.text = str;
+        this.text = text;
         // hasValue follows number, not text, and is true whenever number is non-null, including
         // zero.
         this.hasValue = number != null;

@@ -34,14 +34,13 @@ public final class SingleSelectCustomField extends CustomField {
         this.selectedValue = CollectionsKt.getOrNull(this.values, this.selectedIndex);
 
         // With no selection the text is empty rather than null.
-        String str = "";
+        String text = "";
         
         if (this.selectedValue != null) {
-            String selectedText = this.selectedValue.getText();
-            str = selectedText;
+            text = this.selectedValue.getText();
         }
 
-        this.text = str;
+        this.text = text;
         // hasValue depends on the selected text, so a selected entry whose text is empty still
         // counts as no value.
         this.hasValue = this.getText().length() > 0;
