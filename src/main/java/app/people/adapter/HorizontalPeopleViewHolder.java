@@ -54,23 +54,23 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
         /**
          * Inflates the horizontal list layout into the parent without attaching it, then wraps it.
          */
-        public static HorizontalPeopleViewHolder create(ViewGroup viewGroup, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
+        public static HorizontalPeopleViewHolder create(ViewGroup viewGroup, Callbacks callbacks, String headerText, int headerTextColor, int headerIconRes, PeopleType peopleType) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-            Intrinsics.checkNotNullParameter(str, "headerText");
+            Intrinsics.checkNotNullParameter(headerText, "headerText");
             Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-            return new HorizontalPeopleViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_people_horizontal_list, false), callbacks, str, headerTextColor, headerIconRes, peopleType);
+            return new HorizontalPeopleViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_people_horizontal_list, false), callbacks, headerText, headerTextColor, headerIconRes, peopleType);
         }
     }
 
-    public HorizontalPeopleViewHolder(View view, Callbacks callbacks, String str, int headerTextColor, int headerIconRes, PeopleType peopleType) {
+    public HorizontalPeopleViewHolder(View view, Callbacks callbacks, String headerText, int headerTextColor, int headerIconRes, PeopleType peopleType) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        Intrinsics.checkNotNullParameter(str, "headerText");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
         this.callbacks = callbacks;
-        this.headerText = str;
+        this.headerText = headerText;
         this.headerTextColor = headerTextColor;
         this.headerIconRes = headerIconRes;
         this.peopleType = peopleType;
@@ -86,8 +86,8 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
         recyclerView2.setAdapter(this.adapter);
         RecyclerView recyclerView3 = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
-        // Orientation 0 is horizontal, not reversed.
-        recyclerView3.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
+        // Horizontal, not reversed.
+        recyclerView3.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView recyclerView4 = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerView");
         RecyclerView.ItemAnimator itemAnimator = recyclerView4.getItemAnimator();
@@ -109,7 +109,7 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
         super.bind(peopleHorizontalList, appColoring);
         // Header text, colour and icon are reapplied on every bind because recycled rows can show
         // other data between binds.
-        BaseListAdapter.setItems$default(this.adapter, peopleHorizontalList.getPeople(), false, 2, (Object) null);
+        BaseListAdapter.setItems$default(this.adapter, peopleHorizontalList.getPeople(), false, 2, null);
         ButtonUnderlined buttonUnderlined = this.secondaryActionButton;
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "secondaryActionButton");
         // Hides the button when the item has no secondary text.
@@ -138,11 +138,10 @@ public final class HorizontalPeopleViewHolder extends BindableViewHolder<PeopleH
             // Compares the button's current text against the localized see-all string, so it must
             // be checked after setTextOrHide above.
             if (Intrinsics.areEqual(buttonUnderlined4.getText(), ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_see_all))) {
-                buttonUnderlined3.setVisibility(0);
+                buttonUnderlined3.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        // 0 is VISIBLE and 8 is GONE.
-        buttonUnderlined3.setVisibility(this.peopleType == PeopleType.RECOMMENDED ? 0 : 8);
+        buttonUnderlined3.setVisibility(this.peopleType == PeopleType.RECOMMENDED ? View.VISIBLE : View.GONE);
     }
 }
