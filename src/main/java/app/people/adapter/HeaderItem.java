@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeaderItem implements PeopleItem, TitleItem {
     private final String text;
 
-    public HeaderItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
+    public HeaderItem(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
     }
 
     @Override

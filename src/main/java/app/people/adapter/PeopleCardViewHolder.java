@@ -94,7 +94,7 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         Intrinsics.checkNotNullExpressionValue(textView, "header");
         // A null title hides the header.
         ViewExtensionsKt.setTextResOrHide(textView, peopleCard.getTitle());
-        BaseListAdapter.setItems$default(this.adapter, peopleCard.getMembers(), false, 2, (Object) null);
+        BaseListAdapter.setItems$default(this.adapter, peopleCard.getMembers(), false, 2, null);
         // Colouring is set after the items, so the adapter is given it on every bind.
         this.adapter.setSpacing(appColoring);
         this.seeAllButton.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public final class PeopleCardViewHolder extends BindableViewHolder<PeopleCard> {
         ButtonUnderlined buttonUnderlined2 = this.seeAllButton;
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "seeAllButton");
         // Shown only when the total exceeds the members listed.
-        buttonUnderlined2.setVisibility(!peopleCard.getHasMore() ? 8 : 0);
+        buttonUnderlined2.setVisibility(!peopleCard.getHasMore() ? View.GONE : View.VISIBLE);
         ButtonUnderlined buttonUnderlined3 = this.seeAllButton;
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "seeAllButton");
         ColoringUtils.setPressedColor(buttonUnderlined3, appColoring.getSecondaryColor());

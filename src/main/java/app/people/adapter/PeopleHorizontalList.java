@@ -16,11 +16,11 @@ public final class PeopleHorizontalList implements PeopleItem {
     private final PeopleType peopleType;
     private final int totalCount;
 
-    public PeopleHorizontalList(List<? extends Contact> list, String str, PeopleType peopleType, int totalCount) {
-        Intrinsics.checkNotNullParameter(list, "people");
+    public PeopleHorizontalList(List<? extends Contact> people, String secondaryActionText, PeopleType peopleType, int totalCount) {
+        Intrinsics.checkNotNullParameter(people, "people");
         Intrinsics.checkNotNullParameter(peopleType, "peopleType");
-        this.people = (List<Contact>) list;
-        this.secondaryActionText = str;
+        this.people = (List<Contact>) people;
+        this.secondaryActionText = secondaryActionText;
         this.peopleType = peopleType;
         this.totalCount = totalCount;
     }
@@ -65,11 +65,11 @@ public final class PeopleHorizontalList implements PeopleItem {
 
     @Override
     public int hashCode() {
-        List<Contact> list = this.people;
+        List<Contact> people = this.people;
         int typeHash = 0;
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        String str = this.secondaryActionText;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        int hashCode = (people != null ? people.hashCode() : 0) * 31;
+        String secondaryActionText = this.secondaryActionText;
+        int hashCode2 = (hashCode + (secondaryActionText != null ? secondaryActionText.hashCode() : 0)) * 31;
         PeopleType type = this.peopleType;
         if (type != null) {
             typeHash = type.hashCode();

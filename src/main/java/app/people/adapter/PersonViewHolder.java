@@ -128,14 +128,14 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
         boolean hasStatus = true;
         // The placeholder appears only when the contact has no image; the loader is still called
         // with the null image.
-        textView5.setVisibility(contact.getImage() == null ? 0 : 8);
+        textView5.setVisibility(contact.getImage() == null ? View.VISIBLE : View.GONE);
         CircleImageView circleImageView = this.avatar;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "image");
         // The optional loader arguments keep their defaults.
         ImageLoader.loadImage(circleImageView, contact.getImage(), (Integer) null, (Integer) null, java.util.Collections.emptyList(), null);
         ImageView imageView = this.onlineIndicatorView;
         Intrinsics.checkNotNullExpressionValue(imageView, "onlineIndicatorView");
-        imageView.setVisibility(contact.isOnline() ? 0 : 8);
+        imageView.setVisibility(contact.isOnline() ? View.VISIBLE : View.GONE);
         this.nameView.setTextColor(appColoring.getTextColor());
         ConnectionStatus status = contact.getStatus();
         ImageView imageView2 = this.statusIcon;
@@ -173,11 +173,11 @@ public final class PersonViewHolder extends BindableViewHolder<Contact> {
                 imageView4.setImageTintList(ColorStateList.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), tintColor)));
             }
         }
-        View view2 = this.backgroundView;
-        if (view2 != null) {
+        View backgroundView = this.backgroundView;
+        if (backgroundView != null) {
             // The background tint is reset on every bind so recycled rows do not keep another
             // colour.
-            view2.setBackgroundTintList(ColorStateList.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.personBackground)));
+            backgroundView.setBackgroundTintList(ColorStateList.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.personBackground)));
         }
     }
 }
