@@ -20,38 +20,38 @@ class RouteBuilder {
      * 0.
      */
     private double pathLength(Route route) {
-        double d = 0.0D;
+        double length = 0.0D;
         for(int i = 0; i < route.getPath().size() - 1; i++) {
-            double d1 = ((LatLng)route.getPath().get(i)).getLatitude();
-            double d2 = ((LatLng)route.getPath().get(i + 1)).getLatitude();
-            double d3 = ((LatLng)route.getPath().get(i)).getLongitude();
-            double d4 = ((LatLng)route.getPath().get(i + 1)).getLongitude();
-            LatLng latLng1 = new LatLng(d1, d3);
-            LatLng latLng2 = new LatLng(d2, d4);
-            d += GraphUtils.distanceBetween(latLng1, latLng2);
+            double fromLatitude = route.getPath().get(i).getLatitude();
+            double toLatitude = route.getPath().get(i + 1).getLatitude();
+            double fromLongitude = route.getPath().get(i).getLongitude();
+            double toLongitude = route.getPath().get(i + 1).getLongitude();
+            LatLng from = new LatLng(fromLatitude, fromLongitude);
+            LatLng to = new LatLng(toLatitude, toLongitude);
+            length += GraphUtils.distanceBetween(from, to);
         }
-        return d;
+        return length;
     }
 
     /**
      * Expects a non-empty vertex list, because element 0 supplies the travel time and the first
      * floor. An empty list throws.
      */
-    private Direction buildRoute(DirectionPointWrapper directionPointWrapper, DirectionPointWrapper directionPointWrapper2, List<OLVertex> list) throws org.json.JSONException {
+    private Direction buildRoute(DirectionPointWrapper from, DirectionPointWrapper to, List<OLVertex> vertices) throws org.json.JSONException {
         boolean bool = Boolean.FALSE;
         Direction direction = new Direction();
-        direction.from = directionPointWrapper;
-        direction.to = directionPointWrapper2;
+        direction.from = from;
+        direction.to = to;
         direction.distance = 0.0D;
-        direction.travelTime = ((OLVertex)list.get(0)).getDistance();
+        direction.travelTime = vertices.get(0).getDistance();
         direction.routes = new ArrayList<>();
         Route route = new Route();
-        route.floor = ((OLVertex)list.get(0)).getFloor();
-        route.timeToEnd = ((OLVertex)list.get(0)).getDistance();
+        route.floor = vertices.get(0).getFloor();
+        route.timeToEnd = vertices.get(0).getDistance();
         route.path = new ArrayList<>();
         // Split the vertex path into one route per floor, skipping repeated points
-        for(int i = 0; i < list.size(); i++) {
-            OLVertex vertex = (OLVertex)list.get(i);
+        for(int i = 0; i < vertices.size(); i++) {
+            OLVertex vertex = vertices.get(i);
             // A floor change closes the current route and starts a new one at this vertex. The
             // universe label becomes the connector type on both sides of the change.
             if(!vertex.getFloor().equals(route.floor)) {
@@ -67,14 +67,14 @@ class RouteBuilder {
             }
             // Skips a vertex whose coordinates exactly equal the last point added, so repeated
             // points do not enter the path.
-            if(route.path.size() != 0 && vertex.getLatitude() == ((LatLng)route.path.get(route.path.size() - 1)).getLatitude() && vertex.getLongitude() == ((LatLng)route.path.get(route.path.size() - 1)).getLongitude())
+            if(route.path.size() != 0 && vertex.getLatitude() == route.path.get(route.path.size() - 1).getLatitude() && vertex.getLongitude() == route.path.get(route.path.size() - 1).getLongitude())
                 continue;
             route.path.add(vertex.getLatLng());
         }
         direction.routes.add(route);
         int i = direction.routes.size() - 1;
         while(i >= 0) {
-            Route route1 = (Route)direction.routes.get(i);
+            Route route1 = direction.routes.get(i);
             route1.distance = pathLength(route1);
             direction.distance += route1.distance;
             i--;
@@ -82,29 +82,29 @@ class RouteBuilder {
         // The first route always starts the trip and the last always ends it. With one route, the
         // same route is both start and end.
         bool = Boolean.TRUE;
-        ((Route)direction.routes.get(0)).isStart = bool;
-        ((Route)direction.routes.get(0)).fromFloor = null;
-        ((Route)direction.routes.get(direction.routes.size() - 1)).isEnd = bool;
-        ((Route)direction.routes.get(direction.routes.size() - 1)).toFloor = null;
+        direction.routes.get(0).isStart = bool;
+        direction.routes.get(0).fromFloor = null;
+        direction.routes.get(direction.routes.size() - 1).isEnd = bool;
+        direction.routes.get(direction.routes.size() - 1).toFloor = null;
         // With three or more routes, each one points to its neighbours' floors. Only the first is
         // a start and only the last is an end.
         if (direction.routes.size() > 2) {
             bool = Boolean.FALSE;
-            ((Route)direction.routes.get(0)).isEnd = bool;
-            ((Route)direction.routes.get(direction.routes.size() - 1)).isStart = bool;
+            direction.routes.get(0).isEnd = bool;
+            direction.routes.get(direction.routes.size() - 1).isStart = bool;
             for (int j = 1; j < direction.routes.size(); j++) {
-                ((Route)direction.routes.get(j - 1)).toFloor = (((Route)direction.routes.get(j)).floor);
-                ((Route)direction.routes.get(j)).fromFloor = (((Route)direction.routes.get(j - 1)).floor);
+                direction.routes.get(j - 1).toFloor = (direction.routes.get(j).floor);
+                direction.routes.get(j).fromFloor = (direction.routes.get(j - 1).floor);
                 if (j != direction.routes.size() - 1)
-                    ((Route)direction.routes.get(j)).isEnd = (bool);
-                ((Route)direction.routes.get(j)).isStart = (bool);
+                    direction.routes.get(j).isEnd = (bool);
+                direction.routes.get(j).isStart = (bool);
             }
         } else if (direction.routes.size() == 2) {
             bool = Boolean.FALSE;
-            ((Route)direction.routes.get(0)).isEnd = bool;
-            ((Route)direction.routes.get(0)).toFloor = (((Route)direction.routes.get(direction.routes.size() - 1)).floor);
-            ((Route) direction.routes.get(direction.routes.size() - 1)).isStart = bool;
-            ((Route) direction.routes.get(direction.routes.size() - 1)).fromFloor = (((Route) direction.routes.get(0)).floor);
+            direction.routes.get(0).isEnd = bool;
+            direction.routes.get(0).toFloor = (direction.routes.get(direction.routes.size() - 1).floor);
+            direction.routes.get(direction.routes.size() - 1).isStart = bool;
+            direction.routes.get(direction.routes.size() - 1).fromFloor = (direction.routes.get(0).floor);
         }
         return direction;
     }
@@ -114,15 +114,15 @@ class RouteBuilder {
      * an unknown id gives null. A place-list id is passed through unchanged, and anything else
      * gives null.
      */
-    private DirectionPointWrapper resolveLocation(DirectionPointProvider directionPointProvider) {
-        DirectionPointWrapper directionPointWrapper = directionPointProvider.toDirectionPoint();
+    private DirectionPointWrapper resolveLocation(DirectionPointProvider provider) {
+        DirectionPointWrapper point = provider.toDirectionPoint();
         DirectionPointWrapper.Builder builder = null;
         Place place = null;
-        if (directionPointWrapper.getLatitude() != null && directionPointWrapper.getLongitude() != null)
-            return directionPointWrapper;
+        if (point.getLatitude() != null && point.getLongitude() != null)
+            return point;
         // A place reference is resolved to its entrance, or its marker when it has none
-        if (directionPointWrapper.getPlaceId() != null) {
-            place = cache.getPlace(directionPointWrapper.getPlaceId());
+        if (point.getPlaceId() != null) {
+            place = cache.getPlace(point.getPlaceId());
             if (place == null)
                 return null;
             builder = new DirectionPointWrapper.Builder();
@@ -138,8 +138,8 @@ class RouteBuilder {
             builder.setVenueId(place.getVenueId());
             return builder.build();
         }
-        if (directionPointWrapper.getPlaceListId() != null)
-            return directionPointWrapper;
+        if (point.getPlaceListId() != null)
+            return point;
         return null;
     }
 
@@ -147,13 +147,13 @@ class RouteBuilder {
      * Adds temporary "from" and "to" vertices to the graph, so the graph passed in is changed by
      * the search.
      */
-    private List<OLVertex> searchDirect(RouteGraph routeGraph, LatLngFloor latLngFloor, LatLngFloor latLngFloor2, boolean bool) {
-        OLVertex fromVertex = new OLVertex("from", null, latLngFloor, latLngFloor.getFloor(), true);
-        OLVertex toVertex = new OLVertex("to", null, latLngFloor2, latLngFloor2.getFloor(), true);
+    private List<OLVertex> searchDirect(RouteGraph routeGraph, LatLngFloor start, LatLngFloor end, boolean accessibleOnly) {
+        OLVertex fromVertex = new OLVertex("from", null, start, start.getFloor(), true);
+        OLVertex toVertex = new OLVertex("to", null, end, end.getFloor(), true);
         GraphUtils.addVertex(routeGraph, fromVertex);
         GraphUtils.addVertex(routeGraph, toVertex);
         ShortestPathFinder shortestPathFinder = new ShortestPathFinder(routeGraph);
-        shortestPathFinder.run(fromVertex, bool);
+        shortestPathFinder.run(fromVertex, accessibleOnly);
         return shortestPathFinder.buildPath(toVertex);
     }
 
@@ -161,51 +161,51 @@ class RouteBuilder {
      * Adds one "to" vertex per target and returns the path to whichever target is nearest from the
      * start.
      */
-    private List<OLVertex> searchVia(RouteGraph routeGraph, LatLngFloor latLngFloor, List<LatLngFloor> list, boolean bool) {
-        OLVertex fromVertex = new OLVertex("from", null, latLngFloor, latLngFloor.getFloor(), true);
+    private List<OLVertex> searchVia(RouteGraph routeGraph, LatLngFloor start, List<LatLngFloor> targets, boolean accessibleOnly) {
+        OLVertex fromVertex = new OLVertex("from", null, start, start.getFloor(), true);
         GraphUtils.addVertex(routeGraph, fromVertex);
-        List<OLVertex> arrayList = new ArrayList<>();
-        for(LatLngFloor latLngFloor1 : list) {
-            OLVertex toVertex = new OLVertex("to", null, latLngFloor1, latLngFloor1.getFloor(), true);
+        List<OLVertex> toVertices = new ArrayList<>();
+        for(LatLngFloor target : targets) {
+            OLVertex toVertex = new OLVertex("to", null, target, target.getFloor(), true);
             GraphUtils.addVertex(routeGraph, toVertex);
-            arrayList.add(toVertex);
+            toVertices.add(toVertex);
         }
         ShortestPathFinder shortestPathFinder = new ShortestPathFinder(routeGraph);
-        shortestPathFinder.run(fromVertex, bool);
-        return shortestPathFinder.pathToNearest(arrayList);
+        shortestPathFinder.run(fromVertex, accessibleOnly);
+        return shortestPathFinder.pathToNearest(toVertices);
     }
 
     /**
      * Returns null when either endpoint cannot be resolved, when no venue id is known, or when no
      * graph is cached for the venue. The start's venue id is preferred over the destination's.
      */
-    Direction computeRoute(DirectionPointProvider directionPointProvider, DirectionPointProvider directionPointProvider2, boolean bool) throws org.json.JSONException {
-        DirectionPointWrapper scheduleItem2 = resolveLocation(directionPointProvider);
-        DirectionPointWrapper location2 = resolveLocation(directionPointProvider2);
-        if (scheduleItem2 == null || location2 == null)
+    Direction computeRoute(DirectionPointProvider origin, DirectionPointProvider destination, boolean accessibleOnly) throws org.json.JSONException {
+        DirectionPointWrapper from = resolveLocation(origin);
+        DirectionPointWrapper to = resolveLocation(destination);
+        if (from == null || to == null)
             return null;
-        String str = scheduleItem2.getVenueId();
-        if (str == null)
-            str = location2.getVenueId();
-        if (str == null)
+        String venueId = from.getVenueId();
+        if (venueId == null)
+            venueId = to.getVenueId();
+        if (venueId == null)
             return null;
-        RouteGraph routeGraph = cache.getDirectionGraph(str);
+        RouteGraph routeGraph = cache.getDirectionGraph(venueId);
         if (routeGraph == null)
             return null;
-        LatLngFloor latLngFloor = new LatLngFloor(scheduleItem2.getLatitude(), scheduleItem2.getLongitude(), scheduleItem2.getFloor());
-        List<OLVertex> list = null;
-        if (location2.getPlaceListId() != null) {
-            List<Place> places = cache.getPlacesInPlaceList(location2.getPlaceListId());
-            ArrayList<LatLngFloor> list2 = new ArrayList<>();
+        LatLngFloor start = new LatLngFloor(from.getLatitude(), from.getLongitude(), from.getFloor());
+        List<OLVertex> vertices = null;
+        if (to.getPlaceListId() != null) {
+            List<Place> places = cache.getPlacesInPlaceList(to.getPlaceListId());
+            ArrayList<LatLngFloor> targets = new ArrayList<>();
             for(Place place : places) {
                 DirectionPointWrapper waypointWrapper = resolveLocation(place);
-                list2.add(new LatLngFloor(waypointWrapper.getLatitude(), waypointWrapper.getLongitude(), waypointWrapper.getFloor()));
+                targets.add(new LatLngFloor(waypointWrapper.getLatitude(), waypointWrapper.getLongitude(), waypointWrapper.getFloor()));
             }
-            list = searchVia(routeGraph, latLngFloor, list2, bool);
+            vertices = searchVia(routeGraph, start, targets, accessibleOnly);
         } else {
-            LatLngFloor latLngFloor2 = new LatLngFloor(location2.getLatitude(), location2.getLongitude(), location2.getFloor());
-            list = searchDirect(routeGraph, latLngFloor, latLngFloor2, bool);
+            LatLngFloor end = new LatLngFloor(to.getLatitude(), to.getLongitude(), to.getFloor());
+            vertices = searchDirect(routeGraph, start, end, accessibleOnly);
         }
-        return buildRoute(scheduleItem2, location2, list);
+        return buildRoute(from, to, vertices);
     }
 }
