@@ -1,5 +1,6 @@
 package app.scan.camera2;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
@@ -77,7 +79,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
     * Both storage permissions count too: the camera is only set up when all three are granted, so
     * denying storage alone keeps the preview dark.
     */
-   private final String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+   private final String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
    private final BarcodeAnalyzer analyzer = new BarcodeAnalyzer(this);
    /**
     * Read on first use, so "event_name" must already be in the arguments by then; newInstance puts
@@ -105,15 +107,13 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
     */
    private final void bindCameraUseCases() {
       CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
-      // 1 = back-facing lens
-      selectorBuilder.requireLensFacing(1);
+      selectorBuilder.requireLensFacing(CameraSelector.LENS_FACING_BACK);
       CameraSelector cameraSelector = selectorBuilder.build();
       Intrinsics.checkExpressionValueIsNotNull(cameraSelector, "CameraSelector.Builder()\u2026\n                .build()");
       Preview preview = new Preview.Builder().build();
       Intrinsics.checkExpressionValueIsNotNull(preview, "Preview.Builder().build()");
       ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-      // 0 = only the latest frame is analyzed
-      analysisBuilder.setBackpressureStrategy(0);
+      analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
       ImageAnalysis imageAnalysis = analysisBuilder.build();
       // The analyzer runs on the main thread, so its callbacks may touch views and the view model
       // directly.
@@ -187,7 +187,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
          }
 
          if (result instanceof UnknownCodeError) {
-            directions = ScanFragmentDirections.Companion.actionFromScanToScanError(ScanError.UNKNOWN_CODE, (String)null, ((UnknownCodeError)result).getContent(), this.getEventName());
+            directions = ScanFragmentDirections.Companion.actionFromScanToScanError(ScanError.UNKNOWN_CODE, null, ((UnknownCodeError)result).getContent(), this.getEventName());
          } else {
             if (!(result instanceof ScanNotAvailable)) {
                if (result instanceof SimpleUserScan) {
@@ -294,7 +294,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
    public void onScanError() {
       Context context = this.requireContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-      ViewExtensionsKt.showToastResource(context, R.string.scan_error, 0);
+      ViewExtensionsKt.showToastResource(context, R.string.scan_error, Toast.LENGTH_SHORT);
    }
 
    /**
@@ -423,14 +423,14 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
          throw null;
       }
 
-      // 0 and 8 are View.VISIBLE and View.GONE; the hint shows until it has been dismissed once.
-      hint.setVisibility(!preferences.getAlreadyLaunchedQrScanHint() ? 0 : 8);
+      // The hint shows until it has been dismissed once.
+      hint.setVisibility(!preferences.getAlreadyLaunchedQrScanHint() ? View.VISIBLE : View.GONE);
       TextView titleText = (TextView)this.findCachedViewById(R.id.titleText);
       Intrinsics.checkExpressionValueIsNotNull(titleText, "titleText");
-      titleText.setText((CharSequence)this.getString(R.string.scan_title));
+      titleText.setText(this.getString(R.string.scan_title));
       TextView explanation = (TextView)this.findCachedViewById(R.id.explanation);
       Intrinsics.checkExpressionValueIsNotNull(explanation, "explanation");
-      explanation.setText((CharSequence)this.getString(R.string.scan_explanation));
+      explanation.setText(this.getString(R.string.scan_explanation));
       ((ButtonUnderlined)this.findCachedViewById(R.id.gotIt)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
@@ -445,7 +445,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
             ScanFragment.this.getPreferenceManager().setAlreadyLaunchedQrScanHint(true);
             View hintView = ScanFragment.this.findCachedViewById(R.id.hint);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "hint");
-            hintView.setVisibility(8);
+            hintView.setVisibility(View.GONE);
          }
       });
    }
@@ -483,7 +483,7 @@ public final class ScanFragment extends ViewModelFragment<QrCodeViewState, ScanV
       if (state.getSuccessMessage() != null) {
          Context context = this.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-         ViewExtensionsKt.showToast(context, state.getSuccessMessage(), 0);
+         ViewExtensionsKt.showToast(context, state.getSuccessMessage(), Toast.LENGTH_SHORT);
       }
 
       // Only dismisses the dialog here; the error message itself is not shown on this screen.
