@@ -1,6 +1,7 @@
 package app.customfield;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.text.style.LeadingMarginSpan;
 import android.view.View;
@@ -50,10 +51,10 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
             // that grows per level, e.g. level 3 gives 2 × indentGap.
             if (level > 1) {
                 BulletSpan bullet = new BulletSpan(this.bulletGap);
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the spans cover only this node's text
-                // and do not extend over later appended lines.
-                textBuilder.setSpan(new LeadingMarginSpan.Standard(this.indentGap * (level - 1)), start, end, 33);
-                textBuilder.setSpan(bullet, start, end, 33);
+                // Exclusive at both ends, so the spans cover only this node's text and do not
+                // extend over later appended lines.
+                textBuilder.setSpan(new LeadingMarginSpan.Standard(this.indentGap * (level - 1)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textBuilder.setSpan(bullet, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             separator = "\n";
@@ -61,7 +62,7 @@ public final class BulletedTextViewHolder extends FieldViewHolder<TreeCustomFiel
 
         TextView view = this.content;
         Intrinsics.checkNotNullExpressionValue(view, "content");
-        view.setText((CharSequence)textBuilder);
+        view.setText(textBuilder);
     }
 
     public BulletedTextViewHolder(@NotNull View view) {

@@ -29,20 +29,20 @@ public abstract class FieldViewHolder<T extends FieldItem> extends BindableViewH
     public final void updateDividers(boolean showSeparator, boolean nextIsNotFullWidth) {
         View view = this.separatorView;
         Intrinsics.checkNotNullExpressionValue(view, "separator");
-        view.setVisibility(showSeparator ? 0 : 8);
+        view.setVisibility(showSeparator ? View.VISIBLE : View.GONE);
         View bottom = this.bottomSeparator;
         if (bottom != null) {
             androidx.core.view.ViewKt.setVisible(bottom, showSeparator);
         }
         if (!nextIsNotFullWidth || this.bottomSeparator == null) {
-            View view2 = this.bottomSeparator;
-            if (view2 != null) {
-                androidx.core.view.ViewKt.setVisible(view2, false);
+            View bottomSeparator = this.bottomSeparator;
+            if (bottomSeparator != null) {
+                androidx.core.view.ViewKt.setVisible(bottomSeparator, false);
             }
         } else {
             view = this.separatorView;
             Intrinsics.checkNotNullExpressionValue(view, "separator");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -30,7 +30,7 @@ public final class FlexboxViewHolder extends FieldViewHolder<ColorsCustomField> 
         super.bind(item, coloring);
         // Each bind replaces the adapter's items with this field's colors, so a recycled holder
         // never shows the previous field's swatches.
-        BaseListAdapter.setItems$default(this.adapter, item.getColors(), false, 2, (Object)null);
+        BaseListAdapter.setItems$default(this.adapter, item.getColors(), false, 2, null);
     }
 
     public FlexboxViewHolder(@NotNull View view) {

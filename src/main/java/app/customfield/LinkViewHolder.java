@@ -32,7 +32,7 @@ public final class LinkViewHolder extends FieldViewHolder<UrlCustomField> {
             TextView textView = this.linkView;
             Intrinsics.checkNotNullExpressionValue(textView, "content");
             // A null url leaves the text empty but the listener is still attached.
-            textView.setText((CharSequence)item.getUrl());
+            textView.setText(item.getUrl());
             // The listener captures this bind's item, and each bind replaces it, so a recycled
             // holder opens the current url.
             this.linkView.setOnClickListener(new android.view.View.OnClickListener() {

@@ -62,7 +62,7 @@ public final class TagListViewHolder extends FieldViewHolder<ListCustomField> {
         TagAdapter adapter = this.tagAdapter;
         Iterable values = (Iterable)item.getValues();
         // Pre-sizes the result to the value count, or 10 when that count cannot be known.
-        Collection tags = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10)));
+        Collection tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
 
         // Converts each value to a tag in order, so tag order matches the field's value order.

@@ -41,7 +41,7 @@ public final class TextViewHolder extends FieldViewHolder<CustomField> {
         
         // The text is parsed as HTML, then trimmed, so surrounding whitespace from the markup does
         // not show.
-        textView.setText((CharSequence)StringsKt.trim((CharSequence)ViewExtensionsKt.toSpannedHtml(item.getText())));
+        textView.setText(StringsKt.trim(ViewExtensionsKt.toSpannedHtml(item.getText())));
         
         // The color is set on every bind because a reused view may have been colored for another
         // item.

@@ -3,6 +3,7 @@ package app.customfield.holder;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dravono.apps.android.igem.R;
 import app.ui.errors.ViewIds;
@@ -56,7 +57,7 @@ public abstract class BaseFieldViewHolder<T extends FieldItem> extends BindableV
       this.disabledInfoButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ViewExtensionsKt.showToastResource(ViewExtensionsKt.getViewHolderContext(BaseFieldViewHolder.this), R.string.disabledFieldMessage, 0);
+            ViewExtensionsKt.showToastResource(ViewExtensionsKt.getViewHolderContext(BaseFieldViewHolder.this), R.string.disabledFieldMessage, Toast.LENGTH_SHORT);
          }
       });
    }

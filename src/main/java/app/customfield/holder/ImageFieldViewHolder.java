@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  */
 public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomField> {
    public static final ImageFieldViewHolder.Factory FACTORY = new ImageFieldViewHolder.Factory((DefaultConstructorMarker)null);
-   private final ImageFieldViewHolder.ImageCallbacks callbacks2;
+   private final ImageFieldViewHolder.ImageCallbacks imageCallbacks;
    private final ImageView image;
    private final FloatingActionButton addButton;
 
@@ -40,7 +40,7 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
    }
 
    protected ImageFieldViewHolder.ImageCallbacks getImageCallbacks() {
-      return this.callbacks2;
+      return this.imageCallbacks;
    }
 
    private final void showImageOptions() {
@@ -111,7 +111,7 @@ public final class ImageFieldViewHolder extends BaseFieldViewHolder<ImageCustomF
 
    private ImageFieldViewHolder(View view, ImageFieldViewHolder.ImageCallbacks callbacks) {
       super(view, callbacks);
-      this.callbacks2 = callbacks;
+      this.imageCallbacks = callbacks;
       this.image = (ImageView)view.findViewById(R.id.image);
       this.addButton = (FloatingActionButton)view.findViewById(R.id.addButton);
       ImageView imageView = this.image;

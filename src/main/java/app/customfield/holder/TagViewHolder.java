@@ -222,7 +222,7 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         this.textView.setText(item.getHint());
         Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
         // 0 is VISIBLE and 8 is GONE, so the label appears only when a maximum is set.
-        this.limitLabel.setVisibility(item.getMaxOptions() > 0 ? 0 : 8);
+        this.limitLabel.setVisibility(item.getMaxOptions() > 0 ? View.VISIBLE : View.GONE);
         Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
         // Remaining count is the maximum minus the chips shown. For example, a maximum of 5 with 2
         // tags shows 3.

@@ -115,7 +115,7 @@ public final class TextInputViewHolder extends BaseFieldViewHolder<TextCustomFie
         this.editText.setFilters(new CharLimitFilter[]{filter});
         Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
         // 0 is VISIBLE and 8 is GONE.
-        this.limitLabel.setVisibility(item.getMaxLength() > 0 ? 0 : 8);
+        this.limitLabel.setVisibility(item.getMaxLength() > 0 ? View.VISIBLE : View.GONE);
         Intrinsics.checkNotNullExpressionValue(this.limitLabel, "limitLabel");
         Context context = ViewExtensionsKt.getViewHolderContext(this);
         int format = R.string.charLimitLabel;
