@@ -668,7 +668,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             }
 
             @Override
-            public void onCameraTrackingChanged(int i2) {
+            public void onCameraTrackingChanged(int currentMode) {
 
             }
         });

@@ -67,9 +67,9 @@ public final class SocialMedia implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.profileId;
+        String profileId = this.profileId;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (profileId != null ? profileId.hashCode() : 0) * 31;
         SocialMediaType socialMediaType = this.type;
         if (socialMediaType != null) {
             i = socialMediaType.hashCode();
