@@ -3,6 +3,7 @@ package app.monitor;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -28,12 +29,11 @@ public final class ContentProviderReader {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Cursor cursor = this.contentResolver.query(uri, null, null, null, null);
         if (cursor != null) {
-            Cursor cursor2 = cursor;
             try {
-                int columnIndex = cursor2.getColumnIndex("_display_name");
-                int columnIndex2 = cursor2.getColumnIndex("_size");
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
                 // An empty cursor yields no pair, so the (null, 0) fallback below is returned.
-                pair = cursor2.moveToFirst() ? TuplesKt.to(cursor2.getString(columnIndex), Long.valueOf(cursor2.getLong(columnIndex2))) : null;
+                pair = cursor.moveToFirst() ? TuplesKt.to(cursor.getString(nameIndex), Long.valueOf(cursor.getLong(sizeIndex))) : null;
             } catch (Throwable th) {
                 // The cursor is closed on both paths; on failure the original throwable is
                 // rethrown after closing.

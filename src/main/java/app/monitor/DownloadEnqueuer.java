@@ -16,14 +16,14 @@ public final class DownloadEnqueuer {
     public final void enqueue(String url, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(title, "title");
-        Uri parse = Uri.parse(url);
-        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(this)");
-        DownloadManager.Request request = new DownloadManager.Request(parse);
+        Uri uri = Uri.parse(url);
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
+        DownloadManager.Request request = new DownloadManager.Request(uri);
         // The title goes into the description only; no request title is set.
         request.setDescription(title);
         request.setVisibleInDownloadsUi(true);
-        // Visibility 1 keeps the notification shown after the download completes.
-        request.setNotificationVisibility(1);
+        // Keeps the notification shown after the download completes.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         this.downloadManager.enqueue(request);
     }
 }

@@ -9,6 +9,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -31,9 +33,9 @@ public final class InAppUpdater {
 
     // Maps the update priority to an update type, or -1 when no update should be requested.
     private final int getUpdateType(int priority) {
-        // Priority 5 or more maps to type 1, 2 to 4 to type 0, below 2 to -1; for example priority
-        // 3 gives 0.
-        return priority >= 5 ? 1 : priority >= 2 ? 0 : -1;
+        // Priority 5 or more maps to an immediate update, 2 to 4 to a flexible one, below 2 to -1;
+        // for example priority 3 gives a flexible update.
+        return priority >= 5 ? AppUpdateType.IMMEDIATE : priority >= 2 ? AppUpdateType.FLEXIBLE : -1;
     }
 
     public final Maybe<Pair<AppUpdateInfo, Integer>> checkUpdate() {
@@ -42,9 +44,9 @@ public final class InAppUpdater {
         Maybe maybe = RxExtensionsKt.asSingle(appUpdateInfo).flatMapMaybe(new Function<AppUpdateInfo, Maybe<Pair<AppUpdateInfo, Integer>>>() {
             @Override
             public Maybe<Pair<AppUpdateInfo, Integer>> apply(AppUpdateInfo info) {
-                // Only availability value 2 continues; any other state completes empty without
+                // Only an available update continues; any other state completes empty without
                 // checking priority.
-                if (info.updateAvailability() != 2) {
+                if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) {
                     return Maybe.empty();
                 }
                 int type = getUpdateType(info.updatePriority());
@@ -61,31 +63,31 @@ public final class InAppUpdater {
     }
 
     /**
-     * Completes only if the flow reports result code -1; see UpdateResultMapper.
+     * Completes only if the flow reports result code RESULT_OK; see UpdateResultMapper.
      */
     public final Completable startUpdate(Activity activity, AppUpdateInfo appUpdateInfo, int type) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(appUpdateInfo, "info");
-        Task<Integer> b = this.updateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(type));
-        Intrinsics.checkNotNullExpressionValue(b, "updateManager.startUpdat\u2026ons.defaultOptions(type))");
-        Completable o = RxExtensionsKt.asSingle(b).flatMapCompletable(UpdateResultMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(o, "updateManager.startUpdat\u2026      }\n                }");
-        return o;
+        Task<Integer> resultTask = this.updateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(type));
+        Intrinsics.checkNotNullExpressionValue(resultTask, "updateManager.startUpdat\u2026ons.defaultOptions(type))");
+        Completable completion = RxExtensionsKt.asSingle(resultTask).flatMapCompletable(UpdateResultMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(completion, "updateManager.startUpdat\u2026      }\n                }");
+        return completion;
     }
 
     public final Maybe<AppUpdateInfo> checkAndStartUpdate(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Maybe h = checkUpdate().flatMap(new Function<Pair, Maybe<AppUpdateInfo>>() {
+        Maybe started = checkUpdate().flatMap(new Function<Pair, Maybe<AppUpdateInfo>>() {
             @Override
             public Maybe<AppUpdateInfo> apply(Pair pair) {
                 AppUpdateInfo info = (AppUpdateInfo) pair.component1();
-                int intValue = ((Number) pair.component2()).intValue();
+                int type = ((Number) pair.component2()).intValue();
                 // On success the info is emitted as the single value; a failed start surfaces as
                 // an error, not as empty.
-                return startUpdate(activity, info, intValue).toSingleDefault(info).toMaybe();
+                return startUpdate(activity, info, type).toSingleDefault(info).toMaybe();
             }
         });
-        Intrinsics.checkNotNullExpressionValue(h, "checkUpdate()\n          \u2026Maybe()\n                }");
-        return h;
+        Intrinsics.checkNotNullExpressionValue(started, "checkUpdate()\n          \u2026Maybe()\n                }");
+        return started;
     }
 }

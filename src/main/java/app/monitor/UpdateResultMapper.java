@@ -1,5 +1,6 @@
 package app.monitor;
 
+import android.app.Activity;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
@@ -14,11 +15,11 @@ final class UpdateResultMapper<T, R> implements Function<Integer, CompletableSou
     }
 
     @Override
-    public final CompletableSource apply(Integer num) {
-        // Any result other than -1, null included, fails with the code in the message, for example
-        // "code: 0".
-        if (num == null || num.intValue() != -1) {
-            return Completable.error(new Exception("Update request failed with the code: " + num));
+    public final CompletableSource apply(Integer resultCode) {
+        // Any result other than RESULT_OK, null included, fails with the code in the message, for
+        // example "code: 0".
+        if (resultCode == null || resultCode.intValue() != Activity.RESULT_OK) {
+            return Completable.error(new Exception("Update request failed with the code: " + resultCode));
         }
         return Completable.complete();
     }
