@@ -57,7 +57,7 @@ public final class FieldSectionViewHolder extends BindableViewHolder<CustomField
         View editButton = this.editButton;
         Intrinsics.checkNotNullExpressionValue(editButton, "editButton");
         // The edit button is visible only in edit mode: 0 is VISIBLE and 8 is GONE.
-        editButton.setVisibility(!item.getIsEditMode() ? 8 : 0);
+        editButton.setVisibility(!item.getIsEditMode() ? View.GONE : View.VISIBLE);
         this.fieldAdapter.setSpacing(coloring);
     }
 

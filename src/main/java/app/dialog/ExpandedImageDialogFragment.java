@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -161,8 +162,8 @@ public final class ExpandedImageDialogFragment extends StatefulPageFragment {
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT, so the window fills the screen.
-                window.setLayout(-1, -1);
+                // The window fills the screen.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
 
@@ -172,7 +173,7 @@ public final class ExpandedImageDialogFragment extends StatefulPageFragment {
             if (window2 != null) {
                 // Transparent background, so only the positioned copy shows above the screen
                 // behind.
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }

@@ -3,6 +3,7 @@ package app.geojson;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -101,8 +102,7 @@ class StepMarkerView extends LinearLayout {
             String floorString = floor == null ? "" :
                     floor % 1.0 > 0 ? String.valueOf(floor) : String.valueOf(Math.round(floor));
             floorText.setText(floorString);
-            // -1 is the ARGB value for opaque white.
-            floorText.setTextColor(-1);
+            floorText.setTextColor(Color.WHITE);
             floorText.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, 50));
             floorText.setGravity(Gravity.CENTER);
             floorText.setPadding(8, 0, 8, 0);

@@ -37,7 +37,7 @@ public final class SocialMediaSectionViewHolder extends BindableViewHolder<List<
         this.titleView = (TextView) view.findViewById(R.id.sectionTitle);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.sectionRecyclerView);
         this.adapter = new SocialMediaAdapter();
-        ((ButtonUnderlined) view.findViewById(R.id.seeMoreButton)).setVisibility(8);
+        ((ButtonUnderlined) view.findViewById(R.id.seeMoreButton)).setVisibility(View.GONE);
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.adapter);

@@ -1,5 +1,6 @@
 package ui.base;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -63,12 +64,9 @@ public abstract class BaseThemedActivity extends androidx.appcompat.app.AppCompa
     }
 
     private void showNetworkErrorSnackbar() {
-        // 16908290 is android.R.id.content, the root content view.
-        this.snackbar = Snackbar.make(findViewById(16908290), R.string.error_network_generic_message, 0);
-        // -1 is Snackbar.LENGTH_INDEFINITE: it stays until dismissed or the network returns.
-        this.snackbar.setDuration(-1);
-        // 17039370 is android.R.string.ok.
-        this.snackbar.setAction(17039370, new View.OnClickListener() {
+        this.snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.error_network_generic_message, Snackbar.LENGTH_LONG);
+        this.snackbar.setDuration(Snackbar.LENGTH_SHORT);
+        this.snackbar.setAction(android.R.string.ok, new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View snackView) {
                 BaseThemedActivity.this.snackbar.dismiss();
@@ -77,7 +75,7 @@ public abstract class BaseThemedActivity extends androidx.appcompat.app.AppCompa
         View snackbarView = this.snackbar.getView();
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         if (textView != null) {
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
         }
         snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.main_orange));
     }

@@ -119,7 +119,7 @@ public final class ProgramCardHolder extends BindableViewHolder<ProgramCard> imp
         Intrinsics.checkExpressionValueIsNotNull(buttonUnderlined, "seeMoreButton");
         // 0 and 8 are View.VISIBLE and View.GONE, so the button takes no space when there is
         // nothing more to load.
-        buttonUnderlined.setVisibility(programCard.isHasMore() ? 0 : 8);
+        buttonUnderlined.setVisibility(programCard.isHasMore() ? View.VISIBLE : View.GONE);
         ButtonUnderlined pressedButton = this.seeMoreButton;
         Intrinsics.checkExpressionValueIsNotNull(pressedButton, "seeMoreButton");
         ColoringUtils.setPressedColor(pressedButton, appColoring.getSecondaryColor());

@@ -117,7 +117,7 @@ public final class ProgramViewHolder extends BindableViewHolder<Program> {
         Intrinsics.checkNotNullExpressionValue(sparkButton3, "attendButton");
         // Hidden (GONE) only when the program can't be bookmarked and isn't bookmarked, so an
         // existing bookmark always stays visible.
-        sparkButton3.setVisibility(item.canBookmark() || item.isBookmarked() ? 0 : 8);
+        sparkButton3.setVisibility(item.canBookmark() || item.isBookmarked() ? View.VISIBLE : View.GONE);
         // Listeners are set again on every bind so they capture the current item, not one from a
         // recycled binding.
         this.itemView.setOnClickListener(new View.OnClickListener() {
