@@ -8,6 +8,7 @@ import app.apollo.auth.RefreshTokenClient;
 import app.network.GraphqlError;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import javax.inject.Provider;
 
@@ -154,7 +155,7 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
 
         // Auth API responses are never refreshed for, which avoids a refresh loop; they and non-401
         // codes retry with the stored token, and an auth API 401 to that token is delivered.
-        if (response.code() == 401) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             if (!isAuthUrl(response.request().url().toString()))
                 token = getOrRefreshAccessToken();
             else if (("Bearer " + token).equals(response.request().header("Authorization")))
