@@ -1,5 +1,6 @@
 package ui.gallery;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -50,7 +51,7 @@ public class BingImageAdapter extends RecyclerView.Adapter<BingImageAdapter.Imag
             // The gate closes before loading, so taps during a download are ignored; both the
             // success and the failure callbacks reopen it.
             this.isCropping = false;
-            RequestBuilder<Bitmap> glide = ((com.bumptech.glide.Glide) null).with(this.context).asBitmap();
+            RequestBuilder<Bitmap> glide = com.bumptech.glide.Glide.with(this.context).asBitmap();
             glide.load(this.items.get(position).mediaUrl);
             glide.into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -59,7 +60,7 @@ public class BingImageAdapter extends RecyclerView.Adapter<BingImageAdapter.Imag
                     if (resource != null) {
                         Uri selectedImgUri = BingImageAdapter.this.saveBitmapToMedia(BingImageAdapter.this.context, resource, image.contentType);
                         if (selectedImgUri != null) {
-                            com.soundcloud.android.crop.Crop.of(selectedImgUri, ((ImageCropHelper) null).getCropOutputUri(BingImageAdapter.this.context)).start((Activity) BingImageAdapter.this.context);
+                            com.soundcloud.android.crop.Crop.of(selectedImgUri, ImageCropHelper.getCropOutputUri(BingImageAdapter.this.context)).start((Activity) BingImageAdapter.this.context);
                         }
                     }
                     BingImageAdapter.this.isCropping = true;
@@ -77,10 +78,10 @@ public class BingImageAdapter extends RecyclerView.Adapter<BingImageAdapter.Imag
     private void cropImageWithPermission(final int position, final SearchResponse.Image2 image) {
         // Saving to the gallery needs storage write permission, so cropping waits until permission
         // is granted.
-        if (pl.tajchert.nammu.Nammu.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (pl.tajchert.nammu.Nammu.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             cropImage(position, image);
         } else {
-            pl.tajchert.nammu.Nammu.askForPermission((Activity) this.context, "android.permission.WRITE_EXTERNAL_STORAGE", new pl.tajchert.nammu.PermissionCallback() {
+            pl.tajchert.nammu.Nammu.askForPermission((Activity) this.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, new pl.tajchert.nammu.PermissionCallback() {
                 @Override
                 public void permissionGranted() {
                     BingImageAdapter.this.cropImage(position, image);
@@ -96,7 +97,6 @@ public class BingImageAdapter extends RecyclerView.Adapter<BingImageAdapter.Imag
     }
 
     public Uri saveBitmapToMedia(Context inContext, Bitmap inImage, String mimeType) {
-        Uri imgPath;
         if (inImage != null) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // The compressed bytes are never read; insertImage writes the bitmap itself.
@@ -104,12 +104,10 @@ public class BingImageAdapter extends RecyclerView.Adapter<BingImageAdapter.Imag
             String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
             // insertImage returns null when the insert fails, and then no Uri is returned.
             if (path != null) {
-                imgPath = Uri.parse(path);
-                return imgPath;
+                return Uri.parse(path);
             }
         }
-        imgPath = null;
-        return imgPath;
+        return null;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
