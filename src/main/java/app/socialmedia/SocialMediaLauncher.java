@@ -20,21 +20,21 @@ public final class SocialMediaLauncher implements Function2<SocialMedia, Integer
         this.context = context;
     }
 
-    public void openLink(SocialMedia socialMedia, int i) {
+    public void openLink(SocialMedia socialMedia, int position) {
         Intrinsics.checkNotNullParameter(socialMedia, "socialMedia");
         String url = socialMedia.getUrl();
         // Types without a URL template (SKYPE, VINE) have a null URL, so clicking them does
         // nothing.
         if (url != null) {
-            Uri parse = Uri.parse(url);
-            Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(this)");
-            this.context.startActivity(new Intent("android.intent.action.VIEW", parse));
+            Uri uri = Uri.parse(url);
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 
     @Override
-    public Unit invoke(SocialMedia socialMedia, Integer num) {
-        openLink(socialMedia, num.intValue());
+    public Unit invoke(SocialMedia socialMedia, Integer position) {
+        openLink(socialMedia, position.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -92,28 +92,28 @@ public enum SocialMediaType {
         public final SocialMediaType findByCoreType(Core_SocialNetworkEnum type, boolean isCompany) {
             Intrinsics.checkNotNullParameter(type, "type");
             Iterable<Map.Entry<SocialMediaType, Core_SocialNetworkEnum>> entrySet = SocialMediaType.getCoreTypes().entrySet();
-            ArrayList<Map.Entry<SocialMediaType, Core_SocialNetworkEnum>> arrayList = new ArrayList<>();
+            ArrayList<Map.Entry<SocialMediaType, Core_SocialNetworkEnum>> matchingEntries = new ArrayList<>();
             Iterator<Map.Entry<SocialMediaType, Core_SocialNetworkEnum>> it = entrySet.iterator();
             while (true) {
                 boolean matches = true;
                 if (!it.hasNext()) {
                     break;
                 }
-                Map.Entry<SocialMediaType, Core_SocialNetworkEnum> next = it.next();
+                Map.Entry<SocialMediaType, Core_SocialNetworkEnum> entry = it.next();
                 // Reference comparison is enough because enum constants are singletons.
-                if (next.getValue() != type) {
+                if (entry.getValue() != type) {
                     matches = false;
                 }
                 if (matches) {
-                    arrayList.add(next);
+                    matchingEntries.add(entry);
                 }
             }
             // An exact single match needs no flag.
-            if (arrayList.size() == 1) {
-                return CollectionsKt.last(arrayList).getKey();
+            if (matchingEntries.size() == 1) {
+                return CollectionsKt.last(matchingEntries).getKey();
             }
             // LinkedIn maps to two types; the flag picks the company one.
-            if (arrayList.size() <= 1 || type != Core_SocialNetworkEnum.LINKEDIN) {
+            if (matchingEntries.size() <= 1 || type != Core_SocialNetworkEnum.LINKEDIN) {
                 CrashlyticsLogger.INSTANCE.logMessage("Didn't find mapping for social media type: " + type);
                 return null;
             } else if (isCompany) {
