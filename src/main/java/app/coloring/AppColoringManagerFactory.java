@@ -24,8 +24,8 @@ public final class AppColoringManagerFactory implements Factory<AppColoringManag
     /**
      * Only stores the providers; nothing is resolved until get is called.
      */
-    public static AppColoringManagerFactory create(final Provider<Context> provider, final Provider<AppConfigRepository> provider2) {
-        return new AppColoringManagerFactory(provider, provider2);
+    public static AppColoringManagerFactory create(final Provider<Context> contextProvider, final Provider<AppConfigRepository> configRepositoryProvider) {
+        return new AppColoringManagerFactory(contextProvider, configRepositoryProvider);
     }
     
     public static AppColoringManager newInstance(final Context context, final AppConfigRepository appConfigRepository) {

@@ -73,9 +73,7 @@ class CacheWriteCallback implements ResultCallback {
                 // Old data for this venue and universe is deleted before the new places are
                 // inserted, so rows from a previous fetch do not survive.
                 store.deleteVenueData(routeFetch.venueId, routeFetch.universeId, true);
-                VenueStore store2 = routeFetch.repository.cache;
-
-                store2.insertPlaces(routeFetch.venueId, routeFetch.universeId, (JSONArray) routeFetch.placesRef.get());
+                routeFetch.repository.cache.insertPlaces(routeFetch.venueId, routeFetch.universeId, (JSONArray) routeFetch.placesRef.get());
                 routeFetch.repository.cache.saveVenueData(venueJson, false);
             } catch (org.json.JSONException e) {
                 e.printStackTrace();

@@ -599,7 +599,7 @@ public final class PlacesApi {
         okhttp3.Request request = requestBuilder.url(httpBuilder.build())
                 .build(); // defaults to GET
 
-        ApiCallback<Place> callback1 = new ApiCallback<Place>() {
+        ApiCallback<Place> innerCallback = new ApiCallback<Place>() {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
@@ -620,7 +620,7 @@ public final class PlacesApi {
             }
         };
         httpClient.newCall(request)
-                .enqueue(new JsonCallback<>(callback1, ApiParser::parsePlace));
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parsePlace));
     }
 
     /**
@@ -638,9 +638,9 @@ public final class PlacesApi {
         // Goes through getPlaces, so the result may come from the cache rather than the server.
         getPlaces(queryBuilder.build(), new ApiCallback<List<Place>>() {
             @Override
-            public void onSuccess(List<Place> place2s) {
-                if (place2s.size() > 0) {
-                    callback.onSuccess(place2s.get(0));
+            public void onSuccess(List<Place> places) {
+                if (places.size() > 0) {
+                    callback.onSuccess(places.get(0));
                 } else {
                     callback.onError(new ApiException(404, "Object not found"));
                 }
@@ -795,10 +795,10 @@ public final class PlacesApi {
             }
 
             @Override
-            public void onSuccess(List<Place> place2s) {
+            public void onSuccess(List<Place> places) {
                 if (!invoked.get()) {
                     invoked.set(true);
-                    callback.onSuccess(place2s);
+                    callback.onSuccess(places);
                 }
             }
         };

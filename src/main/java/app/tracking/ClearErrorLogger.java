@@ -18,8 +18,8 @@ final class ClearErrorLogger extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        logClearError((Throwable) obj);
+    public Object invoke(Object error) {
+        logClearError((Throwable) error);
         return Unit.INSTANCE;
     }
 

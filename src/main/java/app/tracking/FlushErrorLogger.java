@@ -18,8 +18,8 @@ final class FlushErrorLogger extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        logFlushError((Throwable) obj);
+    public Object invoke(Object error) {
+        logFlushError((Throwable) error);
         return Unit.INSTANCE;
     }
 

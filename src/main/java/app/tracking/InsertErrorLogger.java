@@ -19,8 +19,8 @@ final class InsertErrorLogger extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        logInsertError((Throwable) obj);
+    public Object invoke(Object error) {
+        logInsertError((Throwable) error);
         return Unit.INSTANCE;
     }
 

@@ -53,10 +53,10 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             Intrinsics.checkNotNullExpressionValue(barcodeImage, "InputImage.fromMediaImag\u2026mageInfo.rotationDegrees)");
             scanner.process(barcodeImage).addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
                 @Override // com.google.android.gms.tasks.OnSuccessListener
-                public final void onSuccess(List<Barcode> list) {
+                public final void onSuccess(List<Barcode> barcodes) {
                     // One frame can hold several barcodes, so the callback may fire several times
                     // per frame; an empty list fires nothing.
-                    for (Barcode barcode : list) {
+                    for (Barcode barcode : barcodes) {
                         Intrinsics.checkNotNullExpressionValue(barcode, "barcode");
                         BarcodeAnalyzer.getCallbacks(BarcodeAnalyzer.this).onBarcodeScanned(barcode.getRawValue());
                     }

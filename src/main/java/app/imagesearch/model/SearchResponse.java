@@ -62,20 +62,20 @@ public class SearchResponse {
          * Only mediaUrl, contentType and thumbnail are kept; other fields are parsed and
          * discarded.
          */
-        public Image2(JSONObject obj) {
-            String id = obj.optString("ID", "");
-            String title = obj.optString("Title", "");
-            mediaUrl = obj.optString("MediaUrl", "");
-            contentType = obj.optString("ContentType", "");
+        public Image2(JSONObject json) {
+            String id = json.optString("ID", "");
+            String title = json.optString("Title", "");
+            mediaUrl = json.optString("MediaUrl", "");
+            contentType = json.optString("ContentType", "");
             // optInt yields 0 if Width, Height or FileSize is absent or not numeric.
-            int width = obj.optInt("Width");
-            int height = obj.optInt("Height");
-            int fileSize = obj.optInt("FileSize");
-            JSONObject metadata = obj.optJSONObject("__metadata");
+            int width = json.optInt("Width");
+            int height = json.optInt("Height");
+            int fileSize = json.optInt("FileSize");
+            JSONObject metadata = json.optJSONObject("__metadata");
             if(metadata != null) {
                 Metadata meta = new Metadata(metadata);
             }
-            JSONObject jThumbnail = obj.optJSONObject("Thumbnail");
+            JSONObject jThumbnail = json.optJSONObject("Thumbnail");
             // Thumbnail stays null when the item has none.
             if(jThumbnail != null) {
                 thumbnail = new Thumbnail(jThumbnail);
@@ -87,14 +87,14 @@ public class SearchResponse {
 
         public String mediaUrl;
 
-        public Thumbnail(JSONObject obj) {
-            mediaUrl = obj.optString("MediaUrl", "");
-            String contentType = obj.optString("ContentType", "");
+        public Thumbnail(JSONObject json) {
+            mediaUrl = json.optString("MediaUrl", "");
+            String contentType = json.optString("ContentType", "");
             // Same numeric parsing rule as Image2: optInt yields 0 for a missing or non-numeric field.
-            int width = obj.optInt("Width");
-            int height = obj.optInt("Height");
-            int fileSize = obj.optInt("FileSize");
-            JSONObject metadata = obj.optJSONObject("__metadata");
+            int width = json.optInt("Width");
+            int height = json.optInt("Height");
+            int fileSize = json.optInt("FileSize");
+            JSONObject metadata = json.optJSONObject("__metadata");
             if(metadata != null) {
                 Metadata meta = new Metadata(metadata);
             }
@@ -106,9 +106,9 @@ public class SearchResponse {
         /**
          * Values are read but not stored.
          */
-        public Metadata(JSONObject obj) {
-            String uri = obj.optString("uri", "");
-            String type = obj.optString("type", "");
+        public Metadata(JSONObject json) {
+            String uri = json.optString("uri", "");
+            String type = json.optString("type", "");
         }
     }
 }

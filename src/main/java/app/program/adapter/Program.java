@@ -257,7 +257,7 @@ public final class Program extends ListItem implements Identifiable, Serializabl
      * Bits follow parameter order: 1 is id, 2 title, 4 beginsAt, and so on up to 4096 for type. A
      * mask of 16 changes nothing but isBookmarked.
      */
-    public static /* synthetic */ Program copy$default(Program program, String id, String title, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isBookmarked, List tags, List infoItems, List exhibitors, int attendeesLimit, int attendeesCount, String description, boolean allowBookmarkChange, String type, int mask, Object obj) {
+    public static /* synthetic */ Program copy$default(Program program, String id, String title, ZonedDateTime beginsAt, ZonedDateTime endsAt, boolean isBookmarked, List tags, List infoItems, List exhibitors, int attendeesLimit, int attendeesCount, String description, boolean allowBookmarkChange, String type, int mask, Object marker) {
         String newId;
         String newTitle;
         ZonedDateTime newBeginsAt;

@@ -108,7 +108,7 @@ public final class ProgramCard {
      * Mask bits follow parameter order: 1 header, 2 program, 4 totalCount, 8 hasMore and 16
      * identifier. A set bit keeps the source card's value.
      */
-    public static /* synthetic */ ProgramCard copy$default(ProgramCard programCard, Integer header, List program, int totalCount, boolean hasMore, String identifier, int mask, Object obj) {
+    public static /* synthetic */ ProgramCard copy$default(ProgramCard programCard, Integer header, List program, int totalCount, boolean hasMore, String identifier, int mask, Object marker) {
         if ((mask & 1) != 0) {
             header = programCard.header;
         }

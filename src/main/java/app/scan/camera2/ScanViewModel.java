@@ -88,9 +88,9 @@ public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
             return Unit.INSTANCE;
          }
 
-         public final void onSuccess(ScanResult p1) {
-            Intrinsics.checkParameterIsNotNull(p1, "p1");
-            ((ScanViewModel)this.receiver).handleSuccess(p1);
+         public final void onSuccess(ScanResult result) {
+            Intrinsics.checkParameterIsNotNull(result, "p1");
+            ((ScanViewModel)this.receiver).handleSuccess(result);
          }
       }
       SuccessReference onSuccess = new SuccessReference(this);
@@ -120,9 +120,9 @@ public final class ScanViewModel extends StateViewModel<QrCodeViewState> {
             return Unit.INSTANCE;
          }
 
-         public final void onError(Throwable p1) {
-            Intrinsics.checkParameterIsNotNull(p1, "p1");
-            ((ScanViewModel)this.receiver).handleError(p1);
+         public final void onError(Throwable error) {
+            Intrinsics.checkParameterIsNotNull(error, "p1");
+            ((ScanViewModel)this.receiver).handleError(error);
          }
       }
       // Tied to the view model's disposables, so processCode's clearDisposables cancels a lookup
