@@ -62,7 +62,7 @@ public final class CategoryAdapter extends BaseListAdapter<ProductCategory, Cate
       Intrinsics.checkParameterIsNotNull(coloring, "coloring");
       TextView title = this.titleView;
       Intrinsics.checkExpressionValueIsNotNull(title, "title");
-      title.setText((CharSequence)item.getName());
+      title.setText(item.getName());
       ImageView icon = this.imageView;
       Intrinsics.checkExpressionValueIsNotNull(icon, "icon");
       // Only the view and the image URL are given; a null image is passed through as it is.

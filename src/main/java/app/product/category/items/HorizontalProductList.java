@@ -84,7 +84,7 @@ public final class HorizontalProductList extends ListItem {
     }
 
     // Mask 2 keeps this list's hasMore.
-    return copy$default(this, (List<Product>)result, false, 2, (Object)null);
+    return copy$default(this, (List<Product>)result, false, 2, null);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public final class HorizontalProductList extends ListItem {
       result.add(mapped);
     }
 
-    return copy$default(this, (List<Product>)result, false, 2, (Object)null);
+    return copy$default(this, (List<Product>)result, false, 2, null);
   }
 
   @NonNull

@@ -94,7 +94,7 @@ public final class ProductListAdapter extends BaseListAdapter<Product, RecyclerV
     case 0:
       // Product rows take this adapter as their listener so clicks are routed through
       // onProductClick above.
-      viewHolder = ProductViewHolder.ProductViewHolderFactory.create$default(ProductViewHolder.factory, parent, this, false, 4, (Object)null);
+      viewHolder = ProductViewHolder.ProductViewHolderFactory.create$default(ProductViewHolder.factory, parent, this, false, 4, null);
       break;
     case 1:
       viewHolder = FooterViewHolder.factory.create(parent, callbacks);

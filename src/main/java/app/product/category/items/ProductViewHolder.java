@@ -58,10 +58,10 @@ public final class ProductViewHolder extends BindableViewHolder<Product> {
         Intrinsics.checkNotNullParameter(coloring, "coloring");
         TextView nameView = this.nameView;
         Intrinsics.checkNotNullExpressionValue(nameView, "name");
-        nameView.setText(((CharSequence) item.getName()));
+        nameView.setText(item.getName());
         TextView descriptionView = this.descriptionView;
         Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
-        Collection exhibitors = (Collection) item.getExhibitors();
+        Collection exhibitors = item.getExhibitors();
         boolean isEmpty;
         // A null or empty exhibitor list leaves the description text null, clearing any text left
         // from a recycled row.
