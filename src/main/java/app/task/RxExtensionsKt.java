@@ -27,35 +27,35 @@ import kotlin.jvm.internal.Intrinsics;
  * Extension helpers around RxJava types and Play Core tasks.
  */
 public final class RxExtensionsKt {
-  public static final <T> Single<T> asSingle(Task<T> $this$asSingle) {
-    Intrinsics.checkNotNullParameter($this$asSingle, "$this$asSingle");
+  public static final <T> Single<T> asSingle(Task<T> task) {
+    Intrinsics.checkNotNullParameter(task, "$this$asSingle");
     // Listeners are added per subscription, so each subscriber waits on the same task.
-    Single single = Single.create((SingleOnSubscribe)(new SingleOnSubscribe() {
+    Single single = Single.create(new SingleOnSubscribe() {
       @Override
       public void subscribe(SingleEmitter emitter) {
-        $this$asSingle.addOnSuccessListener(new TaskSuccessListener(emitter));
-        $this$asSingle.addOnFailureListener(new TaskFailureListener(emitter));
+        task.addOnSuccessListener(new TaskSuccessListener(emitter));
+        task.addOnFailureListener(new TaskFailureListener(emitter));
       }
-    }));
+    });
     Intrinsics.checkNotNullExpressionValue(single, "Single.create { emitter \u2026-> emitter.onError(e) }\n}");
     return single;
   }
 
-  public static final <T> Single<T> asSingleOrDefault(T $this$asSingle2, T defaultValue) {
+  public static final <T> Single<T> asSingleOrDefault(T value, T defaultValue) {
     Single single;
     String expression;
     // A non-null receiver wins; otherwise the default, and failing both, a NoSuchElementException
     // error.
-    if ($this$asSingle2 == null) {
+    if (value == null) {
       if (defaultValue != null) {
         single = Single.just(defaultValue);
         expression = "Single.just(defaultValue)";
       } else {
-        single = Single.error((Throwable)(new NoSuchElementException("Null value passed to asSingle(..)")));
+        single = Single.error(new NoSuchElementException("Null value passed to asSingle(..)"));
         expression = "Single.error(NoSuchEleme\u2026passed to asSingle(..)\"))";
       }
     } else {
-      single = Single.just($this$asSingle2);
+      single = Single.just(value);
       expression = "Single.just(this)";
     }
 
@@ -68,11 +68,11 @@ public final class RxExtensionsKt {
     return asSingleOrDefault(receiver, (mask & 1) != 0 ? null : defaultValue);
   }
 
-  public static final <T> Observable<T> emitBeforeError(Observable<T> $this$emitBeforeError, final T value) {
-    Intrinsics.checkNotNullParameter($this$emitBeforeError, "$this$emitBeforeError");
+  public static final <T> Observable<T> emitBeforeError(Observable<T> source, final T value) {
+    Intrinsics.checkNotNullParameter(source, "$this$emitBeforeError");
     // On error, emits the given value and then the same error, so subscribers see one last item
     // before failing.
-    Observable result = $this$emitBeforeError.onErrorResumeNext((Function)(new Function<Throwable, Observable<T>>() {
+    Observable result = source.onErrorResumeNext((Function)(new Function<Throwable, Observable<T>>() {
       @Override
       public final Observable<T> apply(final Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
@@ -89,11 +89,11 @@ public final class RxExtensionsKt {
     return result;
   }
 
-  public static final <T> Single<T> flatMapIf(Single<T> $this$flatMapIf, final Function1<? super T, Boolean> predicate, final Function1<? super T, ? extends SingleSource<T>> mapper) {
-    Intrinsics.checkNotNullParameter($this$flatMapIf, "$this$flatMapIf");
+  public static final <T> Single<T> flatMapIf(Single<T> source, final Function1<? super T, Boolean> predicate, final Function1<? super T, ? extends SingleSource<T>> mapper) {
+    Intrinsics.checkNotNullParameter(source, "$this$flatMapIf");
     Intrinsics.checkNotNullParameter(predicate, "predicate");
     Intrinsics.checkNotNullParameter(mapper, "mapper");
-    Single single = $this$flatMapIf.flatMap((Function)(new Function<T, SingleSource<T>>() {
+    Single single = source.flatMap((Function)(new Function<T, SingleSource<T>>() {
       @Override
       public final SingleSource<T> apply(T item) {
         // Items failing the predicate pass through unchanged; only matching items go to the
@@ -105,20 +105,20 @@ public final class RxExtensionsKt {
     return single;
   }
 
-  public static final <T> Observable<T> asObservable(Relay<T> $this$asObservable) {
-    Intrinsics.checkNotNullParameter($this$asObservable, "$this$asObservable");
+  public static final <T> Observable<T> asObservable(Relay<T> relay) {
+    Intrinsics.checkNotNullParameter(relay, "$this$asObservable");
     // A plain cast; it fails at runtime unless the object is in fact an Observable.
-    return (Observable)$this$asObservable;
+    return (Observable)relay;
   }
 
-  public static final boolean isDisposedOrNull(Disposable $this$isDisposedOrNull) {
-    return $this$isDisposedOrNull == null || $this$isDisposedOrNull.isDisposed();
+  public static final boolean isDisposedOrNull(Disposable disposable) {
+    return disposable == null || disposable.isDisposed();
   }
 
-  public static final <T, R> Observable<R> mapNotNull(Observable<T> $this$mapNotNull, final Function1<? super T, ? extends R> mapper) {
-    Intrinsics.checkNotNullParameter($this$mapNotNull, "$this$mapNotNull");
+  public static final <T, R> Observable<R> mapNotNull(Observable<T> source, final Function1<? super T, ? extends R> mapper) {
+    Intrinsics.checkNotNullParameter(source, "$this$mapNotNull");
     Intrinsics.checkNotNullParameter(mapper, "mapper");
-    Observable result = $this$mapNotNull.flatMap((Function)(new Function<T, Observable<R>>() {
+    Observable result = source.flatMap((Function)(new Function<T, Observable<R>>() {
       @Override
       public final Observable<R> apply(T item) {
         R value = mapper.invoke(item);
@@ -130,16 +130,16 @@ public final class RxExtensionsKt {
     return result;
   }
 
-  public static final <T> Flowable<T> retryWithDelay(Flowable<T> $this$retryWithDelay, long delayMillis, String errorLogMessage) {
-    Intrinsics.checkNotNullParameter($this$retryWithDelay, "$this$retryWithDelay");
+  public static final <T> Flowable<T> retryWithDelay(Flowable<T> source, long delayMillis, String errorLogMessage) {
+    Intrinsics.checkNotNullParameter(source, "$this$retryWithDelay");
     Flowable flowable;
     String expression;
     // A null message falls back to the default text that includes the delay.
     if (errorLogMessage == null) {
-      flowable = $this$retryWithDelay.retryWhen((Function)(new RetryWithDelay(delayMillis, (String)null, 2, (DefaultConstructorMarker)null)));
+      flowable = source.retryWhen((Function)(new RetryWithDelay(delayMillis, (String)null, 2, (DefaultConstructorMarker)null)));
       expression = "this.retryWhen(RetryWith\u2026layFlowable(delayMillis))";
     } else {
-      flowable = $this$retryWithDelay.retryWhen((Function)(new RetryWithDelay(delayMillis, errorLogMessage)));
+      flowable = source.retryWhen((Function)(new RetryWithDelay(delayMillis, errorLogMessage)));
       expression = "this.retryWhen(RetryWith\u2026Millis, errorLogMessage))";
     }
 
@@ -152,10 +152,10 @@ public final class RxExtensionsKt {
     return retryWithDelay(flowable, delayMillis, (mask & 2) != 0 ? null : errorLogMessage);
   }
 
-  public static final <T> Single<Optional<T>> withOptional(Maybe<T> $this$withOptional) {
-    Intrinsics.checkNotNullParameter($this$withOptional, "$this$withOptional");
+  public static final <T> Single<Optional<T>> withOptional(Maybe<T> source) {
+    Intrinsics.checkNotNullParameter(source, "$this$withOptional");
     // An empty Maybe becomes a Single holding the absent value instead of completing empty.
-    Single single = $this$withOptional.map((Function)OptionalMapper.INSTANCE).defaultIfEmpty(Optional.absent());
+    Single single = source.map((Function)OptionalMapper.INSTANCE).defaultIfEmpty(Optional.absent());
     Intrinsics.checkNotNullExpressionValue(single, "this.map { Optional.of(i\u2026fEmpty(Optional.absent())");
     return single;
   }

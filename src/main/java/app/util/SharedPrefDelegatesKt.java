@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 
 public final class SharedPrefDelegatesKt {
-  public static final ReadWriteProperty<Object,Boolean> delegateBoolean(SharedPreferences $this$delegateBoolean, boolean defaultValue) {
-    Intrinsics.checkNotNullParameter($this$delegateBoolean, "$this$delegateBoolean");
-    return (ReadWriteProperty)(new BooleanPrefDelegate($this$delegateBoolean, defaultValue));
+  public static final ReadWriteProperty<Object,Boolean> delegateBoolean(SharedPreferences preferences, boolean defaultValue) {
+    Intrinsics.checkNotNullParameter(preferences, "$this$delegateBoolean");
+    return new BooleanPrefDelegate(preferences, defaultValue);
   }
 
   /**
@@ -20,11 +20,11 @@ public final class SharedPrefDelegatesKt {
     return delegateBoolean(preferences, (mask & 1) != 0 ? false : defaultValue);
   }
 
-  public static final <T> ReadWriteProperty<Object,T> delegateJson(SharedPreferences $this$delegateJson, Gson gson, Class< T> clazz, T defaultValue) {
-    Intrinsics.checkNotNullParameter($this$delegateJson, "$this$delegateJson");
+  public static final <T> ReadWriteProperty<Object,T> delegateJson(SharedPreferences preferences, Gson gson, Class< T> clazz, T defaultValue) {
+    Intrinsics.checkNotNullParameter(preferences, "$this$delegateJson");
     Intrinsics.checkNotNullParameter(gson, "gson");
     Intrinsics.checkNotNullParameter(clazz, "clazz");
-    return (ReadWriteProperty)(new JsonPrefDelegate($this$delegateJson, clazz, gson, defaultValue));
+    return new JsonPrefDelegate(preferences, clazz, gson, defaultValue);
   }
 
   /**
@@ -34,9 +34,9 @@ public final class SharedPrefDelegatesKt {
     return delegateJson(preferences, gson, clazz, (mask & 4) != 0 ? null : defaultValue);
   }
 
-  public static final ReadWriteProperty<Object,String> delegateString(SharedPreferences $this$delegateString, String defaultValue) {
-    Intrinsics.checkNotNullParameter($this$delegateString, "$this$delegateString");
-    return (ReadWriteProperty)(new StringPrefDelegate($this$delegateString, defaultValue));
+  public static final ReadWriteProperty<Object,String> delegateString(SharedPreferences preferences, String defaultValue) {
+    Intrinsics.checkNotNullParameter(preferences, "$this$delegateString");
+    return new StringPrefDelegate(preferences, defaultValue);
   }
 
   /**

@@ -28,14 +28,14 @@ public final class StringExtensionsKt {
     return false;
   }
 
-  public static final String urlEncode(String $this$encode, String encoding) {
-    Intrinsics.checkNotNullParameter($this$encode, "$this$encode");
+  public static final String urlEncode(String text, String encoding) {
+    Intrinsics.checkNotNullParameter(text, "$this$encode");
     Intrinsics.checkNotNullParameter(encoding, "encoding");
     String encoded;
     try {
       // With a named charset like UTF-8 the catch is not expected to run; it rethrows unchecked if
       // it does.
-      encoded = URLEncoder.encode($this$encode, encoding);
+      encoded = URLEncoder.encode(text, encoding);
     } catch (UnsupportedEncodingException e) {
       throw sneakyThrow(e);
     }
@@ -43,53 +43,53 @@ public final class StringExtensionsKt {
     return encoded;
   }
 
-  public static String urlEncode$default(String $this$encode, String encoding, int mask, Object marker) {
+  public static String urlEncode$default(String text, String encoding, int mask, Object marker) {
     // Bit 1 means encoding was omitted and UTF-8 is used.
-    return urlEncode($this$encode, (mask & 1) != 0 ? "UTF-8" : encoding);
+    return urlEncode(text, (mask & 1) != 0 ? "UTF-8" : encoding);
   }
 
-  public static final boolean isEmail(String $this$isEmail) {
-    Intrinsics.checkNotNullParameter($this$isEmail, "$this$isEmail");
+  public static final boolean isEmail(String text) {
+    Intrinsics.checkNotNullParameter(text, "$this$isEmail");
     Pattern emailPattern = Patterns.EMAIL_ADDRESS;
-    return emailPattern.matcher($this$isEmail).matches();
+    return emailPattern.matcher(text).matches();
   }
 
-  public static final <T extends CharSequence> T nullIfBlank(T $this$nullIfBlank) {
+  public static final <T extends CharSequence> T nullIfBlank(T text) {
     // Whitespace-only text counts as blank, so "  " returns null.
-    return $this$nullIfBlank == null || StringsKt.isBlank($this$nullIfBlank) ? null : $this$nullIfBlank;
+    return text == null || StringsKt.isBlank(text) ? null : text;
   }
 
-  public static final <T extends CharSequence> T nullIfEmpty(T $this$nullIfEmpty) {
-    return ($this$nullIfEmpty == null || $this$nullIfEmpty.length() == 0) ? null : $this$nullIfEmpty;
+  public static final <T extends CharSequence> T nullIfEmpty(T text) {
+    return (text == null || text.length() == 0) ? null : text;
   }
 
-  public static final <T, C extends Collection<? extends T>> C nullIfEmptyCollection(C $this$nullIfEmpty) {
-    Intrinsics.checkNotNullParameter($this$nullIfEmpty, "$this$nullIfEmpty");
-    return $this$nullIfEmpty.isEmpty() ? null : $this$nullIfEmpty;
+  public static final <T, C extends Collection<? extends T>> C nullIfEmptyCollection(C collection) {
+    Intrinsics.checkNotNullParameter(collection, "$this$nullIfEmpty");
+    return collection.isEmpty() ? null : collection;
   }
 
-  public static final String toHttp(String $this$toHttp) {
-    Intrinsics.checkNotNullParameter($this$toHttp, "$this$toHttp");
+  public static final String toHttp(String url) {
+    Intrinsics.checkNotNullParameter(url, "$this$toHttp");
     // The prefix check is plain text, so "httpbin.org" is left as is rather than getting a scheme.
-    if (StringsKt.startsWith($this$toHttp, "http", false)) {
-      return $this$toHttp;
+    if (StringsKt.startsWith(url, "http", false)) {
+      return url;
     } else {
       // Never reached as true, since anything starting with "https" already starts with "http".
-      return StringsKt.startsWith($this$toHttp, "https", false) ? $this$toHttp : "http://" + $this$toHttp;
+      return StringsKt.startsWith(url, "https", false) ? url : "http://" + url;
     }
   }
 
-  public static final String toHttps(String $this$toHttps) {
-    Intrinsics.checkNotNullParameter($this$toHttps, "$this$toHttps");
+  public static final String toHttps(String url) {
+    Intrinsics.checkNotNullParameter(url, "$this$toHttps");
     // Must check "https" first, or the replace below would turn it into "httpss".
-    if (StringsKt.startsWith($this$toHttps, "https", false)) {
-      return $this$toHttps;
+    if (StringsKt.startsWith(url, "https", false)) {
+      return url;
     } else {
-      if (StringsKt.startsWith($this$toHttps, "http", false)) {
-        return "https" + $this$toHttps.substring(4);
+      if (StringsKt.startsWith(url, "http", false)) {
+        return "https" + url.substring(4);
       }
 
-      return "https://" + $this$toHttps;
+      return "https://" + url;
     }
   }
 
