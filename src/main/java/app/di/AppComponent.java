@@ -34,7 +34,7 @@ public interface AppComponent {
     public interface AppComponentFactory {
 
         AppComponent create(
-                Config appConfig2,
+                Config config,
                 Application application
         );
     }

@@ -57,18 +57,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DaggerAppComponent(
             ServiceModule serviceModule,
-            Config appConfig2,
+            Config config,
             Application application
     ) {
 
 
-        this.config = appConfig2;
+        this.config = config;
         this.module = serviceModule;
         this.application = application;
 
         // Must run after the fields are set, because the provider graph reads the config and the
         // application.
-        initialize(serviceModule, appConfig2, application);
+        initialize(serviceModule, config, application);
 
 
     }
@@ -87,12 +87,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(ServiceModule module, final Config appConfig2, final Application application) {
+    private void initialize(ServiceModule module, final Config config, final Application application) {
         this.applicationProvider = InstanceFactory.create(application);
 
         this.contextProvider = ContextFactory.create(module, applicationProvider);
 
-        this.configProvider = InstanceFactory.create(appConfig2);
+        this.configProvider = InstanceFactory.create(config);
 
         this.okHttpClientProvider = OkHttpClientFactory.create(module, configProvider);
 
@@ -163,15 +163,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private static final class DaggerAppComponentFactory implements AppComponentFactory {
         @Override
-        public AppComponent create(final Config appConfig2,
+        public AppComponent create(final Config config,
                                    final Application application) {
 
-            Preconditions.checkNotNull(appConfig2);
+            Preconditions.checkNotNull(config);
             Preconditions.checkNotNull(application);
 
             return new DaggerAppComponent(
                     new ServiceModule(),
-                    appConfig2,
+                    config,
                     application
             );
         }
