@@ -5,387 +5,384 @@ import androidx.annotation.IdRes;
 import com.dravono.apps.android.igem.R;
 
 /**
- * Aliases for view ids from the generated R class. Each constant follows its R.id value when
- * resources are regenerated, so only the names here need upkeep. Names follow a letter scheme,
- * upper then lower, with 0 and 1 suffixes for additional entries under the same letter; the letter
- * has no link to the view it names. Several entries share a view family, such as the editButtons
- * and pdf groups, so pick the constant by its R.id target, not its position. Removing an R.id that
- * one of these points to breaks compilation here first.
+ * Aliases for view ids from the generated R class, each named after the R.id it points to. Each
+ * constant follows its R.id value when resources are regenerated. Removing an R.id that one of
+ * these points to breaks compilation here first.
  */
 public final class ViewIds {
 
     @IdRes
-    public static final int viewIdUpperA = R.id.email;
+    public static final int email = R.id.email;
 
     @IdRes
-    public static final int viewIdUpperA0 = R.id.highlightContainer;
+    public static final int highlightContainer = R.id.highlightContainer;
 
     @IdRes
-    public static final int viewIdUpperB = R.id.emailValue;
+    public static final int emailValue = R.id.emailValue;
 
     @IdRes
-    public static final int viewIdUpperB0 = R.id.headerVibeButton;
+    public static final int headerVibeButton = R.id.headerVibeButton;
 
     @IdRes
-    public static final int viewIdUpperC = R.id.emailsRecyclerView;
+    public static final int emailsRecyclerView = R.id.emailsRecyclerView;
 
     @IdRes
-    public static final int viewIdUpperC0 = R.id.highlightsOverflowButton;
+    public static final int highlightsOverflowButton = R.id.highlightsOverflowButton;
 
     @IdRes
-    public static final int viewIdUpperD = R.id.emptyStateLayout;
+    public static final int emptyStateLayout = R.id.emptyStateLayout;
 
     @IdRes
-    public static final int viewIdUpperD0 = R.id.idContainer;
+    public static final int idContainer = R.id.idContainer;
 
     @IdRes
-    public static final int viewIdUpperE = R.id.emptyStateString;
+    public static final int emptyStateString = R.id.emptyStateString;
 
     @IdRes
-    public static final int viewIdUpperE0 = R.id.idContainerError;
+    public static final int idContainerError = R.id.idContainerError;
 
     @IdRes
-    public static final int viewIdUpperF = R.id.emptyView;
+    public static final int emptyView = R.id.emptyView;
 
     @IdRes
-    public static final int viewIdUpperF0 = R.id.idLabel;
+    public static final int idLabel = R.id.idLabel;
 
     @IdRes
-    public static final int viewIdUpperG = R.id.end;
+    public static final int end = R.id.end;
 
     @IdRes
-    public static final int viewIdUpperG0 = R.id.idSubLabel;
+    public static final int idSubLabel = R.id.idSubLabel;
 
     @IdRes
-    public static final int viewIdUpperH = R.id.entry;
+    public static final int entry = R.id.entry;
 
     @IdRes
-    public static final int viewIdUpperH0 = R.id.imageLabel;
+    public static final int imageLabel = R.id.imageLabel;
 
     @IdRes
-    public static final int viewIdUpperI = R.id.errorMessage;
+    public static final int errorMessage = R.id.errorMessage;
 
     @IdRes
-    public static final int viewIdUpperI0 = R.id.imageSubLabel;
+    public static final int imageSubLabel = R.id.imageSubLabel;
 
     @IdRes
-    public static final int viewIdUpperJ = R.id.errorTitle;
+    public static final int errorTitle = R.id.errorTitle;
 
     @IdRes
-    public static final int viewIdUpperJ0 = R.id.indexTabLayout;
+    public static final int indexTabLayout = R.id.indexTabLayout;
 
     @IdRes
-    public static final int viewIdUpperK = R.id.extraDropdyRow;
+    public static final int extraDropdyRow = R.id.extraDropdyRow;
 
     @IdRes
-    public static final int viewIdUpperK0 = R.id.info;
+    public static final int info = R.id.info;
 
     @IdRes
-    public static final int viewIdUpperL = R.id.extraDropdyRowIcon;
+    public static final int extraDropdyRowIcon = R.id.extraDropdyRowIcon;
 
     @IdRes
-    public static final int viewIdUpperL0 = R.id.infoMessage;
+    public static final int infoMessage = R.id.infoMessage;
 
     @IdRes
-    public static final int viewIdUpperM = R.id.extraDropdyRowText;
+    public static final int extraDropdyRowText = R.id.extraDropdyRowText;
 
     @IdRes
-    public static final int viewIdUpperM0 = R.id.infos;
+    public static final int infos = R.id.infos;
 
     @IdRes
-    public static final int viewIdUpperN = R.id.extraDropdyRowValue;
+    public static final int extraDropdyRowValue = R.id.extraDropdyRowValue;
 
     @IdRes
-    public static final int viewIdUpperN0 = R.id.interestButton;
+    public static final int interestButton = R.id.interestButton;
 
     @IdRes
-    public static final int viewIdUpperO = R.id.extraDropdyRowValueText;
+    public static final int extraDropdyRowValueText = R.id.extraDropdyRowValueText;
 
     @IdRes
-    public static final int viewIdUpperO0 = R.id.internalListButton;
+    public static final int internalListButton = R.id.internalListButton;
 
     @IdRes
-    public static final int viewIdUpperP = R.id.eyeSessionSpeakerPhoto;
+    public static final int eyeSessionSpeakerPhoto = R.id.eyeSessionSpeakerPhoto;
 
     @IdRes
-    public static final int viewIdUpperP0 = R.id.invisibleSheet;
+    public static final int invisibleSheet = R.id.invisibleSheet;
 
     @IdRes
-    public static final int viewIdUpperQ = R.id.fabAnimationSupport;
+    public static final int fabAnimationSupport = R.id.fabAnimationSupport;
 
     @IdRes
-    public static final int viewIdUpperQ0 = R.id.isCurrent;
+    public static final int isCurrent = R.id.isCurrent;
 
     @IdRes
-    public static final int viewIdUpperR = R.id.featuredBadge;
+    public static final int featuredBadge = R.id.featuredBadge;
 
     @IdRes
-    public static final int viewIdUpperR0 = R.id.ivPdfPreview;
+    public static final int ivPdfPreview = R.id.ivPdfPreview;
 
     @IdRes
-    public static final int viewIdUpperS = R.id.featuredSpeaker;
+    public static final int featuredSpeaker = R.id.featuredSpeaker;
 
     @IdRes
-    public static final int viewIdUpperS0 = R.id.iv_loading;
+    public static final int iv_loading = R.id.iv_loading;
 
     @IdRes
-    public static final int viewIdUpperT = R.id.fieldTitle;
+    public static final int fieldTitle = R.id.fieldTitle;
 
     @IdRes
-    public static final int viewIdUpperT0 = R.id.jitsiDefaultPage;
+    public static final int jitsiDefaultPage = R.id.jitsiDefaultPage;
 
     @IdRes
-    public static final int viewIdUpperU = R.id.fileDeleteButton;
+    public static final int fileDeleteButton = R.id.fileDeleteButton;
 
     @IdRes
-    public static final int viewIdUpperU0 = R.id.join;
+    public static final int join = R.id.join;
 
     @IdRes
-    public static final int viewIdUpperV = R.id.firstName;
+    public static final int firstName = R.id.firstName;
 
     @IdRes
-    public static final int viewIdUpperV0 = R.id.jitsiViewStub;
+    public static final int jitsiViewStub = R.id.jitsiViewStub;
 
     @IdRes
-    public static final int viewIdUpperW = R.id.follow;
+    public static final int follow = R.id.follow;
 
     @IdRes
-    public static final int viewIdUpperW0 = R.id.layout;
+    public static final int layout = R.id.layout;
 
     @IdRes
-    public static final int viewIdUpperX = R.id.globalToast;
+    public static final int globalToast = R.id.globalToast;
 
     @IdRes
-    public static final int viewIdUpperX0 = R.id.listLabel;
+    public static final int listLabel = R.id.listLabel;
 
     @IdRes
-    public static final int viewIdUpperY = R.id.half_collapsed;
+    public static final int half_collapsed = R.id.half_collapsed;
 
     @IdRes
-    public static final int viewIdUpperY0 = R.id.message;
+    public static final int message = R.id.message;
 
     @IdRes
-    public static final int viewIdUpperZ = R.id.halfCollapsedBottomSheet;
+    public static final int halfCollapsedBottomSheet = R.id.halfCollapsedBottomSheet;
 
     @IdRes
-    public static final int viewIdUpperZ0 = R.id.mobile;
+    public static final int mobile = R.id.mobile;
 
     @IdRes
-    public static final int viewIdLowerA = R.id.addIndustryButton;
+    public static final int addIndustryButton = R.id.addIndustryButton;
 
     @IdRes
-    public static final int viewIdLowerA0 = R.id.linkEditText;
+    public static final int linkEditText = R.id.linkEditText;
 
     @IdRes
-    public static final int viewIdLowerA1 = R.id.parentLayout;
+    public static final int parentLayout = R.id.parentLayout;
 
     @IdRes
-    public static final int viewIdLowerB = R.id.background;
+    public static final int background = R.id.background;
 
     @IdRes
-    public static final int viewIdLowerB0 = R.id.loadRestOfTalentsLayout;
+    public static final int loadRestOfTalentsLayout = R.id.loadRestOfTalentsLayout;
 
     @IdRes
-    public static final int viewIdLowerB1 = R.id.participantInfosRowLayout;
+    public static final int participantInfosRowLayout = R.id.participantInfosRowLayout;
 
     @IdRes
-    public static final int viewIdLowerC = R.id.cancel;
+    public static final int cancel = R.id.cancel;
 
     @IdRes
-    public static final int viewIdLowerC0 = R.id.location;
+    public static final int location = R.id.location;
 
     @IdRes
-    public static final int viewIdLowerC1 = R.id.participantsOverviewLayout;
+    public static final int participantsOverviewLayout = R.id.participantsOverviewLayout;
 
     @IdRes
-    public static final int viewIdLowerD = R.id.downButton;
+    public static final int downButton = R.id.downButton;
 
     @IdRes
-    public static final int viewIdLowerD0 = R.id.M;
+    public static final int M = R.id.M;
 
     @IdRes
-    public static final int viewIdLowerD1 = R.id.participantsRecyclerView;
+    public static final int participantsRecyclerView = R.id.participantsRecyclerView;
 
     @IdRes
-    public static final int viewIdLowerE = R.id.editButtonsFrameH;
+    public static final int editButtonsFrameH = R.id.editButtonsFrameH;
 
     @IdRes
-    public static final int viewIdLowerE0 = R.id.M0;
+    public static final int M0 = R.id.M0;
 
     @IdRes
-    public static final int viewIdLowerE1 = R.id.participationOption;
+    public static final int participationOption = R.id.participationOption;
 
     @IdRes
-    public static final int viewIdLowerF = R.id.editButtonsFrameW;
+    public static final int editButtonsFrameW = R.id.editButtonsFrameW;
 
     @IdRes
-    public static final int viewIdLowerF0 = R.id.M1;
+    public static final int M1 = R.id.M1;
 
     @IdRes
-    public static final int viewIdLowerF1 = R.id.passNameEditText;
+    public static final int passNameEditText = R.id.passNameEditText;
 
     @IdRes
-    public static final int viewIdLowerG = R.id.editButtonsFrameX;
+    public static final int editButtonsFrameX = R.id.editButtonsFrameX;
 
     @IdRes
-    public static final int viewIdLowerG0 = R.id.mRecyclerView;
+    public static final int mRecyclerView = R.id.mRecyclerView;
 
     @IdRes
-    public static final int viewIdLowerG1 = R.id.passVerifyEditText;
+    public static final int passVerifyEditText = R.id.passVerifyEditText;
 
     @IdRes
-    public static final int viewIdLowerH = R.id.editButtonsFrameY;
+    public static final int editButtonsFrameY = R.id.editButtonsFrameY;
 
     @IdRes
-    public static final int viewIdLowerH0 = R.id.magicLink;
+    public static final int magicLink = R.id.magicLink;
 
     @IdRes
-    public static final int viewIdLowerH1 = R.id.pdf_loading;
+    public static final int pdf_loading = R.id.pdf_loading;
 
     @IdRes
-    public static final int viewIdLowerI = R.id.editButtonsW;
+    public static final int editButtonsW = R.id.editButtonsW;
 
     @IdRes
-    public static final int viewIdLowerI0 = R.id.map;
+    public static final int map = R.id.map;
 
     @IdRes
-    public static final int viewIdLowerI1 = R.id.pdfIv;
+    public static final int pdfIv = R.id.pdfIv;
 
     @IdRes
-    public static final int viewIdLowerJ = R.id.editButtonsX;
+    public static final int editButtonsX = R.id.editButtonsX;
 
     @IdRes
-    public static final int viewIdLowerJ0 = R.id.marker;
+    public static final int marker = R.id.marker;
 
     @IdRes
-    public static final int viewIdLowerJ1 = R.id.pdfName;
+    public static final int pdfName = R.id.pdfName;
 
     @IdRes
-    public static final int viewIdLowerK = R.id.editButtonsY;
+    public static final int editButtonsY = R.id.editButtonsY;
 
     @IdRes
-    public static final int viewIdLowerK0 = R.id.maxTextView;
+    public static final int maxTextView = R.id.maxTextView;
 
     @IdRes
-    public static final int viewIdLowerK1 = R.id.pdfNameError;
+    public static final int pdfNameError = R.id.pdfNameError;
 
     @IdRes
-    public static final int viewIdLowerL = R.id.editModeImage;
+    public static final int editModeImage = R.id.editModeImage;
 
     @IdRes
-    public static final int viewIdLowerL0 = R.id.maybe;
+    public static final int maybe = R.id.maybe;
 
     @IdRes
-    public static final int viewIdLowerL1 = R.id.pdfSupportedCount;
+    public static final int pdfSupportedCount = R.id.pdfSupportedCount;
 
     @IdRes
-    public static final int viewIdLowerM = R.id.editTopicLayout;
+    public static final int editTopicLayout = R.id.editTopicLayout;
 
     @IdRes
-    public static final int viewIdLowerM0 = R.id.maybeVibe;
+    public static final int maybeVibe = R.id.maybeVibe;
 
     @IdRes
-    public static final int viewIdLowerM1 = R.id.pdfToolsContainer;
+    public static final int pdfToolsContainer = R.id.pdfToolsContainer;
 
     @IdRes
-    public static final int viewIdLowerN = R.id.educationLabel;
+    public static final int educationLabel = R.id.educationLabel;
 
     @IdRes
-    public static final int viewIdLowerN0 = R.id.meetingsRecyclerView;
+    public static final int meetingsRecyclerView = R.id.meetingsRecyclerView;
 
     @IdRes
-    public static final int viewIdLowerN1 = R.id.peopleRecyclerView;
+    public static final int peopleRecyclerView = R.id.peopleRecyclerView;
 
     @IdRes
-    public static final int viewIdLowerO = R.id.emailString;
+    public static final int emailString = R.id.emailString;
 
     @IdRes
-    public static final int viewIdLowerO0 = R.id.message_body;
+    public static final int message_body = R.id.message_body;
 
     @IdRes
-    public static final int viewIdLowerO1 = R.id.peopleToolbar;
+    public static final int peopleToolbar = R.id.peopleToolbar;
 
     @IdRes
-    public static final int viewIdLowerP = R.id.emailText;
+    public static final int emailText = R.id.emailText;
 
     @IdRes
-    public static final int viewIdLowerP0 = R.id.messageBox;
+    public static final int messageBox = R.id.messageBox;
 
     @IdRes
-    public static final int viewIdLowerP1 = R.id.phoneEditText;
+    public static final int phoneEditText = R.id.phoneEditText;
 
     @IdRes
-    public static final int viewIdLowerQ = R.id.emailview;
+    public static final int emailview = R.id.emailview;
 
     @IdRes
-    public static final int viewIdLowerQ0 = R.id.messages;
+    public static final int messages = R.id.messages;
 
     @IdRes
-    public static final int viewIdLowerQ1 = R.id.phoneVerifyEditText;
+    public static final int phoneVerifyEditText = R.id.phoneVerifyEditText;
 
     @IdRes
-    public static final int viewIdLowerR = R.id.end_padder;
+    public static final int end_padder = R.id.end_padder;
 
     @IdRes
-    public static final int viewIdLowerR0 = R.id.missingParticipants;
+    public static final int missingParticipants = R.id.missingParticipants;
 
     @IdRes
-    public static final int viewIdLowerR1 = R.id.photo;
+    public static final int photo = R.id.photo;
 
     @IdRes
-    public static final int viewIdLowerS = R.id.enterTime;
+    public static final int enterTime = R.id.enterTime;
 
     @IdRes
-    public static final int viewIdLowerS0 = R.id.mobileDivider;
+    public static final int mobileDivider = R.id.mobileDivider;
 
     @IdRes
-    public static final int viewIdLowerS1 = R.id.photoOutline;
+    public static final int photoOutline = R.id.photoOutline;
 
     @IdRes
-    public static final int viewIdLowerT = R.id.lastName;
+    public static final int lastName = R.id.lastName;
 
     @IdRes
-    public static final int viewIdLowerT0 = R.id.moderated;
+    public static final int moderated = R.id.moderated;
 
     @IdRes
-    public static final int viewIdLowerT1 = R.id.picker;
+    public static final int picker = R.id.picker;
 
     @IdRes
-    public static final int viewIdLowerU = R.id.learnMore;
+    public static final int learnMore = R.id.learnMore;
 
     @IdRes
-    public static final int viewIdLowerU0 = R.id.moreInfoButton;
+    public static final int moreInfoButton = R.id.moreInfoButton;
 
     @IdRes
-    public static final int viewIdLowerU1 = R.id.picture;
+    public static final int picture = R.id.picture;
 
     @IdRes
-    public static final int viewIdLowerV = R.id.leave;
+    public static final int leave = R.id.leave;
 
     @IdRes
-    public static final int viewIdLowerV0 = R.id.moreInfoLayout;
+    public static final int moreInfoLayout = R.id.moreInfoLayout;
 
     @IdRes
-    public static final int viewIdLowerW = R.id.lifecycle;
+    public static final int lifecycle = R.id.lifecycle;
 
     @IdRes
-    public static final int viewIdLowerW0 = R.id.moreInfoTextView;
+    public static final int moreInfoTextView = R.id.moreInfoTextView;
 
     @IdRes
-    public static final int viewIdLowerX = R.id.linkEditTextLayout;
+    public static final int linkEditTextLayout = R.id.linkEditTextLayout;
 
     @IdRes
-    public static final int viewIdLowerX0 = R.id.mounting;
+    public static final int mounting = R.id.mounting;
 
     @IdRes
-    public static final int viewIdLowerY = R.id.linkText;
+    public static final int linkText = R.id.linkText;
 
     @IdRes
-    public static final int viewIdLowerY0 = R.id.networkingActionButton;
+    public static final int networkingActionButton = R.id.networkingActionButton;
 
     @IdRes
-    public static final int viewIdLowerZ = R.id.linksRecyclerView;
+    public static final int linksRecyclerView = R.id.linksRecyclerView;
 
     @IdRes
-    public static final int viewIdLowerZ0 = R.id.networkingNotesEditText;
+    public static final int networkingNotesEditText = R.id.networkingNotesEditText;
 }
