@@ -2,6 +2,7 @@ package app.network;
 
 import com.google.gson.annotations.Expose;
 
+import java.net.HttpURLConnection;
 import java.util.Objects;
 
 public final class HttpError {
@@ -13,7 +14,7 @@ public final class HttpError {
     public final boolean isAuthError() {
         Integer statusCode = this.statusCode;
         // A 401 status alone marks an auth error, without looking at extensions.
-        if (statusCode != null && statusCode.intValue() == 401) {
+        if (statusCode != null && statusCode.intValue() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             return true;
         }
         ErrorExtensions extensions = this.extensions;

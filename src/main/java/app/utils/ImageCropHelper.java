@@ -45,13 +45,13 @@ public class ImageCropHelper {
     }
 
     /**
-     * Returns the cropped image Uri only on RESULT_OK. A result code of 404 shows the crop error
+     * Returns the cropped image Uri only on RESULT_OK. Crop.RESULT_ERROR shows the crop error
      * message, and every other case returns null.
      */
     private static Uri handleCropResult(Context context, int resultCode, Intent result) {
         if (resultCode == Activity.RESULT_OK) {
             return Crop.getOutput(result);
-        } else if (resultCode == 404) {
+        } else if (resultCode == Crop.RESULT_ERROR) {
             // crop failed
             Toast.makeText(context, Crop.getError(result).getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -76,7 +76,7 @@ public class ImageCropHelper {
         Uri source, cropResult;
         if (result != null || requestCode == 6543) {
             switch (requestCode) {
-                case 9162: // image returned in the intent data
+                case Crop.REQUEST_PICK: // image returned in the intent data
                     if (resultCode == Activity.RESULT_OK) {
                         source = result.getData();
                         startCrop(context, source);
@@ -89,7 +89,7 @@ public class ImageCropHelper {
                         startCrop(context, source);
                     }
                     break;
-                case 6709: // crop finished
+                case Crop.REQUEST_CROP: // crop finished
                     cropResult = handleCropResult(context, resultCode, result);
 
                     if (cropResult != null){
@@ -111,7 +111,7 @@ public class ImageCropHelper {
         Intent intent;
         Uri source, cropResult;
         switch (requestCode) {
-            case 9162: // image returned in the intent data
+            case Crop.REQUEST_PICK: // image returned in the intent data
                 if (resultCode == Activity.RESULT_OK) {
                     // There is no null check here, unlike routeActivityResult, so a null result
                     // throws a NullPointerException.
@@ -126,7 +126,7 @@ public class ImageCropHelper {
                     startCrop(context, source);
                 }
                 break;
-            case 6709: // crop finished
+            case Crop.REQUEST_CROP: // crop finished
                 cropResult = handleCropResult(this.context, resultCode, result);
 
                 if (cropResult != null){
