@@ -100,7 +100,7 @@ class RouteRenderer implements PresenterListeners.ZoomListener {
                         LatLng endPoint = step.getPath().get(step.getPath().size() - 1);
                         this.lastMarker = this.mapboxMap.addMarker(new MarkerOptions()
                                 .icon(this.markerIcon)
-                                .position((LatLng)endPoint));
+                                .position(endPoint));
                     }
                 }
             }
@@ -129,7 +129,7 @@ class RouteRenderer implements PresenterListeners.ZoomListener {
                 Bitmap bitmap = sView.toBitmap();
                 Icon icon = IconFactory.getInstance(mapView.getContext()).fromBitmap(bitmap);
                 Marker markerFrom = this.mapboxMap.addMarker(new MarkerOptions()
-                        .position((LatLng) new LatLngFloor(step.getPath().get(0).getLatitude(), step.getPath().get(0).getLongitude(), floor))
+                        .position(new LatLngFloor(step.getPath().get(0).getLatitude(), step.getPath().get(0).getLongitude(), floor))
                         .icon(icon));
                 // The marker is placed at the step's first point on the shown floor, and it
                 // records the floor it came from.
@@ -148,7 +148,7 @@ class RouteRenderer implements PresenterListeners.ZoomListener {
                 Icon icon = IconFactory.getInstance(mapView.getContext()).fromBitmap(bitmap);
 
                 Marker markerTo = this.mapboxMap.addMarker(new MarkerOptions()
-                        .position((LatLng) new LatLngFloor(step.getPath().get(step.getPath().size() - 1).getLatitude(), step.getPath().get(step.getPath().size() - 1).getLongitude(), floor))
+                        .position(new LatLngFloor(step.getPath().get(step.getPath().size() - 1).getLatitude(), step.getPath().get(step.getPath().size() - 1).getLongitude(), floor))
                         .icon(icon));
                 // Placed at the last point of the path; it records the floor the user is heading
                 // to.
