@@ -23,10 +23,10 @@ public final class IncomingVideoNotification extends NotificationContent {
         Intrinsics.checkParameterIsNotNull(res, "res");
         Intrinsics.checkParameterIsNotNull(callerId, "callerId");
         Intrinsics.checkParameterIsNotNull(callerDisplayName, "callerDisplayName");
-        String string = res.getString(R.string.incomingVideoCallTitle, callerDisplayName);
+        String title = res.getString(R.string.incomingVideoCallTitle, callerDisplayName);
         // Non-null guaranteed because the string resource formats the caller display name.
-        Intrinsics.checkExpressionValueIsNotNull(string, "res.getString(R.string.v\u2026nched, callerDisplayName)");
-        return string;
+        Intrinsics.checkExpressionValueIsNotNull(title, "res.getString(R.string.v\u2026nched, callerDisplayName)");
+        return title;
     }
 
     public IncomingVideoNotification(Resources res, String callerId, String callerDisplayName) {
