@@ -98,20 +98,20 @@ public final class ExpandedImageDialogFragment extends StatefulPageFragment {
     /**
      * Cache of id to view; a null lookup result is cached too and stays until clearViewCache.
      */
-    public View findCachedViewById(int n) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache.get(n);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.getView();
             if (view == null) {
                 return null;
             }
 
-            view = view.findViewById(n);
-            this.viewCache.put(n, view);
+            view = view.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -108,14 +108,14 @@ public final class PlacesApi {
                 try {
                     // Android's org.json returns the text "null" for a JSON null value, so both
                     // checks here mark the last page.
-                    String n = locations.optString("next");
-                    if (n == null || n.equals("null")) {
+                    String nextPage = locations.optString("next");
+                    if (nextPage == null || nextPage.equals("null")) {
                         callback.onSuccess(locations.getJSONArray("places"));
                     } else {
                         callback.onNext(locations.getJSONArray("places"));
                         // Each further page starts a new request from inside the response handler.
                         // The pages therefore arrive in order, one request at a time.
-                        fetchNextPage(n, callback);
+                        fetchNextPage(nextPage, callback);
                     }
 
                 } catch (JSONException e) {
@@ -177,12 +177,12 @@ public final class PlacesApi {
 
             private void handlePage(JSONObject locations) {
                 try {
-                    String n = locations.optString("next");
-                    if (n == null || n.equals("null")) {
+                    String nextPage = locations.optString("next");
+                    if (nextPage == null || nextPage.equals("null")) {
                         callback.onSuccess(locations.getJSONArray("places"));
                     } else {
                         callback.onNext(locations.getJSONArray("places"));
-                        fetchNextPage(n, callback);
+                        fetchNextPage(nextPage, callback);
                     }
 
                 } catch (JSONException e) {
@@ -920,7 +920,7 @@ public final class PlacesApi {
         okhttp3.Request request = requestBuilder.url(httpBuilder.build())
                 .build(); // defaults to GET
 
-        ApiCallback<Venue> callback1 = new ApiCallback<Venue>() {
+        ApiCallback<Venue> innerCallback = new ApiCallback<Venue>() {
             @Override
             public void onError(Throwable e) {
                 if (isTimeout.get()) {
@@ -943,7 +943,7 @@ public final class PlacesApi {
         };
 
         httpClient.newCall(request)
-                .enqueue(new JsonCallback<>(callback1, ApiParser::parseVenue));
+                .enqueue(new JsonCallback<>(innerCallback, ApiParser::parseVenue));
     }
 
     /**

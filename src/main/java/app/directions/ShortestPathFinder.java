@@ -65,13 +65,13 @@ class ShortestPathFinder {
     }
 
     private double getDistance(OLVertex destination) {
-        Double d = distances.get(destination);
-        if (d == null) {
+        Double distance = distances.get(destination);
+        if (distance == null) {
             // Unreached vertices count as Integer.MAX_VALUE (about 2.1e9), so any real path length
             // compares shorter.
             return Integer.MAX_VALUE;
         } else {
-            return d;
+            return distance;
         }
     }
 
@@ -95,12 +95,12 @@ class ShortestPathFinder {
         if (previous.get(target) == null) {
             return null;
         }
-        double d = distances.get(target);
+        double totalDistance = distances.get(target);
         while (true) {
             // Each vertex gets its distance counted back from the target. For example, with a
             // total of 10 and a vertex at 4 from the source, that vertex gets 6, and the target
             // gets 0.
-            target.setDistance(d - distances.get(target));
+            target.setDistance(totalDistance - distances.get(target));
             path.add(target);
             if (previous.get(target) != null) {
                 target = previous.get(target);
