@@ -116,9 +116,9 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
         int count = -1;
 
         for(Iterator iterator = iterator();
-            ((Iterator)iterator).hasNext();
+            iterator.hasNext();
             ++count) {
-            Object element = ((Iterator)iterator).next();
+            Object element = iterator.next();
         }
 
         return count;
@@ -433,7 +433,7 @@ public final class TreeNode<T> implements Collection<TreeNode<T>>, KMappedMarker
         public TreeNode<T> next() {
             // Called on an empty queue, poll returns null and the child lookup fails, so callers
             // must check hasNext first.
-            TreeNode next = (TreeNode)this.queue.poll();
+            TreeNode next = this.queue.poll();
             Iterator childIterator = TreeNode.childrenOf(next).iterator();
 
             while(childIterator.hasNext()) {
