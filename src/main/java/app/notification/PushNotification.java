@@ -64,17 +64,17 @@ public final class PushNotification extends NotificationContent {
 
     @Override
     public int hashCode() {
-        int i = (this.id != null ? this.id.hashCode() : 0);
-        i *= 31;
+        int result = (this.id != null ? this.id.hashCode() : 0);
+        result *= 31;
         int titleCode = (getTitle() != null ? getTitle().hashCode() : 0);
-        i = (i + titleCode) * 31;
+        result = (result + titleCode) * 31;
         titleCode = (getMessage() != null ? getMessage().hashCode() : 0);
-        i = (i + titleCode) * 31;
+        result = (result + titleCode) * 31;
         int iconCode = (icon != null ? icon.hashCode() : 0);
-        i = (i + iconCode) * 31;
+        result = (result + iconCode) * 31;
         int deepLinkCode = (deepLink != null ? deepLink.hashCode() : 0);
         // Null fields count as 0 so notifications without optional parts still hash.
-        return i + deepLinkCode;
+        return result + deepLinkCode;
     }
 
     @Override
