@@ -158,9 +158,8 @@ public final class TagViewHolder extends BaseFieldViewHolder<MultiSelectCustomFi
         View popupView = LayoutInflater.from(ViewExtensionsKt.getViewHolderContext(this)).inflate(R.layout.popup_field_tags, null);
         Intrinsics.checkNotNullExpressionValue(this.textView, "textView");
         int width = this.textView.getWidth();
-        // The popup is as wide as the title text at click time, and -2 makes its height wrap its
-        // content.
-        PopupWindow popup = new PopupWindow(popupView, width, -2);
+        // The popup is as wide as the title text at click time, and its height wraps its content.
+        PopupWindow popup = new PopupWindow(popupView, width, ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setElevation(10.0F);
         // A tap outside also dismisses the popup, so that path commits the selection as well.
         popup.setOutsideTouchable(true);

@@ -6,6 +6,7 @@ import app.network.Errors;
 import app.network.HttpError;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -51,7 +52,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                 if (isAuth) {
                     // One auth error among several is enough to force 401.
                     timber.log.Timber.e("Received 401 status in Apollo response, changing the response code to 401!");
-                    builder.code(401);
+                    builder.code(HttpURLConnection.HTTP_UNAUTHORIZED);
                 }
             } catch (Throwable e) {
                 // Body is not a parsable error payload; the response code stays as it is
