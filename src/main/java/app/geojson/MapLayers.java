@@ -4,6 +4,7 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.FillLayer;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
+import com.mapbox.mapboxsdk.style.layers.Property;
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
@@ -27,7 +28,7 @@ class MapLayers {
         SymbolLayer symbolLayer = new SymbolLayer("venue-layer", "venue-source");
         symbolLayer.setProperties(PropertyFactory.iconImage("{marker-symbol}"),
                         PropertyFactory.textField("{title}"),
-                        PropertyFactory.textAnchor("left"),
+                        PropertyFactory.textAnchor(Property.TEXT_ANCHOR_LEFT),
                         PropertyFactory.textSize(
                                 Expression.step(Expression.zoom(), Expression.literal(0.0f), Expression.stop(14.0f, 12))
                         ),
@@ -56,7 +57,7 @@ class MapLayers {
         SymbolLayer symbolLayer = new SymbolLayer("place-symbol-layer", "place-symbol-source");
         symbolLayer.setProperties(PropertyFactory.iconImage("{marker-symbol}"),
                         PropertyFactory.textField("{title}"),
-                        PropertyFactory.textAnchor("left"),
+                        PropertyFactory.textAnchor(Property.TEXT_ANCHOR_LEFT),
                         PropertyFactory.textSize(TextDefaults.textSize),
                         PropertyFactory.textOffset(TextDefaults.defaultStops),
                         PropertyFactory.textHaloColor("white"),

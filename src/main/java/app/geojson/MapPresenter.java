@@ -23,6 +23,7 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polygon;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.location.modes.CameraMode;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.widgets.CompassView;
@@ -1023,7 +1024,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
             if (mapboxMap == null) return;
             switch (newMode) {
                 case 0:
-                    locationController.getLocationComponent().setCameraMode(8);
+                    locationController.getLocationComponent().setCameraMode(CameraMode.NONE);
                     break;
                 case 1:
                     if (mapboxMap.getCameraPosition().zoom < 18) {
@@ -1032,7 +1033,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
                         CameraPosition position = builder.build();
                         mapboxMap.setCameraPosition(position);
                     }
-                    locationController.getLocationComponent().setCameraMode(24);
+                    locationController.getLocationComponent().setCameraMode(CameraMode.TRACKING);
                     break;
                 case 2:
                     if (mapboxMap.getCameraPosition().zoom < 18) {
@@ -1041,7 +1042,7 @@ class MapPresenter implements com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleLi
                         CameraPosition position = builder.build();
                         mapboxMap.setCameraPosition(position);
                     }
-                    locationController.getLocationComponent().setCameraMode(32);
+                    locationController.getLocationComponent().setCameraMode(CameraMode.TRACKING_COMPASS);
                     break;
             }
             if (uiSettings.hasFabButton()){

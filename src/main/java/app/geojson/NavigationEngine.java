@@ -6,9 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.location.modes.RenderMode;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import com.mapbox.mapboxsdk.style.layers.Property;
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
@@ -76,7 +78,7 @@ class NavigationEngine implements LocationEngine, IndoorLocationProviderListener
             mapboxMap.getStyle().addSource(this.navSource);
             this.navLayer = new LineLayer("navigation-layer", "navigation-layer");
             this.navLayer.setProperties(PropertyFactory.lineColor("white"), PropertyFactory.lineWidth(6.0f), 
-                    PropertyFactory.lineJoin("round"), PropertyFactory.lineCap("round"));
+                    PropertyFactory.lineJoin(Property.LINE_JOIN_ROUND), PropertyFactory.lineCap(Property.LINE_CAP_ROUND));
             // The nav layer is placed relative to "place-symbol-source".
             mapboxMap.getStyle().addLayerBelow(this.navLayer, "place-symbol-source");
         }
@@ -466,8 +468,8 @@ class NavigationEngine implements LocationEngine, IndoorLocationProviderListener
 
         this.locationComponent.activateLocationComponent(locationComponentActivationOptions);
         this.locationComponent.setLocationComponentEnabled(true);
-        // The render mode uses Mapbox RenderMode values: 4 when mock is true, otherwise 18.
-        this.locationComponent.setRenderMode(mock? 4 : 18);
+        // Compass rendering when mock is true, otherwise normal.
+        this.locationComponent.setRenderMode(mock? RenderMode.COMPASS : RenderMode.NORMAL);
     }
 
     void addListener(IndoorLocationProviderListener loc) { this.listeners.add(loc); }

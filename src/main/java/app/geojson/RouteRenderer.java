@@ -14,6 +14,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import com.mapbox.mapboxsdk.style.layers.Property;
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
@@ -53,7 +54,7 @@ class RouteRenderer implements PresenterListeners.ZoomListener {
             this.routeSource = new GeoJsonSource("direction-line-layer");
             mapboxMap.getStyle().addSource(this.routeSource);
             this.routeLayer = new LineLayer("direction-line-layer", "direction-line-layer");
-            this.routeLayer.setProperties(PropertyFactory.lineColor(navigator.getThemeColor()), PropertyFactory.lineWidth(4.0f), PropertyFactory.lineJoin("round"), PropertyFactory.lineCap("round"));
+            this.routeLayer.setProperties(PropertyFactory.lineColor(navigator.getThemeColor()), PropertyFactory.lineWidth(4.0f), PropertyFactory.lineJoin(Property.LINE_JOIN_ROUND), PropertyFactory.lineCap(Property.LINE_CAP_ROUND));
             // The route line goes beneath "place-symbol-layer" so place symbols stay drawn over
             // it.
             mapboxMap.getStyle().addLayerBelow(this.routeLayer, "place-symbol-layer");
@@ -63,8 +64,8 @@ class RouteRenderer implements PresenterListeners.ZoomListener {
                     PropertyFactory.lineColor("white"),
                     PropertyFactory.lineWidth(4.0f),
                     PropertyFactory.lineDasharray(new Float[]{4.0f, 4.0f}),
-                    PropertyFactory.lineJoin("round"),
-                    PropertyFactory.lineCap("round")
+                    PropertyFactory.lineJoin(Property.LINE_JOIN_ROUND),
+                    PropertyFactory.lineCap(Property.LINE_CAP_ROUND)
             );
             // The dash layer is placed relative to "direction-line-layer", so the route layer must
             // already be in the style.
