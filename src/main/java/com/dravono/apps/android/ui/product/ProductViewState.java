@@ -25,28 +25,28 @@ public final class ProductViewState implements ViewState {
     }
 
     /**
-     * Defaults constructor driven by bit mask i2: bit 2 unset keeps z, set forces false; bit 4 set
+     * Defaults constructor driven by the bits in mask: bit 2 unset keeps isLoading, set forces false; bit 4 set
      * forces a null error. Items are never defaulted, so bit 1 is ignored here.
      */
-    public /* synthetic */ ProductViewState(List list, boolean z, String str, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? null : str);
+    public /* synthetic */ ProductViewState(List items, boolean isLoading, String errorMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(items, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : errorMessage);
     }
 
     /**
-     * Each set bit in i2 replaces that argument with the current value: 1 items, 2 loading, 4
-     * error. Mask 6 keeps loading and error and swaps only the list.
+     * Each set bit in mask replaces that argument with the current value: 1 items, 2 loading, 4
+     * error. Mask 6 keeps loading and error and swaps only the items.
      */
-    public static /* synthetic */ ProductViewState copy$default(ProductViewState productViewState, List list, boolean z, String str, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            list = productViewState.items;
+    public static /* synthetic */ ProductViewState copy$default(ProductViewState productViewState, List items, boolean isLoading, String errorMessage, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            items = productViewState.items;
         }
-        if ((i2 & 2) != 0) {
-            z = productViewState.isLoading();
+        if ((mask & 2) != 0) {
+            isLoading = productViewState.isLoading();
         }
-        if ((i2 & 4) != 0) {
-            str = productViewState.getErrorMessage();
+        if ((mask & 4) != 0) {
+            errorMessage = productViewState.getErrorMessage();
         }
-        return productViewState.copy(list, z, str);
+        return productViewState.copy(items, isLoading, errorMessage);
     }
 
     @Override // com.dravono.apps.core.ui.base.ViewState
@@ -73,18 +73,14 @@ public final class ProductViewState implements ViewState {
     }
 
     public int hashCode() {
-        List<ProductSectionItem> list = this.items;
+        List<ProductSectionItem> items = this.items;
         // Standard 31-multiplier hash over items, loading (as 0 or 1) and error, matching the
         // fields compared in equals.
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        boolean isLoading = isLoading();
-        int i2 = isLoading ? 1 : 0;
-        if (isLoading) {
-            i2 = 1;
-        }
-        int i3 = (hashCode + i2) * 31;
+        int hashCode = (items != null ? items.hashCode() : 0) * 31;
+        int loadingHash = isLoading() ? 1 : 0;
+        int result = (hashCode + loadingHash) * 31;
         String errorMessage = getErrorMessage();
-        return i3 + (errorMessage != null ? errorMessage.hashCode() : 0);
+        return result + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
 
     public boolean isLoading() {

@@ -18,40 +18,37 @@ public final class SummaryItem extends ProductSectionItem {
     /**
      * Only title is required; category, image URL and image list may each be null.
      */
-    public SummaryItem(String title, String str, boolean z, String str2, List<String> list) {
+    public SummaryItem(String title, String categoryName, boolean isBookmarked, String imageUrl, List<String> additionalImages) {
         super(null);
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
-        this.categoryName = str;
-        this.isBookmarked = z;
-        this.imageUrl = str2;
-        this.additionalImages = list;
+        this.categoryName = categoryName;
+        this.isBookmarked = isBookmarked;
+        this.imageUrl = imageUrl;
+        this.additionalImages = additionalImages;
     }
 
     /**
-     * Bits in i2 pick fields to keep from summaryItem: 1 title, 2 category, 4 bookmarked, 8 image
+     * Bits in mask pick fields to keep from summaryItem: 1 title, 2 category, 4 bookmarked, 8 image
      * URL, 16 extra images. Mask 27 (1+2+8+16) copies everything except the bookmark flag.
      */
-    public static /* synthetic */ SummaryItem copy$default(SummaryItem summaryItem, String str, String str2, boolean z, String str3, List list, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = summaryItem.title;
+    public static /* synthetic */ SummaryItem copy$default(SummaryItem summaryItem, String title, String categoryName, boolean isBookmarked, String imageUrl, List list, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            title = summaryItem.title;
         }
-        if ((i2 & 2) != 0) {
-            str2 = summaryItem.categoryName;
+        if ((mask & 2) != 0) {
+            categoryName = summaryItem.categoryName;
         }
-        String str4 = str2;
-        if ((i2 & 4) != 0) {
-            z = summaryItem.isBookmarked;
+        if ((mask & 4) != 0) {
+            isBookmarked = summaryItem.isBookmarked;
         }
-        boolean z2 = z;
-        if ((i2 & 8) != 0) {
-            str3 = summaryItem.imageUrl;
+        if ((mask & 8) != 0) {
+            imageUrl = summaryItem.imageUrl;
         }
-        String str5 = str3;
-        if ((i2 & 16) != 0) {
+        if ((mask & 16) != 0) {
             list = summaryItem.additionalImages;
         }
-        return summaryItem.copy(str, str4, z2, str5, list);
+        return summaryItem.copy(title, categoryName, isBookmarked, imageUrl, list);
     }
 
     public final SummaryItem copy(String title, String categoryName, boolean isBookmarked, String imageUrl, List<String> additionalImages) {
@@ -80,24 +77,23 @@ public final class SummaryItem extends ProductSectionItem {
      * Folds all five fields with multiplier 31; nulls add 0 and the boolean adds 0 or 1.
      */
     public int hashCode() {
-        String str = this.title;
-        int i2 = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.categoryName;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        boolean z = this.isBookmarked;
-        int i3 = 0;
-        if (z) {
-            i3 = 1;
+        String title = this.title;
+        int imagesHash = 0;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String categoryName = this.categoryName;
+        int hashCode2 = (hashCode + (categoryName != null ? categoryName.hashCode() : 0)) * 31;
+        int bookmarkedHash = 0;
+        if (this.isBookmarked) {
+            bookmarkedHash = 1;
         }
-        int i4 = (hashCode2 + i3) * 31;
-        String str3 = this.imageUrl;
-        int hashCode3 = (i4 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        List<String> list = this.additionalImages;
-        if (list != null) {
-            i2 = list.hashCode();
+        int hashCode3 = (hashCode2 + bookmarkedHash) * 31;
+        String imageUrl = this.imageUrl;
+        int hashCode4 = (hashCode3 + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
+        List<String> additionalImages = this.additionalImages;
+        if (additionalImages != null) {
+            imagesHash = additionalImages.hashCode();
         }
-        return hashCode3 + i2;
+        return hashCode4 + imagesHash;
     }
 
     public final List<String> getAdditionalImages() {

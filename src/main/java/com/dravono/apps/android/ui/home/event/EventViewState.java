@@ -25,76 +25,76 @@ public final class EventViewState implements ViewState {
   private final Mask mask;
   private final List<SponsorState> sections;
 
-  public EventViewState(String str,
-      List<? extends SponsorState> list, DisplayMode displayMode2,
+  public EventViewState(String eventName,
+      List<? extends SponsorState> sections, DisplayMode displayMode,
       AppColoring appColoring,
-      boolean z,
-      String str2,
+      boolean isLoading,
+      String errorMessage,
       EventAdvertisement eventAdvertisement,
-      Mask mask2) {
-    Intrinsics.checkNotNullParameter(list, "sections");
-    Intrinsics.checkNotNullParameter(displayMode2, "displayMode");
-    this.eventName = str;
-    this.sections = (List<SponsorState>) list;
-    this.displayMode = displayMode2;
+      Mask mask) {
+    Intrinsics.checkNotNullParameter(sections, "sections");
+    Intrinsics.checkNotNullParameter(displayMode, "displayMode");
+    this.eventName = eventName;
+    this.sections = (List<SponsorState>) sections;
+    this.displayMode = displayMode;
     this.coloring = appColoring;
-    this.isLoading = z;
-    this.errorMessage = str2;
+    this.isLoading = isLoading;
+    this.errorMessage = errorMessage;
     this.advertisement = eventAdvertisement;
-    this.mask = mask2;
+    this.mask = mask;
   }
 
   public final String getEventName() {
     return this.eventName;
   }
 
-  public final EventViewState copy(String str,
-      List<? extends SponsorState> list,
-      DisplayMode displayMode2,
+  public final EventViewState copy(String eventName,
+      List<? extends SponsorState> sections,
+      DisplayMode displayMode,
       AppColoring appColoring,
-      boolean z,
-      String str2,
+      boolean isLoading,
+      String errorMessage,
       EventAdvertisement eventAdvertisement,
-      Mask mask2) {
-    Intrinsics.checkNotNullParameter(list, "sections");
-    Intrinsics.checkNotNullParameter(displayMode2, "displayMode");
-    return new EventViewState(str,
-        list,
-        displayMode2,
+      Mask mask) {
+    Intrinsics.checkNotNullParameter(sections, "sections");
+    Intrinsics.checkNotNullParameter(displayMode, "displayMode");
+    return new EventViewState(eventName,
+        sections,
+        displayMode,
         appColoring,
-        z,
-        str2,
+        isLoading,
+        errorMessage,
         eventAdvertisement,
-        mask2);
+        mask);
   }
 
   /**
-   * Each bit in i keeps the current value instead of the argument: bit 1 eventName, 2 sections, 4
+   * Each set bit in bits keeps the current value instead of the argument: bit 1 eventName, 2 sections, 4
    * displayMode, 8 coloring, 16 isLoading, 32 errorMessage, 64 advertisement, 128 mask. For
-   * example i = 6 keeps sections and displayMode.
+   * example bits = 6 keeps sections and displayMode.
    */
   public static EventViewState copy$default(EventViewState eventViewState,
-      String str,
-      List list,
-      DisplayMode displayMode2,
+      String eventName,
+      List sections,
+      DisplayMode displayMode,
       AppColoring appColoring,
-      boolean z,
-      String str2,
+      boolean isLoading,
+      String errorMessage,
       EventAdvertisement eventAdvertisement,
-      Mask mask2,
-      int i,
-      Object obj) {
-    if ((i & 1) != 0) {
-      str = eventViewState.eventName;
+      Mask mask,
+      int bits,
+      Object unused) {
+    if ((bits & 1) != 0) {
+      eventName = eventViewState.eventName;
     }
-    return eventViewState.copy(str,
-        (i & 2) != 0 ? eventViewState.sections : list,
-        (i & 4) != 0 ? eventViewState.displayMode : displayMode2,
-        (i & 8) != 0 ? eventViewState.coloring : appColoring,
-        (i & 16) != 0 ? eventViewState.isLoading() : z,
-        (i & 32) != 0 ? eventViewState.getErrorMessage() : str2,
-        (i & 64) != 0 ? eventViewState.advertisement : eventAdvertisement,
-        (i & 128) != 0 ? eventViewState.mask : mask2);
+    return eventViewState.copy(eventName,
+        (bits & 2) != 0 ? eventViewState.sections : sections,
+        (bits & 4) != 0 ? eventViewState.displayMode : displayMode,
+        (bits & 8) != 0 ? eventViewState.coloring : appColoring,
+        (bits & 16) != 0 ? eventViewState.isLoading() : isLoading,
+        (bits & 32) != 0 ? eventViewState.getErrorMessage() : errorMessage,
+        (bits & 64) != 0 ? eventViewState.advertisement : eventAdvertisement,
+        (bits & 128) != 0 ? eventViewState.mask : mask);
   }
 
   /**
@@ -104,9 +104,9 @@ public final class EventViewState implements ViewState {
   public int hashCode() {
     int hashCode;
     int hashCode2;
-    int i = 0;
-    String str = this.eventName;
-    int hashCode5 = ((str != null ? str.hashCode() : 0) * 31)
+    int maskHash = 0;
+    String eventName = this.eventName;
+    int hashCode5 = ((eventName != null ? eventName.hashCode() : 0) * 31)
         + (this.sections != null ? this.sections.hashCode() : 0);
     int hashCode6 = (((hashCode5 * 31) + (this.displayMode != null ? this.displayMode.hashCode() : 0)) * 31)
         + (this.coloring != null ? this.coloring.hashCode() : 0);
@@ -115,20 +115,20 @@ public final class EventViewState implements ViewState {
     } else {
       hashCode = 0;
     }
-    String str2 = getErrorMessage();
-    int hashCode7 = (((hashCode6 * 31) + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0);
+    String errorMessage = getErrorMessage();
+    int hashCode7 = (((hashCode6 * 31) + hashCode) * 31) + (errorMessage != null ? errorMessage.hashCode() : 0);
     EventAdvertisement eventAdvertisement = this.advertisement;
     if (eventAdvertisement != null) {
       hashCode2 = eventAdvertisement.hashCode();
     } else {
       hashCode2 = 0;
     }
-    int i2 = (hashCode7 * 31) + hashCode2;
-    Mask mask2 = this.mask;
-    if (mask2 != null) {
-      i = mask2.hashCode();
+    int result = (hashCode7 * 31) + hashCode2;
+    Mask mask = this.mask;
+    if (mask != null) {
+      maskHash = mask.hashCode();
     }
-    return (i2 * 31) + i;
+    return (result * 31) + maskHash;
   }
 
   @Override // com.dravono.apps.core.ui.base.ViewState
@@ -160,8 +160,8 @@ public final class EventViewState implements ViewState {
    * Defaults bits 4 to 128 only: LIST, null coloring, false loading and null for the rest.
    * eventName and sections are always taken from the arguments.
    */
-  public EventViewState(String str, List list, DisplayMode displayMode2, AppColoring appColoring, boolean z, String str2, EventAdvertisement eventAdvertisement, Mask mask2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-    this(str, list, (i & 4) != 0 ? DisplayMode.LIST : displayMode2, (i & 8) != 0 ? null : appColoring, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : str2, (i & 64) != 0 ? null : eventAdvertisement, (i & 128) != 0 ? null : mask2);
+  public EventViewState(String eventName, List sections, DisplayMode displayMode, AppColoring appColoring, boolean isLoading, String errorMessage, EventAdvertisement eventAdvertisement, Mask mask, int bits, DefaultConstructorMarker defaultConstructorMarker) {
+    this(eventName, sections, (bits & 4) != 0 ? DisplayMode.LIST : displayMode, (bits & 8) != 0 ? null : appColoring, (bits & 16) != 0 ? false : isLoading, (bits & 32) != 0 ? null : errorMessage, (bits & 64) != 0 ? null : eventAdvertisement, (bits & 128) != 0 ? null : mask);
   }
 
   public final EventAdvertisement getAdvertisement() {

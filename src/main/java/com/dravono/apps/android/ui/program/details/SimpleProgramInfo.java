@@ -78,20 +78,19 @@ public final class SimpleProgramInfo implements Serializable {
      * bookmarked flag adds 1 before the next multiply by 31.
      */
     public int hashCode() {
-        String str = this.id;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.title;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        boolean z = this.isBookmarked;
-        int i = 0;
-        if (z) {
-            i = 1;
+        String id = this.id;
+        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        String title = this.title;
+        int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
+        int bookmarkedHash = 0;
+        if (this.isBookmarked) {
+            bookmarkedHash = 1;
         }
-        int i2 = (hashCode2 + i) * 31;
-        ZonedDateTime dateTime = this.startsAt;
-        int hashCode3 = (i2 + (dateTime != null ? dateTime.hashCode() : 0)) * 31;
-        ZonedDateTime dateTime2 = this.endsAt;
-        return hashCode3 + (dateTime2 != null ? dateTime2.hashCode() : 0);
+        int hashCode3 = (hashCode2 + bookmarkedHash) * 31;
+        ZonedDateTime startsAt = this.startsAt;
+        int hashCode4 = (hashCode3 + (startsAt != null ? startsAt.hashCode() : 0)) * 31;
+        ZonedDateTime endsAt = this.endsAt;
+        return hashCode4 + (endsAt != null ? endsAt.hashCode() : 0);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ProgramListViewState implements PagingState<ListItem> {
      * Each set bit in mask keeps this instance's value for that field: 1 items, 2 isRefreshing, 4
      * scrollToPosition, 8 errorMessage.
      */
-    public static ProgramListViewState copy$default(ProgramListViewState programListViewState, List items, boolean isRefreshing, Integer scrollToPosition, String errorMessage, int mask, Object obj) {
+    public static ProgramListViewState copy$default(ProgramListViewState programListViewState, List items, boolean isRefreshing, Integer scrollToPosition, String errorMessage, int mask, Object unused) {
         if ((mask & 1) != 0) {
             items = programListViewState.getItems();
         }
@@ -69,21 +69,20 @@ public final class ProgramListViewState implements PagingState<ListItem> {
 
     @Override
     public int hashCode() {
-        List<ListItem> items2 = getItems();
-        int i2 = 0;
+        List<ListItem> items = getItems();
+        int errorHash = 0;
         // Standard 31-multiplier combination; a null field contributes 0 and isRefreshing
         // contributes 1 or 0.
-        int hashCode = (items2 != null ? items2.hashCode() : 0) * 31;
-        boolean isRefreshing2 = isRefreshing();
-        int refreshingHash = isRefreshing2 ? 1 : 0;
-        int i3 = (hashCode + refreshingHash) * 31;
-        Integer num = this.scrollToPosition;
-        int hashCode2 = (i3 + (num != null ? num.hashCode() : 0)) * 31;
-        String errorMessage2 = getErrorMessage();
-        if (errorMessage2 != null) {
-            i2 = errorMessage2.hashCode();
+        int hashCode = (items != null ? items.hashCode() : 0) * 31;
+        int refreshingHash = isRefreshing() ? 1 : 0;
+        int hashCode2 = (hashCode + refreshingHash) * 31;
+        Integer scrollToPosition = this.scrollToPosition;
+        int hashCode3 = (hashCode2 + (scrollToPosition != null ? scrollToPosition.hashCode() : 0)) * 31;
+        String errorMessage = getErrorMessage();
+        if (errorMessage != null) {
+            errorHash = errorMessage.hashCode();
         }
-        return hashCode2 + i2;
+        return hashCode3 + errorHash;
     }
 
     @Override

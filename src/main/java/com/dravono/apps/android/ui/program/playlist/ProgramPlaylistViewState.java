@@ -20,33 +20,32 @@ public final class ProgramPlaylistViewState implements ViewState {
     private final Program session;
 
     /**
-     * Bit i2 set means keep the current value of that field: 1 session, 2 playlist, 4 isLoading, 8
+     * A bit set in mask means keep the current value of that field: 1 session, 2 playlist, 4 isLoading, 8
      * isEmpty, 16 errorMessage. For example, 11 keeps session, playlist and isEmpty.
      */
-    public static ProgramPlaylistViewState copy$default(ProgramPlaylistViewState programPlaylistViewState, Program program, List list, boolean z, boolean z2, String str, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            program = programPlaylistViewState.session;
+    public static ProgramPlaylistViewState copy$default(ProgramPlaylistViewState programPlaylistViewState, Program session, List playlist, boolean isLoading, boolean isEmpty, String errorMessage, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            session = programPlaylistViewState.session;
         }
-        if ((i2 & 2) != 0) {
-            list = programPlaylistViewState.playlist;
+        if ((mask & 2) != 0) {
+            playlist = programPlaylistViewState.playlist;
         }
-        if ((i2 & 4) != 0) {
-            z = programPlaylistViewState.isLoading;
+        if ((mask & 4) != 0) {
+            isLoading = programPlaylistViewState.isLoading;
         }
-        if ((i2 & 8) != 0) {
-            z2 = programPlaylistViewState.isEmpty;
+        if ((mask & 8) != 0) {
+            isEmpty = programPlaylistViewState.isEmpty;
         }
-        if ((i2 & 16) != 0) {
-            str = programPlaylistViewState.getErrorMessage();
+        if ((mask & 16) != 0) {
+            errorMessage = programPlaylistViewState.getErrorMessage();
         }
-        return programPlaylistViewState.copy(program, list, z, z2, str);
+        return programPlaylistViewState.copy(session, playlist, isLoading, isEmpty, errorMessage);
     }
 
-    public final ProgramPlaylistViewState copy(Program program, List<Program> list, boolean z, boolean z2, String str) {
+    public final ProgramPlaylistViewState copy(Program session, List<Program> playlist, boolean isLoading, boolean isEmpty, String errorMessage) {
         // The playlist must not be null; an empty list stands for no sessions.
-        Intrinsics.checkParameterIsNotNull(list, "playlist");
-        ProgramPlaylistViewState programPlaylistViewState = new ProgramPlaylistViewState(program, list, z, z2, str);
-        return programPlaylistViewState;
+        Intrinsics.checkParameterIsNotNull(playlist, "playlist");
+        return new ProgramPlaylistViewState(session, playlist, isLoading, isEmpty, errorMessage);
     }
 
     @Override // com.dravono.apps.core.ui.base.ViewState
@@ -101,21 +100,21 @@ public final class ProgramPlaylistViewState implements ViewState {
         return true;
     }
 
-    public ProgramPlaylistViewState(Program program, List<Program> list, boolean z, boolean z2, String str) {
-        Intrinsics.checkParameterIsNotNull(list, "playlist");
-        this.session = program;
-        this.playlist = list;
-        this.isLoading = z;
-        this.isEmpty = z2;
-        this.errorMessage = str;
+    public ProgramPlaylistViewState(Program session, List<Program> playlist, boolean isLoading, boolean isEmpty, String errorMessage) {
+        Intrinsics.checkParameterIsNotNull(playlist, "playlist");
+        this.session = session;
+        this.playlist = playlist;
+        this.isLoading = isLoading;
+        this.isEmpty = isEmpty;
+        this.errorMessage = errorMessage;
     }
 
     /**
      * Here set bits mean use the default instead: isLoading and isEmpty become false and
      * errorMessage becomes null; session and playlist are always taken as given.
      */
-    public ProgramPlaylistViewState(Program program, List list, boolean z, boolean z2, String str, int i2, DefaultConstructorMarker marker) {
-        this(program, list, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? null : str);
+    public ProgramPlaylistViewState(Program session, List playlist, boolean isLoading, boolean isEmpty, String errorMessage, int mask, DefaultConstructorMarker marker) {
+        this(session, playlist, (mask & 4) != 0 ? false : isLoading, (mask & 8) != 0 ? false : isEmpty, (mask & 16) != 0 ? null : errorMessage);
     }
 
     public final Program getSession() {

@@ -32,20 +32,20 @@ public final class LanguageViewState implements ViewState {
      * Bits 1, 2, 4, 8 keep loading, list, localeChanged and error from the source state; a set bit
      * means the passed value is ignored.
      */
-    public static /* synthetic */ LanguageViewState copy$default(LanguageViewState languageViewState, boolean z, List list, boolean z2, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = languageViewState.loading;
+    public static /* synthetic */ LanguageViewState copy$default(LanguageViewState languageViewState, boolean loading, List languageList, boolean localeChanged, String errorMessage, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            loading = languageViewState.loading;
         }
-        if ((i & 2) != 0) {
-            list = languageViewState.languageList;
+        if ((mask & 2) != 0) {
+            languageList = languageViewState.languageList;
         }
-        if ((i & 4) != 0) {
-            z2 = languageViewState.localeChanged;
+        if ((mask & 4) != 0) {
+            localeChanged = languageViewState.localeChanged;
         }
-        if ((i & 8) != 0) {
-            str = languageViewState.getErrorMessage();
+        if ((mask & 8) != 0) {
+            errorMessage = languageViewState.getErrorMessage();
         }
-        return languageViewState.copy(z, list, z2, str);
+        return languageViewState.copy(loading, languageList, localeChanged, errorMessage);
     }
 
     public final LanguageViewState copy(boolean loading, List<? extends LanguageItem> languageList, boolean localeChanged, String errorMessage) {
@@ -84,14 +84,13 @@ public final class LanguageViewState implements ViewState {
 
     @Override
     public int hashCode() {
-        boolean z = this.loading;
-        int i2 = z ? 1 : 0;
-        int i4 = i2 * 31;
-        List<LanguageItem> list = this.languageList;
-        int hashCode = (i4 + (list != null ? list.hashCode() : 0)) * 31;
-        int i3 = this.localeChanged ? 1 : 0;
-        int i5 = (hashCode + i3) * 31;
-        return i5 + (getErrorMessage() != null ? getErrorMessage().hashCode() : 0);
+        int loadingHash = this.loading ? 1 : 0;
+        int result = loadingHash * 31;
+        List<LanguageItem> languageList = this.languageList;
+        int hashCode = (result + (languageList != null ? languageList.hashCode() : 0)) * 31;
+        int localeChangedHash = this.localeChanged ? 1 : 0;
+        int result2 = (hashCode + localeChangedHash) * 31;
+        return result2 + (getErrorMessage() != null ? getErrorMessage().hashCode() : 0);
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class LanguageViewState implements ViewState {
      * Omitted flags become false and an omitted error null; the list has no default and must
      * always be given.
      */
-    public /* synthetic */ LanguageViewState(boolean z, List list, boolean z2, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : z, list, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? null : str);
+    public /* synthetic */ LanguageViewState(boolean loading, List languageList, boolean localeChanged, String errorMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : loading, languageList, (mask & 4) != 0 ? false : localeChanged, (mask & 8) != 0 ? null : errorMessage);
     }
 }

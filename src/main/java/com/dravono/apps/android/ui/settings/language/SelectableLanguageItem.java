@@ -26,14 +26,14 @@ public final class SelectableLanguageItem extends LanguageItem {
      * bit 4 supportedByEvent; e.g. mask 3 keeps language and active and takes only the new
      * supportedByEvent.
      */
-    public static /* synthetic */ SelectableLanguageItem copy$default(SelectableLanguageItem languageItem, SupportedLanguage languageEnum, boolean active, boolean supportedByEvent, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static /* synthetic */ SelectableLanguageItem copy$default(SelectableLanguageItem languageItem, SupportedLanguage languageEnum, boolean active, boolean supportedByEvent, int mask, Object unused) {
+        if ((mask & 1) != 0) {
             languageEnum = languageItem.languageEnum;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             active = languageItem.active;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             supportedByEvent = languageItem.supportedByEvent;
         }
         return languageItem.copy(languageEnum, active, supportedByEvent);
@@ -77,16 +77,11 @@ public final class SelectableLanguageItem extends LanguageItem {
         // Hash of language, then active, then supportedByEvent, each step multiplied by 31, so
         // equal items always hash alike.
         int hashCode2 = (languageEnum != null ? languageEnum.hashCode() : 0) * 31;
-        boolean z = this.active;
-        int i = 1;
-        int i2 = z ? 1 : 0;
-        int i4 = (hashCode2 + i2) * 31;
-        boolean z2 = this.supportedByEvent;
+        int activeHash = this.active ? 1 : 0;
+        int hashCode3 = (hashCode2 + activeHash) * 31;
         // The last term is 1 when supportedByEvent is true and 0 when false.
-        if (!z2) {
-            i = z2 ? 1 : 0;
-        }
-        return i4 + i;
+        int supportedHash = this.supportedByEvent ? 1 : 0;
+        return hashCode3 + supportedHash;
     }
 
     @Override
@@ -97,7 +92,7 @@ public final class SelectableLanguageItem extends LanguageItem {
     /**
      * Omitted flags default to false: mask 2 clears active, mask 4 clears supportedByEvent.
      */
-    public /* synthetic */ SelectableLanguageItem(SupportedLanguage supportedLanguage, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(supportedLanguage, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
+    public /* synthetic */ SelectableLanguageItem(SupportedLanguage languageEnum, boolean active, boolean supportedByEvent, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(languageEnum, (mask & 2) != 0 ? false : active, (mask & 4) != 0 ? false : supportedByEvent);
     }
 }
