@@ -205,46 +205,46 @@ public class EventFragmentArgs {
    */
   @Override
   public int hashCode() {
-    int i = 0;
-    int hashCode;
+    int sessionIdHash = 0;
+    int eventIdHash;
     if (getEventId() != null) {
-      hashCode = getEventId().hashCode();
+      eventIdHash = getEventId().hashCode();
     } else {
-      hashCode = 0;
+      eventIdHash = 0;
     }
-    int i2 = 31 + hashCode;
-    int i3;
+    int withEventId = 31 + eventIdHash;
+    int eventSlugHash;
     if (getEventSlug() != null) {
-      i3 = getEventSlug().hashCode();
+      eventSlugHash = getEventSlug().hashCode();
     } else {
-      i3 = 0;
+      eventSlugHash = 0;
     }
-    int i4 = (i2 * 31) + i3;
-    int i5;
+    int withEventSlug = (withEventId * 31) + eventSlugHash;
+    int eventNameHash;
     if (getEventName() != null) {
-      i5 = getEventName().hashCode();
+      eventNameHash = getEventName().hashCode();
     } else {
-      i5 = 0;
+      eventNameHash = 0;
     }
-    int i6 = ((i4 * 31) + i5) * 31;
-    int i7;
+    int withEventName = ((withEventSlug * 31) + eventNameHash) * 31;
+    int productIdHash;
     if (getProductId() != null) {
-      i7 = getProductId().hashCode();
+      productIdHash = getProductId().hashCode();
     } else {
-      i7 = 0;
+      productIdHash = 0;
     }
-    int i8 = (i6 + i7) * 31;
-    int i9;
+    int withProductId = (withEventName + productIdHash) * 31;
+    int exhibitorIdHash;
     if (getExhibitorId() != null) {
-      i9 = getExhibitorId().hashCode();
+      exhibitorIdHash = getExhibitorId().hashCode();
     } else {
-      i9 = 0;
+      exhibitorIdHash = 0;
     }
-    int i10 = (i8 + i9) * 31;
+    int withExhibitorId = (withProductId + exhibitorIdHash) * 31;
     if (getSessionId() != null) {
-      i = getSessionId().hashCode();
+      sessionIdHash = getSessionId().hashCode();
     }
-    return i10 + i;
+    return withExhibitorId + sessionIdHash;
   }
 
   @Override
@@ -264,8 +264,8 @@ public class EventFragmentArgs {
       return new EventFragmentArgs(this.values);
     }
 
-    public Builder setEventId(String str) {
-      this.values.put("eventId", str);
+    public Builder setEventId(String eventId) {
+      this.values.put("eventId", eventId);
       return this;
     }
   }

@@ -21,9 +21,9 @@ public class EventFragmentDirections {
    * viewId, eventId, eventName and title must be non-null or the constructor throws
    * IllegalArgumentException; color is an int and is always present.
    */
-  public static PeopleListAction actionPeopleList(String str, String str2, String str3, String str4,
-      int i) {
-    return new PeopleListAction(str, str2, str3, str4, i);
+  public static PeopleListAction actionPeopleList(String viewId, String eventId, String eventName, String title,
+      int color) {
+    return new PeopleListAction(viewId, eventId, eventName, title, color);
   }
 
   public static class PeopleListAction implements NavDirections {
@@ -33,16 +33,16 @@ public class EventFragmentDirections {
      * Checks the arguments in order viewId, eventId, eventName, title, so the first null found
      * names the argument in the exception message; values are stored only after all checks pass.
      */
-    private PeopleListAction(String str, String str2, String str3, String str4, int i) {
-      if (str != null) {
-        this.values.put("viewId", str);
-        if (str2 != null) {
-          this.values.put("eventId", str2);
-          if (str3 != null) {
-            this.values.put("eventName", str3);
-            if (str4 != null) {
-              this.values.put("title", str4);
-              this.values.put("color", Integer.valueOf(i));
+    private PeopleListAction(String viewId, String eventId, String eventName, String title, int color) {
+      if (viewId != null) {
+        this.values.put("viewId", viewId);
+        if (eventId != null) {
+          this.values.put("eventId", eventId);
+          if (eventName != null) {
+            this.values.put("eventName", eventName);
+            if (title != null) {
+              this.values.put("title", title);
+              this.values.put("color", Integer.valueOf(color));
               return;
             }
             throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
@@ -176,32 +176,32 @@ public class EventFragmentDirections {
      */
     @Override
     public int hashCode() {
-      int i = 0;
-      int hashCode;
+      int titleHash = 0;
+      int viewIdHash;
       if (getViewId() != null) {
-        hashCode = getViewId().hashCode();
+        viewIdHash = getViewId().hashCode();
       } else {
-        hashCode = 0;
+        viewIdHash = 0;
       }
-      int i2 = 31 + hashCode;
-      int i3;
+      int withViewId = 31 + viewIdHash;
+      int eventIdHash;
       if (getEventId() != null) {
-        i3 = getEventId().hashCode();
+        eventIdHash = getEventId().hashCode();
       } else {
-        i3 = 0;
+        eventIdHash = 0;
       }
-      int i4 = ((i2 * 31) + i3) * 31;
-      int i5;
+      int withEventId = ((withViewId * 31) + eventIdHash) * 31;
+      int eventNameHash;
       if (getEventName() != null) {
-        i5 = getEventName().hashCode();
+        eventNameHash = getEventName().hashCode();
       } else {
-        i5 = 0;
+        eventNameHash = 0;
       }
-      int i6 = (i4 + i5) * 31;
+      int withEventName = (withEventId + eventNameHash) * 31;
       if (getTitle() != null) {
-        i = getTitle().hashCode();
+        titleHash = getTitle().hashCode();
       }
-      return ((((i6 + i) * 31) + getColor()) * 31) + getActionId();
+      return ((((withEventName + titleHash) * 31) + getColor()) * 31) + getActionId();
     }
 
     @Override

@@ -143,23 +143,23 @@ public class ProgramPlaylistFragmentArgs {
 
     @Override
     public int hashCode() {
-        int i;
-        int i2;
+        int eventIdHash;
+        int labelHash;
         // Starts from 31 plus the viewId hash, then folds in each later field with the 31
         // multiplier; color is read unboxed.
         int hashCode = (getViewId() != null ? getViewId().hashCode() : 0) + 31;
         if (getEventId() != null) {
-            i = getEventId().hashCode();
+            eventIdHash = getEventId().hashCode();
         } else {
-            i = 0;
+            eventIdHash = 0;
         }
-        int i4 = (hashCode * 31) + i;
+        int withEventId = (hashCode * 31) + eventIdHash;
         if (getLabel() != null) {
-            i2 = getLabel().hashCode();
+            labelHash = getLabel().hashCode();
         } else {
-            i2 = 0;
+            labelHash = 0;
         }
-        return (((i4 * 31) + i2) * 31) + getColor();
+        return (((withEventId * 31) + labelHash) * 31) + getColor();
     }
 
     @Override
