@@ -92,7 +92,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
    * Lookup cache for findViewByIdCached. onDestroyView clears it so views from a destroyed
    * hierarchy are never handed out again.
    */
-  private HashMap viewCache21;
+  private HashMap viewCache;
   private Function0<Unit> showCallback;
 
   /**
@@ -147,7 +147,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
   @Override
   public void clearViewCache() {
-    HashMap cache = this.viewCache21;
+    HashMap cache = this.viewCache;
     if (cache != null) {
       cache.clear();
     }
@@ -172,18 +172,18 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
    * call searches again.
    */
   public View findViewByIdCached(int id) {
-    if (this.viewCache21 == null) {
-      this.viewCache21 = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View cached = (View)this.viewCache21.get(id);
+    View cached = (View)this.viewCache.get(id);
     View result = cached;
     if (cached == null) {
       View root = this.getView();
       if (root != null) {
         cached = root.findViewById(id);
         result = cached;
-        this.viewCache21.put(id, cached);
+        this.viewCache.put(id, cached);
       } else {
         result = null;
       }

@@ -34,7 +34,7 @@ import kotlin.ranges.RangesKt;
 public final class ProductCarouselActivity
         extends NavToolbarActivity<ViewState, LoadingViewModel> {
     public static final IntentFactory Companion = new IntentFactory(null);
-    private HashMap viewCache61;
+    private HashMap viewCache;
     private final int navigationId;
     /**
      * Read on first use, so the intent exists by then; a missing extras bundle throws instead of
@@ -75,14 +75,14 @@ public final class ProductCarouselActivity
     @Override
     public View findCachedView(int idRes)
     {
-        if (viewCache61 == null) {
-            viewCache61 = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
 
-        View result = (View) viewCache61.get(idRes);
+        View result = (View) viewCache.get(idRes);
         if (result == null) {
             result = findViewById(idRes);
-            viewCache61.put(idRes, result);
+            viewCache.put(idRes, result);
         }
 
         return result;

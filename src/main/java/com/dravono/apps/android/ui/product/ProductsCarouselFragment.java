@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * resolved lazily on first use.
  */
 public final class ProductsCarouselFragment extends CarouselFragment {
-    private HashMap viewCache62;
+    private HashMap viewCache;
     private final Lazy args;
     private final Lazy position;
     private final Lazy factory;
@@ -27,8 +27,8 @@ public final class ProductsCarouselFragment extends CarouselFragment {
     @Override
     public void clearViewCache()
     {
-        if (this.viewCache62 != null) {
-            this.viewCache62.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -38,11 +38,11 @@ public final class ProductsCarouselFragment extends CarouselFragment {
      * call can still find the view.
      */
     public View getCachedView(int id) {
-        if (this.viewCache62 == null) {
-            this.viewCache62 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View result = (View) this.viewCache62.get(id);
+        View result = (View) this.viewCache.get(id);
         if (result == null) {
             View root = this.getView();
             if (root == null) {
@@ -50,7 +50,7 @@ public final class ProductsCarouselFragment extends CarouselFragment {
             }
 
             result = root.findViewById(id);
-            this.viewCache62.put(id, result);
+            this.viewCache.put(id, result);
         }
 
         return result;

@@ -72,7 +72,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
     }
 
     private boolean showSearch = true;
-    private HashMap viewCache27;
+    private HashMap viewCache;
 
 
     /**
@@ -133,7 +133,7 @@ public final class EventListFragment extends BasePagingFragment<EventListItem, E
 
     @Override
     public void clearViewCache() {
-        HashMap map = viewCache27;
+        HashMap map = viewCache;
         if (map != null) {
             map.clear();
         }

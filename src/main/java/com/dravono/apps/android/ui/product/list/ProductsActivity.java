@@ -28,22 +28,22 @@ public final class ProductsActivity extends NavToolbarActivity<ViewState, Loadin
      */
     public static final ProductLauncher launcher = new ProductLauncher(null);
     private final int navigationId;
-    private HashMap viewCache64;
+    private HashMap viewCache;
     public ProductsFragmentArgs args;
 
     @Override
     public View findCachedView(int id) {
         // The cache map is created on first lookup, so no cost is paid until a view is requested.
-        if (this.viewCache64 == null) {
-            this.viewCache64 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache64.get(id);
+        View view = (View)this.viewCache.get(id);
         // A null result is also stored, so the map holds an entry per requested id, and a missing
         // id calls findViewById again each time.
         if (view == null) {
             view = this.findViewById(id);
-            this.viewCache64.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

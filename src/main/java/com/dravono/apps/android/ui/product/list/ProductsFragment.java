@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductsFragment extends AbstractFilterFragment<ViewState, LoadingViewModel> {
     private ProductsFragmentArgs args;
-    private HashMap viewCache65;
+    private HashMap viewCache;
     private final int titleResId;
 
     @Override
     public void clearViewCache() {
         // Called from onDestroyView so cached views from a destroyed hierarchy are not reused when
         // the view is recreated.
-        HashMap cache = this.viewCache65;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -85,11 +85,11 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
     }
 
     public View findCachedView(int id) {
-        if (this.viewCache65 == null) {
-            this.viewCache65 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache65.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             // Before onCreateView or after onDestroyView there is no root, so null is returned and
             // nothing is cached.
@@ -99,7 +99,7 @@ public final class ProductsFragment extends AbstractFilterFragment<ViewState, Lo
             }
 
             view = root.findViewById(id);
-            this.viewCache65.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Lambda;
 public final class RecommendationsListFragment extends BasePagingFragment<ListItem, SimplePagingViewState<ListItem>, RecommendedProductsPresenter> implements StickyProductListAdapter.ListCallbacks {
    private final Lazy argsLazy;
    private final StickyProductListAdapter adapter;
-   private HashMap viewCache66;
+   private HashMap viewCache;
 
    @Override
    public void clearViewCache() {
-      HashMap cache = this.viewCache66;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
