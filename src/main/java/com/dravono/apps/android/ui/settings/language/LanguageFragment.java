@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.settings.language;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -53,12 +54,12 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
    * the current locale.
    */
   private boolean saveEnabled;
-  private HashMap viewCache79;
+  private HashMap viewCache;
 
   public void _$_clearFindViewByIdCache() {
-    HashMap $this$clear$iv = this.viewCache79;
-    if ($this$clear$iv != null) {
-      $this$clear$iv.clear();
+    HashMap cache = this.viewCache;
+    if (cache != null) {
+      cache.clear();
     }
   }
 
@@ -66,9 +67,9 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
     Context context = getContext();
     if (context != null) {
       Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-      // The flag value combines the new-task and clear-task intent flags, so the main screen
-      // restarts with the new locale and no old back stack.
-      startActivity(MainActivity.INTENTS.createIntent(context).addFlags(268468224));
+      // New task and clear task, so the main screen restarts with the new locale and no old back
+      // stack.
+      startActivity(MainActivity.INTENTS.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
   }
 
@@ -83,18 +84,18 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
    * Looks a view up once per id, then reuses it. It returns null before the view exists or after
    * it is destroyed. Stale entries are dropped in onDestroyView.
    */
-  public View _$_findCachedViewById(int i) {
-    if (this.viewCache79 == null) {
-      this.viewCache79 = new HashMap();
+  public View _$_findCachedViewById(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
-    View view = (View) this.viewCache79.get(Integer.valueOf(i));
+    View view = (View) this.viewCache.get(Integer.valueOf(id));
     if (view == null) {
-      View view2 = getView();
-      if (view2 == null) {
+      View root = getView();
+      if (root == null) {
         return null;
       }
-      view = view2.findViewById(i);
-      this.viewCache79.put(Integer.valueOf(i), view);
+      view = root.findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), view);
     }
     return view;
   }
@@ -117,7 +118,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
     Intrinsics.checkNotNullParameter(state, "state");
     DravonoLoader loader = (DravonoLoader) _$_findCachedViewById(R.id.loader);
     Intrinsics.checkNotNullExpressionValue(loader, "loader");
-    loader.setVisibility(state.getLoading() ? 0 : 8);
+    loader.setVisibility(state.getLoading() ? View.VISIBLE : View.GONE);
     // The list is kept so a later tap can mark the selection against the same items the adapter
     // shows.
     this.items = state.getLanguageList();
@@ -133,7 +134,7 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
   public void onAttach(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
-    ((LanguagePresenter) getViewModel()).groupLanguages();
+    getViewModel().groupLanguages();
   }
 
   @Override
@@ -162,9 +163,8 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
     if (item.getItemId() != R.id.actionSave) {
       return super.onOptionsItemSelected(item);
     }
-    LanguagePresenter languagePresenter = (LanguagePresenter) getViewModel();
     // Sends the values from the last tap, or the current default locale if nothing was tapped.
-    languagePresenter.updateLanguage(this.language, this.country);
+    getViewModel().updateLanguage(this.language, this.country);
     return true;
   }
 
@@ -174,10 +174,9 @@ public final class LanguageFragment extends ViewModelFragment<LanguageViewState,
     super.onPrepareOptionsMenu(menu);
     MenuItem saveAction = menu.findItem(R.id.actionSave);
     Intrinsics.checkNotNullExpressionValue(saveAction, "menu.findItem(R.id.actionSave)");
-    boolean z = this.saveEnabled;
     // onPrepareOptionsMenu runs again after invalidateOptionsMenu in the click handler, so the
     // visibility follows the latest tap.
-    saveAction.setVisible(z);
+    saveAction.setVisible(this.saveEnabled);
   }
 
   @Override
