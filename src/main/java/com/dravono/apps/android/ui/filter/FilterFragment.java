@@ -135,8 +135,8 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
     root = this.findViewByIdCached(R.id.searchLayout);
     Intrinsics.checkNotNullExpressionValue(root, "searchLayout");
-    // 8 is View.GONE, so the hidden bar takes no layout space.
-    root.setVisibility(8);
+    // GONE, so the hidden bar takes no layout space.
+    root.setVisibility(View.GONE);
     this.getViewModel().submitSelection();
     Activity activity = this.getActivity();
     if (activity != null) {
@@ -394,7 +394,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
         View searchLayout = (RelativeLayout) FilterFragment.this.findViewByIdCached(R.id.searchLayout);
         Intrinsics.checkNotNullExpressionValue(searchLayout, "searchLayout");
-        searchLayout.setVisibility(8);
+        searchLayout.setVisibility(View.GONE);
         // Publishes a Search with no query so the relay's latest search is cleared. closeSearch
         // instead submits the selection and leaves the relay untouched.
         FilterFragment.this.getCommunicator().getSearchRelay().accept(new FilterState.Search(null, false));

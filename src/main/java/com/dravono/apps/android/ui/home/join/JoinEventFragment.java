@@ -8,6 +8,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.TaskStackBuilder;
@@ -131,7 +132,7 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         if (state.getMessage() != null && state.getErrorMessage() == null) {
             Context context = getContext();
             if (context != null) {
-                ViewExtensionsKt.showToast(context, state.getMessage(), 0);
+                ViewExtensionsKt.showToast(context, state.getMessage(), Toast.LENGTH_SHORT);
             }
         }
     }

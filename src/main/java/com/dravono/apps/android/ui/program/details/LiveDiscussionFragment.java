@@ -122,7 +122,7 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
     View playerView = (PlayerView) findCachedView(R.id.playerView);
     Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
     // 0 is View.VISIBLE and 8 is View.GONE, so the player takes no space when there is no stream.
-    playerView.setVisibility((videoStream != null) ? 0 : 8);
+    playerView.setVisibility((videoStream != null) ? View.VISIBLE : View.GONE);
     liveDiscussionFragmentArgs = getArgs();
     Intrinsics.checkNotNullExpressionValue(liveDiscussionFragmentArgs, "args");
 

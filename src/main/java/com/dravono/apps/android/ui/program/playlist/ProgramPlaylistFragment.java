@@ -217,7 +217,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         // Visibility 0 is VISIBLE and 8 is GONE.
         FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "loader");
-        frameLayout.setVisibility(programPlaylistViewState.isLoading() ? 0 : 8);
+        frameLayout.setVisibility(programPlaylistViewState.isLoading() ? View.VISIBLE : View.GONE);
         TextView textView = (TextView) findCachedView(R.id.title);
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         Program session = programPlaylistViewState.getSession();
@@ -229,7 +229,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         Button button2 = (Button) findCachedView(R.id.retryButton);
         Intrinsics.checkNotNullExpressionValue(button2, "retryButton");
         // Retry is offered only when loading failed before any session was received.
-        button2.setVisibility(programPlaylistViewState.getSession() == null && programPlaylistViewState.getErrorMessage() != null ? 0 : 8);
+        button2.setVisibility(programPlaylistViewState.getSession() == null && programPlaylistViewState.getErrorMessage() != null ? View.VISIBLE : View.GONE);
         if (programPlaylistViewState.isLoading()) {
             ((ShimmerFrameLayout) findCachedView(R.id.shimmerLayout)).startShimmer();
         }

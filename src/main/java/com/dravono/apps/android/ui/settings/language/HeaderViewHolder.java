@@ -36,7 +36,7 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
     boolean isInfoEmpty = info == null || info.length() == 0;
     // The info button shows only when the info text is non-null and non-empty. 8 is GONE and 0 is
     // VISIBLE.
-    imageView.setVisibility(isInfoEmpty ? 8 : 0);
+    imageView.setVisibility(isInfoEmpty ? View.GONE : View.VISIBLE);
     this.mainLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {

@@ -107,7 +107,7 @@ public final class LanguageListAdapter extends StickyHeaderAdapter<LanguageItem,
             this.languageNativeTextView.setText(item.getLanguageEnum().getNativeName());
             // 0 and 8 are View.VISIBLE and View.GONE: the check mark shows only on the active
             // language and takes no space otherwise.
-            this.activeImageView.setVisibility(item.getActive() ? 0 : 8);
+            this.activeImageView.setVisibility(item.getActive() ? View.VISIBLE : View.GONE);
             // Tint is reapplied on every bind so the mark follows the current app coloring.
             this.activeImageView.setColorFilter(coloring.getSecondaryColor());
         }

@@ -156,11 +156,8 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
     public void bind(final ConfigSection item, final AppColoring coloring) {
         ImageLoader.loadImage(eventImage, item.getImageUrl(), R.drawable.bg_event_default_placeholder, null, CollectionsKt.emptyList(), null);
         PlayerView playerView = this.playerView;
-        Object str = item.getVideoBanner();
-        // 0 and 8 are View.VISIBLE and View.GONE: the player takes space only when a video banner
-        // is present.
-        int visibility = str != null ? 0 : 8;
-        playerView.setVisibility(visibility);
+        // The player takes space only when a video banner is present.
+        playerView.setVisibility(item.getVideoBanner() != null ? View.VISIBLE : View.GONE);
         // The stream is started and resumed on each bind that has a banner; with no banner the
         // player is only hidden, not stopped here.
         if (item.getVideoBanner() != null) {

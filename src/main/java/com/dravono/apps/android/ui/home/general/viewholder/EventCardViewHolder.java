@@ -102,7 +102,7 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
         View virtualBadge = this.virtualBadge;
         Intrinsics.checkNotNullExpressionValue(virtualBadge, "virtualBadge");
         // The badge is shown only for VIRTUAL events and is GONE otherwise.
-        virtualBadge.setVisibility(item.getEventType() != EventType.VIRTUAL ? 8 : 0);
+        virtualBadge.setVisibility(item.getEventType() != EventType.VIRTUAL ? View.GONE : View.VISIBLE);
     }
 
 }

@@ -91,10 +91,10 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
             Intrinsics.checkNotNullExpressionValue(separator, "separator");
             // The separator shows only for groups after the first adapter position. Visibility 0
             // is VISIBLE and 8 is GONE.
-            separator.setVisibility(this.getPosition() > 0 ? 0 : 8);
+            separator.setVisibility(this.getPosition() > 0 ? View.VISIBLE : View.GONE);
             ButtonUnderlined seeMoreButton = this.seeMoreButton;
             Intrinsics.checkNotNullExpressionValue(seeMoreButton, "seeMoreButton");
-            seeMoreButton.setVisibility(eventGroup.hasMore() ? 0 : 8);
+            seeMoreButton.setVisibility(eventGroup.hasMore() ? View.VISIBLE : View.GONE);
             // Title text comes from the string resource id held by the group type.
             String titleString = ViewExtensionsKt.getViewHolderContext(this).getString(eventGroup.getType().getTitle());
             Intrinsics.checkNotNullExpressionValue(titleString, "context.getString(item.type.title)");
@@ -104,7 +104,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
             TextView title = this.titleView;
             Intrinsics.checkNotNullExpressionValue(title, "title");
             // Upcoming groups hide their title and past groups show it.
-            title.setVisibility(eventGroup.getType() == EventGroupType.UPCOMING ? 8 : 0);
+            title.setVisibility(eventGroup.getType() == EventGroupType.UPCOMING ? View.GONE : View.VISIBLE);
             // The listener is replaced on every bind. It reads the type from the item captured in
             // this bind, so a recycled holder dispatches the group it currently shows.
             this.seeMoreButton.setOnClickListener((OnClickListener)(new OnClickListener() {

@@ -63,9 +63,9 @@ public final class ProgramInfoViewHolder extends
         }
         View view = this.recyclerView;
         Collection<FieldItem> customFields = item.getCustomFields();
-        // Visible (0) only when the custom field list is non-null and non-empty, otherwise GONE
-        // (8), so an empty list takes no space.
-        view.setVisibility(((customFields != null && !customFields.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+        // Visible only when the custom field list is non-null and non-empty, otherwise GONE, so an
+        // empty list takes no space.
+        view.setVisibility(customFields != null && !customFields.isEmpty() ? View.VISIBLE : View.GONE);
         FieldAdapter fieldAdapter = this.adapter;
         List<FieldItem> fields = item.getCustomFields();
         // A null field list is replaced by an empty one, so the adapter always holds a list and
