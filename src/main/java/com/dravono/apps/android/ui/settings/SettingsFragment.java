@@ -129,7 +129,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                dialog.dismiss();
-               SettingsFragment.this.getLoadingDialog().show(SettingsFragment.this.getChildFragmentManager(), (String)null);
+               SettingsFragment.this.getLoadingDialog().show(SettingsFragment.this.getChildFragmentManager(), null);
                SettingsFragment.this.logout();
             }
          }));
@@ -282,7 +282,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    private final void openFaq() {
       Context context = this.getContext();
       if (context != null) {
-         this.startActivity(WebViewActivity.newIntent(context, this.getViewModel().getSupportUrl(), (String)null));
+         this.startActivity(WebViewActivity.newIntent(context, this.getViewModel().getSupportUrl(), null));
       }
 
    }
@@ -308,15 +308,15 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
    private final void showCustomDialog() {
       DialogFragment dialog = new RateDialog();
-      dialog.setStyle(0, R.style.CustomDialog);
-      dialog.show(this.getChildFragmentManager(), (String)null);
+      dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
+      dialog.show(this.getChildFragmentManager(), null);
    }
 
    private final void navigateToMain() {
       Context context = this.getContext();
       if (context != null) {
          // clears the task and starts the main screen as its new root
-         Intent intent = MainActivity.INTENTS.createIntent(context).addFlags(268468224);
+         Intent intent = MainActivity.INTENTS.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          this.startActivity(intent);
       }
 
@@ -529,7 +529,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       this.showAppVersion();
       TextView poweredBy = (TextView)this._$_findCachedViewById(R.id.poweredBy);
       Context context = view.getContext();
-      poweredBy.setVisibility(AppExtensionsKt.isWhiteLabelApp(context) ? 0 : 8);
+      poweredBy.setVisibility(AppExtensionsKt.isWhiteLabelApp(context) ? View.VISIBLE : View.GONE);
       this._$_findCachedViewById(R.id.profileContainer).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
