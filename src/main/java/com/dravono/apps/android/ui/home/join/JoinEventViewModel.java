@@ -46,40 +46,40 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
     private final UserRepository userRepository;
     private String supportUrl;
 
-    public JoinEventViewModel(Context context2, UserRepository userRepository2, UserSessionRepository accessRepository2, DataRepository eventsRepository2, ErrorMessageMapper exceptionHandler2, Scheduler ioScheduler2) {
+    public JoinEventViewModel(Context context, UserRepository userRepository, UserSessionRepository accessRepository, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
         super();
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
-        Intrinsics.checkNotNullParameter(accessRepository2, "accessRepository");
-        Intrinsics.checkNotNullParameter(eventsRepository2, "eventsRepository");
-        Intrinsics.checkNotNullParameter(exceptionHandler2, "exceptionHandler");
-        Intrinsics.checkNotNullParameter(ioScheduler2, "ioScheduler");
-        this.context = context2;
-        this.userRepository = userRepository2;
-        this.accessRepository = accessRepository2;
-        this.eventsRepository = eventsRepository2;
-        this.exceptionHandler = exceptionHandler2;
-        this.ioScheduler = ioScheduler2;
-        String string = this.context.getString(R.string.join_event_code_already_exist);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…event_code_already_exist)");
-        this.alreadyInEventMessage = string;
-        String string2 = this.context.getString(R.string.join_event_code_success);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri….join_event_code_success)");
-        this.successMessage = string2;
-        String string3 = this.context.getString(R.string.join_event_code_is_invalid);
-        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…in_event_code_is_invalid)");
-        this.invalidCodeMessage = string3;
-        String string4 = this.context.getString(R.string.url_support);
-        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.url_support)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(accessRepository, "accessRepository");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
+        this.context = context;
+        this.userRepository = userRepository;
+        this.accessRepository = accessRepository;
+        this.eventsRepository = eventsRepository;
+        this.exceptionHandler = exceptionHandler;
+        this.ioScheduler = ioScheduler;
+        String alreadyInEventMessage = this.context.getString(R.string.join_event_code_already_exist);
+        Intrinsics.checkNotNullExpressionValue(alreadyInEventMessage, "context.getString(R.stri…event_code_already_exist)");
+        this.alreadyInEventMessage = alreadyInEventMessage;
+        String successMessage = this.context.getString(R.string.join_event_code_success);
+        Intrinsics.checkNotNullExpressionValue(successMessage, "context.getString(R.stri….join_event_code_success)");
+        this.successMessage = successMessage;
+        String invalidCodeMessage = this.context.getString(R.string.join_event_code_is_invalid);
+        Intrinsics.checkNotNullExpressionValue(invalidCodeMessage, "context.getString(R.stri…in_event_code_is_invalid)");
+        this.invalidCodeMessage = invalidCodeMessage;
+        String supportUrl = this.context.getString(R.string.url_support);
+        Intrinsics.checkNotNullExpressionValue(supportUrl, "context.getString(R.string.url_support)");
         // Plain support URL until the user profile arrives and onMeFetched adds the user's
         // details.
-        this.supportUrl = string4;
+        this.supportUrl = supportUrl;
         // Mask 31 leaves every field at its default.
         applyState(new JoinViewState(false, false, null, null, null, 31, null));
-        Observable<SelfUser> k0 = this.accessRepository.observeSelfUserWithCache().subscribeOn(this.ioScheduler);
-        Intrinsics.checkNotNullExpressionValue(k0, "accessRepository.getMe()….subscribeOn(ioScheduler)");
+        Observable<SelfUser> selfUser = this.accessRepository.observeSelfUserWithCache().subscribeOn(this.ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(selfUser, "accessRepository.getMe()….subscribeOn(ioScheduler)");
         // Profile errors are only logged; the support URL then stays without user parameters.
-        disposeOnClear(SubscribersKt.subscribeBy(k0, ProfileErrorLogger.INSTANCE, () -> Unit.INSTANCE, new MeFetchedHandler(this)));
+        disposeOnClear(SubscribersKt.subscribeBy(selfUser, ProfileErrorLogger.INSTANCE, () -> Unit.INSTANCE, new MeFetchedHandler(this)));
     }
 
     public final String getSupportUrl() {
@@ -91,9 +91,9 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         // Builds a fresh state rather than a copy; mask 29 keeps the given true for the join-code
         // loading flag and defaults the rest, clearing earlier messages, errors and event id.
         applyState(new JoinViewState(false, true, null, null, null, 29, null));
-        Single<JoinEventMutation.Data> D = this.eventsRepository.joinEvent(code).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue(D, "eventsRepository.joinEve….subscribeOn(ioScheduler)");
-        disposeOnClear(SubscribersKt.subscribeBy(D, new JoinErrorHandler(this), new JoinSuccessHandler(this)));
+        Single<JoinEventMutation.Data> join = this.eventsRepository.joinEvent(code).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(join, "eventsRepository.joinEve….subscribeOn(ioScheduler)");
+        disposeOnClear(SubscribersKt.subscribeBy(join, new JoinErrorHandler(this), new JoinSuccessHandler(this)));
     }
 
     public final void requestMagicLink(String email) {
@@ -101,24 +101,24 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         // Mask 22 takes the given true for magic-link loading and false for join-code loading and
         // keeps message, error and event id from the current state.
         applyState(JoinViewState.copy$default(getState(), true, false, null, null, null, 22, null));
-        Completable A = this.userRepository.requestMagicLink(email).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue(A, "userRepository.requestMa….subscribeOn(ioScheduler)");
+        Completable request = this.userRepository.requestMagicLink(email).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(request, "userRepository.requestMa….subscribeOn(ioScheduler)");
         MagicLinkSentAction sentAction = new MagicLinkSentAction(email);
         // This subscription is not passed to disposeOnClear, so it is not disposed when the view
         // model is cleared.
-        SubscribersKt.subscribeBy(A, new MagicLinkErrorHandler(this), sentAction);
+        SubscribersKt.subscribeBy(request, new MagicLinkErrorHandler(this), sentAction);
     }
 
     private final void showMagicLinkSent(String email) {
-        String string = this.context.getString(R.string.magic_link_sent_confirmation, email);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…sent_confirmation, email)");
+        String message = this.context.getString(R.string.magic_link_sent_confirmation, email);
+        Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…sent_confirmation, email)");
         // Mask 18 resets the join-code loading flag and the error and keeps the event id;
         // magic-link loading and the message take the given values.
-        applyState(JoinViewState.copy$default(getState(), false, false, string, null, null, 18, null));
+        applyState(JoinViewState.copy$default(getState(), false, false, message, null, null, 18, null));
     }
 
-    private final void handleMagicLinkError(Throwable e2) {
-        String errorMessage = this.exceptionHandler.getErrorMessage(e2);
+    private final void handleMagicLinkError(Throwable error) {
+        String errorMessage = this.exceptionHandler.getErrorMessage(error);
         applyState(JoinViewState.copy$default(getState(), false, false, null, errorMessage, null, 18, null));
     }
 
@@ -138,21 +138,21 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
         // Mask 1 keeps magic-link loading from the current state; the success message is set even
         // with an error, and the fragment hides it then.
-        applyState(JoinViewState.copy$default(getState(), false, false, this.successMessage, errorMessage, eventId, 1, (Object) null));
+        applyState(JoinViewState.copy$default(getState(), false, false, this.successMessage, errorMessage, eventId, 1, null));
     }
 
-    private final void handleJoinError(Throwable e2) {
-        String errorMessage = this.exceptionHandler.getErrorMessage(e2);
+    private final void handleJoinError(Throwable error) {
+        String errorMessage = this.exceptionHandler.getErrorMessage(error);
         // Mask 17 keeps the magic-link loading flag and the event id; join-code loading, the
         // message and the error take the given values.
-        applyState(JoinViewState.copy$default(getState(), false, false, (String) null, errorMessage, (String) null, 17, (Object) null));
+        applyState(JoinViewState.copy$default(getState(), false, false, null, errorMessage, null, 17, null));
     }
 
     // Adds the user's e-mail and name to the support URL.
     private final void onMeFetched(SelfUser me) {
-        String string = this.context.getString(R.string.url_support);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.url_support)");
-        Uri uri = Uri.parse(string);
+        String supportUrl = this.context.getString(R.string.url_support);
+        Intrinsics.checkNotNullExpressionValue(supportUrl, "context.getString(R.string.url_support)");
+        Uri uri = Uri.parse(supportUrl);
         Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
         // Query values are encoded by Uri.Builder; each call appends, so it always starts from the
         // plain support URL.
@@ -164,9 +164,9 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
     final class MagicLinkSentAction extends Lambda implements Function0 {
         private final String email;
 
-        MagicLinkSentAction(String email2) {
+        MagicLinkSentAction(String email) {
             super(0);
-            this.email = email2;
+            this.email = email;
         }
 
         @Override
@@ -204,8 +204,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            onJoinSuccess((JoinEventMutation.Data) obj);
+        public Object invoke(Object data) {
+            onJoinSuccess((JoinEventMutation.Data) data);
             return Unit.INSTANCE;
         }
 
@@ -236,8 +236,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            onMagicLinkError((Throwable) obj);
+        public Object invoke(Object error) {
+            onMagicLinkError((Throwable) error);
             return Unit.INSTANCE;
         }
 
@@ -268,8 +268,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            onJoinError((Throwable) obj);
+        public Object invoke(Object error) {
+            onJoinError((Throwable) error);
             return Unit.INSTANCE;
         }
 
@@ -303,8 +303,8 @@ public final class JoinEventViewModel extends StateViewModel<JoinViewState> {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            onMeFetched((SelfUser) obj);
+        public Object invoke(Object user) {
+            onMeFetched((SelfUser) user);
             return Unit.INSTANCE;
         }
 
