@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dravono.apps.android.ResourceIds;
 import com.dravono.apps.android.Styleable;
@@ -108,8 +109,8 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
      * Bit 2 of the mask replaces attrs with null and bit 4 replaces the style attribute with 0,
      * the defaults for omitted arguments.
      */
-    public JoinEventCardView(Context context, AttributeSet attributeSet, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i2);
+    public JoinEventCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public static final void handleJoinClick(JoinEventCardView this$0) {
@@ -124,34 +125,33 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
         ((ValidableEditText) findCachedView(R.id.contentText)).revalidate();
         ValidableEditText contentText = (ValidableEditText) findCachedView(R.id.contentText);
         Intrinsics.checkNotNullExpressionValue(contentText, "contentText");
-        String contentText2 = String.valueOf(contentText.getText());
+        String code = String.valueOf(contentText.getText());
         Function1<? super String, String> validator = this.validator;
         // With no validator set, every input counts as valid and is submitted.
-        String invoke = validator != null ? validator.invoke(contentText2) : null;
+        String error = validator != null ? validator.invoke(code) : null;
         // Null means valid; without a listener valid input is dropped silently.
-        if (invoke == null) {
+        if (error == null) {
             Function1<? super String, Unit> onInputListener = this.onInputListener;
             if (onInputListener != null) {
-                Unit invoke2 = onInputListener.invoke(contentText2);
-                return;
+                onInputListener.invoke(code);
             }
             return;
         }
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // A non-null validator result is the message shown to the user.
-        ViewExtensionsKt.showToast(context, invoke, 0);
+        ViewExtensionsKt.showToast(context, error, Toast.LENGTH_SHORT);
     }
 
     @Override
     public boolean validate(CharSequence input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        Function1<? super String, String> function1 = this.validator;
-        boolean z = false;
-        if ((function1 != null ? function1.invoke(input.toString()) : null) == null) {
-            z = true;
+        Function1<? super String, String> validator = this.validator;
+        boolean valid = false;
+        if ((validator != null ? validator.invoke(input.toString()) : null) == null) {
+            valid = true;
         }
-        return z;
+        return valid;
     }
 
     public final Function1<String, Unit> getOnInputListener() {
@@ -163,28 +163,28 @@ public final class JoinEventCardView extends FrameLayout implements ValidableEdi
     }
 
     /**
-     * While loading, the loader is visible and the join button is hidden (4) but keeps its space,
-     * so the layout does not shift; when not loading the loader is gone (8).
+     * While loading, the loader is visible and the join button is invisible but keeps its space,
+     * so the layout does not shift; when not loading the loader is gone.
      */
-    public final void setLoading(boolean z) {
-        this.loading = z;
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
         DravonoLoader loader = (DravonoLoader) findCachedView(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(loader, "loader");
-        int i2 = 0;
-        loader.setVisibility(this.loading ? 0 : 8);
+        int joinButtonVisibility = View.VISIBLE;
+        loader.setVisibility(this.loading ? View.VISIBLE : View.GONE);
         ImageButton joinButton = (ImageButton) findCachedView(R.id.joinButton);
         Intrinsics.checkNotNullExpressionValue(joinButton, "joinButton");
         if (this.loading) {
-            i2 = 4;
+            joinButtonVisibility = View.INVISIBLE;
         }
-        joinButton.setVisibility(i2);
+        joinButton.setVisibility(joinButtonVisibility);
     }
 
-    public final void setOnInputListener(Function1<? super String, Unit> function1) {
-        this.onInputListener = function1;
+    public final void setOnInputListener(Function1<? super String, Unit> listener) {
+        this.onInputListener = listener;
     }
 
-    public final void setValidator(Function1<? super String, String> function1) {
-        this.validator = function1;
+    public final void setValidator(Function1<? super String, String> validator) {
+        this.validator = validator;
     }
 }
