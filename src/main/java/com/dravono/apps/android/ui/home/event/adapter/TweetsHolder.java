@@ -58,21 +58,14 @@ public final class TweetsHolder extends BindableViewHolder<TwitterSection> {
     public TweetsHolder(final View view, final EventSectionsAdapter adapter) {
         super(view);
         this.parentAdapter = adapter;
-        Context context = view.getContext();
-        this.context = context;
+        this.context = view.getContext();
 
-        DravonoLoader loader = view.findViewById(R.id.loader);
-        this.loader = loader;
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        this.tweetsRecycler = recyclerView;
-        ButtonUnderlined buttonUnderlined = view.findViewById(R.id.seeMoreButton);
-        seeMoreButton = buttonUnderlined;
-        Button button = view.findViewById(R.id.retryButton);
-        retryButton = button;
-        TextView textView = view.findViewById(R.id.errorText);
-        errorText = textView;
-        Button button2 = view.findViewById(R.id.tweetButton);
-        tweetButton = button2;
+        this.loader = view.findViewById(R.id.loader);
+        this.tweetsRecycler = view.findViewById(R.id.recyclerView);
+        seeMoreButton = view.<ButtonUnderlined>findViewById(R.id.seeMoreButton);
+        retryButton = view.findViewById(R.id.retryButton);
+        errorText = view.findViewById(R.id.errorText);
+        tweetButton = view.findViewById(R.id.tweetButton);
         tweetsAdapter = new TweetAdapter(this.context);
         tweetsRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
         tweetsRecycler.setAdapter(tweetsAdapter);
@@ -80,36 +73,34 @@ public final class TweetsHolder extends BindableViewHolder<TwitterSection> {
 
     @Override
     public void bind(final TwitterSection item, final AppColoring coloring) {
-        TwitterSection holderItem = item;
         // Captured once per bind so the click listeners below send this section's hashtag even if
         // the holder is rebound later.
-        String hashtag = holderItem.getHashtag();
+        String hashtag = item.getHashtag();
         loader.setLoaderColoring(coloring);
         // While loading, only the loader shows; the tweet button is never hidden in any state.
-        if (holderItem.getLoading()) {
+        if (item.getLoading()) {
             loader.show();
-            seeMoreButton.setVisibility(8);
-            tweetsRecycler.setVisibility(8);
-            errorText.setVisibility(8);
-            retryButton.setVisibility(8);
+            seeMoreButton.setVisibility(View.GONE);
+            tweetsRecycler.setVisibility(View.GONE);
+            errorText.setVisibility(View.GONE);
+            retryButton.setVisibility(View.GONE);
         } else {
             loader.hide();
-            seeMoreButton.setVisibility(0);
-            tweetsRecycler.setVisibility(0);
+            seeMoreButton.setVisibility(View.VISIBLE);
+            tweetsRecycler.setVisibility(View.VISIBLE);
             // A failed fetch shows the retry button and message while the list and see-more stay
             // visible.
-            if (holderItem.getDidFail() == true) {
-                retryButton.setVisibility(0);
-                errorText.setVisibility(0);
+            if (item.getDidFail()) {
+                retryButton.setVisibility(View.VISIBLE);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(context.getString(R.string.error_fetching_tweets));
             } else {
-                TwitterSection tweetsHolder = item;
-                if (tweetsHolder.getTweets().isEmpty() == false) {
-                    retryButton.setVisibility(8);
-                    errorText.setVisibility(8);
+                if (!item.getTweets().isEmpty()) {
+                    retryButton.setVisibility(View.GONE);
+                    errorText.setVisibility(View.GONE);
                 } else {
-                    retryButton.setVisibility(8);
-                    errorText.setVisibility(0);
+                    retryButton.setVisibility(View.GONE);
+                    errorText.setVisibility(View.VISIBLE);
                     errorText.setText(context.getString(R.string.error_fetching_tweets));
                 }
             }
@@ -138,8 +129,7 @@ public final class TweetsHolder extends BindableViewHolder<TwitterSection> {
         int accentColor = coloring.getSecondaryColor();
         ColoringUtils.setPressedColor(seeMoreButton, accentColor);
         tweetsAdapter.setSpacing(coloring);
-        TweetAdapter adapter = tweetsAdapter;
-        BaseListAdapter.setItems$default(adapter, item.getTweets(), false, 2, null);
+        BaseListAdapter.setItems$default(tweetsAdapter, item.getTweets(), false, 2, null);
 
         // Opens a tapped tweet's status page on Twitter in whatever app handles the VIEW intent;
         // the position argument is unused.
@@ -149,9 +139,9 @@ public final class TweetsHolder extends BindableViewHolder<TwitterSection> {
                 super(2);
             }
 
-            public final void onTweetClicked(final Tweet tweet, int i) {
+            public final void onTweetClicked(final Tweet tweet, int position) {
                 String url = "https://twitter.com/" + tweet.getUser().getScreenName() + "/status/" + tweet.getIdStr();
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 // Started from the holder's view context; if no app can handle the intent,
                 // startActivity throws.
                 ContextCompat.startActivity(getContext(), intent, null);
