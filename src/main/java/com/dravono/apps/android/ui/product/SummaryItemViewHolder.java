@@ -43,7 +43,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
          * The int is the position of the tapped image in the list of main image followed by the
          * extras.
          */
-        void onImageClicked(int i2, List<String> list);
+        void onImageClicked(int position, List<String> images);
     }
 
     public SummaryItemViewHolder(View view, Callbacks callbacks) {
@@ -72,15 +72,15 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         }
     }
 
-    private final void bindImage(ImageView imageView, String str, Integer num, Integer num2) {
-        if (str == null) {
+    private final void bindImage(ImageView imageView, String url, Integer placeholder, Integer errorImage) {
+        if (url == null) {
             // INVISIBLE rather than GONE keeps the slot's space, so the thumbnail grid does not
             // shift.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             return;
         }
-        imageView.setVisibility(0);
-        ImageLoader.loadImage(imageView, str, num, num2, CollectionsKt.emptyList(), null);
+        imageView.setVisibility(View.VISIBLE);
+        ImageLoader.loadImage(imageView, url, placeholder, errorImage, CollectionsKt.emptyList(), null);
     }
 
     @Override // com.dravono.apps.core.ui.base.recycler.BindableViewHolder
@@ -95,15 +95,15 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         ViewExtensionsKt.setTextOrHide(category, item.getCategoryName());
         ImageView imageMain = this.imageMainView;
         Intrinsics.checkNotNullExpressionValue(imageMain, "imageMain");
-        ImageLoader.loadImage(imageMain, item.getImageUrl(), Integer.valueOf((int) R.drawable.ic_no_image), Integer.valueOf((int) R.drawable.ic_broken_image), CollectionsKt.emptyList(), null);
+        ImageLoader.loadImage(imageMain, item.getImageUrl(), Integer.valueOf(R.drawable.ic_no_image), Integer.valueOf(R.drawable.ic_broken_image), CollectionsKt.emptyList(), null);
         // Bookmarked items show the added icon in the secondary color; others show the add icon in
         // blue gray.
-        int i2 = item.isBookmarked() ? R.drawable.ic_tag_added : R.drawable.ic_tag_add;
+        int bookmarkIcon = item.isBookmarked() ? R.drawable.ic_tag_added : R.drawable.ic_tag_add;
         int colorCompat = item.isBookmarked() ? coloring.getSecondaryColor() : ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.blue_gray);
-        this.bookmarkButton.setImageResource(i2);
-        FloatingActionButton bookmarkButton2 = this.bookmarkButton;
-        Intrinsics.checkNotNullExpressionValue(bookmarkButton2, "bookmarkButton");
-        bookmarkButton2.setImageTintList(ViewExtensionsKt.toColorStateList(colorCompat));
+        this.bookmarkButton.setImageResource(bookmarkIcon);
+        FloatingActionButton bookmarkButton = this.bookmarkButton;
+        Intrinsics.checkNotNullExpressionValue(bookmarkButton, "bookmarkButton");
+        bookmarkButton.setImageTintList(ViewExtensionsKt.toColorStateList(colorCompat));
         this.bookmarkSparkButton.setColors(coloring.getSecondaryColor(), coloring.getSecondaryColor());
         this.bookmarkSparkButton.setActiveImageTint(coloring.getSecondaryColor());
         SparkButton bookmarkSparkButton = this.bookmarkSparkButton;
@@ -115,42 +115,42 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         }
         // Reads index 0 of a possibly null list; a missing entry yields null, which hides the
         // thumbnail.
-        final String str = (String) CollectionsKt.getOrNull(additionalImages, 0);
+        final String image1Url = (String) CollectionsKt.getOrNull(additionalImages, 0);
         ImageView image1 = this.image1View;
         Intrinsics.checkNotNullExpressionValue(image1, "image1");
-        Integer valueOf = Integer.valueOf((int) R.drawable.ic_no_image);
-        Integer valueOf2 = Integer.valueOf((int) R.drawable.ic_broken_image);
-        bindImage(image1, str, valueOf, valueOf2);
+        Integer noImage = Integer.valueOf(R.drawable.ic_no_image);
+        Integer brokenImage = Integer.valueOf(R.drawable.ic_broken_image);
+        bindImage(image1, image1Url, noImage, brokenImage);
         List<String> additionalImages2 = item.getAdditionalImages();
         if (additionalImages2 == null) {
             additionalImages2 = CollectionsKt.emptyList();
         }
-        final String str2 = (String) CollectionsKt.getOrNull(additionalImages2, 1);
+        final String image2Url = (String) CollectionsKt.getOrNull(additionalImages2, 1);
         ImageView image2 = this.image2View;
         Intrinsics.checkNotNullExpressionValue(image2, "image2");
-        bindImage(image2, str2, valueOf, valueOf2);
+        bindImage(image2, image2Url, noImage, brokenImage);
         List<String> additionalImages3 = item.getAdditionalImages();
         if (additionalImages3 == null) {
             additionalImages3 = CollectionsKt.emptyList();
         }
-        final String str3 = (String) CollectionsKt.getOrNull(additionalImages3, 2);
+        final String image3Url = (String) CollectionsKt.getOrNull(additionalImages3, 2);
         ImageView image3 = this.image3View;
         Intrinsics.checkNotNullExpressionValue(image3, "image3");
-        bindImage(image3, str3, valueOf, valueOf2);
+        bindImage(image3, image3Url, noImage, brokenImage);
         List<String> additionalImages4 = item.getAdditionalImages();
         if (additionalImages4 == null) {
             additionalImages4 = CollectionsKt.emptyList();
         }
-        final String str4 = (String) CollectionsKt.getOrNull(additionalImages4, 3);
+        final String image4Url = (String) CollectionsKt.getOrNull(additionalImages4, 3);
         ImageView image4 = this.image4View;
         Intrinsics.checkNotNullExpressionValue(image4, "image4");
-        bindImage(image4, str4, valueOf, valueOf2);
+        bindImage(image4, image4Url, noImage, brokenImage);
         View imagesOverlay = this.imagesOverlayView;
         Intrinsics.checkNotNullExpressionValue(imagesOverlay, "imagesOverlay");
         List<String> additionalImages5 = item.getAdditionalImages();
         // Overlay shows only with more than four extra images, i.e. when some are not shown as
         // thumbnails.
-        imagesOverlay.setVisibility((additionalImages5 != null ? additionalImages5.size() : 0) > 4 ? 0 : 8);
+        imagesOverlay.setVisibility((additionalImages5 != null ? additionalImages5.size() : 0) > 4 ? View.VISIBLE : View.GONE);
         // With no main image or an empty URL the foreground is tinted transparent; otherwise the
         // saved drawable is restored, since holders are reused across items.
         if (!(item.getImageUrl() != null && (item.getImageUrl().length() > 0))) {
