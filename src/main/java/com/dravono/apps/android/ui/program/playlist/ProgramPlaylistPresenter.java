@@ -63,11 +63,11 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         this.ioScheduler = scheduler;
     }
 
-    private final void onPlaylistLoadError(Throwable th) {
-        Timber.e(th, "Error loading playlist", new Object[0]);
+    private final void onPlaylistLoadError(Throwable error) {
+        Timber.e(error, "Error loading playlist", new Object[0]);
         // Mask 11 keeps session, playlist and isEmpty and overrides isLoading (false) and
         // errorMessage, so the loading spinner stops and the error shows.
-        applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(th), 11, null));
+        applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(error), 11, null));
     }
 
     /**
@@ -90,29 +90,29 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         applyState(ProgramPlaylistViewState.copy$default(getState(), null, arrayList, false, false, null, 13, null));
     }
 
-    private final void onProgramBookmarkError(Throwable th) {
-        Timber.e(th, "Error bookmarking program", new Object[0]);
+    private final void onProgramBookmarkError(Throwable error) {
+        Timber.e(error, "Error bookmarking program", new Object[0]);
         // Mask 15 changes only errorMessage, leaving the list and the loading flag as they were.
-        applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(th), 15, null));
+        applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(error), 15, null));
     }
 
     /**
-     * Shows the session whose id is str, or the first list entry if str is null or not found; with
-     * an empty list the session is null.
+     * Shows the session whose id is sessionId, or the first list entry if sessionId is null or not
+     * found; with an empty list the session is null.
      */
-    private final void renderPlaylist(List<Program> list, String str) {
+    private final void renderPlaylist(List<Program> playlist, String sessionId) {
         Program program = null;
-        Program session = CollectionsKt.firstOrNull(list);
+        Program session = CollectionsKt.firstOrNull(playlist);
         Disposable timerDisposable = null;
-        if (str != null) {
-            Iterator<Program> it = list.iterator();
+        if (sessionId != null) {
+            Iterator<Program> it = playlist.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     program = null;
                     break;
                 }
                 program = it.next();
-                if (Intrinsics.areEqual(program.getId(), str)) {
+                if (Intrinsics.areEqual(program.getId(), sessionId)) {
                     break;
                 }
             }
@@ -149,7 +149,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
         }
         this.autoPlayDisposable = timerDisposable;
         // Mask 4 only defaults isLoading to false; isEmpty is given explicitly from the list.
-        applyState(new ProgramPlaylistViewState(session, list, false, list.isEmpty(), null, 4, null));
+        applyState(new ProgramPlaylistViewState(session, playlist, false, playlist.isEmpty(), null, 4, null));
     }
 
     /**
@@ -228,9 +228,9 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
      * Stores the view id used by loadPlaylist and subscribes to bookmark changes from elsewhere so
      * the list stays in sync.
      */
-    public final void initialize(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "viewId");
-        this.viewId = str;
+    public final void initialize(String viewId) {
+        Intrinsics.checkParameterIsNotNull(viewId, "viewId");
+        this.viewId = viewId;
         disposeOnClear(this.eventsRepository.observeProgramBookmarks().subscribe(this::onProgramBookmarkChanged));
     }
 }
