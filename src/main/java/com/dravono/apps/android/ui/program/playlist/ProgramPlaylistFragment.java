@@ -116,7 +116,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
             }
             BottomSheetBehavior<?> bottomSheetBehavior2 = this.behavior;
             if (bottomSheetBehavior2 != null) {
-                bottomSheetBehavior.setState(bottomSheetBehavior2.getState() == 3 ? 4 : 3);
+                bottomSheetBehavior.setState(bottomSheetBehavior2.getState() == BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
@@ -128,13 +128,13 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     }
 
     @Override
-    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> list, int i2) {
+    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int position) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
-        Intrinsics.checkNotNullParameter(list, "allExhibitors");
+        Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     }
 
     @Override
-    public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean z) {
+    public void onExhibitorFavoriteClick(Exhibitor exhibitor, boolean favorite) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
     }
 
@@ -154,8 +154,8 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     }
 
     /**
-     * When the sheet is in state 3, this call collapses it to state 4 and reports true instead of
-     * deferring to the parent.
+     * When the sheet is expanded, this call collapses it and reports true instead of deferring to
+     * the parent.
      */
     @Override
     public boolean isDeferredLoading() {
@@ -164,10 +164,10 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
             if (bottomSheetBehavior == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
-            } else if (bottomSheetBehavior.getState() == 3) {
+            } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 BottomSheetBehavior<?> bottomSheetBehavior2 = this.behavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.setState(4);
+                    bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return true;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("behavior");
@@ -206,30 +206,29 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
 
     @Override
     public ProgramPlaylistPresenter createViewModel() {
-        ViewModel a2 = ViewModelProviders.of(this, getViewModelFactory()).get(ProgramPlaylistPresenter.class);
-        Intrinsics.checkNotNullExpressionValue(a2, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
-        return (ProgramPlaylistPresenter) a2;
+        ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ProgramPlaylistPresenter.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026istViewModel::class.java]");
+        return (ProgramPlaylistPresenter) viewModel;
     }
 
     @Override
     public void renderViewState(final ProgramPlaylistViewState programPlaylistViewState) {
         Intrinsics.checkNotNullParameter(programPlaylistViewState, "state");
-        // Visibility 0 is VISIBLE and 8 is GONE.
-        FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.loader);
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "loader");
-        frameLayout.setVisibility(programPlaylistViewState.isLoading() ? View.VISIBLE : View.GONE);
-        TextView textView = (TextView) findCachedView(R.id.title);
-        Intrinsics.checkNotNullExpressionValue(textView, "title");
+        FrameLayout loader = (FrameLayout) findCachedView(R.id.loader);
+        Intrinsics.checkNotNullExpressionValue(loader, "loader");
+        loader.setVisibility(programPlaylistViewState.isLoading() ? View.VISIBLE : View.GONE);
+        TextView titleView = (TextView) findCachedView(R.id.title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "title");
         Program session = programPlaylistViewState.getSession();
         String title = session != null ? session.getTitle() : null;
         // Shows "..." until a session with a title arrives.
-        textView.setText(title != null ? title : "...");
+        titleView.setText(title != null ? title : "...");
         showDetails(programPlaylistViewState.getSession());
         BaseListAdapter.setItems$default(this.adapter, programPlaylistViewState.getPlaylist(), false, 2, null);
-        Button button2 = (Button) findCachedView(R.id.retryButton);
-        Intrinsics.checkNotNullExpressionValue(button2, "retryButton");
+        Button retryButton = (Button) findCachedView(R.id.retryButton);
+        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
         // Retry is offered only when loading failed before any session was received.
-        button2.setVisibility(programPlaylistViewState.getSession() == null && programPlaylistViewState.getErrorMessage() != null ? View.VISIBLE : View.GONE);
+        retryButton.setVisibility(programPlaylistViewState.getSession() == null && programPlaylistViewState.getErrorMessage() != null ? View.VISIBLE : View.GONE);
         if (programPlaylistViewState.isLoading()) {
             ((ShimmerFrameLayout) findCachedView(R.id.shimmerLayout)).startShimmer();
         }
@@ -285,7 +284,7 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         String viewId = args.getViewId();
         Intrinsics.checkNotNullExpressionValue(viewId, "args.viewId");
         viewModel.initialize(viewId);
-        getViewModel().loadPlaylist((String) null);
+        getViewModel().loadPlaylist(null);
     }
 
     @Override
@@ -335,24 +334,25 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
         ((Button) findCachedView(R.id.retryButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                ProgramPlaylistFragment.this.getViewModel().loadPlaylist((String) null);
+                ProgramPlaylistFragment.this.getViewModel().loadPlaylist(null);
             }
         });
         BottomSheetBehavior<?> bottomSheetBehavior = this.behavior;
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public void onSlide(View bottomSheet, float f2) {
+                public void onSlide(View bottomSheet, float slideOffset) {
                     Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
                 }
 
                 @Override
-                public void onStateChanged(View bottomSheet, int i2) {
+                public void onStateChanged(View bottomSheet, int newState) {
                     Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
-                    ImageView imageView = (ImageView) ProgramPlaylistFragment.this.findCachedView(R.id.arrow);
-                    Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
-                    // Arrow flips 180 degrees in every state except 4, and back to 0 in state 4.
-                    imageView.setRotationX((float) (i2 != 4 ? 180 : 0));
+                    ImageView arrow = (ImageView) ProgramPlaylistFragment.this.findCachedView(R.id.arrow);
+                    Intrinsics.checkNotNullExpressionValue(arrow, "arrow");
+                    // Arrow flips 180 degrees in every state except collapsed, and back to 0 when
+                    // collapsed.
+                    arrow.setRotationX((float) (newState != BottomSheetBehavior.STATE_COLLAPSED ? 180 : 0));
                 }
             });
             // Posted so the root view has been measured; before layout the width and height read
@@ -379,13 +379,13 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     }
 
     @Override
-    public void onCardClickAt(Program program, List<Program> list, int i2) {
+    public void onCardClickAt(Program program, List<Program> allProgram, int position) {
         Intrinsics.checkNotNullParameter(program, "program");
-        Intrinsics.checkNotNullParameter(list, "allProgram");
+        Intrinsics.checkNotNullParameter(allProgram, "allProgram");
         // Collapses the sheet before loading the chosen program's playlist.
         BottomSheetBehavior<?> bottomSheetBehavior = this.behavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(4);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             getViewModel().loadPlaylist(program.getId());
             return;
         }
