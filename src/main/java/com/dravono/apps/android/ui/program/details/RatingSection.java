@@ -43,14 +43,14 @@ public final class RatingSection extends ProgramDetailsItem {
      * Null rating or comment adds 0, consistent with the null-safe equals.
      */
     public int hashCode() {
-        Float f = this.rating;
-        int i = 0;
-        int r0 = (f != null ? f.hashCode() : 0) * 31;
-        String str = this.comment;
-        if (str != null) {
-            i = str.hashCode();
+        Float rating = this.rating;
+        int commentHash = 0;
+        int hashCode = (rating != null ? rating.hashCode() : 0) * 31;
+        String comment = this.comment;
+        if (comment != null) {
+            commentHash = comment.hashCode();
         }
-        return r0 + i;
+        return hashCode + commentHash;
     }
 
     public boolean equals(Object obj) {

@@ -20,7 +20,6 @@ import app.coloring.AppColoring;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,14 +47,14 @@ public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<Zoned
     private final boolean isSingleDay() {
         Iterable items = getItems();
         HashSet set = new HashSet();
-        Collection arrayList = new ArrayList();
-        for (Object obj : items) {
-            boolean add = set.add(((ZonedDateTime) obj).getMonth());
-            if (add) {
-                arrayList.add(obj);
+        Collection distinct = new ArrayList();
+        for (Object item : items) {
+            boolean added = set.add(((ZonedDateTime) item).getMonth());
+            if (added) {
+                distinct.add(item);
             }
         }
-        return ((List) arrayList).size() <= 1;
+        return distinct.size() <= 1;
     }
 
     @Override
@@ -70,23 +69,23 @@ public final class ProgramDayPagerAdapter extends ListFragmentStateAdapter<Zoned
      */
     @SuppressLint({"InflateParams"})
     public final View createDayView(Context context, int position, AppColoring appColoring) {
-        String str;
+        String label;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appColoring, "coloring");
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_program_day, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_program_day, null, false);
         Locale locale = Locale.getDefault();
         ZonedDateTime day = getItems().get(position);
         // When all items share one getMonth() value the label comes from getDayOfWeek(); otherwise it comes from
         // getMonth(), both in short form for the device locale.
         if (isSingleDay()) {
-            str = day.getDayOfWeek().getDisplayName(org.threeten.bp.format.TextStyle.SHORT, locale);
+            label = day.getDayOfWeek().getDisplayName(org.threeten.bp.format.TextStyle.SHORT, locale);
         } else {
-            str = day.getMonth().getDisplayName(org.threeten.bp.format.TextStyle.SHORT, locale);
+            label = day.getMonth().getDisplayName(org.threeten.bp.format.TextStyle.SHORT, locale);
         }
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        ((SwapTextView) inflate.findViewById(R.id.dayOfWeek)).setText(str);
-        ((SwapTextView) inflate.findViewById(R.id.dayOfWeek)).setTextColor(appColoring.getPrimaryColor());
-        ((TextView) inflate.findViewById(R.id.dayOfMonth)).setText(String.valueOf(day.getDayOfMonth()));
-        return inflate;
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        ((SwapTextView) view.findViewById(R.id.dayOfWeek)).setText(label);
+        ((SwapTextView) view.findViewById(R.id.dayOfWeek)).setTextColor(appColoring.getPrimaryColor());
+        ((TextView) view.findViewById(R.id.dayOfMonth)).setText(String.valueOf(day.getDayOfMonth()));
+        return view;
     }
 }
