@@ -78,16 +78,16 @@ public final class LiveDiscussionFragment extends StatefulComponentFragment {
     if (this.viewCache == null) {
       this.viewCache = new HashMap();
     }
-    Object obj = this.viewCache.get(Integer.valueOf(id));
-    if (obj == null) {
+    Object cached = this.viewCache.get(Integer.valueOf(id));
+    if (cached == null) {
       View view = getView();
       if (view == null) {
         return null;
       }
-      obj = view.findViewById(id);
-      this.viewCache.put(Integer.valueOf(id), obj);
+      cached = view.findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), cached);
     }
-    return (View) obj;
+    return (View) cached;
   }
 
   @Override
