@@ -19,60 +19,60 @@ import app.coloring.AppColoringManager;
  */
 public final class EventViewModelFactory implements Factory<EventHomeViewModel> {
   private final Provider<Context> contextProvider;
-  private final Provider<DataRepository> dataStoreProvider;
-  private final Provider<ErrorMessageMapper> loaderProvider;
-  private final Provider<AppColoringManager> mapperProvider;
-  private final Provider<AnalyticsTracker> navigatorProvider;
-  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<DataRepository> eventsRepositoryProvider;
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+  private final Provider<AppColoringManager> appColoringManagerProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
   private final Provider<Scheduler> ioSchedulerProvider;
-  private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> computationSchedulerProvider;
   private final Provider<PreferencesManager> preferencesManagerProvider;
-  private final Provider<TwitterRepository> sessionProvider;
+  private final Provider<TwitterRepository> twitterRepositoryProvider;
 
   /**
    * Providers are stored in argument order; the three Scheduler providers must keep that order, since
    * the field names pick which one goes where.
    */
-  public EventViewModelFactory(Provider<Context> aVar,
-      Provider<DataRepository> aVar2,
-      Provider<TwitterRepository> aVar3,
-      Provider<ErrorMessageMapper> aVar4,
-      Provider<AppColoringManager> aVar5,
-      Provider<AnalyticsTracker> aVar6,
-      Provider<Scheduler> aVar7,
-      Provider<Scheduler> aVar8,
-      Provider<Scheduler> aVar9, Provider<PreferencesManager> aVar10) {
-    this.contextProvider = aVar;
-    this.dataStoreProvider = aVar2;
-    this.sessionProvider = aVar3;
-    this.loaderProvider = aVar4;
-    this.mapperProvider = aVar5;
-    this.navigatorProvider = aVar6;
-    this.schedulerProvider = aVar7;
-    this.ioSchedulerProvider = aVar8;
-    this.mainSchedulerProvider = aVar9;
-    this.preferencesManagerProvider = aVar10;
+  public EventViewModelFactory(Provider<Context> contextProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
+      Provider<TwitterRepository> twitterRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> computationSchedulerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.twitterRepositoryProvider = twitterRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.appColoringManagerProvider = appColoringManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.computationSchedulerProvider = computationSchedulerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
-  public static EventViewModelFactory create(Provider<Context> aVar,
-      Provider<DataRepository> aVar2,
-      Provider<TwitterRepository> aVar3,
-      Provider<ErrorMessageMapper> aVar4,
-      Provider<AppColoringManager> aVar5,
-      Provider<AnalyticsTracker> aVar6,
-      Provider<Scheduler> aVar7,
-      Provider<Scheduler> aVar8,
-      Provider<Scheduler> aVar9, Provider<PreferencesManager> aVar10) {
-    return new EventViewModelFactory(aVar,
-        aVar2,
-        aVar3,
-        aVar4,
-        aVar5,
-        aVar6,
-        aVar7,
-        aVar8,
-        aVar9,
-        aVar10);
+  public static EventViewModelFactory create(Provider<Context> contextProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
+      Provider<TwitterRepository> twitterRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> computationSchedulerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
+    return new EventViewModelFactory(contextProvider,
+        eventsRepositoryProvider,
+        twitterRepositoryProvider,
+        exceptionHandlerProvider,
+        appColoringManagerProvider,
+        analyticsProvider,
+        ioSchedulerProvider,
+        mainThreadSchedulerProvider,
+        computationSchedulerProvider,
+        preferencesManagerProvider);
   }
 
   /**
@@ -80,37 +80,37 @@ public final class EventViewModelFactory implements Factory<EventHomeViewModel> 
    * compiles but changes behaviour.
    */
   public static EventHomeViewModel newInstance(Context context,
-      DataRepository eventRepository2,
+      DataRepository eventsRepository,
       TwitterRepository twitterRepository,
-      ErrorMessageMapper errorMessageMapper,
+      ErrorMessageMapper exceptionHandler,
       AppColoringManager appColoringManager,
-      AnalyticsTracker analyticsTracker,
-      Scheduler scheduler,
-      Scheduler scheduler2,
-      Scheduler scheduler3, PreferencesManager preferencesManager) {
+      AnalyticsTracker analytics,
+      Scheduler ioScheduler,
+      Scheduler mainThreadScheduler,
+      Scheduler computationScheduler, PreferencesManager preferencesManager) {
     return new EventHomeViewModel(context,
-        eventRepository2,
+        eventsRepository,
         twitterRepository,
-        errorMessageMapper,
+        exceptionHandler,
         appColoringManager,
-        analyticsTracker,
-        scheduler,
-        scheduler2,
-        scheduler3,
+        analytics,
+        ioScheduler,
+        mainThreadScheduler,
+        computationScheduler,
         preferencesManager);
   }
 
   @Override // javax.inject.Provider
   public EventHomeViewModel get() {
     return newInstance(this.contextProvider.get(),
-        this.dataStoreProvider.get(),
-        this.sessionProvider.get(),
-        this.loaderProvider.get(),
-        this.mapperProvider.get(),
-        this.navigatorProvider.get(),
-        this.schedulerProvider.get(),
+        this.eventsRepositoryProvider.get(),
+        this.twitterRepositoryProvider.get(),
+        this.exceptionHandlerProvider.get(),
+        this.appColoringManagerProvider.get(),
+        this.analyticsProvider.get(),
         this.ioSchedulerProvider.get(),
-        this.mainSchedulerProvider.get(),
+        this.mainThreadSchedulerProvider.get(),
+        this.computationSchedulerProvider.get(),
         this.preferencesManagerProvider.get());
   }
 }

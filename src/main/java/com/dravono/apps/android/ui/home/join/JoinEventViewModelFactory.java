@@ -26,13 +26,13 @@ public final class JoinEventViewModelFactory implements Factory<JoinEventViewMod
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
-    public JoinEventViewModelFactory(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<DataRepository> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
-        this.contextProvider = contextProvider2;
-        this.userRepositoryProvider = userRepositoryProvider2;
-        this.accessRepositoryProvider = accessRepositoryProvider2;
-        this.eventsRepositoryProvider = eventsRepositoryProvider2;
-        this.exceptionHandlerProvider = exceptionHandlerProvider2;
-        this.ioSchedulerProvider = ioSchedulerProvider2;
+    public JoinEventViewModelFactory(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserSessionRepository> accessRepositoryProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+        this.contextProvider = contextProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.accessRepositoryProvider = accessRepositoryProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class JoinEventViewModelFactory implements Factory<JoinEventViewMod
      * Static entry point that wraps the six providers in a new factory without reading any of
      * them.
      */
-    public static JoinEventViewModelFactory create(Provider<Context> contextProvider2, Provider<UserRepository> userRepositoryProvider2, Provider<UserSessionRepository> accessRepositoryProvider2, Provider<DataRepository> eventsRepositoryProvider2, Provider<ErrorMessageMapper> exceptionHandlerProvider2, Provider<Scheduler> ioSchedulerProvider2) {
-        return new JoinEventViewModelFactory(contextProvider2, userRepositoryProvider2, accessRepositoryProvider2, eventsRepositoryProvider2, exceptionHandlerProvider2, ioSchedulerProvider2);
+    public static JoinEventViewModelFactory create(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserSessionRepository> accessRepositoryProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new JoinEventViewModelFactory(contextProvider, userRepositoryProvider, accessRepositoryProvider, eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
     /**
