@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.settings.language;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,22 +47,22 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
         if (text != null) {
           PopupWindow window = createPopup(text);
           int visibility = infoButton.getVisibility();
-          boolean z = true;
-          if (visibility == 0) {
+          boolean nextEnabled = true;
+          if (visibility == View.VISIBLE) {
             // popupEnabled alternates on each click while the button is visible. It starts true,
             // so the first click shows the popup and the next one takes the other branch.
             if (popupEnabled) {
               window.showAsDropDown(infoButton);
-              z = false;
+              nextEnabled = false;
             } else {
               window.dismiss();
             }
-            popupEnabled = z;
+            popupEnabled = nextEnabled;
           }
         }
       }
     });
-    int backgroundColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-1, (int) 224.4);
+    int backgroundColor = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.WHITE, (int) 224.4);
     this.mainLayout.setBackgroundColor(backgroundColor);
   }
 

@@ -78,7 +78,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
      */
     public final void groupLanguages() {
         List<String> translationLanguages = this.eventsRepository.getTranslationLanguages();
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         Iterable<SelectableLanguageItem> supportedLanguages = createLanguageList();
         ArrayList<SelectableLanguageItem> languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLanguages, 10));
         for (SelectableLanguageItem item : supportedLanguages) {
@@ -99,7 +99,7 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
             list.add(languageItem);
         }
         // Event languages come first; their tooltip is shown on the interface-only header that follows.
-        String str = null;
+        String interfaceOnlyTooltip = null;
         for (Map.Entry<Boolean, List<SelectableLanguageItem>> entry : CollectionsKt.sortedWith(linkedHashMap.entrySet(), new Comparator<Map.Entry<Boolean, List<SelectableLanguageItem>>>() {
             @Override
             public final int compare(Map.Entry<Boolean, List<SelectableLanguageItem>> entry, Map.Entry<Boolean, List<SelectableLanguageItem>> entry2) {
@@ -108,22 +108,22 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
             }
         })) {
             if (entry.getKey().booleanValue()) {
-                str = this.context.getString(R.string.settings_language_header_interface_only_tooltip);
-                String string2 = this.context.getString(R.string.settings_language_header_event);
-                Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.stri\u2026gs_language_header_event)");
-                arrayList.add(new HeaderItem(string2, null));
+                interfaceOnlyTooltip = this.context.getString(R.string.settings_language_header_interface_only_tooltip);
+                String eventHeader = this.context.getString(R.string.settings_language_header_event);
+                Intrinsics.checkExpressionValueIsNotNull(eventHeader, "context.getString(R.stri\u2026gs_language_header_event)");
+                items.add(new HeaderItem(eventHeader, null));
             } else {
-                String string3 = this.context.getString(R.string.settings_language_header_interface_only);
-                Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri\u2026ge_header_interface_only)");
-                // str is still null if no event-supported language exists, so the interface-only
-                // header then has no tooltip.
-                arrayList.add(new HeaderItem(string3, str));
+                String interfaceOnlyHeader = this.context.getString(R.string.settings_language_header_interface_only);
+                Intrinsics.checkExpressionValueIsNotNull(interfaceOnlyHeader, "context.getString(R.stri\u2026ge_header_interface_only)");
+                // interfaceOnlyTooltip is still null if no event-supported language exists, so the
+                // interface-only header then has no tooltip.
+                items.add(new HeaderItem(interfaceOnlyHeader, interfaceOnlyTooltip));
             }
-            arrayList.addAll(entry.getValue());
+            items.addAll(entry.getValue());
         }
         // Mask 13 sets only languageList; loading, localeChanged and the error go back to their
         // defaults.
-        applyState(new LanguageViewState(false, arrayList, false, null, 13, null));
+        applyState(new LanguageViewState(false, items, false, null, 13, null));
     }
 
     /**
@@ -131,9 +131,8 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
      */
     public final void markSelectedLanguage(List<? extends LanguageItem> languageList, SelectableLanguageItem lastSelectedLanguage) {
         if (languageList != null && lastSelectedLanguage != null) {
-            Iterable<? extends LanguageItem> languageList2 = languageList;
             Collection destination = new ArrayList();
-            Iterator<? extends LanguageItem> iterator = languageList2.iterator();
+            Iterator<? extends LanguageItem> iterator = languageList.iterator();
             while (iterator.hasNext()) {
                 LanguageItem it = iterator.next();
                 Object element = it;
@@ -142,8 +141,8 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
                     // Matching is by native name, not by enum identity.
                     String selectedLanguage = lastSelectedLanguage.getLanguageEnum().getNativeName();
                     SupportedLanguage supportedLanguage = ((SelectableLanguageItem) it).getLanguageEnum();
-                    String nativeName2 = supportedLanguage != null ? supportedLanguage.getNativeName() : null;
-                    if (Intrinsics.areEqual(selectedLanguage, nativeName2)) {
+                    String nativeName = supportedLanguage != null ? supportedLanguage.getNativeName() : null;
+                    if (Intrinsics.areEqual(selectedLanguage, nativeName)) {
                         // Mask 5 keeps language and supportedByEvent and sets only active.
                         element = SelectableLanguageItem.copy$default((SelectableLanguageItem) it, null, true, false, 5, null);
                     } else {
@@ -163,20 +162,20 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
      */
     private final List<SelectableLanguageItem> createLanguageList() {
         Locale locale = Locale.getDefault();
-        Iterable $this$map$iv = CollectionsKt.sortedWith(kotlin.collections.ArraysKt.asList(SupportedLanguage.values()), new Comparator<SupportedLanguage>() {
+        Iterable sorted = CollectionsKt.sortedWith(kotlin.collections.ArraysKt.asList(SupportedLanguage.values()), new Comparator<SupportedLanguage>() {
             @Override
             public final int compare(SupportedLanguage a, SupportedLanguage b) {
                 return ComparisonsKt.compareValues(a.getNativeName(), b.getNativeName());
             }
         });
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-        Iterator iterator = $this$map$iv.iterator();
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+        Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
-            SupportedLanguage item$iv$iv = (SupportedLanguage) iterator.next();
+            SupportedLanguage language = (SupportedLanguage) iterator.next();
             Intrinsics.checkExpressionValueIsNotNull(locale, "locale");
-            destination$iv$iv.add(new SelectableLanguageItem(item$iv$iv, item$iv$iv.matches(locale), false, 4, null));
+            items.add(new SelectableLanguageItem(language, language.matches(locale), false, 4, null));
         }
-        return (List) destination$iv$iv;
+        return (List) items;
     }
 
     private final void onError(Throwable error) {
