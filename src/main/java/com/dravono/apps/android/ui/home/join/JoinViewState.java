@@ -31,33 +31,33 @@ public final class JoinViewState implements ViewState {
     }
 
     /**
-     * Bits of i pick defaults: 1 magicLinkLoading, 2 joinCodeLoading, 4 message, 8 errorMessage,
-     * 16 eventId. For example i = 12 nulls message and errorMessage and keeps the rest.
+     * Bits of mask pick defaults: 1 magicLinkLoading, 2 joinCodeLoading, 4 message, 8 errorMessage,
+     * 16 eventId. For example mask = 12 nulls message and errorMessage and keeps the rest.
      */
     public JoinViewState(boolean magicLinkLoading, boolean joinCodeLoading,
                          String message, String errorMessage, String eventId,
-                         int i, DefaultConstructorMarker defaultConstructorMarker) {
+                         int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(
-            ((i & 1) != 0) ? false : magicLinkLoading,
-            ((i & 2) != 0) ? false : joinCodeLoading,
-            ((i & 4) != 0) ? null : message,
-            ((i & 8) != 0) ? null : errorMessage,
-            ((i & 16) != 0) ? null : eventId
+            ((mask & 1) != 0) ? false : magicLinkLoading,
+            ((mask & 2) != 0) ? false : joinCodeLoading,
+            ((mask & 4) != 0) ? null : message,
+            ((mask & 8) != 0) ? null : errorMessage,
+            ((mask & 16) != 0) ? null : eventId
         );
     }
 
     /**
      * Same bit layout as the masked constructor, but a set bit keeps the current field instead of
-     * a default. For example i = 30 replaces only magicLinkLoading.
+     * a default. For example mask = 30 replaces only magicLinkLoading.
      */
     public static /* synthetic */ JoinViewState copy$default(JoinViewState joinViewState, boolean magicLinkLoading, boolean joinCodeLoading,
-                                                            String message, String errorMessage, String eventId, int i, Object obj) {
+                                                            String message, String errorMessage, String eventId, int mask, Object unused) {
         return joinViewState.copy(
-            (i & 1) != 0 ? joinViewState.magicLinkLoading : magicLinkLoading,
-            (i & 2) != 0 ? joinViewState.joinCodeLoading : joinCodeLoading,
-            (i & 4) != 0 ? joinViewState.message : message,
-            (i & 8) != 0 ? joinViewState.getErrorMessage() : errorMessage,
-            (i & 16) != 0 ? joinViewState.eventId : eventId
+            (mask & 1) != 0 ? joinViewState.magicLinkLoading : magicLinkLoading,
+            (mask & 2) != 0 ? joinViewState.joinCodeLoading : joinCodeLoading,
+            (mask & 4) != 0 ? joinViewState.message : message,
+            (mask & 8) != 0 ? joinViewState.getErrorMessage() : errorMessage,
+            (mask & 16) != 0 ? joinViewState.eventId : eventId
         );
     }
 

@@ -160,15 +160,15 @@ public final class ProductListFragment extends BasePagingFragment<ListItem, Prod
          * An absent "color" key reads as 0 through getInt. Only a missing bundle throws.
          */
         public final int readColor() {
-            int i2;
+            int color;
             Bundle arguments = ProductListFragment.this.getArguments();
             if (arguments != null) {
-                i2 = arguments.getInt("color");
+                color = arguments.getInt("color");
             } else {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            return i2;
+            return color;
         }
     }
 

@@ -192,13 +192,13 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(program, "program");
       // Only up to 500 programs on each side of the selected one are passed on.
-      int i = RangesKt.coerceAtLeast(position - 500, 0);
+      int start = RangesKt.coerceAtLeast(position - 500, 0);
       // Example: position 700 in 1000 programs gives the window 200 to 1000, and the start
       // position becomes 500 within it.
-      int j = RangesKt.coerceAtMost(position + 500, program.size());
-      position -= i;
+      int end = RangesKt.coerceAtMost(position + 500, program.size());
+      position -= start;
       // The window is copied so the intent does not hold a view onto the caller's list.
-      ArrayList<Program> shownPrograms = new ArrayList<>(program.subList(i, j));
+      ArrayList<Program> shownPrograms = new ArrayList<>(program.subList(start, end));
       // Only a slim summary of each program goes into the bundle to keep the intent small.
       ArrayList<SimpleProgramInfo> infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownPrograms, 10));
       for (Program item : shownPrograms) {

@@ -67,7 +67,6 @@ public final class ProgramFragmentFactory implements FragmentFactory, Serializab
   @Override
   public void remove(int position) {
     // Removal always throws; the carousel must never ask to remove items.
-    String str = "An operation is not implemented: not implemented";
-    throw new NotImplementedError(str);
+    throw new NotImplementedError("An operation is not implemented: not implemented");
   }
 }
