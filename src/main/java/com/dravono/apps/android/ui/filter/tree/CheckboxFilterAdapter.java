@@ -93,10 +93,10 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
                     // updated, the listener decides what happens next.
                     Checkable updated = item.copy(item.getId(), item.getName(), isChecked, item.getColor());
 
-                    Function1<Checkable, Unit> it2 = getListener();
+                    Function1<Checkable, Unit> listener = getListener();
 
-                    if (it2 != null) {
-                        it2.invoke(updated);
+                    if (listener != null) {
+                        listener.invoke(updated);
                     }
                 }
             });

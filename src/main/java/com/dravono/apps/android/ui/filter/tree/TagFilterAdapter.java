@@ -85,9 +85,9 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
 
                     Checkable updated = it.copy(it.getId(), it.getName(), isChecked, it.getColor());
 
-                    Function1<Checkable, Unit> it2 = getListener();
-                    if (it2 != null) {
-                        it2.invoke(updated);
+                    Function1<Checkable, Unit> listener = getListener();
+                    if (listener != null) {
+                        listener.invoke(updated);
                     }
                 }
 

@@ -99,9 +99,9 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
 
     @Override
     public JoinEventViewModel createViewModel() {
-        ViewModel a2 = ViewModelProviders.of(this, getViewModelFactory()).get(JoinEventViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(a2, "ViewModelProviders.of(th…oinViewModel::class.java]");
-        return (JoinEventViewModel) a2;
+        ViewModel viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(JoinEventViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…oinViewModel::class.java]");
+        return (JoinEventViewModel) viewModel;
     }
 
     public static final JoinEventViewModel accessViewModel(JoinEventFragment fragment) {

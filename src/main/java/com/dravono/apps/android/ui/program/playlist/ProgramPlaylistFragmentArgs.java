@@ -11,10 +11,9 @@ public class ProgramPlaylistFragmentArgs {
         this.values = new HashMap();
     }
 
-    private ProgramPlaylistFragmentArgs(HashMap hashMap) {
-        HashMap hashMap2 = new HashMap();
-        this.values = hashMap2;
-        hashMap2.putAll(hashMap);
+    private ProgramPlaylistFragmentArgs(HashMap values) {
+        this.values = new HashMap();
+        this.values.putAll(values);
     }
 
     /**
@@ -22,24 +21,24 @@ public class ProgramPlaylistFragmentArgs {
      * null; color has no null check since it is an int.
      */
     public static ProgramPlaylistFragmentArgs fromBundle(Bundle bundle) {
-        ProgramPlaylistFragmentArgs argsVar = new ProgramPlaylistFragmentArgs();
+        ProgramPlaylistFragmentArgs args = new ProgramPlaylistFragmentArgs();
         // Lets the bundle resolve classes of its values with this class's loader.
         bundle.setClassLoader(ProgramPlaylistFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("viewId")) {
-            String string = bundle.getString("viewId");
-            if (string != null) {
-                argsVar.values.put("viewId", string);
+            String viewId = bundle.getString("viewId");
+            if (viewId != null) {
+                args.values.put("viewId", viewId);
                 if (bundle.containsKey("eventId")) {
-                    String string2 = bundle.getString("eventId");
-                    if (string2 != null) {
-                        argsVar.values.put("eventId", string2);
+                    String eventId = bundle.getString("eventId");
+                    if (eventId != null) {
+                        args.values.put("eventId", eventId);
                         if (bundle.containsKey("label")) {
-                            String string3 = bundle.getString("label");
-                            if (string3 != null) {
-                                argsVar.values.put("label", string3);
+                            String label = bundle.getString("label");
+                            if (label != null) {
+                                args.values.put("label", label);
                                 if (bundle.containsKey("color")) {
-                                    argsVar.values.put("color", Integer.valueOf(bundle.getInt("color")));
-                                    return argsVar;
+                                    args.values.put("color", Integer.valueOf(bundle.getInt("color")));
+                                    return args;
                                 }
                                 throw new IllegalArgumentException("Required argument \"color\" is missing and does not have an android:defaultValue");
                             }
@@ -102,40 +101,40 @@ public class ProgramPlaylistFragmentArgs {
         if (obj == null || ProgramPlaylistFragmentArgs.class != obj.getClass()) {
             return false;
         }
-        ProgramPlaylistFragmentArgs argsVar = (ProgramPlaylistFragmentArgs) obj;
+        ProgramPlaylistFragmentArgs other = (ProgramPlaylistFragmentArgs) obj;
         // For each key, both sides must agree on its presence and on its value, with nulls equal
         // only to nulls.
-        if (this.values.containsKey("viewId") != argsVar.values.containsKey("viewId")) {
+        if (this.values.containsKey("viewId") != other.values.containsKey("viewId")) {
             return false;
         }
         if (getViewId() != null) {
-            if (!getViewId().equals(argsVar.getViewId())) {
+            if (!getViewId().equals(other.getViewId())) {
                 return false;
             }
-        } else if (argsVar.getViewId() != null) {
+        } else if (other.getViewId() != null) {
             return false;
         }
-        if (this.values.containsKey("eventId") != argsVar.values.containsKey("eventId")) {
+        if (this.values.containsKey("eventId") != other.values.containsKey("eventId")) {
             return false;
         }
         if (getEventId() != null) {
-            if (!getEventId().equals(argsVar.getEventId())) {
+            if (!getEventId().equals(other.getEventId())) {
                 return false;
             }
-        } else if (argsVar.getEventId() != null) {
+        } else if (other.getEventId() != null) {
             return false;
         }
-        if (this.values.containsKey("label") != argsVar.values.containsKey("label")) {
+        if (this.values.containsKey("label") != other.values.containsKey("label")) {
             return false;
         }
         if (getLabel() != null) {
-            if (!getLabel().equals(argsVar.getLabel())) {
+            if (!getLabel().equals(other.getLabel())) {
                 return false;
             }
-        } else if (argsVar.getLabel() != null) {
+        } else if (other.getLabel() != null) {
             return false;
         }
-        if (this.values.containsKey("color") == argsVar.values.containsKey("color") && getColor() == argsVar.getColor()) {
+        if (this.values.containsKey("color") == other.values.containsKey("color") && getColor() == other.getColor()) {
             return true;
         }
         return false;
