@@ -82,7 +82,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             String message = this.exceptionHandler.getNoInternetMessage();
             // Mask 55 keeps everything except the error message and the online-status flag (bits 8
             // and 32 clear), so the status flag falls back to the false argument.
-            this.applyState(SettingsViewState.copy$default(this.getState(), (UserModel)null, false, false, message, (SupportedLanguage)null, false, 55, (Object)null));
+            this.applyState(SettingsViewState.copy$default(this.getState(), null, false, false, message, null, false, 55, null));
         } else {
             String id = this.userId;
             // Without a user id from handleSelfUser nothing is loaded, and no error is shown
@@ -181,7 +181,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             public final void updateSelectedLanguage() {
                 // Mask 47 replaces only backendLanguage (bit 16 clear); the other fields keep
                 // their current values.
-                SettingsViewModel.this.applyState(SettingsViewState.copy$default(SettingsViewModel.this.getState(), (UserModel)null, false, false, (String)null, SettingsViewModel.this.selectedLanguage, false, 47, (Object)null));
+                SettingsViewModel.this.applyState(SettingsViewState.copy$default(SettingsViewModel.this.getState(), null, false, false, null, SettingsViewModel.this.selectedLanguage, false, 47, null));
             }
         }), (Function1)(new Function1() {
             public Object invoke(Object data) {
@@ -208,7 +208,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
 
         // Mask 41 replaces both display flags and the online-status flag; the status flag is reset
         // to false.
-        this.applyState(SettingsViewState.copy$default(this.getState(), (UserModel)null, hasEvents, hasTeams, (String)null, (SupportedLanguage)null, false, 41, (Object)null));
+        this.applyState(SettingsViewState.copy$default(this.getState(), null, hasEvents, hasTeams, null, null, false, 41, null));
         SettingsQuery.Language language = settings.getLanguage();
         Core_LanguageEnum backendLanguage = null;
         if (language != null) {
@@ -274,7 +274,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         this.supportUrl = url;
         // Copies the current state. Mask 22 keeps both display flags and the language, sets the
         // user, sets the status flag to true, and clears any error.
-        this.applyState(SettingsViewState.copy$default(this.getState(), user, false, false, (String)null, (SupportedLanguage)null, true, 22, (Object)null));
+        this.applyState(SettingsViewState.copy$default(this.getState(), user, false, false, null, null, true, 22, null));
     }
 
     private final void handleProfileError(Throwable exception) {
@@ -282,7 +282,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         String errorMessage = this.exceptionHandler.getErrorMessage(exception);
         // Mask 39 replaces only the error message and the language, so the language is reset to
         // null.
-        this.applyState(SettingsViewState.copy$default(this.getState(), (UserModel)null, false, false, errorMessage, (SupportedLanguage)null, false, 39, (Object)null));
+        this.applyState(SettingsViewState.copy$default(this.getState(), null, false, false, errorMessage, null, false, 39, null));
     }
 
     private final void handleLoadError(Throwable exception) {
@@ -290,7 +290,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         String errorMessage = this.exceptionHandler.getErrorMessage(exception);
         // Uses the same mask 39 as handleProfileError, so a failed load or update also clears the
         // shown language.
-        this.applyState(SettingsViewState.copy$default(this.getState(), (UserModel)null, false, false, errorMessage, (SupportedLanguage)null, false, 39, (Object)null));
+        this.applyState(SettingsViewState.copy$default(this.getState(), null, false, false, errorMessage, null, false, 39, null));
     }
 
     public final void saveLocalLanguage(SupportedLanguage supportedLanguage) {
@@ -334,12 +334,12 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
 
                     public final void updateBackendLanguage() {
                         // The new language is shown only once the backend accepts it.
-                        SettingsViewModel.this.applyState(SettingsViewState.copy$default(SettingsViewModel.this.getState(), (UserModel)null, false, false, (String)null, supportedLanguage, false, 47, (Object)null));
+                        SettingsViewModel.this.applyState(SettingsViewState.copy$default(SettingsViewModel.this.getState(), null, false, false, null, supportedLanguage, false, 47, null));
                     }
                 }));
             } else {
                 String message = this.exceptionHandler.getNoInternetMessage();
-                this.applyState(SettingsViewState.copy$default(this.getState(), (UserModel)null, false, false, message, (SupportedLanguage)null, false, 39, (Object)null));
+                this.applyState(SettingsViewState.copy$default(this.getState(), null, false, false, message, null, false, 39, null));
             }
         }
 
@@ -370,7 +370,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             String message = this.exceptionHandler.getNoInternetMessage();
             // Mask 23 replaces the error and the status flag; the flag gets !showStatus, which
             // undoes the visible toggle while offline.
-            this.applyState(SettingsViewState.copy$default(this.getState(), (UserModel)null, false, false, message, (SupportedLanguage)null, !showStatus, 23, (Object)null));
+            this.applyState(SettingsViewState.copy$default(this.getState(), null, false, false, message, null, !showStatus, 23, null));
         }
 
     }
@@ -399,6 +399,6 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         this.supportUrl = url;
         // Starts from the static flags of an earlier load. Mask 56 sets the error and language to
         // null and the status flag to true.
-        this.applyState(new SettingsViewState((UserModel)null, hasEvents, hasTeams, (String)null, (SupportedLanguage)null, false, 56, null));
+        this.applyState(new SettingsViewState(null, hasEvents, hasTeams, null, null, false, 56, null));
     }
 }

@@ -68,14 +68,14 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
    }
 
    public final void clearEvents() {
-      this.eventsRepository.setSelectedEventId((String)null);
+      this.eventsRepository.setSelectedEventId(null);
    }
 
    public final void loadEvents() {
       this.clearDisposables();
       // Keeps the sections already on screen while loading, so a refresh does not blank the list.
       // On the first load the sections start as an empty list.
-      this.applyState(this.hasState() ? new GeneralViewState(((GeneralViewState)this.getState()).getSections(), true, (String)null, 4, null) : new GeneralViewState((List)null, true, (String)null, 5, null));
+      this.applyState(this.hasState() ? new GeneralViewState(this.getState().getSections(), true, null, 4, null) : new GeneralViewState(null, true, null, 5, null));
       // The arguments 4 and 2 are passed unchanged to the repository. Fetching runs on the io
       // scheduler and the results are handled on the second scheduler, the main thread (applyState).
       Observable upcomingEventsObservable = this.eventsRepository.getGeneralInfo(4, 2).subscribeOn(this.ioScheduler).observeOn(this.computationScheduler);
@@ -182,7 +182,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
    private final void onEventsFetchError(Throwable throwable) {
       Timber.e(throwable, "Error fetching events!");
       String error = this.exceptionHandler.getErrorMessage(throwable);
-      List<HomeItem> currentSection = ((GeneralViewState)this.getState()).getSections();
+      List<HomeItem> currentSection = this.getState().getSections();
       // With nothing yet shown, an error still leaves the screen with the join prompt plus the
       // placeholder, when there is one. Sections already shown are kept.
       List updatedSections = currentSection.isEmpty() ? CollectionsKt.listOfNotNull(new HomeItem[]{JoinEventBig.instance, this.fallbackSection}) : currentSection;
@@ -287,7 +287,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
                         EventSection sectionToUpdate = (EventSection)match;
                         if (sectionToUpdate != null) {
                            int sectionIndex = upcomingEvents.indexOf(sectionToUpdate);
-                           upcomingEvents.set(sectionIndex, EventSection.copy((EventSection)upcomingEvents.get(sectionIndex), (String)null, (String)null, (String)null, (ZonedDateTime)null, (ZonedDateTime)null, true, (EventType)null, 95, (Object)null));
+                           upcomingEvents.set(sectionIndex, EventSection.copy((EventSection)upcomingEvents.get(sectionIndex), null, null, null, null, null, true, null, 95, null));
                         }
                      }
                   }
@@ -297,7 +297,7 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
             // upcomingEvents is non-empty here, so first() cannot throw. The first event is always
             // marked selected, whether or not it is running.
             this.eventsRepository.fetchEventIfNotCached(((EventSection)CollectionsKt.first(upcomingEvents)).getId());
-            upcomingEvents.set(0, EventSection.copy((EventSection)upcomingEvents.get(0), (String)null, (String)null, (String)null, (ZonedDateTime)null, (ZonedDateTime)null, true, (EventType)null, 95, (Object)null));
+            upcomingEvents.set(0, EventSection.copy((EventSection)upcomingEvents.get(0), null, null, null, null, null, true, null, 95, null));
             upcomingEventsSection = new EventGroup(EventGroupType.UPCOMING, hasNextPage, upcomingEvents);
          }
       } else {
@@ -358,14 +358,14 @@ public final class EventsPresenter extends StateViewModel<GeneralViewState> {
          sections.add(this.fallbackSection);
       }
 
-      this.applyState(new GeneralViewState(sections, false, (String)null, 6, null));
+      this.applyState(new GeneralViewState(sections, false, null, 6, null));
    }
 
    private final void finishRefresh() {
       // On completion with no sections at all (for example, no data emitted), the fallback
       // sections are shown. Otherwise only the loading flag is cleared, and the mask 5 keeps the
       // sections and error.
-      GeneralViewState updatedState = ((GeneralViewState)this.getState()).getSections().isEmpty() ? new GeneralViewState(CollectionsKt.listOfNotNull(new HomeItem[]{JoinEventBig.instance, this.fallbackSection}), false, (String)null, 4, null) : GeneralViewState.copy$default((GeneralViewState)this.getState(), (List)null, false, (String)null, 5, (Object)null);
+      GeneralViewState updatedState = this.getState().getSections().isEmpty() ? new GeneralViewState(CollectionsKt.listOfNotNull(new HomeItem[]{JoinEventBig.instance, this.fallbackSection}), false, null, 4, null) : GeneralViewState.copy$default(this.getState(), null, false, null, 5, null);
       this.applyState(updatedState);
    }
 

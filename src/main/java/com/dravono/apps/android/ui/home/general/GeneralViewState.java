@@ -45,7 +45,7 @@ public final class GeneralViewState implements ViewState {
    }
 
    public GeneralViewState() {
-      this((List)null, false, (String)null, 7, (DefaultConstructorMarker)null);
+      this(null, false, null, 7, null);
    }
 
    public final GeneralViewState copy(List<? extends HomeItem> sections, boolean isLoading, String errorMessage) {

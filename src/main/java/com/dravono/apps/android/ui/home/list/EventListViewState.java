@@ -54,7 +54,7 @@ public final class EventListViewState implements PagingState<EventListItem> {
   }
 
   public EventListViewState() {
-    this((List)null, false, false, (String)null, 15, (DefaultConstructorMarker)null);
+    this(null, false, false, null, 15, null);
   }
 
   @Override

@@ -59,7 +59,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingSection> im
         // Reports a copy of the bound section with only the rating replaced by the clicked value;
         // the section itself is not changed, so the bar shows the new value only after the caller
         // rebinds.
-        listener.onRatingSectionChanged(RatingSection.copy$default(section, ratingValue, (String) null, 2, (Object) null));
+        listener.onRatingSectionChanged(RatingSection.copy$default(section, ratingValue, null, 2, null));
     }
 
 
