@@ -294,7 +294,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
    private final void openUrlInBrowser(String url) {
       Uri uri = Uri.parse(url);
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
       Context context = this.getContext();
       if (context != null) {
          context.startActivity(intent);

@@ -118,7 +118,7 @@ public final class ProgramCarouselActivity extends NavToolbarActivity<ViewState,
         public final void finishIfInPip(boolean shouldFinish) {
           // Picture-in-picture exists only from API 24; the activity finishes only when already in
           // that mode and the event asks for it.
-          if (Build.VERSION.SDK_INT >= 24 && ProgramCarouselActivity.this.isInPictureInPictureMode() && shouldFinish)
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && ProgramCarouselActivity.this.isInPictureInPictureMode() && shouldFinish)
             ProgramCarouselActivity.this.finish();
         }
 
