@@ -32,42 +32,35 @@ public final class EventListButtonHolder extends BindableViewHolder<EventView> {
         super(view);
         this.parentAdapter = parentAdapter;
 
-        TextView textView = (TextView) view.findViewById(R.id.title);
-        titleView = textView;
-        ImageView imageView = (ImageView) view.findViewById(R.id.icon);
-        iconView = imageView;
+        titleView = (TextView) view.findViewById(R.id.title);
+        iconView = (ImageView) view.findViewById(R.id.icon);
     }
 
     @Override
     public void bind(final EventView item, final AppColoring coloring) {
-        final EventView view = item;
-        ImageView imageView = iconView;
-        ImageLoader.loadImage(imageView, view.getIcon(), null, null, CollectionsKt.emptyList(), null);
-        ImageView iconViewCopy = iconView;
+        ImageLoader.loadImage(iconView, item.getIcon(), null, null, CollectionsKt.emptyList(), null);
         // The tint only applies when the icon view's layout gives it a background; with none, the
         // icon stays untinted.
-        Drawable background2 = iconViewCopy.getBackground();
-        if (background2 != null) {
-            background2.mutate().setTint(item.getColor());
+        Drawable background = iconView.getBackground();
+        if (background != null) {
+            background.mutate().setTint(item.getColor());
         }
-        TextView textView = titleView;
-        textView.setText(view.getName());
-        titleView.setTextColor(view.getColor());
+        titleView.setText(item.getName());
+        titleView.setTextColor(item.getColor());
         // Alpha 90 out of 255 keeps the pressed ripple at roughly a third of the item color's
         // strength.
-        int rippleColor = ViewExtensionsKt.withAlpha(view.getColor(), 90);
+        int rippleColor = ViewExtensionsKt.withAlpha(item.getColor(), 90);
         Drawable rippleDrawable = ViewExtensionsKt.getViewHolderContext(this).getDrawable(R.drawable.ripple_white);
-        if (rippleDrawable instanceof RippleDrawable == false) {
+        if (!(rippleDrawable instanceof RippleDrawable)) {
             rippleDrawable = null;
         }
-        RippleDrawable riple = (RippleDrawable) rippleDrawable;
+        RippleDrawable ripple = (RippleDrawable) rippleDrawable;
         // Unlike the grid tile, the ripple here replaces the whole row background and needs no API
         // level check.
-        if (riple != null) {
-            riple.mutate();
-            riple.setColor(ViewExtensionsKt.toColorStateList(rippleColor));
-            View itemViewRef = itemView;
-            itemViewRef.setBackground(riple);
+        if (ripple != null) {
+            ripple.mutate();
+            ripple.setColor(ViewExtensionsKt.toColorStateList(rippleColor));
+            itemView.setBackground(ripple);
         }
         itemView.setOnClickListener(new View.OnClickListener() {
 
