@@ -55,9 +55,7 @@ public final class CheckboxFilterAdapter extends BaseListAdapter<Checkable, Chec
     @NotNull
     public CheckboxHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = ViewExtensionsKt.inflateView(parent, R.layout.item_filter_check, false);
-
-        return new CheckboxHolder(inflate);
+        return new CheckboxHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_filter_check, false));
     }
 
     public final class CheckboxHolder extends BindableViewHolder<Checkable> {

@@ -71,7 +71,7 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, FilterSectionHold
     public FilterSectionHolder<?> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         FilterSectionHolder viewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = ViewExtensionsKt.inflateView(parent, R.layout.item_filters_section, false);
+        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_filters_section, false);
         // View types must match getItemViewType: 0 tags, 1 checkbox list, 2 tree section; anything
         // else throws.
         if (viewType != 0) {
@@ -79,12 +79,12 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, FilterSectionHold
                 if (viewType != 2) {
                     throw new IllegalArgumentException("Unknown view type: " + viewType);
                 }
-                viewHolder = new FilterSectionViewHolder(inflate, this);
+                viewHolder = new FilterSectionViewHolder(view, this);
             } else {
-                viewHolder = new CheckboxListHolder(inflate, this);
+                viewHolder = new CheckboxListHolder(view, this);
             }
         } else {
-            viewHolder = new TagListHolder(inflate, this);
+            viewHolder = new TagListHolder(view, this);
         }
         return viewHolder;
     }

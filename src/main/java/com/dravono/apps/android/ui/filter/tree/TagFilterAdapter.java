@@ -55,8 +55,7 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
     @NotNull
     public TagHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = ViewExtensionsKt.inflateView(parent, R.layout.item_filter_tag, false);
-        return new TagHolder(inflate);
+        return new TagHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_filter_tag, false));
     }
 
     public final class TagHolder extends BindableViewHolder<Checkable> {

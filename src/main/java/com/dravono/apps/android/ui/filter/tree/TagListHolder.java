@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dravono.apps.android.ui.filter.model.Checkable;
 import com.dravono.apps.android.ui.filter.model.FlatFilter;
@@ -43,7 +44,7 @@ public final class TagListHolder extends FilterSectionHolder<FlatFilter> {
         // A layout manager is created only on the first bind; later binds keep the existing one.
         if (recyclerView.getLayoutManager() == null) {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ViewExtensionsKt.getViewHolderContext(this));
-            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             RecyclerView recyclerView2 = getRecyclerView();
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             recyclerView2.setLayoutManager(flexboxLayoutManager);
