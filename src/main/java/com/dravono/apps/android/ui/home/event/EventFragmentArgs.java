@@ -14,8 +14,8 @@ public class EventFragmentArgs {
   private EventFragmentArgs() {
   }
 
-  private EventFragmentArgs(HashMap hashMap) {
-    this.values.putAll(hashMap);
+  private EventFragmentArgs(HashMap values) {
+    this.values.putAll(values);
   }
 
   /**

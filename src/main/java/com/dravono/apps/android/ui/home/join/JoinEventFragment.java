@@ -156,9 +156,9 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(com.dravono.apps.android.igem.R.layout.fragment_join_event, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…_event, container, false)");
-        return inflate;
+        View view = inflater.inflate(com.dravono.apps.android.igem.R.layout.fragment_join_event, container, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…_event, container, false)");
+        return view;
     }
 
     @Override
@@ -197,9 +197,9 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         @Override
         public final String invoke(String input) {
             Intrinsics.checkNotNullParameter(input, "input");
-            String string = JoinEventFragment.this.getString(com.dravono.apps.android.igem.R.string.email_invalid);
+            String error = JoinEventFragment.this.getString(com.dravono.apps.android.igem.R.string.email_invalid);
             // Returns null for a valid address, otherwise the localized error text.
-            return StringExtensionsKt.isEmail(input) ? null : string;
+            return StringExtensionsKt.isEmail(input) ? null : error;
         }
     }
 
@@ -212,9 +212,9 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         @Override
         public final String invoke(String input) {
             Intrinsics.checkNotNullParameter(input, "input");
-            String string = JoinEventFragment.this.getString(com.dravono.apps.android.igem.R.string.join_event_code_is_invalid);
+            String error = JoinEventFragment.this.getString(com.dravono.apps.android.igem.R.string.join_event_code_is_invalid);
             // Example: "abcd" (4 characters) is rejected and "abcde" is accepted.
-            return input.length() < 5 ? string : null;
+            return input.length() < 5 ? error : null;
         }
     }
 

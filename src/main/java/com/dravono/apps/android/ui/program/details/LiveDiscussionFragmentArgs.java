@@ -48,8 +48,8 @@ public class LiveDiscussionFragmentArgs {
                 if (!bundle.containsKey("imageUrl")) {
                     throw new IllegalArgumentException("Required argument \"imageUrl\" is missing and does not have an android:defaultValue");
                 }
-                String string = bundle.getString("imageUrl");
-                liveDiscussionFragmentArgs.arguments.put("imageUrl", string);
+                String imageUrl = bundle.getString("imageUrl");
+                liveDiscussionFragmentArgs.arguments.put("imageUrl", imageUrl);
                 return liveDiscussionFragmentArgs;
             }
         }

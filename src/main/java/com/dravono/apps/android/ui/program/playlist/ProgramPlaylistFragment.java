@@ -290,9 +290,9 @@ public final class ProgramPlaylistFragment extends ViewModelFragment<ProgramPlay
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_program_playlist, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…aylist, container, false)");
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.fragment_program_playlist, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…aylist, container, false)");
+        return view;
     }
 
     @Override

@@ -175,9 +175,9 @@ public final class ProgramAttendeesFragment extends BasePagingFragment<PeopleIte
         }
         ErrorMessageView errorMessageView = (ErrorMessageView) activity;
         if (errorMessageView != null) {
-            String string = getString(R.string.common_attendees);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_attendees)");
-            errorMessageView.showErrorMessage(string);
+            String message = getString(R.string.common_attendees);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.common_attendees)");
+            errorMessageView.showErrorMessage(message);
         }
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
