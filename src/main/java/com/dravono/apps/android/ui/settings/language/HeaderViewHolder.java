@@ -3,6 +3,7 @@ package com.dravono.apps.android.ui.settings.language;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -28,16 +29,13 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
   public void bind(final HeaderItem item, AppColoring coloring) {
     Intrinsics.checkNotNullParameter(item, "item");
     Intrinsics.checkNotNullParameter(coloring, "coloring");
-    // Value 3 is View.LAYOUT_DIRECTION_LOCALE, so the title follows right-to-left locales.
-    this.titleView.setLayoutDirection(3);
-    TextView textView = this.titleView;
-    textView.setText(TextIconsKt.localizeDigits(item.getText(), ViewExtensionsKt.getViewHolderContext(this)));
-    ImageView imageView = this.infoButton;
+    // The title follows right-to-left locales.
+    this.titleView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+    this.titleView.setText(TextIconsKt.localizeDigits(item.getText(), ViewExtensionsKt.getViewHolderContext(this)));
     CharSequence info = item.getInfo();
     boolean isInfoEmpty = info == null || info.length() == 0;
-    // The info button shows only when the info text is non-null and non-empty. 8 is GONE and 0 is
-    // VISIBLE.
-    imageView.setVisibility(isInfoEmpty ? View.GONE : View.VISIBLE);
+    // The info button shows only when the info text is non-null and non-empty.
+    this.infoButton.setVisibility(isInfoEmpty ? View.GONE : View.VISIBLE);
     this.mainLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -68,8 +66,8 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
 
   private final PopupWindow createPopup(String text) {
     View popupLayout = LayoutInflater.from(ViewExtensionsKt.getViewHolderContext(this)).inflate(R.layout.layout_popup_text, null);
-    // Fixed width of 204 dp. A height of -2 is WRAP_CONTENT, so the popup grows with the message.
-    PopupWindow window = new PopupWindow(popupLayout, ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 204.0F), -2);
+    // Fixed width of 204 dp; the height wraps, so the popup grows with the message.
+    PopupWindow window = new PopupWindow(popupLayout, ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 204.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
     View messageText = popupLayout.findViewById(R.id.messageText);
     Intrinsics.checkNotNullExpressionValue(messageText, "popupLayout.findViewById\u2026xtView>(R.id.messageText)");
     ((TextView) messageText).setText(text);
@@ -83,15 +81,15 @@ public final class HeaderViewHolder extends BindableViewHolder<HeaderItem> {
   public HeaderViewHolder(View view) {
     super(view);
     Intrinsics.checkNotNullParameter(view, "view");
-    View findViewById = view.findViewById(R.id.title);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.title)");
-    this.titleView = (TextView) findViewById;
-    View findViewById2 = view.findViewById(R.id.infoButton);
-    Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.infoButton)");
-    this.infoButton = (ImageView) findViewById2;
-    View findViewById3 = view.findViewById(R.id.mainLayout);
-    Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.mainLayout)");
-    this.mainLayout = (ConstraintLayout) findViewById3;
+    View title = view.findViewById(R.id.title);
+    Intrinsics.checkNotNullExpressionValue(title, "view.findViewById(R.id.title)");
+    this.titleView = (TextView) title;
+    View infoButton = view.findViewById(R.id.infoButton);
+    Intrinsics.checkNotNullExpressionValue(infoButton, "view.findViewById(R.id.infoButton)");
+    this.infoButton = (ImageView) infoButton;
+    View mainLayout = view.findViewById(R.id.mainLayout);
+    Intrinsics.checkNotNullExpressionValue(mainLayout, "view.findViewById(R.id.mainLayout)");
+    this.mainLayout = (ConstraintLayout) mainLayout;
     this.popupEnabled = true;
   }
 }
