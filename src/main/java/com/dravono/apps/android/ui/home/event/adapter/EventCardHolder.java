@@ -2,7 +2,6 @@ package com.dravono.apps.android.ui.home.event.adapter;
 
 import kotlin.collections.CollectionsKt;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -62,16 +61,13 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
         cornerRadius = 8.0f;
         // The same 8dp serves as grid padding on every side, and in list mode as the bottom
         // padding, with half of it at the top.
-        int padding = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 8.0f);
-        this.padding = padding;
+        this.padding = ViewExtensionsKt.dpToPx(ViewExtensionsKt.getViewHolderContext(this), 8.0f);
         itemDecoration = new SpacingItemDecoration(ViewExtensionsKt.getViewHolderContext(this), 8.0f, 8.0f, 8.0f, 8.0f);
         innerAdapter = new EventAdapter();
         layoutMode = DisplayMode.LIST;
 
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        this.recyclerView = recyclerView;
-        ImageView imageView = view.findViewById(R.id.eventImage);
-        eventImage = imageView;
+        this.recyclerView = view.findViewById(R.id.recyclerView);
+        eventImage = view.findViewById(R.id.eventImage);
         playerView = view.findViewById(R.id.playerView);
 
         // Runs before any bind so the nested RecyclerView has a layout manager and adapter from
@@ -88,7 +84,7 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
              * Forwards a tapped link to the outer adapter's action listener; when no listener is
              * set the tap is ignored. The position argument is unused.
              */
-            public final void onItemClicked(final EventView eventView, int i) {
+            public final void onItemClicked(final EventView eventView, int position) {
                 Function1<EventAction, Unit> listener = parentAdapter.getActionListener();
                 if (listener != null) {
                     listener.invoke(new ActionButtonClicked(eventView));
@@ -110,7 +106,6 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
      * inner adapter so its holders are recreated for that mode.
      */
     private void updateLayout() {
-        RecyclerView list = recyclerView;
         LinearLayoutManager layout;
         switch (layoutMode) {
             case LIST:
@@ -123,28 +118,18 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        list.setLayoutManager(layout);
+        recyclerView.setLayoutManager(layout);
         if (layoutMode == DisplayMode.GRID) {
             // Removed first so the decoration is never added twice.
             recyclerView.removeItemDecoration(itemDecoration);
             recyclerView.addItemDecoration(itemDecoration);
-            int padding = this.padding;
-            ViewGroup container3 = recyclerView;
-            int left = padding;
-            int top = padding;
-            int right = padding;
-            int bottom = padding;
-            container3.setPadding(left, top, right, bottom);
+            recyclerView.setPadding(padding, padding, padding, padding);
         } else {
             // List rows carry their own spacing, so the grid decoration is taken off and only
             // vertical padding is kept.
             recyclerView.removeItemDecoration(itemDecoration);
-            int padding2 = this.padding;
-            ViewGroup container2 = recyclerView;
             // With 8dp this gives 4dp above the first row and 8dp below the last.
-            int top2 = padding2 / 2;
-            int bottom2 = padding2;
-            container2.setPadding(0, top2, 0, bottom2);
+            recyclerView.setPadding(0, padding / 2, 0, padding);
         }
         innerAdapter.setLayoutMode(layoutMode);
         // Setting the adapter again discards holders built for the old mode; without it, recycled
