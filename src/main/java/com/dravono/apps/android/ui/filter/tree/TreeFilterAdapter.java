@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.filter.tree;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -98,35 +99,35 @@ public final class TreeFilterAdapter extends BaseListAdapter<TreeFilterItem, Tre
       ImageButton button = this.collapseButton;
       Intrinsics.checkNotNullExpressionValue(button, "collapseButton");
       button.setRotationX(rotation);
-      View targetView = (View) this.level1Space;
+      View targetView = this.level1Space;
       Intrinsics.checkNotNullExpressionValue(targetView, "level1");
-      byte visibility;
+      int visibility;
       // Level 2 shows one indent spacer and level 3 or deeper shows two; level 1 and the root show
       // none.
       if (item.getLevel() > 1) {
-        visibility = 0;
+        visibility = View.VISIBLE;
       } else {
-        visibility = 8;
+        visibility = View.GONE;
       }
 
       targetView.setVisibility(visibility);
-      targetView = (View) this.level2Space;
+      targetView = this.level2Space;
       Intrinsics.checkNotNullExpressionValue(targetView, "level2");
-      byte level2Visibility;
+      int level2Visibility;
       if (item.getLevel() > 2) {
-        level2Visibility = 0;
+        level2Visibility = View.VISIBLE;
       } else {
-        level2Visibility = 8;
+        level2Visibility = View.GONE;
       }
 
       targetView.setVisibility(level2Visibility);
-      TextView textView = (TextView) this.titleView;
+      TextView textView = this.titleView;
       Intrinsics.checkNotNullExpressionValue(textView, "title");
       textView.setText(item.getLabel());
       // The listener is removed before setChecked so setting state for a recycled row does not
       // report a user change.
-      this.checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
-      CheckBox box = (CheckBox) this.checkBox;
+      this.checkBox.setOnCheckedChangeListener(null);
+      CheckBox box = this.checkBox;
       Intrinsics.checkNotNullExpressionValue(box, "checkbox");
       boolean flag;
       // Both CHECKED and INDETERMINATE draw as checked; the activated flag below marks the partial
@@ -138,7 +139,7 @@ public final class TreeFilterAdapter extends BaseListAdapter<TreeFilterItem, Tre
       }
 
       box.setChecked(flag);
-      box = (CheckBox) this.checkBox;
+      box = this.checkBox;
       Intrinsics.checkNotNullExpressionValue(box, "checkbox");
       flag = false;
       if (item.getState() == CheckState.INDETERMINATE) {
@@ -148,20 +149,20 @@ public final class TreeFilterAdapter extends BaseListAdapter<TreeFilterItem, Tre
       box.setActivated(flag);
       this.checkBox.applyColoring(coloring);
       // Installed only after the state is set, so only user changes reach the callbacks.
-      this.checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
+      this.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override
         public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
           TreeFilterAdapter.FilterTreeViewHolder.this.checkBox.applyColoring(coloring);
           TreeFilterAdapter.this.callbacks.onCheckedChange(item, checked);
         }
-      }));
-      targetView = (View) this.collapseButton;
+      });
+      targetView = this.collapseButton;
       Intrinsics.checkNotNullExpressionValue(targetView, "collapseButton");
       // Only rows with children get the expand button.
       if (item.getExpandedState() != ExpandState.NOT_EXPANDABLE) {
-        visibility = 0;
+        visibility = View.VISIBLE;
       } else {
-        visibility = 8;
+        visibility = View.GONE;
       }
 
       targetView.setVisibility(visibility);
@@ -171,7 +172,7 @@ public final class TreeFilterAdapter extends BaseListAdapter<TreeFilterItem, Tre
           FilterTreeViewHolder.this.toggleExpansion(item);
         }
       });
-      textView = (TextView) this.descriptionView;
+      textView = this.descriptionView;
       Intrinsics.checkNotNullExpressionValue(textView, "description");
       ViewExtensionsKt.setTextOrHide(textView, item.getDescription());
       TextView[] clickableViews = {this.titleView, this.descriptionView};
@@ -196,25 +197,25 @@ public final class TreeFilterAdapter extends BaseListAdapter<TreeFilterItem, Tre
       // so recycled views carry no leftover styling.
       if (item.getExpandedState() == ExpandState.NOT_EXPANDABLE) {
         this.titleView.setTextAppearance(ViewExtensionsKt.getViewHolderContext(this), R.style.TextDefault);
-        ((TextView) this.titleView).setTextColor(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_dark));
-        textView = (TextView) this.titleView;
+        this.titleView.setTextColor(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.gray_dark));
+        textView = this.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setLetterSpacing(0.0F);
       } else {
         this.titleView.setTextAppearance(ViewExtensionsKt.getViewHolderContext(this), R.style.H4);
-        ((TextView) this.titleView).setTextColor(this.expandedTextColor);
-        textView = (TextView) this.titleView;
+        this.titleView.setTextColor(this.expandedTextColor);
+        textView = this.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setLetterSpacing(0.025F);
       }
 
       SwapTextView title = this.titleView;
-      byte textStyle;
+      int textStyle;
       // Only checked leaves are drawn bold; parents never are, whatever their state.
       if (item.getState() != CheckState.UNCHECKED && item.getExpandedState() == ExpandState.NOT_EXPANDABLE) {
-        textStyle = 1;
+        textStyle = Typeface.BOLD;
       } else {
-        textStyle = 0;
+        textStyle = Typeface.NORMAL;
       }
 
       title.setTextStyle(textStyle);
