@@ -64,7 +64,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
     }
 
     private final void onPlaylistLoadError(Throwable error) {
-        Timber.e(error, "Error loading playlist", new Object[0]);
+        Timber.e(error, "Error loading playlist");
         // Mask 11 keeps session, playlist and isEmpty and overrides isLoading (false) and
         // errorMessage, so the loading spinner stops and the error shows.
         applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(error), 11, null));
@@ -91,7 +91,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
     }
 
     private final void onProgramBookmarkError(Throwable error) {
-        Timber.e(error, "Error bookmarking program", new Object[0]);
+        Timber.e(error, "Error bookmarking program");
         // Mask 15 changes only errorMessage, leaving the list and the loading flag as they were.
         applyState(ProgramPlaylistViewState.copy$default(getState(), null, null, false, false, this.exceptionHandler.getErrorMessage(error), 15, null));
     }
@@ -138,7 +138,7 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
                     // already filtered out; for example endsAt 10:00:00 and now 09:59:50 gives 13
                     // seconds.
                     long toSeconds = endsAt.toEpochSecond() - this.dateProvider.dateTimeNow().toEpochSecond() + 3;
-                    Timber.d("Setting auto play for next session in " + toSeconds + " seconds", new Object[0]);
+                    Timber.d("Setting auto play for next session in " + toSeconds + " seconds");
                     Completable completable = Completable.timer(toSeconds, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
                     Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(duration, TimeUnit.SECONDS)");
                     // Reloads with a null id, so the first remaining session becomes the shown
