@@ -76,18 +76,18 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
      */
     private final void onProgramBookmarkChanged(Pair<String, Boolean> pair) {
         Iterable<Program> playlist = getState().getPlaylist();
-        ArrayList<Program> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
-        for (Program playlist2 : playlist) {
-            if (Intrinsics.areEqual(playlist2.getId(), pair.getFirst())) {
+        ArrayList<Program> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
+        for (Program program : playlist) {
+            if (Intrinsics.areEqual(program.getId(), pair.getFirst())) {
                 // Mask 8175 is every bit of the first 13 except 16, so only the fifth field, the
                 // bookmark flag, takes the new value.
-                playlist2 = Program.copy$default(playlist2, null, null, null, null, pair.getSecond().booleanValue(), null, null, null, 0, 0, null, false, null, 8175, null);
+                program = Program.copy$default(program, null, null, null, null, pair.getSecond().booleanValue(), null, null, null, 0, 0, null, false, null, 8175, null);
             }
-            arrayList.add(playlist2);
+            updated.add(program);
         }
         // Mask 13 replaces only the playlist and isLoading; it also sets isLoading to false, and
         // the current session keeps the old object even if it was the one toggled.
-        applyState(ProgramPlaylistViewState.copy$default(getState(), null, arrayList, false, false, null, 13, null));
+        applyState(ProgramPlaylistViewState.copy$default(getState(), null, updated, false, false, null, 13, null));
     }
 
     private final void onProgramBookmarkError(Throwable error) {
