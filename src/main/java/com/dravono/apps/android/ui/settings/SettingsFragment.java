@@ -119,29 +119,28 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    private final void showLogoutDialog() {
       Context context = this.getContext();
       if (context != null) {
-         Context it = context;
          byte theme = 0;
-         ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(it, theme, null, 6, null);
+         ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(context, theme, null, 6, null);
          builder.setTitle(R.string.common_log_out);
          builder.setMessage(R.string.logout_title_message);
          builder.setNegativeButton(R.string.cancel, SettingsFragmentDismissListener.INSTANCE);
-         builder.setPositiveButton(R.string.common_log_out, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+         builder.setPositiveButton(R.string.common_log_out, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                dialog.dismiss();
                SettingsFragment.this.getLoadingDialog().show(SettingsFragment.this.getChildFragmentManager(), null);
                SettingsFragment.this.logout();
             }
-         }));
+         });
          builder.show();
       }
 
    }
 
    /**
-    * Visibility values 0 and 8 are View.VISIBLE and View.GONE. The indicator shows only for a
-    * ProfileMask. A ProfileMask is remembered and the user profile is reloaded; a NoMask clears
-    * the remembered mask; any other Mask leaves the remembered mask unchanged.
+    * The indicator shows only for a ProfileMask. A ProfileMask is remembered and the user profile
+    * is reloaded; a NoMask clears the remembered mask; any other Mask leaves the remembered mask
+    * unchanged.
     */
    private final void applyMask(Mask mask) {
       ImageView maskIndicator = (ImageView)this._$_findCachedViewById(R.id.maskIndicator);
@@ -151,10 +150,10 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       }
 
       int visibility;
-      if ((ProfileMask)candidate != null) {
-         visibility = 0;
+      if (candidate != null) {
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       maskIndicator.setVisibility(visibility);
@@ -196,36 +195,35 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          if (context != null) {
             View customView = this.getLayoutInflater().inflate(R.layout.dialog_language_preference, (ViewGroup)null);
             TextView textView = (TextView)customView.findViewById(R.id.title);
-            textView.setText((CharSequence)context.getString(R.string.languages_dont_match_title));
+            textView.setText(context.getString(R.string.languages_dont_match_title));
             textView = (TextView)customView.findViewById(R.id.message);
-            textView.setText((CharSequence)context.getString(R.string.languages_dont_match_explanation));
+            textView.setText(context.getString(R.string.languages_dont_match_explanation));
             Button languageButton = (Button)customView.findViewById(R.id.backendLanguageButton);
-            languageButton.setText((CharSequence)context.getString(backendLanguage.getLanguageNameRes()));
+            languageButton.setText(context.getString(backendLanguage.getLanguageNameRes()));
             languageButton = (Button)customView.findViewById(R.id.appLanguageButton);
-            languageButton.setText((CharSequence)context.getString(appLanguage.getLanguageNameRes()));
-            Context it = context;
+            languageButton.setText(context.getString(appLanguage.getLanguageNameRes()));
             byte theme = 0;
-            ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(it, theme, null, 6, null);
+            ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(context, theme, null, 6, null);
             builder.setView(customView);
             AlertDialog dialog = builder.create();
             this.languageMismatchDialog = dialog;
             // Listeners are attached after show(); they look the buttons up again from the same
             // inflated view.
             dialog.show();
-            ((Button)customView.findViewById(R.id.backendLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            ((Button)customView.findViewById(R.id.backendLanguageButton)).setOnClickListener(new View.OnClickListener() {
                @Override
                public final void onClick(View it) {
                   SettingsFragment.this.getViewModel().saveLocalLanguage(backendLanguage);
                   SettingsFragment.this.navigateToMain();
                }
-            }));
-            ((Button)customView.findViewById(R.id.appLanguageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            });
+            ((Button)customView.findViewById(R.id.appLanguageButton)).setOnClickListener(new View.OnClickListener() {
                @Override
                public final void onClick(View it) {
                   SettingsFragment.this.getViewModel().updateLanguage(appLanguage);
                   dialog.dismiss();
                }
-            }));
+            });
          }
       }
 
@@ -335,7 +333,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             String versionName = packageInfo.versionName;
             int versionCode = packageInfo.versionCode;
             TextView buildVersion = (TextView)this._$_findCachedViewById(R.id.buildVersion);
-            buildVersion.setText((CharSequence)(AppExtensionsKt.appName(context) + " " + versionName + " / " + versionCode));
+            buildVersion.setText(AppExtensionsKt.appName(context) + " " + versionName + " / " + versionCode);
          } catch (PackageManager.NameNotFoundException e) {
             timber.log.Timber.e(e, "Error reading version name");
          }
@@ -400,38 +398,38 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          }
 
          TextView userName = (TextView)this._$_findCachedViewById(R.id.userName);
-         userName.setText((CharSequence)user.getName());
+         userName.setText(user.getName());
          TextView firstTitle = (TextView)this._$_findCachedViewById(R.id.firstTitle);
          String text = user.getPosition();
          if (text == null) {
             text = this.getString(R.string.add_job_placeholder);
          }
 
-         firstTitle.setText((CharSequence)text);
+         firstTitle.setText(text);
          TextView company = (TextView)this._$_findCachedViewById(R.id.company);
          text = user.getCompany();
          if (text == null) {
             text = this.getString(R.string.add_company_placeholder);
          }
 
-         company.setText((CharSequence)text);
+         company.setText(text);
          TextView nameLetter = (TextView)this._$_findCachedViewById(R.id.nameLetter);
          // Shows the first character of the name; M0 assumes a non-empty name.
-         nameLetter.setText((CharSequence)String.valueOf(StringsKt.firstOrNull(user.getName())));
+         nameLetter.setText(String.valueOf(StringsKt.firstOrNull(user.getName())));
          int visibility;
          Button exhibitorButton = (Button)this._$_findCachedViewById(R.id.exhibitorButton);
          if (state.getDisplayExhibitorButton()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          exhibitorButton.setVisibility(visibility);
          Button organizerButton = (Button)this._$_findCachedViewById(R.id.organizerButton);
          if (state.getDisplayOrganizerButton()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          organizerButton.setVisibility(visibility);
@@ -446,9 +444,9 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
          }
 
          if (noButtons) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          organizerSeparator.setVisibility(visibility);
@@ -530,31 +528,31 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
       TextView poweredBy = (TextView)this._$_findCachedViewById(R.id.poweredBy);
       Context context = view.getContext();
       poweredBy.setVisibility(AppExtensionsKt.isWhiteLabelApp(context) ? View.VISIBLE : View.GONE);
-      this._$_findCachedViewById(R.id.profileContainer).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      this._$_findCachedViewById(R.id.profileContainer).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.navigateToPeopleCarousel();
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.logoutButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.logoutButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.showLogoutDialog();
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.buttonRate)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.buttonRate)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.showCustomDialog();
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.faqButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.faqButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.openFaq();
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.legalButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.legalButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment fragment = SettingsFragment.this;
@@ -562,8 +560,8 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             Button button = (Button)SettingsFragment.this._$_findCachedViewById(R.id.legalButton);
             fragment.openExternalUrl(url, button.getText().toString());
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.helpCenter)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.helpCenter)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment fragment = SettingsFragment.this;
@@ -571,8 +569,8 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             Button button = (Button)SettingsFragment.this._$_findCachedViewById(R.id.helpCenter);
             fragment.openExternalUrl(url, button.getText().toString());
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.exhibitorButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.exhibitorButton)).setOnClickListener(new View.OnClickListener() {
          // Does nothing without an app config or a team web domain; the domain is forced to https
          // before opening.
          @Override
@@ -586,26 +584,26 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             }
 
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.organizerButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.organizerButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SettingsFragment.this.openUrlInBrowser("https://studio.example");
          }
-      }));
-      ((Button)this._$_findCachedViewById(R.id.languageButton)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      });
+      ((Button)this._$_findCachedViewById(R.id.languageButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             NavDirections action = SettingsFragmentDirections.toLanguage();
             androidx.navigation.fragment.NavHostFragment.findNavController(SettingsFragment.this).navigate(action);
          }
-      }));
-      ((SwapSwitch)this._$_findCachedViewById(R.id.onlineStatusSwitch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+      });
+      ((SwapSwitch)this._$_findCachedViewById(R.id.onlineStatusSwitch)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
          @Override
          public final void onCheckedChanged(CompoundButton it, boolean checked) {
             SettingsFragment.this.getViewModel().updateOnlineStatusVisibility(checked);
          }
-      }));
+      });
       MaskedPersonHolder communicator = this.maskedPersonCommunicator;
       Observable<Mask> maskObservable = communicator.observeMaskedPerson();
       MaskLoadedCallback onMaskLoaded = new MaskLoadedCallback();
