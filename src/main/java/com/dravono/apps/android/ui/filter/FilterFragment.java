@@ -421,20 +421,17 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
   @Override
   public void renderViewState(FilterFragmentViewState state) {
     Intrinsics.checkNotNullParameter(state, "state");
-    FilterTreeAdapter adapter = this.adapter;
-    List filters = state.getFilters();
-    adapter.setItems(filters, false);
+    this.adapter.setItems(state.getFilters(), false);
     LottieEmptyView emptyView = (LottieEmptyView) this.findViewByIdCached(R.id.emptyView);
     Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
     // Exactly one of the empty view and the content group is visible. The empty view shows only
     // for an empty filter list, the content only for a non-empty one.
     boolean empty = state.getFilters().isEmpty();
-    int hidden = 8;
     int flag;
     if (empty) {
-      flag = 0;
+      flag = View.VISIBLE;
     } else {
-      flag = 8;
+      flag = View.GONE;
     }
 
     emptyView.setVisibility(flag);
@@ -449,9 +446,9 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
 
     int visibility;
     if (flag != 0) {
-      visibility = 0;
+      visibility = View.VISIBLE;
     } else {
-      visibility = 8;
+      visibility = View.GONE;
     }
 
     content.setVisibility(visibility);
@@ -482,7 +479,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     // Builds one list of checked item names per filter, in filter order. The combined result is
     // published as query terms on every render.
     List filterList = state.getFilters();
-    Collection nameGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)filterList, 10));
+    Collection nameGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterList, 10));
     Iterator filterIterator = filterList.iterator();
 
     while(filterIterator.hasNext()) {
@@ -508,7 +505,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     communicator.getQueryTermsRelay().accept(queryTerms);
     TextView searchQuery = (TextView) this.findViewByIdCached(R.id.searchQuery);
     Intrinsics.checkNotNullExpressionValue(searchQuery, "searchQuery");
-    searchQuery.setText(this.getString(R.string.search_active, new Object[]{state.getQuery()}));
+    searchQuery.setText(this.getString(R.string.search_active, state.getQuery()));
     RelativeLayout searchLayout = (RelativeLayout) this.findViewByIdCached(R.id.searchLayout);
     Intrinsics.checkNotNullExpressionValue(searchLayout, "searchLayout");
     boolean blank;
@@ -534,9 +531,9 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
     }
 
     if (shown != 0) {
-      visibility = 0;
+      visibility = View.VISIBLE;
     } else {
-      visibility = hidden;
+      visibility = View.GONE;
     }
 
     searchLayout.setVisibility(visibility);
