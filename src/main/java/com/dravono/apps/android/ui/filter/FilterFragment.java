@@ -464,7 +464,7 @@ public final class FilterFragment extends ViewModelFragment<FilterFragmentViewSt
       count = TextIconsKt.localizedNumber(state.getResultsCount(), this.getContext());
     }
 
-    String label = this.getString(R.string.show_results_with_count, new Object[]{count});
+    String label = this.getString(R.string.show_results_with_count, count);
     Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.show_results_with_count, count)");
     Button showButton = (Button) this.findViewByIdCached(R.id.showButton);
     Intrinsics.checkNotNullExpressionValue(showButton, "showButton");

@@ -98,7 +98,7 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
         title.setText(item.getTitle());
         TextView date = this.dateView;
         Intrinsics.checkNotNullExpressionValue(date, "date");
-        date.setText((CharSequence)this.getSetupComponent().formatRange(item.getBeginDate(), item.getEndDate()));
+        date.setText(this.getSetupComponent().formatRange(item.getBeginDate(), item.getEndDate()));
         View virtualBadge = this.virtualBadge;
         Intrinsics.checkNotNullExpressionValue(virtualBadge, "virtualBadge");
         // The badge is shown only for VIRTUAL events and is GONE otherwise.
