@@ -88,11 +88,11 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // Without a user id from handleSelfUser nothing is loaded, and no error is shown
             // either.
             if (id != null) {
-                Observable<UserQuery.Data> user = this.userRepository.getUser(id).subscribeOn((Scheduler)this.ioScheduler);
+                Observable<UserQuery.Data> user = this.userRepository.getUser(id).subscribeOn(this.ioScheduler);
                 Intrinsics.checkNotNullExpressionValue(user, "userRepository.getUser(u\u2026.subscribeOn(ioScheduler)");
                 // This subscription is not passed to disposeOnClear, so clearDisposables in
                 // loadSettings does not cancel it.
-                SubscribersKt.subscribeBy(user, (Function1)(new Function1() {
+                SubscribersKt.subscribeBy(user, new Function1() {
                     public Object invoke(Object error) {
                         this.onError((Throwable)error);
                         return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                         Intrinsics.checkNotNullParameter(it, "p1");
                         SettingsViewModel.this.handleLoadError(it);
                     }
-                }), () -> Unit.INSTANCE, (Function1)(new Function1() {
+                }, () -> Unit.INSTANCE, new Function1() {
                     public Object invoke(Object data) {
                         this.applyUser((UserQuery.Data)data);
                         return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                         // only through getProfileMask.
                         SettingsViewModel.this.profileMask = ProfileMask.Companion.invoke(it);
                     }
-                }));
+                });
             }
 
         }
@@ -127,11 +127,11 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     public final void logOut() {
         // AppUtils.logout runs only after the repository logout completes; if that fails, only the
         // error logger runs and the local logout is skipped.
-        Completable logout = this.accessRepository.logout().subscribeOn((Scheduler)this.ioScheduler).doOnComplete((Action)(new Action() {
+        Completable logout = this.accessRepository.logout().subscribeOn(this.ioScheduler).doOnComplete(new Action() {
             public final void run() {
                 AppUtils.logout(SettingsViewModel.this.context);
             }
-        }));
+        });
         Intrinsics.checkNotNullExpressionValue(logout, "accessRepository.logOut(\u2026ontext)\n                }");
         SubscribersKt.subscribeBy(logout, (Function1)LogoutErrorLogger.INSTANCE, (Function0)LogoutSuccessLogger.INSTANCE);
     }
@@ -140,9 +140,9 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
         // Cancels earlier subscriptions first, so calling this again does not add duplicate
         // observers of the user and settings streams.
         this.clearDisposables();
-        Observable<SelfUser> me = this.accessRepository.observeSelfUserWithCache().subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        Observable<SelfUser> me = this.accessRepository.observeSelfUserWithCache().subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(me, "accessRepository.getMe()\u2026.subscribeOn(ioScheduler)");
-        this.disposeOnClear(SubscribersKt.subscribeBy(me, (Function1)(new Function1() {
+        this.disposeOnClear(SubscribersKt.subscribeBy(me, new Function1() {
             public Object invoke(Object error) {
                 this.onProfileFetchError((Throwable)error);
                 return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             public final void onProfileFetchError(Throwable p1) {
                 SettingsViewModel.this.handleProfileError(p1);
             }
-        }), () -> Unit.INSTANCE, (Function1)(new Function1() {
+        }, () -> Unit.INSTANCE, new Function1() {
             public Object invoke(Object user) {
                 this.onMeFetched((SelfUser)user);
                 return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             public final void onMeFetched(SelfUser p1) {
                 SettingsViewModel.this.handleSelfUser(p1);
             }
-        })));
+        }));
         // The settings and config requests start at once, without waiting for the self user to
         // arrive.
         this.fetchMySettings();
@@ -168,11 +168,11 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     private final void fetchMySettings() {
-        Observable settings = this.userRepository.getSettings().subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        Observable settings = this.userRepository.getSettings().subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(settings, "userRepository.getMyAcco\u2026.subscribeOn(ioScheduler)");
         // selectedLanguage is published only when the stream completes, so every settings emission
         // is applied before the language reaches the state.
-        this.disposeOnClear(SubscribersKt.subscribeBy(settings, (Function1)AccountSettingsErrorLogger.INSTANCE, (Function0)(new Function0() {
+        this.disposeOnClear(SubscribersKt.subscribeBy(settings, (Function1)AccountSettingsErrorLogger.INSTANCE, new Function0() {
             public Object invoke() {
                 this.updateSelectedLanguage();
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                 // their current values.
                 SettingsViewModel.this.applyState(SettingsViewState.copy$default(SettingsViewModel.this.getState(), null, false, false, null, SettingsViewModel.this.selectedLanguage, false, 47, null));
             }
-        }), (Function1)(new Function1() {
+        }, new Function1() {
             public Object invoke(Object data) {
                 this.onMySettingsFetched((SettingsQuery.Data)data);
                 return Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             public final void onMySettingsFetched(SettingsQuery.Data p1) {
                 SettingsViewModel.this.applySettings(p1);
             }
-        })));
+        }));
     }
 
     private final void applySettings(SettingsQuery.Data settings) {
@@ -245,11 +245,11 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
     }
 
     private final void fetchAppConfig() {
-        Single config = this.configRepository.getAppConfigSingle().subscribeOn((Scheduler)this.ioScheduler);
+        Single config = this.configRepository.getAppConfigSingle().subscribeOn(this.ioScheduler);
         Intrinsics.checkNotNullExpressionValue(config, "configRepository.getAppC\u2026.subscribeOn(ioScheduler)");
         // Not passed to disposeOnClear, so it outlives clearDisposables. On failure appConfig
         // stays null.
-        SubscribersKt.subscribeBy(config, (Function1)ConfigErrorLogger.INSTANCE, (Function1)(new Function1() {
+        SubscribersKt.subscribeBy(config, (Function1)ConfigErrorLogger.INSTANCE, new Function1() {
             public final void applyConfig(AppConfig it) {
                 SettingsViewModel.this.appConfig = it;
             }
@@ -258,7 +258,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                 this.applyConfig((AppConfig)value);
                 return Unit.INSTANCE;
             }
-        }));
+        });
     }
 
     private final void handleSelfUser(SelfUser selfUser) {
@@ -315,9 +315,9 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // touches the language alone.
             Core_UserInput updatePayload = new Core_UserInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), languageMask, Input.Companion.absent(), Input.Companion.absent());
             if (this.appStateManager.isNetworkConnected()) {
-                Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+                Completable update = this.userRepository.updateUser(updatePayload).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
-                SubscribersKt.subscribeBy(update, (Function1)(new Function1() {
+                SubscribersKt.subscribeBy(update, new Function1() {
                     public Object invoke(Object error) {
                         this.onError((Throwable)error);
                         return Unit.INSTANCE;
@@ -326,7 +326,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                     public final void onError(Throwable p1) {
                         SettingsViewModel.this.handleLoadError(p1);
                     }
-                }), (Function0)(new Function0() {
+                }, new Function0() {
                     public Object invoke() {
                         this.updateBackendLanguage();
                         return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                         // The new language is shown only once the backend accepts it.
                         SettingsViewModel.this.applyState(SettingsViewState.copy$default(SettingsViewModel.this.getState(), null, false, false, null, supportedLanguage, false, 47, null));
                     }
-                }));
+                });
             } else {
                 String message = this.exceptionHandler.getNoInternetMessage();
                 this.applyState(SettingsViewState.copy$default(this.getState(), null, false, false, message, null, false, 39, null));
@@ -354,9 +354,9 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
             // the user input.
             Input statusMask = Input.Companion.optional(new Core_UserPreferencesInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), hidePresenceInput));
             Core_UserInput updatePayload = new Core_UserInput(Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent(), statusMask, Input.Companion.absent(), Input.Companion.absent(), Input.Companion.absent());
-            Completable update = this.userRepository.updateUser(updatePayload).subscribeOn((Scheduler)this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+            Completable update = this.userRepository.updateUser(updatePayload).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(update, "userRepository.updatePro\u2026.subscribeOn(ioScheduler)");
-            SubscribersKt.subscribeBy(update, (Function1)(new Function1() {
+            SubscribersKt.subscribeBy(update, new Function1() {
                 public Object invoke(Object error) {
                     this.onError((Throwable)error);
                     return Unit.INSTANCE;
@@ -365,7 +365,7 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                 public final void onError(Throwable p1) {
                     SettingsViewModel.this.handleLoadError(p1);
                 }
-            }), (Function0)(new PreferenceChangeLogger(showStatus)));
+            }, (Function0)(new PreferenceChangeLogger(showStatus)));
         } else {
             String message = this.exceptionHandler.getNoInternetMessage();
             // Mask 23 replaces the error and the status flag; the flag gets !showStatus, which
