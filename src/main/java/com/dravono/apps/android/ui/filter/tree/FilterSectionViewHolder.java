@@ -97,12 +97,12 @@ public final class FilterSectionViewHolder extends FilterSectionHolder<TreeFilte
 
     final List items = builder.buildItems(currentFilter.getTree(), this.expandedKeys);
     // Posting defers the list update until the RecyclerView is not in a layout or scroll pass.
-    this.getRecyclerView().post((Runnable) (new Runnable() {
+    this.getRecyclerView().post(new Runnable() {
       @Override
       public final void run() {
         BaseListAdapter.setItems$default(FilterSectionViewHolder.this.treeAdapter, items, false, 2, null);
       }
-    }));
+    });
   }
 
   @Override

@@ -62,14 +62,14 @@ public final class EventCardViewHolder extends BindableViewHolder<EventSection> 
         // The separator is looked up by R.id and may be absent from the layout, so bind checks it
         // for null.
         this.separator = view.findViewById(R.id.separator);
-        this.cardView.setOnClickListener((OnClickListener)(new OnClickListener() {
+        this.cardView.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The click reports the holder's current position at click time, not the position
                 // it had when it was bound.
                 EventCardViewHolder.this.adapter.dispatchItemClick(EventCardViewHolder.this.getPosition());
             }
-        }));
+        });
     }
 
     // Default-argument overload: showDivider falls back to true when bit 4 of the mask is set

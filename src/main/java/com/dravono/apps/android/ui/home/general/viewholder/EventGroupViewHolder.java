@@ -61,7 +61,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
         this.eventsAdapter = new GeneralAdapter();
         // A card click becomes an EventSelected action carrying the card's id and title, sent
         // through the parent adapter. The position argument is ignored.
-        this.eventsAdapter.setItemClickListener((Function2)(new Function2() {
+        this.eventsAdapter.setItemClickListener(new Function2() {
             public final void onCardClick(EventSection card, int position) {
                 Intrinsics.checkNotNullParameter(card, "card");
                 EventGroupViewHolder.this.parentAdapter
@@ -74,7 +74,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
                 this.onCardClick((EventSection)card, ((Number)position).intValue());
                 return Unit.INSTANCE;
             }
-        }));
+        });
         this.recyclerView.setAdapter(this.eventsAdapter);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
     }
@@ -89,8 +89,7 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
             EventGroup eventGroup = (EventGroup)item;
             View separator = this.separator;
             Intrinsics.checkNotNullExpressionValue(separator, "separator");
-            // The separator shows only for groups after the first adapter position. Visibility 0
-            // is VISIBLE and 8 is GONE.
+            // The separator shows only for groups after the first adapter position.
             separator.setVisibility(this.getPosition() > 0 ? View.VISIBLE : View.GONE);
             ButtonUnderlined seeMoreButton = this.seeMoreButton;
             Intrinsics.checkNotNullExpressionValue(seeMoreButton, "seeMoreButton");
@@ -107,13 +106,13 @@ public final class EventGroupViewHolder extends BindableViewHolder<HomeItem> {
             title.setVisibility(eventGroup.getType() == EventGroupType.UPCOMING ? View.GONE : View.VISIBLE);
             // The listener is replaced on every bind. It reads the type from the item captured in
             // this bind, so a recycled holder dispatches the group it currently shows.
-            this.seeMoreButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+            this.seeMoreButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     EventGroupViewHolder.this.parentAdapter
                             .dispatchAction(new SeeMoreEvents(((EventGroup) item).getType()));
                 }
-            }));
+            });
             // Submits the group's events with the default for the second parameter (mask 2).
             this.eventsAdapter.setItems(eventGroup.getEvents(), false);
         } else {

@@ -44,7 +44,7 @@ public final class JoinEventBigViewHolder extends BindableViewHolder<HomeItem> {
             emptyView.restartAnimationSet();
             // Every action index dispatches the same JoinAction. The listener is replaced on each
             // bind.
-            emptyView.setOnActionClickListener((Function1)(new Function1() {
+            emptyView.setOnActionClickListener(new Function1() {
                 public final void onActionClick(int index) {
                     parentAdapter.dispatchAction(JoinAction.instance);
                 }
@@ -54,7 +54,7 @@ public final class JoinEventBigViewHolder extends BindableViewHolder<HomeItem> {
                     this.onActionClick(((Number)index).intValue());
                     return Unit.INSTANCE;
                 }
-            }));
+            });
             LottieEmptyActionView lottieEmptyView = this.emptyView;
             Intrinsics.checkNotNullExpressionValue(lottieEmptyView, "lottieEmptyView");
             // Applies the app coloring to the view's children on every bind, so a theme change
