@@ -11,41 +11,41 @@ import javax.inject.Provider;
  * fresh value, so instance scope is whatever those providers give.
  */
 public final class ProductListPresenterFactory implements Factory<RecommendedProductsPresenter> {
-  private final Provider<BookmarkToggler> viewModelProvider;
+  private final Provider<BookmarkToggler> bookmarkProductUseCaseProvider;
 
-  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<DataRepository> eventsRepositoryProvider;
 
-  private final Provider<ErrorMessageMapper> dispatcherProvider;
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final Provider<Scheduler> settingsProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  public ProductListPresenterFactory(Provider<BookmarkToggler> viewModelProvider,
-      Provider<DataRepository> repositoryProvider,
-      Provider<ErrorMessageMapper> dispatcherProvider, Provider<Scheduler> settingsProvider) {
-    this.viewModelProvider = viewModelProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.settingsProvider = settingsProvider;
+  public ProductListPresenterFactory(Provider<BookmarkToggler> bookmarkProductUseCaseProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    this.bookmarkProductUseCaseProvider = bookmarkProductUseCaseProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
   }
 
   @Override
   public RecommendedProductsPresenter get() {
     // Argument order must match the presenter constructor; newInstance passes them through
     // unchanged.
-    return newInstance(viewModelProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), settingsProvider.get());
+    return newInstance(bookmarkProductUseCaseProvider.get(), eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), ioSchedulerProvider.get());
   }
 
   /**
    * Static entry point that only wraps the providers; nothing is resolved until get() is called.
    */
-  public static ProductListPresenterFactory create(Provider<BookmarkToggler> viewModelProvider,
-      Provider<DataRepository> repositoryProvider,
-      Provider<ErrorMessageMapper> dispatcherProvider, Provider<Scheduler> settingsProvider) {
-    return new ProductListPresenterFactory(viewModelProvider, repositoryProvider, dispatcherProvider, settingsProvider);
+  public static ProductListPresenterFactory create(Provider<BookmarkToggler> bookmarkProductUseCaseProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    return new ProductListPresenterFactory(bookmarkProductUseCaseProvider, eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
   }
 
-  public static RecommendedProductsPresenter newInstance(BookmarkToggler viewModel,
-      DataRepository repository, ErrorMessageMapper dispatcher, Scheduler settings) {
-    return new RecommendedProductsPresenter(viewModel, repository, dispatcher, settings);
+  public static RecommendedProductsPresenter newInstance(BookmarkToggler bookmarkProductUseCase,
+      DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    return new RecommendedProductsPresenter(bookmarkProductUseCase, eventsRepository, exceptionHandler, ioScheduler);
   }
 }

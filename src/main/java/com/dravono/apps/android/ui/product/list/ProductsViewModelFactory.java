@@ -21,35 +21,35 @@ import javax.inject.Provider;
  */
 public final class ProductsViewModelFactory implements Factory<ProductListViewModel> {
     private final Provider<Resources> resourcesProvider;
-    private final Provider<DataRepository> dataProvider;
-    private final Provider<ErrorMessageMapper> navigatorProvider;
-    private final Provider<AppColoringManager> repositoryProvider;
-    private final Provider<BookmarkToggler> productsRepositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<AppColoringManager> appColoringManagerProvider;
+    private final Provider<BookmarkToggler> bookmarkProductUseCaseProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<Scheduler> trackerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    public ProductsViewModelFactory(Provider<Resources> resourcesProvider, Provider<DataRepository> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
+    public ProductsViewModelFactory(Provider<Resources> resourcesProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<AppColoringManager> appColoringManagerProvider, Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.resourcesProvider = resourcesProvider;
-        this.dataProvider = dataProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.productsRepositoryProvider = productsRepositoryProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.appColoringManagerProvider = appColoringManagerProvider;
+        this.bookmarkProductUseCaseProvider = bookmarkProductUseCaseProvider;
         this.analyticsProvider = analyticsProvider;
-        this.trackerProvider = trackerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
     @Override
     public ProductListViewModel get() {
         // Providers are resolved in constructor order on every call, so nothing is cached between
         // calls.
-        return newInstance(this.resourcesProvider.get(), this.dataProvider.get(), this.navigatorProvider.get(), this.repositoryProvider.get(), this.productsRepositoryProvider.get(), this.analyticsProvider.get(), this.trackerProvider.get());
+        return newInstance(this.resourcesProvider.get(), this.eventsRepositoryProvider.get(), this.exceptionHandlerProvider.get(), this.appColoringManagerProvider.get(), this.bookmarkProductUseCaseProvider.get(), this.analyticsProvider.get(), this.ioSchedulerProvider.get());
     }
 
-    public static ProductsViewModelFactory create(Provider<Resources> resourcesProvider, Provider<DataRepository> dataProvider, Provider<ErrorMessageMapper> navigatorProvider, Provider<AppColoringManager> repositoryProvider, Provider<BookmarkToggler> productsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> trackerProvider) {
-        return new ProductsViewModelFactory(resourcesProvider, dataProvider, navigatorProvider, repositoryProvider, productsRepositoryProvider, analyticsProvider, trackerProvider);
+    public static ProductsViewModelFactory create(Provider<Resources> resourcesProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<AppColoringManager> appColoringManagerProvider, Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new ProductsViewModelFactory(resourcesProvider, eventsRepositoryProvider, exceptionHandlerProvider, appColoringManagerProvider, bookmarkProductUseCaseProvider, analyticsProvider, ioSchedulerProvider);
     }
 
-    public static ProductListViewModel newInstance(Resources resources, DataRepository data, ErrorMessageMapper navigator, AppColoringManager repository, BookmarkToggler productsRepository, AnalyticsTracker analytics, Scheduler tracker) {
-        return new ProductListViewModel(resources, data, navigator, repository, productsRepository, analytics, tracker);
+    public static ProductListViewModel newInstance(Resources resources, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, AppColoringManager appColoringManager, BookmarkToggler bookmarkProductUseCase, AnalyticsTracker analytics, Scheduler ioScheduler) {
+        return new ProductListViewModel(resources, eventsRepository, exceptionHandler, appColoringManager, bookmarkProductUseCase, analytics, ioScheduler);
     }
 }

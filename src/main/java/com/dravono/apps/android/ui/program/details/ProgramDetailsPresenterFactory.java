@@ -10,36 +10,36 @@ import app.ui.errors.ErrorMessageMapper;
 
 /**
  * Builds a LinkedExhibitorsPresenter from four providers. Each get call pulls fresh values from
- * every provider and builds a new presenter; the argument order must match the presenter
+ * every provider and builds a new ioScheduler; the argument order must match the ioScheduler
  * constructor.
  */
 public final class ProgramDetailsPresenterFactory implements Factory<LinkedExhibitorsPresenter> {
-    private final Provider<ErrorMessageMapper> trackerProvider;
-    private final Provider<ExhibitorBookmarkUseCase> exhibitorNavigatorProvider;
-    private final Provider<DataRepository> dataManagerProvider;
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> presenterProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<io.reactivex.rxjava3.core.Scheduler> ioSchedulerProvider;
 
-    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<DataRepository> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
-        trackerProvider = tracker;
-        exhibitorNavigatorProvider = exhibitorNavigator;
-        dataManagerProvider = dataManager;
-        presenterProvider = presenter;
+    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> exceptionHandler, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCase, Provider<DataRepository> eventsRepository, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler) {
+        exceptionHandlerProvider = exceptionHandler;
+        bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCase;
+        eventsRepositoryProvider = eventsRepository;
+        ioSchedulerProvider = ioScheduler;
     }
 
-    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> tracker, Provider<ExhibitorBookmarkUseCase> exhibitorNavigator, Provider<DataRepository> dataManager, Provider<io.reactivex.rxjava3.core.Scheduler> presenter) {
-        return new ProgramDetailsPresenterFactory(tracker, exhibitorNavigator, dataManager, presenter);
+    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> exceptionHandler, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCase, Provider<DataRepository> eventsRepository, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler) {
+        return new ProgramDetailsPresenterFactory(exceptionHandler, bookmarkExhibitorUseCase, eventsRepository, ioScheduler);
     }
 
     /**
      * The fourth argument is passed through as the presenter's last constructor parameter.
      */
-    public static LinkedExhibitorsPresenter newInstance(ErrorMessageMapper tracker, ExhibitorBookmarkUseCase exhibitorNavigator, DataRepository dataManager, io.reactivex.rxjava3.core.Scheduler scheduler) {
-        return new LinkedExhibitorsPresenter(tracker, exhibitorNavigator, dataManager, scheduler);
+    public static LinkedExhibitorsPresenter newInstance(ErrorMessageMapper exceptionHandler, ExhibitorBookmarkUseCase bookmarkExhibitorUseCase, DataRepository eventsRepository, io.reactivex.rxjava3.core.Scheduler ioScheduler) {
+        return new LinkedExhibitorsPresenter(exceptionHandler, bookmarkExhibitorUseCase, eventsRepository, ioScheduler);
     }
 
     @Override
     public LinkedExhibitorsPresenter get() {
-        return newInstance(this.trackerProvider.get(), this.exhibitorNavigatorProvider.get(),
-                this.dataManagerProvider.get(), this.presenterProvider.get());
+        return newInstance(this.exceptionHandlerProvider.get(), this.bookmarkExhibitorUseCaseProvider.get(),
+                this.eventsRepositoryProvider.get(), this.ioSchedulerProvider.get());
     }
 }

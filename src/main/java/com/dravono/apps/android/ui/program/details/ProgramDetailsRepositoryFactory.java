@@ -17,9 +17,9 @@ import app.util.TimeSource;
 public final class ProgramDetailsRepositoryFactory implements Factory<ProgramDetailsPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<TimeSource> dbProvider;
+  private final Provider<TimeSource> timeSourceProvider;
 
-  private final Provider<AppColoringManager> analyticsProvider;
+  private final Provider<AppColoringManager> coloringManagerProvider;
 
   private final Provider<PreferencesManager> preferencesManagerProvider;
 
@@ -27,9 +27,9 @@ public final class ProgramDetailsRepositoryFactory implements Factory<ProgramDet
 
     this.contextProvider = context;
 
-    this.dbProvider = timeSource;
+    this.timeSourceProvider = timeSource;
 
-    this.analyticsProvider = coloringManager;
+    this.coloringManagerProvider = coloringManager;
 
     this.preferencesManagerProvider = preferencesManager;
   }
@@ -45,6 +45,6 @@ public final class ProgramDetailsRepositoryFactory implements Factory<ProgramDet
   @Override
   public ProgramDetailsPresenter get() {
     // Each call asks every provider again and returns a new presenter.
-    return newInstance(contextProvider.get(), dbProvider.get(), analyticsProvider.get(), preferencesManagerProvider.get());
+    return newInstance(contextProvider.get(), timeSourceProvider.get(), coloringManagerProvider.get(), preferencesManagerProvider.get());
   }
 }

@@ -20,56 +20,56 @@ import io.reactivex.rxjava3.core.Scheduler;
  * their types, so match on type and position when editing, never on name.
  */
 public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
-  private final javax.inject.Provider<DataRepository> userRepository;
+  private final javax.inject.Provider<DataRepository> eventsRepositoryProvider;
 
-  private final javax.inject.Provider<UserRepository> programRepository;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final javax.inject.Provider<ErrorMessageMapper> bookmarkStore;
+  private final javax.inject.Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator;
+  private final javax.inject.Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider;
 
-  private final javax.inject.Provider<ProgramBookmarkToggler> speakerRepository;
+  private final javax.inject.Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
 
-  private final javax.inject.Provider<ActivityMonitor> connectivityChecker;
+  private final javax.inject.Provider<ActivityMonitor> appStateManagerProvider;
 
-  private final javax.inject.Provider<PreferencesManager> preferencesManager;
+  private final javax.inject.Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final javax.inject.Provider<ProgramDetailsPresenter> resourceProvider;
+  private final javax.inject.Provider<ProgramDetailsPresenter> sectionGeneratorProvider;
 
   /**
-   * mainScheduler and ioScheduler share the type Scheduler, so only their position tells them apart;
-   * swapping them at a call site still compiles.
+   * ioSchedulerProvider and computationSchedulerProvider share the type Scheduler, so only their
+   * position tells them apart; swapping them at a call site still compiles.
    */
-  private final javax.inject.Provider<Scheduler> mainScheduler;
+  private final javax.inject.Provider<Scheduler> ioSchedulerProvider;
 
-  private final javax.inject.Provider<Scheduler> ioScheduler;
+  private final javax.inject.Provider<Scheduler> computationSchedulerProvider;
 
-  private final javax.inject.Provider<AnalyticsTracker> translationProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<TimeSource> eventTracker;
+  private final javax.inject.Provider<TimeSource> dateProviderProvider;
 
-  public ProgramDetailsViewModel_Factory(javax.inject.Provider<DataRepository> userRepository,
-      javax.inject.Provider<UserRepository> programRepository,
-      javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
-      javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
-      javax.inject.Provider<ProgramBookmarkToggler> speakerRepository,
-      javax.inject.Provider<ActivityMonitor> connectivityChecker,
-      javax.inject.Provider<PreferencesManager> preferencesManager,
-      javax.inject.Provider<ProgramDetailsPresenter> resourceProvider, javax.inject.Provider<Scheduler> mainScheduler,
-      javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<AnalyticsTracker> translationProvider,
-      javax.inject.Provider<TimeSource> eventTracker) {
-    this.userRepository = userRepository;
-    this.programRepository = programRepository;
-    this.bookmarkStore = bookmarkStore;
-    this.exhibitorNavigator = exhibitorNavigator;
-    this.speakerRepository = speakerRepository;
-    this.connectivityChecker = connectivityChecker;
-    this.preferencesManager = preferencesManager;
-    this.resourceProvider = resourceProvider;
-    this.mainScheduler = mainScheduler;
-    this.ioScheduler = ioScheduler;
-    this.translationProvider = translationProvider;
-    this.eventTracker = eventTracker;
+  public ProgramDetailsViewModel_Factory(javax.inject.Provider<DataRepository> eventsRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      javax.inject.Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider,
+      javax.inject.Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+      javax.inject.Provider<ActivityMonitor> appStateManagerProvider,
+      javax.inject.Provider<PreferencesManager> preferencesManagerProvider,
+      javax.inject.Provider<ProgramDetailsPresenter> sectionGeneratorProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider,
+      javax.inject.Provider<Scheduler> computationSchedulerProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<TimeSource> dateProviderProvider) {
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCaseProvider;
+    this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.sectionGeneratorProvider = sectionGeneratorProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.computationSchedulerProvider = computationSchedulerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dateProviderProvider = dateProviderProvider;
   }
 
   /**
@@ -79,35 +79,35 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
   @Override
   public ProgramDetailsViewModel get() {
     // Argument order must match newInstance exactly; the two Scheduler values go ninth and tenth.
-    return newInstance(userRepository.get(), programRepository.get(), bookmarkStore.get(), exhibitorNavigator.get(), speakerRepository.get(), connectivityChecker.get(), preferencesManager.get(), resourceProvider.get(), mainScheduler.get(), ioScheduler.get(), translationProvider.get(), eventTracker.get());
+    return newInstance(eventsRepositoryProvider.get(), userRepositoryProvider.get(), exceptionHandlerProvider.get(), bookmarkExhibitorUseCaseProvider.get(), bookmarkProgramUseCaseProvider.get(), appStateManagerProvider.get(), preferencesManagerProvider.get(), sectionGeneratorProvider.get(), ioSchedulerProvider.get(), computationSchedulerProvider.get(), analyticsProvider.get(), dateProviderProvider.get());
   }
 
   /**
    * Static entry point that only stores the providers; nothing is resolved until get() runs.
    */
   public static ProgramDetailsViewModel_Factory create(
-      javax.inject.Provider<DataRepository> userRepository,
-      javax.inject.Provider<UserRepository> programRepository,
-      javax.inject.Provider<ErrorMessageMapper> bookmarkStore,
-      javax.inject.Provider<ExhibitorBookmarkUseCase> exhibitorNavigator,
-      javax.inject.Provider<ProgramBookmarkToggler> speakerRepository,
-      javax.inject.Provider<ActivityMonitor> connectivityChecker,
-      javax.inject.Provider<PreferencesManager> preferencesManager,
-      javax.inject.Provider<ProgramDetailsPresenter> resourceProvider, javax.inject.Provider<Scheduler> mainScheduler,
-      javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<AnalyticsTracker> translationProvider,
-      javax.inject.Provider<TimeSource> eventTracker) {
-    return new ProgramDetailsViewModel_Factory(userRepository, programRepository, bookmarkStore, exhibitorNavigator, speakerRepository, connectivityChecker, preferencesManager, resourceProvider, mainScheduler, ioScheduler, translationProvider, eventTracker);
+      javax.inject.Provider<DataRepository> eventsRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      javax.inject.Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider,
+      javax.inject.Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+      javax.inject.Provider<ActivityMonitor> appStateManagerProvider,
+      javax.inject.Provider<PreferencesManager> preferencesManagerProvider,
+      javax.inject.Provider<ProgramDetailsPresenter> sectionGeneratorProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider,
+      javax.inject.Provider<Scheduler> computationSchedulerProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<TimeSource> dateProviderProvider) {
+    return new ProgramDetailsViewModel_Factory(eventsRepositoryProvider, userRepositoryProvider, exceptionHandlerProvider, bookmarkExhibitorUseCaseProvider, bookmarkProgramUseCaseProvider, appStateManagerProvider, preferencesManagerProvider, sectionGeneratorProvider, ioSchedulerProvider, computationSchedulerProvider, analyticsProvider, dateProviderProvider);
   }
 
   /**
    * Builds the ViewModel directly from ready instances, with no providers involved.
    */
-  public static ProgramDetailsViewModel newInstance(DataRepository userRepository,
-      UserRepository programRepository, ErrorMessageMapper bookmarkStore,
-      ExhibitorBookmarkUseCase exhibitorNavigator, ProgramBookmarkToggler speakerRepository,
-      ActivityMonitor connectivityChecker, PreferencesManager preferencesManager,
-      ProgramDetailsPresenter resourceProvider, Scheduler mainScheduler, Scheduler ioScheduler,
-      AnalyticsTracker translationProvider, TimeSource eventTracker) {
-    return new ProgramDetailsViewModel(userRepository, programRepository, bookmarkStore, exhibitorNavigator, speakerRepository, connectivityChecker, preferencesManager, resourceProvider, mainScheduler, ioScheduler, translationProvider, eventTracker);
+  public static ProgramDetailsViewModel newInstance(DataRepository eventsRepository,
+      UserRepository userRepository, ErrorMessageMapper exceptionHandler,
+      ExhibitorBookmarkUseCase bookmarkExhibitorUseCase, ProgramBookmarkToggler bookmarkProgramUseCase,
+      ActivityMonitor appStateManager, PreferencesManager preferencesManager,
+      ProgramDetailsPresenter sectionGenerator, Scheduler ioScheduler, Scheduler computationScheduler,
+      AnalyticsTracker analytics, TimeSource dateProvider) {
+    return new ProgramDetailsViewModel(eventsRepository, userRepository, exceptionHandler, bookmarkExhibitorUseCase, bookmarkProgramUseCase, appStateManager, preferencesManager, sectionGenerator, ioScheduler, computationScheduler, analytics, dateProvider);
   }
 }

@@ -18,36 +18,36 @@ import javax.inject.Provider;
  * afresh.
  */
 public final class LinkedProgramViewModelFactory implements Factory<LinkedProgramsViewModel> {
-    private final Provider<DataRepository> repositoryProvider;
-    private final Provider<ErrorMessageMapper> trackerProvider;
-    private final Provider<ProgramBookmarkToggler> adapterProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<Scheduler> dispatcherProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    public LinkedProgramViewModelFactory(Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.trackerProvider = trackerProvider;
-        this.adapterProvider = adapterProvider;
+    public LinkedProgramViewModelFactory(Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider, Provider<Context> contextProvider, Provider<Scheduler> ioSchedulerProvider) {
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
         this.contextProvider = contextProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
     @Override
     public LinkedProgramsViewModel get() {
         // Arguments follow the constructor order: repository, error mapper, bookmark toggler,
-        // context, dispatcher. This differs from the speakers factory's order, so argument lists
+        // context, scheduler. This differs from the speakers factory's order, so argument lists
         // cannot be copied between the two factories.
-        return newInstance(this.repositoryProvider.get(), this.trackerProvider.get(), this.adapterProvider.get(), this.contextProvider.get(), this.dispatcherProvider.get());
+        return newInstance(this.eventsRepositoryProvider.get(), this.exceptionHandlerProvider.get(), this.bookmarkProgramUseCaseProvider.get(), this.contextProvider.get(), this.ioSchedulerProvider.get());
     }
 
-    public static LinkedProgramViewModelFactory create(Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<ProgramBookmarkToggler> adapterProvider, Provider<Context> contextProvider, Provider<Scheduler> dispatcherProvider) {
-        return new LinkedProgramViewModelFactory(repositoryProvider, trackerProvider, adapterProvider, contextProvider, dispatcherProvider);
+    public static LinkedProgramViewModelFactory create(Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider, Provider<Context> contextProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new LinkedProgramViewModelFactory(eventsRepositoryProvider, exceptionHandlerProvider, bookmarkProgramUseCaseProvider, contextProvider, ioSchedulerProvider);
     }
 
     /**
      * Builds a view model straight from given values, with no providers involved.
      */
-    public static LinkedProgramsViewModel newInstance(DataRepository repository, ErrorMessageMapper errorMessageMapper, ProgramBookmarkToggler adapter, Context context, Scheduler dispatcher) {
-        return new LinkedProgramsViewModel(repository, errorMessageMapper, adapter, context, dispatcher);
+    public static LinkedProgramsViewModel newInstance(DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, ProgramBookmarkToggler bookmarkProgramUseCase, Context context, Scheduler ioScheduler) {
+        return new LinkedProgramsViewModel(eventsRepository, exceptionHandler, bookmarkProgramUseCase, context, ioScheduler);
     }
 }

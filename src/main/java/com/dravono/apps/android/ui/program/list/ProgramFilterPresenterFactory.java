@@ -21,29 +21,29 @@ import javax.inject.Provider;
 public final class ProgramFilterPresenterFactory implements Factory<ProgramFilterPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ProgramBookmarkToggler> storageProvider;
+  private final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
 
   private final Provider<DataRepository> eventsRepositoryProvider;
 
   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final Provider<TimeSource> trackerProvider;
+  private final Provider<TimeSource> dateProviderProvider;
 
-  private final Provider<AdjustedDateFormatter> uiUtilsProvider;
+  private final Provider<AdjustedDateFormatter> dateFormatterProvider;
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
   public ProgramFilterPresenterFactory(Provider<Context> contextProvider,
-      Provider<ProgramBookmarkToggler> storageProvider,
+      Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
       Provider<DataRepository> eventsRepositoryProvider,
-      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<TimeSource> trackerProvider,
-      Provider<AdjustedDateFormatter> uiUtilsProvider, Provider<Scheduler> ioSchedulerProvider) {
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<TimeSource> dateProviderProvider,
+      Provider<AdjustedDateFormatter> dateFormatterProvider, Provider<Scheduler> ioSchedulerProvider) {
     this.contextProvider = contextProvider;
-    this.storageProvider = storageProvider;
+    this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.exceptionHandlerProvider = exceptionHandlerProvider;
-    this.trackerProvider = trackerProvider;
-    this.uiUtilsProvider = uiUtilsProvider;
+    this.dateProviderProvider = dateProviderProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
   }
 
@@ -52,23 +52,23 @@ public final class ProgramFilterPresenterFactory implements Factory<ProgramFilte
     // Argument order must match the ProgramFilterPresenter constructor; several parameters have
     // distinct types, but a reorder of the providers would still need updating here and in
     // newInstance.
-    return newInstance(contextProvider.get(), storageProvider.get(), eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), trackerProvider.get(), uiUtilsProvider.get(), ioSchedulerProvider.get());
+    return newInstance(contextProvider.get(), bookmarkProgramUseCaseProvider.get(), eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), dateProviderProvider.get(), dateFormatterProvider.get(), ioSchedulerProvider.get());
   }
 
   public static ProgramFilterPresenterFactory create(Provider<Context> contextProvider,
-      Provider<ProgramBookmarkToggler> storageProvider,
+      Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
       Provider<DataRepository> eventsRepositoryProvider,
-      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<TimeSource> trackerProvider,
-      Provider<AdjustedDateFormatter> uiUtilsProvider, Provider<Scheduler> ioSchedulerProvider) {
-    return new ProgramFilterPresenterFactory(contextProvider, storageProvider, eventsRepositoryProvider, exceptionHandlerProvider, trackerProvider, uiUtilsProvider, ioSchedulerProvider);
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<TimeSource> dateProviderProvider,
+      Provider<AdjustedDateFormatter> dateFormatterProvider, Provider<Scheduler> ioSchedulerProvider) {
+    return new ProgramFilterPresenterFactory(contextProvider, bookmarkProgramUseCaseProvider, eventsRepositoryProvider, exceptionHandlerProvider, dateProviderProvider, dateFormatterProvider, ioSchedulerProvider);
   }
 
   /**
    * Direct construction used by get and usable without providers, e.g. in tests.
    */
-  public static ProgramFilterPresenter newInstance(Context context, ProgramBookmarkToggler storage,
-      DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, TimeSource tracker,
-      AdjustedDateFormatter uiUtils, Scheduler ioScheduler) {
-    return new ProgramFilterPresenter(context, storage, eventsRepository, exceptionHandler, tracker, uiUtils, ioScheduler);
+  public static ProgramFilterPresenter newInstance(Context context, ProgramBookmarkToggler bookmarkProgramUseCase,
+      DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, TimeSource dateProvider,
+      AdjustedDateFormatter dateFormatter, Scheduler ioScheduler) {
+    return new ProgramFilterPresenter(context, bookmarkProgramUseCase, eventsRepository, exceptionHandler, dateProvider, dateFormatter, ioScheduler);
   }
 }

@@ -13,17 +13,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  * through setIds, not through this factory.
  */
 public final class ProgramAttendeesViewModel_Factory implements Factory<AttendeesViewModel> {
-  private final javax.inject.Provider<DataRepository> personRepository;
+  private final javax.inject.Provider<DataRepository> eventsRepositoryProvider;
 
-  private final javax.inject.Provider<ErrorMessageMapper> bookmarkStore;
+  private final javax.inject.Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<Scheduler> ioSchedulerProvider;
 
-  public ProgramAttendeesViewModel_Factory(javax.inject.Provider<DataRepository> personRepository,
-      javax.inject.Provider<ErrorMessageMapper> bookmarkStore, javax.inject.Provider<Scheduler> scheduler) {
-    this.personRepository = personRepository;
-    this.bookmarkStore = bookmarkStore;
-    this.scheduler = scheduler;
+  public ProgramAttendeesViewModel_Factory(javax.inject.Provider<DataRepository> eventsRepositoryProvider,
+      javax.inject.Provider<ErrorMessageMapper> exceptionHandlerProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider) {
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
   }
 
   /**
@@ -31,20 +31,20 @@ public final class ProgramAttendeesViewModel_Factory implements Factory<Attendee
    */
   @Override
   public AttendeesViewModel get() {
-    return newInstance(personRepository.get(), bookmarkStore.get(), scheduler.get());
+    return newInstance(eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), ioSchedulerProvider.get());
   }
 
   public static ProgramAttendeesViewModel_Factory create(
-      javax.inject.Provider<DataRepository> personRepository,
-      javax.inject.Provider<ErrorMessageMapper> bookmarkStore, javax.inject.Provider<Scheduler> scheduler) {
-    return new ProgramAttendeesViewModel_Factory(personRepository, bookmarkStore, scheduler);
+      javax.inject.Provider<DataRepository> eventsRepositoryProvider,
+      javax.inject.Provider<ErrorMessageMapper> exceptionHandlerProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider) {
+    return new ProgramAttendeesViewModel_Factory(eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
   }
 
   /**
    * Argument order is repository, error mapper, scheduler.
    */
-  public static AttendeesViewModel newInstance(DataRepository personRepository,
-      ErrorMessageMapper bookmarkStore, Scheduler scheduler) {
-    return new AttendeesViewModel(personRepository, bookmarkStore, scheduler);
+  public static AttendeesViewModel newInstance(DataRepository eventsRepository,
+      ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    return new AttendeesViewModel(eventsRepository, exceptionHandler, ioScheduler);
   }
 }

@@ -18,35 +18,35 @@ import javax.inject.Provider;
  */
 public final class ProgramSpeakersViewModelFactory implements Factory<SpeakersViewModel> {
     private final Provider<Context> contextProvider;
-    private final Provider<DataRepository> dataSourceProvider;
-    private final Provider<ErrorMessageMapper> trackerProvider;
-    private final Provider<Scheduler> dispatcherProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
     /**
      * The providers are stored and not read here, so nothing is resolved until get() runs.
      */
-    public ProgramSpeakersViewModelFactory(Provider<Context> contextProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
+    public ProgramSpeakersViewModelFactory(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.contextProvider = contextProvider;
-        this.dataSourceProvider = dataSourceProvider;
-        this.trackerProvider = trackerProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
     @Override
     public SpeakersViewModel get() {
         // Arguments follow the SpeakersViewModel constructor order: context, repository, error
-        // mapper, dispatcher.
-        return newInstance(this.contextProvider.get(), this.dataSourceProvider.get(), this.trackerProvider.get(), this.dispatcherProvider.get());
+        // mapper, scheduler.
+        return newInstance(this.contextProvider.get(), this.eventsRepositoryProvider.get(), this.exceptionHandlerProvider.get(), this.ioSchedulerProvider.get());
     }
 
-    public static ProgramSpeakersViewModelFactory create(Provider<Context> contextProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<Scheduler> dispatcherProvider) {
-        return new ProgramSpeakersViewModelFactory(contextProvider, dataSourceProvider, trackerProvider, dispatcherProvider);
+    public static ProgramSpeakersViewModelFactory create(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new ProgramSpeakersViewModelFactory(contextProvider, eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
     /**
      * Builds a view model straight from given values, with no providers involved.
      */
-    public static SpeakersViewModel newInstance(Context context, DataRepository eventsRepository, ErrorMessageMapper errorMessageMapper, Scheduler dispatcher) {
-        return new SpeakersViewModel(context, eventsRepository, errorMessageMapper, dispatcher);
+    public static SpeakersViewModel newInstance(Context context, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+        return new SpeakersViewModel(context, eventsRepository, exceptionHandler, ioScheduler);
     }
 }
