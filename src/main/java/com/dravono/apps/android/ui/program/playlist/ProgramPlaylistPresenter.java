@@ -50,17 +50,17 @@ public final class ProgramPlaylistPresenter extends StateViewModel<ProgramPlayli
     private final Scheduler ioScheduler;
     private String viewId;
 
-    public ProgramPlaylistPresenter(ErrorMessageMapper errorMessageMapper, TimeSource timeSource, DataRepository eventRepository2, ProgramBookmarkToggler programBookmarkToggler, Scheduler scheduler) {
-        Intrinsics.checkParameterIsNotNull(errorMessageMapper, "exceptionHandler");
-        Intrinsics.checkParameterIsNotNull(timeSource, "dateProvider");
-        Intrinsics.checkParameterIsNotNull(eventRepository2, "eventsRepository");
-        Intrinsics.checkParameterIsNotNull(programBookmarkToggler, "programBookmarkProgramUseCase");
-        Intrinsics.checkParameterIsNotNull(scheduler, "ioScheduler");
-        this.exceptionHandler = errorMessageMapper;
-        this.dateProvider = timeSource;
-        this.eventsRepository = eventRepository2;
-        this.programBookmarkProgramUseCase = programBookmarkToggler;
-        this.ioScheduler = scheduler;
+    public ProgramPlaylistPresenter(ErrorMessageMapper exceptionHandler, TimeSource dateProvider, DataRepository eventsRepository, ProgramBookmarkToggler programBookmarkProgramUseCase, Scheduler ioScheduler) {
+        Intrinsics.checkParameterIsNotNull(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkParameterIsNotNull(dateProvider, "dateProvider");
+        Intrinsics.checkParameterIsNotNull(eventsRepository, "eventsRepository");
+        Intrinsics.checkParameterIsNotNull(programBookmarkProgramUseCase, "programBookmarkProgramUseCase");
+        Intrinsics.checkParameterIsNotNull(ioScheduler, "ioScheduler");
+        this.exceptionHandler = exceptionHandler;
+        this.dateProvider = dateProvider;
+        this.eventsRepository = eventsRepository;
+        this.programBookmarkProgramUseCase = programBookmarkProgramUseCase;
+        this.ioScheduler = ioScheduler;
     }
 
     private final void onPlaylistLoadError(Throwable error) {
