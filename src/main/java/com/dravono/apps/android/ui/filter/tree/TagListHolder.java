@@ -56,16 +56,16 @@ public final class TagListHolder extends FilterSectionHolder<FlatFilter> {
         if (!(it instanceof TagFilterAdapter)) {
             it = null;
         }
-        TagFilterAdapter tagFilterAdapter = (TagFilterAdapter) it;
-        if (tagFilterAdapter == null) {
-            TagFilterAdapter tagFilterAdapter2 = new TagFilterAdapter();
+        TagFilterAdapter existing = (TagFilterAdapter) it;
+        if (existing == null) {
+            TagFilterAdapter newAdapter = new TagFilterAdapter();
             RecyclerView recyclerView4 = getRecyclerView();
             Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerView");
-            recyclerView4.setAdapter(tagFilterAdapter2);
-            tagAdapter = tagFilterAdapter2;
+            recyclerView4.setAdapter(newAdapter);
+            tagAdapter = newAdapter;
         } else {
 
-            tagAdapter = tagFilterAdapter;
+            tagAdapter = existing;
         }
 
         // Items are submitted before the spacing is set, unlike the checkbox list.

@@ -46,10 +46,10 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
    * Redraws every row only when the mode really changes; setting the current mode again does
    * nothing.
    */
-  public final void setDisplayMode(DisplayMode displayMode2) {
-    Intrinsics.checkNotNullParameter(displayMode2, "value");
-    if (displayMode2 != this.displayMode) {
-      this.displayMode = displayMode2;
+  public final void setDisplayMode(DisplayMode displayMode) {
+    Intrinsics.checkNotNullParameter(displayMode, "value");
+    if (displayMode != this.displayMode) {
+      this.displayMode = displayMode;
       notifyDataSetChanged();
     }
   }

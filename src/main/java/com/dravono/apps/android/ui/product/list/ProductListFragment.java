@@ -111,9 +111,9 @@ public final class ProductListFragment extends BasePagingFragment<ListItem, Prod
                 String eventName;
 
                 Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-                String eventName2 = getViewModel().getEventTitle();
-                if (eventName2 != null) {
-                    eventName = eventName2;
+                String title = getViewModel().getEventTitle();
+                if (title != null) {
+                    eventName = title;
                 } else {
                     eventName = "";
                 }
