@@ -100,10 +100,9 @@ public final class GeneralFragment
      * Looks up a view by id once and caches it. Returns null without caching when the fragment has
      * no view yet.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        int id = i;
         View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.getView();

@@ -45,12 +45,12 @@ public final class ProgramFragmentFactory implements FragmentFactory, Serializab
   public CarouselItemFragment<?, ?> createFragment(int position) {
     ProgramDetailsFragment.Companion companion = ProgramDetailsFragment.Companion;
     SimpleProgramInfo simpleProgramInfo = this.programs.get(position);
-    boolean bool = false;
+    boolean displayHint = false;
     // Only the page at the start index is flagged, so the initially selected program can behave
     // differently.
     if (this.startIndex == position)
-      bool = true;
-    return companion.create(simpleProgramInfo, bool);
+      displayHint = true;
+    return companion.create(simpleProgramInfo, displayHint);
   }
 
   @Override

@@ -77,11 +77,7 @@ public final class EventGroup extends HomeItem {
             typeHash = 0;
         }
 
-        int hasMoreValue = this.hasMore ? 1 : 0;
-        int hasMoreHash = hasMoreValue;
-        if(hasMoreValue != 0) {
-            hasMoreHash = 1;
-        }
+        int hasMoreHash = this.hasMore ? 1 : 0;
 
         List events = this.events;
         if(events != null) {

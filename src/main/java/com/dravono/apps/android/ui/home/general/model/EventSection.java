@@ -184,11 +184,7 @@ public final class EventSection implements Serializable {
             endDateHash = 0;
         }
 
-        int isBigValue = this.isBig ? 1 : 0;
-        int isBigHash = isBigValue;
-        if(isBigValue != 0) {
-            isBigHash = 1;
-        }
+        int isBigHash = this.isBig ? 1 : 0;
 
         EventType type = this.eventType;
         if(type != null) {
