@@ -34,12 +34,10 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
    * class changes.
    */
   @Override
-  public boolean areContentsTheSame(SponsorState sponsorState, SponsorState sponsorState2) {
-    Intrinsics.checkNotNullParameter(sponsorState, "oldItem");
-    Intrinsics.checkNotNullParameter(sponsorState2, "newItem");
-    Class<?> cls = sponsorState.getClass();
-    Class<?> cls2 = sponsorState2.getClass();
-    return Intrinsics.areEqual(cls, cls2);
+  public boolean areContentsTheSame(SponsorState oldItem, SponsorState newItem) {
+    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+    Intrinsics.checkNotNullParameter(newItem, "newItem");
+    return Intrinsics.areEqual(oldItem.getClass(), newItem.getClass());
   }
 
   /**
@@ -59,8 +57,8 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
    * onCreateViewHolder, or unsupported types throw.
    */
   @Override
-  public int getItemViewType(int i) {
-    SponsorState sponsorState = (SponsorState) getItems().get(i);
+  public int getItemViewType(int position) {
+    SponsorState sponsorState = (SponsorState) getItems().get(position);
     if (sponsorState instanceof SponsorsEmpty) {
       return -1;
     }
@@ -80,45 +78,45 @@ public final class EventSectionsAdapter extends ActionListAdapter<SponsorState, 
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-    Intrinsics.checkNotNullParameter(viewHolder, "holder");
-    SponsorState sponsorState = (SponsorState) getItems().get(i);
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    SponsorState sponsorState = (SponsorState) getItems().get(position);
     // The casts rely on getItemViewType having picked the holder made for this item's class.
     if (sponsorState instanceof SponsorsEmpty) {
-      ((ShimmerViewHolder) viewHolder).bind(getSpacing());
+      ((ShimmerViewHolder) holder).bind(getSpacing());
     } else if (sponsorState instanceof ConfigSection) {
-      EventCardHolder eventCardHolder = (EventCardHolder) viewHolder;
+      EventCardHolder eventCardHolder = (EventCardHolder) holder;
       eventCardHolder.bind((ConfigSection) sponsorState, getSpacing());
       // The mode is set after bind, so it is applied on top of the bound content.
       eventCardHolder.setLayoutMode(this.displayMode);
     } else if (sponsorState instanceof SponsorSection) {
-      ((SponsorsHolder) viewHolder).bind((SponsorSection) sponsorState, getSpacing());
+      ((SponsorsHolder) holder).bind((SponsorSection) sponsorState, getSpacing());
     } else if (sponsorState instanceof TwitterSection) {
-      ((TweetsHolder) viewHolder).bind((TwitterSection) sponsorState, getSpacing());
+      ((TweetsHolder) holder).bind((TwitterSection) sponsorState, getSpacing());
     } else if (sponsorState instanceof DetailsSection) {
-      ((EventDetailsHolder) viewHolder).bind((DetailsSection) sponsorState, getSpacing());
+      ((EventDetailsHolder) holder).bind((DetailsSection) sponsorState, getSpacing());
     }
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    Intrinsics.checkNotNullParameter(viewGroup, "parent");
-    if (i == -1) {
-      return new ShimmerViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.card_section_event_skeleton, false));
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    if (viewType == -1) {
+      return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.card_section_event_skeleton, false));
     }
-    if (i == 0) {
-      return new EventCardHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_config, false), this);
+    if (viewType == 0) {
+      return new EventCardHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_event_config, false), this);
     }
-    if (i == 1) {
-      return new SponsorsHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_sponsors, false), this);
+    if (viewType == 1) {
+      return new SponsorsHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_event_sponsors, false), this);
     }
-    if (i == 2) {
-      return new TweetsHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_twitter, false), this);
+    if (viewType == 2) {
+      return new TweetsHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_event_twitter, false), this);
     }
-    if (i == 3) {
-      return new EventDetailsHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.section_event_details, false), this);
+    if (viewType == 3) {
+      return new EventDetailsHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_event_details, false), this);
     }
     // Any view type other than -1 to 3 means a new section class without a holder.
-    throw new IllegalArgumentException("viewType not supported: " + i);
+    throw new IllegalArgumentException("viewType not supported: " + viewType);
   }
 }
