@@ -71,7 +71,7 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
     }
 
     @Override
-    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int i) {
+    public void onExhibitorClick(Exhibitor exhibitor, List<Exhibitor> allExhibitors, int position) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
         Intrinsics.checkNotNullParameter(allExhibitors, "allExhibitors");
     }
@@ -160,15 +160,14 @@ public final class LinkedProgramListFragment extends BasePagingFragment<ListItem
     }
 
     @Override
-    public void onCardClickAt(Program program, List<Program> allProgram, int i) {
+    public void onCardClickAt(Program program, List<Program> allProgram, int position) {
         Intrinsics.checkNotNullParameter(program, "program");
         Intrinsics.checkNotNullParameter(allProgram, "allProgram");
         // Unlike the speakers list, this uses getContext() and does nothing when detached, where
         // requireContext() would throw.
         Context context = this.getContext();
         if(context != null) {
-            Context launchContext = context;
-            this.startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(launchContext, allProgram, i));
+            this.startActivity(ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(context, allProgram, position));
         }
 
     }

@@ -59,7 +59,7 @@ public final class ProgramSpeakersFragment
     }
 
     @Override
-    public void onPersonPositioned(Contact person, List<? extends Contact> people, int i) {
+    public void onPersonPositioned(Contact person, List<? extends Contact> people, int position) {
         Intrinsics.checkNotNullParameter(person, "person");
         Intrinsics.checkNotNullParameter(people, "people");
         // requireContext() throws if the fragment is not attached, so this callback expects an
@@ -68,7 +68,7 @@ public final class ProgramSpeakersFragment
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ProgramSpeakersFragmentArgs args = this.getArgs();
         Intrinsics.checkNotNullExpressionValue(args, "args");
-        this.startActivity(PeopleCarouselActivity.FACTORY.createUsersIntent(context, people, i, args.getEventId()));
+        this.startActivity(PeopleCarouselActivity.FACTORY.createUsersIntent(context, people, position, args.getEventId()));
     }
 
     @Override
