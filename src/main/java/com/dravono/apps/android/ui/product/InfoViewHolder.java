@@ -46,16 +46,14 @@ public final class InfoViewHolder extends BindableViewHolder<InfoItem> {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(coloring, "coloring");
 
-        TagAdapter adapter = tagsAdapter;
         List<TextTag> tags = item.getTags();
         // Null tags or fields are bound as empty lists, so the adapters never hold stale items
         // from an earlier bind.
         List tagList = tags == null ? CollectionsKt.emptyList() : tags;
         CharSequence text = null;
-        BaseListAdapter.setItems$default(adapter, tagList, false, 2, null);
-        FieldAdapter fieldsAdapter = customFieldsAdapter;
+        BaseListAdapter.setItems$default(tagsAdapter, tagList, false, 2, null);
         List<FieldItem> fields = item.getCustomFields();
-        BaseListAdapter.setItems$default(fieldsAdapter, fields == null ? CollectionsKt.emptyList() : fields, false, 2, null);
+        BaseListAdapter.setItems$default(customFieldsAdapter, fields == null ? CollectionsKt.emptyList() : fields, false, 2, null);
         String description = item.getDescription();
         if (description != null) {
             Spanned spanned = ViewExtensionsKt.toSpannedHtml(description);

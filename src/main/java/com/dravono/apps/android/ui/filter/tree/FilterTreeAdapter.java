@@ -138,9 +138,9 @@ public class FilterTreeAdapter extends BaseListAdapter<Filter, FilterSectionHold
      */
     public final void notifyItemUpdated(@NotNull Filter updated) {
         Intrinsics.checkNotNullParameter(updated, "updated");
-        Function1<? super Filter, Unit> it = onItemUpdated;
-        if (it != null) {
-            it.invoke(updated);
+        Function1<? super Filter, Unit> listener = onItemUpdated;
+        if (listener != null) {
+            listener.invoke(updated);
         }
     }
 

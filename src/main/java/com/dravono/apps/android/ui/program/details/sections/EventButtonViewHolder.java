@@ -54,10 +54,9 @@ public final class EventButtonViewHolder extends BindableViewHolder<EventView> {
         // explicitly.
         ImageLoader.loadImage(icon, item.getIcon(), null, null, java.util.Collections.emptyList(), null);
 
-        ImageView iconView = icon;
         // The tint is applied to the icon's existing background, and only when the layout gives it
         // one; a view with no background keeps an untinted icon.
-        Drawable background = iconView.getBackground();
+        Drawable background = icon.getBackground();
         if (background != null) {
             background.mutate().setTint(item.getColor());
         }
