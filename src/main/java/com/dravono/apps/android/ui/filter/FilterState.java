@@ -87,13 +87,7 @@ public final class FilterState {
       // The query hash is multiplied by 31 and the submitted flag adds 1 or 0, e.g. query hash 2
       // with submitted true gives 63.
       int result = (queryValue != null ? queryValue.hashCode() : 0) * 31;
-      int submittedValue = this.submitted ? 1 : 0;
-      int submittedHash = 1;
-      // submittedHash stays 1 only when submitted is true.
-      if (submittedValue == 0) {
-        submittedHash = submittedValue;
-      }
-
+      int submittedHash = this.submitted ? 1 : 0;
       return result + submittedHash;
     }
 

@@ -78,7 +78,7 @@ public final class ProductListViewState implements PagingState<ListItem> {
       int result = (items != null ? items.hashCode() : 0) * 31;
       int refreshing = this.isRefreshing() ? 1 : 0;
       // A true refreshing flag adds 1 and false adds 0 before the final multiply by 31.
-      result = (result + (refreshing != 0 ? 1 : refreshing)) * 31;
+      result = (result + refreshing) * 31;
       String errorMessage = this.getErrorMessage();
       return result + (errorMessage != null ? errorMessage.hashCode() : 0);
    }

@@ -198,15 +198,9 @@ public final class SummarySection extends ProgramDetailsItem {
         int result = (title != null ? title.hashCode() : 0) * 31;
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
-        boolean isBookmarked = this.isBookmarked;
-        int allowBookmarkChangeHash = 1;
-        int bookmarkedHash = isBookmarked ? 1 : 0;
+        int bookmarkedHash = this.isBookmarked ? 1 : 0;
         result = (result + bookmarkedHash) * 31;
-        boolean allowBookmarkChange = this.allowBookmarkChange;
-        // This leaves 1 when allowBookmarkChange is true and sets 0 when it is false.
-        if (!allowBookmarkChange) {
-            allowBookmarkChangeHash = allowBookmarkChange ? 1 : 0;
-        }
+        int allowBookmarkChangeHash = this.allowBookmarkChange ? 1 : 0;
         result = (((((result + allowBookmarkChangeHash) * 31) + this.seatLimit) * 31) + this.attendeesCount) * 31;
         org.threeten.bp.ZonedDateTime startsAt = this.startsAt;
         result = (result + (startsAt != null ? startsAt.hashCode() : 0)) * 31;

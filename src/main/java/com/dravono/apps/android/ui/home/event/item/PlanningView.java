@@ -76,8 +76,8 @@ public final class PlanningView extends EventView {
         String part = this.getIcon();
         result = (result1 * 31 + (part != null ? part.hashCode() : 0)) * 31;
         int liveMode = this.isLiveMode ? 1 : 0;
-        // Adds 1 for live mode and 0 otherwise; the ternary always yields the same 0 or 1.
-        return result + (liveMode != 0 ? 1 : liveMode);
+        // Adds 1 for live mode and 0 otherwise.
+        return result + liveMode;
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class Sponsor {
         int fullWidth = this.isFullWidth ? 1 : 0;
         // The flag adds 1 when set and 0 otherwise, so two sponsors differing only in width differ
         // by 1 in hash.
-        return result + (fullWidth != 0 ? 1 : fullWidth);
+        return result + fullWidth;
     }
 
     @Override

@@ -71,11 +71,9 @@ public final class TwitterSection extends SponsorState {
     public int hashCode() {
         String currentHashtag = this.hashtag;
         int result = (currentHashtag != null ? currentHashtag.hashCode() : 0) * 31;
-        boolean flag = this.loading;
-        int loadingHash = flag ? 1 : 0;
+        int loadingHash = this.loading ? 1 : 0;
         int combined = (result + loadingHash) * 31;
-        flag = this.didFail;
-        int didFailHash = flag ? 1 : 0;
+        int didFailHash = this.didFail ? 1 : 0;
         combined = (combined + didFailHash) * 31;
         List<Tweet> currentTweets = this.tweets;
         return combined + (currentTweets != null ? currentTweets.hashCode() : 0);
