@@ -2,7 +2,6 @@ package com.dravono.apps.android.ui.program.details.sections;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.dravono.apps.android.igem.R;
@@ -53,13 +52,10 @@ public final class RatingViewHolder extends BindableViewHolder<RatingSection> im
 
     @Override
     public void onRatingBarClicked(float ratingValue) {
-        Callbacks listener = this.callbacks;
-        RatingSection section = this.ratingSection;
-
         // Reports a copy of the bound section with only the rating replaced by the clicked value;
         // the section itself is not changed, so the bar shows the new value only after the caller
         // rebinds.
-        listener.onRatingSectionChanged(RatingSection.copy$default(section, ratingValue, null, 2, null));
+        this.callbacks.onRatingSectionChanged(RatingSection.copy$default(this.ratingSection, ratingValue, null, 2, null));
     }
 
 
@@ -68,10 +64,9 @@ public final class RatingViewHolder extends BindableViewHolder<RatingSection> im
             @NotNull RatingSection item, @NotNull AppColoring coloring) {
 
         this.ratingSection = item;
-        RatingBar ratingBar = this.rating;
         Float currentRating = item.getRating();
         // A section without a rating shows zero stars.
-        ratingBar.setRating(currentRating != null ? currentRating.floatValue() : 0.0F);
+        this.rating.setRating(currentRating != null ? currentRating.floatValue() : 0.0F);
         // Listeners are reassigned on every bind so a recycled holder reports the section it
         // currently shows.
         this.rating.setOnRatingBarClickedListener(this);
@@ -85,8 +80,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingSection> im
             }
         });
         this.title.setTextColor(coloring.getSecondaryColor());
-        SwapRatingBar ratingBarView = this.rating;
-        ColoringUtils.colorizeRatingBar(ratingBarView, coloring);
+        ColoringUtils.colorizeRatingBar(this.rating, coloring);
     }
 
     public static final class Factory {
