@@ -79,8 +79,8 @@ public final class CheckboxListHolder extends FilterSectionHolder<FlatFilter> {
             }
 
             @Override
-            public Object invoke(Object o) {
-                onUpdated((Checkable) o);
+            public Object invoke(Object item) {
+                onUpdated((Checkable) item);
                 return Unit.INSTANCE;
             }
         }

@@ -91,8 +91,8 @@ public final class TagFilterAdapter extends BaseListAdapter<Checkable, TagFilter
                 }
 
                 @Override
-                public Object invoke(Object o) {
-                    notifyChecked((Boolean) o);
+                public Object invoke(Object checked) {
+                    notifyChecked((Boolean) checked);
                     return Unit.INSTANCE;
                 }
             }

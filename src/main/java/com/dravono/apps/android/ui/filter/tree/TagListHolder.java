@@ -87,8 +87,8 @@ public final class TagListHolder extends FilterSectionHolder<FlatFilter> {
             }
 
             @Override
-            public Object invoke(Object o) {
-                onUpdated((Checkable) o);
+            public Object invoke(Object item) {
+                onUpdated((Checkable) item);
                 return Unit.INSTANCE;
             }
         }

@@ -229,8 +229,8 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         }
 
         @Override
-        public Object invoke(Object o) {
-            onInput((String) o);
+        public Object invoke(Object code) {
+            onInput((String) code);
             return Unit.INSTANCE;
         }
     }
@@ -246,8 +246,8 @@ public final class JoinEventFragment extends ViewModelFragment<JoinViewState, Jo
         }
 
         @Override
-        public Object invoke(Object o) {
-            onInput((String) o);
+        public Object invoke(Object email) {
+            onInput((String) email);
             return Unit.INSTANCE;
         }
     }

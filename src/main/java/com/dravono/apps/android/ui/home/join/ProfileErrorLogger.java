@@ -23,8 +23,8 @@ final class ProfileErrorLogger extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        logError((Throwable) o);
+    public Object invoke(Object error) {
+        logError((Throwable) error);
         return Unit.INSTANCE;
     }
 }

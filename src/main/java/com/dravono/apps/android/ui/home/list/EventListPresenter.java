@@ -132,10 +132,10 @@ public final class EventListPresenter extends PagingViewModel<EventListItem, Eve
         return new EventListViewState(null, false, searchEnabled, null, 11, null);
     }
 
-    public final void search(String q) {
+    public final void search(String query) {
         // Blank input counts as no query; a refresh happens only when the normalized query
         // changes, so repeated keystrokes with the same result fetch nothing.
-        String normalizedQuery = StringExtensionsKt.nullIfBlank(q);
+        String normalizedQuery = StringExtensionsKt.nullIfBlank(query);
         if (!Intrinsics.areEqual(normalizedQuery, searchQuery)) {
             searchQuery = normalizedQuery;
             refresh();

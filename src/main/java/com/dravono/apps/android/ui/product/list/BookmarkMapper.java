@@ -14,9 +14,9 @@ final class BookmarkMapper<T, R> implements Function {
    }
 
    @Override
-   public Object apply(Object o) {
+   public Object apply(Object data) {
       // Untyped bridge so the mapper can be handed to the Rx map operator.
-      return apply((ToggleBookmarkProductMutation.Data) o);
+      return apply((ToggleBookmarkProductMutation.Data) data);
    }
 
    BookmarkMapper(Product product) {
