@@ -148,8 +148,8 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                 return Unit.INSTANCE;
             }
 
-            public final void onProfileFetchError(Throwable p1) {
-                SettingsViewModel.this.handleProfileError(p1);
+            public final void onProfileFetchError(Throwable error) {
+                SettingsViewModel.this.handleProfileError(error);
             }
         }, () -> Unit.INSTANCE, new Function1() {
             public Object invoke(Object user) {
@@ -157,8 +157,8 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                 return Unit.INSTANCE;
             }
 
-            public final void onMeFetched(SelfUser p1) {
-                SettingsViewModel.this.handleSelfUser(p1);
+            public final void onMeFetched(SelfUser user) {
+                SettingsViewModel.this.handleSelfUser(user);
             }
         }));
         // The settings and config requests start at once, without waiting for the self user to
@@ -189,8 +189,8 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                 return Unit.INSTANCE;
             }
 
-            public final void onMySettingsFetched(SettingsQuery.Data p1) {
-                SettingsViewModel.this.applySettings(p1);
+            public final void onMySettingsFetched(SettingsQuery.Data data) {
+                SettingsViewModel.this.applySettings(data);
             }
         }));
     }
@@ -323,8 +323,8 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                         return Unit.INSTANCE;
                     }
 
-                    public final void onError(Throwable p1) {
-                        SettingsViewModel.this.handleLoadError(p1);
+                    public final void onError(Throwable error) {
+                        SettingsViewModel.this.handleLoadError(error);
                     }
                 }, new Function0() {
                     public Object invoke() {
@@ -362,8 +362,8 @@ public final class SettingsViewModel extends StateViewModel<SettingsViewState> {
                     return Unit.INSTANCE;
                 }
 
-                public final void onError(Throwable p1) {
-                    SettingsViewModel.this.handleLoadError(p1);
+                public final void onError(Throwable error) {
+                    SettingsViewModel.this.handleLoadError(error);
                 }
             }, (Function0)(new PreferenceChangeLogger(showStatus)));
         } else {

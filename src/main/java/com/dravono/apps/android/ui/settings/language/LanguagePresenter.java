@@ -259,8 +259,8 @@ public final class LanguagePresenter extends StateViewModel<LanguageViewState> {
             }
 
             @Override
-            public Object invoke(Object p1) {
-                invoke((Throwable) p1);
+            public Object invoke(Object error) {
+                invoke((Throwable) error);
                 return Unit.INSTANCE;
             }
 

@@ -92,8 +92,8 @@ public final class EventCardHolder extends BindableViewHolder<ConfigSection> {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                onItemClicked((EventView) p1, ((Number) p2).intValue());
+            public Object invoke(Object eventView, Object position) {
+                onItemClicked((EventView) eventView, ((Number) position).intValue());
                 return Unit.INSTANCE;
             }
         }

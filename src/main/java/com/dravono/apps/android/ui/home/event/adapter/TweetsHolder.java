@@ -148,8 +148,8 @@ public final class TweetsHolder extends BindableViewHolder<TwitterSection> {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-                onTweetClicked((Tweet) p1, ((Number) p2).intValue());
+            public Object invoke(Object tweet, Object position) {
+                onTweetClicked((Tweet) tweet, ((Number) position).intValue());
                 return Unit.INSTANCE;
             }
         }
