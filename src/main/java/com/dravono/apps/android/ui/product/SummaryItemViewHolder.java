@@ -115,7 +115,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         }
         // Reads index 0 of a possibly null list; a missing entry yields null, which hides the
         // thumbnail.
-        final String image1Url = (String) CollectionsKt.getOrNull(additionalImages, 0);
+        final String image1Url = CollectionsKt.getOrNull(additionalImages, 0);
         ImageView image1 = this.image1View;
         Intrinsics.checkNotNullExpressionValue(image1, "image1");
         Integer noImage = Integer.valueOf(R.drawable.ic_no_image);
@@ -125,7 +125,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         if (additionalImages2 == null) {
             additionalImages2 = CollectionsKt.emptyList();
         }
-        final String image2Url = (String) CollectionsKt.getOrNull(additionalImages2, 1);
+        final String image2Url = CollectionsKt.getOrNull(additionalImages2, 1);
         ImageView image2 = this.image2View;
         Intrinsics.checkNotNullExpressionValue(image2, "image2");
         bindImage(image2, image2Url, noImage, brokenImage);
@@ -133,7 +133,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         if (additionalImages3 == null) {
             additionalImages3 = CollectionsKt.emptyList();
         }
-        final String image3Url = (String) CollectionsKt.getOrNull(additionalImages3, 2);
+        final String image3Url = CollectionsKt.getOrNull(additionalImages3, 2);
         ImageView image3 = this.image3View;
         Intrinsics.checkNotNullExpressionValue(image3, "image3");
         bindImage(image3, image3Url, noImage, brokenImage);
@@ -141,7 +141,7 @@ public final class SummaryItemViewHolder extends BindableViewHolder<SummaryItem>
         if (additionalImages4 == null) {
             additionalImages4 = CollectionsKt.emptyList();
         }
-        final String image4Url = (String) CollectionsKt.getOrNull(additionalImages4, 3);
+        final String image4Url = CollectionsKt.getOrNull(additionalImages4, 3);
         ImageView image4 = this.image4View;
         Intrinsics.checkNotNullExpressionValue(image4, "image4");
         bindImage(image4, image4Url, noImage, brokenImage);

@@ -24,9 +24,9 @@ public final class VideoSection extends ProgramDetailsItem {
         this.refreshVideo = refreshVideo;
         // startsAt comes from the first stream in the list and endsAt from the last one.
         // Each is null when its call returns null.
-        VideoStream startStream = (VideoStream) kotlin.collections.CollectionsKt.firstOrNull(getStreams());
+        VideoStream startStream = kotlin.collections.CollectionsKt.firstOrNull(getStreams());
         this.startsAt = startStream != null ? startStream.getStartsAt() : null;
-        VideoStream endStream = (VideoStream) kotlin.collections.CollectionsKt.lastOrNull(getStreams());
+        VideoStream endStream = kotlin.collections.CollectionsKt.lastOrNull(getStreams());
         this.endsAt = endStream != null ? endStream.getEndsAt() : null;
     }
 
