@@ -414,7 +414,7 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
 
          company.setText(text);
          TextView nameLetter = (TextView)this._$_findCachedViewById(R.id.nameLetter);
-         // Shows the first character of the name; M0 assumes a non-empty name.
+         // Shows the first character of the name.
          nameLetter.setText(String.valueOf(StringsKt.firstOrNull(user.getName())));
          int visibility;
          Button exhibitorButton = (Button)this._$_findCachedViewById(R.id.exhibitorButton);
