@@ -119,8 +119,8 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
    private final void showLogoutDialog() {
       Context context = this.getContext();
       if (context != null) {
-         byte theme = 0;
-         ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(context, theme, null, 6, null);
+         int themeResId = 0;
+         ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(context, themeResId, null, 6, null);
          builder.setTitle(R.string.common_log_out);
          builder.setMessage(R.string.logout_title_message);
          builder.setNegativeButton(R.string.cancel, SettingsFragmentDismissListener.INSTANCE);
@@ -202,8 +202,8 @@ public final class SettingsFragment extends ViewModelFragment<SettingsViewState,
             languageButton.setText(context.getString(backendLanguage.getLanguageNameRes()));
             languageButton = (Button)customView.findViewById(R.id.appLanguageButton);
             languageButton.setText(context.getString(appLanguage.getLanguageNameRes()));
-            byte theme = 0;
-            ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(context, theme, null, 6, null);
+            int themeResId = 0;
+            ColoredAlertDialogBuilder builder = new ColoredAlertDialogBuilder(context, themeResId, null, 6, null);
             builder.setView(customView);
             AlertDialog dialog = builder.create();
             this.languageMismatchDialog = dialog;
