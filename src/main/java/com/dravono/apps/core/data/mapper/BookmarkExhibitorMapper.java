@@ -17,9 +17,9 @@ final class BookmarkExhibitorMapper<T, R> implements Function<T, R> {
         return isBookmarked != null ? isBookmarked.booleanValue() : false;
     }
 
-    @Override public R apply(T obj) {
+    @Override public R apply(T data) {
         // The Boolean is boxed to fit the raw Function signature; a payload of any other type
         // fails here with ClassCastException.
-        return (R) (Boolean) this.isBookmarked((ToggleBookmarkExhibitorMutation.Data) obj);
+        return (R) (Boolean) this.isBookmarked((ToggleBookmarkExhibitorMutation.Data) data);
     }
 }

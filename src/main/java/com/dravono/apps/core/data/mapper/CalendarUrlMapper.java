@@ -16,7 +16,7 @@ final class CalendarUrlMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ExportMeetingCalendarQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((ExportMeetingCalendarQuery.Data) data);
     }
 }

@@ -63,7 +63,7 @@ final class CommonConnectionsMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((CommonConnectionsQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((CommonConnectionsQuery.Data) data);
     }
 }

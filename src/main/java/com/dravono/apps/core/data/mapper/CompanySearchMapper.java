@@ -33,7 +33,7 @@ final class CompanySearchMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((SearchCompanyQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((SearchCompanyQuery.Data) data);
     }
 }

@@ -36,7 +36,7 @@ final class ConnectionRequestsMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ConnectionRequestsQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((ConnectionRequestsQuery.Data) data);
     }
 }

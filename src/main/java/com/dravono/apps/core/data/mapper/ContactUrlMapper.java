@@ -15,7 +15,7 @@ final class ContactUrlMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ExportContactMutation.Data) obj);
+    public Object apply(Object data) {
+        return apply((ExportContactMutation.Data) data);
     }
 }

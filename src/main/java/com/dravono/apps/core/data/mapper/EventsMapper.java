@@ -58,7 +58,7 @@ final class EventsMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((EventsQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((EventsQuery.Data) data);
     }
 }

@@ -20,7 +20,7 @@ final class ExhibitorMeetingsCountMapper<T, R> implements Function<T, R> {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return Integer.valueOf(mapMeetingsCount((MyExhibitorMeetingsCountQuery.Data) obj));
+    public Object apply(Object data) {
+        return Integer.valueOf(mapMeetingsCount((MyExhibitorMeetingsCountQuery.Data) data));
     }
 }

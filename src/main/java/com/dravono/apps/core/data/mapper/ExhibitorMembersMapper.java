@@ -31,7 +31,7 @@ final class ExhibitorMembersMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ExhibitorMembersQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((ExhibitorMembersQuery.Data) data);
     }
 }

@@ -60,7 +60,7 @@ final class ExhibitorProgramMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ExhibitorProgramQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((ExhibitorProgramQuery.Data) data);
     }
 }

@@ -15,7 +15,7 @@ final class ExportPdfUrlMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ExportConnectionInfoAsPdfMutation.Data) obj);
+    public Object apply(Object data) {
+        return apply((ExportConnectionInfoAsPdfMutation.Data) data);
     }
 }

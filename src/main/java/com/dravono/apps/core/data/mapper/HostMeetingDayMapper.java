@@ -28,7 +28,7 @@ final class HostMeetingDayMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((UpdateHostMeetingDayMutation.Data) obj);
+    public Object apply(Object data) {
+        return apply((UpdateHostMeetingDayMutation.Data) data);
     }
 }

@@ -17,7 +17,7 @@ final class HostMeetingSlotMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((UpdateHostMeetingSlotMutation.Data) obj);
+    public Object apply(Object data) {
+        return apply((UpdateHostMeetingSlotMutation.Data) data);
     }
 }

@@ -26,7 +26,7 @@ final class JoinCompanyMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((JoinCompanyMutation.Data) obj);
+    public Object apply(Object data) {
+        return apply((JoinCompanyMutation.Data) data);
     }
 }

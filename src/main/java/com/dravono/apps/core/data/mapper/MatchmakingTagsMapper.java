@@ -28,7 +28,7 @@ final class MatchmakingTagsMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((MyMatchmakingCriteriaQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((MyMatchmakingCriteriaQuery.Data) data);
     }
 }

@@ -42,7 +42,7 @@ final class MeetingRequestsMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((MeetingRequestsQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((MeetingRequestsQuery.Data) data);
     }
 }

@@ -51,7 +51,7 @@ final class MyConnectionsMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((MyConnectionsQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((MyConnectionsQuery.Data) data);
     }
 }

@@ -18,8 +18,8 @@ final class NotificationCounterMapper<T, R> implements Function<T, R> {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object data) {
         // The int is boxed because the generic apply returns Object.
-        return Integer.valueOf(mapCounter((NotificationCounterQuery.Data) obj));
+        return Integer.valueOf(mapCounter((NotificationCounterQuery.Data) data));
     }
 }

@@ -18,7 +18,7 @@ final class NotificationCounterResetMapper<T, R> implements Function<T, R> {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return Integer.valueOf(mapCounter((ResetNotificationCounterMutation.Data) obj));
+    public Object apply(Object data) {
+        return Integer.valueOf(mapCounter((ResetNotificationCounterMutation.Data) data));
     }
 }

@@ -37,7 +37,7 @@ final class ProgramAttendeesMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ProgramAttendeesQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((ProgramAttendeesQuery.Data) data);
     }
 }

@@ -37,7 +37,7 @@ final class ProgramSpeakersMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ProgramSpeakersQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((ProgramSpeakersQuery.Data) data);
     }
 }

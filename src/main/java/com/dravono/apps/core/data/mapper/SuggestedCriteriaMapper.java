@@ -20,7 +20,7 @@ final class SuggestedCriteriaMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((SuggestedMatchmakingCriteriaQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((SuggestedMatchmakingCriteriaQuery.Data) data);
     }
 }

@@ -27,7 +27,7 @@ final class UserInfoMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((UpdateUserSimpleMutation.Data) obj);
+    public Object apply(Object data) {
+        return apply((UpdateUserSimpleMutation.Data) data);
     }
 }

@@ -15,7 +15,7 @@ final class VisibilityMapper<T, R> implements Function<T, R> {
         return output.isVisible();
     }
 
-    @Override public R apply(T obj) {
-        return (R) (Boolean) this.isVisible((UpdateMyVisibilityMutation.Data) obj);
+    @Override public R apply(T data) {
+        return (R) (Boolean) this.isVisible((UpdateMyVisibilityMutation.Data) data);
     }
 }

@@ -15,7 +15,7 @@ final class VisitPdfUrlMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((ExportMyVisitPdfQuery.Data) obj);
+    public Object apply(Object data) {
+        return apply((ExportMyVisitPdfQuery.Data) data);
     }
 }
