@@ -21,15 +21,15 @@ final class CompanySearchMapper<T, R> implements Function {
 
     public final CursorPaginatedListResponse<Company> apply(SearchCompanyQuery.Data data) {
         Iterable nodes = data.getCompanies().getNodes();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodes, 10));
+        ArrayList companies = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         Iterator it = nodes.iterator();
         while (it.hasNext()) {
-            arrayList.add(((SearchCompanyQuery.Node) it.next()).getFragments().getCompany());
+            companies.add(((SearchCompanyQuery.Node) it.next()).getFragments().getCompany());
         }
         PageInfoBis pageInfoBis = data.getCompanies().getPageInfo().getFragments().getPageInfoBis();
         // Only the forward cursor is kept: hasPreviousPage is false, startCursor null, and both
         // counts 0.
-        return new CursorPaginatedListResponse(pageInfoBis.getHasNextPage(), false, null, pageInfoBis.getEndCursor(), 0, 0, arrayList);
+        return new CursorPaginatedListResponse(pageInfoBis.getHasNextPage(), false, null, pageInfoBis.getEndCursor(), 0, 0, companies);
     }
 
     @Override

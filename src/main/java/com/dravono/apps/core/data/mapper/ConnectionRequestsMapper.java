@@ -21,18 +21,18 @@ final class ConnectionRequestsMapper<T, R> implements Function {
     public final CursorPaginatedListResponse<ConnectionRequest> apply(ConnectionRequestsQuery.Data data) {
         ConnectionRequestsQuery.PageInfo pageInfo = data.getConnectionRequests().getPageInfo();
         Iterable nodes = data.getConnectionRequests().getNodes();
-        Collection arrayList = new ArrayList();
+        Collection requests = new ArrayList();
         Iterator it = nodes.iterator();
         while (it.hasNext()) {
             // The node itself is not null-checked; only a missing request fragment is skipped.
             ConnectionRequest connectionRequest = ((ConnectionRequestsQuery.Node) it.next()).getFragments().getConnectionRequest();
             if (connectionRequest != null) {
-                arrayList.add(connectionRequest);
+                requests.add(connectionRequest);
             }
         }
         // The total count comes from the request list and the unseen count from a separate field;
         // sorting happens after filtering, so the page order is by date and not by server order.
-        return new CursorPaginatedListResponse(pageInfo.getHasNextPage(), pageInfo.getHasPreviousPage(), pageInfo.getStartCursor(), pageInfo.getEndCursor(), data.getConnectionRequests().getTotalCount(), data.getUnseenCount().getTotalCount(), CollectionsKt.sortedWith(arrayList, new ConnectionRequestDateComparator()));
+        return new CursorPaginatedListResponse(pageInfo.getHasNextPage(), pageInfo.getHasPreviousPage(), pageInfo.getStartCursor(), pageInfo.getEndCursor(), data.getConnectionRequests().getTotalCount(), data.getUnseenCount().getTotalCount(), CollectionsKt.sortedWith(requests, new ConnectionRequestDateComparator()));
     }
 
     @Override

@@ -22,12 +22,12 @@ final class ExhibitorMembersMapper<T, R> implements Function {
     public final CursorPaginatedListResponse<BasicEventPersonInfo> apply(ExhibitorMembersQuery.Data data) {
         Iterable nodes = data.getTeamMembers().getNodes();
         // Presized to the node count, or 10 when the Iterable is not a Collection.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodes, 10));
+        ArrayList members = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         Iterator it = nodes.iterator();
         while (it.hasNext()) {
-            arrayList.add(((ExhibitorMembersQuery.Node) it.next()).getFragments().getBasicEventPersonInfo());
+            members.add(((ExhibitorMembersQuery.Node) it.next()).getFragments().getBasicEventPersonInfo());
         }
-        return PagingUtils.toPaginatedListResponseFromBis(data.getTeamMembers().getPageInfo().getFragments().getPageInfoBis(), arrayList, data.getTeamMembers().getTotalCount());
+        return PagingUtils.toPaginatedListResponseFromBis(data.getTeamMembers().getPageInfo().getFragments().getPageInfoBis(), members, data.getTeamMembers().getTotalCount());
     }
 
     @Override

@@ -25,16 +25,16 @@ final class MeetingRequestsMapper<T, R> implements Function {
         MeetingRequestsQuery.PageInfo pageInfo = data.getMeetingRequests().getPageInfo();
         Iterable<MeetingRequestsQuery.Node> nodes = data.getMeetingRequests().getNodes();
         // Only nodes that carry a meeting request fragment are kept
-        Collection arrayList = new ArrayList();
+        Collection requests = new ArrayList();
         for (MeetingRequestsQuery.Node node : nodes) {
             MeetingRequestsQuery.Node.Fragments fragments = node.getFragments();
             MeetingRequest meetingRequest = fragments.getMeetingRequest();
             if (meetingRequest != null) {
-                arrayList.add(meetingRequest);
+                requests.add(meetingRequest);
             }
         }
         // Sorting happens after filtering, so nodes without a fragment never reach the comparator.
-        List<MeetingRequest> sorted = CollectionsKt.sortedWith(arrayList, new MeetingRequestDateComparator<>());
+        List<MeetingRequest> sorted = CollectionsKt.sortedWith(requests, new MeetingRequestDateComparator<>());
         int totalCount = data.getMeetingRequests().getTotalCount();
         // The unseen count comes from a separate field of the result, not from the filtered list.
         int unseenCount = data.getUnseenCount().getTotalCount();

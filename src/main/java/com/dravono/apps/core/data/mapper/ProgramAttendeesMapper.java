@@ -23,17 +23,17 @@ final class ProgramAttendeesMapper<T, R> implements Function {
     public final CursorPaginatedListResponse<BasicEventPersonInfo> apply(ProgramAttendeesQuery.Data data) {
         Iterable<ProgramAttendeesQuery.Node> nodes = data.getAttendees().getNodes();
         // The capacity hint comes from CollectionsKt.collectionSizeOrDefault with 10 as the second argument.
-        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
+        ArrayList<BasicEventPersonInfo> attendees = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         for (ProgramAttendeesQuery.Node node : nodes) {
             // Every node is added, even if its person fragment is null, so the list size matches
             // the node count.
-            arrayList.add(node.getFragments().getBasicEventPersonInfo());
+            attendees.add(node.getFragments().getBasicEventPersonInfo());
         }
         int totalCount = data.getAttendees().getTotalCount();
         ProgramAttendeesQuery.PageInfo.Fragments fragments = data.getAttendees().getPageInfo().getFragments();
         PageInfoBis pageInfoBis = fragments.getPageInfoBis();
         // The total count is passed separately from the page info.
-        return PagingUtils.toPaginatedListResponseFromBis(pageInfoBis, arrayList, totalCount);
+        return PagingUtils.toPaginatedListResponseFromBis(pageInfoBis, attendees, totalCount);
     }
 
     @Override

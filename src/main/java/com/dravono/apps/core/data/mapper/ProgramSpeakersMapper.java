@@ -23,17 +23,17 @@ final class ProgramSpeakersMapper<T, R> implements Function {
 
     public final CursorPaginatedListResponse<BasicEventPersonInfo> apply(ProgramSpeakersQuery.Data data) {
         Iterable<ProgramSpeakersQuery.Node> nodes = data.getSpeakers().getNodes();
-        ArrayList<BasicEventPersonInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
+        ArrayList<BasicEventPersonInfo> speakers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         for (ProgramSpeakersQuery.Node node : nodes) {
             // Every node is added, even if its person fragment is null, so the list size matches
             // the node count.
-            arrayList.add(node.getFragments().getBasicEventPersonInfo());
+            speakers.add(node.getFragments().getBasicEventPersonInfo());
         }
         int totalCount = data.getSpeakers().getTotalCount();
         ProgramSpeakersQuery.PageInfo.Fragments fragments = data.getSpeakers().getPageInfo().getFragments();
         PageInfoBis pageInfoBis = fragments.getPageInfoBis();
         // The total count is passed separately from the page info.
-        return PagingUtils.toPaginatedListResponseFromBis(pageInfoBis, arrayList, totalCount);
+        return PagingUtils.toPaginatedListResponseFromBis(pageInfoBis, speakers, totalCount);
     }
 
     @Override

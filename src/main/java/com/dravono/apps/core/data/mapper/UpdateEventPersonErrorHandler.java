@@ -22,27 +22,27 @@ final class UpdateEventPersonErrorHandler<T> implements Consumer<UpdateEventPers
     @Override
     public final void accept(UpdateEventPersonMutation.Data data) throws GraphqlResponseException {
         List errors;
-        boolean returnVal;
-        Iterable iterable = data.getCore_updateEventPerson().getErrors();
-        if (iterable != null) {
+        boolean succeeded;
+        Iterable mutationErrors = data.getCore_updateEventPerson().getErrors();
+        if (mutationErrors != null) {
             // Presizes the list to the error count, or 10 when the size of the Iterable is not
             // known.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (UpdateEventPersonMutation.Error error : (Iterable<UpdateEventPersonMutation.Error>) iterable) {
+            ArrayList copiedErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutationErrors, 10));
+            for (UpdateEventPersonMutation.Error error : (Iterable<UpdateEventPersonMutation.Error>) mutationErrors) {
                 // Only the message is copied; locations and custom attributes are left empty.
-                arrayList.add(new Error(error.getMessage(), CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap()));
+                copiedErrors.add(new Error(error.getMessage(), CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap()));
             }
-            errors = arrayList;
+            errors = copiedErrors;
         } else {
             errors = null;
         }
         // A missing list and an empty list both count as success.
         if (errors == null || errors.isEmpty()) {
-            returnVal = true;
+            succeeded = true;
         } else {
-            returnVal = false;
+            succeeded = false;
         }
-        if (!returnVal) {
+        if (!succeeded) {
             throw new GraphqlResponseException(errors);
         }
     }
