@@ -16,38 +16,35 @@ import okhttp3.OkHttpClient;
 public final class DataRepositoryFactory implements Factory<ApolloRepository> {
     private final Provider<Context> contextProvider;
     private final Provider<OkHttpClient> httpClientProvider;
-    private final Provider<Config> apolloClientProvider;
+    private final Provider<Config> configProvider;
     private final Provider<SessionManager> sessionManagerProvider;
-    /**
-     * The providers are typed Config and TimeSource, whatever their field names suggest.
-     */
-    private final Provider<TimeSource> cacheProvider;
+    private final Provider<TimeSource> dateProviderProvider;
 
-    public DataRepositoryFactory(Provider<Context> provider, Provider<OkHttpClient> provider2, Provider<Config> provider3, Provider<SessionManager> provider4, Provider<TimeSource> provider5) {
-        this.contextProvider = provider;
-        this.httpClientProvider = provider2;
-        this.apolloClientProvider = provider3;
-        this.sessionManagerProvider = provider4;
-        this.cacheProvider = provider5;
+    public DataRepositoryFactory(Provider<Context> contextProvider, Provider<OkHttpClient> httpClientProvider, Provider<Config> configProvider, Provider<SessionManager> sessionManagerProvider, Provider<TimeSource> dateProviderProvider) {
+        this.contextProvider = contextProvider;
+        this.httpClientProvider = httpClientProvider;
+        this.configProvider = configProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.dateProviderProvider = dateProviderProvider;
     }
 
     @Override
     public ApolloRepository get() {
         // Every get() builds a new repository from fresh provider values; nothing is cached here.
-        return provideRepository(this.contextProvider.get(), this.httpClientProvider.get(), this.apolloClientProvider.get(), this.sessionManagerProvider.get(), this.cacheProvider.get());
+        return provideRepository(this.contextProvider.get(), this.httpClientProvider.get(), this.configProvider.get(), this.sessionManagerProvider.get(), this.dateProviderProvider.get());
     }
 
     public static DataRepositoryFactory create(Provider<Context> contextProvider, Provider<OkHttpClient> httpClientProvider,
-            Provider<Config> apolloClientProvider, Provider<SessionManager> sessionManagerProvider,
-            Provider<TimeSource> cacheProvider) {
-        return new DataRepositoryFactory(contextProvider, httpClientProvider, apolloClientProvider, sessionManagerProvider, cacheProvider);
+            Provider<Config> configProvider, Provider<SessionManager> sessionManagerProvider,
+            Provider<TimeSource> dateProviderProvider) {
+        return new DataRepositoryFactory(contextProvider, httpClientProvider, configProvider, sessionManagerProvider, dateProviderProvider);
     }
 
     /**
      * Argument order must match the ApolloRepository constructor, because the types differ only by
      * position.
      */
-    public static ApolloRepository provideRepository(Context context, OkHttpClient client, Config apolloClient, SessionManager sessionManager, TimeSource cache) {
-        return new ApolloRepository(context, client, apolloClient, sessionManager, cache);
+    public static ApolloRepository provideRepository(Context context, OkHttpClient client, Config config, SessionManager sessionManager, TimeSource dateProvider) {
+        return new ApolloRepository(context, client, config, sessionManager, dateProvider);
     }
 }

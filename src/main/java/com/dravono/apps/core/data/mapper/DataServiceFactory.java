@@ -16,23 +16,23 @@ import okhttp3.OkHttpClient;
  */
 public final class DataServiceFactory implements Factory<ChatApiClient> {
     private final Provider<OkHttpClient> okHttpClientProvider;
-    private final Provider<UserSessionRepository> databaseProvider;
+    private final Provider<UserSessionRepository> userSessionRepositoryProvider;
     private final Provider<Config> configProvider;
 
     public DataServiceFactory(
             Provider<OkHttpClient> okHttpClientProvider,
-            Provider<UserSessionRepository> databaseProvider,
+            Provider<UserSessionRepository> userSessionRepositoryProvider,
             Provider<Config> configProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
-        this.databaseProvider = databaseProvider;
+        this.userSessionRepositoryProvider = userSessionRepositoryProvider;
         this.configProvider = configProvider;
     }
 
     public static DataServiceFactory create(
             Provider<OkHttpClient> okHttpClientProvider,
-            Provider<UserSessionRepository> databaseProvider,
+            Provider<UserSessionRepository> userSessionRepositoryProvider,
             Provider<Config> configProvider) {
-        return new DataServiceFactory(okHttpClientProvider, databaseProvider, configProvider);
+        return new DataServiceFactory(okHttpClientProvider, userSessionRepositoryProvider, configProvider);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class DataServiceFactory implements Factory<ChatApiClient> {
     public ChatApiClient get() {
         return provideInstance(
                 this.okHttpClientProvider.get(),
-                this.databaseProvider.get(),
+                this.userSessionRepositoryProvider.get(),
                 this.configProvider.get());
     }
 }
