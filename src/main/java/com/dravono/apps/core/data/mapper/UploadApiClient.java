@@ -41,9 +41,9 @@ public final class UploadApiClient {
         retrofitBuilder.client(clientBuilder.build());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
-        Object create = retrofitBuilder.build().create(UploadApi.class);
-        Intrinsics.checkNotNullExpressionValue(create, "builder.build().create(RestApi::class.java)");
-        this.restApi = (UploadApi) create;
+        UploadApi restApi = retrofitBuilder.build().create(UploadApi.class);
+        Intrinsics.checkNotNullExpressionValue(restApi, "builder.build().create(RestApi::class.java)");
+        this.restApi = restApi;
     }
 
     /**
