@@ -24,11 +24,11 @@ final class CommonConnectionsMapper<T, R> implements Function {
         BasicUserInfo basicUserInfo;
         List userList = null;
         CommonConnectionsQuery.PageInfo.Fragments fragments;
-        CommonConnectionsQuery.PageInfo pageInfo2;
+        CommonConnectionsQuery.PageInfo connectionsPageInfo;
         CommonConnectionsQuery.Core_commonConnections core_commonConnections = data.getCore_commonConnections();
         // Page info is null if the connections object, its pageInfo or its fragments are missing;
         // fromPageInfo receives that null.
-        if (core_commonConnections == null || (pageInfo2 = core_commonConnections.getPageInfo()) == null || (fragments = pageInfo2.getFragments()) == null) {
+        if (core_commonConnections == null || (connectionsPageInfo = core_commonConnections.getPageInfo()) == null || (fragments = connectionsPageInfo.getFragments()) == null) {
             pageInfo = null;
         } else {
             pageInfo = fragments.getPageInfo();
@@ -43,9 +43,9 @@ final class CommonConnectionsMapper<T, R> implements Function {
                 Iterator it = nodes.iterator();
                 while (it.hasNext()) {
                     CommonConnectionsQuery.Node node = (CommonConnectionsQuery.Node) it.next();
-                    CommonConnectionsQuery.Node.Fragments fragments2;
-                    if (node != null && (fragments2 = node.getFragments()) != null) {
-                        basicUserInfo = fragments2.getBasicUserInfo();
+                    CommonConnectionsQuery.Node.Fragments nodeFragments;
+                    if (node != null && (nodeFragments = node.getFragments()) != null) {
+                        basicUserInfo = nodeFragments.getBasicUserInfo();
                     } else {
                         basicUserInfo = null;
                     }

@@ -26,9 +26,9 @@ final class MyConnectionsMapper<T, R> implements Function {
         MyConnectionsQuery.PageInfo.Fragments fragments;
         PageInfo pageInfo = null;
         if (core_connections != null) {
-            MyConnectionsQuery.PageInfo pageInfo2 = core_connections.getPageInfo();
-            if (pageInfo2 != null) {
-                fragments = pageInfo2.getFragments();
+            MyConnectionsQuery.PageInfo connectionsPageInfo = core_connections.getPageInfo();
+            if (connectionsPageInfo != null) {
+                fragments = connectionsPageInfo.getFragments();
                 if (fragments != null) {
                     pageInfo = fragments.getPageInfo();
                 }
