@@ -335,14 +335,14 @@ public final class ApolloRepository {
      */
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<Company>> searchCompany(String text, String next) {
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.optional(text);
-        Input filterInput = companion.optional(next);
-        SearchCompanyQuery searchCompanyQuery = new SearchCompanyQuery(filterInput2, filterInput);
-        ApolloQueryCall dVar = this.apolloClient.query(searchCompanyQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(CompanySearchMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026panies)\n                }");
-        return map2;
+        Input textInput = companion.optional(text);
+        Input nextInput = companion.optional(next);
+        SearchCompanyQuery searchCompanyQuery = new SearchCompanyQuery(textInput, nextInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(searchCompanyQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(CompanySearchMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026panies)\n                }");
+        return page;
     }
 
     /**
@@ -358,20 +358,20 @@ public final class ApolloRepository {
     public final Observable<ConnectionQuery.Data> getConnection(String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         ConnectionQuery connectionQuery = new ConnectionQuery(connectionId);
-        ApolloQueryCall query2 = this.apolloClient.query(connectionQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(connectionQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<ConnectionRequest>> getConnectionRequests(int limit, String next) {
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(limit, next);
-        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
-        ConnectionRequestsQuery connectionRequestsQuery = new ConnectionRequestsQuery(filterInput2);
-        ApolloQueryCall dVar = this.apolloClient.query(connectionRequestsQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ConnectionRequestsMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026quests)\n                }");
-        return map2;
+        Input paginationInput = Input.Companion.optional(core_CursorPaginationInput);
+        ConnectionRequestsQuery connectionRequestsQuery = new ConnectionRequestsQuery(paginationInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(connectionRequestsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(ConnectionRequestsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026quests)\n                }");
+        return page;
     }
 
     /**
@@ -386,8 +386,8 @@ public final class ApolloRepository {
         } else {
             ratingValue = null;
         }
-        Input filterInput2 = Input.Companion.optional(ratingValue);
-        UpdateConnectionRatingMutation updateConnectionRatingMutation = new UpdateConnectionRatingMutation(connectionId, filterInput2);
+        Input ratingInput = Input.Companion.optional(ratingValue);
+        UpdateConnectionRatingMutation updateConnectionRatingMutation = new UpdateConnectionRatingMutation(connectionId, ratingInput);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(updateConnectionRatingMutation);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
@@ -402,12 +402,12 @@ public final class ApolloRepository {
     public final Observable<EventQuery.Data> getEvent(String id, String slug, ResponseFetcher fetcher) {
         Intrinsics.checkNotNullParameter(fetcher, "fetcher");
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.optional(id);
-        Input filterInput = companion.optional(slug);
-        EventQuery eventQuery = new EventQuery(filterInput2, filterInput);
-        ApolloQueryCall observe = this.apolloClient.query(eventQuery).responseFetcher(fetcher);
-        Intrinsics.checkNotNullExpressionValue(observe, "client.query(query).responseFetcher(fetcher)");
-        return ApolloExtensionsKt.toObservable(observe);
+        Input idInput = companion.optional(id);
+        Input slugInput = companion.optional(slug);
+        EventQuery eventQuery = new EventQuery(idInput, slugInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(eventQuery).responseFetcher(fetcher);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query).responseFetcher(fetcher)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     /**
@@ -424,9 +424,9 @@ public final class ApolloRepository {
             ratingValue = null;
         }
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.optional(ratingValue);
-        Input filterInput = companion.optional(comment);
-        RateSessionMutation rateSessionMutation = new RateSessionMutation(programId, filterInput2, filterInput);
+        Input ratingInput = companion.optional(ratingValue);
+        Input commentInput = companion.optional(comment);
+        RateSessionMutation rateSessionMutation = new RateSessionMutation(programId, ratingInput, commentInput);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(rateSessionMutation).refetchQueries(refetchQuery);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation).refetchQueries(refetch)");
         // lastOrError takes the final emission, so the Single succeeds only after the mutation and
@@ -456,9 +456,9 @@ public final class ApolloRepository {
     public final Observable<EventPersonQuery.Data> getEventPerson(String personId) {
         Intrinsics.checkNotNullParameter(personId, "personId");
         EventPersonQuery eventPersonQuery = new EventPersonQuery(personId);
-        ApolloQueryCall query2 = this.apolloClient.query(eventPersonQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(eventPersonQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable rejectRequest(String requestId) {
@@ -477,18 +477,18 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput4 = companion.optional(text);
-        Input filterInput3 = companion.optional(next);
+        Input textInput = companion.optional(text);
+        Input nextInput = companion.optional(next);
         // The single sort is wrapped into a one-element list, since the query takes a list of
         // sorts.
-        Input filterInput = companion.optional(CollectionsKt.listOf(sort));
-        Input filterInput2 = companion.optional(filters);
-        EventsQuery eventsQuery = new EventsQuery(filterInput4, limit, filterInput3, filterInput, filterInput2);
-        ApolloQueryCall dVar = this.apolloClient.query(eventsQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(EventsMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026events)\n                }");
-        return map2;
+        Input sortsInput = companion.optional(CollectionsKt.listOf(sort));
+        Input filtersInput = companion.optional(filters);
+        EventsQuery eventsQuery = new EventsQuery(textInput, limit, nextInput, sortsInput, filtersInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(eventsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(EventsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026events)\n                }");
+        return page;
     }
 
     /**
@@ -496,8 +496,8 @@ public final class ApolloRepository {
      */
     public final Completable sendMagicLink(String email, Auth_Locale locale) {
         Intrinsics.checkNotNullParameter(email, "email");
-        Input filterInput2 = Input.Companion.optional(locale);
-        SendMagicLinkMutation sendMagicLinkMutation = new SendMagicLinkMutation(email, filterInput2);
+        Input localeInput = Input.Companion.optional(locale);
+        SendMagicLinkMutation sendMagicLinkMutation = new SendMagicLinkMutation(email, localeInput);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(sendMagicLinkMutation);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
@@ -509,18 +509,18 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(secret, "secret");
         ResetAndLoginMutation resetAndLoginMutation = new ResetAndLoginMutation(key, secret);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(resetAndLoginMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(resetAndLoginMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<GeneralInfoQuery.Data> getGeneralInfo(int timeBeforeEventLiveInMinutes, int timeAfterEventLiveInMinutes) {
         GeneralInfoQuery generalInfoQuery = new GeneralInfoQuery(timeBeforeEventLiveInMinutes, timeAfterEventLiveInMinutes);
-        ApolloQueryCall query2 = this.apolloClient.query(generalInfoQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(generalInfoQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     /**
@@ -530,16 +530,15 @@ public final class ApolloRepository {
     public final Single<Integer> resetNotificationCounter(ZonedDateTime date) {
         Intrinsics.checkNotNullParameter(date, "date");
         Locale english = Locale.ENGLISH;
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", english);
-        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", english);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         // Converts the zoned date to epoch milliseconds so the GMT formatter works from the
         // instant rather than the local wall-clock fields.
-        long epochMilli2 = date.toInstant().toEpochMilli();
-        Date date2 = new Date(epochMilli2);
-        Object companion = ResetNotificationCounterMutation.Companion;
-        String str4 = simpleDateFormat2.format(date2);
-        Intrinsics.checkNotNullExpressionValue(str4, "df.format(oldDate)");
-        ResetNotificationCounterMutation resetNotificationCounterMutation = new ResetNotificationCounterMutation(str4);
+        long epochMilli = date.toInstant().toEpochMilli();
+        Date oldDate = new Date(epochMilli);
+        String formattedDate = dateFormat.format(oldDate);
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "df.format(oldDate)");
+        ResetNotificationCounterMutation resetNotificationCounterMutation = new ResetNotificationCounterMutation(formattedDate);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(resetNotificationCounterMutation);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // firstOrError takes the first emitted response; the mapper then reduces it to the new
@@ -553,21 +552,21 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         ExhibitorQuery exhibitorQuery = new ExhibitorQuery(exhibitorId, eventId);
-        ApolloQueryCall query2 = this.apolloClient.query(exhibitorQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(exhibitorQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicEventPersonInfo>> getExhibitorMembers(String exhibitorId, String eventId, String next, int limit) {
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Intrinsics.checkNotNullParameter(eventId, "eventId");
-        Input filterInput2 = Input.Companion.optional(next);
-        ExhibitorMembersQuery exhibitorMembersQuery = new ExhibitorMembersQuery(eventId, exhibitorId, limit, filterInput2);
-        ApolloQueryCall dVar = this.apolloClient.query(exhibitorMembersQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ExhibitorMembersMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
-        return map2;
+        Input nextInput = Input.Companion.optional(next);
+        ExhibitorMembersQuery exhibitorMembersQuery = new ExhibitorMembersQuery(eventId, exhibitorId, limit, nextInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(exhibitorMembersQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(ExhibitorMembersMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026lCount)\n                }");
+        return page;
     }
 
     /**
@@ -577,16 +576,16 @@ public final class ApolloRepository {
     public final Single<ScanCodeMutation.Data> scanCode(String content, String eventId, String note, List<Core_TagInput> tags, Double rating) {
         Intrinsics.checkNotNullParameter(content, "content");
         Input.Companion companion = Input.Companion;
-        Input filterInput5 = companion.optional(note);
-        Input filterInput4 = companion.optional(tags);
-        Input filterInput3 = companion.optional(rating);
-        Core_ConnectionDataInput connectionIntel = new Core_ConnectionDataInput(filterInput5, filterInput4, filterInput3);
-        Input filterInput2 = companion.optional(eventId);
-        Input filterInput = companion.optional(connectionIntel);
-        ScanCodeMutation scanCodeMutation = new ScanCodeMutation(content, filterInput2, filterInput);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(scanCodeMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError();
+        Input noteInput = companion.optional(note);
+        Input tagsInput = companion.optional(tags);
+        Input ratingInput = companion.optional(rating);
+        Core_ConnectionDataInput connectionIntel = new Core_ConnectionDataInput(noteInput, tagsInput, ratingInput);
+        Input eventIdInput = companion.optional(eventId);
+        Input connectionIntelInput = companion.optional(connectionIntel);
+        ScanCodeMutation scanCodeMutation = new ScanCodeMutation(content, eventIdInput, connectionIntelInput);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(scanCodeMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026servable().firstOrError()");
         return single;
     }
@@ -597,13 +596,13 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Input.Companion companion = Input.Companion;
-        Input filterInput4 = companion.optional(next);
-        Input filterInput3 = companion.optional(filters);
-        Input filterInput2 = companion.optional(limit);
-        ExhibitorProductsWithCategoryQuery exhibitorProductsWithCategoryQuery = new ExhibitorProductsWithCategoryQuery(exhibitorId, filterInput4, filterInput3, filterInput2, categoryId, eventId);
-        ApolloQueryCall query2 = this.apolloClient.query(exhibitorProductsWithCategoryQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input nextInput = companion.optional(next);
+        Input filtersInput = companion.optional(filters);
+        Input limitInput = companion.optional(limit);
+        ExhibitorProductsWithCategoryQuery exhibitorProductsWithCategoryQuery = new ExhibitorProductsWithCategoryQuery(exhibitorId, nextInput, filtersInput, limitInput, categoryId, eventId);
+        ApolloQueryCall queryCall = this.apolloClient.query(exhibitorProductsWithCategoryQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable sendConnectionRequest(Core_SendConnectionRequestInput data) {
@@ -618,14 +617,13 @@ public final class ApolloRepository {
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<ProgramBasicInfo>> getExhibitorProgram(String exhibitorId, String next, int limit) {
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
-        Integer value = limit;
         Input.Companion companion = Input.Companion;
-        Input variables2 = companion.optional(value);
-        Input variables = companion.optional(next);
-        ExhibitorProgramQuery exhibitorProgramQuery = new ExhibitorProgramQuery(exhibitorId, variables2, variables);
-        ApolloQueryCall dVar = this.apolloClient.query(exhibitorProgramQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservable(dVar).map(ExhibitorProgramMapper.INSTANCE);
+        Input limitInput = companion.optional(limit);
+        Input nextInput = companion.optional(next);
+        ExhibitorProgramQuery exhibitorProgramQuery = new ExhibitorProgramQuery(exhibitorId, limitInput, nextInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(exhibitorProgramQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(ExhibitorProgramMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026items)\n\n                }");
         return map;
     }
@@ -634,12 +632,12 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         Intrinsics.checkNotNullParameter(placeId, "placeId");
-        Input filterInput3 = Input.Companion.optional(message);
-        Core_SendExhibitorMeetingRequestV2Input input = new Core_SendExhibitorMeetingRequestV2Input(exhibitorId, meetingId, placeId, filterInput3);
+        Input messageInput = Input.Companion.optional(message);
+        Core_SendExhibitorMeetingRequestV2Input input = new Core_SendExhibitorMeetingRequestV2Input(exhibitorId, meetingId, placeId, messageInput);
         SendExhibitorMeetingRequestMutation sendExhibitorMeetingRequestMutation = new SendExhibitorMeetingRequestMutation(input);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(sendExhibitorMeetingRequestMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(sendExhibitorMeetingRequestMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
@@ -653,18 +651,18 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(next);
+        Input nextInput = companion.optional(next);
         Input limitInput = companion.optional(50);
         // The trailing 12 is a default-argument mask leaving the third and fourth pagination
         // fields at their defaults; only cursor and limit are set.
-        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(filterInput3, limitInput, Input.absent(), Input.absent());
-        Input filterInput2 = companion.optional(searchText);
-        Input filterInput4 = companion.optional(paginationInput);
-        Input filterInput = companion.optional(filters);
-        ExhibitorsListQuery exhibitorsListQuery = new ExhibitorsListQuery(viewId, filterInput2, eventId, filterInput4, filterInput, sortBySearchRelevancy);
-        ApolloQueryCall dVar = this.apolloClient.query(exhibitorsListQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(dVar);
+        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(nextInput, limitInput, Input.absent(), Input.absent());
+        Input searchTextInput = companion.optional(searchText);
+        Input pagination = companion.optional(paginationInput);
+        Input filtersInput = companion.optional(filters);
+        ExhibitorsListQuery exhibitorsListQuery = new ExhibitorsListQuery(viewId, searchTextInput, eventId, pagination, filtersInput, sortBySearchRelevancy);
+        ApolloQueryCall queryCall = this.apolloClient.query(exhibitorsListQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable sendFeedbackOnMeeting(boolean isAttended, String meetingId, Float rating) {
@@ -675,8 +673,8 @@ public final class ApolloRepository {
         } else {
             ratingValue = null;
         }
-        Input filterInput2 = Input.Companion.optional(ratingValue);
-        Core_SendFeedbackOnMeetingInput input = new Core_SendFeedbackOnMeetingInput(meetingId, isAttended, filterInput2);
+        Input ratingInput = Input.Companion.optional(ratingValue);
+        Core_SendFeedbackOnMeetingInput input = new Core_SendFeedbackOnMeetingInput(meetingId, isAttended, ratingInput);
         SendFeedbackOnMeetingMutation sendFeedbackOnMeetingMutation = new SendFeedbackOnMeetingMutation(input);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(sendFeedbackOnMeetingMutation);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
@@ -691,11 +689,11 @@ public final class ApolloRepository {
     public final Observable<FormsQuery.Data> getForms(String sessionId, String next) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(50, next);
-        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
-        FormsQuery formsQuery = new FormsQuery(sessionId, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(formsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input paginationInput = Input.Companion.optional(core_CursorPaginationInput);
+        FormsQuery formsQuery = new FormsQuery(sessionId, paginationInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(formsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<SendUserMeetingRequestMutation.Data> sendUserMeetingRequest(String userId, String meetingId, String placeId, String message) {
@@ -706,11 +704,11 @@ public final class ApolloRepository {
         Input placeIdInput = companion.optional(placeId);
         // Only the place id is set; the mask 2 leaves the second place field at its default.
         Core_MeetingPlaceInput place = new Core_MeetingPlaceInput(placeIdInput, Input.absent());
-        Input filterInput2 = companion.optional(message);
-        SendUserMeetingRequestMutation sendUserMeetingRequestMutation = new SendUserMeetingRequestMutation(userId, place, meetingId, filterInput2);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(sendUserMeetingRequestMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        Input messageInput = companion.optional(message);
+        SendUserMeetingRequestMutation sendUserMeetingRequestMutation = new SendUserMeetingRequestMutation(userId, place, meetingId, messageInput);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(sendUserMeetingRequestMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
@@ -718,15 +716,15 @@ public final class ApolloRepository {
     public final Observable<ListExhibitorsLinkedToExhibitorQuery.Data> getExhibitorLinkedExhibitors(String exhibitorId, String next, String searchText) {
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         Input.Companion companion = Input.Companion;
-        Input v3 = companion.optional(next);
-        Input v4 = companion.optional(50);
-        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(v3, v4, Input.absent(), Input.absent());
-        Input v = companion.optional(searchText);
-        Input v2 = companion.optional(paginationInput);
-        ListExhibitorsLinkedToExhibitorQuery listExhibitorsLinkedToExhibitorQuery = new ListExhibitorsLinkedToExhibitorQuery(exhibitorId, v, v2);
-        ApolloQueryCall dVar = this.apolloClient.query(listExhibitorsLinkedToExhibitorQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(dVar);
+        Input nextInput = companion.optional(next);
+        Input limitInput = companion.optional(50);
+        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(nextInput, limitInput, Input.absent(), Input.absent());
+        Input searchTextInput = companion.optional(searchText);
+        Input pagination = companion.optional(paginationInput);
+        ListExhibitorsLinkedToExhibitorQuery listExhibitorsLinkedToExhibitorQuery = new ListExhibitorsLinkedToExhibitorQuery(exhibitorId, searchTextInput, pagination);
+        ApolloQueryCall queryCall = this.apolloClient.query(listExhibitorsLinkedToExhibitorQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     /**
@@ -754,11 +752,11 @@ public final class ApolloRepository {
     public final Observable<ListPlanningsLinkedToPlanningQuery.Data> getLinkedPlannings(String programId, String nextPage) {
         Intrinsics.checkNotNullParameter(programId, "programId");
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(50, nextPage);
-        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
-        ListPlanningsLinkedToPlanningQuery listPlanningsLinkedToPlanningQuery = new ListPlanningsLinkedToPlanningQuery(programId, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(listPlanningsLinkedToPlanningQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input paginationInput = Input.Companion.optional(core_CursorPaginationInput);
+        ListPlanningsLinkedToPlanningQuery listPlanningsLinkedToPlanningQuery = new ListPlanningsLinkedToPlanningQuery(programId, paginationInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(listPlanningsLinkedToPlanningQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<Boolean> toggleBookmarkExhibitor(String exhibitorId) {
@@ -775,9 +773,9 @@ public final class ApolloRepository {
     public final Observable<List<String>> getMyMatchmakingCriteria(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         MyMatchmakingCriteriaQuery myMatchmakingCriteriaQuery = new MyMatchmakingCriteriaQuery(userId);
-        ApolloQueryCall dVar = this.apolloClient.query(myMatchmakingCriteriaQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservable(dVar).map(MatchmakingTagsMapper.INSTANCE);
+        ApolloQueryCall queryCall = this.apolloClient.query(myMatchmakingCriteriaQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(MatchmakingTagsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026elfUser?.lookingForTags }");
         return map;
     }
@@ -785,9 +783,9 @@ public final class ApolloRepository {
     public final Single<ToggleBookmarkProductMutation.Data> toggleBookmarkProduct(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         ToggleBookmarkProductMutation toggleBookmarkProductMutation = new ToggleBookmarkProductMutation(productId);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(toggleBookmarkProductMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(toggleBookmarkProductMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
@@ -795,9 +793,9 @@ public final class ApolloRepository {
     public final Observable<List<String>> getSuggestedMatchmakingCriteria(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         SuggestedMatchmakingCriteriaQuery suggestedCriteriaQuery = new SuggestedMatchmakingCriteriaQuery(query);
-        ApolloQueryCall observable = this.apolloClient.query(suggestedCriteriaQuery);
-        Intrinsics.checkNotNullExpressionValue(observable, "client.query(q)");
-        Observable map = ApolloExtensionsKt.toObservable(observable).map(SuggestedCriteriaMapper.INSTANCE);
+        ApolloQueryCall queryCall = this.apolloClient.query(suggestedCriteriaQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(q)");
+        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(SuggestedCriteriaMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(q).toObserv\u2026estions.filterNotNull() }");
         return map;
     }
@@ -805,18 +803,18 @@ public final class ApolloRepository {
     public final Single<ToggleBookmarkProgramMutation.Data> toggleBookmarkProgram(String programId) {
         Intrinsics.checkNotNullParameter(programId, "programId");
         ToggleBookmarkProgramMutation toggleBookmarkProgramMutation = new ToggleBookmarkProgramMutation(programId);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(toggleBookmarkProgramMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(toggleBookmarkProgramMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<SelfQuery.Data> getSelf() {
         SelfQuery selfQuery = new SelfQuery();
-        ApolloQueryCall query2 = this.apolloClient.query(selfQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(selfQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable unregisterDeviceId(String token) {
@@ -831,13 +829,13 @@ public final class ApolloRepository {
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<MeetingRequest>> getMeetingRequests(int limit, String next) {
         Core_CursorPaginationInput core_CursorPaginationInput = buildCursorPagination(limit, next);
-        Input filterInput2 = Input.Companion.optional(core_CursorPaginationInput);
-        MeetingRequestsQuery meetingRequestsQuery = new MeetingRequestsQuery(filterInput2);
-        ApolloQueryCall dVar = this.apolloClient.query(meetingRequestsQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(MeetingRequestsMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026quests)\n                }");
-        return map2;
+        Input paginationInput = Input.Companion.optional(core_CursorPaginationInput);
+        MeetingRequestsQuery meetingRequestsQuery = new MeetingRequestsQuery(paginationInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(meetingRequestsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(MeetingRequestsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026quests)\n                }");
+        return page;
     }
 
     public final Completable updateCompany(Core_CompanyInput data) {
@@ -852,28 +850,28 @@ public final class ApolloRepository {
 
     public final Observable<SettingsQuery.Data> getSettings() {
         SettingsQuery settingsQuery = new SettingsQuery();
-        ApolloQueryCall query2 = this.apolloClient.query(settingsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(settingsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable updateConnection(String userId, String note, List<String> tags) {
-        List tagsInput;
+        List tagInputs;
         Intrinsics.checkNotNullParameter(userId, "userId");
-        Input filterInput2 = Input.Companion.optional(note);
+        Input noteInput = Input.Companion.optional(note);
         if (tags != null) {
             // The capacity hint uses the collection-size helper with 10 as the fallback for
             // non-collections; each tag becomes a USER-typed tag input. A null list sends null
             // tags, whereas an empty list sends an empty array.
-            tagsInput = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
+            tagInputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : tags) {
-                tagsInput.add(new Core_TagInput(tag, Core_TagTypeEnum.USER));
+                tagInputs.add(new Core_TagInput(tag, Core_TagTypeEnum.USER));
             }
         } else {
-            tagsInput = null;
+            tagInputs = null;
         }
-        Input filterInput = Input.Companion.optional(tagsInput);
-        UpdateConnectionMutation updateConnectionMutation = new UpdateConnectionMutation(userId, filterInput2, filterInput);
+        Input tagsInput = Input.Companion.optional(tagInputs);
+        UpdateConnectionMutation updateConnectionMutation = new UpdateConnectionMutation(userId, noteInput, tagsInput);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(updateConnectionMutation);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements();
@@ -882,28 +880,28 @@ public final class ApolloRepository {
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<MyConnectionsQuery.Node>> getMyConnections(String next, int limit, ResponseFetcher fetcher) {
-        Input filterInput = Input.Companion.optional(next);
-        MyConnectionsQuery myConnectionsQuery = new MyConnectionsQuery(filterInput, limit);
+        Input nextInput = Input.Companion.optional(next);
+        MyConnectionsQuery myConnectionsQuery = new MyConnectionsQuery(nextInput, limit);
         ApolloQueryCall call = this.apolloClient.query(myConnectionsQuery);
         // A null fetcher keeps the client default (CACHE_AND_NETWORK).
         if (fetcher != null) {
             call = call.responseFetcher(fetcher);
         }
         Intrinsics.checkNotNullExpressionValue(call, "call");
-        Observable map2 = ApolloExtensionsKt.toObservable(call).map(MyConnectionsMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "call.toObservable()\n    \u2026 items)\n                }");
-        return map2;
+        Observable page = ApolloExtensionsKt.toObservable(call).map(MyConnectionsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "call.toObservable()\n    \u2026 items)\n                }");
+        return page;
     }
 
     public final Single<UpdateEventPersonMutation.Data> updateEventPerson(String eventPersonId, List<Core_CustomFieldUnionInput> fields) {
         Intrinsics.checkNotNullParameter(eventPersonId, "eventPersonId");
         Intrinsics.checkNotNullParameter(fields, "fields");
         UpdateEventPersonMutation updateEventPersonMutation = new UpdateEventPersonMutation(eventPersonId, fields);
-        ApolloMutationCall mutationCall3 = this.apolloClient.mutate(updateEventPersonMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall3, "client.mutate(mutation)");
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(updateEventPersonMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // UpdateEventPersonErrorHandler is applied to the stream before lastOrError, so its
         // handling of failures determines what error, if any, reaches the Single.
-        Single single = ApolloExtensionsKt.toObservable(mutationCall3).doOnNext(UpdateEventPersonErrorHandler.INSTANCE).lastOrError();
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).doOnNext(UpdateEventPersonErrorHandler.INSTANCE).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
@@ -911,31 +909,31 @@ public final class ApolloRepository {
     public final Observable<MyEventConnectionsQuery.Data> getMyEventConnections(String eventId, String next) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Input.Companion companion = Input.Companion;
-        Input filterInput = companion.optional(next);
+        Input nextInput = companion.optional(next);
         // Mask 14 keeps every pagination field but the cursor at its default, so the server
         // chooses the page size.
-        Input filterInput2 = companion.optional(new Core_CursorPaginationInput(filterInput, Input.absent(), Input.absent(), Input.absent()));
-        MyEventConnectionsQuery myEventConnectionsQuery = new MyEventConnectionsQuery(eventId, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(myEventConnectionsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input paginationInput = companion.optional(new Core_CursorPaginationInput(nextInput, Input.absent(), Input.absent(), Input.absent()));
+        MyEventConnectionsQuery myEventConnectionsQuery = new MyEventConnectionsQuery(eventId, paginationInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(myEventConnectionsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<List<HostMeeting>> updateHostMeetingDay(String eventId, org.threeten.bp.LocalDate day, boolean free) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(day, "day");
         // The date is sent as its string form, which for this date type is ISO "yyyy-MM-dd".
-        String string3 = day.toString();
+        String dayText = day.toString();
         Input.Companion companion = Input.Companion;
-        Input filterInput2 = companion.optional(string3);
-        Input filterInput = companion.optional(free);
-        Core_UpdateHostMeetingsByEventInput input = new Core_UpdateHostMeetingsByEventInput(filterInput);
-        UpdateHostMeetingDayMutation updateHostMeetingDayMutation = new UpdateHostMeetingDayMutation(eventId, filterInput2, input);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateHostMeetingDayMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
+        Input dayInput = companion.optional(dayText);
+        Input freeInput = companion.optional(free);
+        Core_UpdateHostMeetingsByEventInput input = new Core_UpdateHostMeetingsByEventInput(freeInput);
+        UpdateHostMeetingDayMutation updateHostMeetingDayMutation = new UpdateHostMeetingDayMutation(eventId, dayInput, input);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(updateHostMeetingDayMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // Here the mapping runs after lastOrError, so only the final response is converted to the
         // host meeting list.
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError().map(HostMeetingDayMapper.INSTANCE);
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError().map(HostMeetingDayMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026eting }\n                }");
         return single;
     }
@@ -943,22 +941,21 @@ public final class ApolloRepository {
     public final Observable<Integer> getMyExhibitorMeetingsCount(String exhibitorId) {
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         MyExhibitorMeetingsCountQuery myExhibitorMeetingsCountQuery = new MyExhibitorMeetingsCountQuery(exhibitorId);
-        ApolloQueryCall dVar = this.apolloClient.query(myExhibitorMeetingsCountQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservable(dVar).map(ExhibitorMeetingsCountMapper.INSTANCE);
+        ApolloQueryCall queryCall = this.apolloClient.query(myExhibitorMeetingsCountQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(ExhibitorMeetingsCountMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026s.pageInfo.totalResults }");
         return map;
     }
 
     public final Single<HostMeeting> updateHostMeetingSlot(String meetingId, boolean isDisabled) {
         Intrinsics.checkNotNullParameter(meetingId, "meetingId");
-        Boolean isDisabledValue = isDisabled;
-        Input filterInput2 = Input.Companion.optional(isDisabledValue);
-        Core_UpdateHostMeetingInput input = new Core_UpdateHostMeetingInput(filterInput2);
+        Input isDisabledInput = Input.Companion.optional(isDisabled);
+        Core_UpdateHostMeetingInput input = new Core_UpdateHostMeetingInput(isDisabledInput);
         UpdateHostMeetingSlotMutation updateHostMeetingSlotMutation = new UpdateHostMeetingSlotMutation(meetingId, input);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateHostMeetingSlotMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError().map(HostMeetingSlotMapper.INSTANCE);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(updateHostMeetingSlotMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError().map(HostMeetingSlotMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026g.fragments.hostMeeting }");
         return single;
     }
@@ -966,17 +963,17 @@ public final class ApolloRepository {
     public final Observable<MyMeetingsQuery.Data> getMyMeetings(String eventId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         MyMeetingsQuery myMeetingsQuery = new MyMeetingsQuery(eventId);
-        ApolloQueryCall query2 = this.apolloClient.query(myMeetingsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(myMeetingsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<Boolean> updateMyVisibility(String eventId, boolean isVisible) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         UpdateMyVisibilityMutation updateMyVisibilityMutation = new UpdateMyVisibilityMutation(eventId, isVisible);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateMyVisibilityMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError().map(VisibilityMapper.INSTANCE);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(updateMyVisibilityMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).firstOrError().map(VisibilityMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026    .map { it.isVisible }");
         return single;
     }
@@ -984,9 +981,9 @@ public final class ApolloRepository {
     public final Single<AcceptMeetingMutation.Data> acceptMeeting(String meetingId) {
         Intrinsics.checkNotNullParameter(meetingId, "meetingId");
         AcceptMeetingMutation acceptMeetingMutation = new AcceptMeetingMutation(meetingId);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(acceptMeetingMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(acceptMeetingMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026          .firstOrError()");
         return single;
     }
@@ -994,9 +991,9 @@ public final class ApolloRepository {
     public final Observable<MyScheduleQuery.Data> getMySchedule(String eventId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         MyScheduleQuery myScheduleQuery = new MyScheduleQuery(eventId);
-        ApolloQueryCall query2 = this.apolloClient.query(myScheduleQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(myScheduleQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable updateUser(Core_UserInput userData) {
@@ -1023,95 +1020,95 @@ public final class ApolloRepository {
 
     public final Observable<Integer> getNotificationCounter() {
         NotificationCounterQuery notificationCounterQuery = new NotificationCounterQuery();
-        ApolloQueryCall query2 = this.apolloClient.query(notificationCounterQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(query2).map(NotificationCounterMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026      .map { it.counter }");
-        return map2;
+        ApolloQueryCall queryCall = this.apolloClient.query(notificationCounterQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable counter = ApolloExtensionsKt.toObservable(queryCall).map(NotificationCounterMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(counter, "client.query(query).toOb\u2026      .map { it.counter }");
+        return counter;
     }
 
     public final Single<BasicUserInfo> updateUserSimple(Core_UserInput userData, Core_PersonInput personData, boolean updateEventProfileAndCompany) {
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(personData);
-        Input filterInput2 = companion.optional(userData);
-        Input filterInput = companion.optional(updateEventProfileAndCompany);
-        UpdateUserSimpleMutation updateUserSimpleMutation = new UpdateUserSimpleMutation(filterInput3, filterInput2, filterInput);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(updateUserSimpleMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).map(UserInfoMapper.INSTANCE).lastOrError();
+        Input personDataInput = companion.optional(personData);
+        Input userDataInput = companion.optional(userData);
+        Input updateEventProfileAndCompanyInput = companion.optional(updateEventProfileAndCompany);
+        UpdateUserSimpleMutation updateUserSimpleMutation = new UpdateUserSimpleMutation(personDataInput, userDataInput, updateEventProfileAndCompanyInput);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(updateUserSimpleMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).map(UserInfoMapper.INSTANCE).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<NotificationsQuery.Data> getNotifications(String endCursor) {
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(endCursor);
+        Input endCursorInput = companion.optional(endCursor);
         // No limit is set, so the server default page size applies.
-        Input filterInput = companion.optional(new Core_CursorPaginationInput(filterInput3, Input.absent(), Input.absent(), Input.absent()));
-        NotificationsQuery notificationsQuery = new NotificationsQuery(filterInput);
-        ApolloQueryCall query2 = this.apolloClient.query(notificationsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input paginationInput = companion.optional(new Core_CursorPaginationInput(endCursorInput, Input.absent(), Input.absent(), Input.absent()));
+        NotificationsQuery notificationsQuery = new NotificationsQuery(paginationInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(notificationsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<OnlinePeopleQuery.Data> getOnlinePeople(String viewId, String next, int limit) {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Input.Companion companion = Input.Companion;
-        Input endCursor3 = companion.optional(next);
-        Input limit2 = companion.optional(limit);
-        Input pagination = companion.optional(new Core_CursorPaginationInput(endCursor3, limit2, Input.absent(), Input.absent()));
+        Input nextInput = companion.optional(next);
+        Input limitInput = companion.optional(limit);
+        Input pagination = companion.optional(new Core_CursorPaginationInput(nextInput, limitInput, Input.absent(), Input.absent()));
         OnlinePeopleQuery onlinePeopleQuery = new OnlinePeopleQuery(viewId, pagination);
-        ApolloQueryCall query2 = this.apolloClient.query(onlinePeopleQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(onlinePeopleQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<PeopleListQuery.Data> getPeopleList(String eventId, String viewId, String next, String searchText, List<Core_EventPeopleListViewFilterInput> filters, boolean isOnline, boolean showLinkedProfile, Core_EventPeopleSortInput sort) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(filters, "filters");
-        Input.Companion companion2 = Input.Companion;
-        Input cursor2 = companion2.optional(next);
+        Input.Companion companion = Input.Companion;
+        Input nextInput = companion.optional(next);
         // People lists are fetched 80 per page, unlike the 50 used elsewhere.
-        Input limitInput = companion2.optional(80);
-        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(cursor2, limitInput, Input.absent(), Input.absent());
-        Input searchInput = companion2.optional(searchText);
-        Input pagination = companion2.optional(paginationInput);
-        Input filterInput = companion2.optional(filters);
-        Input sortInput = companion2.optional(sort);
-        PeopleListQuery peopleListQuery = new PeopleListQuery(viewId, searchInput, eventId, pagination, filterInput, isOnline, showLinkedProfile, sortInput);
-        ApolloQueryCall query2 = this.apolloClient.query(peopleListQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input limitInput = companion.optional(80);
+        Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(nextInput, limitInput, Input.absent(), Input.absent());
+        Input searchInput = companion.optional(searchText);
+        Input pagination = companion.optional(paginationInput);
+        Input filtersInput = companion.optional(filters);
+        Input sortInput = companion.optional(sort);
+        PeopleListQuery peopleListQuery = new PeopleListQuery(viewId, searchInput, eventId, pagination, filtersInput, isOnline, showLinkedProfile, sortInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(peopleListQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<ProductQuery.Data> getProduct(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         ProductQuery productQuery = new ProductQuery(productId);
-        ApolloQueryCall query2 = this.apolloClient.query(productQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(productQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<ProductViewQuery.Data> getProductView(String viewId, String next, Core_CursorPaginationInput cursor, Core_EventProductsQueryFilterInput productFilter) {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(next);
-        Input filterInput2 = companion.optional(cursor);
-        Input filterInput = companion.optional(productFilter);
-        ProductViewQuery productViewQuery = new ProductViewQuery(viewId, filterInput3, filterInput2, filterInput);
-        ApolloQueryCall query2 = this.apolloClient.query(productViewQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input nextInput = companion.optional(next);
+        Input cursorInput = companion.optional(cursor);
+        Input productFilterInput = companion.optional(productFilter);
+        ProductViewQuery productViewQuery = new ProductViewQuery(viewId, nextInput, cursorInput, productFilterInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(productViewQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<AddReplyToFormMutation.Data> addReplyToForm(Core_AddReplyToFormInput input) {
         Intrinsics.checkNotNullParameter(input, "input");
         AddReplyToFormMutation addReplyToFormMutation = new AddReplyToFormMutation(input);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(addReplyToFormMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(addReplyToFormMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
@@ -1120,14 +1117,14 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(searchText);
-        Input filterInput2 = companion.optional(cursorPagination);
-        Input filterInput = companion.optional(filters);
-        Input filterInput4 = companion.optional(dateRangeInput);
-        ProgramListQuery programListQuery = new ProgramListQuery(viewId, filterInput3, filterInput2, filterInput, filterInput4);
-        ApolloQueryCall query2 = this.apolloClient.query(programListQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input searchTextInput = companion.optional(searchText);
+        Input cursorPaginationInput = companion.optional(cursorPagination);
+        Input filtersInput = companion.optional(filters);
+        Input dateRange = companion.optional(dateRangeInput);
+        ProgramListQuery programListQuery = new ProgramListQuery(viewId, searchTextInput, cursorPaginationInput, filtersInput, dateRange);
+        ApolloQueryCall queryCall = this.apolloClient.query(programListQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable applyEventProfile(String eventId) {
@@ -1144,13 +1141,13 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(programId, "programId");
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        Input filterInput2 = Input.Companion.optional(cursor);
-        ProgramAttendeesQuery programAttendeesQuery = new ProgramAttendeesQuery(programId, eventId, filterInput2);
-        ApolloQueryCall dVar = this.apolloClient.query(programAttendeesQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ProgramAttendeesMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
-        return map2;
+        Input cursorInput = Input.Companion.optional(cursor);
+        ProgramAttendeesQuery programAttendeesQuery = new ProgramAttendeesQuery(programId, eventId, cursorInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(programAttendeesQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(ProgramAttendeesMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026lCount)\n                }");
+        return page;
     }
 
     public final Completable cancelMeeting(String meetingId) {
@@ -1165,11 +1162,11 @@ public final class ApolloRepository {
 
     public final Observable<ProgramListCursorQuery.Data> getProgramListCursor(String viewId, Core_DateRangeInput dateRangeInput) {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
-        Input filterInput2 = Input.Companion.optional(dateRangeInput);
-        ProgramListCursorQuery programListCursorQuery = new ProgramListCursorQuery(viewId, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(programListCursorQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input dateRange = Input.Companion.optional(dateRangeInput);
+        ProgramListCursorQuery programListCursorQuery = new ProgramListCursorQuery(viewId, dateRange);
+        ApolloQueryCall queryCall = this.apolloClient.query(programListCursorQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable createCompany(Core_CompanyCreateInput data) {
@@ -1185,20 +1182,20 @@ public final class ApolloRepository {
     public final Observable<ProgramQuery.Data> getProgram(String programId) {
         Intrinsics.checkNotNullParameter(programId, "programId");
         ProgramQuery programQuery = new ProgramQuery(programId);
-        ApolloQueryCall query2 = this.apolloClient.query(programQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(programQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<CreateContactMutation.Data> createContact(String eventId, Core_PersonInput personData, String note) {
         Intrinsics.checkNotNullParameter(personData, "personData");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(eventId);
-        Input filterInput2 = companion.optional(note);
-        CreateContactMutation createContactMutation = new CreateContactMutation(filterInput3, personData, filterInput2);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(createContactMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        Input eventIdInput = companion.optional(eventId);
+        Input noteInput = companion.optional(note);
+        CreateContactMutation createContactMutation = new CreateContactMutation(eventIdInput, personData, noteInput);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(createContactMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
@@ -1208,20 +1205,20 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(searchText);
-        Input filterInput2 = companion.optional(filters);
-        ProgramListInfoQuery programListInfoQuery = new ProgramListInfoQuery(viewId, eventId, filterInput3, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(programListInfoQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input searchTextInput = companion.optional(searchText);
+        Input filtersInput = companion.optional(filters);
+        ProgramListInfoQuery programListInfoQuery = new ProgramListInfoQuery(viewId, eventId, searchTextInput, filtersInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(programListInfoQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<CreateOCRContactMutation.Data> createOcrContact(String imageUrl) {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         CreateOCRContactMutation createOCRContactMutation = new CreateOCRContactMutation(imageUrl);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(createOCRContactMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).firstOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(createOCRContactMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026servable().firstOrError()");
         return single;
     }
@@ -1234,11 +1231,11 @@ public final class ApolloRepository {
         // Only the ids filter field is set; mask 510 marks the remaining eight fields as defaults.
         // The filter is wrapped in a one-element list.
         Input filter = companion.optional(CollectionsKt.listOf(new Core_PlanningFilterInput(columnIds, Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent())));
-        Input eventId2 = companion.optional(eventId);
-        PlanningsQuery planningsQuery = new PlanningsQuery(filter, eventId2);
-        ApolloQueryCall query2 = this.apolloClient.query(planningsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input eventIdInput = companion.optional(eventId);
+        PlanningsQuery planningsQuery = new PlanningsQuery(filter, eventIdInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(planningsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<CreateUploadUrlMutation.Data> createUploadUrl(Uri uri) {
@@ -1246,13 +1243,13 @@ public final class ApolloRepository {
         // The upload name comes from the file behind the uri, so the uri must resolve to a file
         // path.
         String name = androidx.core.net.UriKt.toFile(uri).getName();
-        Input filterInput3 = Input.Companion.optional(name);
+        Input nameInput = Input.Companion.optional(name);
         // The content type is always declared as JPEG regardless of the file.
-        Core_CreateUploadUrlInput input = new Core_CreateUploadUrlInput(filterInput3, "image/jpeg");
+        Core_CreateUploadUrlInput input = new Core_CreateUploadUrlInput(nameInput, "image/jpeg");
         CreateUploadUrlMutation createUploadUrlMutation = new CreateUploadUrlMutation(input);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(createUploadUrlMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(createUploadUrlMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
@@ -1260,15 +1257,14 @@ public final class ApolloRepository {
     public final Observable<ProgramPlaylistQuery.Data> getProgramPlaylist(String viewId, ZonedDateTime after) {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(after, "after");
-        Object companion = ProgramPlaylistQuery.Companion;
         // The time is sent as an ISO-8601 offset date-time string with the zone id dropped, e.g.
         // "2020-01-01T10:00+01:00".
-        String string3 = after.toOffsetDateTime().toString();
-        Intrinsics.checkNotNullExpressionValue(string3, "after.toOffsetDateTime().toString()");
-        ProgramPlaylistQuery programPlaylistQuery = new ProgramPlaylistQuery(viewId, string3);
-        ApolloQueryCall query2 = this.apolloClient.query(programPlaylistQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        String afterText = after.toOffsetDateTime().toString();
+        Intrinsics.checkNotNullExpressionValue(afterText, "after.toOffsetDateTime().toString()");
+        ProgramPlaylistQuery programPlaylistQuery = new ProgramPlaylistQuery(viewId, afterText);
+        ApolloQueryCall queryCall = this.apolloClient.query(programPlaylistQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable declineMeeting(String meetingId) {
@@ -1284,13 +1280,13 @@ public final class ApolloRepository {
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicEventPersonInfo>> getProgramSpeakers(String programId, Core_CursorPaginationInput cursor) {
         Intrinsics.checkNotNullParameter(programId, "programId");
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        Input filterInput2 = Input.Companion.optional(cursor);
-        ProgramSpeakersQuery programSpeakersQuery = new ProgramSpeakersQuery(programId, filterInput2);
-        ApolloQueryCall dVar = this.apolloClient.query(programSpeakersQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(ProgramSpeakersMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026lCount)\n                }");
-        return map2;
+        Input cursorInput = Input.Companion.optional(cursor);
+        ProgramSpeakersQuery programSpeakersQuery = new ProgramSpeakersQuery(programId, cursorInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(programSpeakersQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(ProgramSpeakersMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026lCount)\n                }");
+        return page;
     }
 
     public final Completable deleteConnection(String id) {
@@ -1307,12 +1303,12 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(viewId, "viewId");
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         Input.Companion companion = Input.Companion;
-        Input filterInput3 = companion.optional(cursor);
-        Input filterInput2 = companion.optional(productFilter);
-        ProductRecommendationsQuery productRecommendationsQuery = new ProductRecommendationsQuery(viewId, filterInput3, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(productRecommendationsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input cursorInput = companion.optional(cursor);
+        Input productFilterInput = companion.optional(productFilter);
+        ProductRecommendationsQuery productRecommendationsQuery = new ProductRecommendationsQuery(viewId, cursorInput, productFilterInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(productRecommendationsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable discardEventProfile(String eventId) {
@@ -1328,41 +1324,41 @@ public final class ApolloRepository {
     public final Observable<FetchSelfCustomFieldsQuery.Data> fetchSelfCustomFields(String eventId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         FetchSelfCustomFieldsQuery fetchSelfCustomFieldsQuery = new FetchSelfCustomFieldsQuery(eventId);
-        ApolloQueryCall query2 = this.apolloClient.query(fetchSelfCustomFieldsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(fetchSelfCustomFieldsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<String> exportMeetingCalendar(String eventId, Core_ExportEventAgendaAsICalendarInput options) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(options, "options");
-        Input filterInput2 = Input.Companion.optional(options);
-        ExportMeetingCalendarQuery exportMeetingCalendarQuery = new ExportMeetingCalendarQuery(eventId, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(exportMeetingCalendarQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
+        Input optionsInput = Input.Companion.optional(options);
+        ExportMeetingCalendarQuery exportMeetingCalendarQuery = new ExportMeetingCalendarQuery(eventId, optionsInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(exportMeetingCalendarQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
         // Responses without a calendar URL are filtered out before mapping, so a cached result
         // lacking it yields no item rather than a null.
-        Observable map2 = ApolloExtensionsKt.toObservable(query2).filter(CalendarUrlPresentPredicate.INSTANCE).map(CalendarUrlMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026  .map { it.calendarUrl }");
-        return map2;
+        Observable calendarUrl = ApolloExtensionsKt.toObservable(queryCall).filter(CalendarUrlPresentPredicate.INSTANCE).map(CalendarUrlMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(calendarUrl, "client.query(query).toOb\u2026  .map { it.calendarUrl }");
+        return calendarUrl;
     }
 
     public final Observable<UserQuery.Data> getUser(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         UserQuery userQuery = new UserQuery(userId);
-        ApolloQueryCall query2 = this.apolloClient.query(userQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(userQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Maybe<String> exportConnectionInfoAsPdf(String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         ExportConnectionInfoAsPdfMutation exportConnectionInfoAsPdfMutation = new ExportConnectionInfoAsPdfMutation(connectionId);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(exportConnectionInfoAsPdfMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(exportConnectionInfoAsPdfMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // Emissions lacking a URL are dropped, then the first remaining one is taken; if none has
         // a URL the Maybe completes empty.
-        Maybe map = ApolloExtensionsKt.toObservable(mutationCall2).filter(ExportPdfUrlPresentPredicate.INSTANCE).firstElement().map(ExportPdfUrlMapper.INSTANCE);
+        Maybe map = ApolloExtensionsKt.toObservable(mutationCall).filter(ExportPdfUrlPresentPredicate.INSTANCE).firstElement().map(ExportPdfUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026 it.url\n                }");
         return map;
     }
@@ -1371,16 +1367,16 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         MeetingsWithUserQuery meetingsWithUserQuery = new MeetingsWithUserQuery(userId, eventId);
-        ApolloQueryCall query2 = this.apolloClient.query(meetingsWithUserQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(meetingsWithUserQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<String> exportContact() {
         ExportContactMutation exportContactMutation = new ExportContactMutation();
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(exportContactMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).map(ContactUrlMapper.INSTANCE).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(exportContactMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).map(ContactUrlMapper.INSTANCE).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
@@ -1388,19 +1384,19 @@ public final class ApolloRepository {
     public final Observable<UserTagsQuery.Data> getUserTags(String search) {
         Intrinsics.checkNotNullParameter(search, "search");
         UserTagsQuery userTagsQuery = new UserTagsQuery(search);
-        ApolloQueryCall query2 = this.apolloClient.query(userTagsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(userTagsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Maybe<String> exportMyVisitPdf(String eventId) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         ExportMyVisitPdfQuery exportMyVisitPdfQuery = new ExportMyVisitPdfQuery(eventId);
-        ApolloQueryCall query2 = this.apolloClient.query(exportMyVisitPdfQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
+        ApolloQueryCall queryCall = this.apolloClient.query(exportMyVisitPdfQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
         // Takes the first emission; with CACHE_AND_NETWORK that may be a cached result rather than
         // a fresh one.
-        Maybe map = ApolloExtensionsKt.toObservable(query2).firstElement().map(VisitPdfUrlMapper.INSTANCE);
+        Maybe map = ApolloExtensionsKt.toObservable(queryCall).firstElement().map(VisitPdfUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026 it.url\n                }");
         return map;
     }
@@ -1408,30 +1404,30 @@ public final class ApolloRepository {
     public final Single<Company> joinCompany(String companyId) {
         Intrinsics.checkNotNullParameter(companyId, "companyId");
         JoinCompanyMutation joinCompanyMutation = new JoinCompanyMutation(companyId);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(joinCompanyMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError().map(JoinCompanyMapper.INSTANCE);
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(joinCompanyMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError().map(JoinCompanyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026any?.fragments?.company }");
         return single;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<BasicUserInfo>> getCommonConnections(String userId, String next) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        Input filterInput2 = Input.Companion.optional(next);
-        CommonConnectionsQuery commonConnectionsQuery = new CommonConnectionsQuery(userId, filterInput2);
-        ApolloQueryCall dVar = this.apolloClient.query(commonConnectionsQuery);
-        Intrinsics.checkNotNullExpressionValue(dVar, "client.query(query)");
-        Observable map2 = ApolloExtensionsKt.toObservable(dVar).map(CommonConnectionsMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map2, "client.query(query).toOb\u2026 items)\n                }");
-        return map2;
+        Input nextInput = Input.Companion.optional(next);
+        CommonConnectionsQuery commonConnectionsQuery = new CommonConnectionsQuery(userId, nextInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(commonConnectionsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(CommonConnectionsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026 items)\n                }");
+        return page;
     }
 
     public final Single<JoinEventMutation.Data> joinEvent(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         JoinEventMutation joinEventMutation = new JoinEventMutation(code);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(joinEventMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(joinEventMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026bservable().lastOrError()");
         return single;
     }
@@ -1439,9 +1435,9 @@ public final class ApolloRepository {
     public final Observable<ApplicationConfigQuery.Data> getApplicationConfig() {
         ApplicationConfigQuery applicationConfigQuery = new ApplicationConfigQuery();
         // Application config always bypasses the cache so a stale configuration is never served.
-        ApolloQueryCall query2 = this.apolloClient.query(applicationConfigQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)\n    \u2026nseFetchers.NETWORK_ONLY)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(applicationConfigQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)\n    \u2026nseFetchers.NETWORK_ONLY)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable leaveCompany() {
@@ -1456,29 +1452,29 @@ public final class ApolloRepository {
     public final Observable<BasicExhibitorQuery.Data> getBasicExhibitor(String exhibitorId) {
         Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
         BasicExhibitorQuery basicExhibitorQuery = new BasicExhibitorQuery(exhibitorId);
-        ApolloQueryCall query2 = this.apolloClient.query(basicExhibitorQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        ApolloQueryCall queryCall = this.apolloClient.query(basicExhibitorQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Single<LoginSecretMutation.Data> loginWithSecret(String key, String secret) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(secret, "secret");
         LoginSecretMutation loginSecretMutation = new LoginSecretMutation(key, secret);
-        ApolloMutationCall mutationCall2 = this.apolloClient.mutate(loginSecretMutation);
-        Intrinsics.checkNotNullExpressionValue(mutationCall2, "client.mutate(mutation)");
-        Single single = ApolloExtensionsKt.toObservable(mutationCall2).lastOrError();
+        ApolloMutationCall mutationCall = this.apolloClient.mutate(loginSecretMutation);
+        Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
+        Single single = ApolloExtensionsKt.toObservable(mutationCall).lastOrError();
         Intrinsics.checkNotNullExpressionValue(single, "client.mutate(mutation).\u2026           .lastOrError()");
         return single;
     }
 
     public final Observable<BookmarkedExhibitorsQuery.Data> getBookmarkedExhibitors(String eventId, String next) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
-        Input filterInput2 = Input.Companion.optional(next);
-        BookmarkedExhibitorsQuery bookmarkedExhibitorsQuery = new BookmarkedExhibitorsQuery(eventId, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(bookmarkedExhibitorsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input nextInput = Input.Companion.optional(next);
+        BookmarkedExhibitorsQuery bookmarkedExhibitorsQuery = new BookmarkedExhibitorsQuery(eventId, nextInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(bookmarkedExhibitorsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Completable markNotificationsSeen(String... ids) {
@@ -1501,11 +1497,11 @@ public final class ApolloRepository {
 
     public final Observable<BookmarkedProductsQuery.Data> getBookmarkedProducts(String eventId, String next) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
-        Input filterInput2 = Input.Companion.optional(next);
-        BookmarkedProductsQuery bookmarkedProductsQuery = new BookmarkedProductsQuery(eventId, filterInput2);
-        ApolloQueryCall query2 = this.apolloClient.query(bookmarkedProductsQuery);
-        Intrinsics.checkNotNullExpressionValue(query2, "client.query(query)");
-        return ApolloExtensionsKt.toObservable(query2);
+        Input nextInput = Input.Companion.optional(next);
+        BookmarkedProductsQuery bookmarkedProductsQuery = new BookmarkedProductsQuery(eventId, nextInput);
+        ApolloQueryCall queryCall = this.apolloClient.query(bookmarkedProductsQuery);
+        Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
+        return ApolloExtensionsKt.toObservable(queryCall);
     }
 
     public final Observable<String> observeAcceptedRequests() {
@@ -1521,7 +1517,7 @@ public final class ApolloRepository {
     private final Core_CursorPaginationInput buildCursorPagination(int limit, String next) {
         Input.Companion companion = Input.Companion;
         Input endCursor = companion.optional(next);
-        Input limit2 = companion.optional(limit);
-        return new Core_CursorPaginationInput(endCursor, limit2, Input.absent(), Input.absent());
+        Input limitInput = companion.optional(limit);
+        return new Core_CursorPaginationInput(endCursor, limitInput, Input.absent(), Input.absent());
     }
 }
