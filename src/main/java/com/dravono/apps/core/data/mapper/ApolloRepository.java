@@ -653,8 +653,7 @@ public final class ApolloRepository {
         Input.Companion companion = Input.Companion;
         Input nextInput = companion.optional(next);
         Input limitInput = companion.optional(50);
-        // The trailing 12 is a default-argument mask leaving the third and fourth pagination
-        // fields at their defaults; only cursor and limit are set.
+        // The third and fourth pagination fields are left absent; only cursor and limit are set.
         Core_CursorPaginationInput paginationInput = new Core_CursorPaginationInput(nextInput, limitInput, Input.absent(), Input.absent());
         Input searchTextInput = companion.optional(searchText);
         Input pagination = companion.optional(paginationInput);
@@ -702,7 +701,7 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         Input.Companion companion = Input.Companion;
         Input placeIdInput = companion.optional(placeId);
-        // Only the place id is set; the mask 2 leaves the second place field at its default.
+        // Only the place id is set; the second place field is left absent.
         Core_MeetingPlaceInput place = new Core_MeetingPlaceInput(placeIdInput, Input.absent());
         Input messageInput = companion.optional(message);
         SendUserMeetingRequestMutation sendUserMeetingRequestMutation = new SendUserMeetingRequestMutation(userId, place, meetingId, messageInput);
@@ -910,8 +909,8 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Input.Companion companion = Input.Companion;
         Input nextInput = companion.optional(next);
-        // Mask 14 keeps every pagination field but the cursor at its default, so the server
-        // chooses the page size.
+        // Every pagination field but the cursor is left absent, so the server chooses the page
+        // size.
         Input paginationInput = companion.optional(new Core_CursorPaginationInput(nextInput, Input.absent(), Input.absent(), Input.absent()));
         MyEventConnectionsQuery myEventConnectionsQuery = new MyEventConnectionsQuery(eventId, paginationInput);
         ApolloQueryCall queryCall = this.apolloClient.query(myEventConnectionsQuery);
@@ -1228,7 +1227,7 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Input.Companion companion = Input.Companion;
         Input columnIds = companion.optional(ids);
-        // Only the ids filter field is set; mask 510 marks the remaining eight fields as defaults.
+        // Only the ids filter field is set; the remaining eight fields are left absent.
         // The filter is wrapped in a one-element list.
         Input filter = companion.optional(CollectionsKt.listOf(new Core_PlanningFilterInput(columnIds, Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent())));
         Input eventIdInput = companion.optional(eventId);
@@ -1512,7 +1511,7 @@ public final class ApolloRepository {
 
     /**
      * Shared builder for cursor pagination with an explicit limit; a null next means the first
-     * page, and the last two fields keep their defaults via mask 12.
+     * page, and the last two fields are left absent.
      */
     private final Core_CursorPaginationInput buildCursorPagination(int limit, String next) {
         Input.Companion companion = Input.Companion;
