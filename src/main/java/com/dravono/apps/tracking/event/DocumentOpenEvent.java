@@ -61,12 +61,12 @@ public final class DocumentOpenEvent implements TrackingEvent {
 
     @Override
     public int hashCode() {
-        String str = this.eventId;
+        String eventId = this.eventId;
         // Uses the 31-multiplier hash over the same three fields as equals, so equal objects
         // always hash equally.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.documentId;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int hashCode = (eventId != null ? eventId.hashCode() : 0) * 31;
+        String documentId = this.documentId;
+        int hashCode2 = (hashCode + (documentId != null ? documentId.hashCode() : 0)) * 31;
         ZonedDateTime time = getTime();
         return hashCode2 + (time != null ? time.hashCode() : 0);
     }

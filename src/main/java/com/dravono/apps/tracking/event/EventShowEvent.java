@@ -58,9 +58,9 @@ public final class EventShowEvent implements TrackingEvent {
 
     @Override
     public int hashCode() {
-        String str = this.eventId;
+        String eventId = this.eventId;
         // Mixes eventId and then time, the same fields equals checks, so equal objects hash alike.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (eventId != null ? eventId.hashCode() : 0) * 31;
         ZonedDateTime time = getTime();
         return hashCode + (time != null ? time.hashCode() : 0);
     }

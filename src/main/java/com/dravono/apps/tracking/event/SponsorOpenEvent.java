@@ -61,12 +61,12 @@ public final class SponsorOpenEvent implements TrackingEvent {
 
     @Override
     public int hashCode() {
-        String str = this.eventId;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.sponsorId;
+        String eventId = this.eventId;
+        int hashCode = (eventId != null ? eventId.hashCode() : 0) * 31;
+        String sponsorId = this.sponsorId;
         // With field hashes a, b and c this gives (a*31 + b)*31 + c, and int overflow simply
         // wraps.
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int hashCode2 = (hashCode + (sponsorId != null ? sponsorId.hashCode() : 0)) * 31;
         ZonedDateTime time = getTime();
         return hashCode2 + (time != null ? time.hashCode() : 0);
     }

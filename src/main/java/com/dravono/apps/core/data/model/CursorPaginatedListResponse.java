@@ -172,16 +172,16 @@ public final class CursorPaginatedListResponse<T> {
     public int hashCode() {
         int hash = (this.hasNextPage ? 1 : 0) * 31;
         hash = (hash + (this.hasPreviousPage ? 1 : 0)) * 31;
-        String str = this.startCursor;
+        String start = this.startCursor;
         int resultsHash = 0;
-        int hashCode = (hash + (str != null ? str.hashCode() : 0)) * 31;
+        int hashCode = (hash + (start != null ? start.hashCode() : 0)) * 31;
         String end = this.endCursor;
         int hashCode2 = (((hashCode + (end != null ? end.hashCode() : 0)) * 31) + this.totalCount) * 31;
-        Integer num = this.newCount;
-        int hashCode3 = (hashCode2 + (num != null ? num.hashCode() : 0)) * 31;
-        List<T> list = this.results;
-        if (list != null) {
-            resultsHash = list.hashCode();
+        Integer newCount = this.newCount;
+        int hashCode3 = (hashCode2 + (newCount != null ? newCount.hashCode() : 0)) * 31;
+        List<T> results = this.results;
+        if (results != null) {
+            resultsHash = results.hashCode();
         }
         return hashCode3 + resultsHash;
     }

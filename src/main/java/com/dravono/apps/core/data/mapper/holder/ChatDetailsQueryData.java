@@ -14,10 +14,10 @@ public final class ChatDetailsQueryData {
     private final PlanningsQuery.Data programs;
     private final String eventTitle;
 
-    public ChatDetailsQueryData(ChatDetailsQuery.Data channelDetails, PlanningsQuery.Data programs, String str) {
+    public ChatDetailsQueryData(ChatDetailsQuery.Data channelDetails, PlanningsQuery.Data programs, String eventTitle) {
         this.channelDetails = channelDetails;
         this.programs = programs;
-        this.eventTitle = str;
+        this.eventTitle = eventTitle;
     }
 
     public final ChatDetailsQuery.Data getChannelDetails() {
@@ -50,14 +50,14 @@ public final class ChatDetailsQueryData {
 
     @Override
     public int hashCode() {
-        ChatDetailsQuery.Data data = this.channelDetails;
+        ChatDetailsQuery.Data channelDetails = this.channelDetails;
         // A null field counts as 0, and each step multiplies by 31, so for example hashes 1, 2 and
         // 3 give (1*31+2)*31+3 = 1026.
-        int hashCode = (data != null ? data.hashCode() : 0) * 31;
-        PlanningsQuery.Data data2 = this.programs;
-        hashCode = (hashCode + (data2 != null ? data2.hashCode() : 0)) * 31;
-        String str = this.eventTitle;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        int hashCode = (channelDetails != null ? channelDetails.hashCode() : 0) * 31;
+        PlanningsQuery.Data programs = this.programs;
+        hashCode = (hashCode + (programs != null ? programs.hashCode() : 0)) * 31;
+        String eventTitle = this.eventTitle;
+        return hashCode + (eventTitle != null ? eventTitle.hashCode() : 0);
     }
 
     @Override

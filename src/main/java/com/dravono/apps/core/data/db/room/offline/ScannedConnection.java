@@ -78,25 +78,25 @@ public final class ScannedConnection implements Serializable, UserIdentityRef {
 
     public int hashCode() {
         String userId = getUserId();
-        int i2 = 0;
+        int statusHash = 0;
         // Uses the usual 31-multiplier fold over the fields in declaration order, with 0 standing
         // in for a null nullable field. The int arithmetic may overflow and wrap, which is fine
         // for a hash.
         int hashCode = (((((((userId != null ? userId.hashCode() : 0) * 31) + this.firstName.hashCode()) * 31) + this.lastName.hashCode()) * 31) + (this.position != null ? this.position.hashCode() : 0)) * 31;
-        String str = this.company;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.image;
-        int hashCode3 = str2 != null ? str2.hashCode() : 0;
+        String company = this.company;
+        int hashCode2 = (hashCode + (company != null ? company.hashCode() : 0)) * 31;
+        String image = this.image;
+        int hashCode3 = image != null ? image.hashCode() : 0;
         ContactStatus contactStatus = this.status;
         if (contactStatus != null) {
-            i2 = contactStatus.hashCode();
+            statusHash = contactStatus.hashCode();
         }
-        boolean z = this.isUser;
+        boolean isUser = this.isUser;
         // This branch has no effect: the boolean contributes 1 when true and 0 when false.
-        if (z) {
-            z = true;
+        if (isUser) {
+            isUser = true;
         }
-        return ((((hashCode2 + hashCode3) * 31) + i2) * 31) + (z ? 1 : 0);
+        return ((((hashCode2 + hashCode3) * 31) + statusHash) * 31) + (isUser ? 1 : 0);
     }
 
     public boolean equals(Object obj) {
