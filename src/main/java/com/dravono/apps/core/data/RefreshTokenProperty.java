@@ -31,8 +31,8 @@ final class RefreshTokenProperty extends MutablePropertyReference0 {
     }
 
     @Override
-    public void set(Object obj) {
-        ((SessionManager) this.receiver).setRefreshToken((String) obj);
+    public void set(Object value) {
+        ((SessionManager) this.receiver).setRefreshToken((String) value);
     }
 
     @Override

@@ -32,8 +32,8 @@ final class SafeSelfUserProperty extends MutablePropertyReference0 {
     }
 
     @Override
-    public void set(Object obj) {
-        ((SessionManager) this.receiver).setSafeSelfUser((SelfUser) obj);
+    public void set(Object value) {
+        ((SessionManager) this.receiver).setSafeSelfUser((SelfUser) value);
     }
 
     @Override

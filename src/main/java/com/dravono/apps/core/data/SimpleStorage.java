@@ -50,13 +50,13 @@ public final class SimpleStorage {
     }
 
     /**
-     * A null obj is written as a null string, which SharedPreferences treats as removing the key,
+     * A null value is written as a null string, which SharedPreferences treats as removing the key,
      * so a later get returns null.
      */
-    public final void put(String key, Object obj) {
+    public final void put(String key, Object value) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        String value = obj != null ? gson.toJson(obj) : null;
-        preferences.edit().putString(key, value).apply();
+        String json = value != null ? gson.toJson(value) : null;
+        preferences.edit().putString(key, json).apply();
     }
 
     private static final class Companion {

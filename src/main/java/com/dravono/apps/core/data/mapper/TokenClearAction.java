@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.functions.Action;
  * Publishes the given request id on the rejected-request relay when run.
  */
 final class TokenClearAction implements Action {
-    final String token;
+    final String requestId;
 
-    TokenClearAction(String str) {
-        this.token = str;
+    TokenClearAction(String requestId) {
+        this.requestId = requestId;
     }
 
     @Override
     public final void run() {
-        ApolloRepository.rejectedRequestRelay().accept(this.token);
+        ApolloRepository.rejectedRequestRelay().accept(this.requestId);
     }
 }
