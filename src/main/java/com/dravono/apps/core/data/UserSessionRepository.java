@@ -77,16 +77,16 @@ public final class UserSessionRepository {
         return (String) this.refreshTokenDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final void setRefreshToken(String str) {
-        this.refreshTokenDelegate.setValue(this, $$delegatedProperties[0], str);
+    public final void setRefreshToken(String refreshToken) {
+        this.refreshTokenDelegate.setValue(this, $$delegatedProperties[0], refreshToken);
     }
 
     public final String getAccessToken() {
         return (String) this.accessTokenDelegate.getValue(this, $$delegatedProperties[1]);
     }
 
-    public final void setAccessToken(String str) {
-        this.accessTokenDelegate.setValue(this, $$delegatedProperties[1], str);
+    public final void setAccessToken(String accessToken) {
+        this.accessTokenDelegate.setValue(this, $$delegatedProperties[1], accessToken);
     }
 
     public final boolean isLoggedIn() {
@@ -132,14 +132,13 @@ public final class UserSessionRepository {
         // Local data is cleared only after the push token has been unregistered successfully. If
         // getting or unregistering the token fails, the error is passed on and the app data is
         // kept.
-        Completable completable = unregisterFCMToken().doOnComplete(new Action() {
+        return unregisterFCMToken().doOnComplete(new Action() {
             @Override
             public final void run() {
                 timber.log.Timber.d("Clearing app data.");
                 clearAppData();
             }
         });
-        return completable;
     }
 
     public final void clearAppData() {
@@ -154,7 +153,7 @@ public final class UserSessionRepository {
     }
 
     public final Completable loginWithSecret(String key, String secret) {
-        Completable completable = this.coreApolloClient.loginWithSecret(key, secret).doOnSuccess(new Consumer<LoginSecretMutation.Data>() {
+        return this.coreApolloClient.loginWithSecret(key, secret).doOnSuccess(new Consumer<LoginSecretMutation.Data>() {
             @Override
             public final void accept(LoginSecretMutation.Data data) {
                 // The tokens are saved before the user is requested, because the user query runs
@@ -172,13 +171,12 @@ public final class UserSessionRepository {
                 return apply((LoginSecretMutation.Data) o);
             }
         }).ignoreElement();
-        return completable;
     }
 
     public final Completable resetAndLogin(String key, String secret) {
         // Same sequence as loginWithSecret, but uses the reset-and-login mutation: save the
         // tokens, then fetch and store the self user.
-        Completable completable = this.coreApolloClient.resetAndLogin(key, secret).doOnSuccess(new Consumer<ResetAndLoginMutation.Data>() {
+        return this.coreApolloClient.resetAndLogin(key, secret).doOnSuccess(new Consumer<ResetAndLoginMutation.Data>() {
             @Override
             public final void accept(ResetAndLoginMutation.Data data) {
                 ResetAndLoginMutation.Auth_resetAndLoginUsingSecret auth_resetAndLoginUsingSecret = data.getAuth_resetAndLoginUsingSecret();
@@ -195,23 +193,21 @@ public final class UserSessionRepository {
                 return apply((ResetAndLoginMutation.Data) o);
             }
         }).ignoreElement();
-        return completable;
     }
 
     public final Completable unregisterFCMToken() {
         // The push token is fetched from Firebase first and then sent to the API. If the Firebase
         // call fails, the API is never called.
-        Completable completable = getFCMToken().flatMapCompletable(new Function<String, CompletableSource>() {
+        return getFCMToken().flatMapCompletable(new Function<String, CompletableSource>() {
             @Override
             public final Completable apply(String token) {
                 return coreApolloClient.unregisterDeviceId(token);
             }
         });
-        return completable;
     }
 
     public final Completable registerFcmToken() {
-        Completable completable = getFCMToken().flatMapCompletable(new Function<String, CompletableSource>() {
+        return getFCMToken().flatMapCompletable(new Function<String, CompletableSource>() {
             @Override
             public final Completable apply(String token) {
                 // The package name is sent with the token, so the server can tell which app build
@@ -220,14 +216,12 @@ public final class UserSessionRepository {
                 return coreApolloClient.registerDeviceId(token, packageName);
             }
         });
-        return completable;
     }
 
     private final Single<String> getFCMToken() {
         Task<InstanceIdResult> task = this.firebaseInstanceId.getInstanceId();
         // Wraps the Firebase Task and keeps only the token string from the InstanceIdResult.
-        Single single = PagingUtils.asSingle(task).map(InstanceIdTokenMapper.INSTANCE);
-        return single;
+        return PagingUtils.asSingle(task).map(InstanceIdTokenMapper.INSTANCE);
     }
 
     public final Observable<SelfUser> observeSelf() {
@@ -241,14 +235,13 @@ public final class UserSessionRepository {
     public final Observable<SelfUser> observeSelfUserWithCache() {
         SelfUser selfUser = getSelfUser();
         // Emits the cached user first (when there is one), then the freshly requested one
-        Observable observable = Single.concat((Iterable) CollectionsKt.listOfNotNull(new Single[]{selfUser != null ? Single.just(selfUser) : null, requestSelfUser()})).toObservable();
-        return observable;
+        return Single.concat((Iterable) CollectionsKt.listOfNotNull(new Single[]{selfUser != null ? Single.just(selfUser) : null, requestSelfUser()})).toObservable();
     }
 
     private final Single<SelfUser> requestSelfUser() {
         // firstOrError() turns the query result into a Single of its first item. Each
         // successful response replaces the stored self user.
-        Single single = this.coreApolloClient.getSelf().firstOrError().map(new Function() {
+        return this.coreApolloClient.getSelf().firstOrError().map(new Function() {
             public final SelfUser apply(SelfQuery.Data data) {
                 return toSelfUser(data);
             }
@@ -263,7 +256,6 @@ public final class UserSessionRepository {
                 setSelfUser(user);
             }
         });
-        return single;
     }
 
     /**
@@ -302,9 +294,9 @@ public final class UserSessionRepository {
                 // Capacity comes from the collection size when it is known, and otherwise defaults
                 // to 10.
                 int capacity = CollectionsKt.collectionSizeOrDefault(sortedEmails, 10);
-                ArrayList<String> list = new ArrayList<>(capacity);
+                ArrayList<String> emailAddresses = new ArrayList<>(capacity);
                 for (SelfQuery.Email email : (Iterable<SelfQuery.Email>) sortedEmails) {
-                    list.add(email.getAddress());
+                    emailAddresses.add(email.getAddress());
                 }
                 SelfQuery.Preferences preferences;
                 boolean hidePresenceStatus;
@@ -327,7 +319,7 @@ public final class UserSessionRepository {
                 String organization = basicPersonInfo != null ? basicPersonInfo.getOrganization() : null;
                 String photoUrl = basicPersonInfo != null ? basicPersonInfo.getPhotoUrl() : null;
                 String swapcodeUrl = additionalSelfUser != null ? additionalSelfUser.getSwapcodeUrl() : null;
-                return new SelfUser(id, firstName, lastName, list, hasPassword, jobTitle, organization, photoUrl, swapcodeUrl, hidePresenceStatus);
+                return new SelfUser(id, firstName, lastName, emailAddresses, hasPassword, jobTitle, organization, photoUrl, swapcodeUrl, hidePresenceStatus);
             }
         }
         throw new IllegalArgumentException("Didn't receive enough data about the self user!");
