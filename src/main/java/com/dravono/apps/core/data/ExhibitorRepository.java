@@ -20,8 +20,7 @@ public final class ExhibitorRepository {
      */
     public final Maybe<Place> fetchExhibitorWithVenue(final String exhibitorId, final Venue venue) {
         // The lookup starts again on each subscription, not when this method is called.
-        Maybe<Place> maybe = Maybe.create(new ExhibitorMaybeEmitter(exhibitorId, venue));
-        return maybe;
+        return Maybe.create(new ExhibitorMaybeEmitter(exhibitorId, venue));
     }
 
     /**
@@ -52,8 +51,7 @@ public final class ExhibitorRepository {
      * @return Maybe containing the venue with the given ID, empty if nothing was found
      */
     public final Maybe<Venue> fetchVenue(final String venueId) {
-        Maybe<Venue> maybe = Maybe.create(new VenueMaybeEmitter(venueId));
-        return maybe;
+        return Maybe.create(new VenueMaybeEmitter(venueId));
     }
 
     static final class Companion {

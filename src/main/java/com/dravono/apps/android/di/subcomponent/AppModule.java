@@ -12,20 +12,17 @@ public final class AppModule {
      * Returned Resources follow the given context's configuration, such as locale and screen size.
      */
     public final Resources provideResources(Context context) {
-        Resources resources = context.getResources();
-        return resources;
+        return context.getResources();
     }
 
     public final FirebaseAnalytics provideFirebaseAnalytics(Context context) {
         // getInstance returns the shared per-app analytics object rather than a new one.
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-        return analytics;
+        return FirebaseAnalytics.getInstance(context);
     }
 
     public final FirebaseInstanceId provideFirebaseInstanceId() {
         // Reads the default FirebaseApp, which must already be initialised or this call throws.
-        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
-        return instanceId;
+        return FirebaseInstanceId.getInstance();
     }
 
 }

@@ -78,7 +78,6 @@ public final class DatabaseModule {
     public RealmConfiguration provideRealm() {
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
         builder.deleteRealmIfMigrationNeeded();
-        RealmConfiguration configuration = builder.build();
-        return configuration;
+        return builder.build();
     }
 }

@@ -41,8 +41,7 @@ public final class TwitterNetworkModule {
         retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.baseUrl(this.baseUrl);
-        TwitterApi twitterApi = retrofitBuilder.build().create(TwitterApi.class);
-        return twitterApi;
+        return retrofitBuilder.build().create(TwitterApi.class);
     }
 
     public final Gson createGson() {
@@ -56,8 +55,7 @@ public final class TwitterNetworkModule {
         gsonBuilder.enableComplexMapKeySerialization();
         gsonBuilder.serializeNulls();
         gsonBuilder.setLenient();
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 
 }

@@ -15,7 +15,6 @@ public final class WorkModule {
 
     @Provides
     public WorkManager provideWorkManager(Context context) {
-        WorkManager workManager = WorkManager.getInstance(context);
-        return workManager;
+        return WorkManager.getInstance(context);
     }
 }

@@ -24,7 +24,6 @@ final class RegisterDeviceIdMapper<T, R> implements Function<RegisterDeviceIdMut
             return Completable.complete();
         }
         // A false answer from the server is reported as an error
-        Completable error = Completable.error(new OperationFailedException(data, "Failed to register FCM token. Server returned false."));
-        return error;
+        return Completable.error(new OperationFailedException(data, "Failed to register FCM token. Server returned false."));
     }
 }
