@@ -46,12 +46,12 @@ public final class TwitterNetworkModule {
 
     public final Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        UserDeserializer rod = new UserDeserializer();
-        TokenDeserializer rod2 = new TokenDeserializer();
-        OauthInfoDeserializer rod3 = new OauthInfoDeserializer();
-        gsonBuilder.registerTypeAdapter(UserListResponse.class, rod);
-        gsonBuilder.registerTypeAdapter(TokenResponse.class, rod2);
-        gsonBuilder.registerTypeAdapter(SubscriptionResponse.class, rod3);
+        UserDeserializer userDeserializer = new UserDeserializer();
+        TokenDeserializer tokenDeserializer = new TokenDeserializer();
+        OauthInfoDeserializer oauthInfoDeserializer = new OauthInfoDeserializer();
+        gsonBuilder.registerTypeAdapter(UserListResponse.class, userDeserializer);
+        gsonBuilder.registerTypeAdapter(TokenResponse.class, tokenDeserializer);
+        gsonBuilder.registerTypeAdapter(SubscriptionResponse.class, oauthInfoDeserializer);
         gsonBuilder.enableComplexMapKeySerialization();
         gsonBuilder.serializeNulls();
         gsonBuilder.setLenient();
