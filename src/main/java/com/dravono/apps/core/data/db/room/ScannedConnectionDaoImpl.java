@@ -166,11 +166,11 @@ public final class ScannedConnectionDaoImpl implements ScannedConnectionDao {
                     int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     int isUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUser");
                     // An empty table yields an empty list, never null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList scannedConnections = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new ScannedConnection(cursor.getString(userIdIndex), cursor.getString(firstNameIndex), cursor.getString(lastNameIndex), cursor.getString(positionIndex), cursor.getString(companyIndex), cursor.getString(imageIndex), Converters.parseStatus(cursor.getString(statusIndex)), cursor.getInt(isUserIndex) != 0));
+                        scannedConnections.add(new ScannedConnection(cursor.getString(userIdIndex), cursor.getString(firstNameIndex), cursor.getString(lastNameIndex), cursor.getString(positionIndex), cursor.getString(companyIndex), cursor.getString(imageIndex), Converters.parseStatus(cursor.getString(statusIndex)), cursor.getInt(isUserIndex) != 0));
                     }
-                    return arrayList;
+                    return scannedConnections;
                 } finally {
                     // The cursor is closed even if mapping a row throws.
                     cursor.close();

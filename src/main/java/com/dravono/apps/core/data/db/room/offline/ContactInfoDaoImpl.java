@@ -149,7 +149,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
                     int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
                     int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
                     int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList contactInfos = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idIndex);
                         Double rating;
@@ -160,9 +160,9 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
                         } else {
                             rating = Double.valueOf(cursor.getDouble(ratingIndex));
                         }
-                        arrayList.add(new ContactInfo(id, rating, cursor.getString(noteIndex), Converters.jsonToTags(cursor.getString(tagsIndex))));
+                        contactInfos.add(new ContactInfo(id, rating, cursor.getString(noteIndex), Converters.jsonToTags(cursor.getString(tagsIndex))));
                     }
-                    return arrayList;
+                    return contactInfos;
                 } finally {
                     cursor.close();
                 }
@@ -218,13 +218,13 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
                     // Only the first matching row is read; id is the replace key, so at most one
                     // is expected.
                     if (cursor.moveToFirst()) {
-                        String string = cursor.getString(idIndex);
+                        String rowId = cursor.getString(idIndex);
                         if (cursor.isNull(ratingIndex)) {
                             rating = null;
                         } else {
                             rating = Double.valueOf(cursor.getDouble(ratingIndex));
                         }
-                        contactInfo = new ContactInfo(string, rating, cursor.getString(noteIndex), Converters.jsonToTags(cursor.getString(tagsIndex)));
+                        contactInfo = new ContactInfo(rowId, rating, cursor.getString(noteIndex), Converters.jsonToTags(cursor.getString(tagsIndex)));
                     }
                     return contactInfo;
                 } finally {
