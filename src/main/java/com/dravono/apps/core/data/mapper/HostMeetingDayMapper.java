@@ -17,14 +17,14 @@ final class HostMeetingDayMapper<T, R> implements Function {
     public static final HostMeetingDayMapper INSTANCE = new HostMeetingDayMapper();
 
     public final List<HostMeeting> apply(UpdateHostMeetingDayMutation.Data data) {
-        Iterable core_updateHostMeetingsByEvent = data.getCore_updateHostMeetingsByEvent();
+        Iterable updatedMeetings = data.getCore_updateHostMeetingsByEvent();
         // Capacity is the collection size, or 10 for a non-Collection Iterable; a null list is not
         // guarded here.
-        ArrayList<HostMeeting> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(core_updateHostMeetingsByEvent, 10));
-        for (UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent core_updateHostMeetingsByEvent2 : (Iterable<UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent>) core_updateHostMeetingsByEvent) {
-            list.add(core_updateHostMeetingsByEvent2.getFragments().getHostMeeting());
+        ArrayList<HostMeeting> hostMeetings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedMeetings, 10));
+        for (UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent updatedMeeting : (Iterable<UpdateHostMeetingDayMutation.Core_updateHostMeetingsByEvent>) updatedMeetings) {
+            hostMeetings.add(updatedMeeting.getFragments().getHostMeeting());
         }
-        return list;
+        return hostMeetings;
     }
 
     @Override

@@ -128,9 +128,9 @@ public final class CursorPaginatedListResponse<T> {
         String end = this.endCursor;
         int total = this.totalCount;
         Integer newItems = this.newCount;
-        List<T> list = this.results;
-        List<R> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (T item : list) {
+        List<T> items = this.results;
+        List<R> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (T item : items) {
             mapped.add(transform.invoke(item));
         }
         return new CursorPaginatedListResponse<>(hasNext, hasPrevious, start, end, total, newItems, mapped);
@@ -148,9 +148,9 @@ public final class CursorPaginatedListResponse<T> {
         String end = this.endCursor;
         int total = this.totalCount;
         Integer newItems = this.newCount;
-        List<T> list = this.results;
+        List<T> items = this.results;
         List<R> mapped = new ArrayList<>();
-        for (T item : list) {
+        for (T item : items) {
             R transformed = transform.invoke(item);
             if (transformed != null) {
                 mapped.add(transformed);

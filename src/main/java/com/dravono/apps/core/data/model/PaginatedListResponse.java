@@ -54,8 +54,8 @@ public final class PaginatedListResponse<T> {
     @Override
     public int hashCode() {
         int hash = ((((this.page * 31) + this.totalResults) * 31) + this.totalPages) * 31;
-        List<T> list = this.results;
-        return hash + (list != null ? list.hashCode() : 0);
+        List<T> results = this.results;
+        return hash + (results != null ? results.hashCode() : 0);
     }
 
     @Override

@@ -62,16 +62,16 @@ public final class ProgramQueryData {
 
     @Override
     public int hashCode() {
-        ProgramQuery.Data data = this.program;
+        ProgramQuery.Data program = this.program;
         // A null field counts as 0, and each step multiplies by 31, so for example hashes 2, 0 and
         // 5 give (2*31+0)*31+5 = 1927.
-        int hashCode = (data != null ? data.hashCode() : 0) * 31;
-        CursorPaginatedListResponse cursorPaginatedListResponse = this.attendees;
-        hashCode = (hashCode + (cursorPaginatedListResponse != null ? cursorPaginatedListResponse.hashCode() : 0)) * 31;
-        List list = this.discussions;
+        int hashCode = (program != null ? program.hashCode() : 0) * 31;
+        CursorPaginatedListResponse attendees = this.attendees;
+        hashCode = (hashCode + (attendees != null ? attendees.hashCode() : 0)) * 31;
+        List discussions = this.discussions;
         // The list hash depends on element order, so the same discussions in a different order
         // usually hash differently.
-        return hashCode + (list != null ? list.hashCode() : 0);
+        return hashCode + (discussions != null ? discussions.hashCode() : 0);
     }
 
     @Override
