@@ -37,23 +37,23 @@ public class Token implements Parcelable {
     public int expires_in;
     public String access_token;
 
-    public Token(JSONObject obj) {
-        this.scope = obj.optString(SCOPE);
-        this.token_type = obj.optString(TOKEN_TYPE);
+    public Token(JSONObject json) {
+        this.scope = json.optString(SCOPE);
+        this.token_type = json.optString(TOKEN_TYPE);
         // A missing expires_in becomes -1 here, while the Gson constructor below relies on
         // JsonUtils for its default.
-        this.expires_in = obj.optInt(EXPIRES_IN, -1);
+        this.expires_in = json.optInt(EXPIRES_IN, -1);
         // optString returns an empty string, not null, for a missing key.
-        this.refresh_token = obj.optString(REFRESH_TOKEN);
-        this.access_token = obj.optString(ACCESS_TOKEN);
+        this.refresh_token = json.optString(REFRESH_TOKEN);
+        this.access_token = json.optString(ACCESS_TOKEN);
     }
 
-    public Token(JsonObject obj) {
-        this.scope = JsonUtils.getString(obj, SCOPE);
-        this.token_type = JsonUtils.getString(obj, TOKEN_TYPE);
-        this.expires_in = JsonUtils.getInt(obj, EXPIRES_IN);
-        this.refresh_token = JsonUtils.getString(obj, REFRESH_TOKEN);
-        this.access_token = JsonUtils.getString(obj, ACCESS_TOKEN);
+    public Token(JsonObject json) {
+        this.scope = JsonUtils.getString(json, SCOPE);
+        this.token_type = JsonUtils.getString(json, TOKEN_TYPE);
+        this.expires_in = JsonUtils.getInt(json, EXPIRES_IN);
+        this.refresh_token = JsonUtils.getString(json, REFRESH_TOKEN);
+        this.access_token = JsonUtils.getString(json, ACCESS_TOKEN);
     }
 
     /**

@@ -58,8 +58,8 @@ public class Fields implements Parcelable {
     public Fields(JSONObject json){
         // An absent id becomes -1, unlike the programmatic constructors, which leave 0.
         id = json.optLong(ID, -1);
-        JSONObject json1 = json.optJSONObject(FIELD_TYPE);
-        if(json1 != null) field_type = new Field_type(json1);
+        JSONObject fieldTypeJson = json.optJSONObject(FIELD_TYPE);
+        if(fieldTypeJson != null) field_type = new Field_type(fieldTypeJson);
         value = json.optString(VALUE);
         values = new ArrayList<>();
         JSONArray arrayJSON = json.optJSONArray(VALUES);

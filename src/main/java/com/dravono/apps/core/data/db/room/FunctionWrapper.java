@@ -17,7 +17,7 @@ public final class FunctionWrapper implements TemporalQuery {
     }
 
     @Override
-    public final Object queryFrom(TemporalAccessor p1) {
-        return this.function.invoke(p1);
+    public final Object queryFrom(TemporalAccessor temporal) {
+        return this.function.invoke(temporal);
     }
 }

@@ -38,7 +38,7 @@ final class ZonedDateTimeFromFunction extends FunctionReference implements Funct
     }
 
     @Override
-    public final ZonedDateTime invoke(Object p1) {
-        return ZonedDateTime.from((TemporalAccessor) p1);
+    public final ZonedDateTime invoke(Object temporal) {
+        return ZonedDateTime.from((TemporalAccessor) temporal);
     }
 }
