@@ -65,7 +65,7 @@ public final class SessionManager {
 
     public SessionManager(Context context, Gson gson) {
         // Mode 0 opens the file in private mode, and the name matches PREFS_NAME.
-        this.preferences = context.getSharedPreferences("preferences", 0);
+        this.preferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         loggedOutObservable = loggedOutRelay;
         // The wrapped result is discarded, so callers of getSelfObservable receive the relay
         // itself and could cast it back.

@@ -52,7 +52,7 @@ public final class PreferencesManager {
 
         // Mode 0 is Context.MODE_PRIVATE. All delegates below share this one "preferences" file,
         // which is separate from the "simple_storage" file used by SimpleStorage.
-        preferences = context.getSharedPreferences(PREFS_NAME, 0);
+        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Kotlin default-argument bridges: the int argument is the mask of defaulted parameters
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
         this.contactsSortMode$delegate = SharedPrefDelegatesKt.delegateString$default(preferences, null, 1, null);

@@ -27,7 +27,7 @@ public final class SimpleStorage {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(gson, "gson");
         this.gson = gson;
-        this.preferences = context.getSharedPreferences(PREFS_NAME, 0);
+        this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public final void deleteAll() {
