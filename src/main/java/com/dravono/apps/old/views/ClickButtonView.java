@@ -136,9 +136,9 @@ public class ClickButtonView extends RelativeLayout {
 		labelView.setAllCaps(true);
 	}
 
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public void applyContainerBackground(Drawable containerBackground, int color) {
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			containerLayout.setBackgroundDrawable(containerBackground);
 		} else {
 			containerLayout.setBackground(containerBackground);
@@ -159,7 +159,7 @@ public class ClickButtonView extends RelativeLayout {
 		containerLayout.setLayoutParams(params);
 	}
 
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public void setBackDrawable(int backDrawableRes) {
 		this.backDrawableRes = backDrawableRes;
 		ViewStyles.setBackgroundCompat(containerLayout, ContextCompat.getDrawable(context, backDrawableRes));
@@ -191,9 +191,9 @@ public class ClickButtonView extends RelativeLayout {
 		containerLayout.setOnClickListener(listener);
 	}
 
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public void setDisableBackDrawable(int backDrawable) {
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			containerLayout.setBackgroundDrawable(getResources().getDrawable(backDrawable));
 		} else {
 			containerLayout.setBackground(getResources().getDrawable(backDrawable));
