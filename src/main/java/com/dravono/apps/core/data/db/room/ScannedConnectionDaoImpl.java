@@ -40,49 +40,49 @@ public final class ScannedConnectionDaoImpl implements ScannedConnectionDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, ScannedConnection scannedConnection) {
+            public void bind(SupportSQLiteStatement statement, ScannedConnection scannedConnection) {
                 // Null fields are bound as SQL NULL, since a string bind cannot take null.
                 if (scannedConnection.getUserId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, scannedConnection.getUserId());
+                    statement.bindString(1, scannedConnection.getUserId());
                 }
                 if (scannedConnection.getFirstName() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, scannedConnection.getFirstName());
+                    statement.bindString(2, scannedConnection.getFirstName());
                 }
                 if (scannedConnection.getLastName() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, scannedConnection.getLastName());
+                    statement.bindString(3, scannedConnection.getLastName());
                 }
                 if (scannedConnection.getPosition() == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, scannedConnection.getPosition());
+                    statement.bindString(4, scannedConnection.getPosition());
                 }
                 if (scannedConnection.getCompany() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, scannedConnection.getCompany());
+                    statement.bindString(5, scannedConnection.getCompany());
                 }
                 if (scannedConnection.getImage() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, scannedConnection.getImage());
+                    statement.bindString(6, scannedConnection.getImage());
                 }
                 // Status is stored by enum name; reading it back goes through parseStatus, so
                 // unknown names come back null.
                 String contactStatus = Converters.statusToString(scannedConnection.getStatus());
                 if (contactStatus == null) {
-                    supportSQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, contactStatus);
+                    statement.bindString(7, contactStatus);
                 }
                 // SQLite has no boolean type, so isUser is stored as 1 or 0 and read back as
                 // nonzero is true.
-                supportSQLiteStatement.bindLong(8, scannedConnection.isUser() ? 1L : 0L);
+                statement.bindLong(8, scannedConnection.isUser() ? 1L : 0L);
             }
         };
         // One compiled statement reused for every deleteAll call; it must be handed back after

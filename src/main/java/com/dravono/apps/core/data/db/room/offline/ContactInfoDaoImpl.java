@@ -40,30 +40,30 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
+            public void bind(SupportSQLiteStatement statement, ContactInfo contactInfo) {
                 if (contactInfo.getContactId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, contactInfo.getContactId());
+                    statement.bindString(1, contactInfo.getContactId());
                 }
                 if (contactInfo.getRating() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     // Rating is stored as a REAL; null stays NULL so "no rating" differs from 0.0.
-                    supportSQLiteStatement.bindDouble(2, contactInfo.getRating().doubleValue());
+                    statement.bindDouble(2, contactInfo.getRating().doubleValue());
                 }
                 if (contactInfo.getNote() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, contactInfo.getNote());
+                    statement.bindString(3, contactInfo.getNote());
                 }
                 // Tags are stored as one JSON text column; a null list stores NULL, while an empty
                 // list stores "[]".
                 String tagsToJson = Converters.tagsToJson(contactInfo.getTags());
                 if (tagsToJson == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, tagsToJson);
+                    statement.bindString(4, tagsToJson);
                 }
             }
         };
@@ -76,11 +76,11 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, ContactInfo contactInfo) {
+            public void bind(SupportSQLiteStatement statement, ContactInfo contactInfo) {
                 if (contactInfo.getContactId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, contactInfo.getContactId());
+                    statement.bindString(1, contactInfo.getContactId());
                 }
             }
         };
