@@ -264,9 +264,9 @@ public final class ApolloRepository {
         // Default fetch policy for every call that does not set its own: a cached result is
         // emitted first if present, then the network result, so query observables may emit twice.
         builder.defaultResponseFetcher(ApolloResponseFetchers.CACHE_AND_NETWORK);
-        ApolloClient build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "ApolloClient.builder()\n \u2026\n                .build()");
-        this.apolloClient = build;
+        ApolloClient client = builder.build();
+        Intrinsics.checkNotNullExpressionValue(client, "ApolloClient.builder()\n \u2026\n                .build()");
+        this.apolloClient = client;
     }
 
     // Bits of mask select which arguments take their default value.
@@ -448,9 +448,9 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // Success of the call is decided by RegisterDeviceIdMapper, which turns each emitted
         // response into a Completable.
-        Completable map = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(RegisterDeviceIdMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026      }\n                }");
-        return map;
+        Completable completable = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(RegisterDeviceIdMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026      }\n                }");
+        return completable;
     }
 
     public final Observable<EventPersonQuery.Data> getEventPerson(String personId) {
@@ -468,9 +468,9 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // After the rejection completes, TokenClearAction runs with the request id; subscribers
         // see completion only once this side effect has run.
-        Completable doOnComplete = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().doOnComplete(new TokenClearAction(requestId));
-        Intrinsics.checkNotNullExpressionValue(doOnComplete, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
-        return doOnComplete;
+        Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().doOnComplete(new TokenClearAction(requestId));
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
+        return completable;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<EventBasicInfo>> getEvents(String text, String next, Core_EventSortInput sort, List<Core_EventFilterInput> filters, int limit) {
@@ -623,9 +623,9 @@ public final class ApolloRepository {
         ExhibitorProgramQuery exhibitorProgramQuery = new ExhibitorProgramQuery(exhibitorId, limitInput, nextInput);
         ApolloQueryCall queryCall = this.apolloClient.query(exhibitorProgramQuery);
         Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(ExhibitorProgramMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026items)\n\n                }");
-        return map;
+        Observable page = ApolloExtensionsKt.toObservable(queryCall).map(ExhibitorProgramMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(page, "client.query(query).toOb\u2026items)\n\n                }");
+        return page;
     }
 
     public final Single<SendExhibitorMeetingRequestMutation.Data> sendExhibitorMeetingRequest(String exhibitorId, String meetingId, String placeId, String message) {
@@ -731,7 +731,7 @@ public final class ApolloRepository {
      * resubscribe after re-login uses the new token.
      */
     public final Flowable<OnlineSubscribtionSubscription.Data> observeOnlineSubscription() {
-        Flowable create = Flowable.defer(new Supplier() {
+        Flowable onlineUpdates = Flowable.defer(new Supplier() {
             @Override
             public final Flowable get() {
                 String accessToken = ApolloRepository.getSessionManager(ApolloRepository.this).getAccessToken();
@@ -744,8 +744,8 @@ public final class ApolloRepository {
                 return ApolloExtensionsKt.toFlowable(subscriptionCall);
             }
         });
-        Intrinsics.checkNotNullExpressionValue(create, "Flowable.defer {\n       \u2026ption).toFlowable()\n    }");
-        return create;
+        Intrinsics.checkNotNullExpressionValue(onlineUpdates, "Flowable.defer {\n       \u2026ption).toFlowable()\n    }");
+        return onlineUpdates;
     }
 
     public final Observable<ListPlanningsLinkedToPlanningQuery.Data> getLinkedPlannings(String programId, String nextPage) {
@@ -774,9 +774,9 @@ public final class ApolloRepository {
         MyMatchmakingCriteriaQuery myMatchmakingCriteriaQuery = new MyMatchmakingCriteriaQuery(userId);
         ApolloQueryCall queryCall = this.apolloClient.query(myMatchmakingCriteriaQuery);
         Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(MatchmakingTagsMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026elfUser?.lookingForTags }");
-        return map;
+        Observable tags = ApolloExtensionsKt.toObservable(queryCall).map(MatchmakingTagsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(tags, "client.query(query).toOb\u2026elfUser?.lookingForTags }");
+        return tags;
     }
 
     public final Single<ToggleBookmarkProductMutation.Data> toggleBookmarkProduct(String productId) {
@@ -794,9 +794,9 @@ public final class ApolloRepository {
         SuggestedMatchmakingCriteriaQuery suggestedCriteriaQuery = new SuggestedMatchmakingCriteriaQuery(query);
         ApolloQueryCall queryCall = this.apolloClient.query(suggestedCriteriaQuery);
         Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(q)");
-        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(SuggestedCriteriaMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.query(q).toObserv\u2026estions.filterNotNull() }");
-        return map;
+        Observable suggestions = ApolloExtensionsKt.toObservable(queryCall).map(SuggestedCriteriaMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(suggestions, "client.query(q).toObserv\u2026estions.filterNotNull() }");
+        return suggestions;
     }
 
     public final Single<ToggleBookmarkProgramMutation.Data> toggleBookmarkProgram(String programId) {
@@ -821,9 +821,9 @@ public final class ApolloRepository {
         UnregisterDeviceIdMutation unregisterDeviceIdMutation = new UnregisterDeviceIdMutation(token);
         ApolloMutationCall mutationCall = this.apolloClient.mutate(unregisterDeviceIdMutation);
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
-        Completable map = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(UnregisterDeviceMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026      }\n                }");
-        return map;
+        Completable completable = ApolloExtensionsKt.toObservable(mutationCall).flatMapCompletable(UnregisterDeviceMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026      }\n                }");
+        return completable;
     }
 
     public final Observable<com.dravono.apps.core.data.model.CursorPaginatedListResponse<MeetingRequest>> getMeetingRequests(int limit, String next) {
@@ -942,9 +942,9 @@ public final class ApolloRepository {
         MyExhibitorMeetingsCountQuery myExhibitorMeetingsCountQuery = new MyExhibitorMeetingsCountQuery(exhibitorId);
         ApolloQueryCall queryCall = this.apolloClient.query(myExhibitorMeetingsCountQuery);
         Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
-        Observable map = ApolloExtensionsKt.toObservable(queryCall).map(ExhibitorMeetingsCountMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026s.pageInfo.totalResults }");
-        return map;
+        Observable count = ApolloExtensionsKt.toObservable(queryCall).map(ExhibitorMeetingsCountMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(count, "client.query(query).toOb\u2026s.pageInfo.totalResults }");
+        return count;
     }
 
     public final Single<HostMeeting> updateHostMeetingSlot(String meetingId, boolean isDisabled) {
@@ -1012,9 +1012,9 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // After acceptance, CacheEvictAction runs with the request id before completion is
         // signalled.
-        Completable doOnComplete = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().doOnComplete(new CacheEvictAction(requestId));
-        Intrinsics.checkNotNullExpressionValue(doOnComplete, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
-        return doOnComplete;
+        Completable completable = ApolloExtensionsKt.toObservable(mutationCall).ignoreElements().doOnComplete(new CacheEvictAction(requestId));
+        Intrinsics.checkNotNullExpressionValue(completable, "client.mutate(mutation).\u2026RELAY.accept(requestId) }");
+        return completable;
     }
 
     public final Observable<Integer> getNotificationCounter() {
@@ -1357,9 +1357,9 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(mutationCall, "client.mutate(mutation)");
         // Emissions lacking a URL are dropped, then the first remaining one is taken; if none has
         // a URL the Maybe completes empty.
-        Maybe map = ApolloExtensionsKt.toObservable(mutationCall).filter(ExportPdfUrlPresentPredicate.INSTANCE).firstElement().map(ExportPdfUrlMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.mutate(mutation).\u2026 it.url\n                }");
-        return map;
+        Maybe pdfUrl = ApolloExtensionsKt.toObservable(mutationCall).filter(ExportPdfUrlPresentPredicate.INSTANCE).firstElement().map(ExportPdfUrlMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(pdfUrl, "client.mutate(mutation).\u2026 it.url\n                }");
+        return pdfUrl;
     }
 
     public final Observable<MeetingsWithUserQuery.Data> getMeetingsWithUser(String userId, String eventId) {
@@ -1395,9 +1395,9 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(queryCall, "client.query(query)");
         // Takes the first emission; with CACHE_AND_NETWORK that may be a cached result rather than
         // a fresh one.
-        Maybe map = ApolloExtensionsKt.toObservable(queryCall).firstElement().map(VisitPdfUrlMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "client.query(query).toOb\u2026 it.url\n                }");
-        return map;
+        Maybe pdfUrl = ApolloExtensionsKt.toObservable(queryCall).firstElement().map(VisitPdfUrlMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(pdfUrl, "client.query(query).toOb\u2026 it.url\n                }");
+        return pdfUrl;
     }
 
     public final Single<Company> joinCompany(String companyId) {
