@@ -39,8 +39,7 @@ public class DravoNoView extends CardView {
     setRadius(AppUtils.dpToPx(4));
 
     setMinimumHeight(resources.getDimensionPixelSize(R.dimen.card_generic_section_min_height));
-    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-    ViewGroup.LayoutParams p = new ViewGroup.LayoutParams(-1, -2);
+    ViewGroup.LayoutParams p = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     setLayoutParams(p);
   }
 
