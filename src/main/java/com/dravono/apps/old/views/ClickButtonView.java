@@ -218,8 +218,8 @@ public class ClickButtonView extends RelativeLayout {
 		setClickable(!disable);
 	}
 
-	public void setEnableClick(boolean b) {
-		containerLayout.setClickable(b);
+	public void setEnableClick(boolean clickable) {
+		containerLayout.setClickable(clickable);
 	}
 
 	public void setLabelColor(int color) {
