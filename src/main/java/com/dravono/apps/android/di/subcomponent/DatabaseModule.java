@@ -53,8 +53,7 @@ public final class DatabaseModule {
             // Only the two database.db migrations belong here; adding the non-purgeable ones would
             // apply wrong SQL.
             builder.addMigrations(contactInfoMigration, eventMigration);
-            RoomDatabase built = builder.build();
-            database = (AppDatabase) built;
+            database = builder.build();
         }
         return database;
     }
@@ -67,9 +66,7 @@ public final class DatabaseModule {
             RoomDatabase.Builder<NonPurgeableDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), NonPurgeableDatabase.class, "non-purgeable.db");
             // Order does not matter to Room, but every step from 1 to 6 must be present.
             builder.addMigrations(offlineScanErrorCodeMigration, scannedConnectionIsUserMigration, scannedConnectionRebuildMigration, offlineScanRatingMigration, scannedConnectionDropPositionMigration);
-            RoomDatabase built = builder.build();
-
-            database = (NonPurgeableDatabase) built;
+            database = builder.build();
         }
         return database;
     }
