@@ -15,26 +15,26 @@ import okhttp3.OkHttpClient;
 public final class TwitterApiFactory implements Factory<TwitterApi> {
   private final TwitterNetworkModule module;
 
-  private final Provider<OkHttpClient> apiProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  public TwitterApiFactory(TwitterNetworkModule module, Provider<OkHttpClient> apiProvider) {
+  public TwitterApiFactory(TwitterNetworkModule module, Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
-    this.apiProvider = apiProvider;
+    this.httpClientProvider = httpClientProvider;
   }
 
   @Override
   public TwitterApi get() {
     // The provider is read on each call, so every get() may receive a different OkHttpClient.
-    return provideTwitterApi(module, apiProvider.get());
+    return provideTwitterApi(module, httpClientProvider.get());
   }
 
-  public static TwitterApiFactory create(TwitterNetworkModule module, Provider<OkHttpClient> apiProvider) {
-    return new TwitterApiFactory(module, apiProvider);
+  public static TwitterApiFactory create(TwitterNetworkModule module, Provider<OkHttpClient> httpClientProvider) {
+    return new TwitterApiFactory(module, httpClientProvider);
   }
 
-  public static TwitterApi provideTwitterApi(TwitterNetworkModule instance, OkHttpClient api) {
+  public static TwitterApi provideTwitterApi(TwitterNetworkModule instance, OkHttpClient httpClient) {
     // A null TwitterApi from the module fails here with this message rather than reaching
     // injection sites.
-    return Preconditions.checkNotNull(instance.createTwitterApi(api), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createTwitterApi(httpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
