@@ -16,33 +16,33 @@ public final class DataRepositoryFactory implements Factory<DataRepository> {
 
   private final Provider<ApolloRepository> coreApolloClientProvider;
 
-  private final Provider<LocalCache> databaseProvider;
+  private final Provider<LocalCache> localCacheProvider;
 
   private final Provider<EventRepository> eventRepositoryProvider;
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<UserSessionRepository> dependencyProvider;
+  private final Provider<UserSessionRepository> userSessionRepositoryProvider;
 
-  private final Provider<ChatRepository> secondaryProvider;
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
   public DataRepositoryFactory(
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<SimpleStorage> simpleStorageProvider,
       Provider<ApolloRepository> coreApolloClientProvider,
-      Provider<LocalCache> databaseProvider,
+      Provider<LocalCache> localCacheProvider,
       Provider<EventRepository> eventRepositoryProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<UserSessionRepository> dependencyProvider,
-      Provider<ChatRepository> secondaryProvider) {
+      Provider<UserSessionRepository> userSessionRepositoryProvider,
+      Provider<ChatRepository> chatRepositoryProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.simpleStorageProvider = simpleStorageProvider;
     this.coreApolloClientProvider = coreApolloClientProvider;
-    this.databaseProvider = databaseProvider;
+    this.localCacheProvider = localCacheProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.secondaryProvider = secondaryProvider;
+    this.userSessionRepositoryProvider = userSessionRepositoryProvider;
+    this.chatRepositoryProvider = chatRepositoryProvider;
   }
 
   /**
@@ -55,31 +55,31 @@ public final class DataRepositoryFactory implements Factory<DataRepository> {
         preferencesManagerProvider.get(),
         simpleStorageProvider.get(),
         coreApolloClientProvider.get(),
-        databaseProvider.get(),
+        localCacheProvider.get(),
         eventRepositoryProvider.get(),
         ioSchedulerProvider.get(),
-        dependencyProvider,
-        secondaryProvider);
+        userSessionRepositoryProvider,
+        chatRepositoryProvider);
   }
 
   public static DataRepositoryFactory create(
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<SimpleStorage> simpleStorageProvider,
       Provider<ApolloRepository> coreApolloClientProvider,
-      Provider<LocalCache> databaseProvider,
+      Provider<LocalCache> localCacheProvider,
       Provider<EventRepository> eventRepositoryProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<UserSessionRepository> dependencyProvider,
-      Provider<ChatRepository> secondaryProvider) {
+      Provider<UserSessionRepository> userSessionRepositoryProvider,
+      Provider<ChatRepository> chatRepositoryProvider) {
     return new DataRepositoryFactory(
         preferencesManagerProvider,
         simpleStorageProvider,
         coreApolloClientProvider,
-        databaseProvider,
+        localCacheProvider,
         eventRepositoryProvider,
         ioSchedulerProvider,
-        dependencyProvider,
-        secondaryProvider);
+        userSessionRepositoryProvider,
+        chatRepositoryProvider);
   }
 
   /**
@@ -89,19 +89,19 @@ public final class DataRepositoryFactory implements Factory<DataRepository> {
       PreferencesManager preferencesManager,
       SimpleStorage simpleStorage,
       ApolloRepository coreApolloClient,
-      LocalCache database,
+      LocalCache localCache,
       EventRepository eventRepository,
       Scheduler ioScheduler,
-      Provider<UserSessionRepository> dependencyProvider,
-      Provider<ChatRepository> secondaryProvider) {
+      Provider<UserSessionRepository> userSessionRepositoryProvider,
+      Provider<ChatRepository> chatRepositoryProvider) {
     return new DataRepository(
         preferencesManager,
         simpleStorage,
         coreApolloClient,
-        database,
+        localCache,
         eventRepository,
         ioScheduler,
-        dependencyProvider,
-        secondaryProvider);
+        userSessionRepositoryProvider,
+        chatRepositoryProvider);
   }
 }

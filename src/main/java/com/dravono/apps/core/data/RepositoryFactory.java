@@ -24,13 +24,13 @@ public final class RepositoryFactory implements Factory<UserRepository> {
 
   private final Provider<ApolloRepository> coreClientProvider;
 
-  private final Provider<DataRepository> dataProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final Provider<TimeSource> analyticsProvider;
+  private final Provider<TimeSource> dateProviderProvider;
 
   private final Provider<LocaleManager> localeManagerProvider;
 
-  private final Provider<UploadApiClient> appDependencyProvider;
+  private final Provider<UploadApiClient> uploadApiClientProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
@@ -38,18 +38,18 @@ public final class RepositoryFactory implements Factory<UserRepository> {
       Provider<SessionManager> sessionManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<ApolloRepository> coreClientProvider,
-      Provider<DataRepository> dataProvider, Provider<TimeSource> analyticsProvider,
+      Provider<DataRepository> dataRepositoryProvider, Provider<TimeSource> dateProviderProvider,
       Provider<LocaleManager> localeManagerProvider,
-      Provider<UploadApiClient> appDependencyProvider,
+      Provider<UploadApiClient> uploadApiClientProvider,
       Provider<Scheduler> schedulerProvider) {
     this.dbProvider = dbProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.coreClientProvider = coreClientProvider;
-    this.dataProvider = dataProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.dateProviderProvider = dateProviderProvider;
     this.localeManagerProvider = localeManagerProvider;
-    this.appDependencyProvider = appDependencyProvider;
+    this.uploadApiClientProvider = uploadApiClientProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
@@ -57,28 +57,27 @@ public final class RepositoryFactory implements Factory<UserRepository> {
   public UserRepository get() {
     // The argument order matches the UserRepository constructor. Swapping two providers of the
     // same type would still compile but wire the wrong object.
-    return newInstance(dbProvider.get(), sessionManagerProvider.get(), preferencesManagerProvider.get(), coreClientProvider.get(), dataProvider.get(), analyticsProvider.get(), localeManagerProvider.get(), appDependencyProvider.get(), schedulerProvider.get());
+    return newInstance(dbProvider.get(), sessionManagerProvider.get(), preferencesManagerProvider.get(), coreClientProvider.get(), dataRepositoryProvider.get(), dateProviderProvider.get(), localeManagerProvider.get(), uploadApiClientProvider.get(), schedulerProvider.get());
   }
 
   public static RepositoryFactory create(Provider<LocalCache> dbProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<ApolloRepository> coreClientProvider,
-      Provider<DataRepository> dataProvider, Provider<TimeSource> analyticsProvider,
+      Provider<DataRepository> dataRepositoryProvider, Provider<TimeSource> dateProviderProvider,
       Provider<LocaleManager> localeManagerProvider,
-      Provider<UploadApiClient> appDependencyProvider,
+      Provider<UploadApiClient> uploadApiClientProvider,
       Provider<Scheduler> schedulerProvider) {
-    return new RepositoryFactory(dbProvider, sessionManagerProvider, preferencesManagerProvider, coreClientProvider, dataProvider, analyticsProvider, localeManagerProvider, appDependencyProvider, schedulerProvider);
+    return new RepositoryFactory(dbProvider, sessionManagerProvider, preferencesManagerProvider, coreClientProvider, dataRepositoryProvider, dateProviderProvider, localeManagerProvider, uploadApiClientProvider, schedulerProvider);
   }
 
   /**
-   * The Scheduler is passed as ioScheduler. Field names such as analyticsProvider and dataProvider
-   * do not match their types, so go by the type.
+   * The Scheduler is passed as ioScheduler.
    */
   public static UserRepository newInstance(LocalCache db, SessionManager sessionManager,
       PreferencesManager preferencesManager, ApolloRepository coreClient,
-      DataRepository dataRepository, TimeSource analyticsManager,
-      LocaleManager localeManager, UploadApiClient appDependency, Scheduler ioScheduler) {
-    return new UserRepository(db, sessionManager, preferencesManager, coreClient, dataRepository, analyticsManager, localeManager, appDependency, ioScheduler);
+      DataRepository dataRepository, TimeSource dateProvider,
+      LocaleManager localeManager, UploadApiClient uploadApiClient, Scheduler ioScheduler) {
+    return new UserRepository(db, sessionManager, preferencesManager, coreClient, dataRepository, dateProvider, localeManager, uploadApiClient, ioScheduler);
   }
 }
