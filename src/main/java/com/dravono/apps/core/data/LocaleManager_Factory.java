@@ -24,8 +24,8 @@ public final class LocaleManager_Factory implements Factory<LocaleManager> {
         this.contextProvider = contextProvider;
     }
 
-    public static LocaleManager_Factory create(Provider<LocalCache> provider, Provider<PreferencesManager> provider2, Provider<Context> provider3) {
-        return new LocaleManager_Factory(provider, provider2, provider3);
+    public static LocaleManager_Factory create(Provider<LocalCache> localCacheProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<Context> contextProvider) {
+        return new LocaleManager_Factory(localCacheProvider, preferencesManagerProvider, contextProvider);
     }
 
     /**

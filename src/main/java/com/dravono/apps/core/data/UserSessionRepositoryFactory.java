@@ -51,8 +51,8 @@ public final class UserSessionRepositoryFactory implements Factory<UserSessionRe
      * The provider arguments must follow the constructor order: context, Firebase, API client,
      * analytics, preferences, simple storage, session manager, cache, events.
      */
-    public static UserSessionRepositoryFactory create(Provider<Context> provider, Provider<FirebaseInstanceId> provider2, Provider<ApolloRepository> provider3, Provider<AnalyticsTracker> provider4, Provider<PreferencesManager> provider5, Provider<SimpleStorage> provider6, Provider<SessionManager> provider7, Provider<LocalCache> provider8, Provider<DataRepository> provider9) {
-        return new UserSessionRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
+    public static UserSessionRepositoryFactory create(Provider<Context> contextProvider, Provider<FirebaseInstanceId> firebaseInstanceIdProvider, Provider<ApolloRepository> coreApolloClientProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<PreferencesManager> preferencesManagerProvider, Provider<SimpleStorage> simpleStorageProvider, Provider<SessionManager> sessionManagerProvider, Provider<LocalCache> dbProvider, Provider<DataRepository> eventsRepositoryProvider) {
+        return new UserSessionRepositoryFactory(contextProvider, firebaseInstanceIdProvider, coreApolloClientProvider, analyticsProvider, preferencesManagerProvider, simpleStorageProvider, sessionManagerProvider, dbProvider, eventsRepositoryProvider);
     }
 
     public static UserSessionRepository newInstance(Context context, FirebaseInstanceId firebaseInstanceId, ApolloRepository apolloRepository, AnalyticsTracker analyticsTracker, PreferencesManager preferencesManager, SimpleStorage simpleStorage, SessionManager sessionManager, LocalCache localCache, DataRepository eventsRepository) {

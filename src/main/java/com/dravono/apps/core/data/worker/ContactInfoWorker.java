@@ -31,10 +31,10 @@ public final class ContactInfoWorker extends RxWorker {
         private final Scheduler ioSchedulerProvider;
         private final Provider<UserRepository> userRepositoryProvider;
 
-        public Factory(Provider<UserRepository> provider, Scheduler scheduler) {
-            Intrinsics.checkNotNullParameter(provider, "userRepository");
+        public Factory(Provider<UserRepository> userRepositoryProvider, Scheduler scheduler) {
+            Intrinsics.checkNotNullParameter(userRepositoryProvider, "userRepository");
             Intrinsics.checkNotNullParameter(scheduler, "ioScheduler");
-            this.userRepositoryProvider = provider;
+            this.userRepositoryProvider = userRepositoryProvider;
             this.ioSchedulerProvider = scheduler;
         }
 
