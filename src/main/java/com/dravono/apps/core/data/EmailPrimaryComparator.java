@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class EmailPrimaryComparator<T> implements Comparator<T> {
     // Descending by the primary flag
     @Override
-    public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues(((SelfQuery.Email) t2).isPrimary(), ((SelfQuery.Email) t).isPrimary());
+    public final int compare(T first, T second) {
+        return ComparisonsKt.compareValues(((SelfQuery.Email) second).isPrimary(), ((SelfQuery.Email) first).isPrimary());
     }
 }

@@ -11,9 +11,9 @@ import kotlin.comparisons.ComparisonsKt;
 // Newest first: compares the second argument's date with the first one's.
 public final class ConnectionRequestDateComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // Arguments are swapped so later dates sort first; compareValues orders nulls first, so
         // those requests land at the end when reversed.
-        return ComparisonsKt.compareValues(ApolloExtensionsKt.toZonedDateTime(((ConnectionRequest) t2).getDate()), ApolloExtensionsKt.toZonedDateTime(((ConnectionRequest) t).getDate()));
+        return ComparisonsKt.compareValues(ApolloExtensionsKt.toZonedDateTime(((ConnectionRequest) second).getDate()), ApolloExtensionsKt.toZonedDateTime(((ConnectionRequest) first).getDate()));
     }
 }

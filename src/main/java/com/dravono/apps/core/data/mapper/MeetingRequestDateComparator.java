@@ -9,9 +9,9 @@ import kotlin.comparisons.ComparisonsKt;
 // Newest first: compares the second argument's date with the first one's.
 public final class MeetingRequestDateComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // Arguments are swapped for newest-first order; dates are compared by their natural order
         // without parsing.
-        return ComparisonsKt.compareValues(((MeetingRequest) t2).getDate(), ((MeetingRequest) t).getDate());
+        return ComparisonsKt.compareValues(((MeetingRequest) second).getDate(), ((MeetingRequest) first).getDate());
     }
 }
