@@ -19,7 +19,7 @@ final class InstanceIdTokenMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object o) {
-        return apply((InstanceIdResult) o);
+    public Object apply(Object instanceIdResult) {
+        return apply((InstanceIdResult) instanceIdResult);
     }
 }

@@ -167,8 +167,8 @@ public final class UserSessionRepository {
             }
 
             @Override
-            public Object apply(Object o) {
-                return apply((LoginSecretMutation.Data) o);
+            public Object apply(Object data) {
+                return apply((LoginSecretMutation.Data) data);
             }
         }).ignoreElement();
     }
@@ -189,8 +189,8 @@ public final class UserSessionRepository {
             }
 
             @Override
-            public Object apply(Object o) {
-                return apply((ResetAndLoginMutation.Data) o);
+            public Object apply(Object data) {
+                return apply((ResetAndLoginMutation.Data) data);
             }
         }).ignoreElement();
     }
@@ -247,8 +247,8 @@ public final class UserSessionRepository {
             }
 
             @Override
-            public Object apply(Object o) {
-                return apply((SelfQuery.Data) o);
+            public Object apply(Object data) {
+                return apply((SelfQuery.Data) data);
             }
         }).doOnSuccess(new Consumer<SelfUser>() {
             @Override
