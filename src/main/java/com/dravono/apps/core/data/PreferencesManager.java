@@ -50,8 +50,8 @@ public final class PreferencesManager {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(gson, "gson");
 
-        // Mode 0 is Context.MODE_PRIVATE. All delegates below share this one "preferences" file,
-        // which is separate from the "simple_storage" file used by SimpleStorage.
+        // All delegates below share this one "preferences" file, which is separate from the
+        // "simple_storage" file used by SimpleStorage.
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Kotlin default-argument bridges: the int argument is the mask of defaulted parameters
         Intrinsics.checkExpressionValueIsNotNull(preferences, "preferences");
