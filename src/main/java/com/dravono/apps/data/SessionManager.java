@@ -64,7 +64,7 @@ public final class SessionManager {
     private final Observable<SelfUser> selfObservable;
 
     public SessionManager(Context context, Gson gson) {
-        // Mode 0 opens the file in private mode, and the name matches PREFS_NAME.
+        // The file name matches PREFS_NAME.
         this.preferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         loggedOutObservable = loggedOutRelay;
         // The wrapped result is discarded, so callers of getSelfObservable receive the relay
@@ -76,7 +76,7 @@ public final class SessionManager {
         refreshTokenDelegate = SharedPrefDelegatesKt.delegateString$default(this.preferences, null, 1, null);
         // Self user is stored as JSON through Gson, so SelfUser must stay serializable by Gson
         // with the same field names.
-        selfUserDelegate = (ReadWriteProperty)SharedPrefDelegatesKt.delegateJson$default(this.preferences, gson, SelfUser.class, null, 4, null);
+        selfUserDelegate = SharedPrefDelegatesKt.delegateJson$default(this.preferences, gson, SelfUser.class, null, 4, null);
         // Seeding the relay from storage lets subscribers get the saved user right after restart.
         // A null stored user leaves the relay empty.
         SelfUser selfUser = this.getSelfUser();
