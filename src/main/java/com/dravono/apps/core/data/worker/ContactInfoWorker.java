@@ -42,7 +42,7 @@ public final class ContactInfoWorker extends RxWorker {
         public ListenableWorker create(Context context, WorkerParameters workerParameters) {
             Intrinsics.checkNotNullParameter(context, "appContext");
             Intrinsics.checkNotNullParameter(workerParameters, "params");
-            UserRepository userRepository = (UserRepository) this.userRepositoryProvider.get();
+            UserRepository userRepository = this.userRepositoryProvider.get();
             Intrinsics.checkNotNullExpressionValue(userRepository, "userRepository.get()");
             return new ContactInfoWorker(context, workerParameters, userRepository, this.ioSchedulerProvider);
         }

@@ -39,7 +39,7 @@ public final class ScanWorker extends RxWorker {
         public ListenableWorker create(Context context, WorkerParameters workerParameters) {
             Intrinsics.checkNotNullParameter(context, "appContext");
             Intrinsics.checkNotNullParameter(workerParameters, "params");
-            UserRepository userRepository = (UserRepository) this.userRepositoryProvider.get();
+            UserRepository userRepository = this.userRepositoryProvider.get();
             Intrinsics.checkNotNullExpressionValue(userRepository, "userRepository.get()");
             return new ScanWorker(context, workerParameters, userRepository, this.ioSchedulerProvider);
         }
