@@ -18,22 +18,22 @@ import javax.inject.Provider;
  * dependencies are resolved lazily.
  */
 public final class LocalCacheFactory implements Factory<LocalCache> {
-   private final Provider<RealmConfiguration> realmConfiguration;
-   private final Provider<TimeSource> dateProvider;
-   private final Provider<NonPurgeableDatabase> nonPurgeableDb;
-   private final Provider<AppDatabase> appDatabase;
-   private final Provider<Scheduler> ioScheduler;
+   private final Provider<RealmConfiguration> realmConfigurationProvider;
+   private final Provider<TimeSource> dateProviderProvider;
+   private final Provider<NonPurgeableDatabase> nonPurgeableDbProvider;
+   private final Provider<AppDatabase> appDatabaseProvider;
+   private final Provider<Scheduler> ioSchedulerProvider;
 
-   public LocalCacheFactory(Provider<RealmConfiguration> realmConfiguration, Provider<TimeSource> dateProvider, Provider<NonPurgeableDatabase> nonPurgeableDb, Provider<AppDatabase> appDatabase, Provider<Scheduler> ioScheduler) {
-      this.realmConfiguration = realmConfiguration;
-      this.dateProvider = dateProvider;
-      this.nonPurgeableDb = nonPurgeableDb;
-      this.appDatabase = appDatabase;
-      this.ioScheduler = ioScheduler;
+   public LocalCacheFactory(Provider<RealmConfiguration> realmConfigurationProvider, Provider<TimeSource> dateProviderProvider, Provider<NonPurgeableDatabase> nonPurgeableDbProvider, Provider<AppDatabase> appDatabaseProvider, Provider<Scheduler> ioSchedulerProvider) {
+      this.realmConfigurationProvider = realmConfigurationProvider;
+      this.dateProviderProvider = dateProviderProvider;
+      this.nonPurgeableDbProvider = nonPurgeableDbProvider;
+      this.appDatabaseProvider = appDatabaseProvider;
+      this.ioSchedulerProvider = ioSchedulerProvider;
    }
 
-   public static LocalCacheFactory create(Provider<RealmConfiguration> realmConfiguration, Provider<TimeSource> dateProvider, Provider<NonPurgeableDatabase> nonPurgeableDb, Provider<AppDatabase> appDatabase, Provider<Scheduler> ioScheduler) {
-      return new LocalCacheFactory(realmConfiguration, dateProvider, nonPurgeableDb, appDatabase, ioScheduler);
+   public static LocalCacheFactory create(Provider<RealmConfiguration> realmConfigurationProvider, Provider<TimeSource> dateProviderProvider, Provider<NonPurgeableDatabase> nonPurgeableDbProvider, Provider<AppDatabase> appDatabaseProvider, Provider<Scheduler> ioSchedulerProvider) {
+      return new LocalCacheFactory(realmConfigurationProvider, dateProviderProvider, nonPurgeableDbProvider, appDatabaseProvider, ioSchedulerProvider);
    }
 
    public static LocalCache newInstance(RealmConfiguration realmConfiguration, TimeSource dateProvider, NonPurgeableDatabase nonPurgeableDb, AppDatabase appDatabase, Scheduler ioScheduler) {
@@ -42,6 +42,6 @@ public final class LocalCacheFactory implements Factory<LocalCache> {
 
    @Override
    public LocalCache get() {
-      return newInstance(this.realmConfiguration.get(), this.dateProvider.get(), this.nonPurgeableDb.get(), this.appDatabase.get(), this.ioScheduler.get());
+      return newInstance(this.realmConfigurationProvider.get(), this.dateProviderProvider.get(), this.nonPurgeableDbProvider.get(), this.appDatabaseProvider.get(), this.ioSchedulerProvider.get());
    }
 }
