@@ -707,7 +707,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
 
-        if(resultCode == Activity.RESULT_OK && (requestCode == 6543 || requestCode == 6709 || requestCode == 9162 || requestCode == 1)) {
+        if(resultCode == Activity.RESULT_OK && (requestCode == 6543 || requestCode == Crop.REQUEST_CROP || requestCode == Crop.REQUEST_PICK || requestCode == 1)) {
             try {
                 ImageCropHelper.routeActivityResult(this, requestCode, resultCode, resultData, this, mPhotoMediaUri);
             } catch (IOException e) {
