@@ -52,8 +52,8 @@ public final class AboutMeSection extends PersonCard {
 
     @Override
     public int hashCode() {
-        String str = this.biography;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String biography = this.biography;
+        int hashCode = (biography != null ? biography.hashCode() : 0) * 31;
         List<FieldItem> list = this.customFields;
         int combined = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
         boolean isEditMode = isEditMode();

@@ -17,39 +17,39 @@ public final class DetailsSection extends PersonCard {
     private final boolean isEditMode;
     private final int viewType;
 
-    public DetailsSection(List<SocialMedia> list, List<? extends InfoRow> list2, String str, boolean z) {
+    public DetailsSection(List<SocialMedia> socialMedia, List<? extends InfoRow> contactInfo, String businessCard, boolean editMode) {
         super(null);
-        this.socialMedia = list;
-        this.contactInfo = (List<InfoRow>) list2;
-        this.businessCard = str;
-        this.isEditMode = z;
+        this.socialMedia = socialMedia;
+        this.contactInfo = (List<InfoRow>) contactInfo;
+        this.businessCard = businessCard;
+        this.isEditMode = editMode;
         // Empty when there is no social media, no contact info and no non-blank business card
-        this.isEmpty = (list == null || list.isEmpty()) && (list2 == null || list2.isEmpty()) && (str == null || kotlin.text.StringsKt.isBlank(str));
+        this.isEmpty = (socialMedia == null || socialMedia.isEmpty()) && (contactInfo == null || contactInfo.isEmpty()) && (businessCard == null || kotlin.text.StringsKt.isBlank(businessCard));
         this.viewType = 5;
     }
 
     /**
-     * Each bit in i2 keeps the current value of one argument: 1 social media, 2 contact info, 4
-     * business card, 8 edit mode. For example, i2 = 6 replaces only social media and edit mode.
+     * Each bit in mask keeps the current value of one argument: 1 social media, 2 contact info, 4
+     * business card, 8 edit mode. For example, mask = 6 replaces only social media and edit mode.
      */
-    public static /* synthetic */ DetailsSection copy$default(DetailsSection detailsSection, List list, List list2, String str, boolean z, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            list = detailsSection.socialMedia;
+    public static /* synthetic */ DetailsSection copy$default(DetailsSection detailsSection, List socialMedia, List contactInfo, String businessCard, boolean editMode, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            socialMedia = detailsSection.socialMedia;
         }
-        if ((i2 & 2) != 0) {
-            list2 = detailsSection.contactInfo;
+        if ((mask & 2) != 0) {
+            contactInfo = detailsSection.contactInfo;
         }
-        if ((i2 & 4) != 0) {
-            str = detailsSection.businessCard;
+        if ((mask & 4) != 0) {
+            businessCard = detailsSection.businessCard;
         }
-        if ((i2 & 8) != 0) {
-            z = detailsSection.isEditMode();
+        if ((mask & 8) != 0) {
+            editMode = detailsSection.isEditMode();
         }
-        return detailsSection.copy(list, list2, str, z);
+        return detailsSection.copy(socialMedia, contactInfo, businessCard, editMode);
     }
 
-    public final DetailsSection copy(List<SocialMedia> list, List<? extends InfoRow> list2, String str, boolean z) {
-        return new DetailsSection(list, list2, str, z);
+    public final DetailsSection copy(List<SocialMedia> socialMedia, List<? extends InfoRow> contactInfo, String businessCard, boolean editMode) {
+        return new DetailsSection(socialMedia, contactInfo, businessCard, editMode);
     }
 
     @Override
@@ -87,23 +87,23 @@ public final class DetailsSection extends PersonCard {
 
     @Override
     public int hashCode() {
-        List<SocialMedia> list = this.socialMedia;
-        int i2 = 0;
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        List<InfoRow> list2 = this.contactInfo;
-        int hashCode2 = (hashCode + (list2 != null ? list2.hashCode() : 0)) * 31;
-        String str = this.businessCard;
-        if (str != null) {
-            i2 = str.hashCode();
+        List<SocialMedia> socialMedia = this.socialMedia;
+        int businessCardHash = 0;
+        int hashCode = (socialMedia != null ? socialMedia.hashCode() : 0) * 31;
+        List<InfoRow> contactInfo = this.contactInfo;
+        int hashCode2 = (hashCode + (contactInfo != null ? contactInfo.hashCode() : 0)) * 31;
+        String businessCard = this.businessCard;
+        if (businessCard != null) {
+            businessCardHash = businessCard.hashCode();
         }
-        int i3 = (hashCode2 + i2) * 31;
+        int hashCode3 = (hashCode2 + businessCardHash) * 31;
         // The flag adds 1 when true and 0 when false, the same as in the other sections.
-        boolean isEditMode2 = isEditMode();
-        int i4 = 1;
-        if (!isEditMode2) {
-            i4 = isEditMode2 ? 1 : 0;
+        boolean editMode = isEditMode();
+        int editModeHash = 1;
+        if (!editMode) {
+            editModeHash = editMode ? 1 : 0;
         }
-        return i3 + i4;
+        return hashCode3 + editModeHash;
     }
 
     public boolean isEditMode() {
@@ -119,9 +119,9 @@ public final class DetailsSection extends PersonCard {
         return "DetailsSection(socialMedia=" + this.socialMedia + ", contactInfo=" + this.contactInfo + ", businessCard=" + this.businessCard + ", isEditMode=" + isEditMode() + ")";
     }
 
-    public /* synthetic */ DetailsSection(List list, List list2, String str, boolean z, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ DetailsSection(List socialMedia, List contactInfo, String businessCard, boolean editMode, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults the business card to null and bit 8 defaults edit mode to false; the two
         // lists are always taken as passed.
-        this(list, list2, (i2 & 4) != 0 ? null : str, (i2 & 8) != 0 ? false : z);
+        this(socialMedia, contactInfo, (mask & 4) != 0 ? null : businessCard, (mask & 8) != 0 ? false : editMode);
     }
 }

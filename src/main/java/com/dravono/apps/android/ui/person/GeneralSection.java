@@ -24,43 +24,43 @@ public final class GeneralSection extends PersonCard {
     private final List<Slot> meetingSlots;
     private int viewType;
 
-    public GeneralSection(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List<Slot> list) {
+    public GeneralSection(String firstName, String lastName, String job, String type, String company, String image, Integer statusIcon, Integer statusText, boolean messageVisible, boolean connectVisible, boolean editMode, boolean meetingVisible, List<Slot> meetingSlots) {
         super(null);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "firstName");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
         // firstName, lastName and meetingSlots must be non-null; the other text fields and the
         // status ids may be null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "meetingSlots");
-        this.firstName = str;
-        this.lastName = str2;
-        this.job = str3;
-        this.type = str4;
-        this.company = str5;
-        this.image = str6;
-        this.statusIcon = num;
-        this.statusText = num2;
-        this.messageVisible = z;
-        this.connectVisible = z2;
-        this.isEditMode = z3;
-        this.meetingVisible = z4;
-        this.meetingSlots = list;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingSlots, "meetingSlots");
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.job = job;
+        this.type = type;
+        this.company = company;
+        this.image = image;
+        this.statusIcon = statusIcon;
+        this.statusText = statusText;
+        this.messageVisible = messageVisible;
+        this.connectVisible = connectVisible;
+        this.isEditMode = editMode;
+        this.meetingVisible = meetingVisible;
+        this.meetingSlots = meetingSlots;
         // The display name is built once here. Two blank parts still give a single space, and name
         // is left out of equals because it follows from firstName and lastName.
         this.name = this.firstName + " " + this.lastName;
     }
 
-    public static /* synthetic */ GeneralSection copy$default(GeneralSection generalSection, String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List list, int i2, Object obj) {
-        // Bit n of i2 keeps the current value of the nth argument, from 1 for firstName up to 4096
-        // for meetingSlots. For example, i2 = 3 keeps both names and takes every other field from
+    public static /* synthetic */ GeneralSection copy$default(GeneralSection generalSection, String firstName, String lastName, String job, String type, String company, String image, Integer statusIcon, Integer statusText, boolean messageVisible, boolean connectVisible, boolean editMode, boolean meetingVisible, List meetingSlots, int mask, Object unused) {
+        // Bit n of mask keeps the current value of the nth argument, from 1 for firstName up to 4096
+        // for meetingSlots. For example, mask = 3 keeps both names and takes every other field from
         // the arguments.
-        return generalSection.copy((i2 & 1) != 0 ? generalSection.firstName : str, (i2 & 2) != 0 ? generalSection.lastName : str2, (i2 & 4) != 0 ? generalSection.job : str3, (i2 & 8) != 0 ? generalSection.type : str4, (i2 & 16) != 0 ? generalSection.company : str5, (i2 & 32) != 0 ? generalSection.image : str6, (i2 & 64) != 0 ? generalSection.statusIcon : num, (i2 & 128) != 0 ? generalSection.statusText : num2, (i2 & 256) != 0 ? generalSection.messageVisible : z, (i2 & 512) != 0 ? generalSection.connectVisible : z2, (i2 & 1024) != 0 ? generalSection.isEditMode() : z3, (i2 & 2048) != 0 ? generalSection.meetingVisible : z4, (i2 & 4096) != 0 ? generalSection.meetingSlots : list);
+        return generalSection.copy((mask & 1) != 0 ? generalSection.firstName : firstName, (mask & 2) != 0 ? generalSection.lastName : lastName, (mask & 4) != 0 ? generalSection.job : job, (mask & 8) != 0 ? generalSection.type : type, (mask & 16) != 0 ? generalSection.company : company, (mask & 32) != 0 ? generalSection.image : image, (mask & 64) != 0 ? generalSection.statusIcon : statusIcon, (mask & 128) != 0 ? generalSection.statusText : statusText, (mask & 256) != 0 ? generalSection.messageVisible : messageVisible, (mask & 512) != 0 ? generalSection.connectVisible : connectVisible, (mask & 1024) != 0 ? generalSection.isEditMode() : editMode, (mask & 2048) != 0 ? generalSection.meetingVisible : meetingVisible, (mask & 4096) != 0 ? generalSection.meetingSlots : meetingSlots);
     }
 
-    public final GeneralSection copy(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List<Slot> list) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "firstName");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "lastName");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "meetingSlots");
-        return new GeneralSection(str, str2, str3, str4, str5, str6, num, num2, z, z2, z3, z4, list);
+    public final GeneralSection copy(String firstName, String lastName, String job, String type, String company, String image, Integer statusIcon, Integer statusText, boolean messageVisible, boolean connectVisible, boolean editMode, boolean meetingVisible, List<Slot> meetingSlots) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetingSlots, "meetingSlots");
+        return new GeneralSection(firstName, lastName, job, type, company, image, statusIcon, statusText, messageVisible, connectVisible, editMode, meetingVisible, meetingSlots);
     }
 
     @Override
@@ -110,46 +110,46 @@ public final class GeneralSection extends PersonCard {
 
     @Override
     public int hashCode() {
-        String str = this.firstName;
-        int i2 = 0;
+        String firstName = this.firstName;
+        int statusTextHash = 0;
         // Fields are mixed in declaration order with the multiplier 31. Reordering these lines
         // changes hash values but not equality.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.lastName;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.job;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.type;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.company;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.image;
-        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        Integer num = this.statusIcon;
-        int hashCode7 = (hashCode6 + (num != null ? num.hashCode() : 0)) * 31;
-        Integer num2 = this.statusText;
-        if (num2 != null) {
-            i2 = num2.hashCode();
+        int hashCode = (firstName != null ? firstName.hashCode() : 0) * 31;
+        String lastName = this.lastName;
+        int hashCode2 = (hashCode + (lastName != null ? lastName.hashCode() : 0)) * 31;
+        String job = this.job;
+        int hashCode3 = (hashCode2 + (job != null ? job.hashCode() : 0)) * 31;
+        String type = this.type;
+        int hashCode4 = (hashCode3 + (type != null ? type.hashCode() : 0)) * 31;
+        String company = this.company;
+        int hashCode5 = (hashCode4 + (company != null ? company.hashCode() : 0)) * 31;
+        String image = this.image;
+        int hashCode6 = (hashCode5 + (image != null ? image.hashCode() : 0)) * 31;
+        Integer statusIcon = this.statusIcon;
+        int hashCode7 = (hashCode6 + (statusIcon != null ? statusIcon.hashCode() : 0)) * 31;
+        Integer statusText = this.statusText;
+        if (statusText != null) {
+            statusTextHash = statusText.hashCode();
         }
-        int i3 = (hashCode7 + i2) * 31;
-        boolean z = this.messageVisible;
-        int i4 = 1;
-        int i5 = z ? 1 : 0;
-        int i7 = (i3 + i5) * 31;
-        boolean z2 = this.connectVisible;
-        int i8 = z2 ? 1 : 0;
-        int i10 = (i7 + i8) * 31;
-        boolean isEditMode2 = isEditMode();
-        int i11 = isEditMode2 ? 1 : 0;
-        int i13 = (i10 + i11) * 31;
-        boolean z3 = this.meetingVisible;
+        int hashCode8 = (hashCode7 + statusTextHash) * 31;
+        boolean messageVisible = this.messageVisible;
+        int meetingVisibleHash = 1;
+        int messageVisibleHash = messageVisible ? 1 : 0;
+        int hashCode9 = (hashCode8 + messageVisibleHash) * 31;
+        boolean connectVisible = this.connectVisible;
+        int connectVisibleHash = connectVisible ? 1 : 0;
+        int hashCode10 = (hashCode9 + connectVisibleHash) * 31;
+        boolean editMode = isEditMode();
+        int editModeHash = editMode ? 1 : 0;
+        int hashCode11 = (hashCode10 + editModeHash) * 31;
+        boolean meetingVisible = this.meetingVisible;
         // Each boolean adds 1 when true and 0 when false.
-        if (!z3) {
-            i4 = z3 ? 1 : 0;
+        if (!meetingVisible) {
+            meetingVisibleHash = meetingVisible ? 1 : 0;
         }
-        int i14 = (i13 + i4) * 31;
-        List<Slot> list = this.meetingSlots;
-        return i14 + (list != null ? list.hashCode() : 0);
+        int hashCode12 = (hashCode11 + meetingVisibleHash) * 31;
+        List<Slot> meetingSlots = this.meetingSlots;
+        return hashCode12 + (meetingSlots != null ? meetingSlots.hashCode() : 0);
     }
 
     public final boolean isConnectVisible() {
@@ -189,9 +189,9 @@ public final class GeneralSection extends PersonCard {
         return "GeneralSection(firstName=" + this.firstName + ", lastName=" + this.lastName + ", job=" + this.job + ", type=" + this.type + ", company=" + this.company + ", image=" + this.image + ", statusIcon=" + this.statusIcon + ", statusText=" + this.statusText + ", messageVisible=" + this.messageVisible + ", connectVisible=" + this.connectVisible + ", isEditMode=" + isEditMode() + ", meetingVisible=" + this.meetingVisible + ", meetingSlots=" + this.meetingSlots + ")";
     }
 
-    public /* synthetic */ GeneralSection(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Integer num2, boolean z, boolean z2, boolean z3, boolean z4, List list, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ GeneralSection(String firstName, String lastName, String job, String type, String company, String image, Integer statusIcon, Integer statusText, boolean messageVisible, boolean connectVisible, boolean editMode, boolean meetingVisible, List meetingSlots, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Only the last three arguments have defaults: edit mode false (bit 1024), meeting visible
         // false (bit 2048) and an empty slot list (bit 4096).
-        this(str, str2, str3, str4, str5, str6, num, num2, z, z2, (i2 & 1024) != 0 ? false : z3, (i2 & 2048) != 0 ? false : z4, (i2 & 4096) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
+        this(firstName, lastName, job, type, company, image, statusIcon, statusText, messageVisible, connectVisible, (mask & 1024) != 0 ? false : editMode, (mask & 2048) != 0 ? false : meetingVisible, (mask & 4096) != 0 ? kotlin.collections.CollectionsKt.emptyList() : meetingSlots);
     }
 }

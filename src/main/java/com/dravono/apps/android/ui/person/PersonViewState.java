@@ -116,10 +116,10 @@ public final class PersonViewState implements ViewState {
         ProgramRatingState programRatingState = this.rateHintState;
         hashCode = (hashCode + (programRatingState != null ? programRatingState.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.displayMeetingFeedback ? 1 : 0)) * 31;
-        Integer num = this.message;
-        hashCode = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
-        String str = getErrorMessage();
-        return hashCode + (str != null ? str.hashCode() : 0);
+        Integer message = this.message;
+        hashCode = (hashCode + (message != null ? message.hashCode() : 0)) * 31;
+        String errorMessage = getErrorMessage();
+        return hashCode + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
 
     @Override
