@@ -82,17 +82,17 @@ public final class JoinCompanyViewState implements PagingState<CompanyItem> {
      * Items must not be null; the error message may be.
      */
     public JoinCompanyViewState(
-            List<? extends CompanyItem> list,
-            boolean z,
-            boolean z2,
-            boolean z3,
-            String str) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.items = (List<CompanyItem>) list;
-        this.isRefreshing = z;
-        this.isJoining = z2;
-        this.joined = z3;
-        this.errorMessage = str;
+            List<? extends CompanyItem> items,
+            boolean refreshing,
+            boolean joining,
+            boolean joined,
+            String errorMessage) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = (List<CompanyItem>) items;
+        this.isRefreshing = refreshing;
+        this.isJoining = joining;
+        this.joined = joined;
+        this.errorMessage = errorMessage;
     }
 
     /**
@@ -102,64 +102,60 @@ public final class JoinCompanyViewState implements PagingState<CompanyItem> {
         List<CompanyItem> items = getItems();
         int hashCode = (items != null ? items.hashCode() : 0) * 31;
         int refreshing = isRefreshing() ? 1 : 0;
-        int i3 = (hashCode + refreshing) * 31;
+        int hashCode2 = (hashCode + refreshing) * 31;
         int joining = this.isJoining ? 1 : 0;
-        int i5 = (i3 + joining) * 31;
+        int hashCode3 = (hashCode2 + joining) * 31;
         int joinedValue = this.joined ? 1 : 0;
-        int i6 = (i5 + joinedValue) * 31;
+        int hashCode4 = (hashCode3 + joinedValue) * 31;
         String errorMessage = getErrorMessage();
-        return i6 + (errorMessage != null ? errorMessage.hashCode() : 0);
+        return hashCode4 + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
 
     // Each set bit in the mask keeps the current value of the matching field.
     public static JoinCompanyViewState copyState(
             JoinCompanyViewState joinCompanyViewState,
-            List list,
-            boolean z,
-            boolean z2,
-            boolean z3,
-            String str,
-            int i,
-            Object obj) {
-        if ((i & 1) != 0) {
-            list = joinCompanyViewState.getItems();
+            List items,
+            boolean refreshing,
+            boolean joining,
+            boolean joined,
+            String errorMessage,
+            int mask,
+            Object unused) {
+        if ((mask & 1) != 0) {
+            items = joinCompanyViewState.getItems();
         }
-        List list2 = list;
-        if ((i & 2) != 0) {
-            z = joinCompanyViewState.isRefreshing();
+        if ((mask & 2) != 0) {
+            refreshing = joinCompanyViewState.isRefreshing();
         }
-        boolean z4 = z;
-        if ((i & 4) != 0) {
-            z2 = joinCompanyViewState.isJoining;
+        if ((mask & 4) != 0) {
+            joining = joinCompanyViewState.isJoining;
         }
-        boolean z5 = z2;
-        if ((i & 8) != 0) {
-            z3 = joinCompanyViewState.joined;
+        if ((mask & 8) != 0) {
+            joined = joinCompanyViewState.joined;
         }
-        boolean z6 = z3;
-        if ((i & 16) != 0) {
-            str = joinCompanyViewState.getErrorMessage();
+        if ((mask & 16) != 0) {
+            errorMessage = joinCompanyViewState.getErrorMessage();
         }
         // The copy goes through copy(), so a null list here still fails the not-null check.
-        return joinCompanyViewState.copy(list2, z4, z5, z6, str);
+        return joinCompanyViewState.copy(items, refreshing, joining, joined, errorMessage);
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public JoinCompanyViewState(List list, boolean z, boolean z2, boolean z3, String str, int i,
-                                DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? false : z,
-                (i & 4) != 0 ? false : z2, (i & 8) != 0 ? false : z3,
-                (i & 16) != 0 ? null : str);
+    public JoinCompanyViewState(List items, boolean refreshing, boolean joining, boolean joined, String errorMessage,
+                                int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : refreshing,
+                (mask & 4) != 0 ? false : joining, (mask & 8) != 0 ? false : joined,
+                (mask & 16) != 0 ? null : errorMessage);
     }
 
 
     public final JoinCompanyViewState copy(
-            List<? extends CompanyItem> list,
-            boolean z,
-            boolean z2,
-            boolean z3,
-            String str) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        return new JoinCompanyViewState(list, z, z2, z3, str);
+            List<? extends CompanyItem> items,
+            boolean refreshing,
+            boolean joining,
+            boolean joined,
+            String errorMessage) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        return new JoinCompanyViewState(items, refreshing, joining, joined, errorMessage);
     }
 }
