@@ -12,9 +12,9 @@ public final class MaskedPersonHolder {
     private final com.jakewharton.rxrelay3.BehaviorRelay<Mask> maskedPersonRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     public final io.reactivex.rxjava3.core.Observable<Mask> observeMaskedPerson() {
-        com.jakewharton.rxrelay3.BehaviorRelay<Mask> bVar = this.maskedPersonRelay;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bVar, "maskedPersonRelay");
-        return bVar;
+        com.jakewharton.rxrelay3.BehaviorRelay<Mask> relay = this.maskedPersonRelay;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "maskedPersonRelay");
+        return relay;
     }
 
     public final void publishMask(Mask mask) {

@@ -205,8 +205,8 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
     /**
      * Each new query reloads from the start.
      */
-    public final void setQuery(final String str) {
-        this.query = str;
+    public final void setQuery(final String query) {
+        this.query = query;
         refresh();
     }
 

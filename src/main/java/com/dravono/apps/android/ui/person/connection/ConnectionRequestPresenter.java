@@ -45,14 +45,14 @@ public final class ConnectionRequestPresenter extends StateViewModel<ConnectionR
         applyState(new ConnectionRequestViewState(false, false, this.exceptionHandler.getErrorMessage(th), 3, null));
     }
 
-    public final void sendConnectionRequest(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "userId");
+    public final void sendConnectionRequest(String userId, String eventId, String message) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // Loading is shown before subscribing, so the UI is busy until either callback replaces
         // the state.
         applyState(new ConnectionRequestViewState(false, true, null, 5, null));
         // A blank message is turned into null, and the repository work is subscribed on the I/O
         // scheduler.
-        Completable completable = this.userRepository.sendConnectionRequest(str, str2, str3 != null ? StringExtensionsKt.nullIfBlank(str3) : null).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        Completable completable = this.userRepository.sendConnectionRequest(userId, eventId, message != null ? StringExtensionsKt.nullIfBlank(message) : null).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "userRepository.sendConne….subscribeOn(ioScheduler)");
         // The error path and the completion path each end in exactly one state change.
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(completable, error -> {

@@ -18,10 +18,10 @@ public final class ConnectionRequestViewState implements ViewState {
         return this.errorMessage;
     }
 
-    public ConnectionRequestViewState(boolean z, boolean z2, String str) {
-        this.requested = z;
-        this.isLoading = z2;
-        this.errorMessage = str;
+    public ConnectionRequestViewState(boolean requested, boolean loading, String errorMessage) {
+        this.requested = requested;
+        this.isLoading = loading;
+        this.errorMessage = errorMessage;
     }
 
     public final boolean isRequested() {
@@ -29,11 +29,11 @@ public final class ConnectionRequestViewState implements ViewState {
     }
 
     /**
-     * Each bit of i2 that is set replaces its argument with a default: bit 1 for requested=false,
+     * Each bit of mask that is set replaces its argument with a default: bit 1 for requested=false,
      * bit 2 for loading=false, bit 4 for error=null. Mask 7 resets all three.
      */
-    public ConnectionRequestViewState(boolean z, boolean z2, String str, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? false : z2, (i2 & 4) != 0 ? null : str);
+    public ConnectionRequestViewState(boolean requested, boolean loading, String errorMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : requested, (mask & 2) != 0 ? false : loading, (mask & 4) != 0 ? null : errorMessage);
     }
 
     public final boolean isLoadingState() {
