@@ -128,62 +128,48 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         // A missing or blank field yields no entry, so clearing a field removes that network from
         // the profile rather than saving an empty ID.
         CharSequence instagramId = instagramText != null ? StringExtensionsKt.nullIfBlank(instagramText) : null;
-        SocialMediaType socialMediaType = SocialMediaType.INSTAGRAM;
-        SocialMedia instagramMedia = instagramId != null ? new SocialMedia(instagramId.toString(), socialMediaType) : null;
+        SocialMedia instagramMedia = instagramId != null ? new SocialMedia(instagramId.toString(), SocialMediaType.INSTAGRAM) : null;
         CharSequence pinterestText = ((SwapEditText) findCachedView(R.id.pinterest)).getTextWithoutPrefix();
         CharSequence pinterestId = pinterestText != null ? StringExtensionsKt.nullIfBlank(pinterestText) : null;
-        SocialMediaType socialMediaType2 = SocialMediaType.PINTEREST;
-        SocialMedia pinterestMedia = pinterestId != null ? new SocialMedia(pinterestId.toString(), socialMediaType2) : null;
+        SocialMedia pinterestMedia = pinterestId != null ? new SocialMedia(pinterestId.toString(), SocialMediaType.PINTEREST) : null;
         CharSequence tumblrText = ((SwapEditText) findCachedView(R.id.tumblr)).getTextWithoutPrefix();
         CharSequence tumblrId = tumblrText != null ? StringExtensionsKt.nullIfBlank(tumblrText) : null;
-        SocialMediaType socialMediaType3 = SocialMediaType.TUMBLR;
-        SocialMedia tumblrMedia = tumblrId != null ? new SocialMedia(tumblrId.toString(), socialMediaType3) : null;
+        SocialMedia tumblrMedia = tumblrId != null ? new SocialMedia(tumblrId.toString(), SocialMediaType.TUMBLR) : null;
         CharSequence twitterText = ((SwapEditText) findCachedView(R.id.twitter)).getTextWithoutPrefix();
         CharSequence twitterId = twitterText != null ? StringExtensionsKt.nullIfBlank(twitterText) : null;
-        SocialMediaType socialMediaType4 = SocialMediaType.TWITTER;
-        SocialMedia twitterMedia = twitterId != null ? new SocialMedia(twitterId.toString(), socialMediaType4) : null;
+        SocialMedia twitterMedia = twitterId != null ? new SocialMedia(twitterId.toString(), SocialMediaType.TWITTER) : null;
         CharSequence linkedInText = ((SwapEditText) findCachedView(R.id.linkedIn)).getTextWithoutPrefix();
         CharSequence linkedInId = linkedInText != null ? StringExtensionsKt.nullIfBlank(linkedInText) : null;
-        SocialMediaType socialMediaType5 = SocialMediaType.LINKED_IN_PERSONAL;
-        SocialMedia linkedInMedia = linkedInId != null ? new SocialMedia(linkedInId.toString(), socialMediaType5) : null;
+        SocialMedia linkedInMedia = linkedInId != null ? new SocialMedia(linkedInId.toString(), SocialMediaType.LINKED_IN_PERSONAL) : null;
         CharSequence vimeoText = ((SwapEditText) findCachedView(R.id.vimeo)).getTextWithoutPrefix();
         CharSequence vimeoId = vimeoText != null ? StringExtensionsKt.nullIfBlank(vimeoText) : null;
-        SocialMediaType socialMediaType6 = SocialMediaType.VIMEO;
-        SocialMedia vimeoMedia = vimeoId != null ? new SocialMedia(vimeoId.toString(), socialMediaType6) : null;
+        SocialMedia vimeoMedia = vimeoId != null ? new SocialMedia(vimeoId.toString(), SocialMediaType.VIMEO) : null;
         CharSequence youtubeText = ((SwapEditText) findCachedView(R.id.youtube)).getTextWithoutPrefix();
         CharSequence youtubeId = youtubeText != null ? StringExtensionsKt.nullIfBlank(youtubeText) : null;
-        SocialMediaType socialMediaType7 = SocialMediaType.YOUTUBE;
-        SocialMedia youtubeMedia = youtubeId != null ? new SocialMedia(youtubeId.toString(), socialMediaType7) : null;
+        SocialMedia youtubeMedia = youtubeId != null ? new SocialMedia(youtubeId.toString(), SocialMediaType.YOUTUBE) : null;
         CharSequence flickrText = ((SwapEditText) findCachedView(R.id.flickr)).getTextWithoutPrefix();
         CharSequence flickrId = flickrText != null ? StringExtensionsKt.nullIfBlank(flickrText) : null;
-        SocialMediaType socialMediaType8 = SocialMediaType.FLICKR;
-        SocialMedia flickrMedia = flickrId != null ? new SocialMedia(flickrId.toString(), socialMediaType8) : null;
+        SocialMedia flickrMedia = flickrId != null ? new SocialMedia(flickrId.toString(), SocialMediaType.FLICKR) : null;
         CharSequence dribbbleText = ((SwapEditText) findCachedView(R.id.dribbble)).getTextWithoutPrefix();
         CharSequence dribbbleId = dribbbleText != null ? StringExtensionsKt.nullIfBlank(dribbbleText) : null;
-        SocialMediaType socialMediaType9 = SocialMediaType.DRIBBBLE;
-        SocialMedia dribbbleMedia = dribbbleId != null ? new SocialMedia(dribbbleId.toString(), socialMediaType9) : null;
+        SocialMedia dribbbleMedia = dribbbleId != null ? new SocialMedia(dribbbleId.toString(), SocialMediaType.DRIBBBLE) : null;
         CharSequence facebookText = ((SwapEditText) findCachedView(R.id.facebook)).getTextWithoutPrefix();
         CharSequence facebookId = facebookText != null ? StringExtensionsKt.nullIfBlank(facebookText) : null;
-        SocialMediaType socialMediaType10 = SocialMediaType.FACEBOOK;
-        SocialMedia facebookMedia = facebookId != null ? new SocialMedia(facebookId.toString(), socialMediaType10) : null;
+        SocialMedia facebookMedia = facebookId != null ? new SocialMedia(facebookId.toString(), SocialMediaType.FACEBOOK) : null;
         CharSequence foursquareText = ((SwapEditText) findCachedView(R.id.foursquare)).getTextWithoutPrefix();
         CharSequence foursquareId = foursquareText != null ? StringExtensionsKt.nullIfBlank(foursquareText) : null;
-        SocialMediaType socialMediaType11 = SocialMediaType.FOURSQUARE;
-        SocialMedia foursquareMedia = foursquareId != null ? new SocialMedia(foursquareId.toString(), socialMediaType11) : null;
+        SocialMedia foursquareMedia = foursquareId != null ? new SocialMedia(foursquareId.toString(), SocialMediaType.FOURSQUARE) : null;
         CharSequence soundcloudText = ((SwapEditText) findCachedView(R.id.soundcloud)).getTextWithoutPrefix();
         CharSequence soundcloudId = soundcloudText != null ? StringExtensionsKt.nullIfBlank(soundcloudText) : null;
-        SocialMediaType socialMediaType12 = SocialMediaType.SOUNDCLOUD;
-        SocialMedia soundcloudMedia = soundcloudId != null ? new SocialMedia(soundcloudId.toString(), socialMediaType12) : null;
+        SocialMedia soundcloudMedia = soundcloudId != null ? new SocialMedia(soundcloudId.toString(), SocialMediaType.SOUNDCLOUD) : null;
         CharSequence skypeText = ((SwapEditText) findCachedView(R.id.skype)).getTextWithoutPrefix();
         CharSequence skypeId = skypeText != null ? StringExtensionsKt.nullIfBlank(skypeText) : null;
-        SocialMediaType socialMediaType13 = SocialMediaType.SKYPE;
-        SocialMedia skypeMedia = skypeId != null ? new SocialMedia(skypeId.toString(), socialMediaType13) : null;
+        SocialMedia skypeMedia = skypeId != null ? new SocialMedia(skypeId.toString(), SocialMediaType.SKYPE) : null;
         CharSequence githubText = ((SwapEditText) findCachedView(R.id.github)).getTextWithoutPrefix();
         CharSequence githubId = githubText != null ? StringExtensionsKt.nullIfBlank(githubText) : null;
-        SocialMediaType socialMediaType14 = SocialMediaType.GITHUB;
         // The array is ordered alphabetically by network, which is the order of the emitted list.
         // Null slots stand for empty fields.
-        SocialMedia[] elements = {dribbbleMedia, facebookMedia, flickrMedia, foursquareMedia, githubId != null ? new SocialMedia(githubId.toString(), socialMediaType14) : null, instagramMedia, linkedInMedia, pinterestMedia, skypeMedia, soundcloudMedia, tumblrMedia, twitterMedia, vimeoMedia, youtubeMedia};
+        SocialMedia[] elements = {dribbbleMedia, facebookMedia, flickrMedia, foursquareMedia, githubId != null ? new SocialMedia(githubId.toString(), SocialMediaType.GITHUB) : null, instagramMedia, linkedInMedia, pinterestMedia, skypeMedia, soundcloudMedia, tumblrMedia, twitterMedia, vimeoMedia, youtubeMedia};
         // This is expected to drop the null slots. If every field is blank, the resulting empty
         // list is turned into null below.
         List<SocialMedia> socialMediaList = kotlin.collections.CollectionsKt.listOfNotNull(elements);
