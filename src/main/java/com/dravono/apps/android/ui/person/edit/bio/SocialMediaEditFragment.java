@@ -224,11 +224,11 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         }
         ViewGroup viewGroup = (ViewGroup) view;
         if (viewGroup != null) {
-            for (View view2 : ViewExtensionsKt.getAllViews(viewGroup)) {
-                if (!(view2 instanceof EditText)) {
-                    view2 = null;
+            for (View child : ViewExtensionsKt.getAllViews(viewGroup)) {
+                if (!(child instanceof EditText)) {
+                    child = null;
                 }
-                EditText editText = (EditText) view2;
+                EditText editText = (EditText) child;
                 if (editText != null) {
                     ColoringUtils.colorizeEditText(editText, coloring);
                 }
@@ -247,20 +247,20 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
      * Caches findViewById results by id for the lifetime of the current view. It returns null when
      * there is no view yet, and that null is not cached.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View fragmentView = getView();
+            if (fragmentView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = fragmentView.findViewById(id);
             // A missing id stores null, so later calls retry the lookup instead of reusing a stale
             // miss.
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -300,7 +300,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         navNext2.setVisibility(next != null ? 0 : 8);
         ((ButtonUnderlined) findCachedView(R.id.navNext)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            public final void onClick(View clicked) {
                 // The presenter may be unset, and then a click does nothing.
                 PageNavigationListener presenter = SocialMediaEditFragment.this.getPresenter();
                 if (presenter != null) {
@@ -318,7 +318,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         navPrev2.setVisibility(prev != null ? 0 : 8);
         ((ButtonUnderlined) findCachedView(R.id.navPrev)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            public final void onClick(View clicked) {
                 PageNavigationListener presenter = SocialMediaEditFragment.this.getPresenter();
                 if (presenter != null) {
                     presenter.onPrevious();
@@ -332,17 +332,17 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         new Handler().post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                View view2 = view;
-                if (!(view2 instanceof ViewGroup)) {
-                    view2 = null;
+                View root = view;
+                if (!(root instanceof ViewGroup)) {
+                    root = null;
                 }
-                ViewGroup viewGroup = (ViewGroup) view2;
+                ViewGroup viewGroup = (ViewGroup) root;
                 if (viewGroup != null) {
-                    for (View view3 : ViewExtensionsKt.getAllViews(viewGroup)) {
-                        if (!(view3 instanceof EditText)) {
-                            view3 = null;
+                    for (View child : ViewExtensionsKt.getAllViews(viewGroup)) {
+                        if (!(child instanceof EditText)) {
+                            child = null;
                         }
-                        EditText editText = (EditText) view3;
+                        EditText editText = (EditText) child;
                         if (editText != null) {
                             // Debounced by 1000 ms, so a burst of typing leads to one submit after
                             // typing pauses.
