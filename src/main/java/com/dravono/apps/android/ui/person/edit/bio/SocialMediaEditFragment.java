@@ -289,15 +289,14 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
     public void onViewCreated(final View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // A null label means there is no next page, and the button is hidden (GONE = 8, VISIBLE =
-        // 0).
+        // A null label means there is no next page, and the button is hidden.
         String next = requireArguments().getString("next_page");
         ButtonUnderlined navNext = (ButtonUnderlined) findCachedView(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(navNext, "navNext");
         navNext.setText(next);
         ButtonUnderlined navNext2 = (ButtonUnderlined) findCachedView(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(navNext2, "navNext");
-        navNext2.setVisibility(next != null ? 0 : 8);
+        navNext2.setVisibility(next != null ? View.VISIBLE : View.GONE);
         ((ButtonUnderlined) findCachedView(R.id.navNext)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View clicked) {
@@ -315,7 +314,7 @@ public final class SocialMediaEditFragment extends StatefulComponentFragment imp
         navPrev.setText(prev);
         ButtonUnderlined navPrev2 = (ButtonUnderlined) findCachedView(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(navPrev2, "navPrev");
-        navPrev2.setVisibility(prev != null ? 0 : 8);
+        navPrev2.setVisibility(prev != null ? View.VISIBLE : View.GONE);
         ((ButtonUnderlined) findCachedView(R.id.navPrev)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View clicked) {
