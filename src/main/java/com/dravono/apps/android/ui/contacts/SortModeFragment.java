@@ -27,7 +27,7 @@ public final class SortModeFragment extends StatefulComponentFragment implements
    * Per-fragment cache of views looked up by id, keyed by the boxed id; emptied in onDestroyView
    * so no view outlives its layout.
    */
-  private HashMap viewCache8;
+  private HashMap viewCache;
 
   /**
    * Must be set before onViewCreated or onColoringChanged runs, since both read the sort mode from
@@ -81,7 +81,7 @@ public final class SortModeFragment extends StatefulComponentFragment implements
 
   @Override
   public void clearViewCache() {
-    HashMap cache = this.viewCache8;
+    HashMap cache = this.viewCache;
     if (cache != null) {
       cache.clear();
     }
@@ -116,11 +116,11 @@ public final class SortModeFragment extends StatefulComponentFragment implements
    * destroyed, and nothing is cached in that case.
    */
   public View findCachedView(int id) {
-    if (this.viewCache8 == null) {
-      this.viewCache8 = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View) this.viewCache8.get(id);
+    View view = (View) this.viewCache.get(id);
     if (view == null) {
       View root = this.getView();
       if (root == null) {
@@ -129,7 +129,7 @@ public final class SortModeFragment extends StatefulComponentFragment implements
 
       view = root.findViewById(id);
       // A failed lookup stores null, so the same id is searched again on the next call.
-      this.viewCache8.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;

@@ -38,7 +38,7 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
   /**
    * Same view cache pattern as the sort screen; cleared in onDestroyView.
    */
-  private HashMap viewCache9;
+  private HashMap viewCache;
 
   public TagContactsFragment() {
     this.adapter = new StickyPeopleAdapter(this);
@@ -46,7 +46,7 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
 
   @Override
   public void clearViewCache() {
-    HashMap cache = this.viewCache9;
+    HashMap cache = this.viewCache;
     if (cache != null) {
       cache.clear();
     }
@@ -57,11 +57,11 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
    * Returns null when there is no root view; a miss caches null and is looked up again next time.
    */
   public View findCachedView(int id) {
-    if (this.viewCache9 == null) {
-      this.viewCache9 = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View) this.viewCache9.get(id);
+    View view = (View) this.viewCache.get(id);
     if (view == null) {
       View root = this.getView();
       if (root == null) {
@@ -69,7 +69,7 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
       }
 
       view = root.findViewById(id);
-      this.viewCache9.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;

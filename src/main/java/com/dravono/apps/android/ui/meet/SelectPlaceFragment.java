@@ -57,7 +57,7 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
     private final Lazy args;
     private final MeetingAdapter adapter;
     public AdjustedDateFormatter dateFormatter;
-    private HashMap viewCache29;
+    private HashMap viewCache;
 
     public SelectPlaceFragment() {
         this.args = LazyKt.lazy(new ArgsProvider());
@@ -184,8 +184,8 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
      */
     @Override
     public void clearViewCache() {
-        if (this.viewCache29 != null) {
-            this.viewCache29.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -201,16 +201,16 @@ public final class SelectPlaceFragment extends StatefulComponentFragment {
      * no root view it returns null and caches nothing, so a later call can still find the view.
      */
     public View findCachedView(int resId) {
-        if (this.viewCache29 == null) {
-            this.viewCache29 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        Object view = this.viewCache29.get(resId);
+        Object view = this.viewCache.get(resId);
         if (view == null) {
             View root = this.getView();
             if (root != null) {
                 view = root.findViewById(resId);
-                this.viewCache29.put(resId, view);
+                this.viewCache.put(resId, view);
             } else {
                 view = null;
             }

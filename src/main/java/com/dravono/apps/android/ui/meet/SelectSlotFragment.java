@@ -49,7 +49,7 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
     private final Lazy args;
     private final Lazy formatter;
     private final SlotsAdapter adapter;
-    private HashMap viewCache30;
+    private HashMap viewCache;
 
     public SelectSlotFragment() {
         this.args = LazyKt.lazy(new ArgsProvider());
@@ -200,8 +200,8 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
      */
     @Override
     public void clearViewCache() {
-        if (this.viewCache30 != null) {
-            this.viewCache30.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -217,16 +217,16 @@ public final class SelectSlotFragment extends StatefulComponentFragment {
      * exists.
      */
     public View findCachedView(int resId) {
-        if (this.viewCache30 == null) {
-            this.viewCache30 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        Object view = this.viewCache30.get(resId);
+        Object view = this.viewCache.get(resId);
         if (view == null) {
             View root = this.getView();
             if (root != null) {
                 view = root.findViewById(resId);
-                this.viewCache30.put(resId, view);
+                this.viewCache.put(resId, view);
             } else {
                 view = null;
             }

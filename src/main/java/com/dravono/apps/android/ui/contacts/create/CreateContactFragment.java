@@ -115,10 +115,10 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
     // Looks up views by id and keeps them until the view is destroyed
     public View getCachedView(int resId) {
         // Lazily created so a fragment that never looks up a view holds no map.
-        if (this.viewCache10 == null) {
-            this.viewCache10 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View cachedView = (View) this.viewCache10.get(resId);
+        View cachedView = (View) this.viewCache.get(resId);
         // A null lookup result is cached as well, and since a null entry reads back as a miss it
         // is looked up again next time.
         if (cachedView == null) {
@@ -129,14 +129,14 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
                 return null;
             }
             cachedView = rootView.findViewById(resId);
-            this.viewCache10.put(resId, cachedView);
+            this.viewCache.put(resId, cachedView);
         }
         return cachedView;
     }
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this.viewCache10;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -183,5 +183,5 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
         fragment.submitForm();
     }
 
-    private HashMap viewCache10;
+    private HashMap viewCache;
 }

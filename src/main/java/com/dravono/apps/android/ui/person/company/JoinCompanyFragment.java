@@ -47,7 +47,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Search screen for choosing a company to join, with an entry point for creating a new company.
- * Views are cached by id in viewCache47 and the cache is cleared when the view is destroyed.
+ * Views are cached by id in viewCache and the cache is cleared when the view is destroyed.
  */
 public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, JoinCompanyViewState, EditCompanyViewModel> {
 
@@ -286,12 +286,12 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
     public static final void onCompanyClicked(JoinCompanyFragment fragment, Company company) { fragment.showJoinDialog(company);
     }
 
-    private HashMap viewCache47;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        if(viewCache47 != null) {
-            viewCache47.clear();
+        if(viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -300,11 +300,11 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
      * looked up again on the next call.
      */
     public View findCachedView(int id) {
-        if(viewCache47 == null) {
-            viewCache47 = new HashMap();
+        if(viewCache == null) {
+            viewCache = new HashMap();
         }
 
-        View view2 = (View)viewCache47.get(id);
+        View view2 = (View)viewCache.get(id);
         if(view2 == null) {
             View view1 = this.getView();
             if(view1 == null) {
@@ -312,7 +312,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             }
 
             view2 = view1.findViewById(id);
-            viewCache47.put(id, view2);
+            viewCache.put(id, view2);
         }
 
         return view2;

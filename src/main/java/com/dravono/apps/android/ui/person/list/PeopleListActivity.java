@@ -33,7 +33,7 @@ public final class PeopleListActivity extends NavToolbarActivity<ViewState, Load
     private final Lazy args$delegate = LazyKt.lazy(new ArgsProvider());
     private final int navGraphId = R.navigation.nav_people;
 
-    private HashMap viewCache55;
+    private HashMap viewCache;
 
     /**
      * Looks a view up once and remembers it by id, including a null result, so later calls for the
@@ -41,13 +41,13 @@ public final class PeopleListActivity extends NavToolbarActivity<ViewState, Load
      */
     @Override
     public View findCachedView(int id) {
-        if (this.viewCache55 == null) {
-            this.viewCache55 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache55.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this.viewCache55.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -69,7 +69,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
   private final int networkErrorMessage;
   private boolean visibilityChecked;
   private boolean searchEditable;
-  private HashMap viewCache58;
+  private HashMap viewCache;
 
   private final Lazy eventId$delegate;
   private final Lazy eventName$delegate;
@@ -527,7 +527,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
 
   @Override
   public void clearViewCache() {
-    HashMap cache = this.viewCache58;
+    HashMap cache = this.viewCache;
     if (cache != null) {
       cache.clear();
     }
