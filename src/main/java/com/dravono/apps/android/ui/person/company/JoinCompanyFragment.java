@@ -304,18 +304,18 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             viewCache = new HashMap();
         }
 
-        View view2 = (View)viewCache.get(id);
-        if(view2 == null) {
-            View view1 = this.getView();
-            if(view1 == null) {
+        View view = (View)viewCache.get(id);
+        if(view == null) {
+            View fragmentView = this.getView();
+            if(fragmentView == null) {
                 return null;
             }
 
-            view2 = view1.findViewById(id);
-            viewCache.put(id, view2);
+            view = fragmentView.findViewById(id);
+            viewCache.put(id, view);
         }
 
-        return view2;
+        return view;
     }
 
     private final class CompanyClickListener extends Lambda implements Function2 {

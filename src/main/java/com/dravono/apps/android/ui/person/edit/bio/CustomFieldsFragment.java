@@ -140,13 +140,13 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             RecyclerView recyclerView2 = (RecyclerView) getViewById(R.id.recyclerView);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             recyclerView2.setLayoutManager(new LinearLayoutManager(view.getContext()));
-            String str2 = requireArguments().getString("next_page");
+            String nextPage = requireArguments().getString("next_page");
             ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(R.id.nextPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "nextPageButton");
-            buttonUnderlined.setText(str2);
+            buttonUnderlined.setText(nextPage);
             ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.nextPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "nextPageButton");
-            buttonUnderlined2.setVisibility(str2 != null ? 0 : 8);
+            buttonUnderlined2.setVisibility(nextPage != null ? 0 : 8);
             ((ButtonUnderlined) getViewById(R.id.nextPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
@@ -156,13 +156,13 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
                     }
                 }
             });
-            String str3 = requireArguments().getString("prev_page");
+            String prevPage = requireArguments().getString("prev_page");
             ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "prevPageButton");
-            buttonUnderlined3.setText(str3);
+            buttonUnderlined3.setText(prevPage);
             ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "prevPageButton");
-            buttonUnderlined4.setVisibility(str3 != null ? 0 : 8);
+            buttonUnderlined4.setVisibility(prevPage != null ? 0 : 8);
             ((ButtonUnderlined) getViewById(R.id.prevPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
@@ -197,11 +197,11 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         }
         View view = (View) this.viewCache.get(Integer.valueOf(resId));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View fragmentView = getView();
+            if (fragmentView == null) {
                 return null;
             }
-            view = view2.findViewById(resId);
+            view = fragmentView.findViewById(resId);
             this.viewCache.put(Integer.valueOf(resId), view);
         }
         return view;

@@ -106,15 +106,15 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        String str = requireArguments().getString("prev_page");
+        String prevPage = requireArguments().getString("prev_page");
         ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "navPrev");
-        buttonUnderlined.setText(str);
+        buttonUnderlined.setText(prevPage);
         ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "navPrev");
         // Visibility 0 is VISIBLE and 8 is GONE; the button is hidden when no previous page title
         // was passed.
-        buttonUnderlined2.setVisibility(str != null ? 0 : 8);
+        buttonUnderlined2.setVisibility(prevPage != null ? 0 : 8);
         ((ButtonUnderlined) getViewById(R.id.navPrev)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -124,14 +124,14 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
                 }
             }
         });
-        String str2 = requireArguments().getString("next_page");
+        String nextPage = requireArguments().getString("next_page");
         ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "navNext");
-        buttonUnderlined3.setText(str2);
+        buttonUnderlined3.setText(nextPage);
         ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "navNext");
         // A null next page title hides the button, as for the previous one.
-        buttonUnderlined4.setVisibility(str2 != null ? 0 : 8);
+        buttonUnderlined4.setVisibility(nextPage != null ? 0 : 8);
         ((ButtonUnderlined) getViewById(R.id.navNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -175,11 +175,11 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         }
         View view = (View) this.viewCache.get(Integer.valueOf(resId));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View fragmentView = getView();
+            if (fragmentView == null) {
                 return null;
             }
-            view = view2.findViewById(resId);
+            view = fragmentView.findViewById(resId);
             this.viewCache.put(Integer.valueOf(resId), view);
         }
         return view;
