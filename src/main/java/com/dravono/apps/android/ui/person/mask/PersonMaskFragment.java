@@ -97,8 +97,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         List<ContactDetail> contactDetails = new ArrayList<>();
 
         Pair<Boolean, Boolean> diffMobile = diffFields(getOutdatedMask().getMobile(), getUpdatedMask().getMobile());
-        boolean hasMobileBeenRemoved = ((Boolean)diffMobile.component1()).booleanValue();
-        boolean hasMobileChanged = ((Boolean)diffMobile.component2()).booleanValue();
+        boolean hasMobileBeenRemoved = diffMobile.component1().booleanValue();
+        boolean hasMobileChanged = diffMobile.component2().booleanValue();
         // Per diffFields, a value that was present and then cleared yields no row; the old value
         // is shown only when both sides are present.
         String oldMobileToDisplay = hasMobileBeenRemoved ? getOutdatedMask().getMobile() : null;
@@ -114,8 +114,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         }
 
         Pair<Boolean, Boolean> diffLandline = diffFields(getOutdatedMask().getLandline(), getUpdatedMask().getLandline());
-        boolean hasLandlineBeenRemoved = ((Boolean)diffLandline.component1()).booleanValue();
-        boolean hasLandlineChanged = ((Boolean)diffLandline.component2()).booleanValue();
+        boolean hasLandlineBeenRemoved = diffLandline.component1().booleanValue();
+        boolean hasLandlineChanged = diffLandline.component2().booleanValue();
         String oldLandlineToDisplay = hasLandlineBeenRemoved ? getOutdatedMask().getLandline() : null;
         String newLandlineToDisplay = hasLandlineChanged ? getUpdatedMask().getLandline() : null;
         if (hasLandlineChanged || hasLandlineBeenRemoved) {
@@ -142,8 +142,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         }
 
         Pair<Boolean, Boolean> diffEmail = diffFields(getOutdatedMask().getEmail(), getUpdatedMask().getEmail());
-        boolean hasEmailBeenRemoved = ((Boolean)diffEmail.component1()).booleanValue();
-        boolean hasEmailChanged = ((Boolean)diffEmail.component2()).booleanValue();
+        boolean hasEmailBeenRemoved = diffEmail.component1().booleanValue();
+        boolean hasEmailChanged = diffEmail.component2().booleanValue();
         String oldEmailToDisplay = hasEmailBeenRemoved ? getOutdatedMask().getEmail() : null;
         String newEmailToDisplay = hasEmailChanged ? getUpdatedMask().getEmail() : null;
         if (hasEmailChanged || hasEmailBeenRemoved) {
@@ -164,8 +164,8 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         String maskLocationFormat2 = updatedMaskLocation != null ?
                         updatedMaskLocation.formatAddress() : null;
         Pair<Boolean, Boolean> diffLocation = diffFields(maskLocationFormat1, maskLocationFormat2);
-        boolean hasLocationBeenRemoved = ((Boolean) diffLocation.component1()).booleanValue();
-        boolean hasLocationChanged = ((Boolean) diffLocation.component2()).booleanValue();
+        boolean hasLocationBeenRemoved = diffLocation.component1().booleanValue();
+        boolean hasLocationChanged = diffLocation.component2().booleanValue();
 
         // The address is formatted again here rather than reused; the null guard keeps a missing
         // location from throwing.
@@ -206,14 +206,12 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
      * updated views stay visible.
      */
     private final void bindProfileViews() {
-        int outdatedPhotoId = R.id.outdatedPhoto;
-        CircleImageView outdatedPhoto = (CircleImageView) findViewCached(outdatedPhotoId);
+        CircleImageView outdatedPhoto = (CircleImageView) findViewCached(R.id.outdatedPhoto);
         Intrinsics.checkNotNullExpressionValue(outdatedPhoto, "outdatedPhoto");
         String image = getOutdatedMask().getImage();
         ImageLoader.loadImage(outdatedPhoto, image, null, null, CollectionsKt.emptyList(), null);
 
-        int outdatedNameId = R.id.outdatedName;
-        TextView outdatedName = (TextView) findViewCached(outdatedNameId);
+        TextView outdatedName = (TextView) findViewCached(R.id.outdatedName);
         Intrinsics.checkNotNullExpressionValue(outdatedName, "outdatedName");
         // A missing first or last name is appended as the text "null", and this joined string is
         // what gets displayed.
@@ -224,29 +222,24 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         String outdatedNameStr = sb.toString();
         outdatedName.setText(outdatedNameStr);
-        int outdatedPositionId = R.id.outdatedPosition;
-        TextView outdatedPosition = (TextView) this.findViewCached(outdatedPositionId);
+        TextView outdatedPosition = (TextView) this.findViewCached(R.id.outdatedPosition);
         Intrinsics.checkNotNullExpressionValue(outdatedPosition, "outdatedPosition");
         outdatedPosition.setText(this.getOutdatedMask().getPosition());
 
-        int outdatedCompanyId = R.id.outdatedCompany;
-        TextView outdatedCompany = (TextView) this.findViewCached(outdatedCompanyId);
+        TextView outdatedCompany = (TextView) this.findViewCached(R.id.outdatedCompany);
         Intrinsics.checkNotNullExpressionValue(outdatedCompany, "outdatedCompany");
         outdatedCompany.setText(this.getOutdatedMask().getCompany());
 
-        int outdatedBiographyId = R.id.outdatedBiography;
-        ((ExpandableTextLayout) this.findViewCached(outdatedBiographyId)).setText(String.valueOf(this.getOutdatedMask().getBiography()));
+        ((ExpandableTextLayout) this.findViewCached(R.id.outdatedBiography)).setText(String.valueOf(this.getOutdatedMask().getBiography()));
 
-        int updatedPhotoId = R.id.updatedPhoto;
-        CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(updatedPhotoId);
+        CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(R.id.updatedPhoto);
         Intrinsics.checkNotNullExpressionValue(updatedPhoto, "updatedPhoto");
         String updatedImage = this.getUpdatedMask().getImage();
 
         ImageLoader.loadImage(updatedPhoto, updatedImage, null, null, CollectionsKt.emptyList(), null);
 
-        int updatedNameId = R.id.updatedName;
 
-        TextView updatedName = (TextView) this.findViewCached(updatedNameId);
+        TextView updatedName = (TextView) this.findViewCached(R.id.updatedName);
         Intrinsics.checkNotNullExpressionValue(updatedName, "updatedName");
         sb = new StringBuilder();
         sb.append(this.getUpdatedMask().getFirstName());
@@ -257,22 +250,19 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         String updatedNameStr = sb.toString();
         updatedName.setText(updatedNameStr);
 
-        int updatedPositionId = R.id.updatedPosition;
-        TextView updatedPosition = (TextView) this.findViewCached(updatedPositionId);
+        TextView updatedPosition = (TextView) this.findViewCached(R.id.updatedPosition);
         Intrinsics.checkNotNullExpressionValue(updatedPosition, "updatedPosition");
 
         String updatedMaskPosition = this.getUpdatedMask().getPosition();
         updatedPosition.setText(updatedMaskPosition);
 
-        int updatedCompanyId = R.id.updatedCompany;
-        TextView updatedCompany = (TextView) this.findViewCached(updatedCompanyId);
+        TextView updatedCompany = (TextView) this.findViewCached(R.id.updatedCompany);
 
         Intrinsics.checkNotNullExpressionValue(updatedCompany, "updatedCompany");
         String updatedMaskCompany = this.getUpdatedMask().getCompany();
         updatedCompany.setText(updatedMaskCompany);
 
-        int updatedBiographyId = R.id.updatedBiography;
-        ExpandableTextLayout expandableTextLayout = (ExpandableTextLayout) this.findViewCached(updatedBiographyId);
+        ExpandableTextLayout expandableTextLayout = (ExpandableTextLayout) this.findViewCached(R.id.updatedBiography);
 
         String updatedMaskBiography = String.valueOf(this.getUpdatedMask().getBiography());
 
@@ -298,38 +288,32 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         // Names are compared after joining, so moving text between first and last name still
         // counts as a change, e.g. "Ann Lee" against "Ann Lee2".
         Pair<Boolean, Boolean> diffNames = diffFields(outdatedNameStr, updatedNameStrBuilder.toString());
-        boolean hasNameChanged = ((Boolean)diffNames.component2()).booleanValue();
+        boolean hasNameChanged = diffNames.component2().booleanValue();
 
         Pair<Boolean, Boolean> diffCompanies = diffFields(this.getOutdatedMask().getCompany(), this.getUpdatedMask().getCompany());
-        boolean hasCompanyChanged = ((Boolean)diffCompanies.component2()).booleanValue();
+        boolean hasCompanyChanged = diffCompanies.component2().booleanValue();
 
         Pair<Boolean, Boolean> diffPositions = diffFields(this.getOutdatedMask().getPosition(), this.getUpdatedMask().getPosition());
-        boolean hasPositionChanged = ((Boolean)diffPositions.component2()).booleanValue();
+        boolean hasPositionChanged = diffPositions.component2().booleanValue();
 
         Pair<Boolean, Boolean> diffBiographies = diffFields(this.getOutdatedMask().getBiography(), this.getUpdatedMask().getBiography());
-        boolean oldBiographyHasChanged = ((Boolean)diffBiographies.component1()).booleanValue();
-        boolean hasBiographyChanged = ((Boolean)diffBiographies.component2()).booleanValue();
+        boolean oldBiographyHasChanged = diffBiographies.component1().booleanValue();
+        boolean hasBiographyChanged = diffBiographies.component2().booleanValue();
 
-        int updatedNameId = R.id.updatedName;
-        int goneVisibility = 8;
-        ((TextView) this.findViewCached(updatedNameId)).setVisibility(hasNameChanged ? 0 : goneVisibility);
+        ((TextView) this.findViewCached(R.id.updatedName)).setVisibility(hasNameChanged ? View.VISIBLE : View.GONE);
 
-        int updatedCompanyId = R.id.updatedCompany;
-        ((TextView) this.findViewCached(updatedCompanyId)).setVisibility(hasCompanyChanged ? 0 : goneVisibility);
+        ((TextView) this.findViewCached(R.id.updatedCompany)).setVisibility(hasCompanyChanged ? View.VISIBLE : View.GONE);
 
-        int updatedPositionId = R.id.updatedPosition;
-        TextView updatedPosition = (TextView) this.findViewCached(updatedPositionId);
-        int updatedPositionVisibility = hasPositionChanged ? 0 : goneVisibility;
-        updatedPosition.setVisibility(updatedPositionVisibility);
+        TextView updatedPosition = (TextView) this.findViewCached(R.id.updatedPosition);
+        updatedPosition.setVisibility(hasPositionChanged ? View.VISIBLE : View.GONE);
 
-        int updatedBiographyId = R.id.updatedBiography;
-        ExpandableTextLayout updatedBiography = (ExpandableTextLayout) this.findViewCached(updatedBiographyId);
-        updatedBiography.setVisibility(hasBiographyChanged ? 0 : goneVisibility);
+        ExpandableTextLayout updatedBiography = (ExpandableTextLayout) this.findViewCached(R.id.updatedBiography);
+        updatedBiography.setVisibility(hasBiographyChanged ? View.VISIBLE : View.GONE);
 
         CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(R.id.updatedPhoto);
         String updatedImage = this.getUpdatedMask().getImage();
         // With no updated image the photo is hidden, leaving the placeholder initial visible.
-        updatedPhoto.setVisibility(updatedImage != null ? 0 : goneVisibility);
+        updatedPhoto.setVisibility(updatedImage != null ? View.VISIBLE : View.GONE);
 
         TextView updatedPhotoPlaceholder = (TextView) this.findViewCached(R.id.updatedPhotoPlaceholder);
         String updatedFirstName = this.getUpdatedMask().getFirstName();
@@ -341,19 +325,17 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         String outdatedFirstName = this.getOutdatedMask().getFirstName();
         outdatedPhotoPlaceholder.setText(String.valueOf(outdatedFirstName != null ? StringsKt.take(outdatedFirstName, 1) : null));
 
-        int outdatedBiographyId = R.id.outdatedBiography;
-        ExpandableTextLayout outdatedBiography = (ExpandableTextLayout) this.findViewCached(outdatedBiographyId);
+        ExpandableTextLayout outdatedBiography = (ExpandableTextLayout) this.findViewCached(R.id.outdatedBiography);
         // The old biography shows only when both biographies exist, following the first flag of
         // diffFields.
-        outdatedBiography.setVisibility(oldBiographyHasChanged ? 0 : goneVisibility);
+        outdatedBiography.setVisibility(oldBiographyHasChanged ? View.VISIBLE : View.GONE);
 
-        int biographyHeaderId = R.id.biographyHeader;
-        TextView biographyHeader = (TextView) this.findViewCached(biographyHeaderId);
+        TextView biographyHeader = (TextView) this.findViewCached(R.id.biographyHeader);
 
         // The header hides only when neither side has a biography, even if individual biography
         // views are hidden.
         boolean hasNoBiography = this.getOutdatedMask().getBiography() == null && this.getUpdatedMask().getBiography() == null;
-        biographyHeader.setVisibility(hasNoBiography ? goneVisibility : 0);
+        biographyHeader.setVisibility(hasNoBiography ? View.GONE : View.VISIBLE);
     }
 
     // Returns whether the old value and whether the new value of a field should be shown.
@@ -396,25 +378,20 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         super.onColoringChanged(coloring);
         this.adapter.setSpacing(coloring);
 
-        int updatedNameId = R.id.updatedName;
-        TextView updatedName = (TextView) this.findViewCached(updatedNameId);
+        TextView updatedName = (TextView) this.findViewCached(R.id.updatedName);
         updatedName.setTextColor(coloring.getSecondaryColor());
 
-        int updatedPositionId = R.id.updatedPosition;
-        TextView updatedPosition = (TextView) this.findViewCached(updatedPositionId);
+        TextView updatedPosition = (TextView) this.findViewCached(R.id.updatedPosition);
         updatedPosition.setTextColor(coloring.getSecondaryColor());
 
-        int updatedCompanyId = R.id.updatedCompany;
-        TextView updatedCompany = (TextView) this.findViewCached(updatedCompanyId);
+        TextView updatedCompany = (TextView) this.findViewCached(R.id.updatedCompany);
         updatedCompany.setTextColor(coloring.getSecondaryColor());
 
-        int updatedBiographyId = R.id.updatedBiography;
         ExpandableTextLayout updatedBiography =
-                (ExpandableTextLayout) this.findViewCached(updatedBiographyId);
+                (ExpandableTextLayout) this.findViewCached(R.id.updatedBiography);
         updatedBiography.setTextColors(coloring.getSecondaryColor(), coloring.getPrimaryColor());
 
-        int updatedPhotoId = R.id.updatedPhoto;
-        CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(updatedPhotoId);
+        CircleImageView updatedPhoto = (CircleImageView) this.findViewCached(R.id.updatedPhoto);
         Intrinsics.checkNotNullExpressionValue(updatedPhoto, "updatedPhoto");
         updatedPhoto.setBorderColor(coloring.getSecondaryColor());
 
@@ -573,13 +550,11 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
         BaseListAdapter.setItems$default(this.adapter, contactDetails, false, 2, (Object) null);
 
-        int detailsHeaderId = R.id.detailsHeader;
 
-        TextView detailsHeader = (TextView) this.findViewCached(detailsHeaderId);
-        detailsHeader.setVisibility(contactDetails.isEmpty() ? 8 : 0);
+        TextView detailsHeader = (TextView) this.findViewCached(R.id.detailsHeader);
+        detailsHeader.setVisibility(contactDetails.isEmpty() ? View.GONE : View.VISIBLE);
 
-        int acceptButtonId = R.id.acceptButton;
-        ((Button) this.findViewCached(acceptButtonId)).setOnClickListener(
+        ((Button) this.findViewCached(R.id.acceptButton)).setOnClickListener(
                 (View.OnClickListener) (new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -587,8 +562,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
                     }
                 }));
 
-        int declineButtonId = R.id.declineButton;
-        ((Button) this.findViewCached(declineButtonId)).setOnClickListener(
+        ((Button) this.findViewCached(R.id.declineButton)).setOnClickListener(
                 (View.OnClickListener) (new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
