@@ -80,13 +80,12 @@ public final class PersonMaskAdapter extends BaseListAdapter<ContactDetail, Pers
             textView.setText(item.getOldData());
             View dataView = newData;
             Intrinsics.checkNotNullExpressionValue(dataView, "newData");
-            // 0 and 8 are View.VISIBLE and View.GONE, so a side whose value is null is hidden and
-            // takes no space. Visibility is set both ways on every bind because a recycled holder
-            // keeps the previous item's visibility.
-            dataView.setVisibility(((item.getNewData() != null ? 1 : 0) != 0) ? 0 : 8);
+            // A side whose value is null is hidden and takes no space. Visibility is set both ways
+            // on every bind because a recycled holder keeps the previous item's visibility.
+            dataView.setVisibility(item.getNewData() != null ? View.VISIBLE : View.GONE);
             dataView = oldData;
             Intrinsics.checkNotNullExpressionValue(dataView, "oldData");
-            dataView.setVisibility(((item.getOldData() == null ? 0 : 1) != 0) ? 0 : 8);
+            dataView.setVisibility(item.getOldData() != null ? View.VISIBLE : View.GONE);
             // The old side is always tinted gray_dark and the new side takes the coloring's
             // secondary color, so the two sides are told apart by color.
             ImageView olIcon = oldIcon;
