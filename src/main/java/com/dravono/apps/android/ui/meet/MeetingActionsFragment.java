@@ -284,7 +284,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
             }
 
             // 0 is VISIBLE and 8 is GONE; chat and video calls both need a contact with a userId.
-            it.setVisibility(hasUserId ? 0 : 8);
+            it.setVisibility(hasUserId ? View.VISIBLE : View.GONE);
         }
 
         buttons = new Button[]{(Button) this.findViewCached(R.id.cancelButton)};
@@ -293,7 +293,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
         for (index = 0; index < count; ++index) {
             Button it = buttons[index];
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            it.setVisibility(this.getCancelAvailable() ? 0 : 8);
+            it.setVisibility(this.getCancelAvailable() ? View.VISIBLE : View.GONE);
         }
 
         // -1 is the default from newInstance$default and means the layout's text is kept.

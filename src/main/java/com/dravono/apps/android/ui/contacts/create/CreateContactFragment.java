@@ -91,10 +91,10 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
         Button saveButton = (Button) getCachedView(R.id.saveButton);
         // Visibility values are View.VISIBLE (0) and View.GONE (8): the save button shows only
         // while not loading, so it cannot be tapped during a request.
-        saveButton.setVisibility(!state.isLoading() ? 0 : 8);
+        saveButton.setVisibility(!state.isLoading() ? View.VISIBLE : View.GONE);
         DravonoLoader loader = (DravonoLoader) getCachedView(R.id.loader);
         // The loader is the inverse of the save button, visible only while loading.
-        loader.setVisibility(!state.isLoading() ? 8 : 0);
+        loader.setVisibility(!state.isLoading() ? View.GONE : View.VISIBLE);
         if (state.isCreated()) {
             SimpleContact contact = getViewModel().getCreatedUser();
             // A created state with no mapped contact opens nothing and leaves this screen in

@@ -75,15 +75,15 @@ public final class AboutSectionHolder extends BindableViewHolder<AboutMeSection>
         boolean isBiographyBlank = biography == null || StringsKt.isBlank(biography);
         // In edit mode the biography view stays visible even when isBiographyBlank holds, so the
         // text set above is still shown. Outside edit mode it is GONE.
-        this.biographyLayout.setVisibility(isBiographyBlank && !item.isEditMode() ? 8 : 0);
+        this.biographyLayout.setVisibility(isBiographyBlank && !item.isEditMode() ? View.GONE : View.VISIBLE);
         Collection<FieldItem> customFields = item.getCustomFields();
         // A null or empty field list hides the list (GONE).
-        this.customFieldsList.setVisibility(customFields != null && !customFields.isEmpty() ? 0 : 8);
+        this.customFieldsList.setVisibility(customFields != null && !customFields.isEmpty() ? View.VISIBLE : View.GONE);
         List<FieldItem> fieldItems = item.getCustomFields();
         // The adapter never gets null; CollectionsKt.emptyList() is passed in its place.
         BaseListAdapter.setItems$default(this.adapter, fieldItems == null ? CollectionsKt.emptyList() : fieldItems, false, 2, null);
         this.adapter.setSpacing(coloring);
-        this.editButton.setVisibility(item.isEditMode() ? 0 : 8);
+        this.editButton.setVisibility(item.isEditMode() ? View.VISIBLE : View.GONE);
         // Reset on every bind. It reads only the holder's callbacks, not the item.
         this.editButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public final class ConnectionRequestHolder extends BindableViewHolder<Connection
         this.nameText.setText(connectionRequestSection.getTitle());
         ViewExtensionsKt.setTextOrHide(this.messageText, connectionRequestSection.getMessage());
         // The icon shows for any non-null message, whatever setTextOrHide decides about the text.
-        this.messageIcon.setVisibility(connectionRequestSection.getMessage() != null ? 0 : 8);
+        this.messageIcon.setVisibility(connectionRequestSection.getMessage() != null ? View.VISIBLE : View.GONE);
         RequestDirection status = connectionRequestSection.getStatus();
         int statusColor;
         // SENT uses the pending color and CONFIRMED uses green. Any other status, or a null
@@ -92,10 +92,10 @@ public final class ConnectionRequestHolder extends BindableViewHolder<Connection
         // loader is VISIBLE.
         Button[] buttons = {this.acceptButton, this.declineButton};
         for (Button it : buttons) {
-            it.setVisibility(!connectionRequestSection.isLoading() ? 0 : 8);
+            it.setVisibility(!connectionRequestSection.isLoading() ? View.VISIBLE : View.GONE);
         }
         this.loader.setLoaderColoring(appColoring);
-        this.loader.setVisibility(connectionRequestSection.isLoading() ? 0 : 8);
+        this.loader.setVisibility(connectionRequestSection.isLoading() ? View.VISIBLE : View.GONE);
         // The loader is reset only when it is shown.
         if (connectionRequestSection.isLoading()) {
             this.loader.reset();

@@ -95,25 +95,25 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
     @Override
     public void bind(final GeneralSection item, AppColoring coloring) {
         super.bind(item, coloring);
-        this.editButton.setVisibility(item.isEditMode() ? 0 : 8);
+        this.editButton.setVisibility(item.isEditMode() ? View.VISIBLE : View.GONE);
         this.nameText.setText(item.getName());
         // With no image the placeholder is VISIBLE. The avatar becomes INVISIBLE rather than GONE,
         // so it keeps its place in the layout.
-        this.placeholderText.setVisibility(item.getImage() == null ? 0 : 8);
+        this.placeholderText.setVisibility(item.getImage() == null ? View.VISIBLE : View.GONE);
         this.placeholderText.setText(String.valueOf(StringsKt.first(item.getName())));
         ImageLoader.loadImage(this.avatarImage, item.getImage(), null, null, CollectionsKt.emptyList(), null);
-        this.avatarImage.setVisibility(item.getImage() == null ? 4 : 0);
+        this.avatarImage.setVisibility(item.getImage() == null ? View.INVISIBLE : View.VISIBLE);
         ViewExtensionsKt.setTextOrHide(this.jobPrimaryText, item.getJob());
         ViewExtensionsKt.setTextOrHide(this.personTypeText, item.getType());
         ViewExtensionsKt.setTextOrHide(this.companyText, item.getCompany());
         // Shown only when there are slots, booking is allowed, and messaging or connecting is also
         // allowed. It then stands in for the full-size button that the meeting button displaces.
-        this.smallActionButton.setVisibility(!item.getMeetingSlots().isEmpty() && item.isMeetingVisible() && (item.isMessageVisible() || item.isConnectVisible()) ? 0 : 8);
+        this.smallActionButton.setVisibility(!item.getMeetingSlots().isEmpty() && item.isMeetingVisible() && (item.isMessageVisible() || item.isConnectVisible()) ? View.VISIBLE : View.GONE);
         // Must be set before the next two lines, which read this button's visibility.
-        this.bookMeetingButton.setVisibility(!item.getMeetingSlots().isEmpty() && item.isMeetingVisible() ? 0 : 8);
+        this.bookMeetingButton.setVisibility(!item.getMeetingSlots().isEmpty() && item.isMeetingVisible() ? View.VISIBLE : View.GONE);
         // Full-size message and connect buttons only show when the meeting button is hidden
-        this.messageButton.setVisibility(item.isMessageVisible() && this.bookMeetingButton.getVisibility() != 0 ? 0 : 8);
-        this.connectButton.setVisibility(item.isConnectVisible() && this.bookMeetingButton.getVisibility() != 0 ? 0 : 8);
+        this.messageButton.setVisibility(item.isMessageVisible() && this.bookMeetingButton.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
+        this.connectButton.setVisibility(item.isConnectVisible() && this.bookMeetingButton.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
         this.bookMeetingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -122,7 +122,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         });
         // The drawable and listener change only while the small button is visible. When it is
         // hidden they keep whatever an earlier bind set.
-        if (item.isMessageVisible() && this.smallActionButton.getVisibility() == 0) {
+        if (item.isMessageVisible() && this.smallActionButton.getVisibility() == View.VISIBLE) {
             Drawable drawable = ContextCompat.getDrawable(ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_gray_small);
             this.smallActionButton.setImageDrawable(drawable);
             this.smallActionButton.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         }
         // Runs after the message block. If both canSendMessage and canConnect are true, the small
         // button ends with the connect icon and calls onConnectClicked.
-        if (item.isConnectVisible() && this.smallActionButton.getVisibility() == 0) {
+        if (item.isConnectVisible() && this.smallActionButton.getVisibility() == View.VISIBLE) {
             Drawable drawable = ContextCompat.getDrawable(ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_add_user_white_small);
             this.smallActionButton.setImageDrawable(drawable);
             this.smallActionButton.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         this.messageButton.setText(TextIconsKt.prefixWith(messageText, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_gray_small, null, " "));
         // The icon and text show only when both resources are non-null. With just one set, both
         // are GONE.
-        this.statusIcon.setVisibility(item.getStatusIcon() != null && item.getStatusText() != null ? 0 : 8);
+        this.statusIcon.setVisibility(item.getStatusIcon() != null && item.getStatusText() != null ? View.VISIBLE : View.GONE);
         Integer statusIconRes = item.getStatusIcon();
         if (statusIconRes != null) {
             this.statusIcon.setImageResource(statusIconRes.intValue());
@@ -160,7 +160,7 @@ public final class GeneralInfoHolder extends BindableViewHolder<GeneralSection> 
         ViewExtensionsKt.setTextResOrHide(this.statusText, item.getStatusText());
         // This overrides any visibility setTextResOrHide set above, so the pair always shows or
         // hides together.
-        this.statusText.setVisibility(item.getStatusText() != null && item.getStatusIcon() != null ? 0 : 8);
+        this.statusText.setVisibility(item.getStatusText() != null && item.getStatusIcon() != null ? View.VISIBLE : View.GONE);
         this.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -146,7 +146,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             buttonUnderlined.setText(nextPage);
             ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.nextPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "nextPageButton");
-            buttonUnderlined2.setVisibility(nextPage != null ? 0 : 8);
+            buttonUnderlined2.setVisibility(nextPage != null ? View.VISIBLE : View.GONE);
             ((ButtonUnderlined) getViewById(R.id.nextPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
@@ -162,7 +162,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             buttonUnderlined3.setText(prevPage);
             ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
             Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "prevPageButton");
-            buttonUnderlined4.setVisibility(prevPage != null ? 0 : 8);
+            buttonUnderlined4.setVisibility(prevPage != null ? View.VISIBLE : View.GONE);
             ((ButtonUnderlined) getViewById(R.id.prevPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {

@@ -112,9 +112,8 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         buttonUnderlined.setText(prevPage);
         ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.navPrev);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "navPrev");
-        // Visibility 0 is VISIBLE and 8 is GONE; the button is hidden when no previous page title
-        // was passed.
-        buttonUnderlined2.setVisibility(prevPage != null ? 0 : 8);
+        // The button is hidden when no previous page title was passed.
+        buttonUnderlined2.setVisibility(prevPage != null ? View.VISIBLE : View.GONE);
         ((ButtonUnderlined) getViewById(R.id.navPrev)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -131,7 +130,7 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.navNext);
         Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "navNext");
         // A null next page title hides the button, as for the previous one.
-        buttonUnderlined4.setVisibility(nextPage != null ? 0 : 8);
+        buttonUnderlined4.setVisibility(nextPage != null ? View.VISIBLE : View.GONE);
         ((ButtonUnderlined) getViewById(R.id.navNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {

@@ -77,7 +77,7 @@ public final class SortAdapter extends BaseListAdapter<ItemSort, RecyclerView.Vi
             imageView = this.activeIcon;
             // 0 and 8 are View.VISIBLE and View.GONE; a gone marker takes no space, so inactive
             // rows collapse it.
-            imageView.setVisibility(isActive ? 0 : 8);
+            imageView.setVisibility(isActive ? View.VISIBLE : View.GONE);
             // A new listener is set on every bind so a recycled row reports the option it
             // currently shows, not one from an earlier bind.
             itemView.setOnClickListener(new View.OnClickListener() {
