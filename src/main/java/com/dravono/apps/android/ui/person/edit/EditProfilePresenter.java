@@ -139,9 +139,9 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATED, null, 2, null));
     }
 
-    private final void onUpdateError(Throwable th) {
-        Timber.e(th, "Update profile error!");
-        applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATE_ERROR, this.exceptionHandler.getErrorMessage(th)));
+    private final void onUpdateError(Throwable error) {
+        Timber.e(error, "Update profile error!");
+        applyState(new EditProfileViewState(EditProfileViewState.UpdateStatus.UPDATE_ERROR, this.exceptionHandler.getErrorMessage(error)));
     }
 
     /**
@@ -156,22 +156,22 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             map = Completable.complete();
             message = "Completable.complete()";
         } else {
-            Single map2 = uploadImageFields(editableCustomFields).map(ProfileCustomFieldFilter.INSTANCE);
+            Single filteredFields = uploadImageFields(editableCustomFields).map(ProfileCustomFieldFilter.INSTANCE);
             Function<List<FieldItem>, List<Core_CustomFieldUnionInput>> function = new Function<List<FieldItem>, List<Core_CustomFieldUnionInput>>() {
                 @Override
                 public final List<Core_CustomFieldUnionInput> apply(List<FieldItem> it) {
                     Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                    ArrayList<Core_CustomFieldUnionInput> arrayList = new ArrayList<>();
+                    ArrayList<Core_CustomFieldUnionInput> inputs = new ArrayList<>();
                     for (FieldItem field : it) {
                         Core_CustomFieldUnionInput fieldInput = toCustomFieldInput(field);
                         if (fieldInput != null) {
-                            arrayList.add(fieldInput);
+                            inputs.add(fieldInput);
                         }
                     }
-                    return arrayList;
+                    return inputs;
                 }
             };
-            map = map2.map(function).flatMapCompletable(new Function<List<Core_CustomFieldUnionInput>, CompletableSource>() {
+            map = filteredFields.map(function).flatMapCompletable(new Function<List<Core_CustomFieldUnionInput>, CompletableSource>() {
                 @Override
                 public final Completable apply(List<Core_CustomFieldUnionInput> input) {
                     UserRepository repository = userRepository;
@@ -197,11 +197,11 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             Object key = entry.getKey();
-            List<FieldItem> list2 = (List<FieldItem>) entry.getValue();
-            FieldItem[] fields = (FieldItem[]) list2.toArray(new FieldItem[0]);
+            List<FieldItem> groupFields = (List<FieldItem>) entry.getValue();
+            FieldItem[] fields = (FieldItem[]) groupFields.toArray(new FieldItem[0]);
             Collection updatedFields = new ArrayList(fields.length);
             for (FieldItem valueObject : fields) {
-                FieldItem valueObject2 = valueObject;
+                FieldItem original = valueObject;
                 Iterator uploadedIterator = list.iterator();
                 while (true) {
                     if (!uploadedIterator.hasNext()) {
@@ -209,14 +209,14 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                         break;
                     }
                     Object uploaded = uploadedIterator.next();
-                    if (Intrinsics.areEqual(((FieldItem) uploaded).getId(), valueObject2.getId())) {
+                    if (Intrinsics.areEqual(((FieldItem) uploaded).getId(), original.getId())) {
                         valueObject = (FieldItem) uploaded;
                         break;
                     }
                 }
                 FieldItem updatedValue = valueObject;
                 if (updatedValue == null) {
-                    updatedValue = valueObject2;
+                    updatedValue = original;
                 }
                 updatedFields.add(updatedValue);
             }
@@ -234,11 +234,11 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         Iterable<SocialMedia> socialMedia = editableProfile.getSocialMedia();
         Core_AddressInput addressInput = null;
         if (socialMedia != null) {
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(socialMedia, 10));
-            for (SocialMedia socialMedia2 : socialMedia) {
-                arrayList.add(socialMedia2.toSocialNetworkInput());
+            Collection socialNetworkInputs = new ArrayList(CollectionsKt.collectionSizeOrDefault(socialMedia, 10));
+            for (SocialMedia link : socialMedia) {
+                socialNetworkInputs.add(link.toSocialNetworkInput());
             }
-            collection = (List) arrayList;
+            collection = (List) socialNetworkInputs;
         } else {
             collection = null;
         }
@@ -305,24 +305,24 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         Collection<List<FieldItem>> values = fields.getCustomFields().values();
         Intrinsics.checkExpressionValueIsNotNull(values, "fields.customFields.values");
         Iterable allFields = CollectionsKt.flatten(values);
-        Collection arrayList = new ArrayList();
-        for (Object obj : allFields) {
-            if (obj instanceof ImageCustomField) {
-                arrayList.add(obj);
+        Collection imageFields = new ArrayList();
+        for (Object field : allFields) {
+            if (field instanceof ImageCustomField) {
+                imageFields.add(field);
             }
         }
         Collection imageCustomFields = new ArrayList();
-        for (Object obj2 : arrayList) {
-            ImageCustomField it = (ImageCustomField) obj2;
+        for (Object field : imageFields) {
+            ImageCustomField it = (ImageCustomField) field;
             String imageUrl = it.getImageUrl();
             if (imageUrl != null ? !StringsKt.startsWith(imageUrl, "http", false) : false) {
-                imageCustomFields.add(obj2);
+                imageCustomFields.add(field);
             }
         }
 
-        Collection arrayList2 = new ArrayList();
-        for (Object obj1 : imageCustomFields) {
-            ImageCustomField imageField = (ImageCustomField) obj1;
+        Collection uploads = new ArrayList();
+        for (Object field : imageCustomFields) {
+            ImageCustomField imageField = (ImageCustomField) field;
             String imageUrl = imageField.getImageUrl();
             Single single;
             if (imageUrl != null && !StringsKt.startsWith(imageUrl, "http", false)) {
@@ -333,12 +333,12 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                 single = null;
             }
             if (single != null) {
-                arrayList2.add(single);
+                uploads.add(single);
             }
         }
         // With no local images the merge is empty and the fields come back unchanged. If any
         // single upload fails, the whole result fails.
-        Single map = Single.merge(arrayList2).toList().map(new Function<List<FieldItem>, EditableCustomFields>() {
+        Single map = Single.merge(uploads).toList().map(new Function<List<FieldItem>, EditableCustomFields>() {
             @Override
             public final EditableCustomFields apply(List<FieldItem> uploaded) {
                 Intrinsics.checkExpressionValueIsNotNull(uploaded, "uploaded");
@@ -371,8 +371,8 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         }
         if (it == null) {
             if (fieldItem instanceof UrlCustomField) {
-                UrlCustomField it2 = (UrlCustomField) fieldItem;
-                String url = it2.getUrl();
+                UrlCustomField urlField = (UrlCustomField) fieldItem;
+                String url = urlField.getUrl();
                 // A url field with a null url becomes "", which nullIfEmpty then turns into null,
                 // so the text input is still defined.
                 if (url == null) {
@@ -537,14 +537,14 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                 return updateUser(it);
             }
         });
-        EditableProfile editableProfile2 = this.profile;
-        if (editableProfile2 == null) {
+        EditableProfile storedProfile = this.profile;
+        if (storedProfile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profile");
             throw null;
         }
         // Custom fields are read from the stored profile, not from the profile that came back from
         // the photo upload. This step runs only after the user update succeeds.
-        Completable uploadAndUpdate = flatMapCompletable.andThen(uploadCustomImages(editableProfile2.getCustomFields()));
+        Completable uploadAndUpdate = flatMapCompletable.andThen(uploadCustomImages(storedProfile.getCustomFields()));
         Intrinsics.checkExpressionValueIsNotNull(uploadAndUpdate, "uploadPhotoIfNeeded(prof…ds(profile.customFields))");
         final class ProfileUpdatedReference extends FunctionReference implements Function0 {
             ProfileUpdatedReference(EditProfilePresenter presenter) {
