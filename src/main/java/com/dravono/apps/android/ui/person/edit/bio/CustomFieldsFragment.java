@@ -141,12 +141,12 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             recyclerView2.setLayoutManager(new LinearLayoutManager(view.getContext()));
             String nextPage = requireArguments().getString("next_page");
-            ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(R.id.nextPageButton);
-            Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "nextPageButton");
-            buttonUnderlined.setText(nextPage);
-            ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.nextPageButton);
-            Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "nextPageButton");
-            buttonUnderlined2.setVisibility(nextPage != null ? View.VISIBLE : View.GONE);
+            ButtonUnderlined nextPageButton = (ButtonUnderlined) getViewById(R.id.nextPageButton);
+            Intrinsics.checkNotNullExpressionValue(nextPageButton, "nextPageButton");
+            nextPageButton.setText(nextPage);
+            ButtonUnderlined nextPageButton2 = (ButtonUnderlined) getViewById(R.id.nextPageButton);
+            Intrinsics.checkNotNullExpressionValue(nextPageButton2, "nextPageButton");
+            nextPageButton2.setVisibility(nextPage != null ? View.VISIBLE : View.GONE);
             ((ButtonUnderlined) getViewById(R.id.nextPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
@@ -157,12 +157,12 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
                 }
             });
             String prevPage = requireArguments().getString("prev_page");
-            ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
-            Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "prevPageButton");
-            buttonUnderlined3.setText(prevPage);
-            ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
-            Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "prevPageButton");
-            buttonUnderlined4.setVisibility(prevPage != null ? View.VISIBLE : View.GONE);
+            ButtonUnderlined prevPageButton = (ButtonUnderlined) getViewById(R.id.prevPageButton);
+            Intrinsics.checkNotNullExpressionValue(prevPageButton, "prevPageButton");
+            prevPageButton.setText(prevPage);
+            ButtonUnderlined prevPageButton2 = (ButtonUnderlined) getViewById(R.id.prevPageButton);
+            Intrinsics.checkNotNullExpressionValue(prevPageButton2, "prevPageButton");
+            prevPageButton2.setVisibility(prevPage != null ? View.VISIBLE : View.GONE);
             ((ButtonUnderlined) getViewById(R.id.prevPageButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
@@ -284,10 +284,10 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             this.selectedField = null;
             // Only the last field, the image URI, is replaced; the mask 7 keeps the first three
             // from the selected field.
-            ImageCustomField copy$default = ImageCustomField.copy$default(imageCustomField, null, null, false, uri.toString(), 7, null);
+            ImageCustomField updatedField = ImageCustomField.copy$default(imageCustomField, null, null, false, uri.toString(), 7, null);
             ProfileCommunicator profileCommunicator = this.communicator;
             if (profileCommunicator != null) {
-                profileCommunicator.replaceCustomField(copy$default);
+                profileCommunicator.replaceCustomField(updatedField);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("communicator");
                 throw null;

@@ -107,13 +107,13 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String prevPage = requireArguments().getString("prev_page");
-        ButtonUnderlined buttonUnderlined = (ButtonUnderlined) getViewById(R.id.navPrev);
-        Intrinsics.checkNotNullExpressionValue(buttonUnderlined, "navPrev");
-        buttonUnderlined.setText(prevPage);
-        ButtonUnderlined buttonUnderlined2 = (ButtonUnderlined) getViewById(R.id.navPrev);
-        Intrinsics.checkNotNullExpressionValue(buttonUnderlined2, "navPrev");
+        ButtonUnderlined navPrev = (ButtonUnderlined) getViewById(R.id.navPrev);
+        Intrinsics.checkNotNullExpressionValue(navPrev, "navPrev");
+        navPrev.setText(prevPage);
+        ButtonUnderlined navPrev2 = (ButtonUnderlined) getViewById(R.id.navPrev);
+        Intrinsics.checkNotNullExpressionValue(navPrev2, "navPrev");
         // The button is hidden when no previous page title was passed.
-        buttonUnderlined2.setVisibility(prevPage != null ? View.VISIBLE : View.GONE);
+        navPrev2.setVisibility(prevPage != null ? View.VISIBLE : View.GONE);
         ((ButtonUnderlined) getViewById(R.id.navPrev)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -124,13 +124,13 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
             }
         });
         String nextPage = requireArguments().getString("next_page");
-        ButtonUnderlined buttonUnderlined3 = (ButtonUnderlined) getViewById(R.id.navNext);
-        Intrinsics.checkNotNullExpressionValue(buttonUnderlined3, "navNext");
-        buttonUnderlined3.setText(nextPage);
-        ButtonUnderlined buttonUnderlined4 = (ButtonUnderlined) getViewById(R.id.navNext);
-        Intrinsics.checkNotNullExpressionValue(buttonUnderlined4, "navNext");
+        ButtonUnderlined navNext = (ButtonUnderlined) getViewById(R.id.navNext);
+        Intrinsics.checkNotNullExpressionValue(navNext, "navNext");
+        navNext.setText(nextPage);
+        ButtonUnderlined navNext2 = (ButtonUnderlined) getViewById(R.id.navNext);
+        Intrinsics.checkNotNullExpressionValue(navNext2, "navNext");
         // A null next page title hides the button, as for the previous one.
-        buttonUnderlined4.setVisibility(nextPage != null ? View.VISIBLE : View.GONE);
+        navNext2.setVisibility(nextPage != null ? View.VISIBLE : View.GONE);
         ((ButtonUnderlined) getViewById(R.id.navNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -144,9 +144,8 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         // not set off a save.
         populateFields();
         ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
-        ViewGroup viewGroup2 = viewGroup;
-        if (viewGroup2 != null) {
-            for (View child : ViewExtensionsKt.getAllViews(viewGroup2)) {
+        if (viewGroup != null) {
+            for (View child : ViewExtensionsKt.getAllViews(viewGroup)) {
                 if (!(child instanceof EditText)) {
                     child = null;
                 }
@@ -231,56 +230,56 @@ public final class EditContactFragment extends StatefulComponentFragment impleme
         EditableProfile profile = communicator.getProfile();
         String mobileNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(R.id.mobilePhone)).getFullNumberWithPlus());
         String landlineNumber = StringExtensionsKt.nullIfBlank(((PhoneNumberInputView) getViewById(R.id.landlinePhone)).getFullNumberWithPlus());
-        ValidableEditText validableEditText = (ValidableEditText) getViewById(R.id.email);
-        Intrinsics.checkNotNullExpressionValue(validableEditText, "email");
-        Editable emailText = StringExtensionsKt.nullIfBlank(validableEditText.getText());
+        ValidableEditText emailField = (ValidableEditText) getViewById(R.id.email);
+        Intrinsics.checkNotNullExpressionValue(emailField, "email");
+        Editable emailText = StringExtensionsKt.nullIfBlank(emailField.getText());
         String website = null;
         if (emailText != null) {
             email = emailText.toString();
         } else {
             email = null;
         }
-        ValidableEditText validableEditText2 = (ValidableEditText) getViewById(R.id.website);
-        Intrinsics.checkNotNullExpressionValue(validableEditText2, "website");
-        Editable websiteText = StringExtensionsKt.nullIfBlank(validableEditText2.getText());
+        ValidableEditText websiteField = (ValidableEditText) getViewById(R.id.website);
+        Intrinsics.checkNotNullExpressionValue(websiteField, "website");
+        Editable websiteText = StringExtensionsKt.nullIfBlank(websiteField.getText());
         if (websiteText != null) {
             website = websiteText.toString();
         }
-        ValidableEditText validableEditText3 = (ValidableEditText) getViewById(R.id.street);
-        Intrinsics.checkNotNullExpressionValue(validableEditText3, "street");
-        Editable streetText = StringExtensionsKt.nullIfBlank(validableEditText3.getText());
+        ValidableEditText streetField = (ValidableEditText) getViewById(R.id.street);
+        Intrinsics.checkNotNullExpressionValue(streetField, "street");
+        Editable streetText = StringExtensionsKt.nullIfBlank(streetField.getText());
         if (streetText != null) {
             street = streetText.toString();
         } else {
             street = null;
         }
-        ValidableEditText validableEditText4 = (ValidableEditText) getViewById(R.id.city);
-        Intrinsics.checkNotNullExpressionValue(validableEditText4, "city");
-        Editable cityText = StringExtensionsKt.nullIfBlank(validableEditText4.getText());
+        ValidableEditText cityField = (ValidableEditText) getViewById(R.id.city);
+        Intrinsics.checkNotNullExpressionValue(cityField, "city");
+        Editable cityText = StringExtensionsKt.nullIfBlank(cityField.getText());
         if (cityText != null) {
             city = cityText.toString();
         } else {
             city = null;
         }
-        ValidableEditText validableEditText5 = (ValidableEditText) getViewById(R.id.state);
-        Intrinsics.checkNotNullExpressionValue(validableEditText5, "state");
-        Editable stateText = StringExtensionsKt.nullIfBlank(validableEditText5.getText());
+        ValidableEditText stateField = (ValidableEditText) getViewById(R.id.state);
+        Intrinsics.checkNotNullExpressionValue(stateField, "state");
+        Editable stateText = StringExtensionsKt.nullIfBlank(stateField.getText());
         if (stateText != null) {
             state = stateText.toString();
         } else {
             state = null;
         }
-        ValidableEditText validableEditText6 = (ValidableEditText) getViewById(R.id.postal);
-        Intrinsics.checkNotNullExpressionValue(validableEditText6, "postal");
-        Editable postalText = StringExtensionsKt.nullIfBlank(validableEditText6.getText());
+        ValidableEditText postalField = (ValidableEditText) getViewById(R.id.postal);
+        Intrinsics.checkNotNullExpressionValue(postalField, "postal");
+        Editable postalText = StringExtensionsKt.nullIfBlank(postalField.getText());
         if (postalText != null) {
             postalCode = postalText.toString();
         } else {
             postalCode = null;
         }
-        ValidableEditText validableEditText7 = (ValidableEditText) getViewById(R.id.country);
-        Intrinsics.checkNotNullExpressionValue(validableEditText7, "country");
-        Editable countryText = StringExtensionsKt.nullIfBlank(validableEditText7.getText());
+        ValidableEditText countryField = (ValidableEditText) getViewById(R.id.country);
+        Intrinsics.checkNotNullExpressionValue(countryField, "country");
+        Editable countryText = StringExtensionsKt.nullIfBlank(countryField.getText());
         if (countryText != null) {
             country = countryText.toString();
         } else {
