@@ -25,7 +25,7 @@ import com.turingtechnologies.materialscrollbar.IHeaderAdapter
 class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, RecyclerView.ViewHolder>(), ICustomAdapter, IHeaderAdapter, ICustomScroller {
 
     private lateinit var scrollManager: HeaderScroller
-    var itemClickListener2: ((ContactTag) -> Unit)? = null
+    var tagClickListener: ((ContactTag) -> Unit)? = null
     private val headerHeight = context.resources.getDimensionPixelSize(R.dimen.recycler_header_height)
     private val smallItemHeight = context.resources.getDimensionPixelSize(R.dimen.contact_small_height)
     private val glideManager = Glide.with(context)
@@ -169,7 +169,7 @@ class ContactsAdapter(context: Context) : StickyHeaderAdapter<DisplayItem, Recyc
         // Tag clicks are forwarded to whatever listener is set at click time; with none set the
         // click is ignored.
         1 -> TagContactsViewHolder(parent.inflateView(R.layout.layout_user_tags)) {
-            itemClickListener2?.invoke(it)
+            tagClickListener?.invoke(it)
         }
         else -> TitleViewHolder.FACTORY.create(parent)
     }

@@ -57,7 +57,7 @@ class ContactsFragment : ViewModelFragment<ContactsViewState, ContactsPresenter>
                 startActivity(PeopleCarouselActivity.FACTORY.createUserIntent(view.context, item, null))
             }
         }
-        adapter.itemClickListener2 = { tag ->
+        adapter.tagClickListener = { tag ->
             findNavController().navigate(ContactsFragmentDirections.tagContactsAction(tag.name))
         }
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
