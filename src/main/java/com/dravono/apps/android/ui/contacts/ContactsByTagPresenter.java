@@ -44,8 +44,8 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
         this.ioScheduler = ioScheduler;
     }
 
-    public final void setTag(String str) {
-        this.tag = str;
+    public final void setTag(String tag) {
+        this.tag = tag;
     }
 
     public final void loadContacts() {

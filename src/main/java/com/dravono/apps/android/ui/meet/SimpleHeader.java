@@ -35,9 +35,9 @@ public final class SimpleHeader extends SerializableMeetingBase {
      * A null title hashes to 0 to match equals, which treats two null titles as equal.
      */
     public int hashCode() {
-        String str = title;
-        if (str != null) {
-            return str.hashCode();
+        String value = title;
+        if (value != null) {
+            return value.hashCode();
         }
         return 0;
     }

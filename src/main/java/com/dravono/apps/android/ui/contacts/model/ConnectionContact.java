@@ -54,7 +54,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
 
     /* Each bit of the mask selects the current value instead of the passed one. */
     public static final ConnectionContact copyDefaults(ConnectionContact source, String newContactId, String newFirstName, String newLastName, String newPosition,
-            String newCompany, String newImage, ConnectionStatus newStatus, ZonedDateTime newConnected, String newType, int mask, Object obj) {
+            String newCompany, String newImage, ConnectionStatus newStatus, ZonedDateTime newConnected, String newType, int mask, Object unused) {
         // Bit values in order: 1 contactId, 2 firstName, 4 lastName, 8 position, 16 company, 32
         // image, 64 status, 128 connected, 256 type.
         String contactId = (mask & 1) != 0 ? source.getContactId() : newContactId;
@@ -166,7 +166,6 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
         // Combines the same nine fields as equals, with null counted as 0, so equal contacts hash
         // alike.
         String contactId = getContactId();
-        int i2 = 0;
         int hashCode = (contactId != null ? contactId.hashCode() : 0) * 31;
         String firstName = getFirstName();
         int hashCode2 = 31 * (hashCode + (firstName != null ? firstName.hashCode() : 0));
@@ -183,7 +182,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
         ZonedDateTime connected = getConnected();
         int hashCode8 = 31 * (hashCode7 + (connected != null ? connected.hashCode() : 0));
         String type = getType();
-        return hashCode8 + (type != null ? type.hashCode() : i2);
+        return hashCode8 + (type != null ? type.hashCode() : 0);
     }
 
     public final ConnectionContact copy(String contactId, String firstName, String lastName, String position, String company, String image, ConnectionStatus status,

@@ -36,10 +36,10 @@ public final class ContactTag implements Comparable<ContactTag> {
 
     @Override
     public int hashCode() {
-        String str = this.tagId;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.tagName;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        String tagId = this.tagId;
+        int hashCode = (tagId != null ? tagId.hashCode() : 0) * 31;
+        String tagName = this.tagName;
+        return hashCode + (tagName != null ? tagName.hashCode() : 0);
     }
 
     @Override

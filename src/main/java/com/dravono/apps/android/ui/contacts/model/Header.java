@@ -53,8 +53,8 @@ public final class Header implements DisplayItem, TitleItem {
     public int hashCode() {
         String text = getText();
         int hashCode = (text != null ? text.hashCode() : 0) * 31;
-        String str = this.shortText;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String shortText = this.shortText;
+        return hashCode + (shortText != null ? shortText.hashCode() : 0);
     }
 
     @Override
