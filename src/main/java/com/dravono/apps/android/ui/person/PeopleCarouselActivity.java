@@ -75,9 +75,9 @@ public final class PeopleCarouselActivity extends NavToolbarActivity<ViewState, 
             int toIndex = RangesKt.coerceAtMost(position + 500, users.size());
             // The window is copied into an ArrayList so the factory holds a list it owns, not a
             // view onto the caller's list.
-            ArrayList arrayList = new ArrayList(users.subList(fromIndex, toIndex));
+            ArrayList usersWindow = new ArrayList(users.subList(fromIndex, toIndex));
             Intent intent = new Intent(context, PeopleCarouselActivity.class);
-            Bundle build = new PeopleCarouselFragmentArgs.Builder(position - fromIndex, new PeopleFragmentFactory(arrayList, eventId)).build().toBundle();
+            Bundle build = new PeopleCarouselFragmentArgs.Builder(position - fromIndex, new PeopleFragmentFactory(usersWindow, eventId)).build().toBundle();
             Intrinsics.checkExpressionValueIsNotNull(build, "PeopleCarouselFragmentAr…ctory).build().toBundle()");
             intent.putExtras(build);
             return intent;

@@ -40,8 +40,8 @@ public final class PeopleFragmentFactory implements FragmentFactory, Serializabl
     }
 
     @Override
-    public PersonFragment createFragment(int i) {
-        return PersonFragment.Companion.newInstance(this.users.get(i), this.eventId);
+    public PersonFragment createFragment(int position) {
+        return PersonFragment.Companion.newInstance(this.users.get(position), this.eventId);
     }
 
     @Override
@@ -50,29 +50,29 @@ public final class PeopleFragmentFactory implements FragmentFactory, Serializabl
     }
 
     @Override
-    public long getItemId(int i) {
-        if (i >= 0 && i <= this.users.size() - 1) {
-            return AppExtensionsKt.toLongId(this.users.get(i).getId());
+    public long getItemId(int position) {
+        if (position >= 0 && position <= this.users.size() - 1) {
+            return AppExtensionsKt.toLongId(this.users.get(position).getId());
         }
         return -1;
     }
 
     @Override
-    public void remove(int i) {
+    public void remove(int position) {
         List<? extends Contact> list = this.users;
-        ArrayList arrayList = new ArrayList();
+        ArrayList remaining = new ArrayList();
         int index = 0;
         for (Object item : list) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
-            } else if (index != i) {
-                arrayList.add(item);
+            } else if (index != position) {
+                remaining.add(item);
             }
             index = nextIndex;
         }
-        this.users = arrayList;
+        this.users = remaining;
     }
 
     public static final class Companion {
@@ -87,12 +87,12 @@ public final class PeopleFragmentFactory implements FragmentFactory, Serializabl
          */
         public final PeopleFragmentFactory fromUserIds(List<String> userIds, String eventId) {
             Intrinsics.checkParameterIsNotNull(userIds, "userIds");
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(userIds, 10));
+            ArrayList users = new ArrayList(CollectionsKt.collectionSizeOrDefault(userIds, 10));
             Iterator<String> it = userIds.iterator();
             while (it.hasNext()) {
-                arrayList.add(new SimpleUser(it.next(), "", "", null, null, null, null, false, null));
+                users.add(new SimpleUser(it.next(), "", "", null, null, null, null, false, null));
             }
-            return new PeopleFragmentFactory(arrayList, eventId);
+            return new PeopleFragmentFactory(users, eventId);
         }
 
         private Companion() {

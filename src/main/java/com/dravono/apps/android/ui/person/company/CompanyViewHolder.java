@@ -72,8 +72,8 @@ public final class CompanyViewHolder extends BindableViewHolder<Company> {
         };
         // Text colour is reapplied on every bind because a recycled holder may have been bound
         // under other coloring.
-        for (TextView textView2 : views) {
-            textView2.setTextColor(coloring.getTextColor());
+        for (TextView view : views) {
+            view.setTextColor(coloring.getTextColor());
         }
     }
 

@@ -159,15 +159,15 @@ public final class EditCompanyViewModel extends PagingViewModel<CompanyItem, Joi
     @Override
     protected void onItemsLoaded(@NotNull final List<? extends CompanyItem> objects) {
         // Placeholders are stripped so only real companies reach the new state.
-        ArrayList<CompanyItem> arrayList = new ArrayList<CompanyItem>();
+        ArrayList<CompanyItem> companies = new ArrayList<CompanyItem>();
         for (CompanyItem companyItem : objects) {
             if (!(companyItem instanceof EmptyCompanyItem)) {
-                arrayList.add(companyItem);
+                companies.add(companyItem);
             }
         }
         // Mask 30 sets only the list, so refreshing, joining, joined and error all reset to
         // defaults.
-        applyState(new JoinCompanyViewState(arrayList, false, false, false, null,
+        applyState(new JoinCompanyViewState(companies, false, false, false, null,
                 30, null));
     }
 

@@ -88,16 +88,16 @@ public final class ProfileCommunicator {
         Intrinsics.checkParameterIsNotNull(customField, "customField");
         EditableCustomFields customFields = getProfile().getCustomFields();
         if (customFields != null) {
-            Map<String, List<FieldItem>> customFields2 = customFields.getCustomFields();
+            Map<String, List<FieldItem>> fieldsByGroup = customFields.getCustomFields();
             // Builds a new map and new lists rather than changing the current ones in place, so
             // the profile held by the relay stays as it was until the copy is emitted.
-            Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(customFields2.size()));
-            Iterator it = customFields2.entrySet().iterator();
+            Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(fieldsByGroup.size()));
+            Iterator it = fieldsByGroup.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry)it.next();
                 Object key = entry.getKey();
                 List<FieldItem> list = (List<FieldItem>)entry.getValue();
-                Collection arrayList = new ArrayList(list.size());
+                Collection updatedFields = new ArrayList(list.size());
                 Iterator listIterator = list.iterator();
 
                 while(listIterator.hasNext()) {
@@ -112,9 +112,9 @@ public final class ProfileCommunicator {
                     } else {
                         replacement = element;
                     }
-                    arrayList.add(replacement);
+                    updatedFields.add(replacement);
                 }
-                linkedHashMap.put(key, (List)arrayList);
+                linkedHashMap.put(key, (List)updatedFields);
             }
             HashMap newValue = new HashMap(linkedHashMap);
             EditableCustomFields editableCustomFields = EditableCustomFields.copy$default(customFields, null, newValue, 1, null);

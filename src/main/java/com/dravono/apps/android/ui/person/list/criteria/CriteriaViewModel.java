@@ -75,12 +75,12 @@ public final class CriteriaViewModel extends StateViewModel<SimplePagingViewStat
         Iterable<TextTag> items = ((SimplePagingViewState) getState()).getItems();
         // The server receives only tag values, in the on-screen order, replacing the whole set
         // rather than adding or removing single entries.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (TextTag value : items) {
-            arrayList.add(value.getValue());
+            values.add(value.getValue());
         }
         CriteriaUpdatedReference criteriaUpdated = new CriteriaUpdatedReference(this);
-        this.updateDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.userRepository.updateUserTags(arrayList).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread()), new UpdateErrorReference(this), criteriaUpdated);
+        this.updateDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.userRepository.updateUserTags(values).subscribeOn(this.ioScheduler).observeOn(AndroidSchedulers.mainThread()), new UpdateErrorReference(this), criteriaUpdated);
     }
 
     public final void addCriteria(String criteria) {

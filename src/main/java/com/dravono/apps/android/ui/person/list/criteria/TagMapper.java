@@ -22,13 +22,13 @@ final class TagMapper<T, R> implements Function {
 
     public final List<TextTag> apply(List<String> list) {
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
-        ArrayList<TextTag> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList<TextTag> tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String value : list) {
             // Every tag is built with the same flag set to true, as addCriteria also does, so
             // fetched and added tags look the same and compare equal.
-            arrayList.add(new TextTag(value, null, true));
+            tags.add(new TextTag(value, null, true));
         }
-        return arrayList;
+        return tags;
     }
 
     @Override

@@ -117,14 +117,14 @@ public final class SortBottomSheetFragment extends StatefulFragment implements S
         // Rows appear in the fixed order DEFAULT, LAST_NAME, CREATED_AT; a TYPE selection leaves
         // every row inactive.
         if (this.defaultSort != SortOption.CREATED_AT) {
-            boolean z;
+            boolean active;
             SortOption sortOption = SortOption.CREATED_AT;
             if (SortOption.CREATED_AT == this.selectedSort) {
-                z = true;
+                active = true;
             } else {
-                z = false;
+                active = false;
             }
-            items.add(new ItemSort(sortOption, z));
+            items.add(new ItemSort(sortOption, active));
         }
         // Items are set once per view creation, so a new selection only shows after the sheet is
         // rebuilt.
