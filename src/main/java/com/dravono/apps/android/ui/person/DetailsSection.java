@@ -32,7 +32,7 @@ public final class DetailsSection extends PersonCard {
      * Each bit in mask keeps the current value of one argument: 1 social media, 2 contact info, 4
      * business card, 8 edit mode. For example, mask = 6 replaces only social media and edit mode.
      */
-    public static /* synthetic */ DetailsSection copy$default(DetailsSection detailsSection, List socialMedia, List contactInfo, String businessCard, boolean editMode, int mask, Object unused) {
+    public static /* synthetic */ DetailsSection copy$default(DetailsSection detailsSection, List socialMedia, List contactInfo, String businessCard, boolean editMode, int mask, Object marker) {
         if ((mask & 1) != 0) {
             socialMedia = detailsSection.socialMedia;
         }

@@ -49,7 +49,7 @@ public final class GeneralSection extends PersonCard {
         this.name = this.firstName + " " + this.lastName;
     }
 
-    public static /* synthetic */ GeneralSection copy$default(GeneralSection generalSection, String firstName, String lastName, String job, String type, String company, String image, Integer statusIcon, Integer statusText, boolean messageVisible, boolean connectVisible, boolean editMode, boolean meetingVisible, List meetingSlots, int mask, Object unused) {
+    public static /* synthetic */ GeneralSection copy$default(GeneralSection generalSection, String firstName, String lastName, String job, String type, String company, String image, Integer statusIcon, Integer statusText, boolean messageVisible, boolean connectVisible, boolean editMode, boolean meetingVisible, List meetingSlots, int mask, Object marker) {
         // Bit n of mask keeps the current value of the nth argument, from 1 for firstName up to 4096
         // for meetingSlots. For example, mask = 3 keeps both names and takes every other field from
         // the arguments.

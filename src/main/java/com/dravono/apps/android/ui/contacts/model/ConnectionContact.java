@@ -54,7 +54,7 @@ public final class ConnectionContact implements Contact, Identified, Identifiabl
 
     /* Each bit of the mask selects the current value instead of the passed one. */
     public static final ConnectionContact copyDefaults(ConnectionContact source, String newContactId, String newFirstName, String newLastName, String newPosition,
-            String newCompany, String newImage, ConnectionStatus newStatus, ZonedDateTime newConnected, String newType, int mask, Object unused) {
+            String newCompany, String newImage, ConnectionStatus newStatus, ZonedDateTime newConnected, String newType, int mask, Object marker) {
         // Bit values in order: 1 contactId, 2 firstName, 4 lastName, 8 position, 16 company, 32
         // image, 64 status, 128 connected, 256 type.
         String contactId = (mask & 1) != 0 ? source.getContactId() : newContactId;

@@ -120,7 +120,7 @@ public final class JoinCompanyViewState implements PagingState<CompanyItem> {
             boolean joined,
             String errorMessage,
             int mask,
-            Object unused) {
+            Object marker) {
         if ((mask & 1) != 0) {
             items = joinCompanyViewState.getItems();
         }
