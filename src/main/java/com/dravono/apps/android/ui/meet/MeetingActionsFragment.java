@@ -162,7 +162,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
 
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-            this.startActivity(ChatRoomActivity.createUserChatIntent(context, userId, (String) null, false, isVideoCall));
+            this.startActivity(ChatRoomActivity.createUserChatIntent(context, userId, null, false, isVideoCall));
         }
 
     }

@@ -245,8 +245,8 @@ public final class UserContact implements Contact, UserIdentityRef, Identifiable
     public UserContact withStatus(ConnectionStatus status) {
         // 447 is 0x1BF, every bit except 0x40, so only status is replaced and the other eight
         // fields come from this contact.
-        return copy$default(this, (String)null, (String)null, (String)null,
-                (String)null, (String)null, (String)null,
-                (ConnectionStatus) status, (ZonedDateTime)null, (String)null, 447, (Object)null);
+        return copy$default(this, null, null, null,
+                null, null, null,
+                status, null, null, 447, null);
     }
 }

@@ -235,7 +235,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
         final EditText search = (EditText) this.findCachedView(searchId);
         Intrinsics.checkExpressionValueIsNotNull(search, "search");
         // Typing changes the query only after 1000 ms without further input.
-        ViewExtensionsKt.addDebouncedTextWatcher(search, 1000L, (Function1)(new JoinCompanyFragment.SearchTextListener()));
+        ViewExtensionsKt.addDebouncedTextWatcher(search, 1000L, new JoinCompanyFragment.SearchTextListener());
         ((EditText) this.findCachedView(searchId)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
@@ -247,7 +247,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
                 return true;
             }
         });
-        this.createAdapter().setItemClickListener((Function2)(new JoinCompanyFragment.CompanyClickListener()));
+        this.createAdapter().setItemClickListener(new JoinCompanyFragment.CompanyClickListener());
     }
 
     private void selectCompany(Company company) {
@@ -264,7 +264,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             // 0 passed before them.
             AlertDialog.Builder builder = new ColoredAlertDialogBuilder(context, 0, (AppColoring)this.getAppColoringManager().getCurrentColoring(), 2, (DefaultConstructorMarker)null);
             builder.setTitle(R.string.common_join);
-            builder.setMessage((CharSequence)message);
+            builder.setMessage(message);
             builder.setPositiveButton(R.string.common_join,  new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {

@@ -502,7 +502,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
 
             // progressDialog is created in onViewCreated, so a loading state arriving earlier
             // fails at the check above.
-            dialog.show(this.getChildFragmentManager(), (String) null);
+            dialog.show(this.getChildFragmentManager(), null);
         }
     }
 
@@ -548,7 +548,7 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         bindProfileViews();
         updateVisibility();
 
-        BaseListAdapter.setItems$default(this.adapter, contactDetails, false, 2, (Object) null);
+        BaseListAdapter.setItems$default(this.adapter, contactDetails, false, 2, null);
 
 
         TextView detailsHeader = (TextView) this.findViewCached(R.id.detailsHeader);

@@ -201,7 +201,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
       Intrinsics.throwUninitializedPropertyAccessException("sortFragment");
     }
 
-    fragment.show(this.getChildFragmentManager(), (String)null);
+    fragment.show(this.getChildFragmentManager(), null);
   }
 
   private final void openOnlineList() {
@@ -544,7 +544,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     this.noResultsExplain = R.string.empty_view_explain_no_results;
     this.fetchErrorMessage = R.string.common_fetch_error;
     this.networkErrorMessage = R.string.error_network_generic_message;
-    this.eventId$delegate = LazyKt.lazy((Function0)(new Function0() {
+    this.eventId$delegate = LazyKt.lazy(new Function0() {
       public final String invoke() {
         String value = PeopleListFragment.this.requireArguments().getString("event_id");
         if (value == null) {
@@ -553,8 +553,8 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
 
         return value;
       }
-    }));
-    this.eventName$delegate = LazyKt.lazy((Function0)(new Function0() {
+    });
+    this.eventName$delegate = LazyKt.lazy(new Function0() {
       public final String invoke() {
         String value = PeopleListFragment.this.requireArguments().getString("event_name");
         if (value == null) {
@@ -563,8 +563,8 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
 
         return value;
       }
-    }));
-    this.label$delegate = LazyKt.lazy((Function0)(new Function0() {
+    });
+    this.label$delegate = LazyKt.lazy(new Function0() {
       public final String invoke() {
         String value = PeopleListFragment.this.requireArguments().getString("label");
         if (value == null) {
@@ -573,14 +573,14 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
 
         return value;
       }
-    }));
-    this.color$delegate = LazyKt.lazy((Function0)(new Function0() {
+    });
+    this.color$delegate = LazyKt.lazy(new Function0() {
       @Override
       public Object invoke() {
         // A missing "color" reads as 0 rather than failing.
         return Integer.valueOf(PeopleListFragment.this.requireArguments().getInt("color"));
       }
-    }));
+    });
   }
 
   /**
