@@ -220,7 +220,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
                 }
                 updatedFields.add(updatedValue);
             }
-            linkedHashMap.put(key, (List) updatedFields);
+            linkedHashMap.put(key, updatedFields);
         }
         return EditableCustomFields.copy$default(editableCustomFields, null, new HashMap(linkedHashMap), 1, null);
     }
@@ -238,7 +238,7 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
             for (SocialMedia link : socialMedia) {
                 socialNetworkInputs.add(link.toSocialNetworkInput());
             }
-            collection = (List) socialNetworkInputs;
+            collection = socialNetworkInputs;
         } else {
             collection = null;
         }

@@ -114,7 +114,7 @@ public final class ProfileCommunicator {
                     }
                     updatedFields.add(replacement);
                 }
-                linkedHashMap.put(key, (List)updatedFields);
+                linkedHashMap.put(key, updatedFields);
             }
             HashMap newValue = new HashMap(linkedHashMap);
             EditableCustomFields editableCustomFields = EditableCustomFields.copy$default(customFields, null, newValue, 1, null);
