@@ -87,8 +87,7 @@ public final class SortBottomSheetFragment extends StatefulFragment implements S
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_sort_type, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_sort_type, container, false);
     }
 
     @Override
