@@ -83,10 +83,10 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
     }
 
 
-    private final void publishError(Throwable th) {
+    private final void publishError(Throwable error) {
         // Logs with the tag so failures can be traced to the query that failed.
-        Timber.e(th, "Error loading users by tag: " + this.tag);
-        applyState(new SimplePagingViewState(null, false, this.exceptionHandler.getErrorMessage(th), 3, null));
+        Timber.e(error, "Error loading users by tag: " + this.tag);
+        applyState(new SimplePagingViewState(null, false, this.exceptionHandler.getErrorMessage(error), 3, null));
     }
 
 
@@ -110,16 +110,16 @@ public final class ContactsByTagPresenter extends StateViewModel<SimplePagingVie
     /**
      * Static bridges let the anonymous function and lambdas call the private methods above.
      */
-    public static final void deliverContacts(ContactsByTagPresenter receiver, List p1) {
-        receiver.publishContacts(p1);
+    public static final void deliverContacts(ContactsByTagPresenter receiver, List contacts) {
+        receiver.publishContacts(contacts);
     }
 
 
-    public static final void deliverError(ContactsByTagPresenter receiver, Throwable p1) {
-        receiver.publishError(p1);
+    public static final void deliverError(ContactsByTagPresenter receiver, Throwable error) {
+        receiver.publishError(error);
     }
 
-    public static final com.dravono.apps.core.ui.model.Contact mapEntity(ContactsByTagPresenter receiver, Contact p1) {
-        return receiver.toContactItem(p1);
+    public static final com.dravono.apps.core.ui.model.Contact mapEntity(ContactsByTagPresenter receiver, Contact contact) {
+        return receiver.toContactItem(contact);
     }
 }

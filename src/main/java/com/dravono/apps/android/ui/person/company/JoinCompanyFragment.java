@@ -267,10 +267,10 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             builder.setMessage(message);
             builder.setPositiveButton(R.string.common_join,  new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
+                public final void onClick(DialogInterface dialog, int which) {
                     // Joining starts only after the user confirms in the dialog.
                     JoinCompanyFragment.onJoinConfirmed(JoinCompanyFragment.this, company);
-                    dialogInterface.dismiss();
+                    dialog.dismiss();
                 }
             });
             builder.setNegativeButton(R.string.common_cancel, DismissListener.INSTANCE);

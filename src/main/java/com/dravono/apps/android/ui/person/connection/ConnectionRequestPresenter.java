@@ -38,11 +38,11 @@ public final class ConnectionRequestPresenter extends StateViewModel<ConnectionR
         applyState(new ConnectionRequestViewState(true, false, null, 6, null));
     }
 
-    private final void showError(Throwable th) {
-        Timber.e(th, "Error sending connection request", new Object[0]);
+    private final void showError(Throwable error) {
+        Timber.e(error, "Error sending connection request", new Object[0]);
         // Mask 3 keeps only the third argument, so a failure clears both requested and loading and
         // shows the mapped message.
-        applyState(new ConnectionRequestViewState(false, false, this.exceptionHandler.getErrorMessage(th), 3, null));
+        applyState(new ConnectionRequestViewState(false, false, this.exceptionHandler.getErrorMessage(error), 3, null));
     }
 
     public final void sendConnectionRequest(String userId, String eventId, String message) {

@@ -51,8 +51,8 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
         viewModel.hideLoading();
     }
 
-    public static final void handleLoadError(PersonMaskViewModel viewModel, Throwable p1) {
-        viewModel.showError(p1);
+    public static final void handleLoadError(PersonMaskViewModel viewModel, Throwable error) {
+        viewModel.showError(error);
     }
 
     private final void hideLoading() {
@@ -61,10 +61,10 @@ public final class PersonMaskViewModel extends StateViewModel<LoadingViewState> 
         applyState(LoadingViewState.copyWith$default(getState(), false, null, 2, null));
     }
 
-    private final void showError(Throwable p1) {
+    private final void showError(Throwable error) {
         // Logs the raw throwable; the user sees only the message mapped from it.
-        Timber.e(p1);
-        String errorMsg = exceptionHandler.getErrorMessage(p1);
+        Timber.e(error);
+        String errorMsg = exceptionHandler.getErrorMessage(error);
         applyState(new LoadingViewState(false, errorMsg, 1, null));
     }
 
