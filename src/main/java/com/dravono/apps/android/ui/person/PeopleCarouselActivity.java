@@ -186,9 +186,9 @@ public final class PeopleCarouselActivity extends NavToolbarActivity<ViewState, 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String string = getString(R.string.scan_connection_cell_title);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.scan_connection_cell_title)");
-        setTitle(string);
+        String title = getString(R.string.scan_connection_cell_title);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.scan_connection_cell_title)");
+        setTitle(title);
         setupNavHost();
     }
 

@@ -21,9 +21,9 @@ public class CommonConnectionsFragmentArgs {
         // unbundled.
         bundle.setClassLoader(CommonConnectionsFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("userId")) {
-            String string = bundle.getString("userId");
-            if (string != null) {
-                commonConnectionsFragmentArgs.values.put("userId", string);
+            String userId = bundle.getString("userId");
+            if (userId != null) {
+                commonConnectionsFragmentArgs.values.put("userId", userId);
                 if (bundle.containsKey("eventId")) {
                     // eventId is stored even when null; containsKey still reports it, which equals
                     // relies on.

@@ -29,13 +29,13 @@ public class ConnectionRequestFragmentArgs {
         // rebuilt with this app's classes.
         bundle.setClassLoader(ConnectionRequestFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("userId")) {
-            String string = bundle.getString("userId");
-            if (string != null) {
-                connectionRequestFragmentArgs.values.put("userId", string);
+            String userId = bundle.getString("userId");
+            if (userId != null) {
+                connectionRequestFragmentArgs.values.put("userId", userId);
                 if (bundle.containsKey("userName")) {
-                    String string2 = bundle.getString("userName");
-                    if (string2 != null) {
-                        connectionRequestFragmentArgs.values.put("userName", string2);
+                    String userName = bundle.getString("userName");
+                    if (userName != null) {
+                        connectionRequestFragmentArgs.values.put("userName", userName);
                         if (bundle.containsKey("eventId")) {
                             connectionRequestFragmentArgs.values.put("eventId", bundle.getString("eventId"));
                             if (bundle.containsKey("slots")) {

@@ -24,11 +24,11 @@ public final class ConnectionRequestPresenter extends StateViewModel<ConnectionR
     private final ErrorMessageMapper exceptionHandler;
     private final Scheduler ioScheduler;
 
-    public ConnectionRequestPresenter(UserRepository userRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
-        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
+    public ConnectionRequestPresenter(UserRepository userRepository, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(errorMessageMapper, "exceptionHandler");
         Intrinsics.checkNotNullParameter(scheduler, "ioScheduler");
-        this.userRepository = userRepository2;
+        this.userRepository = userRepository;
         this.exceptionHandler = errorMessageMapper;
         this.ioScheduler = scheduler;
     }

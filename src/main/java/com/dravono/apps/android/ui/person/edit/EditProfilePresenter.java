@@ -460,9 +460,9 @@ public final class EditProfilePresenter extends StateViewModel<EditProfileViewSt
         Core_CustomFieldDateInput core_CustomFieldDateInput;
         if (fieldItem instanceof DateCustomField && (date = ((DateCustomField) fieldItem).getDate()) != null) {
             // The date is sent as an ISO-8601 offset date-time string.
-            String string = date.toOffsetDateTime().toString();
-            Intrinsics.checkExpressionValueIsNotNull(string, "it.toOffsetDateTime().toString()");
-            core_CustomFieldDateInput = new Core_CustomFieldDateInput(string);
+            String isoDate = date.toOffsetDateTime().toString();
+            Intrinsics.checkExpressionValueIsNotNull(isoDate, "it.toOffsetDateTime().toString()");
+            core_CustomFieldDateInput = new Core_CustomFieldDateInput(isoDate);
         } else {
             core_CustomFieldDateInput = null;
         }

@@ -25,21 +25,21 @@ public class PeopleListArgs {
         PeopleListArgs peopleListActivityArgs = new PeopleListArgs();
         bundle.setClassLoader(PeopleListArgs.class.getClassLoader());
         if (bundle.containsKey("viewId")) {
-            String string = bundle.getString("viewId");
-            if (string != null) {
-                peopleListActivityArgs.values.put("viewId", string);
+            String viewId = bundle.getString("viewId");
+            if (viewId != null) {
+                peopleListActivityArgs.values.put("viewId", viewId);
                 if (bundle.containsKey("eventId")) {
-                    String string2 = bundle.getString("eventId");
-                    if (string2 != null) {
-                        peopleListActivityArgs.values.put("eventId", string2);
+                    String eventId = bundle.getString("eventId");
+                    if (eventId != null) {
+                        peopleListActivityArgs.values.put("eventId", eventId);
                         if (bundle.containsKey("eventName")) {
-                            String string3 = bundle.getString("eventName");
-                            if (string3 != null) {
-                                peopleListActivityArgs.values.put("eventName", string3);
+                            String eventName = bundle.getString("eventName");
+                            if (eventName != null) {
+                                peopleListActivityArgs.values.put("eventName", eventName);
                                 if (bundle.containsKey("title")) {
-                                    String string4 = bundle.getString("title");
-                                    if (string4 != null) {
-                                        peopleListActivityArgs.values.put("title", string4);
+                                    String title = bundle.getString("title");
+                                    if (title != null) {
+                                        peopleListActivityArgs.values.put("title", title);
                                         if (bundle.containsKey("color")) {
                                             // Color is an int, so only its presence is checked; it
                                             // can never be null.

@@ -158,12 +158,12 @@ public final class PersonMaskFragment extends ViewModelFragment<LoadingViewState
         // Locations are compared by their formatted address text, so two addresses formatting to
         // the same string count as unchanged.
         ContactAddress outdatedMaskLocation = getOutdatedMask().getLocation();
-        String maskLocationFormat1 = outdatedMaskLocation != null ?
+        String outdatedLocationText = outdatedMaskLocation != null ?
                outdatedMaskLocation.formatAddress() : null;
         ContactAddress updatedMaskLocation = getUpdatedMask().getLocation();
-        String maskLocationFormat2 = updatedMaskLocation != null ?
+        String updatedLocationText = updatedMaskLocation != null ?
                         updatedMaskLocation.formatAddress() : null;
-        Pair<Boolean, Boolean> diffLocation = diffFields(maskLocationFormat1, maskLocationFormat2);
+        Pair<Boolean, Boolean> diffLocation = diffFields(outdatedLocationText, updatedLocationText);
         boolean hasLocationBeenRemoved = diffLocation.component1().booleanValue();
         boolean hasLocationChanged = diffLocation.component2().booleanValue();
 

@@ -238,10 +238,10 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         String boldEventName = "<b>" + eventName + "</b>";
         TextView textView = (TextView) getViewById(R.id.explanation);
         Intrinsics.checkNotNullExpressionValue(textView, "explanation");
-        String string = getString(R.string.profile_explanation_event_context, boldEventName);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profi…event_context, eventName)");
+        String explanation = getString(R.string.profile_explanation_event_context, boldEventName);
+        Intrinsics.checkNotNullExpressionValue(explanation, "getString(R.string.profi…event_context, eventName)");
         // The explanation is parsed as HTML so the event name shows in bold.
-        textView.setText(ViewExtensionsKt.toSpannedHtml(string));
+        textView.setText(ViewExtensionsKt.toSpannedHtml(explanation));
         BaseListAdapter.setItems$default(this.adapter, list, false, 2, null);
     }
 
@@ -345,12 +345,12 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
         @Override
         public final String invoke() {
             // The section key is required; a fragment created without it throws on first use.
-            String string = requireArguments().getString("key_section");
-            if (string == null) {
+            String sectionKey = requireArguments().getString("key_section");
+            if (sectionKey == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            return string;
+            return sectionKey;
         }
     }
 
