@@ -39,7 +39,7 @@ public final class ConnectionRequestPresenter extends StateViewModel<ConnectionR
     }
 
     private final void showError(Throwable error) {
-        Timber.e(error, "Error sending connection request", new Object[0]);
+        Timber.e(error, "Error sending connection request");
         // Mask 3 keeps only the third argument, so a failure clears both requested and loading and
         // shows the mapped message.
         applyState(new ConnectionRequestViewState(false, false, this.exceptionHandler.getErrorMessage(error), 3, null));
