@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.RatingBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProviders
@@ -149,7 +150,7 @@ class PersonFragment : CarouselItemFragment<PersonViewState, PersonProfilePresen
         }
         // A deleted contact leaves nothing to show, so the carousel moves on to the next page.
         if (viewState.isDeleted) notifyParentNext()
-        viewState.message?.let { context?.showToast(it, 0) }
+        viewState.message?.let { context?.showToast(it, Toast.LENGTH_SHORT) }
         (view as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }
 
         // The hint card has three states: hidden, not rated (shows the rating bar) and rated

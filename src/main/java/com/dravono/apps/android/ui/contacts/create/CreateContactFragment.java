@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -169,7 +170,7 @@ public final class CreateContactFragment extends ViewModelFragment<CreateContact
             Context context = getContext();
             if (context != null) {
                 // Short toast; it is skipped if the fragment is detached.
-                ViewExtensionsKt.showToast(context, errorMessage, 0);
+                ViewExtensionsKt.showToast(context, errorMessage, Toast.LENGTH_SHORT);
             }
         } else {
             // Reached only when name and lastName are non-null, matching createContact's non-null

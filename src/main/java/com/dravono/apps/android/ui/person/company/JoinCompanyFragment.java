@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -82,7 +83,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             Context context = getContext();
             if (context != null) {
                 // The last argument, 0, is the toast duration.
-                com.dravono.apps.core.ui.utils.ViewExtensionsKt.showToast(context, message, 0);
+                com.dravono.apps.core.ui.utils.ViewExtensionsKt.showToast(context, message, Toast.LENGTH_SHORT);
             }
             FragmentKt.findNavController(this).navigateUp();
             return;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -267,7 +268,7 @@ public final class CustomFieldsFragment extends StatefulComponentFragment implem
             String errorMessage = errorMessageMapper.getErrorMessage(exception);
             Context context = getContext();
             if (context != null) {
-                ViewExtensionsKt.showToast(context, errorMessage, 0);
+                ViewExtensionsKt.showToast(context, errorMessage, Toast.LENGTH_SHORT);
             }
             CrashlyticsLogger.INSTANCE.logMessage("Error selecting the photo: " + errorMessage);
             return;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -249,7 +250,7 @@ public final class EditBioFragment extends StatefulComponentFragment
         // The context is null once the fragment is detached; the toast is then skipped, but the
         // message is still logged.
         if (context != null) {
-            ViewExtensionsKt.showToast(context, errorMessage, 0);
+            ViewExtensionsKt.showToast(context, errorMessage, Toast.LENGTH_SHORT);
         }
         CrashlyticsLogger.INSTANCE.logMessage("Error selecting the photo: " + errorMessage);
     }

@@ -10,6 +10,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
@@ -254,7 +255,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     if (hasMessage) {
       Context context = this.getContext();
       if (context != null) {
-        ViewExtensionsKt.showToast(context, state.getMessage(), 0);
+        ViewExtensionsKt.showToast(context, state.getMessage(), Toast.LENGTH_SHORT);
       }
     }
 
