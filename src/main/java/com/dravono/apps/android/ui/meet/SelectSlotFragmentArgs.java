@@ -224,7 +224,7 @@ public class SelectSlotFragmentArgs {
     }
 
     public int hashCode() {
-        int i = 0;
+        int popUpToHash = 0;
         // Standard 31-multiplier combination of the fields in declaration order, with null
         // counting as 0; it starts with userId plus 31, so for example userId "a" (hash 97) gives
         // (97 + 31) * 31 = 3968 before exhibitorId is added.
@@ -232,9 +232,9 @@ public class SelectSlotFragmentArgs {
         // Adding 0 when the value is 0 is the same as adding the value itself, so the last term is
         // simply getOnSuccessPopUpTo().
         if (getOnSuccessPopUpTo() != 0) {
-            i = getOnSuccessPopUpTo();
+            popUpToHash = getOnSuccessPopUpTo();
         }
-        return hashCode + i;
+        return hashCode + popUpToHash;
     }
 
     public String toString() {

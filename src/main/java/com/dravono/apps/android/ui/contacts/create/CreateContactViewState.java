@@ -14,10 +14,10 @@ public final class CreateContactViewState implements ViewState {
     private final boolean isCreated;
     private final String errorMessage;
 
-    public CreateContactViewState(boolean isLoading, boolean isCreated, String errorMessage, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public CreateContactViewState(boolean isLoading, boolean isCreated, String errorMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of the mask means errorMessage was omitted and defaults to null; callers pass 4
         // with null for a state without an error.
-        this(isLoading, isCreated, (i & 4) != 0 ? null : errorMessage);
+        this(isLoading, isCreated, (mask & 4) != 0 ? null : errorMessage);
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class EditableCustomFields implements Serializable {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static EditableCustomFields copy$default(EditableCustomFields editableCustomFields, EventContext eventContext, HashMap customFields, int i, Object o) {
-        if ((i & 1) != 0) {
+    public static EditableCustomFields copy$default(EditableCustomFields editableCustomFields, EventContext eventContext, HashMap customFields, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             eventContext = editableCustomFields.eventContext;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             customFields = editableCustomFields.customFields;
         }
         return editableCustomFields.copy(eventContext, customFields);

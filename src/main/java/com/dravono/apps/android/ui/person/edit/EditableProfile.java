@@ -59,47 +59,47 @@ public final class EditableProfile implements Serializable {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static EditableProfile copy$default(EditableProfile editableProfile, String firstName, String lastName, String email, String imageUrl, String job, String company, String biography, List socialMedia, String mobileNumber, String landlineNumber, String website, ContactAddress address, EditableCustomFields customFields, Uri updatedPicture, int i, Object o) {
-        if ((i & 1) != 0) {
+    public static EditableProfile copy$default(EditableProfile editableProfile, String firstName, String lastName, String email, String imageUrl, String job, String company, String biography, List socialMedia, String mobileNumber, String landlineNumber, String website, ContactAddress address, EditableCustomFields customFields, Uri updatedPicture, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             firstName = editableProfile.firstName;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             lastName = editableProfile.lastName;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             email = editableProfile.email;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             imageUrl = editableProfile.imageUrl;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             job = editableProfile.job;
         }
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             company = editableProfile.company;
         }
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             biography = editableProfile.biography;
         }
-        if ((i & 128) != 0) {
+        if ((mask & 128) != 0) {
             socialMedia = editableProfile.socialMedia;
         }
-        if ((i & 256) != 0) {
+        if ((mask & 256) != 0) {
             mobileNumber = editableProfile.mobileNumber;
         }
-        if ((i & 512) != 0) {
+        if ((mask & 512) != 0) {
             landlineNumber = editableProfile.landlineNumber;
         }
-        if ((i & 1024) != 0) {
+        if ((mask & 1024) != 0) {
             website = editableProfile.website;
         }
-        if ((i & 2048) != 0) {
+        if ((mask & 2048) != 0) {
             address = editableProfile.address;
         }
-        if ((i & 4096) != 0) {
+        if ((mask & 4096) != 0) {
             customFields = editableProfile.customFields;
         }
-        if ((i & 8192) != 0) {
+        if ((mask & 8192) != 0) {
             updatedPicture = editableProfile.updatedPicture;
         }
         // Passing through copy re-checks that the names are non-null, so a caller that clears bit
