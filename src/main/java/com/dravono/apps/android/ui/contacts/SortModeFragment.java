@@ -150,8 +150,7 @@ public final class SortModeFragment extends StatefulComponentFragment implements
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_sort_mode, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_sort_mode, container, false);
   }
 
   @Override

@@ -139,8 +139,7 @@ public final class TagContactsFragment extends ViewModelFragment<SimplePagingVie
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_tag_contacts, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_tag_contacts, container, false);
   }
 
   @Override
