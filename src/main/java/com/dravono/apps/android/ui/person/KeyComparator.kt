@@ -1,8 +1,8 @@
 package com.dravono.apps.android.ui.person
 
 class KeyComparator<T : PersonCard> : Comparator<T> {
-    override fun compare(p0: T, p1: T): Int {
+    override fun compare(first: T, second: T): Int {
         // Orders cards by view type alone, so cards sharing a type compare as equal.
-        return compareValues(p0.viewType, p1.viewType)
+        return compareValues(first.viewType, second.viewType)
     }
 }

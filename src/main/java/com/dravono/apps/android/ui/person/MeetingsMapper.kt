@@ -62,22 +62,22 @@ internal object MeetingsMapper : Function<MeetingsWithUserQuery.Data, List<Perso
     }
 
     private object ConfirmedMeetingToUserMeeting : (MeetingsWithUserQuery.ConfirmedMeeting) -> UserMeeting {
-        override fun invoke(p1: MeetingsWithUserQuery.ConfirmedMeeting): UserMeeting {
-            return p1.fragments.userMeeting
+        override fun invoke(confirmedMeeting: MeetingsWithUserQuery.ConfirmedMeeting): UserMeeting {
+            return confirmedMeeting.fragments.userMeeting
         }
     }
 
     private object UserMeetingToViewModel : (UserMeeting) -> BookedMeeting? {
-        override fun invoke(p1: UserMeeting): BookedMeeting? {
+        override fun invoke(userMeeting: UserMeeting): BookedMeeting? {
             // Meetings the factory cannot build are dropped, and the exhibitor is cleared from the
             // rest.
-            return BookedMeeting.factory.fromUserMeeting(p1)?.run { copy(id, beginsAt, endsAt, event, place, user, null, status, isLoading, isVirtual) }
+            return BookedMeeting.factory.fromUserMeeting(userMeeting)?.run { copy(id, beginsAt, endsAt, event, place, user, null, status, isLoading, isVirtual) }
         }
     }
 
     private object ViewModelToItem : (BookedMeeting) -> BookedMeetingCardWrapper {
-        override fun invoke(p1: BookedMeeting): BookedMeetingCardWrapper {
-            return BookedMeetingCardWrapper(p1)
+        override fun invoke(bookedMeeting: BookedMeeting): BookedMeetingCardWrapper {
+            return BookedMeetingCardWrapper(bookedMeeting)
         }
 
     }

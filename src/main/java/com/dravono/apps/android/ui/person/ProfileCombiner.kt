@@ -7,24 +7,24 @@ import io.reactivex.rxjava3.functions.Function3
 
 internal class ProfileCombiner : Function3<PersonProfile, List<PersonCard>, Optional<String>, PersonProfile> {
 
-    override fun apply(t1: PersonProfile, t2: List<PersonCard>, t3: Optional<String>): PersonProfile {
-        var profile = t1
+    override fun apply(currentProfile: PersonProfile, cards: List<PersonCard>, pdfUrl: Optional<String>): PersonProfile {
+        var profile = currentProfile
 
         // If a booked meeting is already in the profile, open meeting slots are dropped and the
         // general section hides meetings.
         val isBooked = profile.cards.any { it is BookedMeetingCardWrapper }
         val meetings = if (isBooked) {
-            t2.filterNot {
+            cards.filterNot {
                 it is MeetingCardWrapper
             }
         } else {
-            t2
+            cards
         }
 
         // Slots come from every meeting card in the new list, even when those cards are filtered
         // out of the result.
         val slots = mutableListOf<Slot>().apply {
-            t2.filterIsInstance<MeetingCardWrapper>().forEach {
+            cards.filterIsInstance<MeetingCardWrapper>().forEach {
                 addAll(it.wrapped.slots)
             }
         }
@@ -45,7 +45,7 @@ internal class ProfileCombiner : Function3<PersonProfile, List<PersonCard>, Opti
         // The last contact section receives the PDF URL, which is null when the Optional is empty.
         // Every contact section is replaced by that copy.
         profile.cards.filterIsInstance<ContactInfoSection>().lastOrNull()?.run { copy(tags, note, contextEventName, contextEventId, contextDate, rating, vCardUrl,
-            t3.orNull()
+            pdfUrl.orNull()
         ) }?.let { contactInfoSection ->
             profile = profile.copy(cards = profile.cards.map {
                 when (it) {
