@@ -16,7 +16,7 @@ final class ChatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // false means a chat room without a video call.
-        MeetingActionsFragment.access$startChatRoom(fragment, userId, false);
+        MeetingActionsFragment.openChatRoom(fragment, userId, false);
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();

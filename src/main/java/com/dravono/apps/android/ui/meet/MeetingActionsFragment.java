@@ -331,7 +331,7 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
     /**
      * Gives the listener classes in this package a way to reach the private startChatRoom.
      */
-    public static final void access$startChatRoom(MeetingActionsFragment fragment, String userId, boolean isVideoCall) {
+    public static final void openChatRoom(MeetingActionsFragment fragment, String userId, boolean isVideoCall) {
         fragment.startChatRoom(userId, isVideoCall);
     }
 

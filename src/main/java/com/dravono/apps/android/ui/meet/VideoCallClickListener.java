@@ -16,7 +16,7 @@ final class VideoCallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // true asks the chat room to start a video call.
-        MeetingActionsFragment.access$startChatRoom(fragment, userId, true);
+        MeetingActionsFragment.openChatRoom(fragment, userId, true);
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
