@@ -39,7 +39,6 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -263,7 +262,7 @@ public final class JoinCompanyFragment extends BasePagingFragment<CompanyItem, J
             Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.ask_join_company, company.name)");
             // The 2 and the null marker stand for the default of the skipped second argument, the
             // 0 passed before them.
-            AlertDialog.Builder builder = new ColoredAlertDialogBuilder(context, 0, (AppColoring)this.getAppColoringManager().getCurrentColoring(), 2, (DefaultConstructorMarker)null);
+            AlertDialog.Builder builder = new ColoredAlertDialogBuilder(context, 0, this.getAppColoringManager().getCurrentColoring(), 2, null);
             builder.setTitle(R.string.common_join);
             builder.setMessage(message);
             builder.setPositiveButton(R.string.common_join,  new DialogInterface.OnClickListener() {

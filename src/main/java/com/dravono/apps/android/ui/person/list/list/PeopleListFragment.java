@@ -61,7 +61,7 @@ public final class PeopleListFragment extends BasePagingFragment<PeopleItem,
     StickyPeopleAdapter.PeopleAdapterCallbacks, SortBottomSheetFragment.SortCallbacks {
 
   private final StickyPeopleAdapter peopleAdapter;
-  public static final PeopleListFragment.Companion Companion = new PeopleListFragment.Companion((DefaultConstructorMarker)null);
+  public static final PeopleListFragment.Companion Companion = new PeopleListFragment.Companion(null);
   public SortBottomSheetFragment sortFragment;
   private MenuItem menuMyVisit;
   private final int noResultsTitle;
