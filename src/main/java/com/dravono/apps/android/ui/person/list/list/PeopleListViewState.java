@@ -45,7 +45,7 @@ public final class PeopleListViewState implements PagingState<PeopleItem> {
      * mask 5 defaults items and isMatchmakingEnabled only.
      */
     public PeopleListViewState(List items, boolean isRefreshing, boolean isMatchmakingEnabled, String errorMessage, boolean isVisible, String message, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? false : isMatchmakingEnabled, (mask & 8) != 0 ? (String) null : errorMessage, (mask & 16) == 0 ? isVisible : false, (mask & 32) != 0 ? (String) null : message);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? false : isMatchmakingEnabled, (mask & 8) != 0 ? null : errorMessage, (mask & 16) == 0 ? isVisible : false, (mask & 32) != 0 ? null : message);
     }
 
     /**
