@@ -11,26 +11,25 @@ public final class CompanyComparator<T> implements Comparator<T> {
     /**
      * String comparator applied to the resolved company or name.
      */
-    final Comparator $this_compareBy;
+    final Comparator comparator;
 
     public CompanyComparator(Comparator comparator) {
-        this.$this_compareBy = comparator;
+        this.comparator = comparator;
     }
 
     @Override
-    public final int compare(T t, T t2) {
-        ContactItem contactItem = (ContactItem) t;
-        String company = contactItem.getCompany();
+    public final int compare(T first, T second) {
+        ContactItem firstItem = (ContactItem) first;
+        String firstKey = firstItem.getCompany();
         // A blank company counts as missing, so the name is used in its place.
-        if (company == null || StringsKt.isBlank(company)) {
-            company = contactItem.getName();
+        if (firstKey == null || StringsKt.isBlank(firstKey)) {
+            firstKey = firstItem.getName();
         }
-        Comparator comparator = this.$this_compareBy;
-        ContactItem contactItem2 = (ContactItem) t2;
-        String company2 = contactItem2.getCompany();
-        if (company2 == null || StringsKt.isBlank(company2)) {
-            company2 = contactItem2.getName();
+        ContactItem secondItem = (ContactItem) second;
+        String secondKey = secondItem.getCompany();
+        if (secondKey == null || StringsKt.isBlank(secondKey)) {
+            secondKey = secondItem.getName();
         }
-        return comparator.compare(company, company2);
+        return this.comparator.compare(firstKey, secondKey);
     }
 }

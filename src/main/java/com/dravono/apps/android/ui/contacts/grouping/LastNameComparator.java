@@ -8,15 +8,15 @@ import java.util.Comparator;
  * Orders contacts by last name with the given string comparator.
  */
 public final class LastNameComparator<T> implements Comparator<T> {
-    final Comparator $this_compareBy;
+    final Comparator comparator;
 
     public LastNameComparator(Comparator comparator) {
-        this.$this_compareBy = comparator;
+        this.comparator = comparator;
     }
 
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // Elements are cast to ContactItem, so any other element type throws ClassCastException.
-        return this.$this_compareBy.compare(((ContactItem) t).getLastName(), ((ContactItem) t2).getLastName());
+        return this.comparator.compare(((ContactItem) first).getLastName(), ((ContactItem) second).getLastName());
     }
 }

@@ -15,8 +15,8 @@ public final class NameComparator<T> implements java.util.Comparator<T> {
     }
 
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // Elements are cast to ContactItem, so any other element type throws ClassCastException.
-        return comparator.compare(((ContactItem) t).getName(), ((ContactItem) t2).getName());
+        return comparator.compare(((ContactItem) first).getName(), ((ContactItem) second).getName());
     }
 }
