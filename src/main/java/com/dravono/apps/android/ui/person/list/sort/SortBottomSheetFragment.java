@@ -43,7 +43,7 @@ public final class SortBottomSheetFragment extends StatefulFragment implements S
         private Factory() {
         }
 
-        /* synthetic */ public Factory(DefaultConstructorMarker $constructor_marker) {
+        /* synthetic */ public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -21,7 +21,7 @@ public enum SortOption {
         private Converter() {
         }
 
-        /* synthetic */ public Converter(DefaultConstructorMarker $constructor_marker) {
+        /* synthetic */ public Converter(DefaultConstructorMarker marker) {
             this();
         }
 
