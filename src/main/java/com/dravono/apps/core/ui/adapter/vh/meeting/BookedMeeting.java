@@ -118,37 +118,37 @@ public final class BookedMeeting implements Identifiable {
     @Override
     public int hashCode() {
         String id = getId();
-        int i = 0;
+        int statusHash = 0;
         // Combines the fields in the same order equals compares them, each step multiplied by 31;
         // keep both methods in step when adding a field.
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
-        ZonedDateTime zonedDateTime = this.beginsAt;
-        int hashCode2 = (hashCode + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
-        ZonedDateTime zonedDateTime2 = this.endsAt;
-        int hashCode3 = (hashCode2 + (zonedDateTime2 != null ? zonedDateTime2.hashCode() : 0)) * 31;
+        ZonedDateTime beginsAt = this.beginsAt;
+        int hashCode2 = (hashCode + (beginsAt != null ? beginsAt.hashCode() : 0)) * 31;
+        ZonedDateTime endsAt = this.endsAt;
+        int hashCode3 = (hashCode2 + (endsAt != null ? endsAt.hashCode() : 0)) * 31;
         Event event = this.event;
         int hashCode4 = (hashCode3 + (event != null ? event.hashCode() : 0)) * 31;
-        String str = this.place;
-        int hashCode5 = (hashCode4 + (str != null ? str.hashCode() : 0)) * 31;
-        Contact contact = this.user;
-        int hashCode6 = (hashCode5 + (contact != null ? contact.hashCode() : 0)) * 31;
-        Exhibitor exhibitor2 = this.exhibitor;
-        int hashCode7 = (hashCode6 + (exhibitor2 != null ? exhibitor2.hashCode() : 0)) * 31;
-        MeetingStatus meetingStatus = this.status;
-        if (meetingStatus != null) {
-            i = meetingStatus.hashCode();
+        String place = this.place;
+        int hashCode5 = (hashCode4 + (place != null ? place.hashCode() : 0)) * 31;
+        Contact user = this.user;
+        int hashCode6 = (hashCode5 + (user != null ? user.hashCode() : 0)) * 31;
+        Exhibitor exhibitor = this.exhibitor;
+        int hashCode7 = (hashCode6 + (exhibitor != null ? exhibitor.hashCode() : 0)) * 31;
+        MeetingStatus status = this.status;
+        if (status != null) {
+            statusHash = status.hashCode();
         }
-        int i3 = (hashCode7 + i) * 31;
-        boolean z = this.loading;
+        int hashCode8 = (hashCode7 + statusHash) * 31;
+        boolean loading = this.loading;
         // virtual adds 1 when true and 0 when false, the same encoding as loading above.
-        int i4 = 1;
-        int i5 = z ? 1 : 0;
-        int i7 = (i3 + i5) * 31;
-        boolean z2 = this.virtual;
-        if (!z2) {
-            i4 = z2 ? 1 : 0;
+        int virtualHash = 1;
+        int loadingHash = loading ? 1 : 0;
+        int hashCode9 = (hashCode8 + loadingHash) * 31;
+        boolean virtual = this.virtual;
+        if (!virtual) {
+            virtualHash = virtual ? 1 : 0;
         }
-        return i7 + i4;
+        return hashCode9 + virtualHash;
     }
 
     @Override
@@ -173,13 +173,11 @@ public final class BookedMeeting implements Identifiable {
         return "BookedMeeting(id=" + getId() + ", beginsAt=" + this.beginsAt + ", endsAt=" + this.endsAt + ", event=" + this.event + ", place=" + this.place + ", user=" + this.user + ", exhibitor=" + this.exhibitor + ", status=" + this.status + ", isLoading=" + this.loading + ", isVirtual=" + this.virtual + ")";
     }
 
-    public static /* synthetic */ BookedMeeting copy$default(BookedMeeting bookedMeeting, String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual, int mask, Object obj) {
-        BookedMeeting bookedMeeting2 = bookedMeeting;
-        int i2 = mask;
+    public static /* synthetic */ BookedMeeting copy$default(BookedMeeting bookedMeeting, String id, ZonedDateTime beginsAt, ZonedDateTime endsAt, Event event, String place, Contact user, Exhibitor exhibitor, MeetingStatus status, boolean loading, boolean virtual, int mask, Object marker) {
         // Each mask bit keeps the current value of one parameter, in declaration order: 1 is id, 2
         // is beginsAt, and so on up to 512 for virtual. For example, mask 256 keeps the current
         // loading flag and takes every other argument as given.
-        return bookedMeeting.copy((i2 & 1) != 0 ? bookedMeeting.getId() : id, (i2 & 2) != 0 ? bookedMeeting2.beginsAt : beginsAt, (i2 & 4) != 0 ? bookedMeeting2.endsAt : endsAt, (i2 & 8) != 0 ? bookedMeeting2.event : event, (i2 & 16) != 0 ? bookedMeeting2.place : place, (i2 & 32) != 0 ? bookedMeeting2.user : user, (i2 & 64) != 0 ? bookedMeeting2.exhibitor : exhibitor, (i2 & 128) != 0 ? bookedMeeting2.status : status, (i2 & 256) != 0 ? bookedMeeting2.loading : loading, (i2 & 512) != 0 ? bookedMeeting2.virtual : virtual);
+        return bookedMeeting.copy((mask & 1) != 0 ? bookedMeeting.getId() : id, (mask & 2) != 0 ? bookedMeeting.beginsAt : beginsAt, (mask & 4) != 0 ? bookedMeeting.endsAt : endsAt, (mask & 8) != 0 ? bookedMeeting.event : event, (mask & 16) != 0 ? bookedMeeting.place : place, (mask & 32) != 0 ? bookedMeeting.user : user, (mask & 64) != 0 ? bookedMeeting.exhibitor : exhibitor, (mask & 128) != 0 ? bookedMeeting.status : status, (mask & 256) != 0 ? bookedMeeting.loading : loading, (mask & 512) != 0 ? bookedMeeting.virtual : virtual);
     }
 
     /**
@@ -262,13 +260,13 @@ public final class BookedMeeting implements Identifiable {
                         if (bookingStatus != null) {
                             Event.Companion companion = Event.Companion;
                             EventBasicInfo eventBasicInfo = userMeetingBooking.getWithPerson().getFragments().getBasicEventPersonInfo().getEvent().getFragments().getEventBasicInfo();
-                            Event event2 = companion.fromBasicInfo(eventBasicInfo);
+                            Event userEvent = companion.fromBasicInfo(eventBasicInfo);
                             String id = hostMeeting.getId();
-                            ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
-                            ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
+                            ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
+                            ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
                             // Mask 256 selects the default, false, for loading; every factory
                             // method passes it, so mapped meetings never start as loading.
-                            return new BookedMeeting(id, zonedDateTime, zonedDateTime2, event2, formatPlace, eventPerson, null, bookingStatus, false, isVirtual, 256, null);
+                            return new BookedMeeting(id, beginsAt, endsAt, userEvent, formatPlace, eventPerson, null, bookingStatus, false, isVirtual, 256, null);
                         }
                     }
                 }
@@ -287,9 +285,9 @@ public final class BookedMeeting implements Identifiable {
             if (exhibitorMeetingBooking == null) {
                 return null;
             }
-            boolean isVirtual2 = exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace().isVirtual();
+            boolean isVirtual = exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace().isVirtual();
             Factory factory3 = BookedMeeting.factory;
-            String formatPlace2 = factory3.formatPlace(exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace());
+            String formatPlace = factory3.formatPlace(exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace());
             BasicExhibitorInfo basicExhibitorInfo = exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo();
             Boolean bookmarked;
             BasicExhibitorInfo.GroupBy groupBy;
@@ -297,8 +295,8 @@ public final class BookedMeeting implements Identifiable {
             // missing groupBy gives a null group name; the event id is taken from the exhibitor's
             // own event.
             Exhibitor exhibitor = new Exhibitor(basicExhibitorInfo.getId(), basicExhibitorInfo.getName(), basicExhibitorInfo.getEvent().getFragments().getEventBasicInfo().getId(), basicExhibitorInfo.getDescription(), basicExhibitorInfo.getBooth(), basicExhibitorInfo.getType(), basicExhibitorInfo.getLogoUrl(), (bookmarked = basicExhibitorInfo.isBookmarked()) != null ? bookmarked.booleanValue() : false, (groupBy = basicExhibitorInfo.getGroupBy()) != null ? groupBy.getName() : null);
-            MeetingStatus bookingStatus2 = factory3.toBookingStatus(exhibitorMeetingBooking.getStatus());
-            if (bookingStatus2 == null) {
+            MeetingStatus bookingStatus = factory3.toBookingStatus(exhibitorMeetingBooking.getStatus());
+            if (bookingStatus == null) {
                 return null;
             }
             ExhibitorMeetingBooking.AssignedPerson assignedPerson = exhibitorMeetingBooking.getAssignedPerson();
@@ -319,16 +317,16 @@ public final class BookedMeeting implements Identifiable {
             BasicEventPersonInfo eventPersonInfo;
             BasicEventPersonInfo.Event personEvent;
             BasicEventPersonInfo.Event.Fragments personEventFragments;
-            EventBasicInfo eventBasicInfo2 = (assignedPerson2 == null || (eventPersonFragments = assignedPerson2.getFragments()) == null || (eventPersonInfo = eventPersonFragments.getBasicEventPersonInfo()) == null || (personEvent = eventPersonInfo.getEvent()) == null || (personEventFragments = personEvent.getFragments()) == null) ? null : personEventFragments.getEventBasicInfo();
-            if (eventBasicInfo2 != null) {
+            EventBasicInfo eventBasicInfo = (assignedPerson2 == null || (eventPersonFragments = assignedPerson2.getFragments()) == null || (eventPersonInfo = eventPersonFragments.getBasicEventPersonInfo()) == null || (personEvent = eventPersonInfo.getEvent()) == null || (personEventFragments = personEvent.getFragments()) == null) ? null : personEventFragments.getEventBasicInfo();
+            if (eventBasicInfo != null) {
                 // Unlike fromExhibitorMeeting, the exhibitor's event is not used as a fallback
                 // here, so event can be null.
-                event = Event.Companion.fromBasicInfo(eventBasicInfo2);
+                event = Event.Companion.fromBasicInfo(eventBasicInfo);
             }
-            String id2 = hostMeeting.getId();
-            ZonedDateTime zonedDateTime3 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
-            ZonedDateTime zonedDateTime4 = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
-            return new BookedMeeting(id2, zonedDateTime3, zonedDateTime4, event, formatPlace2, contact, exhibitor, bookingStatus2, false, isVirtual2, 256, null);
+            String id = hostMeeting.getId();
+            ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getStarts());
+            ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(hostMeeting.getEnds());
+            return new BookedMeeting(id, beginsAt, endsAt, event, formatPlace, contact, exhibitor, bookingStatus, false, isVirtual, 256, null);
         }
 
         /**
@@ -389,8 +387,8 @@ public final class BookedMeeting implements Identifiable {
             ExhibitorMeetingBooking exhibitorMeetingBooking = exhibitorMeetingBooked.getBooking().getFragments().getExhibitorMeetingBooking();
             // Times, place and exhibitor are mapped before the status check, so that work is done
             // even when null is returned.
-            ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getStarts());
-            ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getEnds());
+            ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getStarts());
+            ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(exhibitorMeetingBooked.getEnds());
             String formatPlace = formatPlace(exhibitorMeetingBooking.getPlace().getFragments().getMeetingPlace());
             Exhibitor fromBasicExhibitorInfo = Exhibitor.FACTORY.fromInfo(exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo());
             MeetingStatus bookingStatus = toBookingStatus(exhibitorMeetingBooking.getStatus());
@@ -412,7 +410,7 @@ public final class BookedMeeting implements Identifiable {
             Event.Companion companion = Event.Companion;
             EventBasicInfo eventBasicInfo = exhibitorMeetingBooking.getExhibitor().getFragments().getBasicExhibitorInfo().getEvent().getFragments().getEventBasicInfo();
             Event event = companion.fromBasicInfo(eventBasicInfo);
-            return new BookedMeeting(exhibitorMeetingBooked.getId(), zonedDateTime, zonedDateTime2, event, formatPlace, contact, fromBasicExhibitorInfo, bookingStatus, false, isVirtual, 256, null);
+            return new BookedMeeting(exhibitorMeetingBooked.getId(), beginsAt, endsAt, event, formatPlace, contact, fromBasicExhibitorInfo, bookingStatus, false, isVirtual, 256, null);
         }
 
         /**
@@ -423,8 +421,8 @@ public final class BookedMeeting implements Identifiable {
             Intrinsics.checkNotNullParameter(userMeeting, "meetingQl");
             // The start and end times are converted before the null checks, so that conversion
             // runs even for meetings that are dropped.
-            ZonedDateTime zonedDateTime = ApolloExtensionsKt.toZonedDateTime(userMeeting.getStarts());
-            ZonedDateTime zonedDateTime2 = ApolloExtensionsKt.toZonedDateTime(userMeeting.getEnds());
+            ZonedDateTime beginsAt = ApolloExtensionsKt.toZonedDateTime(userMeeting.getStarts());
+            ZonedDateTime endsAt = ApolloExtensionsKt.toZonedDateTime(userMeeting.getEnds());
             UserMeeting.Booking booking = userMeeting.getBooking();
             if (booking == null) {
                 return null;
@@ -449,7 +447,7 @@ public final class BookedMeeting implements Identifiable {
             EventBasicInfo eventBasicInfo = userMeetingBooking.getWithPerson().getFragments().getBasicEventPersonInfo().getEvent().getFragments().getEventBasicInfo();
             Event event = companion.fromBasicInfo(eventBasicInfo);
             boolean isVirtual = userMeetingBooking.getPlace().getFragments().getMeetingPlace().isVirtual();
-            return new BookedMeeting(userMeeting.getId(), zonedDateTime, zonedDateTime2, event, formatPlace, eventPerson, null, bookingStatus, false, isVirtual, 256, null);
+            return new BookedMeeting(userMeeting.getId(), beginsAt, endsAt, event, formatPlace, eventPerson, null, bookingStatus, false, isVirtual, 256, null);
         }
 
         /**
