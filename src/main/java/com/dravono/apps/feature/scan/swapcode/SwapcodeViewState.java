@@ -12,9 +12,9 @@ public final class SwapcodeViewState implements ViewState {
     private final String errorMessage;
     private final String swapcodeUrl;
 
-    public SwapcodeViewState(String str, String str2) {
-        this.swapcodeUrl = str;
-        this.errorMessage = str2;
+    public SwapcodeViewState(String swapcodeUrl, String errorMessage) {
+        this.swapcodeUrl = swapcodeUrl;
+        this.errorMessage = errorMessage;
     }
 
     public boolean equals(Object obj) {
@@ -41,16 +41,16 @@ public final class SwapcodeViewState implements ViewState {
     }
 
     public int hashCode() {
-        String str = this.swapcodeUrl;
-        int i2 = 0;
+        String swapcodeUrl = this.swapcodeUrl;
+        int errorMessageHash = 0;
         // Standard 31-multiplier combination with 0 for null fields; for example two null fields
         // give 0*31+0 = 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (swapcodeUrl != null ? swapcodeUrl.hashCode() : 0) * 31;
         String errorMessage = getErrorMessage();
         if (errorMessage != null) {
-            i2 = errorMessage.hashCode();
+            errorMessageHash = errorMessage.hashCode();
         }
-        return hashCode + i2;
+        return hashCode + errorMessageHash;
     }
 
     public String toString() {
@@ -61,7 +61,7 @@ public final class SwapcodeViewState implements ViewState {
      * Bit 1 of the mask means errorMessage was omitted and defaults to null; swapcodeUrl has no
      * default.
      */
-    public /* synthetic */ SwapcodeViewState(String str, String str2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i2 & 2) != 0 ? null : str2);
+    public /* synthetic */ SwapcodeViewState(String swapcodeUrl, String errorMessage, int mask, DefaultConstructorMarker marker) {
+        this(swapcodeUrl, (mask & 2) != 0 ? null : errorMessage);
     }
 }
