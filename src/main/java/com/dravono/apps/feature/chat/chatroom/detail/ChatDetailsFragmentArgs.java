@@ -50,14 +50,14 @@ public final class ChatDetailsFragmentArgs {
      * Combines the two ids as channel hash * 31 + event hash, treating null as 0.
      */
     public int hashCode() {
-        String str = this.channelId;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.eventId;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String channelId = this.channelId;
+        int eventIdHash = 0;
+        int hashCode = (channelId != null ? channelId.hashCode() : 0) * 31;
+        String eventId = this.eventId;
+        if (eventId != null) {
+            eventIdHash = eventId.hashCode();
         }
-        return hashCode + i;
+        return hashCode + eventIdHash;
     }
 
     public String toString() {
@@ -77,20 +77,20 @@ public final class ChatDetailsFragmentArgs {
          * channelId is checked before eventId.
          */
         public final ChatDetailsFragmentArgs fromBundle(Bundle bundle) {
-            String str;
+            String eventId;
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader on the bundle before its values are read.
             bundle.setClassLoader(ChatDetailsFragmentArgs.class.getClassLoader());
-            String str2 = "channelId";
-            String str3 = "eventId";
-            if (bundle.containsKey(str2)) {
-                String string = bundle.getString(str2);
-                if (string == null) {
+            String channelIdKey = "channelId";
+            String eventIdKey = "eventId";
+            if (bundle.containsKey(channelIdKey)) {
+                String channelId = bundle.getString(channelIdKey);
+                if (channelId == null) {
                     throw new IllegalArgumentException("Argument \"channelId\" is marked as non-null but was passed a null value.");
-                } else if (bundle.containsKey(str3)) {
-                    str = bundle.getString(str3);
-                    if (str != null) {
-                        return new ChatDetailsFragmentArgs(string, str);
+                } else if (bundle.containsKey(eventIdKey)) {
+                    eventId = bundle.getString(eventIdKey);
+                    if (eventId != null) {
+                        return new ChatDetailsFragmentArgs(channelId, eventId);
                     }
                     throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
                 } else {

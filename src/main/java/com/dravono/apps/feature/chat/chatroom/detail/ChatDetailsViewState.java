@@ -55,10 +55,10 @@ public final class ChatDetailsViewState implements ViewState {
         int hashCode = (sections != null ? sections.hashCode() : 0) * 31;
         // Standard field-by-field combine: each step multiplies by 31 and booleans add 1 or 0; for
         // example, refreshing true with an empty list gives (1*31+1)*31...
-        int i5 = (hashCode + (this.isRefreshing ? 1 : 0)) * 31;
-        int i6 = (i5 + (this.isJoined ? 1 : 0)) * 31;
+        int hashCode2 = (hashCode + (this.isRefreshing ? 1 : 0)) * 31;
+        int hashCode3 = (hashCode2 + (this.isJoined ? 1 : 0)) * 31;
         String errorMessage = getErrorMessage();
-        return i6 + (errorMessage != null ? errorMessage.hashCode() : 0);
+        return hashCode3 + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
 
     public String toString() {
@@ -81,29 +81,29 @@ public final class ChatDetailsViewState implements ViewState {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ChatDetailsViewState(List list, boolean z, boolean z2, String str, int i, DefaultConstructorMarker dVar) {
+    public ChatDetailsViewState(List sections, boolean isRefreshing, boolean isJoined, String errorMessage, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 (sections) has no default, so the list is always taken as passed; for
         // example, mask 6 resets both flags to false and keeps the error message.
-        this(list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? null : str);
+        this(sections, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? false : isJoined, (mask & 8) != 0 ? null : errorMessage);
     }
 
     // Each set bit in the mask keeps the current value of the matching property.
-    public static ChatDetailsViewState copy$default(ChatDetailsViewState chatDetailsViewState, List list, boolean z, boolean z2, String str, int i, Object obj) {
+    public static ChatDetailsViewState copy$default(ChatDetailsViewState chatDetailsViewState, List sections, boolean isRefreshing, boolean isJoined, String errorMessage, int mask, Object marker) {
         // For example, mask 14 keeps all but the sections, which gives a new list with the same
         // flags and error.
-        if ((i & 1) != 0) {
-            list = chatDetailsViewState.sections;
+        if ((mask & 1) != 0) {
+            sections = chatDetailsViewState.sections;
         }
-        if ((i & 2) != 0) {
-            z = chatDetailsViewState.isRefreshing;
+        if ((mask & 2) != 0) {
+            isRefreshing = chatDetailsViewState.isRefreshing;
         }
-        if ((i & 4) != 0) {
-            z2 = chatDetailsViewState.isJoined;
+        if ((mask & 4) != 0) {
+            isJoined = chatDetailsViewState.isJoined;
         }
-        if ((i & 8) != 0) {
-            str = chatDetailsViewState.getErrorMessage();
+        if ((mask & 8) != 0) {
+            errorMessage = chatDetailsViewState.getErrorMessage();
         }
-        return chatDetailsViewState.copy(list, z, z2, str);
+        return chatDetailsViewState.copy(sections, isRefreshing, isJoined, errorMessage);
     }
 
     public final ChatDetailsViewState copy(List<? extends Section> list,boolean  refreshing,boolean  joined, String errorMessage) {
