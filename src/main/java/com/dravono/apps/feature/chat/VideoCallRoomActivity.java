@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 public final class VideoCallRoomActivity extends WebViewActivity {
     public static final VideoCallRoomActivity.Companion Companion = new VideoCallRoomActivity.Companion();
     public ChatRepository chatsRepository;
-    private HashMap viewCache84;
+    private HashMap viewCache;
     /**
      * Read lazily, so a missing extras bundle or call_room_id only throws at first access, at the
      * latest in onDestroy.
@@ -49,14 +49,14 @@ public final class VideoCallRoomActivity extends WebViewActivity {
     public View _$_findCachedViewById(int id) {
         // The map is created on first lookup. Null results are cached too, so a missing view is
         // looked up once.
-        if (this.viewCache84 == null) {
-            this.viewCache84 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache84.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this.viewCache84.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -48,7 +48,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
     }
   });
   public ScanCommunicator scanCoordinator;
-  private HashMap viewCache96;
+  private HashMap viewCache;
 
   private final String getEventIdArg() {
     return (String)this.argsLazy.getValue();
@@ -64,8 +64,8 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
 
   @Override
   public void clearViewCache() {
-    if(this.viewCache96 != null) {
-      this.viewCache96.clear();
+    if(this.viewCache != null) {
+      this.viewCache.clear();
     }
 
   }
@@ -85,11 +85,11 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
    * is destroyed, or it would hold views from an old layout.
    */
   public View getCachedView(int id) {
-    if(this.viewCache96 == null) {
-      this.viewCache96 = new HashMap();
+    if(this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View cached = (View)this.viewCache96.get(Integer.valueOf(id));
+    View cached = (View)this.viewCache.get(Integer.valueOf(id));
     View result = cached;
     if(cached == null) {
       cached = this.getView();
@@ -100,7 +100,7 @@ public final class OfflineScanDialogFragment extends ViewModelFragment<ScanUiSta
       }
 
       result = cached.findViewById(id);
-      this.viewCache96.put(Integer.valueOf(id), result);
+      this.viewCache.put(Integer.valueOf(id), result);
     }
 
     return result;

@@ -45,7 +45,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
    * Stays null until the first render; help clicks before that do nothing.
    */
   private String helpUrl;
-  private HashMap viewCache97;
+  private HashMap viewCache;
 
   private final ScanErrorFragmentArgs getArgs() {
     return (ScanErrorFragmentArgs)this.argsLazy.getValue();
@@ -74,8 +74,8 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
 
   @Override
   public void clearViewCache() {
-    if(this.viewCache97 != null) {
-      this.viewCache97.clear();
+    if(this.viewCache != null) {
+      this.viewCache.clear();
     }
 
   }
@@ -99,11 +99,11 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
   }
 
   public View getCachedView(int id) {
-    if(this.viewCache97 == null) {
-      this.viewCache97 = new HashMap();
+    if(this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View cached = (View)this.viewCache97.get(Integer.valueOf(id));
+    View cached = (View)this.viewCache.get(Integer.valueOf(id));
     View result = cached;
     if(cached == null) {
       cached = this.getView();
@@ -112,7 +112,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
       }
 
       result = cached.findViewById(id);
-      this.viewCache97.put(Integer.valueOf(id), result);
+      this.viewCache.put(Integer.valueOf(id), result);
     }
 
     return result;

@@ -25,36 +25,36 @@ import kotlin.jvm.internal.Intrinsics;
  * pushed by SwapcodeViewModel.
  */
 public final class SwapcodeFragment extends ViewModelFragment<SwapcodeViewState, SwapcodeViewModel> implements ToolbarHost {
-    private HashMap viewCache101;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache101;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
     }
 
     // Looks up a view by id in the fragment's view and caches the result
-    public View getCachedView(int i2) {
+    public View getCachedView(int id) {
         // Created lazily, so clearViewCache before any lookup is a no-op.
-        if (this.viewCache101 == null) {
-            this.viewCache101 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache101.get(Integer.valueOf(i2));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         // Before onCreateView or after onDestroyView there is no root view; null is returned and
         // nothing is cached.
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i2);
+        View findViewById = root.findViewById(id);
         // A missing id is cached as null too, so every later lookup for that id repeats
         // findViewById.
-        this.viewCache101.put(Integer.valueOf(i2), findViewById);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 

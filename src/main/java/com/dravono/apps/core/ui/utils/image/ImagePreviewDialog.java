@@ -47,7 +47,7 @@ public final class ImagePreviewDialog extends StatefulPageFragment {
      */
     private final Lazy sourceUri$delegate;
     private final Lazy optimizeLoad$delegate;
-    private HashMap viewCache82;
+    private HashMap viewCache;
 
     /**
      * Defaults to true when the "key_optimize_load" argument is absent.
@@ -68,8 +68,8 @@ public final class ImagePreviewDialog extends StatefulPageFragment {
     @Override
     public void clearViewCache() {
         // Nothing to clear when no lookup has been made yet.
-        if (this.viewCache82 != null) {
-            this.viewCache82.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -77,11 +77,11 @@ public final class ImagePreviewDialog extends StatefulPageFragment {
     // Looks up a view of the fragment's layout by id and caches it.
     public View findCachedView(int id) {
         // The map is created on first lookup rather than at construction.
-        if (this.viewCache82 == null) {
-            this.viewCache82 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache82.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View root = this.getView();
             // Before the view exists, or after it is destroyed, nothing is cached and null is
@@ -92,7 +92,7 @@ public final class ImagePreviewDialog extends StatefulPageFragment {
 
             view = root.findViewById(id);
             // A null lookup result is stored too, so a missing id is looked up again on each call.
-            this.viewCache82.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
