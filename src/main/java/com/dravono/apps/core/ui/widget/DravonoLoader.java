@@ -36,6 +36,6 @@ public final class DravonoLoader extends ProgressBar {
 
    public final void show() {
       // 0 is View.VISIBLE.
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
    }
 }

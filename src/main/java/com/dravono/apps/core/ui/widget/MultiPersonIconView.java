@@ -80,13 +80,13 @@ public final class MultiPersonIconView extends ConstraintLayout {
                     ImageLoader.loadImage(imageView, images.get(2), placeholder, null, CollectionsKt.emptyList(), null);
                     CircleImageView singleImage = (CircleImageView) this.findCachedView(R.id.image1_1);
                     Intrinsics.checkNotNullExpressionValue(singleImage, "image1_1");
-                    singleImage.setVisibility(8);
+                    singleImage.setVisibility(View.GONE);
                     Group group = (Group) this.findCachedView(R.id.group2);
                     Intrinsics.checkNotNullExpressionValue(group, "group2");
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     Group tripleGroup = (Group) this.findCachedView(R.id.group3);
                     Intrinsics.checkNotNullExpressionValue(tripleGroup, "group3");
-                    tripleGroup.setVisibility(0);
+                    tripleGroup.setVisibility(View.VISIBLE);
                     // Returns early so that the shared tail below does not hide the group of three
                     // that was just shown.
                     return;
@@ -99,10 +99,10 @@ public final class MultiPersonIconView extends ConstraintLayout {
                     ImageLoader.loadImage((CircleImageView) this.findCachedView(R.id.image2_2), images.get(1), placeholder, null, CollectionsKt.emptyList(), null);
                     CircleImageView singleImage = (CircleImageView) this.findCachedView(R.id.image1_1);
                     Intrinsics.checkNotNullExpressionValue(singleImage, "image1_1");
-                    singleImage.setVisibility(8);
+                    singleImage.setVisibility(View.GONE);
                     Group group = (Group) this.findCachedView(R.id.group2);
                     Intrinsics.checkNotNullExpressionValue(group, "group2");
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             } else {
                 // The flag 14 also defaults the placeholder, so the single image loads with no
@@ -110,23 +110,23 @@ public final class MultiPersonIconView extends ConstraintLayout {
                 ImageLoader.loadImage((CircleImageView) this.findCachedView(R.id.image1_1), images.get(0), null, null, CollectionsKt.emptyList(), null);
                 imageView = (CircleImageView) this.findCachedView(R.id.image1_1);
                 Intrinsics.checkNotNullExpressionValue(imageView, "image1_1");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 Group group = (Group) this.findCachedView(R.id.group2);
                 Intrinsics.checkNotNullExpressionValue(group, "group2");
-                group.setVisibility(8);
+                group.setVisibility(View.GONE);
             }
         } else {
             imageView = (CircleImageView) this.findCachedView(R.id.image1_1);
             Intrinsics.checkNotNullExpressionValue(imageView, "image1_1");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             Group group = (Group) this.findCachedView(R.id.group2);
             Intrinsics.checkNotNullExpressionValue(group, "group2");
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         }
 
         // Reached for 0, 1 or 2 images, and hides the group of three in each of those cases.
         Group tripleGroup = (Group) this.findCachedView(R.id.group3);
         Intrinsics.checkNotNullExpressionValue(tripleGroup, "group3");
-        tripleGroup.setVisibility(8);
+        tripleGroup.setVisibility(View.GONE);
     }
 }

@@ -213,7 +213,7 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
          for(int i = 0; i < reactionViews.length; ++i) {
             View reactionView = reactionViews[i];
             Intrinsics.checkExpressionValueIsNotNull(reactionView, "it");
-            reactionView.setVisibility(8);
+            reactionView.setVisibility(View.GONE);
          }
       }
 

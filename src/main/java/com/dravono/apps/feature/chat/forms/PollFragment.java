@@ -112,7 +112,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
       Group emptyGroup = (Group)this._$_findCachedViewById(R.id.emptyGroup);
       Intrinsics.checkExpressionValueIsNotNull(emptyGroup, "emptyGroup");
       // 8 is View.GONE.
-      emptyGroup.setVisibility(8);
+      emptyGroup.setVisibility(View.GONE);
    }
 
    @Override
@@ -120,14 +120,14 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
       Group emptyGroup = (Group)this._$_findCachedViewById(R.id.emptyGroup);
       Intrinsics.checkExpressionValueIsNotNull(emptyGroup, "emptyGroup");
       // 0 is View.VISIBLE; the error and no-results states share the same empty group.
-      emptyGroup.setVisibility(0);
+      emptyGroup.setVisibility(View.VISIBLE);
    }
 
    @Override
    protected void showNoResultsState() {
       Group emptyGroup = (Group)this._$_findCachedViewById(R.id.emptyGroup);
       Intrinsics.checkExpressionValueIsNotNull(emptyGroup, "emptyGroup");
-      emptyGroup.setVisibility(0);
+      emptyGroup.setVisibility(View.VISIBLE);
    }
 
    /**

@@ -185,9 +185,9 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
     }
 
     if(visibility != 0) {
-      visibility = 0;
+      visibility = View.VISIBLE;
     } else {
-      visibility = 8;
+      visibility = View.GONE;
     }
 
     section.setVisibility(visibility);
@@ -203,9 +203,9 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
 
     byte unknownVisibility;
     if(visibility != 0) {
-      unknownVisibility = 0;
+      unknownVisibility = View.VISIBLE;
     } else {
-      unknownVisibility = 8;
+      unknownVisibility = View.GONE;
     }
 
     section.setVisibility(unknownVisibility);

@@ -432,9 +432,9 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       Button playButton = (Button)this.findChildView(R.id.playButton);
       // Visibility ints: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE. The play button and loader stay
       // gone until onDuration or onError shows them.
-      playButton.setVisibility(8);
+      playButton.setVisibility(View.GONE);
       DravonoLoader loader = (DravonoLoader)this.findChildView(R.id.loader);
-      loader.setVisibility(8);
+      loader.setVisibility(View.GONE);
       LinearLayout linearLayout = (LinearLayout)this.findChildView(R.id.linearLayout);
       // Iframe streams show neither the overlay layout nor a thumbnail. The embedded page draws
       // its own.
@@ -442,7 +442,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       thumbnail = (ImageView)this.findChildView(R.id.playerThumbnail);
       thumbnail.setVisibility(videoStream.getPlayerType() != VideoPlayer.IFRAME ? 0 : 8);
       View controlsLayout = this.findChildView(R.id.controlsLayout);
-      controlsLayout.setVisibility(4);
+      controlsLayout.setVisibility(View.INVISIBLE);
       View simpleControls = this.findChildView(R.id.simpleControlsLayout);
       simpleControls.setVisibility(looping ? 0 : 8);
       simpleControls = this.findChildView(R.id.simpleControlsLayout);
@@ -476,7 +476,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
          ImageLoader.loadImage(thumbnailView, videoThumbnailUrl, null, null, java.util.Collections.emptyList(), null);
       } else if (videoStream.getPlayerType() == VideoPlayer.VIMEO) {
          View thumbnailView = this.findChildView(R.id.playerThumbnail);
-         thumbnailView.setVisibility(8);
+         thumbnailView.setVisibility(View.GONE);
       }
 
       ((WebView)this.findChildView(R.id.webView)).loadDataWithBaseURL(videoStream.getBaseUrl(), html, "text/html", "UTF-8", historyUrl);
@@ -539,7 +539,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
             Button button = (Button)findChildView(R.id.playButton);
             // While the big play button is visible, taps on the layout do not bring the controls
             // up.
-            if (button.getVisibility() != 0) {
+            if (button.getVisibility() != View.VISIBLE) {
                hideControls();
             }
          }

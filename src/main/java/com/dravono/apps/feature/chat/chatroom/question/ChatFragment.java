@@ -383,21 +383,21 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
     protected void hideEmptyState() {
         Group group = (Group) findCachedView(R.id.emptyGroup);
         Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
     }
 
     @Override
     protected void showErrorState() {
         Group group = (Group) findCachedView(R.id.emptyGroup);
         Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
-        group.setVisibility(0);
+        group.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void showNoResultsState() {
         Group group = (Group) findCachedView(R.id.emptyGroup);
         Intrinsics.checkNotNullExpressionValue(group, "emptyGroup");
-        group.setVisibility(0);
+        group.setVisibility(View.VISIBLE);
     }
 
     /**

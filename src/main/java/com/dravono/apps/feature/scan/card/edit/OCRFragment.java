@@ -596,7 +596,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         ScrollView scrollView = (ScrollView) this.getCachedView(R.id.scrollView);
         LottieEmptyView loadingView = (LottieEmptyView) this.getCachedView(R.id.lottie_view);
         boolean loading;
-        if (loadingView.getVisibility() == 0) {
+        if (loadingView.getVisibility() == View.VISIBLE) {
             loading = true;
         } else {
             loading = false;
@@ -611,15 +611,15 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
 
         byte visibility;
         if (showContent) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         scrollView.setVisibility(visibility);
         Button saveButton = (Button) this.getCachedView(R.id.saveButton);
         loadingView = (LottieEmptyView) this.getCachedView(R.id.lottie_view);
-        if (loadingView.getVisibility() == 0) {
+        if (loadingView.getVisibility() == View.VISIBLE) {
             loading = true;
         } else {
             loading = false;

@@ -248,11 +248,11 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
                 // restores the state from the item.
                 for (TextView feedbackView : new TextView[]{PastMeetingViewHolder.getNiceButton(pastMeetingViewHolder), PastMeetingViewHolder.getBadButton(pastMeetingViewHolder), PastMeetingViewHolder.getNotHeldButton(pastMeetingViewHolder), PastMeetingViewHolder.getStatusText(pastMeetingViewHolder)}) {
                     Intrinsics.checkNotNullExpressionValue(feedbackView, "it");
-                    feedbackView.setVisibility(0);
+                    feedbackView.setVisibility(View.VISIBLE);
                 }
                 for (View resultView : new View[]{PastMeetingViewHolder.getEditFeedbackButton(pastMeetingViewHolder), PastMeetingViewHolder.getFeedbackText(pastMeetingViewHolder), PastMeetingViewHolder.getFeedbackIcon(pastMeetingViewHolder)}) {
                     Intrinsics.checkNotNullExpressionValue(resultView, "it");
-                    resultView.setVisibility(8);
+                    resultView.setVisibility(View.GONE);
                 }
             }
         });
