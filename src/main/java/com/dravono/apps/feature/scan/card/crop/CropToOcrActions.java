@@ -53,8 +53,8 @@ public final class CropToOcrActions {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof ActionFromCropToOcr) {
-                    ActionFromCropToOcr other2 = (ActionFromCropToOcr) other;
-                    if (Intrinsics.areEqual(this.cardUri, other2.cardUri) && Intrinsics.areEqual(this.eventId, other2.eventId) && this.fromScan == other2.fromScan && Intrinsics.areEqual(this.originalCardUri, other2.originalCardUri)) {
+                    ActionFromCropToOcr action = (ActionFromCropToOcr) other;
+                    if (Intrinsics.areEqual(this.cardUri, action.cardUri) && Intrinsics.areEqual(this.eventId, action.eventId) && this.fromScan == action.fromScan && Intrinsics.areEqual(this.originalCardUri, action.originalCardUri)) {
                         return true;
                     }
                 }
@@ -64,24 +64,24 @@ public final class CropToOcrActions {
         }
 
         public int hashCode() {
-            String str = this.cardUri;
-            int i = 0;
+            String cardUri = this.cardUri;
+            int originalCardUriHash = 0;
             // Standard 31-multiplier hash over the fields in declaration order, with null
             // contributing 0; keep it in step with equals when fields change.
-            int iHashCode = (str != null ? str.hashCode() : 0) * 31;
-            String str2 = this.eventId;
-            int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-            boolean z = this.fromScan;
-            if (z) {
-                z = true;
+            int hashCode = (cardUri != null ? cardUri.hashCode() : 0) * 31;
+            String eventId = this.eventId;
+            int hashCode2 = (hashCode + (eventId != null ? eventId.hashCode() : 0)) * 31;
+            boolean fromScan = this.fromScan;
+            if (fromScan) {
+                fromScan = true;
             }
             // A true fromScan adds 1 and false adds 0 before the next multiply.
-            int i2 = (iHashCode2 + (z ? 1 : 0)) * 31;
-            String str3 = this.originalCardUri;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode3 = (hashCode2 + (fromScan ? 1 : 0)) * 31;
+            String originalCardUri = this.originalCardUri;
+            if (originalCardUri != null) {
+                originalCardUriHash = originalCardUri.hashCode();
             }
-            return i2 + i;
+            return hashCode3 + originalCardUriHash;
         }
 
         public String toString() {
