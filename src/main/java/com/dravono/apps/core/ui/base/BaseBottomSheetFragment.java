@@ -43,7 +43,7 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
      * error reappears each time a state carrying it is published.
      */
     private final void renderState(S state) {
-        Timber.d("Rendering state: " + state, new Object[0]);
+        Timber.d("Rendering state: " + state);
         String errorMessage = state.getErrorMessage();
         if (errorMessage != null) {
             showError(errorMessage);

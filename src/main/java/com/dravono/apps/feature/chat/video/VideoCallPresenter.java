@@ -190,7 +190,7 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onConnected(Session session) {
-        timber.log.Timber.d("onConnected: " + session, new Object[0]);
+        timber.log.Timber.d("onConnected: " + session);
         // Publishes only after the session connects; the publisher was created in connect().
         session.publish(this.publisher);
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.CONNECTED, session, getMainItem(), getVideoItems(), null, null, 48, null));
@@ -198,32 +198,32 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onConnectionCreated(Session session, Connection connection) {
-        timber.log.Timber.d("onConnectionCreated: " + session, new Object[0]);
+        timber.log.Timber.d("onConnectionCreated: " + session);
     }
 
     @Override
     public void onConnectionDestroyed(Session session, Connection connection) {
-        timber.log.Timber.d("onConnectionDestroyed: " + session, new Object[0]);
+        timber.log.Timber.d("onConnectionDestroyed: " + session);
         // Any connection that goes away sets IDLE, even while other streams remain.
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.IDLE, null, null, null, null, null, 62, null));
     }
 
     @Override
     public void onDisconnected(Session session) {
-        timber.log.Timber.d("onDisconnected: " + session, new Object[0]);
+        timber.log.Timber.d("onDisconnected: " + session);
         // Remote disconnect: references are cleared and the state goes back to its defaults.
         reset();
         applyState(new VonageViewState(null, null, null, null, null, null, 63, null));
     }
 
     @Override
-    public void onError(PublisherKit publisherKit, OpentokError errror) {
-        timber.log.Timber.e("Publisher error: " + errror, new Object[0]);
+    public void onError(PublisherKit publisherKit, OpentokError error) {
+        timber.log.Timber.e("Publisher error: " + error);
     }
 
     @Override
     public void onError(Session session, OpentokError opentokError) {
-        timber.log.Timber.e("onError: " + session + ", " + opentokError, new Object[0]);
+        timber.log.Timber.e("onError: " + session + ", " + opentokError);
         // When OpenTok gives no exception, a plain Exception is mapped instead, so the user still
         // sees a generic message.
         String errorMessage = this.exceptionHandler.getErrorMessage(opentokError.getException() != null ? opentokError.getException() : new Exception());
@@ -233,30 +233,30 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onReconnected(Session session) {
-        timber.log.Timber.d("onConnectionReconnected: " + session, new Object[0]);
+        timber.log.Timber.d("onConnectionReconnected: " + session);
         // Only the call state changes; the existing items are kept.
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.CONNECTED, null, null, null, null, null, 62, null));
     }
 
     @Override
     public void onReconnecting(Session session) {
-        timber.log.Timber.d("onReconnecting: " + session, new Object[0]);
+        timber.log.Timber.d("onReconnecting: " + session);
         applyState(VonageViewState.copyWithDefaults$default(getState(), CallState.RECONNECTING, null, null, null, null, null, 62, null));
     }
 
     @Override
     public void onStreamCreated(PublisherKit publisherKit, Stream stream) {
-        timber.log.Timber.d("onStreamCreated", new Object[0]);
+        timber.log.Timber.d("onStreamCreated");
     }
 
     @Override
     public void onStreamDestroyed(PublisherKit publisherKit, Stream stream) {
-        timber.log.Timber.d("onStream", new Object[0]);
+        timber.log.Timber.d("onStream");
     }
 
     @Override
     public void onStreamDropped(Session session, Stream stream) {
-        timber.log.Timber.d("onStreamDropped: " + stream, new Object[0]);
+        timber.log.Timber.d("onStreamDropped: " + stream);
         // Removes every subscriber attached to the dropped stream.
         CollectionsKt.removeAll(this.subscribers, new SubscriberStreamMatcher(stream));
         applyState(VonageViewState.copyWithDefaults$default(getState(), null, null, getMainItem(), getVideoItems(), null, null, 51, null));
@@ -264,7 +264,7 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
 
     @Override
     public void onStreamReceived(Session session, Stream stream) {
-        timber.log.Timber.d("onStreamReceived: " + session + ", " + stream, new Object[0]);
+        timber.log.Timber.d("onStreamReceived: " + session + ", " + stream);
         // A subscriber is created for each received stream and filled to its tile.
         SubscriberKit subscriber = new Subscriber.Builder(this.context, stream).build();
         subscriber.getRenderer().setStyle("STYLE_VIDEO_SCALE", "STYLE_VIDEO_FILL");
@@ -421,7 +421,7 @@ public final class VideoCallPresenter extends StateViewModel<VonageViewState> im
         }
 
         public final void logDisconnected() {
-            timber.log.Timber.d("Disconnected", new Object[0]);
+            timber.log.Timber.d("Disconnected");
         }
     }
 

@@ -24,6 +24,6 @@ final class MuteErrorLogger extends Lambda implements Function1 {
 
     public final void invoke(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Timber.e(it, "Error while getting player's mute state.", new Object[0]);
+        Timber.e(it, "Error while getting player's mute state.");
     }
 }

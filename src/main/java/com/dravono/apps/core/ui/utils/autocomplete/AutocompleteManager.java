@@ -67,7 +67,7 @@ public final class AutocompleteManager {
         }
         // Requests can reach here after detach, and those are dropped.
         if (this.attachedView == null || this.attachedAdapter == null) {
-            Timber.w("AutocompleteManager is not attached to view or adapter, ignoring request.", new Object[0]);
+            Timber.w("AutocompleteManager is not attached to view or adapter, ignoring request.");
             return;
         }
         // Fetching runs on the given scheduler; results are observed on the main thread because

@@ -18,13 +18,13 @@ final class SuggestionErrorHandler extends Lambda<Unit> implements Function1<Thr
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Throwable th) {
-        handle(th);
+    public Unit invoke(Throwable error) {
+        handle(error);
         return Unit.INSTANCE;
     }
 
-    public final void handle(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "it");
-        Timber.e(th, "Error fetching suggestions", new Object[0]);
+    public final void handle(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "it");
+        Timber.e(error, "Error fetching suggestions");
     }
 }
