@@ -109,13 +109,13 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
         DravonoLoader dravonoLoader = (DravonoLoader) findCachedView(R.id.loader);
         Intrinsics.checkNotNullExpressionValue(dravonoLoader, "loader");
         QuestionMessage sending = state.getSending();
-        // The loader and send button swap places while a message is sending; 4 is INVISIBLE, so
-        // the layout keeps its space.
-        dravonoLoader.setVisibility((sending != null ? sending.getStatus() : null) != MessageStatus.SENDING ? 4 : 0);
+        // The loader and send button swap places while a message is sending; INVISIBLE keeps
+        // their space in the layout.
+        dravonoLoader.setVisibility((sending != null ? sending.getStatus() : null) != MessageStatus.SENDING ? View.INVISIBLE : View.VISIBLE);
         ImageButton imageButton = (ImageButton) findCachedView(R.id.sendButton);
         Intrinsics.checkNotNullExpressionValue(imageButton, "sendButton");
         QuestionMessage sending2 = state.getSending();
-        imageButton.setVisibility((sending2 != null ? sending2.getStatus() : null) == MessageStatus.SENDING ? 4 : 0);
+        imageButton.setVisibility((sending2 != null ? sending2.getStatus() : null) == MessageStatus.SENDING ? View.INVISIBLE : View.VISIBLE);
         MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(R.id.textMessage);
         Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         QuestionMessage sending3 = state.getSending();
@@ -301,14 +301,14 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
         MessageInputEditText messageInputEditText = (MessageInputEditText) findCachedView(R.id.textMessage);
         Intrinsics.checkNotNullExpressionValue(messageInputEditText, "textMessage");
         Editable it = messageInputEditText.getText();
-        boolean z = false;
+        boolean enabled = false;
         // The send button starts enabled only if the input already holds non-blank text, such as
         // text restored with the view.
-        boolean z2 = it == null || StringsKt.isBlank(it);
-        if (!z2) {
-            z = true;
+        boolean blank = it == null || StringsKt.isBlank(it);
+        if (!blank) {
+            enabled = true;
         }
-        imageButton.setEnabled(z);
+        imageButton.setEnabled(enabled);
         MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(R.id.textMessage);
         Intrinsics.checkNotNullExpressionValue(messageInputEditText2, "textMessage");
         // Enables the send button only while the input holds non-blank text.
