@@ -50,7 +50,7 @@ public final class BotParticipant extends MessageSender {
     @Override
     public int hashCode() {
         String id = getId();
-        int i = 0;
+        int imageHash = 0;
         // Hash folds id, name, image in that order with factor 31, matching the fields compared in
         // equals.
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
@@ -58,9 +58,9 @@ public final class BotParticipant extends MessageSender {
         int hashCode2 = (hashCode + (name != null ? name.hashCode() : 0)) * 31;
         String image = getImage();
         if (image != null) {
-            i = image.hashCode();
+            imageHash = image.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + imageHash;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class DescriptionSection extends Section {
     @Override
     public int hashCode() {
         String description = this.description;
-        int i = 0;
+        int eventTitleHash = 0;
         // Hash combines description, channel name and event title in that order with factor 31, so
         // a null title adds 0.
         int hashCode = (description != null ? description.hashCode() : 0) * 31;
@@ -52,9 +52,9 @@ public final class DescriptionSection extends Section {
         int hashCode2 = (hashCode + (channelName != null ? channelName.hashCode() : 0)) * 31;
         String eventTitle = this.eventTitle;
         if (eventTitle != null) {
-            i = eventTitle.hashCode();
+            eventTitleHash = eventTitle.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + eventTitleHash;
     }
 
     @Override

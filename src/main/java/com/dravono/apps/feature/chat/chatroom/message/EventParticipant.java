@@ -49,15 +49,15 @@ public final class EventParticipant extends MessageSender {
     @Override
     public int hashCode() {
         String id = getId();
-        int i = 0;
+        int imageHash = 0;
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
         String name = getName();
         int hashCode2 = (hashCode + (name != null ? name.hashCode() : 0)) * 31;
         String image = getImage();
         if (image != null) {
-            i = image.hashCode();
+            imageHash = image.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + imageHash;
     }
 
     @Override

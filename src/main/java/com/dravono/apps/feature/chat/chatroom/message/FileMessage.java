@@ -76,18 +76,18 @@ public final class FileMessage extends BaseMessage implements Message {
         return copy$default(this, messageInfo, null, null, null, 14, null);
     }
 
-    // Each set bit of i keeps this message's current value for the matching argument.
-    public static FileMessage copy$default(FileMessage fileMessage, MessageInfo messageInfo, String fileName, String url, String mimeType, int i, Object obj) {
-        if ((i & 1) != 0) {
+    // Each set bit of mask keeps this message's current value for the matching argument.
+    public static FileMessage copy$default(FileMessage fileMessage, MessageInfo messageInfo, String fileName, String url, String mimeType, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             messageInfo = fileMessage.info;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             fileName = fileMessage.fileName;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             url = fileMessage.url;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             mimeType = fileMessage.mimeType;
         }
         return fileMessage.copy(messageInfo, fileName, url, mimeType);
@@ -115,7 +115,7 @@ public final class FileMessage extends BaseMessage implements Message {
     @Override
     public int hashCode() {
         MessageInfo messageInfo = this.info;
-        int i = 0;
+        int mimeTypeHash = 0;
         // Hash folds info, fileName, url and mimeType in that order with factor 31.
         int hashCode = (messageInfo != null ? messageInfo.hashCode() : 0) * 31;
         String fileName = this.fileName;
@@ -124,9 +124,9 @@ public final class FileMessage extends BaseMessage implements Message {
         int hashCode3 = (hashCode2 + (url != null ? url.hashCode() : 0)) * 31;
         String mimeType = this.mimeType;
         if (mimeType != null) {
-            i = mimeType.hashCode();
+            mimeTypeHash = mimeType.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + mimeTypeHash;
     }
 
     @Override

@@ -23,14 +23,14 @@ public final class ImageMessage extends BaseMessage implements Message {
      * Bit 1 keeps the current info and bit 2 keeps the current URL; any other set bits are
      * ignored, and the marker argument is never read.
      */
-    public static /* synthetic */ ImageMessage copy$default(ImageMessage imageMessage, MessageInfo messageInfo, String str, int mask, Object marker) {
+    public static /* synthetic */ ImageMessage copy$default(ImageMessage imageMessage, MessageInfo messageInfo, String imageUrl, int mask, Object marker) {
         if ((mask & 1) != 0) {
             messageInfo = imageMessage.info;
         }
         if ((mask & 2) != 0) {
-            str = imageMessage.imageUrl;
+            imageUrl = imageMessage.imageUrl;
         }
-        return imageMessage.copyWithImage(messageInfo, str);
+        return imageMessage.copyWithImage(messageInfo, imageUrl);
     }
 
     @Override

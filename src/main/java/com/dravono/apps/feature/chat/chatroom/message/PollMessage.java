@@ -26,14 +26,14 @@ public final class PollMessage extends BaseMessage implements Mentionable, Messa
     /**
      * Bit 1 keeps the info and bit 2 keeps the text, just as in ImageMessage.
      */
-    public static /* synthetic */ PollMessage copy$default(PollMessage pollMessage, MessageInfo messageInfo, String str, int mask, Object marker) {
+    public static /* synthetic */ PollMessage copy$default(PollMessage pollMessage, MessageInfo messageInfo, String text, int mask, Object marker) {
         if ((mask & 1) != 0) {
             messageInfo = pollMessage.info;
         }
         if ((mask & 2) != 0) {
-            str = pollMessage.getText();
+            text = pollMessage.getText();
         }
-        return pollMessage.copyWithText(messageInfo, str);
+        return pollMessage.copyWithText(messageInfo, text);
     }
 
     @Override

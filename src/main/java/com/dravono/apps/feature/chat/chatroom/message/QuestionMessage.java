@@ -29,12 +29,12 @@ public final class QuestionMessage extends BaseMessage implements Mentionable, M
     /**
      * Masks 1, 2, 4, 8 and 16 keep info, text, didVote, score and mentions in that order.
      */
-    public static /* synthetic */ QuestionMessage copy$default(QuestionMessage questionMessage, MessageInfo messageInfo, String str, boolean didVote, int score, List list, int mask, Object marker) {
+    public static /* synthetic */ QuestionMessage copy$default(QuestionMessage questionMessage, MessageInfo messageInfo, String text, boolean didVote, int score, List mentions, int mask, Object marker) {
         if ((mask & 1) != 0) {
             messageInfo = questionMessage.info;
         }
         if ((mask & 2) != 0) {
-            str = questionMessage.getText();
+            text = questionMessage.getText();
         }
         if ((mask & 4) != 0) {
             didVote = questionMessage.didVote;
@@ -43,9 +43,9 @@ public final class QuestionMessage extends BaseMessage implements Mentionable, M
             score = questionMessage.score;
         }
         if ((mask & 16) != 0) {
-            list = questionMessage.getMentions();
+            mentions = questionMessage.getMentions();
         }
-        return questionMessage.copyWithContent(messageInfo, str, didVote, score, list);
+        return questionMessage.copyWithContent(messageInfo, text, didVote, score, mentions);
     }
 
     @Override

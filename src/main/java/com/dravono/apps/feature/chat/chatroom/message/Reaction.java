@@ -20,14 +20,14 @@ public final class Reaction {
         this.displayName = EmojiCatalog.INSTANCE.getEmoji(name);
     }
 
-    public static /* synthetic */ Reaction copy$default(Reaction reaction, String str, int count, int mask, Object marker) {
+    public static /* synthetic */ Reaction copy$default(Reaction reaction, String name, int count, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            str = reaction.name;
+            name = reaction.name;
         }
         if ((mask & 2) != 0) {
             count = reaction.count;
         }
-        return reaction.copy(str, count);
+        return reaction.copy(name, count);
     }
 
     public final Reaction copy(String name, int count) {

@@ -76,15 +76,15 @@ public final class TextMessage extends BaseMessage implements Mentionable, Messa
         return copy$default(this, messageInfo, null, null, 6, null);
     }
 
-    // Each set bit of i keeps this message's current value for the matching argument.
-    public static TextMessage copy$default(TextMessage textMessage, MessageInfo messageInfo, String text, List mentions, int i, Object obj) {
-        if ((i & 1) != 0) {
+    // Each set bit of mask keeps this message's current value for the matching argument.
+    public static TextMessage copy$default(TextMessage textMessage, MessageInfo messageInfo, String text, List mentions, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             messageInfo = textMessage.info;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             text = textMessage.getText();
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             mentions = textMessage.getMentions();
         }
         return textMessage.copy(messageInfo, text, mentions);
@@ -115,16 +115,16 @@ public final class TextMessage extends BaseMessage implements Mentionable, Messa
     @Override
     public int hashCode() {
         MessageInfo messageInfo = this.info;
-        int i = 0;
+        int mentionsHash = 0;
         // Hash combines info, text and mentions with factor 31, in the same order as equals.
         int hashCode = (messageInfo != null ? messageInfo.hashCode() : 0) * 31;
         String text = getText();
         int hashCode2 = (hashCode + (text != null ? text.hashCode() : 0)) * 31;
         List<Mention> mentions = getMentions();
         if (mentions != null) {
-            i = mentions.hashCode();
+            mentionsHash = mentions.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + mentionsHash;
     }
 
     @Override

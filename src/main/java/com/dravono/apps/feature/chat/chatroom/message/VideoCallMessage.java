@@ -74,15 +74,15 @@ public final class VideoCallMessage extends BaseMessage implements Message {
         return copy$default(this, messageInfo, null, false, 6, null);
     }
 
-    // Each set bit of i keeps this message's current value for the matching argument.
-    public static VideoCallMessage copy$default(VideoCallMessage videoCallMessage, MessageInfo messageInfo, CallRoom callRoom, boolean hasEnded, int i, Object obj) {
-        if ((i & 1) != 0) {
+    // Each set bit of mask keeps this message's current value for the matching argument.
+    public static VideoCallMessage copy$default(VideoCallMessage videoCallMessage, MessageInfo messageInfo, CallRoom callRoom, boolean hasEnded, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             messageInfo = videoCallMessage.info;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             callRoom = videoCallMessage.callRoom;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             hasEnded = videoCallMessage.hasEnded;
         }
         return videoCallMessage.copy(messageInfo, callRoom, hasEnded);
@@ -111,20 +111,20 @@ public final class VideoCallMessage extends BaseMessage implements Message {
     @Override
     public int hashCode() {
         MessageInfo messageInfo = this.info;
-        int i = 0;
+        int callRoomHash = 0;
         int hashCode = (messageInfo != null ? messageInfo.hashCode() : 0) * 31;
         CallRoom callRoom = this.callRoom;
         if (callRoom != null) {
-            i = callRoom.hashCode();
+            callRoomHash = callRoom.hashCode();
         }
         // The flag adds 1 when true and 0 when false after the previous sum is multiplied by 31;
         // for example info and room hashing to 0 give 1 for an ended call.
-        int i2 = (hashCode + i) * 31;
+        int hashCode2 = (hashCode + callRoomHash) * 31;
         boolean hasEnded = this.hasEnded;
         if (hasEnded) {
             hasEnded = true;
         }
-        return i2 + (hasEnded ? 1 : 0);
+        return hashCode2 + (hasEnded ? 1 : 0);
     }
 
     @Override

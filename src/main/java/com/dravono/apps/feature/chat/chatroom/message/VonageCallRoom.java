@@ -57,24 +57,24 @@ public final class VonageCallRoom extends CallRoom {
         return this.participants;
     }
 
-    // Each set bit of i keeps this room's current value for the matching argument.
-    public static VonageCallRoom copy$default(VonageCallRoom vonageCallRoom, String id, String sessionId, String token, String apiKey, List<MessageSender> participants, boolean hasEnded, int i, Object obj) {
-        if ((i & 1) != 0) {
+    // Each set bit of mask keeps this room's current value for the matching argument.
+    public static VonageCallRoom copy$default(VonageCallRoom vonageCallRoom, String id, String sessionId, String token, String apiKey, List<MessageSender> participants, boolean hasEnded, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             id = vonageCallRoom.getId();
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             sessionId = vonageCallRoom.sessionId;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             token = vonageCallRoom.token;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             apiKey = vonageCallRoom.apiKey;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             participants = vonageCallRoom.participants;
         }
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             hasEnded = vonageCallRoom.isEnded();
         }
         return vonageCallRoom.copy(id, sessionId, token, apiKey, participants, hasEnded);
@@ -107,7 +107,7 @@ public final class VonageCallRoom extends CallRoom {
     @Override
     public int hashCode() {
         String id = getId();
-        int i = 0;
+        int participantsHash = 0;
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
         String sessionId = this.sessionId;
         int hashCode2 = (hashCode + (sessionId != null ? sessionId.hashCode() : 0)) * 31;
@@ -117,16 +117,16 @@ public final class VonageCallRoom extends CallRoom {
         int hashCode4 = (hashCode3 + (apiKey != null ? apiKey.hashCode() : 0)) * 31;
         List<MessageSender> participants = this.participants;
         if (participants != null) {
-            i = participants.hashCode();
+            participantsHash = participants.hashCode();
         }
         // The ended flag is the last term: 1 when ended, 0 otherwise, added after the running sum
         // is multiplied by 31.
-        int i2 = (hashCode4 + i) * 31;
+        int hashCode5 = (hashCode4 + participantsHash) * 31;
         boolean isEnded = isEnded();
         if (isEnded) {
             isEnded = true;
         }
-        return i2 + (isEnded ? 1 : 0);
+        return hashCode5 + (isEnded ? 1 : 0);
     }
 
     @Override

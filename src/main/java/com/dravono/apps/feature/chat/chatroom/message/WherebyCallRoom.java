@@ -47,19 +47,19 @@ public final class WherebyCallRoom extends CallRoom {
     @Override
     public int hashCode() {
         String id = getId();
-        int i = 0;
+        int urlHash = 0;
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
         String url = this.url;
         if (url != null) {
-            i = url.hashCode();
+            urlHash = url.hashCode();
         }
         // After id and URL are mixed in, the ended flag adds 1 when true and 0 when false.
-        int i2 = (hashCode + i) * 31;
+        int hashCode2 = (hashCode + urlHash) * 31;
         boolean isEnded = isEnded();
         if (isEnded) {
             isEnded = true;
         }
-        return i2 + (isEnded ? 1 : 0);
+        return hashCode2 + (isEnded ? 1 : 0);
     }
 
     @Override
