@@ -4,7 +4,6 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment;
 import com.dravono.apps.android.chatapi.type.VoteState;
 import com.dravono.apps.core.data.ChatRepository;
 import com.dravono.apps.feature.chat.chatroom.message.BaseMessage;
-import com.dravono.apps.feature.chat.chatroom.message.MessageInfo;
 import com.dravono.apps.feature.chat.chatroom.message.QuestionMessage;
 
 import app.monitor.ActivityMonitor;
@@ -13,7 +12,6 @@ import app.task.RxExtensionsKt;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.net.UnknownHostException;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +44,7 @@ public final class VoteOnMessageUseCase {
 
          int score = message.getScore() + addVal;
          // Optimistic copy with the vote toggled, emitted before the server answers.
-         QuestionMessage expected = QuestionMessage.copy$default(message, (MessageInfo)null, (String)null, !message.isDidVote(), score, (List)null, 19, (Object)null);
+         QuestionMessage expected = QuestionMessage.copy$default(message, null, null, !message.isDidVote(), score, null, 19, null);
          VoteState state;
          if(message.isDidVote()) {
             state = VoteState.NONE;
