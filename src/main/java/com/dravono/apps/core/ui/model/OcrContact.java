@@ -136,7 +136,7 @@ public final class OcrContact implements Contact, Identified {
 
     public int hashCode() {
         String id = getId();
-        int i = 0;
+        int cardUrlHash = 0;
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
         String firstName = getFirstName();
         int hashCode2 = (hashCode + (firstName != null ? firstName.hashCode() : 0)) * 31;
@@ -158,9 +158,9 @@ public final class OcrContact implements Contact, Identified {
         int hashCode10 = (hashCode9 + (website != null ? website.hashCode() : 0)) * 31;
         String cardUrl = this.cardUrl;
         if (cardUrl != null) {
-            i = cardUrl.hashCode();
+            cardUrlHash = cardUrl.hashCode();
         }
-        return hashCode10 + i;
+        return hashCode10 + cardUrlHash;
     }
 
     public final OcrContact copy(String id, String firstName, String lastName, String company, String position, String type, String email, String mobile, String landline, String website, String cardUrl) {

@@ -55,8 +55,8 @@ public final class AutocompleteManager {
      * Kotlin default-arguments bridge: when bit 2 of the mask is set, the scheduler defaults to
      * Schedulers.io().
      */
-    public AutocompleteManager(SuggestionSource suggestionSource, Scheduler scheduler, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(suggestionSource, (i & 2) != 0 ? Schedulers.io() : scheduler);
+    public AutocompleteManager(SuggestionSource suggestionSource, Scheduler scheduler, int mask, DefaultConstructorMarker marker) {
+        this(suggestionSource, (mask & 2) != 0 ? Schedulers.io() : scheduler);
     }
 
     private final void fetchSuggestions(String text) {
@@ -120,15 +120,15 @@ public final class AutocompleteManager {
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public Unit invoke(String str) {
-            handle(str);
+        public Unit invoke(String query) {
+            handle(query);
             return Unit.INSTANCE;
         }
 
-        public final void handle(String str) {
+        public final void handle(String query) {
             AutocompleteManager autocompleteManager = AutocompleteManager.this;
-            Intrinsics.checkNotNullExpressionValue(str, "it");
-            autocompleteManager.fetchSuggestions(str);
+            Intrinsics.checkNotNullExpressionValue(query, "it");
+            autocompleteManager.fetchSuggestions(query);
         }
     }
 

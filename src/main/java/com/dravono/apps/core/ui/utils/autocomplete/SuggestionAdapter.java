@@ -48,8 +48,8 @@ public final class SuggestionAdapter extends ArrayAdapter<String> {
      * Kotlin default-arguments bridge: when bit 2 of the mask is set, the layout falls back to
      * R.layout.item_dropdown.
      */
-    public SuggestionAdapter(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? R.layout.item_dropdown : i);
+    public SuggestionAdapter(Context context, int layoutResource, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? R.layout.item_dropdown : layoutResource);
     }
 
     public final void setColorProvider(AppColoring appColoring) {
@@ -81,16 +81,16 @@ public final class SuggestionAdapter extends ArrayAdapter<String> {
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view2 = super.getView(i, view, viewGroup);
-        Intrinsics.checkNotNullExpressionValue(view2, "super.getView(position, convertView, parent)");
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = super.getView(position, convertView, parent);
+        Intrinsics.checkNotNullExpressionValue(view, "super.getView(position, convertView, parent)");
         // Custom layouts whose root is not a TextView keep their own text color.
-        TextView textView = view2 instanceof TextView ? (TextView) view2 : null;
+        TextView textView = view instanceof TextView ? (TextView) view : null;
         if (textView != null) {
             textView.setTextColor(this.colorProvider.getTextColor());
         }
-        return view2;
+        return view;
     }
 
     /**
