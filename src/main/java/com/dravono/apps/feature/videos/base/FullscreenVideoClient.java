@@ -37,7 +37,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Moves the WebView's fullscreen view into a full-screen dialog with its own controls. Player
@@ -415,15 +414,13 @@ public final class FullscreenVideoClient extends WebChromeClient {
         int secs = remainder - (minutes * 60);
         String format;
         if (hours != 0) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             format = "%d:%02d:%02d";
-            Object[] objArr = {Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secs)};
-            format = String.format(format, Arrays.copyOf(objArr, objArr.length));
+            Object[] args = {Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secs)};
+            format = String.format(format, Arrays.copyOf(args, args.length));
         } else {
-            StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
             format = "%02d:%02d";
-            Object[] objArr2 = {Integer.valueOf(minutes), Integer.valueOf(secs)};
-            format = String.format(format, Arrays.copyOf(objArr2, objArr2.length));
+            Object[] args = {Integer.valueOf(minutes), Integer.valueOf(secs)};
+            format = String.format(format, Arrays.copyOf(args, args.length));
         }
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         return format;
@@ -472,24 +469,24 @@ public final class FullscreenVideoClient extends WebChromeClient {
      * player's state.
      */
     private final class MuteObserver extends Lambda implements Function1 {
-        public final View $simpleControlsLayout;
+        public final View simpleControlsLayout;
 
-        @Override public Object invoke(Object obj) {
-            invoke(((Boolean) obj).booleanValue());
+        @Override public Object invoke(Object value) {
+            invoke(((Boolean) value).booleanValue());
             return Unit.INSTANCE;
         }
 
-        MuteObserver(View $simpleControlsLayout2) {
+        MuteObserver(View simpleControlsLayout) {
             super(1);
-            this.$simpleControlsLayout = $simpleControlsLayout2;
+            this.simpleControlsLayout = simpleControlsLayout;
         }
 
         public final void invoke(boolean soundOn) {
             FullscreenVideoClient.this.soundOn = !soundOn;
             if (FullscreenVideoClient.this.soundOn) {
-                ((ImageView) this.$simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(R.drawable.ic_sound_on);
+                ((ImageView) this.simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(R.drawable.ic_sound_on);
             } else {
-                ((ImageView) this.$simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(R.drawable.ic_sound_off);
+                ((ImageView) this.simpleControlsLayout.findViewById(R.id.soundButton)).setImageResource(R.drawable.ic_sound_off);
             }
         }
     }
@@ -497,19 +494,19 @@ public final class FullscreenVideoClient extends WebChromeClient {
 
 
     private final class PlayPauseObserver extends Lambda implements Function1 {
-        private final Context $context;
-        private final ImageView $playPauseButton;
-        public final TextView $liveText;
+        private final Context context;
+        private final ImageView playPauseButton;
+        public final TextView liveText;
 
-        PlayPauseObserver(Context $context2, ImageView $playPauseButton2, TextView livetext) {
+        PlayPauseObserver(Context context, ImageView playPauseButton, TextView liveText) {
             super(1);
-            this.$context = $context2;
-            this.$playPauseButton = $playPauseButton2;
-            this.$liveText = livetext;
+            this.context = context;
+            this.playPauseButton = playPauseButton;
+            this.liveText = liveText;
         }
 
-        @Override public Object invoke(Object obj) {
-            invoke(((Boolean) obj).booleanValue());
+        @Override public Object invoke(Object value) {
+            invoke(((Boolean) value).booleanValue());
             return Unit.INSTANCE;
         }
 
@@ -520,28 +517,28 @@ public final class FullscreenVideoClient extends WebChromeClient {
         public final void invoke(boolean playing) {
             FullscreenVideoClient.this.playing = playing;
             if (Intrinsics.areEqual(FullscreenVideoClient.this.playing, false)) {
-                this.$playPauseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.$context, R.drawable.ic_play));
-                this.$liveText.setBackgroundTintList(
-                        ViewExtensionsKt.toColorStateList(androidx.core.content.ContextCompat.getColor(this.$context, R.color.colorSurface)));
+                this.playPauseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.ic_play));
+                this.liveText.setBackgroundTintList(
+                        ViewExtensionsKt.toColorStateList(androidx.core.content.ContextCompat.getColor(this.context, R.color.colorSurface)));
             } else if (Intrinsics.areEqual(FullscreenVideoClient.this.playing, true)) {
-                this.$playPauseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.$context, R.drawable.ic_pause));
+                this.playPauseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.ic_pause));
             }
         }
     }
 
     private final class ProgressObserver extends Lambda implements Function1 {
-        public final SeekBar $seekBar;
-        public final TextView $timeElapsedText;
+        public final SeekBar seekBar;
+        public final TextView timeElapsedText;
 
-        @Override public Object invoke(Object obj) {
-            invoke(((Number) obj).intValue());
+        @Override public Object invoke(Object value) {
+            invoke(((Number) value).intValue());
             return Unit.INSTANCE;
         }
 
-        ProgressObserver(SeekBar $seekBar2, TextView timetext) {
+        ProgressObserver(SeekBar seekBar, TextView timeElapsedText) {
             super(1);
-            this.$seekBar = $seekBar2;
-            this.$timeElapsedText = timetext;
+            this.seekBar = seekBar;
+            this.timeElapsedText = timeElapsedText;
         }
 
         /**
@@ -551,13 +548,13 @@ public final class FullscreenVideoClient extends WebChromeClient {
             // Scales seconds to the bar's range. For example, progress 30, duration 120 and max
             // 100 give 25. With duration 0 the float division gives NaN or infinity before the
             // cast.
-            this.$seekBar.setProgress((int) (((((float) progress) / ((float) FullscreenVideoClient.this.getDuration())) * ((float) this.$seekBar.getMax()))));
-            this.$timeElapsedText.setText(FullscreenVideoClient.this.formatTime(progress) + " / " + FullscreenVideoClient.this.formatTime(
+            this.seekBar.setProgress((int) (((((float) progress) / ((float) FullscreenVideoClient.this.getDuration())) * ((float) this.seekBar.getMax()))));
+            this.timeElapsedText.setText(FullscreenVideoClient.this.formatTime(progress) + " / " + FullscreenVideoClient.this.formatTime(
                     FullscreenVideoClient.this.getDuration()));
             // The value must be exactly duration − 1 to rewind the bar and seek to 0. A progress
             // that skips past this value does not trigger it.
             if (progress + 1 == FullscreenVideoClient.this.getDuration()) {
-                this.$seekBar.setProgress(0);
+                this.seekBar.setProgress(0);
                 FullscreenVideoClient.this.callbacks.onSeek(0);
             }
         }
