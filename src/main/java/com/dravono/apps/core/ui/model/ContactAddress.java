@@ -78,7 +78,7 @@ public final class ContactAddress implements Serializable {
         if (this != obj) {
             if (obj instanceof ContactAddress) {
                 ContactAddress contactAddress = (ContactAddress) obj;
-                if (!Intrinsics.areEqual((Object) this.street, (Object) contactAddress.street) || !Intrinsics.areEqual((Object) this.city, (Object) contactAddress.city) || !Intrinsics.areEqual((Object) this.state, (Object) contactAddress.state) || !Intrinsics.areEqual((Object) this.zipCode, (Object) contactAddress.zipCode) || !Intrinsics.areEqual((Object) this.country, (Object) contactAddress.country)) {
+                if (!Intrinsics.areEqual(this.street, contactAddress.street) || !Intrinsics.areEqual(this.city, contactAddress.city) || !Intrinsics.areEqual(this.state, contactAddress.state) || !Intrinsics.areEqual(this.zipCode, contactAddress.zipCode) || !Intrinsics.areEqual(this.country, contactAddress.country)) {
                     return false;
                 }
             } else {

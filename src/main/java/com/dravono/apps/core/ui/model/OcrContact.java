@@ -78,7 +78,7 @@ public final class OcrContact implements Contact, Identified {
                 OcrContact ocrContact = (OcrContact) obj;
                 // Compares all eleven constructor fields; isOnline, image and status do not take
                 // part.
-                if (!Intrinsics.areEqual((Object) getId(), (Object) ocrContact.getId()) || !Intrinsics.areEqual((Object) getFirstName(), (Object) ocrContact.getFirstName()) || !Intrinsics.areEqual((Object) getLastName(), (Object) ocrContact.getLastName()) || !Intrinsics.areEqual((Object) getCompany(), (Object) ocrContact.getCompany()) || !Intrinsics.areEqual((Object) getPosition(), (Object) ocrContact.getPosition()) || !Intrinsics.areEqual((Object) getType(), (Object) ocrContact.getType()) || !Intrinsics.areEqual((Object) this.email, (Object) ocrContact.email) || !Intrinsics.areEqual((Object) this.mobile, (Object) ocrContact.mobile) || !Intrinsics.areEqual((Object) this.landline, (Object) ocrContact.landline) || !Intrinsics.areEqual((Object) this.website, (Object) ocrContact.website) || !Intrinsics.areEqual((Object) this.cardUrl, (Object) ocrContact.cardUrl)) {
+                if (!Intrinsics.areEqual(getId(), ocrContact.getId()) || !Intrinsics.areEqual(getFirstName(), ocrContact.getFirstName()) || !Intrinsics.areEqual(getLastName(), ocrContact.getLastName()) || !Intrinsics.areEqual(getCompany(), ocrContact.getCompany()) || !Intrinsics.areEqual(getPosition(), ocrContact.getPosition()) || !Intrinsics.areEqual(getType(), ocrContact.getType()) || !Intrinsics.areEqual(this.email, ocrContact.email) || !Intrinsics.areEqual(this.mobile, ocrContact.mobile) || !Intrinsics.areEqual(this.landline, ocrContact.landline) || !Intrinsics.areEqual(this.website, ocrContact.website) || !Intrinsics.areEqual(this.cardUrl, ocrContact.cardUrl)) {
                     return false;
                 }
             } else {
@@ -229,7 +229,7 @@ public final class OcrContact implements Contact, Identified {
                 while (it.hasNext()) {
                     OCRPersonInfoFragment.PhoneNumber phoneNumber = it.next();
                     // Null entries in the phone list are skipped rather than failing.
-                    if (Intrinsics.areEqual((Object) (phoneNumber != null ? phoneNumber.getType() : null), (Object) Core_PhoneNumberEnum.MOBILE)) {
+                    if (Intrinsics.areEqual((phoneNumber != null ? phoneNumber.getType() : null), Core_PhoneNumberEnum.MOBILE)) {
                         mobileNumber = phoneNumber;
                         break;
                     }
@@ -246,7 +246,7 @@ public final class OcrContact implements Contact, Identified {
                 Iterator<OCRPersonInfoFragment.PhoneNumber> it2 = phoneNumbers2.iterator();
                 while (it2.hasNext()) {
                     OCRPersonInfoFragment.PhoneNumber phoneNumber = it2.next();
-                    if (Intrinsics.areEqual((Object) (phoneNumber != null ? phoneNumber.getType() : null), (Object) Core_PhoneNumberEnum.LANDLINE)) {
+                    if (Intrinsics.areEqual((phoneNumber != null ? phoneNumber.getType() : null), Core_PhoneNumberEnum.LANDLINE)) {
                         landlineNumber = phoneNumber;
                         break;
                     }

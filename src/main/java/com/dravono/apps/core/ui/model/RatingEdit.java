@@ -51,7 +51,7 @@ public final class RatingEdit extends ModelBase {
                 RatingEdit ratingEdit = (RatingEdit) obj;
                 // Floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0, in line with floatToIntBits in hashCode.
-                if (!Intrinsics.areEqual((Object) getTitle(), (Object) ratingEdit.getTitle()) || Float.compare(this.rating, ratingEdit.rating) != 0 || Float.compare(this.step, ratingEdit.step) != 0 || this.max != ratingEdit.max || isFocused() != ratingEdit.isFocused()) {
+                if (!Intrinsics.areEqual(getTitle(), ratingEdit.getTitle()) || Float.compare(this.rating, ratingEdit.rating) != 0 || Float.compare(this.step, ratingEdit.step) != 0 || this.max != ratingEdit.max || isFocused() != ratingEdit.isFocused()) {
                     return false;
                 }
             } else {

@@ -57,10 +57,10 @@ public enum VideoPlayer {
          */
         public final VideoPlayer fromPlayerName(String playerName) {
             Intrinsics.checkNotNullParameter(playerName, "playerName");
-            if (Intrinsics.areEqual((Object) playerName, (Object) VIMEO.getPlayer())) {
+            if (Intrinsics.areEqual(playerName, VIMEO.getPlayer())) {
                 return VIMEO;
             }
-            if (Intrinsics.areEqual((Object) playerName, (Object) YOUTUBE.getPlayer())) {
+            if (Intrinsics.areEqual(playerName, YOUTUBE.getPlayer())) {
                 return YOUTUBE;
             }
             return IFRAME;

@@ -145,11 +145,11 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
             }
             webviewFragment = WebViewFragment.FACTORY.create(title, url, false);
             if (webviewFragment == null) {
-                webviewFragment = WebViewFragment.FACTORY.create$default(WebViewFragment.FACTORY, (String) null, (String) null, false, 3, (Object) null);
+                webviewFragment = WebViewFragment.FACTORY.create$default(WebViewFragment.FACTORY, null, null, false, 3, null);
             }
         } else {
             // Without extras, the fragment is created with the factory defaults for title and url.
-            webviewFragment = WebViewFragment.FACTORY.create$default(WebViewFragment.FACTORY, (String) null, (String) null, false, 3, (Object) null);
+            webviewFragment = WebViewFragment.FACTORY.create$default(WebViewFragment.FACTORY, null, null, false, 3, null);
         }
 
         Fragment restored = this.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
