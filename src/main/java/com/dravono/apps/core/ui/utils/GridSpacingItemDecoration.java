@@ -28,22 +28,22 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view); // item position
-        int i = this.spanCount;
+        int spanCount = this.spanCount;
         // Column assumes every item spans one cell; spanCount must be non-zero or this divides by
         // zero.
-        int column = position % i; // item column
+        int column = position % spanCount; // item column
         if (this.includeEdge) {
-            int i2 = this.spacing;
+            int spacing = this.spacing;
             // With edges, a column's left and right always sum to spacing. Example: spanCount 3,
             // spacing 30: column 0 gets 30/10, column 1 gets 20/20, column 2 gets 10/30.
-            outRect.left = i2 - ((column * i2) / this.spanCount);
-            outRect.right = ((column + 1) * i2) / this.spanCount;
+            outRect.left = spacing - ((column * spacing) / this.spanCount);
+            outRect.right = ((column + 1) * spacing) / this.spanCount;
             return;
         }
         // Without edges, outer sides get 0 and inner gaps sum to spacing. Example: spanCount 3,
         // spacing 30: column 0 gets 0/20, column 1 gets 10/10, column 2 gets 20/0.
-        outRect.left = (column * this.spacing) / i;
-        int i3 = this.spacing;
-        outRect.right = i3 - (((column + 1) * i3) / this.spanCount);
+        outRect.left = (column * this.spacing) / spanCount;
+        int spacing = this.spacing;
+        outRect.right = spacing - (((column + 1) * spacing) / this.spanCount);
     }
 }
