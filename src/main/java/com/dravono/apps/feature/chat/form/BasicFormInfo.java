@@ -80,25 +80,25 @@ public final class BasicFormInfo implements FormInfo {
         String id = getId();
         int titleHash = 0;
         int idHash = (id != null ? id.hashCode() : 0) * 31;
-        ZonedDateTime createdAt2 = getCreatedAt();
-        int createdHash = (idHash + (createdAt2 != null ? createdAt2.hashCode() : 0)) * 31;
-        ZonedDateTime startTime2 = getStartTime();
-        int startHash = (createdHash + (startTime2 != null ? startTime2.hashCode() : 0)) * 31;
-        ZonedDateTime endTime2 = getEndTime();
-        int endHash = (startHash + (endTime2 != null ? endTime2.hashCode() : 0)) * 31;
-        boolean isAllowedToManage2 = isAllowedToManage();
+        ZonedDateTime createdAt = getCreatedAt();
+        int createdHash = (idHash + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
+        ZonedDateTime startTime = getStartTime();
+        int startHash = (createdHash + (startTime != null ? startTime.hashCode() : 0)) * 31;
+        ZonedDateTime endTime = getEndTime();
+        int endHash = (startHash + (endTime != null ? endTime.hashCode() : 0)) * 31;
+        boolean allowedToManage = isAllowedToManage();
         int loadingBit = 1;
-        int withManage = (endHash + (isAllowedToManage2 ? 1 : 0)) * 31;
-        boolean canVote2 = canVote();
-        int withVote = (withManage + (canVote2 ? 1 : 0)) * 31;
-        String title2 = getTitle();
-        if (title2 != null) {
-            titleHash = title2.hashCode();
+        int withManage = (endHash + (allowedToManage ? 1 : 0)) * 31;
+        boolean canVote = canVote();
+        int withVote = (withManage + (canVote ? 1 : 0)) * 31;
+        String title = getTitle();
+        if (title != null) {
+            titleHash = title.hashCode();
         }
         // The voter count is added as a raw int between two multiplications by 31.
         int withVoters = (((withVote + titleHash) * 31) + getVotersCount()) * 31;
-        boolean isLoading2 = isLoading();
-        if (!isLoading2) {
+        boolean loading = isLoading();
+        if (!loading) {
             loadingBit = 0;
         }
         return withVoters + loadingBit;
