@@ -114,8 +114,8 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
         }
 
         @Override
-        public Object invoke(Object obj) {
-            handleState((S) (ViewState) obj);
+        public Object invoke(Object value) {
+            handleState((S) value);
             return Unit.INSTANCE;
         }
 
@@ -131,8 +131,8 @@ public abstract class BaseBottomSheetFragment<S extends ViewState, VM extends St
         }
 
         @Override
-        public Object invoke(Object obj) {
-            handleColoring((AppColoring) obj);
+        public Object invoke(Object value) {
+            handleColoring((AppColoring) value);
             return Unit.INSTANCE;
         }
 
