@@ -151,7 +151,7 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
         Intrinsics.checkNotNullParameter(state, "state");
         // Replaces the whole list on every state; the two trailing arguments choose the default
         // for the omitted parameter.
-        BaseListAdapter.setItems$default((BaseListAdapter) this.adapter, state.getSections(), false, 2, (Object) null);
+        BaseListAdapter.setItems$default(this.adapter, state.getSections(), false, 2, null);
         // Assumes the view exists; a render before onViewCreated or after onDestroyView would get
         // null here.
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) getCachedView(R.id.swipeRefresh);
@@ -232,11 +232,10 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
                 ChatDetailsFragment.viewModelOf(ChatDetailsFragment.this).loadChatDetails();
             }
         });
-        int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) getCachedView(i);
+        RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.adapter);
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(i);
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         // The layout manager is set after the adapter; both must be in place before the list can
         // lay out items.
@@ -262,9 +261,9 @@ public final class ChatDetailsFragment extends ViewModelFragment<ChatDetailsView
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view3 = getView();
-            if (view3 != null) {
-                view = view3.findViewById(id);
+            View root = getView();
+            if (root != null) {
+                view = root.findViewById(id);
                 this.viewCache.put(id, view);
             } else {
                 view = null;
