@@ -17,8 +17,8 @@ final class MuteErrorLogger extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override public Object invoke(Object obj) {
-        invoke((Throwable) obj);
+    @Override public Object invoke(Object value) {
+        invoke((Throwable) value);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ final class PlayStateErrorLogger extends Lambda implements Function1 {
         Timber.e(it);
     }
 
-    @Override public Object invoke(Object obj) {
-        invoke((Throwable) obj);
+    @Override public Object invoke(Object value) {
+        invoke((Throwable) value);
         return Unit.INSTANCE;
     }
 

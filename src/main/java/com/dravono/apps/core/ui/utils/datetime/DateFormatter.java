@@ -133,21 +133,19 @@ public final class DateFormatter {
       Intrinsics.checkNotNullParameter(startDate, "date");
       ZonedDateTime now = this.dateProvider.dateTimeNow();
       if (Intrinsics.areEqual(now.toLocalDate(), startDate.toLocalDate())) {
-         Context context = this.context;
-         String string = context.getString(R.string.commonToday);
-         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.common_today)");
-         return string;
+         String today = this.context.getString(R.string.commonToday);
+         Intrinsics.checkNotNullExpressionValue(today, "context.getString(R.string.common_today)");
+         return today;
       }
 
       // Counts whole 24-hour periods between the instants, not calendar days, so a time two
       // calendar days back may count as -1.
       long days = ChronoUnit.DAYS.between(now, startDate);
-      if (days == ((long) -1)) {
-         Context context2 = this.context;
-         String string2 = context2.getString(R.string.commonYesterday);
-         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.common_yesterday)");
-         return string2;
-      } else if (days > ((long) -7) && days < ((long) 0)) {
+      if (days == -1) {
+         String yesterday = this.context.getString(R.string.commonYesterday);
+         Intrinsics.checkNotNullExpressionValue(yesterday, "context.getString(R.string.common_yesterday)");
+         return yesterday;
+      } else if (days > -7 && days < 0) {
          return formatWithPattern(startDate, "EEEE");
       } else {
          Intrinsics.checkNotNullExpressionValue(now, "now");
