@@ -83,8 +83,7 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int layoutResId1 = R.layout.fragment_paging_list;
-        View view = inflater.inflate(layoutResId1, container, false);
+        View view = inflater.inflate(R.layout.fragment_paging_list, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026g_list, container, false)");
         return view;
     }
@@ -96,11 +95,10 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
         View findViewById = view.findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<RecyclerView>(R.id.recyclerView)");
         this.recyclerView = (RecyclerView)findViewById;
-        View findViewById1 = view.findViewById(R.id.swipeRefresh);
-        Intrinsics.checkNotNullExpressionValue(findViewById1, "view.findViewById(R.id.swipeRefresh)");
-        this.swipeRefresh = (SwipeRefreshLayout)findViewById1;
-        int emptyViewId = R.id.emptyView;
-        this.emptyView = (LottieEmptyView) view.findViewById(emptyViewId);
+        View swipeRefreshView = view.findViewById(R.id.swipeRefresh);
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshView, "view.findViewById(R.id.swipeRefresh)");
+        this.swipeRefresh = (SwipeRefreshLayout)swipeRefreshView;
+        this.emptyView = (LottieEmptyView) view.findViewById(R.id.emptyView);
         RecyclerView recyclerView1 = this.recyclerView;
         if (recyclerView1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -114,28 +112,25 @@ public abstract class BasePagingFragment<T, S extends PagingState<T>, VM extends
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this.getContext());
-        recyclerView2.setLayoutManager(linearLayout);
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this.getContext()));
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         // A threshold of 0 asks for the next page only when the last item is already in view.
-        RecyclerView.OnScrollListener infiniteScrollListener1 = new InfiniteScrollListener(0, this);
-        recyclerView3.addOnScrollListener(infiniteScrollListener1);
-        SwipeRefreshLayout swipeRef1 = this.swipeRefresh;
-        if (swipeRef1 == null) {
+        recyclerView3.addOnScrollListener(new InfiniteScrollListener(0, this));
+        SwipeRefreshLayout swipeRefresh = this.swipeRefresh;
+        if (swipeRefresh == null) {
             Intrinsics.throwUninitializedPropertyAccessException("swipeRefresh");
         }
         final BasePagingFragment fragment = this;
-        SwipeRefreshLayout.OnRefreshListener refreshListener1 = new SwipeRefreshLayout.OnRefreshListener() {
+        SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                PagingViewModel viewModel1 = BasePagingFragment.viewModelOf(fragment);
-                viewModel1.refresh();
+                BasePagingFragment.viewModelOf(fragment).refresh();
             }
         };
-        swipeRef1.setOnRefreshListener(refreshListener1);
+        swipeRefresh.setOnRefreshListener(refreshListener);
         // The empty view is looked up without a null check, so the layout may omit it; every use
         // is guarded.
         LottieEmptyView lottieView = this.emptyView;

@@ -206,8 +206,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         NextPageCombiner obtain = NextPageCombiner.INSTANCE;
         BiFunction zip1 = obtain;
         Observable zip = action.scan(pair, zip1);
-        int count = 1;
-        Observable observable = zip.skip(count);
+        Observable observable = zip.skip(1);
         Intrinsics.checkNotNullExpressionValue(observable, "nextPageObservable()\n   \u2026\n                .skip(1)");
         final class NextPageLoadedHandler extends Lambda implements Function1 {
             NextPageLoadedHandler() {
@@ -219,8 +218,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public Object invoke(Object p1) {
-                this.handlePair((Pair) p1);
+            public Object invoke(Object value) {
+                this.handlePair((Pair) value);
                 return Unit.INSTANCE;
             }
         }
@@ -245,14 +244,14 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public Object invoke(Object p1) {
-                this.handleError((Throwable) p1);
+            public Object invoke(Object value) {
+                this.handleError((Throwable) value);
                 return Unit.INSTANCE;
             }
 
-            public final void handleError(Throwable p1) {
-                Intrinsics.checkNotNullParameter(p1, "p1");
-                ((PagingViewModel) this.receiver).onPageError(p1);
+            public final void handleError(Throwable error) {
+                Intrinsics.checkNotNullParameter(error, "p1");
+                ((PagingViewModel) this.receiver).onPageError(error);
             }
         }
         NextPageLoadedHandler pageHandler = new NextPageLoadedHandler();
@@ -322,8 +321,7 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
         PrevPageCombiner obtain = PrevPageCombiner.INSTANCE;
         BiFunction zip1 = obtain;
         Observable zip = action.scan(pair, zip1);
-        int count = 1;
-        Observable observable = zip.skip(count);
+        Observable observable = zip.skip(1);
         Intrinsics.checkNotNullExpressionValue(observable, "prevPageObservable()\n   \u2026\n                .skip(1)");
         final class PrevPageLoadedHandler extends Lambda implements Function1 {
             PrevPageLoadedHandler() {
@@ -335,8 +333,8 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public Object invoke(Object p1) {
-                this.handlePair((Pair) p1);
+            public Object invoke(Object value) {
+                this.handlePair((Pair) value);
                 return Unit.INSTANCE;
             }
         }
@@ -361,14 +359,14 @@ public abstract class PagingViewModel<ITEM, S extends PagingState<ITEM>> extends
             }
 
             @Override
-            public Object invoke(Object p1) {
-                this.handleError((Throwable) p1);
+            public Object invoke(Object value) {
+                this.handleError((Throwable) value);
                 return Unit.INSTANCE;
             }
 
-            public final void handleError(Throwable p1) {
-                Intrinsics.checkNotNullParameter(p1, "p1");
-                ((PagingViewModel) this.receiver).onPageError(p1);
+            public final void handleError(Throwable error) {
+                Intrinsics.checkNotNullParameter(error, "p1");
+                ((PagingViewModel) this.receiver).onPageError(error);
             }
         }
         PrevPageLoadedHandler pageHandler = new PrevPageLoadedHandler();
