@@ -36,10 +36,10 @@ import com.dravono.apps.android.igem.R;
 
 /**
  * Bottom-sheet menu with four toggle reaction buttons. Buttons start checked for reactions already
- * chosen, and any toggle reports to listener2 and then closes the sheet.
+ * chosen, and any toggle reports to reactionListener and then closes the sheet.
  */
 public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
-   private ChatRoomReactionsDialog.ReactionListener listener2;
+   private ChatRoomReactionsDialog.ReactionListener reactionListener;
    public static final ChatRoomReactionsDialog.Companion Companion = new ChatRoomReactionsDialog.Companion((DefaultConstructorMarker)null);
    /**
     * Reads the checked reactions once from the arguments. A missing bundle, a missing key or a
@@ -159,11 +159,11 @@ public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
    }
 
    public final ChatRoomReactionsDialog.ReactionListener getReactionListener() {
-      return this.listener2;
+      return this.reactionListener;
    }
 
    public final void setReactionListener(ChatRoomReactionsDialog.ReactionListener listener) {
-      this.listener2 = listener;
+      this.reactionListener = listener;
    }
 
    @Override
