@@ -91,7 +91,7 @@ public final class DeepLinkHelper {
     }
 
     public final boolean openUrlInActivity(BaseActivity<?, ?> activity, String url, String title, boolean inExternalBrowser, boolean forceWebView) {
-        Intent intent2;
+        Intent linkIntent;
         boolean isDravonoEvent = isDravonoEventUrl(url);
         // This runs again on the activity itself, so an event link passed down from a view or
         // fragment gets one more handler before navigating.
@@ -103,14 +103,14 @@ public final class DeepLinkHelper {
         if (!forceWebView) {
             // Event links take precedence over inExternalBrowser.
             if (isDravonoEvent) {
-                intent2 = activity.getCoreUINavigator().createIntentForUrl(activity, url);
-                activity.startActivity(intent2);
+                linkIntent = activity.getCoreUINavigator().createIntentForUrl(activity, url);
+                activity.startActivity(linkIntent);
                 return true;
             }
             if (inExternalBrowser) {
                 Uri parse = Uri.parse(url);
-                intent2 = new Intent("android.intent.action.VIEW", parse);
-                activity.startActivity(intent2);
+                linkIntent = new Intent(Intent.ACTION_VIEW, parse);
+                activity.startActivity(linkIntent);
                 return true;
             }
         }
