@@ -83,9 +83,9 @@ public final class CheckableTag extends AppCompatButton {
 	 */
 	private final void toggle() {
 		setChecked(!checked);
-		Function1<? super Boolean, Unit> function1 = onCheckedChangeListener;
-		if (function1 != null) {
-			Unit unit = (Unit) function1.invoke(checked);
+		Function1<? super Boolean, Unit> listener = onCheckedChangeListener;
+		if (listener != null) {
+			listener.invoke(checked);
 		}
 	}
 
@@ -116,7 +116,7 @@ public final class CheckableTag extends AppCompatButton {
 		updateAppearance();
 	}
 
-	public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> function1) {
-		onCheckedChangeListener = function1;
+	public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> listener) {
+		onCheckedChangeListener = listener;
 	}
 }
