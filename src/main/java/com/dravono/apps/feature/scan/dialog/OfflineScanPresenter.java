@@ -173,9 +173,9 @@ public final class OfflineScanPresenter extends StateViewModel<ScanUiState> {
       return Unit.INSTANCE;
     }
 
-    public final void onSaveError(Throwable p1) {
-      Intrinsics.checkParameterIsNotNull(p1, "p1");
-      forwardError((OfflineScanPresenter) this.receiver, p1);
+    public final void onSaveError(Throwable error) {
+      Intrinsics.checkParameterIsNotNull(error, "p1");
+      forwardError((OfflineScanPresenter) this.receiver, error);
     }
   }
 

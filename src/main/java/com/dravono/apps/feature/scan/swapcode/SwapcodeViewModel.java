@@ -64,9 +64,9 @@ public final class SwapcodeViewModel extends StateViewModel<SwapcodeViewState> {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(SelfUser p1) {
-                Intrinsics.checkNotNullParameter(p1, "p1");
-                SwapcodeViewModel.access$onUser((SwapcodeViewModel) receiver, p1);
+            public final void invoke(SelfUser user) {
+                Intrinsics.checkNotNullParameter(user, "p1");
+                SwapcodeViewModel.access$onUser((SwapcodeViewModel) receiver, user);
             }
         }
         OnUserReference onUserReference = new OnUserReference(this);
@@ -98,9 +98,9 @@ public final class SwapcodeViewModel extends StateViewModel<SwapcodeViewState> {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Throwable p1) {
-                Intrinsics.checkNotNullParameter(p1, "p1");
-                SwapcodeViewModel.access$onError((SwapcodeViewModel) receiver, p1);
+            public final void invoke(Throwable error) {
+                Intrinsics.checkNotNullParameter(error, "p1");
+                SwapcodeViewModel.access$onError((SwapcodeViewModel) receiver, error);
             }
         }
         // The completion callback does nothing. Registering the disposable ties

@@ -22,14 +22,14 @@ public final class SwapcodeViewModelFactory implements Factory<SwapcodeViewModel
      * Arguments follow the view model constructor order: repository, scheduler, mapper, not the
      * field declaration order.
      */
-    public SwapcodeViewModelFactory(Provider<UserSessionRepository> provider, Provider<Scheduler> provider2, Provider<ErrorMessageMapper> provider3) {
-        this.accessRepositoryProvider = provider;
-        this.ioSchedulerProvider = provider2;
-        this.exceptionHandlerProvider = provider3;
+    public SwapcodeViewModelFactory(Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+        this.accessRepositoryProvider = accessRepositoryProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
 
-    public static SwapcodeViewModelFactory create(Provider<UserSessionRepository> provider, Provider<Scheduler> provider2, Provider<ErrorMessageMapper> provider3) {
-        return new SwapcodeViewModelFactory(provider, provider2, provider3);
+    public static SwapcodeViewModelFactory create(Provider<UserSessionRepository> accessRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+        return new SwapcodeViewModelFactory(accessRepositoryProvider, ioSchedulerProvider, exceptionHandlerProvider);
     }
 
     public static SwapcodeViewModel newInstance(UserSessionRepository userSessionRepository, Scheduler scheduler, ErrorMessageMapper errorMessageMapper) {
