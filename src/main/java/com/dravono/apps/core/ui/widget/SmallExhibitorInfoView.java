@@ -80,7 +80,7 @@ public final class SmallExhibitorInfoView extends FrameLayout {
 
         // The initial letter shows only when photoUrl is null, so an empty non-null URL hides it
         // even though no image may load.
-        textView.setVisibility(hasNoPhoto ? 0 : 8);
+        textView.setVisibility(hasNoPhoto ? View.VISIBLE : View.GONE);
         // The initial is the name's first character; an empty name leaves it blank.
         this.placeholderView.setText((CharSequence) StringsKt.take(name, 1));
         textView = this.typeView;

@@ -326,7 +326,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
             hasMessage = false;
          }
 
-         messageView.setVisibility(hasMessage ? 0 : 8);
+         messageView.setVisibility(hasMessage ? View.VISIBLE : View.GONE);
          Button secondaryButton = (Button)banner.findChildCached(R.id.secondaryButton);
          if (secondaryButton != null) {
             secondaryButton.setText(secondaryButtonText);

@@ -100,8 +100,8 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
             this.card.removeAllViews();
         }
         TextView textView = this.initials;
-        // 8 is GONE and 0 is VISIBLE: initials show only while video is off.
-        textView.setVisibility(videoItem.hasVideo() ? 8 : 0);
+        // Initials show only while video is off.
+        textView.setVisibility(videoItem.hasVideo() ? View.GONE : View.VISIBLE);
         TextView textView2 = this.initials;
         // Takes the first character of each space-separated word; empty words from repeated spaces
         // add nothing. For example "Ada  Byron" gives "AB".

@@ -177,7 +177,7 @@ public final class ScanErrorFragment extends ViewModelFragment<AccessUiState, Ac
     Intrinsics.checkNotNullExpressionValue(section, "scanNotAvailable");
     byte visibility;
     // A section is visible only when it matches the ScanError argument; every other section is set
-    // to GONE (8).
+    // to GONE.
     if(this.getArgs().getScan() == ScanError.NOT_AVAILABLE) {
       visibility = 1;
     } else {

@@ -430,25 +430,24 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       ImageView thumbnail = (ImageView)this.findChildView(R.id.playerThumbnail);
       ImageLoader.loadOptimizedImage(thumbnail, thumbnailUrl, R.drawable.ic_live_discussion_placeholder, null, java.util.Collections.emptyList());
       Button playButton = (Button)this.findChildView(R.id.playButton);
-      // Visibility ints: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE. The play button and loader stay
-      // gone until onDuration or onError shows them.
+      // The play button and loader stay gone until onDuration or onError shows them.
       playButton.setVisibility(View.GONE);
       DravonoLoader loader = (DravonoLoader)this.findChildView(R.id.loader);
       loader.setVisibility(View.GONE);
       LinearLayout linearLayout = (LinearLayout)this.findChildView(R.id.linearLayout);
       // Iframe streams show neither the overlay layout nor a thumbnail. The embedded page draws
       // its own.
-      linearLayout.setVisibility(videoStream.getPlayerType() != VideoPlayer.IFRAME ? 0 : 8);
+      linearLayout.setVisibility(videoStream.getPlayerType() != VideoPlayer.IFRAME ? View.VISIBLE : View.GONE);
       thumbnail = (ImageView)this.findChildView(R.id.playerThumbnail);
-      thumbnail.setVisibility(videoStream.getPlayerType() != VideoPlayer.IFRAME ? 0 : 8);
+      thumbnail.setVisibility(videoStream.getPlayerType() != VideoPlayer.IFRAME ? View.VISIBLE : View.GONE);
       View controlsLayout = this.findChildView(R.id.controlsLayout);
       controlsLayout.setVisibility(View.INVISIBLE);
       View simpleControls = this.findChildView(R.id.simpleControlsLayout);
-      simpleControls.setVisibility(looping ? 0 : 8);
+      simpleControls.setVisibility(looping ? View.VISIBLE : View.GONE);
       simpleControls = this.findChildView(R.id.simpleControlsLayout);
       ImageView fullScreenButton = (ImageView)simpleControls.findViewById(R.id.fullScreenButton);
       // The small fullscreen button appears only when it is requested and the player is looping.
-      fullScreenButton.setVisibility(showFullscreenButton && looping ? 0 : 8);
+      fullScreenButton.setVisibility(showFullscreenButton && looping ? View.VISIBLE : View.GONE);
       PlayerEventBridge bridge = new PlayerEventBridge(this);
       ((WebView)this.findChildView(R.id.webView)).addJavascriptInterface(bridge, "PlayerProxy");
       // A new client is created for every load. It carries the looping flag and player type of
@@ -844,7 +843,7 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
 
                   Button playButton = (Button)findChildView(R.id.playButton);
                   // The big play button is offered only to non-looping players.
-                  playButton.setVisibility(!looping ? 0 : 8);
+                  playButton.setVisibility(!looping ? View.VISIBLE : View.GONE);
                }
             });
          }

@@ -136,7 +136,7 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         button.setBackgroundTintList(ViewExtensionsKt.toColorStateList(appColoring.getSecondaryColor()));
         View view = this.loaderView;
         Intrinsics.checkNotNullExpressionValue(view, "loader");
-        view.setVisibility(form.isLoading() ? 0 : 8);
+        view.setVisibility(form.isLoading() ? View.VISIBLE : View.GONE);
         FrameLayout frameLayout = this.containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "container");
         // While loading, the content is dimmed to 40% and the loader is shown over it.
@@ -149,7 +149,7 @@ public abstract class BaseFormViewHolder<FORM extends FormBase> extends Bindable
         if (getAdapterPosition() <= 0) {
             hasPrevious = false;
         }
-        separatorView.setVisibility(hasPrevious ? 0 : 8);
+        separatorView.setVisibility(hasPrevious ? View.VISIBLE : View.GONE);
     }
 
     protected Callbacks getCallbacks() {

@@ -92,7 +92,7 @@ public final class CheckableFormViewHolder extends BaseFormViewHolder<CheckableF
                 isVisible = false;
             }
         }
-        infoTextView.setVisibility(isVisible ? 0 : 8);
+        infoTextView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         // Results replace the adapter's list on every bind. The coloring is passed after the
         // items.
         BaseListAdapter.setItems$default(this.adapter, checkableFormResults.getResults(), false, 2, null);

@@ -113,9 +113,9 @@ public final class CheckableResultViewHolder extends BindableViewHolder<Checkabl
         ImageView imageView = this.validIconView;
         Intrinsics.checkNotNullExpressionValue(imageView, "validIcon");
         // 0 and 8 are View.VISIBLE and View.GONE.
-        imageView.setVisibility(checkableResult.isValidAnswer() ? 0 : 8);
+        imageView.setVisibility(checkableResult.isValidAnswer() ? View.VISIBLE : View.GONE);
         TextView percentageText = this.percentageView;
         Intrinsics.checkNotNullExpressionValue(percentageText, "percentage");
-        percentageText.setVisibility(checkableResult.getPercentage() != null ? 0 : 8);
+        percentageText.setVisibility(checkableResult.getPercentage() != null ? View.VISIBLE : View.GONE);
     }
 }

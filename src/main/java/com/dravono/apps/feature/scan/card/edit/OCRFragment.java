@@ -590,9 +590,9 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
         }
 
         LottieEmptyView lottieView = (LottieEmptyView) this.getCachedView(R.id.lottie_view);
-        // 0 is VISIBLE and 8 is GONE. The scroll view and save button below read the loading
-        // view's visibility just set, so they are always its opposite.
-        lottieView.setVisibility(state.isLoadingState() ? 0 : 8);
+        // The scroll view and save button below read the loading view's visibility just set, so
+        // they are always its opposite.
+        lottieView.setVisibility(state.isLoadingState() ? View.VISIBLE : View.GONE);
         ScrollView scrollView = (ScrollView) this.getCachedView(R.id.scrollView);
         LottieEmptyView loadingView = (LottieEmptyView) this.getCachedView(R.id.lottie_view);
         boolean loading;
@@ -631,7 +631,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
             showContent = false;
         }
 
-        saveButton.setVisibility(showContent ? 0 : 8);
+        saveButton.setVisibility(showContent ? View.VISIBLE : View.GONE);
         OcrContact current = state.getPerson();
         String name;
         boolean blank;

@@ -155,7 +155,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         Intrinsics.checkNotNullExpressionValue(imageView, "placeIcon");
         // The icon shows only when there is place text; the virtual drawable replaces it for
         // virtual meetings.
-        imageView.setVisibility(pastMeeting.getPlace() != null ? 0 : 8);
+        imageView.setVisibility(pastMeeting.getPlace() != null ? View.VISIBLE : View.GONE);
         // Non-virtual meetings get the layout's original icon back, so a recycled holder does not
         // keep the virtual drawable.
         if (pastMeeting.isVirtual()) {
@@ -166,7 +166,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         View view = this.separator;
         Intrinsics.checkNotNullExpressionValue(view, "separator");
         // The separator is hidden for the first row and shown for every later one.
-        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
+        view.setVisibility(getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
         Button button = this.niceButton;
         Intrinsics.checkNotNullExpressionValue(button, "niceButton");
         String niceText = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.meetingFeedbackGood);
@@ -221,17 +221,17 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
         // held and the cutoff has not passed.
         for (TextView feedbackView : new TextView[]{this.niceButton, this.badButton, this.notHeldButton, this.statusText}) {
             Intrinsics.checkNotNullExpressionValue(feedbackView, "it");
-            feedbackView.setVisibility(pastMeeting.getRating() == null && !pastMeeting.isNotHeld() && canGiveFeedback ? 0 : 8);
+            feedbackView.setVisibility(pastMeeting.getRating() == null && !pastMeeting.isNotHeld() && canGiveFeedback ? View.VISIBLE : View.GONE);
         }
         // The given-feedback text and icon show whenever a rating exists, even after the cutoff.
         for (View resultView : new View[]{this.feedbackText, this.feedbackIcon}) {
             Intrinsics.checkNotNullExpressionValue(resultView, "it");
-            resultView.setVisibility(pastMeeting.getRating() != null ? 0 : 8);
+            resultView.setVisibility(pastMeeting.getRating() != null ? View.VISIBLE : View.GONE);
         }
         Button editButton = this.editFeedbackButton;
         Intrinsics.checkNotNullExpressionValue(editButton, "editFeedbackButton");
         // Editing is offered only for rated meetings that are still inside the cutoff.
-        editButton.setVisibility(pastMeeting.getRating() != null && canGiveFeedback ? 0 : 8);
+        editButton.setVisibility(pastMeeting.getRating() != null && canGiveFeedback ? View.VISIBLE : View.GONE);
         this.editFeedbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
