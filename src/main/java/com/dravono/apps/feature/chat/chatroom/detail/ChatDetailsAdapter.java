@@ -61,12 +61,12 @@ public final class ChatDetailsAdapter extends BaseListAdapter<Section, RecyclerV
             // The description is HTML; after conversion to spanned text it goes through
             // StringsKt.trim before being shown.
             this.descriptionView.setText(StringsKt.trim(ViewExtensionsKt.toSpannedHtml(item.getDescription())));
-            TextView textView = this.channelNameView;
-            Intrinsics.checkNotNullExpressionValue(textView, "channelName");
-            textView.setText(item.getChannelName());
-            TextView textView2 = this.eventTitleView;
-            Intrinsics.checkNotNullExpressionValue(textView2, "eventTitle");
-            ViewExtensionsKt.setTextOrHide(textView2, item.getEventTitle());
+            TextView channelNameView = this.channelNameView;
+            Intrinsics.checkNotNullExpressionValue(channelNameView, "channelName");
+            channelNameView.setText(item.getChannelName());
+            TextView eventTitleView = this.eventTitleView;
+            Intrinsics.checkNotNullExpressionValue(eventTitleView, "eventTitle");
+            ViewExtensionsKt.setTextOrHide(eventTitleView, item.getEventTitle());
         }
     }
 

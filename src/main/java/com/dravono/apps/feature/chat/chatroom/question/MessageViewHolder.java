@@ -83,15 +83,15 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
     public void bind(final QuestionMessage item, AppColoring coloring) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(coloring, "coloring");
-        TextView textView = this.userName;
-        Intrinsics.checkNotNullExpressionValue(textView, "userName");
-        textView.setText(item.getSender().getName());
+        TextView userNameView = this.userName;
+        Intrinsics.checkNotNullExpressionValue(userNameView, "userName");
+        userNameView.setText(item.getSender().getName());
         CircleImageView circleImageView = this.userImage;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "userImage");
         ImageLoader.loadImage(circleImageView, item.getSender().getImage(), R.drawable.avatar_placeholder, null, java.util.Collections.emptyList(), null);
-        TextView textView2 = this.date;
-        Intrinsics.checkNotNullExpressionValue(textView2, "date");
-        textView2.setText(getSetupComponent().formatDate(item.getDate()));
+        TextView dateView = this.date;
+        Intrinsics.checkNotNullExpressionValue(dateView, "date");
+        dateView.setText(getSetupComponent().formatDate(item.getDate()));
         this.messageText.setMessage(item);
         // A voted question takes the theme's secondary colour for its vote icon; otherwise the
         // icon is inactive grey.
@@ -114,9 +114,8 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         });
         View view = this.separator;
         Intrinsics.checkNotNullExpressionValue(view, "separator");
-        // The separator is hidden on the row at adapter position 0 and shown on every other row; 0
-        // is VISIBLE and 8 is GONE.
-        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
+        // The separator is hidden on the row at adapter position 0 and shown on every other row.
+        view.setVisibility(getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
         // Tapping the name or the avatar both open the sender.
         View[] viewArr = {this.userName, this.userImage};
         int length = viewArr.length;
@@ -128,9 +127,9 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
                 }
             });
         }
-        TextView textView3 = this.messageText;
-        Intrinsics.checkNotNullExpressionValue(textView3, "text");
+        TextView messageTextView = this.messageText;
+        Intrinsics.checkNotNullExpressionValue(messageTextView, "text");
         // Text selection highlight uses the secondary colour at alpha 80 of 255.
-        textView3.setHighlightColor(ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 80));
+        messageTextView.setHighlightColor(ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 80));
     }
 }
