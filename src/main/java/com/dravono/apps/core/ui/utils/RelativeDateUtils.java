@@ -150,12 +150,11 @@ public final class RelativeDateUtils {
 
     public static final boolean isYesterday(Date date) {
         Calendar yesterday = Calendar.getInstance();
-        // Field 6 is DAY_OF_YEAR and field 1 is YEAR, so this compares the calendar day against
-        // local midnight boundaries, not against 24 hours ago.
-        yesterday.add(6, -1);
+        // Compares the calendar day against local midnight boundaries, not against 24 hours ago.
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
         Calendar other = Calendar.getInstance();
         other.setTime(date);
-        if (yesterday.get(1) == other.get(1) && yesterday.get(6) == other.get(6)) {
+        if (yesterday.get(Calendar.YEAR) == other.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR)) {
             return true;
         }
         return false;

@@ -70,8 +70,8 @@ public final class DateFormatter {
       Intrinsics.checkNotNullParameter(end, "end");
       int year = start.getYear();
       Calendar instance = Calendar.getInstance();
-      // Calendar field 1 is YEAR. The year is left out only when the start is in the current year.
-      String pattern = year != instance.get(1) ? this.fullDateYearPattern : this.fullDatePattern;
+      // The year is left out only when the start is in the current year.
+      String pattern = year != instance.get(Calendar.YEAR) ? this.fullDateYearPattern : this.fullDatePattern;
       String formattedRange;
       // Same day: a single date, e.g. "March 05".
       if (start.getYear() == end.getYear() && start.getMonthValue() == end.getMonthValue() && start.getDayOfMonth() == end.getDayOfMonth()) {
