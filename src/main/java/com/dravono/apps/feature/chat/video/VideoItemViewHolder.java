@@ -1,5 +1,6 @@
 package com.dravono.apps.feature.chat.video;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -57,8 +58,8 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         View initialsView = containerView.findViewById(R.id.initials);
         this.initials = (TextView) initialsView;
 
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the initials are 16sp.
-        this.initials.setTextSize(2, 16.0f);
+        // The initials are 16sp.
+        this.initials.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
     }
 
     public VideoItemViewHolder(View view, DefaultConstructorMarker defaultConstructorMarker) {
