@@ -131,8 +131,8 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       maskPath.moveTo(0.0F, (float)imgOffset);
       // The corners are used in the order 0 top-left, 1 top-right, 2 bottom-right, 3 bottom-left,
       // matching the order of the sorted corners.
-      maskPath.lineTo((float)((Point)corners.get(0)).x, (float)((Point)corners.get(0)).y);
-      maskPath.lineTo((float)((Point)corners.get(3)).x, (float)((Point)corners.get(3)).y);
+      maskPath.lineTo((float)corners.get(0).x, (float)corners.get(0).y);
+      maskPath.lineTo((float)corners.get(3).x, (float)corners.get(3).y);
       maskPath.lineTo(0.0F, (float)(imgOffset + resizePadding));
       maskPath.lineTo(0.0F, (float)imgOffset);
       maskCanvas.drawPath(maskPath, maskPaint);
@@ -140,22 +140,22 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       maskPath.moveTo(0.0F, (float)imgOffset);
       Intrinsics.checkNotNullExpressionValue(imageBitmap, "cropBitmap");
       maskPath.lineTo((float)imageBitmap.getWidth(), (float)imgOffset);
-      maskPath.lineTo((float)((Point)corners.get(1)).x, (float)((Point)corners.get(1)).y);
-      maskPath.lineTo((float)((Point)corners.get(0)).x, (float)((Point)corners.get(0)).y);
+      maskPath.lineTo((float)corners.get(1).x, (float)corners.get(1).y);
+      maskPath.lineTo((float)corners.get(0).x, (float)corners.get(0).y);
       maskPath.lineTo(0.0F, (float)imgOffset);
       maskCanvas.drawPath(maskPath, maskPaint);
       maskPath = new Path();
       maskPath.moveTo((float)imageBitmap.getWidth(), (float)imgOffset);
       maskPath.lineTo((float)imageBitmap.getWidth(), (float)(imgOffset + resizePadding));
-      maskPath.lineTo((float)((Point)corners.get(2)).x, (float)((Point)corners.get(2)).y);
-      maskPath.lineTo((float)((Point)corners.get(1)).x, (float)((Point)corners.get(1)).y);
+      maskPath.lineTo((float)corners.get(2).x, (float)corners.get(2).y);
+      maskPath.lineTo((float)corners.get(1).x, (float)corners.get(1).y);
       maskPath.lineTo((float)imageBitmap.getWidth(), (float)imgOffset);
       maskCanvas.drawPath(maskPath, maskPaint);
       maskPath = new Path();
       maskPath.moveTo((float)imageBitmap.getWidth(), (float)(imgOffset + resizePadding));
       maskPath.lineTo(0.0F, (float)(imgOffset + resizePadding));
-      maskPath.lineTo((float)((Point)corners.get(3)).x, (float)((Point)corners.get(3)).y);
-      maskPath.lineTo((float)((Point)corners.get(2)).x, (float)((Point)corners.get(2)).y);
+      maskPath.lineTo((float)corners.get(3).x, (float)corners.get(3).y);
+      maskPath.lineTo((float)corners.get(2).x, (float)corners.get(2).y);
       maskPath.lineTo((float)imageBitmap.getWidth(), (float)(imgOffset + resizePadding));
       maskCanvas.drawPath(maskPath, maskPaint);
       // The image is drawn last at the same offset so the SRC_OUT mode only shows it where no mask
@@ -174,18 +174,18 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     } else {
       // The target width is the span of the top edge. The height is fixed at 16:9, so for w = 320,
       // h = 180.
-      int w = ((Point)corners.get(1)).x - ((Point)corners.get(0)).x;
+      int w = corners.get(1).x - corners.get(0).x;
       int h = w * 9 / 16;
-      int indent = ((Point)corners.get(0)).x;
-      int top = ((Point)corners.get(0)).y;
-      int x0 = ((Point)corners.get(0)).x;
-      int y0 = (int)((Point)corners.get(0)).y;
-      int x1 = ((Point)corners.get(1)).x;
-      int y1 = (int)((Point)corners.get(1)).y;
-      int x2 = ((Point)corners.get(2)).x;
-      int y2 = (int)((Point)corners.get(2)).y;
-      int x3 = ((Point)corners.get(3)).x;
-      int y3 = (int)((Point)corners.get(3)).y;
+      int indent = corners.get(0).x;
+      int top = corners.get(0).y;
+      int x0 = corners.get(0).x;
+      int y0 = corners.get(0).y;
+      int x1 = corners.get(1).x;
+      int y1 = corners.get(1).y;
+      int x2 = corners.get(2).x;
+      int y2 = corners.get(2).y;
+      int x3 = corners.get(3).x;
+      int y3 = corners.get(3).y;
       float[] src = new float[]{(float)x0, (float)y0, (float)x1, (float)y1, (float)x2, (float)y2, (float)x3, (float)y3};
       float left = (float)indent;
       float right = (float)indent + (float)w;
