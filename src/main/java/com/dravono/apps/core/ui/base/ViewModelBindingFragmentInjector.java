@@ -8,11 +8,11 @@ import app.coloring.AppColoringManager;
  */
 public final class ViewModelBindingFragmentInjector {
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setAppColoringManager(ViewModelBindingFragment<S, VM> $this$injectTo, AppColoringManager value) {
-        $this$injectTo.appColoringManager = value;
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setAppColoringManager(ViewModelBindingFragment<S, VM> fragment, AppColoringManager value) {
+        fragment.appColoringManager = value;
     }
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setViewModelFactory(ViewModelBindingFragment<S, VM> $this$injectTo, SessionComponent value) {
-        $this$injectTo.viewModelFactory = value;
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setViewModelFactory(ViewModelBindingFragment<S, VM> fragment, SessionComponent value) {
+        fragment.viewModelFactory = value;
     }
 }

@@ -235,19 +235,19 @@ public abstract class ViewModelFragment<S extends ViewState, VM extends StateVie
      * Adds the disposable to the bag disposed in onDestroy and returns it, so it can be used
      * inline.
      */
-    protected final Disposable disposeOnDestroy(Disposable $this$disposeOnDestroy) {
-        Intrinsics.checkNotNullParameter($this$disposeOnDestroy, "$this$disposeOnDestroy");
-        this.disposeOnDestroyBag.add($this$disposeOnDestroy);
-        return $this$disposeOnDestroy;
+    protected final Disposable disposeOnDestroy(Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnDestroy");
+        this.disposeOnDestroyBag.add(disposable);
+        return disposable;
     }
 
     /**
      * Like disposeOnDestroy, but the bag is also disposed on every onDestroyView.
      */
-    protected final Disposable disposeOnViewDestroy(Disposable $this$disposeOnViewDestroy) {
-        Intrinsics.checkNotNullParameter($this$disposeOnViewDestroy, "$this$disposeOnViewDestroy");
-        this.disposeOnViewDestroyBag.add($this$disposeOnViewDestroy);
-        return $this$disposeOnViewDestroy;
+    protected final Disposable disposeOnViewDestroy(Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnViewDestroy");
+        this.disposeOnViewDestroyBag.add(disposable);
+        return disposable;
     }
 
 

@@ -11,19 +11,19 @@ import app.tracking.AnalyticsTracker;
  */
 public final class ViewModelFragmentInjector {
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setAppColoringManager(ViewModelFragment<S, VM> $this$injectTo, AppColoringManager value) {
-        $this$injectTo.appColoringManager = value;
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setAppColoringManager(ViewModelFragment<S, VM> fragment, AppColoringManager value) {
+        fragment.appColoringManager = value;
     }
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setAnalytics(ViewModelFragment<S, VM> $this$injectTo, AnalyticsTracker value) {
-        $this$injectTo.analytics = value;
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setAnalytics(ViewModelFragment<S, VM> fragment, AnalyticsTracker value) {
+        fragment.analytics = value;
     }
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setViewModelFactory(ViewModelFragment<S, VM> $this$injectTo, SessionComponent value) {
-        $this$injectTo.viewModelFactory = value;
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setViewModelFactory(ViewModelFragment<S, VM> fragment, SessionComponent value) {
+        fragment.viewModelFactory = value;
     }
 
-    public static <S extends ViewState, VM extends StateViewModel<S>> void setFirebaseAnalytics(ViewModelFragment<S, VM> $this$injectTo, FirebaseAnalytics value) {
-        $this$injectTo.firebaseAnalytics = value;
+    public static <S extends ViewState, VM extends StateViewModel<S>> void setFirebaseAnalytics(ViewModelFragment<S, VM> fragment, FirebaseAnalytics value) {
+        fragment.firebaseAnalytics = value;
     }
 }

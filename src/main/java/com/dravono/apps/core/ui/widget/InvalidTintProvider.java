@@ -14,17 +14,17 @@ final class InvalidTintProvider extends Lambda<ColorStateList> implements Functi
    /**
     * Context used to resolve the error color when the tint is first requested.
     */
-   final Context $context;
+   final Context context;
 
    @Override
    public final ColorStateList invoke() {
       // Builds a single-color state list from the error color resource.
-      return ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(this.$context, R.color.error));
+      return ViewExtensionsKt.toColorStateList(ViewExtensionsKt.getColorCompat(this.context, R.color.error));
    }
 
    InvalidTintProvider(Context context) {
       // 0 is the lambda's arity; invoke takes no arguments.
       super(0);
-      this.$context = context;
+      this.context = context;
    }
 }

@@ -114,7 +114,7 @@ public final class CropCardFragmentArgs {
     private Companion() {
     }
 
-    public Companion(DefaultConstructorMarker $constructor_marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
