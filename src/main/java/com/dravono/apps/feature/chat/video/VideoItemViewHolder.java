@@ -100,10 +100,8 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
             this.card.setCardBackgroundColor(coloring.getPrimaryColor());
             this.card.removeAllViews();
         }
-        TextView textView = this.initials;
         // Initials show only while video is off.
-        textView.setVisibility(videoItem.hasVideo() ? View.GONE : View.VISIBLE);
-        TextView textView2 = this.initials;
+        this.initials.setVisibility(videoItem.hasVideo() ? View.GONE : View.VISIBLE);
         // Takes the first character of each space-separated word; empty words from repeated spaces
         // add nothing. For example "Ada  Byron" gives "AB".
         List<String> words = StringsKt.split(videoItem.getName(), new String[]{" "}, false, 0);
@@ -114,15 +112,12 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
                 arrayList.add(initial);
             }
         }
-        textView2.setText(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null));
-        TextView textView3 = this.name;
+        this.initials.setText(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null));
         // The local user's tile shows the self label rather than the publisher name.
-        textView3.setText(!(videoItem instanceof PublisherVideoItem) ? videoItem.getName() : ViewExtensionsKt.getViewHolderContext(this).getString(R.string.self_label));
+        this.name.setText(!(videoItem instanceof PublisherVideoItem) ? videoItem.getName() : ViewExtensionsKt.getViewHolderContext(this).getString(R.string.self_label));
         // With audio off, the name is prefixed with a muted icon.
         if (!videoItem.hasAudio()) {
-            TextView textView4 = this.name;
-            TextView textView5 = this.name;
-            textView4.setText(TextIconsKt.prefixWith$default(textView5.getText().toString(), ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_muted, Integer.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.muted_icon_color)), null, 8, null));
+            this.name.setText(TextIconsKt.prefixWith$default(this.name.getText().toString(), ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_muted, Integer.valueOf(ViewExtensionsKt.getColorCompat(ViewExtensionsKt.getViewHolderContext(this), R.color.muted_icon_color)), null, 8, null));
         }
     }
 }
