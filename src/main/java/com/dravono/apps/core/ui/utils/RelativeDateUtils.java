@@ -130,8 +130,7 @@ public final class RelativeDateUtils {
 
     public static final String getDayOfWeekName(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
-        String format = simpleDateFormat.format(date);
-        return format;
+        return simpleDateFormat.format(date);
     }
 
     public static final SimpleDateFormat getShortDateFormatter() {

@@ -337,8 +337,7 @@ public final class OCRFragment extends ViewModelFragment<OcrViewState, CardEditV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_ocr, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_ocr, container, false);
     }
 
     @Override
