@@ -37,7 +37,7 @@ public class SwapBanner extends FrameLayout implements GestureDetector.OnGesture
    private Function0<Unit> onDismissListener;
    private long autoDismissMs;
    private GestureDetectorCompat gestureDetector;
-   public static final SwapBanner.Builder Companion = new SwapBanner.Builder((DefaultConstructorMarker)null);
+   public static final SwapBanner.Builder Companion = new SwapBanner.Builder(null);
 
    /** Slides the banner out and removes it; notifies the dismiss listener if asked to. */
    private final void dismiss(final boolean notifyListener) {

@@ -21,7 +21,7 @@ public class SwapTextView extends AppCompatTextView {
    private final boolean openLinksInApp;
    private final boolean htmlLinks;
    @Deprecated
-   public static final SwapTextView.LinkSpannableFactory spannableFactory = new SwapTextView.LinkSpannableFactory((DefaultConstructorMarker)null);
+   public static final SwapTextView.LinkSpannableFactory spannableFactory = new SwapTextView.LinkSpannableFactory(null);
 
    public SwapTextView(Context context, AttributeSet attrs) {
       this(context, attrs, 0);

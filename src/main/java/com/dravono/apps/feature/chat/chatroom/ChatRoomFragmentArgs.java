@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * asSelfUser to true.
  */
 public final class ChatRoomFragmentArgs {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    private final String channelId;
    private final String userId;
    private final String title;
@@ -79,7 +79,7 @@ public final class ChatRoomFragmentArgs {
    public ChatRoomFragmentArgs() {
       // Mask 127 sets all seven bits, so every passed value is ignored and the defaults apply; the
       // falses given here never reach the fields.
-      this((String)null, (String)null, (String)null, false, false, false, false, 127, (DefaultConstructorMarker)null);
+      this(null, null, null, false, false, false, false, 127, null);
    }
 
    @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomFragmentDirections {
-   public static final ChatRoomFragmentDirections.Companion Companion = new ChatRoomFragmentDirections.Companion((DefaultConstructorMarker)null);
+   public static final ChatRoomFragmentDirections.Companion Companion = new ChatRoomFragmentDirections.Companion(null);
 
    /**
     * Navigation to chat details carrying one non-null channelId under the "channelId" key.

@@ -40,7 +40,7 @@ import com.dravono.apps.android.igem.R;
  */
 public final class ChatRoomReactionsDialog extends BottomSheetMenuFragment {
    private ChatRoomReactionsDialog.ReactionListener reactionListener;
-   public static final ChatRoomReactionsDialog.Companion Companion = new ChatRoomReactionsDialog.Companion((DefaultConstructorMarker)null);
+   public static final ChatRoomReactionsDialog.Companion Companion = new ChatRoomReactionsDialog.Companion(null);
    /**
     * Reads the checked reactions once from the arguments. A missing bundle, a missing key or a
     * value that is not a List all give an empty list.

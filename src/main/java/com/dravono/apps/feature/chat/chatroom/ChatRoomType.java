@@ -10,7 +10,7 @@ public enum ChatRoomType {
    MESSAGING,
    LIVE_STREAM;
 
-   public static final ChatRoomType.Companion Companion = new ChatRoomType.Companion((DefaultConstructorMarker)null);
+   public static final ChatRoomType.Companion Companion = new ChatRoomType.Companion(null);
 
    public static final class Companion {
       private Companion() {

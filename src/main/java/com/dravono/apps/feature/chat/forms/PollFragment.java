@@ -39,7 +39,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
     */
    private final Lazy planningId$delegate;
    private HashMap _$_findViewCache;
-   public static final PollFragment.Companion Companion = new PollFragment.Companion((DefaultConstructorMarker)null);
+   public static final PollFragment.Companion Companion = new PollFragment.Companion(null);
 
    private final String getPlanningId() {
       return (String)this.planningId$delegate.getValue();

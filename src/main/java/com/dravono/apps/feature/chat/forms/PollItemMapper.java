@@ -21,7 +21,6 @@ import com.dravono.apps.feature.chat.form.SingleSelectForm;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import org.threeten.bp.chrono.ChronoZonedDateTime;
@@ -211,7 +210,7 @@ public final class PollItemMapper {
                  (availableUntilValue = fragment.getAvailableUntil()) != null ? ApolloExtensionsKt.toZonedDateTime(availableUntilValue) : null,
                  fragment.isAllowedToManage(), canAnswer, name,
                  (uniqueUserRepliesCount = fragment.getUniqueUserRepliesCount()) != null
-                         ? uniqueUserRepliesCount.intValue() : 0, false, 256, (DefaultConstructorMarker)null);
+                         ? uniqueUserRepliesCount.intValue() : 0, false, 256, null);
 
          FormBase item;
          if (multipleSelectDefinition != null) {

@@ -99,6 +99,6 @@ public final class SimplePagingViewState<T> implements PagingState<T> {
 
     public SimplePagingViewState() {
         // Mask 7 gives an empty list, not refreshing, no error.
-        this((List)null, false, (String)null, 7, (DefaultConstructorMarker)null);
+        this(null, false, null, 7, null);
     }
 }

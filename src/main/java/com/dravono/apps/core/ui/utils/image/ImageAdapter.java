@@ -33,7 +33,7 @@ public final class ImageAdapter extends BaseListAdapter<Uri, ImageAdapter.ImageV
         Intrinsics.checkParameterIsNotNull(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with no parent, so layout params from the root of the layout are not applied.
-        View view = inflater.inflate(R.layout.item_image, (ViewGroup) null, false);
+        View view = inflater.inflate(R.layout.item_image, null, false);
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
         PhotoView image = (PhotoView) view.findViewById(R.id.image);
         Intrinsics.checkExpressionValueIsNotNull(image, "image");

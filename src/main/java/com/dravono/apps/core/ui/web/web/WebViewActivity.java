@@ -240,6 +240,6 @@ public class WebViewActivity extends DefaultViewModelActivity implements WebView
     }
 
 
-    public static final WebViewActivity.Factory factory = new WebViewActivity.Factory((DefaultConstructorMarker) null);
+    public static final WebViewActivity.Factory factory = new WebViewActivity.Factory(null);
 
 }

@@ -239,5 +239,5 @@ public class WebViewFragment extends Fragment {
     private static final String KEY_URL = "url";
     private static final String KEY_SAME_HOST_ONLY = "same_host_only";
 
-    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
+    public static final Factory FACTORY = new Factory(null);
 }

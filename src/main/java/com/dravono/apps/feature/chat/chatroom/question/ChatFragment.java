@@ -60,7 +60,7 @@ import com.dravono.apps.android.igem.R;
  * callbacks and the participant picker listener.
  */
 public final class ChatFragment extends BasePagingFragment<QuestionListItem, QuestionsViewState, QuestionChatPresenter> implements MessageViewHolder.Callbacks, MessageInputEditText.Callbacks, ParticipantViewHolder.ParticipantClickListener {
-    public static final ChatFragmentFactory FACTORY = new ChatFragmentFactory((DefaultConstructorMarker) null);
+    public static final ChatFragmentFactory FACTORY = new ChatFragmentFactory(null);
     public ChatRoomCommunicator communicator;
     private final ChatListAdapter listAdapter = new ChatListAdapter(this);
     /**
@@ -128,7 +128,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             if (sending4.getStatus() == MessageStatus.SENT) {
                 MessageInputEditText messageInputEditText2 = (MessageInputEditText) findCachedView(R.id.textMessage);
                 Intrinsics.checkNotNullExpressionValue(messageInputEditText2, "textMessage");
-                messageInputEditText2.setText((CharSequence) null);
+                messageInputEditText2.setText(null);
                 return;
             }
             ((MessageInputEditText) findCachedView(R.id.textMessage)).setText(sending4.getText());
@@ -364,7 +364,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             FragmentTransaction t = getChildFragmentManager().beginTransaction();
             t.setCustomAnimations(AttrIds.firstAttrId, AttrIds.secondAttrId, AttrIds.firstAttrId, AttrIds.secondAttrId);
             t.replace(R.id.mentionContainer, getMentionSearchFragment());
-            t.addToBackStack((String) null);
+            t.addToBackStack(null);
             t.commit();
         }
         // When the filter reports false, the picker is dismissed.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * given at creation.
  */
 public final class MessageViewHolder extends BindableViewHolder<QuestionMessage> {
-    public static final MessageViewHolderFactory FACTORY = new MessageViewHolderFactory((DefaultConstructorMarker) null);
+    public static final MessageViewHolderFactory FACTORY = new MessageViewHolderFactory(null);
     private final Callbacks callbacks;
     private final TextView date;
     private final TextMessageTextView messageText;

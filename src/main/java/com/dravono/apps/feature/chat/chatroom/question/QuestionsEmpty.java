@@ -1,7 +1,5 @@
 package com.dravono.apps.feature.chat.chatroom.question;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Stateless marker item for the empty questions list; compare by identity with INSTANCE.
  */
@@ -12,7 +10,7 @@ public final class QuestionsEmpty extends QuestionListItem {
     * Private so the single INSTANCE is the only one.
     */
    private QuestionsEmpty() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 
    static {

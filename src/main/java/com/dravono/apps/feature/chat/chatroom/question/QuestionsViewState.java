@@ -129,6 +129,6 @@ public final class QuestionsViewState implements PagingState<QuestionListItem> {
    public QuestionsViewState() {
       // Mask 15 sets all four bits, so this yields empty items, nothing sending, not refreshing
       // and no error.
-      this((List)null, (QuestionMessage)null, false, (String)null, 15, (DefaultConstructorMarker)null);
+      this(null, null, false, null, 15, null);
    }
 }

@@ -83,7 +83,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     Intrinsics.checkNotNullExpressionValue(cardImage, "cardImage");
     Drawable drawable = cardImage.getDrawable();
     Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
-    Bitmap imageBitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config)null);
+    Bitmap imageBitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     // Without exactly four corners nothing is masked and the unscaled bitmap is returned as is.
     if(corners.size() != 4) {
       return imageBitmap;
@@ -101,7 +101,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
       imageView = (ImageView)this.findCachedView(R.id.cardImage);
       Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
       imageWidth = imageView.getMeasuredWidth();
-      imageBitmap = DrawableKt.toBitmap(imageDrawable, imageWidth, resizePadding, (Bitmap.Config)null);
+      imageBitmap = DrawableKt.toBitmap(imageDrawable, imageWidth, resizePadding, null);
       // The copy is made mutable and in ARGB_8888 so it can be drawn with alpha.
       imageBitmap = imageBitmap.copy(Bitmap.Config.ARGB_8888, true);
       Paint maskPaint = new Paint(2);
@@ -229,7 +229,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     matrix.postRotate((float)degrees);
     Drawable drawable = ((ImageView)this.findCachedView(R.id.cardImage)).getDrawable();
     Intrinsics.checkNotNullExpressionValue(drawable, "cardImage.drawable");
-    Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config)null);
+    Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     // The scale to the same size yields a standalone bitmap before rotating.
     bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
     Intrinsics.checkNotNullExpressionValue(bitmap, "scaledBitmap");
@@ -404,7 +404,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
     if(itemId == R.id.cropAction) {
       // This shows a progress dialog while the crop runs on the main thread.
       final MessageDialogFragment dialog = MessageDialogFragment.Companion.newMinimalInstance(false);
-      dialog.show(this.getChildFragmentManager(), (String)null);
+      dialog.show(this.getChildFragmentManager(), null);
       // Gives the dialog time to show before the blocking crop work starts
       (new Handler()).postDelayed(new Runnable() {
         @Override

@@ -72,7 +72,7 @@ public final class CropCardFragmentArgs {
   }
 
   static {
-    CropCardFragmentArgs.Companion companion = new CropCardFragmentArgs.Companion((DefaultConstructorMarker)null);
+    CropCardFragmentArgs.Companion companion = new CropCardFragmentArgs.Companion(null);
     Companion = companion;
   }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OcrActionDirections {
-  public static final OcrActionDirections.ActionFactory factory = new OcrActionDirections.ActionFactory((DefaultConstructorMarker)null);
+  public static final OcrActionDirections.ActionFactory factory = new OcrActionDirections.ActionFactory(null);
 
   /**
    * Navigation action from the OCR screen to the crop screen. It carries no fromScan flag, unlike

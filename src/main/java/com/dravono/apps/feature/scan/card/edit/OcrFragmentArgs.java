@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * may be null, but its key must still be present in the bundle.
  */
 public final class OcrFragmentArgs {
-  public static final OcrFragmentArgs.ArgsFactory factory = new OcrFragmentArgs.ArgsFactory((DefaultConstructorMarker)null);
+  public static final OcrFragmentArgs.ArgsFactory factory = new OcrFragmentArgs.ArgsFactory(null);
   private final String cardUri;
   private final String eventId;
   private final boolean fromScan;
