@@ -48,8 +48,8 @@ public final class PollItemMapper {
       ArrayList<CheckableResult> results;
       if (reply != null && (replies = reply.getReplies()) != null) {
          results = new ArrayList<>();
-         for (FormFragment.Reply1 reply1 : replies) {
-            Integer totalCount = reply1.getTotalCount();
+         for (FormFragment.Reply1 optionReply : replies) {
+            Integer totalCount = optionReply.getTotalCount();
             // Share of unique repliers that picked this option, in percent
             Float percentage;
             if (replyCount > 0 && totalCount != null) {
@@ -60,7 +60,7 @@ public final class PollItemMapper {
                percentage = null;
             }
 
-            FormFragment.Value value = reply1.getValue();
+            FormFragment.Value value = optionReply.getValue();
             FormFragment.AsCore_SelectFieldValue selectFieldValue;
             String text;
             CheckableResult result;
@@ -70,8 +70,8 @@ public final class PollItemMapper {
                Boolean correctAnswer;
                result = new CheckableResult(text,
                        percentage != null ? Integer.valueOf((int)percentage.floatValue()) : null,
-                       (myOwnReply = reply1.isMyOwnReply()) != null ? myOwnReply.booleanValue() : false,
-                       (correctAnswer = reply1.isCorrectAnswer()) != null ? correctAnswer.booleanValue() : false);
+                       (myOwnReply = optionReply.isMyOwnReply()) != null ? myOwnReply.booleanValue() : false,
+                       (correctAnswer = optionReply.isCorrectAnswer()) != null ? correctAnswer.booleanValue() : false);
             } else {
                // Options without select text are dropped, not shown as blank.
                result = null;
@@ -147,8 +147,8 @@ public final class PollItemMapper {
       if (replies != null) {
          search:
          for (FormFragment.Reply reply : replies) {
-            for (FormFragment.Reply1 reply1 : reply.getReplies()) {
-               if (Intrinsics.areEqual(reply1.isMyOwnReply(), Boolean.TRUE)) {
+            for (FormFragment.Reply1 optionReply : reply.getReplies()) {
+               if (Intrinsics.areEqual(optionReply.isMyOwnReply(), Boolean.TRUE)) {
                   hasOwnReply = true;
                   break search;
                }
