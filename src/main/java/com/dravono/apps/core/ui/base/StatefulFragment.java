@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * renders nothing beyond the base error handling.
  */
 public abstract class StatefulFragment extends BaseBottomSheetFragment<ViewState, LoadingViewModel> {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

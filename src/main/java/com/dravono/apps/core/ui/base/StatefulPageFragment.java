@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * and renderViewState does nothing.
  */
 public abstract class StatefulPageFragment extends ViewModelBindingFragment<ViewState, LoadingViewModel> {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -38,7 +38,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
     * Read lazily from the arguments, so it is only valid once newInstance has set them.
     */
    private final Lazy planningId$delegate;
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    public static final PollFragment.Companion Companion = new PollFragment.Companion(null);
 
    private final String getPlanningId() {
@@ -52,7 +52,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
    }
 
    public void _$_clearFindViewByIdCache() {
-      HashMap cache = this._$_findViewCache;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
@@ -135,11 +135,11 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
     * looked up again next time.
     */
    public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          View root = this.getView();
          if (root == null) {
@@ -147,7 +147,7 @@ public final class PollFragment extends BasePagingFragment<ModelBase, SimplePagi
          }
 
          view = root.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;

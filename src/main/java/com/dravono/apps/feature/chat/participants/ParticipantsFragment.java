@@ -32,7 +32,7 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
    private CharSequence filter;
    public ChatRoomCommunicator communicator;
    private ParticipantViewHolder.ParticipantClickListener listener;
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    private final ParticipantsAdapter adapter;
 
    public ParticipantsFragment() {
@@ -42,7 +42,7 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
    }
 
    public void _$_clearFindViewByIdCache() {
-      HashMap cache = this._$_findViewCache;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
@@ -54,11 +54,11 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
     * yet.
     */
    public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cached = (View)this._$_findViewCache.get(id);
+      View cached = (View)this.viewCache.get(id);
       if (cached == null) {
          View root = this.getView();
          if (root == null) {
@@ -66,7 +66,7 @@ public final class ParticipantsFragment extends StatefulComponentFragment implem
          }
 
          cached = root.findViewById(id);
-         this._$_findViewCache.put(id, cached);
+         this.viewCache.put(id, cached);
       }
 
       return cached;

@@ -31,7 +31,7 @@ public final class MessageDialogFragment extends BaseFragment {
 
     public static final Factory Companion = new Factory(null);
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Resolved lazily on first access. With no arguments this gives null; a missing key gives 0.
@@ -62,24 +62,24 @@ public final class MessageDialogFragment extends BaseFragment {
     }
 
     public void _$_clearFindViewByIdCache() {
-        HashMap cache = this._$_findViewCache;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
     }
 
     public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -30,7 +30,7 @@ import kotlin.Unit;
 public class BottomSheetMenuFragment extends StatefulFragment {
 
     private Listener listener;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     private final BottomSheetMenuAdapter adapter = new BottomSheetMenuAdapter();
 
     /**
@@ -51,24 +51,24 @@ public class BottomSheetMenuFragment extends StatefulFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this._$_findViewCache;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
     }
 
     public View _$_findCachedViewById(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }

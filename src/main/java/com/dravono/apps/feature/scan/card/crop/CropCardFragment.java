@@ -60,7 +60,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
    * arguments are attached.
    */
   private final Lazy args$delegate;
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
   /**
    * Static bridges let the anonymous listeners reach private members.
    */
@@ -321,8 +321,8 @@ public final class CropCardFragment extends StatefulComponentFragment implements
   }
   @Override
   public void clearViewCache() {
-    if(this._$_findViewCache != null) {
-      this._$_findViewCache.clear();
+    if(this.viewCache != null) {
+      this.viewCache.clear();
     }
   }
   /**
@@ -348,10 +348,10 @@ public final class CropCardFragment extends StatefulComponentFragment implements
    * The cache maps ids to views and is only valid for the current view. onDestroyView clears it.
    */
   public View findCachedView(int id) {
-    if(this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if(this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
-    View view = (View)this._$_findViewCache.get(id);
+    View view = (View)this.viewCache.get(id);
     if(view == null) {
       View root = this.getView();
       if(root == null) {
@@ -360,7 +360,7 @@ public final class CropCardFragment extends StatefulComponentFragment implements
 
       view = root.findViewById(id);
       // A missing id is cached as null, and it is looked up again on the next call.
-      this._$_findViewCache.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;
