@@ -16,7 +16,7 @@ public abstract class VideoItem implements Identifiable {
     /**
      * Public constructor taking a marker that is ignored, so subclasses can call super(null).
      */
-    public VideoItem(DefaultConstructorMarker defaultConstructorMarker) {
+    public VideoItem(DefaultConstructorMarker marker) {
         this();
     }
 

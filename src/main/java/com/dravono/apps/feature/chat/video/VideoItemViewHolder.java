@@ -39,7 +39,7 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public final class VideoItemViewHolder extends BindableViewHolder<VideoItem> {
         this.initials.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
     }
 
-    public VideoItemViewHolder(View view, DefaultConstructorMarker defaultConstructorMarker) {
+    public VideoItemViewHolder(View view, DefaultConstructorMarker marker) {
         this(view);
     }
 

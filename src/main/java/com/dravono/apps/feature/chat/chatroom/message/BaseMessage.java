@@ -15,7 +15,7 @@ public abstract class BaseMessage
         super(null);
     }
 
-    public /* synthetic */ BaseMessage(DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ BaseMessage(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -10,7 +10,7 @@ public abstract class CallRoom {
     private CallRoom() {
     }
 
-    public CallRoom(DefaultConstructorMarker defaultConstructorMarker) {
+    public CallRoom(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -9,7 +9,7 @@ public abstract class ListItem {
     private ListItem() {
     }
 
-    public ListItem(DefaultConstructorMarker defaultConstructorMarker) {
+    public ListItem(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -14,7 +14,7 @@ public abstract class MessageSender
     private MessageSender() {
     }
 
-    public /* synthetic */ MessageSender(DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ MessageSender(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -9,7 +9,7 @@ public abstract class Section {
     private Section() {
     }
 
-    public Section(DefaultConstructorMarker defaultConstructorMarker) {
+    public Section(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -86,7 +86,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
         private ChatFragmentFactory() {
         }
 
-        public ChatFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+        public ChatFragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -39,7 +39,7 @@ public final class MessageViewHolder extends BindableViewHolder<QuestionMessage>
         private MessageViewHolderFactory() {
         }
 
-        public MessageViewHolderFactory(DefaultConstructorMarker defaultConstructorMarker) {
+        public MessageViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
 

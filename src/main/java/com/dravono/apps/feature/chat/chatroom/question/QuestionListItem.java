@@ -10,7 +10,7 @@ public abstract class QuestionListItem {
     private QuestionListItem() {
     }
 
-    public QuestionListItem(DefaultConstructorMarker defaultConstructorMarker) {
+    public QuestionListItem(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -97,7 +97,7 @@ public final class CropToOcrActions {
          * Only entry point for building the shared factory instance; the marker argument is
          * ignored.
          */
-        public ActionFactory(DefaultConstructorMarker defaultConstructorMarker) {
+        public ActionFactory(DefaultConstructorMarker marker) {
             this();
         }
 

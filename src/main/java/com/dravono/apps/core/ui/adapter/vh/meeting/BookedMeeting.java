@@ -200,7 +200,7 @@ public final class BookedMeeting implements Identifiable {
          * Lets the outer class create the shared instance despite the private constructor; the
          * marker is always passed as null.
          */
-        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -184,7 +184,7 @@ public final class PastMeeting implements Identifiable {
 
     public static final class Factory {
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -62,7 +62,7 @@ public final class PastMeetingViewHolder extends BindableViewHolder<PastMeeting>
 
     public static final class Factory {
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
