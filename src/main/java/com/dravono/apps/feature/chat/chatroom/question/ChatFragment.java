@@ -331,7 +331,7 @@ public final class ChatFragment extends BasePagingFragment<QuestionListItem, Que
             }
         }
         // The send button is re-checked after each debounced text change.
-        ViewExtensionsKt.addDebouncedTextWatcher((TextView) messageInputEditText2, 0L, new SendButtonToggle());
+        ViewExtensionsKt.addDebouncedTextWatcher(messageInputEditText2, 0L, new SendButtonToggle());
         ((MessageInputEditText) findCachedView(R.id.textMessage)).setCallbacks(this);
         getMentionSearchFragment().setParticipantListener(this);
         ((ImageButton) findCachedView(R.id.sendButton)).setOnClickListener(new View.OnClickListener() {
