@@ -81,12 +81,12 @@ public final class DescriptionViewHolder extends BindableViewHolder<DetailsSecti
         Intrinsics.checkNotNullExpressionValue(description2, "description");
         // Visibility depends on null only, so an empty or whitespace-only description still shows
         // an empty block.
-        description2.setVisibility(item.getDescription() != null ? 0 : 8);
+        description2.setVisibility(item.getDescription() != null ? View.VISIBLE : View.GONE);
         RecyclerView customFieldsRecyclerView = this.customFieldsRecyclerView;
         Intrinsics.checkNotNullExpressionValue(customFieldsRecyclerView, "customFieldsRecyclerView");
         Collection<FieldItem> customFields = item.getCustomFields();
         // Shown only when the list is non-null and non-empty.
-        customFieldsRecyclerView.setVisibility((customFields == null || customFields.isEmpty()) ^ true ? 0 : 8);
+        customFieldsRecyclerView.setVisibility((customFields == null || customFields.isEmpty()) ^ true ? View.VISIBLE : View.GONE);
         FieldAdapter fieldAdapter = this.customFieldsAdapter;
         List<FieldItem> customFields2 = item.getCustomFields();
         if (customFields2 == null) {
@@ -106,7 +106,7 @@ public final class DescriptionViewHolder extends BindableViewHolder<DetailsSecti
                 z = false;
             }
         }
-        descriptionHeader.setVisibility(z ? 0 : 8);
+        descriptionHeader.setVisibility(z ? View.VISIBLE : View.GONE);
         this.tagStyle.setSpacing(coloring);
         this.tagStyle.setSpacing(coloring);
         this.description.setSeeMorePressedColor(coloring.getSecondaryColor());

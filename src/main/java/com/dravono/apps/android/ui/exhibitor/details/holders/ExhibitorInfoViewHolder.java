@@ -107,9 +107,9 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
             FloatingActionButton floatingActionButton = this.bookMeetingButton;
             // In chat mode, booking moves to the FAB, so the FAB shows only when there is at least
             // one slot.
-            floatingActionButton.setVisibility(!section.getMeetingSlots().isEmpty() ? 0 : 8);
+            floatingActionButton.setVisibility(!section.getMeetingSlots().isEmpty() ? View.VISIBLE : View.GONE);
             for (View view : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -127,9 +127,9 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
             FloatingActionButton floatingActionButton2 = this.bookMeetingButton;
             // In meeting mode the main button already books the meeting, so the FAB would
             // duplicate it.
-            floatingActionButton2.setVisibility(8);
+            floatingActionButton2.setVisibility(View.GONE);
             for (View view2 : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -164,7 +164,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         // The main button is the bookmark control here, so the separate bookmark views and the
         // meeting FAB are all hidden.
         for (View view3 : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton, this.bookMeetingButton}) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
     }
 
@@ -188,47 +188,47 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         ImageLoader.loadOptimizedImage(imageView2, section.getLogo(), null, null, CollectionsKt.emptyList());
         this.logoImage.setClipToOutline(true);
         TextView textView4 = this.locationView;
-        textView4.setVisibility(section.getLocation() != null ? 0 : 8);
+        textView4.setVisibility(section.getLocation() != null ? View.VISIBLE : View.GONE);
         TextView textView5 = this.groupView;
-        textView5.setVisibility(section.getCategory() != null ? 0 : 8);
+        textView5.setVisibility(section.getCategory() != null ? View.VISIBLE : View.GONE);
         CardView cardView = this.bannerCard;
         // The banner card is shown when there is either a video or an image. The video wins over
         // the image, so at most one of the two child views is visible.
-        cardView.setVisibility(section.getVideoStream() != null || section.getBannerImageUrl() != null ? 0 : 8);
+        cardView.setVisibility(section.getVideoStream() != null || section.getBannerImageUrl() != null ? View.VISIBLE : View.GONE);
         PlayerView playerView3 = this.playerView;
-        playerView3.setVisibility(section.getVideoStream() != null ? 0 : 8);
+        playerView3.setVisibility(section.getVideoStream() != null ? View.VISIBLE : View.GONE);
         ImageView imageView3 = this.bannerImage;
-        imageView3.setVisibility(section.getVideoStream() == null && section.getBannerImageUrl() != null ? 0 : 8);
+        imageView3.setVisibility(section.getVideoStream() == null && section.getBannerImageUrl() != null ? View.VISIBLE : View.GONE);
         ImageView imageView4 = this.seeOnMapView;
         // The map icon needs both a venue id and a location text to be useful, so it shows only
         // when both are present.
-        imageView4.setVisibility(section.getMapWizeVenueId() != null && section.getLocation() != null ? 0 : 8);
+        imageView4.setVisibility(section.getMapWizeVenueId() != null && section.getLocation() != null ? View.VISIBLE : View.GONE);
         FloatingActionButton floatingActionButton = this.bookMeetingButton;
         Collection meetingSlots = section.getMeetingSlots();
-        floatingActionButton.setVisibility(meetingSlots != null && !meetingSlots.isEmpty() ? 0 : 8);
+        floatingActionButton.setVisibility(meetingSlots != null && !meetingSlots.isEmpty() ? View.VISIBLE : View.GONE);
         SparkButton sparkButton = this.bookmarkSparkButton;
         Collection meetingSlots2 = section.getMeetingSlots();
-        sparkButton.setVisibility(meetingSlots2 == null || meetingSlots2.isEmpty() ? 0 : 8);
+        sparkButton.setVisibility(meetingSlots2 == null || meetingSlots2.isEmpty() ? View.VISIBLE : View.GONE);
         ImageView imageView5 = this.logoImage;
-        imageView5.setVisibility(section.getLogo() != null ? 0 : 8);
+        imageView5.setVisibility(section.getLogo() != null ? View.VISIBLE : View.GONE);
         // This overrides the spark button visibility set just above. Final visibility of these
         // views and the meeting FAB is decided by bindMainButton(), which runs last.
         for (View view : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
             Collection meetingSlots3 = section.getMeetingSlots();
-            view.setVisibility(meetingSlots3 != null && !meetingSlots3.isEmpty() ? 0 : 8);
+            view.setVisibility(meetingSlots3 != null && !meetingSlots3.isEmpty() ? View.VISIBLE : View.GONE);
         }
         // The logo overlaps the banner only when some banner media and a logo both exist. The
         // outline provider, and so the clipping set above, applies only in that overlapping
         // layout.
         for (View view2 : new View[]{this.logoSpace, this.logoSpaceImage}) {
-            view2.setVisibility((section.getBannerImageUrl() == null && section.getVideoStream() == null) || section.getLogo() == null ? 8 : 0);
+            view2.setVisibility((section.getBannerImageUrl() == null && section.getVideoStream() == null) || section.getLogo() == null ? View.GONE : View.VISIBLE);
             ImageView imageView6 = this.logoImage;
-            imageView6.setOutlineProvider(view2.getVisibility() == 0 ? ViewOutlineProvider.BACKGROUND : null);
+            imageView6.setOutlineProvider(view2.getVisibility() == View.VISIBLE ? ViewOutlineProvider.BACKGROUND : null);
         }
         // Without the overlap spacer, the logo gets a top margin of 24 so it does not sit flush
         // against the top. With the spacer it gets 0.
         Space space = this.logoSpace;
-        if (!(space.getVisibility() == 0)) {
+        if (!(space.getVisibility() == View.VISIBLE)) {
             ImageView imageView7 = this.logoImage;
             ViewExtensionsKt.margin(imageView7, null, 24.0F, null, null);
         } else {

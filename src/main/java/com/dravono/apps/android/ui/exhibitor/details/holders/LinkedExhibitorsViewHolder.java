@@ -71,11 +71,11 @@ public final class LinkedExhibitorsViewHolder extends BindableViewHolder<LinkedE
         boolean headerVisible = true;
         // "See more" shows only when there are more than 10 exhibitors in total and the holder
         // allows it. For example, a total of 10 hides it and 11 shows it.
-        buttonUnderlined.setVisibility((linkedExhibitorsSection.getTotalCount() <= 10 || !this.showSeeMore ? 0 : 1) != 0 ? 0 : 8);
+        buttonUnderlined.setVisibility((linkedExhibitorsSection.getTotalCount() <= 10 || !this.showSeeMore ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
         TextView textView = this.headerView;
         if (!this.showHeader) {
             headerVisible = false;
         }
-        textView.setVisibility(headerVisible ? 0 : 8);
+        textView.setVisibility(headerVisible ? View.VISIBLE : View.GONE);
     }
 }

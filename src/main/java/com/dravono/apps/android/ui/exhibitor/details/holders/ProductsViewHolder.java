@@ -98,7 +98,7 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
         textView.setText(productSection.getHeader());
         ButtonUnderlined buttonUnderlined = this.seeAllButton;
         // The button shows only when the section reports more products than it lists.
-        buttonUnderlined.setVisibility(productSection.getHasMore() ? 0 : 8);
+        buttonUnderlined.setVisibility(productSection.getHasMore() ? View.VISIBLE : View.GONE);
         ButtonUnderlined buttonUnderlined2 = this.seeAllButton;
         ColoringUtils.setPressedColor(buttonUnderlined2, appColoring.getSecondaryColor());
         this.seeAllButton.setOnClickListener(new View.OnClickListener() {
