@@ -174,7 +174,7 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
     Intrinsics.checkNotNullExpressionValue(buttonView, "actionButton");
     // See-all is shown only when there is more than one request in total; 0 is VISIBLE and 8 is
     // GONE.
-    buttonView.setVisibility(item.getAllCount() > 1 ? 0 : 8);
+    buttonView.setVisibility(item.getAllCount() > 1 ? View.VISIBLE : View.GONE);
     // Rebound each time so the click passes on the group currently shown.
     this.actionButton.setOnClickListener(new View.OnClickListener() {
       @Override

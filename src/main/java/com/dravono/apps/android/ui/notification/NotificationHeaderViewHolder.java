@@ -56,7 +56,7 @@ public final class NotificationHeaderViewHolder extends BindableViewHolder<Heade
     }
 
     // 0 is VISIBLE and 8 is GONE, so a header with no label takes up no button space.
-    textView.setVisibility(hasAction ? 0 : 8);
+    textView.setVisibility(hasAction ? View.VISIBLE : View.GONE);
     button = this.actionButton;
     Intrinsics.checkNotNullExpressionValue(button, "actionButton");
     ColoringUtils.setPressedColor(button, coloring.getSecondaryColor());

@@ -149,12 +149,12 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         ImageView imageView = this.messageIcon;
         // The icon keys off the raw message, not the substituted text, so generated sentences
         // never show it.
-        imageView.setVisibility(item.getMessage() != null ? 0 : 8);
+        imageView.setVisibility(item.getMessage() != null ? View.VISIBLE : View.GONE);
         this.messageText.setText(message);
         // The relative "ago" text passes through StringsKt.k before display.
         this.agoText.setText(StringsKt.capitalize(RelativeDateUtils.formatRelativeDateTime(item.getSentAt(), ViewExtensionsKt.getViewHolderContext(this))));
         for (Group it : new Group[]{this.detailsGroupA, this.detailsGroupB}) {
-            it.setVisibility(item instanceof MeetingRequestItem ? 0 : 8);
+            it.setVisibility(item instanceof MeetingRequestItem ? View.VISIBLE : View.GONE);
         }
         boolean isMeeting = item instanceof MeetingRequestItem;
         MeetingRequestItem meetingRequestItem = isMeeting ? (MeetingRequestItem) item : null;
@@ -178,7 +178,7 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         }
         // The exhibitor group shows only when a meeting has an exhibitor name; the text itself is
         // set just below under the same conditions.
-        int visibility = exhibitorLabel != null ? 0 : 8;
+        int visibility = exhibitorLabel != null ? View.VISIBLE : View.GONE;
         exhibitorGroupView.setVisibility(visibility);
         MeetingRequestItem meetingRequestItem3 = isMeeting ? (MeetingRequestItem) item : null;
         if (meetingRequestItem3 != null) {
@@ -233,14 +233,14 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         Group controls = this.controlGroup;
         // INVISIBLE rather than GONE keeps the buttons' space while loading, so the row does not
         // shift as the spinner appears.
-        controls.setVisibility(item.getState() == RequestState.LOADING ? 4 : 0);
+        controls.setVisibility(item.getState() == RequestState.LOADING ? View.INVISIBLE : View.VISIBLE);
         this.loader.setLoaderColoring(coloring);
         DravonoLoader dravonoLoader = this.loader;
-        dravonoLoader.setVisibility(item.getState() == RequestState.LOADING ? 0 : 8);
+        dravonoLoader.setVisibility(item.getState() == RequestState.LOADING ? View.VISIBLE : View.GONE);
         DravonoLoader dravonoLoader2 = this.loader;
         // i ends as 1 only when the loader was just made visible, so the loader is reset only
         // then.
-        if (dravonoLoader2.getVisibility() != 0) {
+        if (dravonoLoader2.getVisibility() != View.VISIBLE) {
             i = 0;
         }
         if (i != 0) {
@@ -250,15 +250,15 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         // animation.
         if (item.getState() == RequestState.IDLE || item.getState() == RequestState.LOADING) {
             Group hiddenLoaderGroup = this.loaderGroup;
-            hiddenLoaderGroup.setVisibility(8);
+            hiddenLoaderGroup.setVisibility(View.GONE);
             Group shownUserGroup = this.userGroup;
-            shownUserGroup.setVisibility(0);
+            shownUserGroup.setVisibility(View.VISIBLE);
             return;
         }
         Group shownLoaderGroup = this.loaderGroup;
-        shownLoaderGroup.setVisibility(0);
+        shownLoaderGroup.setVisibility(View.VISIBLE);
         Group hiddenUserGroup = this.userGroup;
-        hiddenUserGroup.setVisibility(8);
+        hiddenUserGroup.setVisibility(View.GONE);
         // Any final state that is not ACCEPTED is shown as declined.
         if (item.getState() == RequestState.ACCEPTED) {
             this.statusAnimation.setAnimation(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.lottie_request_accepted));

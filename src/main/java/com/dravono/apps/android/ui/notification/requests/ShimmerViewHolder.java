@@ -33,6 +33,6 @@ public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
         this.shimmerLayout.startShimmer();
         Group extras = this.extrasGroup;
         // The extra placeholder rows are only shown for meeting requests.
-        extras.setVisibility(Intrinsics.areEqual(clazz, MeetingRequestItem.class) ? 0 : 8);
+        extras.setVisibility(Intrinsics.areEqual(clazz, MeetingRequestItem.class) ? View.VISIBLE : View.GONE);
     }
 }

@@ -53,7 +53,7 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
         // The initial letter is shown only when there is no image.
         View placeholder = this.placeholderView;
         // 0 is VISIBLE and 8 is GONE; the placeholder shows only when the image URL is null.
-        placeholder.setVisibility(item.getExhibitor().getImageUrl() == null ? 0 : 8);
+        placeholder.setVisibility(item.getExhibitor().getImageUrl() == null ? View.VISIBLE : View.GONE);
         TextView placeholderText = this.placeholderView;
         // The initial is the name's first character; an empty name leaves it blank.
         placeholderText.setText(StringsKt.take(item.getExhibitor().getName(), 1));
@@ -61,9 +61,9 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
         // that once hid it shows it again.
         if (item.getExhibitor().getDescription() == null) {
             TextView hiddenDescription = this.descriptionView;
-            hiddenDescription.setVisibility(8);
+            hiddenDescription.setVisibility(View.GONE);
         } else {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
         }
         // Name and description both take the coloring's text color.
         for (TextView textView : new TextView[]{this.nameView, this.descriptionView}) {

@@ -175,14 +175,14 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         setSetupComponent(adjustedDateFormatter);
         // Both cards start visible. The user and exhibitor checks further down then hide whichever
         // card does not apply.
-        this.userInfoView.setVisibility(0);
-        this.exhibitorInfoView.setVisibility(0);
-        this.exhibitorText.setVisibility(0);
-        this.exhibitorIcon.setVisibility(0);
+        this.userInfoView.setVisibility(View.VISIBLE);
+        this.exhibitorInfoView.setVisibility(View.VISIBLE);
+        this.exhibitorText.setVisibility(View.VISIBLE);
+        this.exhibitorIcon.setVisibility(View.VISIBLE);
         Contact user = item.getUser();
         if (user != null) {
             this.userInfoView.bindPerson(user);
-            this.exhibitorInfoView.setVisibility(8);
+            this.exhibitorInfoView.setVisibility(View.GONE);
         }
         for (ImageButton button : new ImageButton[]{this.userMoreButton, this.exhibitorMoreButton}) {
             button.setOnClickListener(new View.OnClickListener() {
@@ -196,9 +196,9 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         // The user's more button is hidden for the user's own entry (SELF) and whenever there is
         // no user. The exhibitor more button is always hidden.
         boolean visible = item.getUser() != null && item.getUser().getStatus() != ConnectionStatus.SELF;
-        this.userMoreButton.setVisibility(visible ? 0 : 8);
-        this.exhibitorMoreButton.setVisibility(8);
-        this.replyButton.setVisibility(item.isReplyEnabled() ? 0 : 8);
+        this.userMoreButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.exhibitorMoreButton.setVisibility(View.GONE);
+        this.replyButton.setVisibility(item.isReplyEnabled() ? View.VISIBLE : View.GONE);
         this.replyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -214,7 +214,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
                 && item.getUser() != null
                 && !item.isReplyEnabled()
                 && item.getHeader() == R.string.activity_meeting_title_remainder;
-        this.meetingCallButton.setVisibility(callVisible ? 0 : 8);
+        this.meetingCallButton.setVisibility(callVisible ? View.VISIBLE : View.GONE);
         String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_meeting_call);
         this.meetingCallButton.setText(TextIconsKt.prefixWith$default(string,
                 ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_video_call, null, null, 12, null));
@@ -230,8 +230,8 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
             @Override
             public final boolean onLongClick(View view) {
                 // Long press only opens the options when one of the more buttons is shown
-                if (MeetingActivityHolder.this.userMoreButton.getVisibility() != 0
-                        && MeetingActivityHolder.this.exhibitorMoreButton.getVisibility() != 0) {
+                if (MeetingActivityHolder.this.userMoreButton.getVisibility() != View.VISIBLE
+                        && MeetingActivityHolder.this.exhibitorMoreButton.getVisibility() != View.VISIBLE) {
                     return false;
                 }
                 MeetingActivityHolder.this.getCallbacks().onActionClicked(item);
@@ -240,21 +240,21 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         });
         // With no exhibitor, every exhibitor view is hidden.
         if (item.getExhibitorInfo() == null) {
-            this.exhibitorText.setVisibility(8);
-            this.exhibitorIcon.setVisibility(8);
-            this.exhibitorInfoView.setVisibility(8);
+            this.exhibitorText.setVisibility(View.GONE);
+            this.exhibitorIcon.setVisibility(View.GONE);
+            this.exhibitorInfoView.setVisibility(View.GONE);
         }
         // With no user, the exhibitor card takes the place of the user card. The inline exhibitor
         // text and icon are hidden.
         if (item.getUser() == null) {
-            this.exhibitorText.setVisibility(8);
-            this.exhibitorIcon.setVisibility(8);
+            this.exhibitorText.setVisibility(View.GONE);
+            this.exhibitorIcon.setVisibility(View.GONE);
             Exhibitor exhibitorInfo = item.getExhibitorInfo();
             if (exhibitorInfo != null) {
                 this.exhibitorInfoView.bindExhibitor(exhibitorInfo.getName(), exhibitorInfo.getGroup(),
                         exhibitorInfo.getBooth(), exhibitorInfo.getImage());
             }
-            this.userInfoView.setVisibility(8);
+            this.userInfoView.setVisibility(View.GONE);
         }
         Exhibitor exhibitorInfo = item.getExhibitorInfo();
         this.exhibitorText.setText(exhibitorInfo != null ? exhibitorInfo.getName() : null);
@@ -268,7 +268,7 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
         // whitespace-only value hides both.
         for (View view : new View[]{this.locationText, this.locationIcon}) {
             String location = item.getMeetingInfo().getLocation();
-            view.setVisibility(location != null && !StringsKt.isBlank(location) ? 0 : 8);
+            view.setVisibility(location != null && !StringsKt.isBlank(location) ? View.VISIBLE : View.GONE);
         }
         // A virtual meeting swaps the location icon. Any other meeting gets the default icon back.
         if (item.isVirtual()) {

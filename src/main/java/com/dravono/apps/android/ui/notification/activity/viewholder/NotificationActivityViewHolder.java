@@ -73,7 +73,7 @@ public class NotificationActivityViewHolder<ACTIVITY extends ActivityItem> exten
         this.detailsView.setText(resolveDetails(item));
         this.agoView.setText(StringsKt.capitalize(getSetupComponent().formatDate(item.getSentAt())));
         // 0 is View.VISIBLE and 8 is View.GONE; the callback decides per adapter position.
-        this.separatorView.setVisibility(this.callbacks.isSeparatorVisible(getAdapterPosition()) ? 0 : 8);
+        this.separatorView.setVisibility(this.callbacks.isSeparatorVisible(getAdapterPosition()) ? View.VISIBLE : View.GONE);
         // Both branches reset the tint and text appearance, because recycled holders keep whatever
         // the previous item set.
         if (item.isSeen()) {

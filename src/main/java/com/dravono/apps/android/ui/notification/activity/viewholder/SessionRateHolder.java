@@ -49,10 +49,10 @@ public final class SessionRateHolder extends NotificationActivityViewHolder<Sess
         View view = this.ratingBar;
         // While loading, the bar is INVISIBLE (4) rather than GONE, so the row keeps its layout.
         // The loader is shown only while loading.
-        view.setVisibility(sessionRateActivity.isLoading() ? 4 : 0);
+        view.setVisibility(sessionRateActivity.isLoading() ? View.INVISIBLE : View.VISIBLE);
         this.loader.setLoaderColoring(appColoring);
         view = this.loader;
-        view.setVisibility(!sessionRateActivity.isLoading() ? 8 : 0);
+        view.setVisibility(!sessionRateActivity.isLoading() ? View.GONE : View.VISIBLE);
         this.loader.reset();
         // A new listener is attached on each bind so the callback reports the item currently
         // bound.
