@@ -57,7 +57,7 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     placeholder.setText(initial != null ? String.valueOf(initial.charValue()) : null);
     boolean noIcons = item.getIcons().isEmpty();
     // 0 is VISIBLE and 8 is GONE; the initial shows only when the chat has no icons.
-    placeholder.setVisibility(noIcons ? 0 : 8);
+    placeholder.setVisibility(noIcons ? View.VISIBLE : View.GONE);
     this.nameText.setText((CharSequence)item.getName());
     this.messageText.setText((CharSequence)item.getLastMessage());
     String relativeDate = RelativeDateUtils.formatRelativeDateTime(item.getLastMessageDate(), ViewExtensionsKt.getViewHolderContext(this));
@@ -68,14 +68,14 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     Intrinsics.checkNotNullExpressionValue(photo, "discussionPhotoPlaceholder");
     // Hidden first so a recycled row does not keep it visible; only the live-stream branch can
     // show it again.
-    photo.setVisibility(8);
+    photo.setVisibility(View.GONE);
     if (item.isLiveStream()) {
       // A live stream shows its own image in place of participant icons, and the photo background
       // appears only when that image is null.
       this.participantsIcons.setImages(CollectionsKt.listOf(item.getChatImage()));
       photo = this.discussionPhoto;
       Intrinsics.checkNotNullExpressionValue(photo, "discussionPhotoPlaceholder");
-      photo.setVisibility(item.getChatImage() == null ? 0 : 8);
+      photo.setVisibility(item.getChatImage() == null ? View.VISIBLE : View.GONE);
       photo = this.discussionPhoto;
       Intrinsics.checkNotNullExpressionValue(photo, "discussionPhotoPlaceholder");
       photo.setBackgroundTintList(ColorStateList.valueOf(coloring.getPrimaryColor()));
@@ -91,11 +91,11 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     }
 
     // No separator above the first row
-    this.separator.setVisibility(this.getAdapterPosition() > 0 ? 0 : 8);
+    this.separator.setVisibility(this.getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
     // Unread count and time are hidden whenever the join-call button is shown, so the two never
     // overlap.
-    this.unreadCountText.setVisibility(item.getUnreadCount() > 0 && !item.isJoinCallEnabled() ? 0 : 8);
-    this.timeText.setVisibility(!item.isJoinCallEnabled() ? 0 : 8);
+    this.unreadCountText.setVisibility(item.getUnreadCount() > 0 && !item.isJoinCallEnabled() ? View.VISIBLE : View.GONE);
+    this.timeText.setVisibility(!item.isJoinCallEnabled() ? View.VISIBLE : View.GONE);
     TextView[] texts = new TextView[]{this.nameText, this.messageText};
 
     for (int index = 0; index < texts.length; ++index) {
@@ -104,7 +104,7 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     }
 
     ViewExtensionsKt.colorize(this.joinCallButton, coloring);
-    this.joinCallButton.setVisibility(item.isJoinCallEnabled() ? 0 : 8);
+    this.joinCallButton.setVisibility(item.isJoinCallEnabled() ? View.VISIBLE : View.GONE);
     if (item.getUnreadCount() > 0) {
       // A low alpha of 9 gives unread rows a faint tint of the secondary color.
       int highlight = ViewExtensionsKt.withAlpha(coloring.getSecondaryColor(), 9);

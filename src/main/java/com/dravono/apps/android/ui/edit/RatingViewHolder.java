@@ -47,7 +47,7 @@ public final class RatingViewHolder extends BindableViewHolder<RatingEdit> {
         View view = this.separator;
         Intrinsics.checkExpressionValueIsNotNull(view, "separator");
         // The separator is hidden for the first row only.
-        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
+        view.setVisibility(getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
         RatingBar ratingBar = this.ratingBar;
         Intrinsics.checkExpressionValueIsNotNull(ratingBar, "ratingView");
         ratingBar.setOnRatingBarChangeListener(null);

@@ -204,7 +204,7 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         BaseListAdapter.setItems$default(tagAdapter, newItems, false, 2, null);
         View view = this.separator;
         Intrinsics.checkExpressionValueIsNotNull(view, "separator");
-        view.setVisibility(getAdapterPosition() > 0 ? 0 : 8);
+        view.setVisibility(getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
         AutocompleteManager autocompleteManager = this.suggestionHelper;
         AutoCompleteTextView autoCompleteTextView2 = this.editText;
         Intrinsics.checkExpressionValueIsNotNull(autoCompleteTextView2, "editText");

@@ -91,7 +91,7 @@ public final class TextViewHolder extends BindableViewHolder<TextEdit> {
         Intrinsics.checkExpressionValueIsNotNull(view, "separator");
         boolean z = true;
         int i = getAdapterPosition() > 0 ? 1 : 0;
-        view.setVisibility(i != 0 ? 0 : 8);
+        view.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
         TextInputLayout textInputLayout = this.inputLayout;
         // A max length of zero or less turns the character counter off.
         if (textEdit.getMaxLength() <= 0) {

@@ -117,7 +117,7 @@ public final class ConversationsFragment extends ViewModelFragment<Conversations
                 "errorView");
         // 0 and 8 are View.VISIBLE and View.GONE: the empty view shows only when there are no
         // items.
-        errorView.setVisibility(state.getItems().isEmpty() ? 0 : 8);
+        errorView.setVisibility(state.getItems().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

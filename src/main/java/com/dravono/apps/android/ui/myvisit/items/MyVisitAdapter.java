@@ -64,10 +64,10 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
             View currentSeparator = vh.getSeparator();
             Intrinsics.checkNotNullExpressionValue(currentSeparator, "vh.separator");
             // The separator stays only while it is shown and the previous row is not a sticky header
-            boolean showSeparator = currentSeparator.getVisibility() == 0 && !this.isStickyPosition(position - 1);
+            boolean showSeparator = currentSeparator.getVisibility() == View.VISIBLE && !this.isStickyPosition(position - 1);
 
             // 0 is View.VISIBLE and 8 is View.GONE; a hidden separator takes no space.
-            separator.setVisibility(showSeparator ? 0 : 8);
+            separator.setVisibility(showSeparator ? View.VISIBLE : View.GONE);
         } else {
             // Placeholder rows just bind spacing and have no separator.
             if (item instanceof EmptyItem) {
@@ -89,8 +89,8 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
             // The meeting card layout may have no separator; then there is nothing to hide.
             separator = vh.itemView.findViewById(R.id.separator);
             if (separator != null) {
-                boolean showSeparator = separator.getVisibility() == 0 && !this.isStickyPosition(position - 1);
-                separator.setVisibility(showSeparator ? 0 : 8);
+                boolean showSeparator = separator.getVisibility() == View.VISIBLE && !this.isStickyPosition(position - 1);
+                separator.setVisibility(showSeparator ? View.VISIBLE : View.GONE);
             }
         }
 
