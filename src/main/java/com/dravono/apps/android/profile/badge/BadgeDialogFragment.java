@@ -40,7 +40,7 @@ public final class BadgeDialogFragment extends ViewModelBindingFragment<BadgeVie
      */
     private final Lazy badgeArgument;
     private final Lazy titleArgument;
-    private HashMap viewCache2;
+    private HashMap viewCache;
     public static final BadgeDialogFragment.Companion COMPANION = new BadgeDialogFragment.Companion((DefaultConstructorMarker)null);
 
     private final String getBadge() {
@@ -116,7 +116,7 @@ public final class BadgeDialogFragment extends ViewModelBindingFragment<BadgeVie
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this.viewCache2;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -128,11 +128,11 @@ public final class BadgeDialogFragment extends ViewModelBindingFragment<BadgeVie
      * caches null and is looked up again next time.
      */
     public View findCachedViewById(int id) {
-        if (this.viewCache2 == null) {
-            this.viewCache2 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache2.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             View root = this.getView();
             if (root == null) {
@@ -140,7 +140,7 @@ public final class BadgeDialogFragment extends ViewModelBindingFragment<BadgeVie
             }
 
             view = root.findViewById(id);
-            this.viewCache2.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, LoadingViewModel> {
    private final int titleRes;
-   private HashMap viewCache18;
+   private HashMap viewCache;
    private ExhibitorsFragmentArgs args;
 
    public ExhibitorsFragment() {
@@ -38,7 +38,7 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
 
    @Override
    public void clearViewCache() {
-      HashMap cache = this.viewCache18;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
@@ -56,11 +56,11 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
    }
 
    public View findCachedView(int i) {
-      if (this.viewCache18 == null) {
-         this.viewCache18 = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View candidate = (View)this.viewCache18.get(i);
+      View candidate = (View)this.viewCache.get(i);
       View result = candidate;
       if (candidate == null) {
          candidate = this.getView();
@@ -69,7 +69,7 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
          }
 
          result = candidate.findViewById(i);
-         this.viewCache18.put(i, result);
+         this.viewCache.put(i, result);
       }
 
       return result;

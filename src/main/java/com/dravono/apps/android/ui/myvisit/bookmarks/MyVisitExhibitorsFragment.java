@@ -41,7 +41,7 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    private HashMap viewCache32;
+    private HashMap viewCache;
 
     @NotNull
     private final ExhibitorListAdapter presenter = new ExhibitorListAdapter(this, false, true);
@@ -110,7 +110,7 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache32;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -51,11 +51,11 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
     * fragment, not just its view.
     */
    private final OfflineScanAdapter adapter = new OfflineScanAdapter((OfflineScanAdapter.Callbacks)this);
-   private HashMap viewCache77;
+   private HashMap viewCache;
 
    @Override
    public void clearViewCache() {
-      HashMap cache = this.viewCache77;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
@@ -79,11 +79,11 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
     * an early call does not pin a null entry.
     */
    public View findCachedView(int id) {
-      if (this.viewCache77 == null) {
-         this.viewCache77 = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cached = (View)this.viewCache77.get(id);
+      View cached = (View)this.viewCache.get(id);
       View result = cached;
       if (cached == null) {
          View root = this.getView();
@@ -91,7 +91,7 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
             result = null;
          } else {
             result = root.findViewById(id);
-            this.viewCache77.put(id, result);
+            this.viewCache.put(id, result);
          }
       }
 
