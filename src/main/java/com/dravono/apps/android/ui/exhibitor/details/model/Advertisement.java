@@ -8,12 +8,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class Advertisement {
     private final String id;
 
-    private Advertisement(String str) {
-        this.id = str;
+    private Advertisement(String id) {
+        this.id = id;
     }
 
-    public Advertisement(String str, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str);
+    public Advertisement(String id, DefaultConstructorMarker defaultConstructorMarker) {
+        this(id);
     }
 
     public final String getId() {

@@ -12,10 +12,10 @@ public final class DetailsSection extends Section {
     private final List<FieldItem> customFields;
     private final String description;
 
-    public DetailsSection(String str, List<? extends FieldItem> list) {
+    public DetailsSection(String description, List<? extends FieldItem> customFields) {
         super(null);
-        this.description = str;
-        this.customFields = (List<FieldItem>) list;
+        this.description = description;
+        this.customFields = (List<FieldItem>) customFields;
     }
 
     public final List<FieldItem> getCustomFields() {
@@ -33,15 +33,15 @@ public final class DetailsSection extends Section {
      */
     public final DetailsSection nullIfEmpty() {
         CharSequence charSequence = this.description;
-        boolean z = true;
+        boolean noFields = true;
         if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
             List<FieldItem> list = this.customFields;
             // A non-empty field list alone is enough to keep the section even without description
             // text.
             if (list != null && !list.isEmpty()) {
-                z = false;
+                noFields = false;
             }
-            if (z) {
+            if (noFields) {
                 return null;
             }
         }
@@ -56,16 +56,16 @@ public final class DetailsSection extends Section {
     }
 
     public int hashCode() {
-        String str = this.description;
-        int i2 = 0;
+        String description = this.description;
+        int customFieldsHash = 0;
         // Hash combines fields as 31 * hash(description) + hash(customFields), with 0 for a null
         // field; equal sections give equal hashes.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        List<FieldItem> list = this.customFields;
-        if (list != null) {
-            i2 = list.hashCode();
+        int hashCode = (description != null ? description.hashCode() : 0) * 31;
+        List<FieldItem> customFields = this.customFields;
+        if (customFields != null) {
+            customFieldsHash = customFields.hashCode();
         }
-        return hashCode + i2;
+        return hashCode + customFieldsHash;
     }
 
     public String toString() {

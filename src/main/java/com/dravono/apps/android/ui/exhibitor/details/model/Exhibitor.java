@@ -13,43 +13,43 @@ public final class Exhibitor {
     private final String id;
     private final String name;
 
-    public Exhibitor(String str, String str2, String str3, List<? extends Section> list) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(list, "cards");
-        this.id = str;
-        this.eventId = str2;
-        this.name = str3;
-        this.cards = (List<Section>) list;
+    public Exhibitor(String id, String eventId, String name, List<? extends Section> cards) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        this.id = id;
+        this.eventId = eventId;
+        this.name = name;
+        this.cards = (List<Section>) cards;
     }
 
     /**
-     * Copy helper where each set bit of i2 keeps the current value instead of the argument: 1 id,
-     * 2 eventId, 4 name, 8 cards. Example: i2 = 6 keeps eventId and name and takes the given id
+     * Copy helper where each set bit of mask keeps the current value instead of the argument: 1 id,
+     * 2 eventId, 4 name, 8 cards. Example: mask = 6 keeps eventId and name and takes the given id
      * and cards.
      */
-    public static Exhibitor copy$default(Exhibitor exhibitor, String str, String str2, String str3, List<? extends Section> list, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = exhibitor.id;
+    public static Exhibitor copy$default(Exhibitor exhibitor, String id, String eventId, String name, List<? extends Section> cards, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            id = exhibitor.id;
         }
-        if ((i2 & 2) != 0) {
-            str2 = exhibitor.eventId;
+        if ((mask & 2) != 0) {
+            eventId = exhibitor.eventId;
         }
-        if ((i2 & 4) != 0) {
-            str3 = exhibitor.name;
+        if ((mask & 4) != 0) {
+            name = exhibitor.name;
         }
-        if ((i2 & 8) != 0) {
-            list = exhibitor.cards;
+        if ((mask & 8) != 0) {
+            cards = exhibitor.cards;
         }
-        return exhibitor.copy(str, str2, str3, list);
+        return exhibitor.copy(id, eventId, name, cards);
     }
 
     /**
      * Repeats the id and cards null checks, so a copy cannot clear a required field.
      */
-    public final Exhibitor copy(String str, String str2, String str3, List<? extends Section> list) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(list, "cards");
-        return new Exhibitor(str, str2, str3, list);
+    public final Exhibitor copy(String id, String eventId, String name, List<? extends Section> cards) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        return new Exhibitor(id, eventId, name, cards);
     }
 
     public final String getId() {
@@ -76,20 +76,20 @@ public final class Exhibitor {
     }
 
     public int hashCode() {
-        String str = this.id;
-        int i2 = 0;
+        String id = this.id;
+        int cardsHash = 0;
         // Hash folds fields in declaration order as ((h(id) * 31 + h(eventId)) * 31 + h(name)) *
         // 31 + h(cards); reordering changes the hash value.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.eventId;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.name;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        List<Section> list = this.cards;
-        if (list != null) {
-            i2 = list.hashCode();
+        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        String eventId = this.eventId;
+        int hashCode2 = (hashCode + (eventId != null ? eventId.hashCode() : 0)) * 31;
+        String name = this.name;
+        int hashCode3 = (hashCode2 + (name != null ? name.hashCode() : 0)) * 31;
+        List<Section> cards = this.cards;
+        if (cards != null) {
+            cardsHash = cards.hashCode();
         }
-        return hashCode3 + i2;
+        return hashCode3 + cardsHash;
     }
 
     public String toString() {

@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  * the base class.
  */
 public final class ProductAdvertisement extends Advertisement {
-    private final String id2;
+    private final String id;
     private final String imageUrl;
     private final Product product;
 
-    public ProductAdvertisement(String str, String str2, Product product2) {
-        super(str, null);
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "imageUrl");
-        Intrinsics.checkNotNullParameter(product2, "product");
-        // The id goes to the base so getId works; id2 keeps its own copy for equals, hashCode and
-        // toString.
-        this.id2 = str;
-        this.imageUrl = str2;
-        this.product = product2;
+    public ProductAdvertisement(String id, String imageUrl, Product product) {
+        super(id, null);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(product, "product");
+        // The id goes to the base so getId works; this class keeps its own copy for equals,
+        // hashCode and toString.
+        this.id = id;
+        this.imageUrl = imageUrl;
+        this.product = product;
     }
 
     public final String getImageUrl() {
@@ -36,27 +36,27 @@ public final class ProductAdvertisement extends Advertisement {
         if (this != obj) {
             // Equality compares id, image URL and product, so two ads with the same id but
             // different images are not equal.
-            return (obj instanceof ProductAdvertisement) && Intrinsics.areEqual(this.id2, ((ProductAdvertisement) obj).id2) && Intrinsics.areEqual(this.imageUrl, ((ProductAdvertisement) obj).imageUrl) && Intrinsics.areEqual(this.product, ((ProductAdvertisement) obj).product);
+            return (obj instanceof ProductAdvertisement) && Intrinsics.areEqual(this.id, ((ProductAdvertisement) obj).id) && Intrinsics.areEqual(this.imageUrl, ((ProductAdvertisement) obj).imageUrl) && Intrinsics.areEqual(this.product, ((ProductAdvertisement) obj).product);
         }
         return true;
     }
 
     public int hashCode() {
-        String str = this.id2;
-        int i2 = 0;
+        String id = this.id;
+        int productHash = 0;
         // Hash is (h(id) * 31 + h(imageUrl)) * 31 + h(product), matching the fields used in
         // equals.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.imageUrl;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Product product2 = this.product;
-        if (product2 != null) {
-            i2 = product2.hashCode();
+        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        String imageUrl = this.imageUrl;
+        int hashCode2 = (hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
+        Product product = this.product;
+        if (product != null) {
+            productHash = product.hashCode();
         }
-        return hashCode2 + i2;
+        return hashCode2 + productHash;
     }
 
     public String toString() {
-        return "ProductAdvertisement(id=" + this.id2 + ", imageUrl=" + this.imageUrl + ", product=" + this.product + ")";
+        return "ProductAdvertisement(id=" + this.id + ", imageUrl=" + this.imageUrl + ", product=" + this.product + ")";
     }
 }
