@@ -26,37 +26,36 @@ public final class ConversationsViewState implements ViewState {
         this(null, false, null, 7, null);
     }
 
-    public ConversationsViewState(List<? extends ListItem> list, boolean z, String str) {
+    public ConversationsViewState(List<? extends ListItem> items, boolean isLoading, String errorMessage) {
         // Items must be non-null; an absent list is expressed as an empty list, never null.
-        Intrinsics.checkParameterIsNotNull(list, "items");
-        this.items = (List<ListItem>) list;
-        this.isLoading = z;
-        this.errorMessage = str;
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        this.items = (List<ListItem>) items;
+        this.isLoading = isLoading;
+        this.errorMessage = errorMessage;
     }
 
-    public ConversationsViewState(List list, boolean z, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ConversationsViewState(List items, boolean isLoading, String errorMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit in the mask picks that parameter's default: bit 1 for items, bit 2 for
         // loading, bit 4 for the error message. For example, mask 5 keeps only the given loading
         // flag.
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : str);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : errorMessage);
     }
 
     /**
      * Same bit scheme as the defaulting constructor, but unset fields are taken from the existing
      * state, so mask 6 replaces only the items.
      */
-    public static ConversationsViewState copy$default(ConversationsViewState conversationsViewState, List list, boolean z, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            list = conversationsViewState.items;
+    public static ConversationsViewState copy$default(ConversationsViewState conversationsViewState, List items, boolean isLoading, String errorMessage, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            items = conversationsViewState.items;
         }
-        if ((i & 2) != 0) {
-            z = conversationsViewState.isLoading();
+        if ((mask & 2) != 0) {
+            isLoading = conversationsViewState.isLoading();
         }
-        boolean z2 = z;
-        if ((i & 4) != 0) {
-            str = conversationsViewState.getErrorMessage();
+        if ((mask & 4) != 0) {
+            errorMessage = conversationsViewState.getErrorMessage();
         }
-        return conversationsViewState.copy(list, z2, str);
+        return conversationsViewState.copy(items, isLoading, errorMessage);
     }
 
     @Override
@@ -64,9 +63,9 @@ public final class ConversationsViewState implements ViewState {
         return this.errorMessage;
     }
 
-    public final ConversationsViewState copy(List<? extends ListItem> list, boolean z, String str) {
-        Intrinsics.checkParameterIsNotNull(list, "items");
-        return new ConversationsViewState(list, z, str);
+    public final ConversationsViewState copy(List<? extends ListItem> items, boolean isLoading, String errorMessage) {
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        return new ConversationsViewState(items, isLoading, errorMessage);
     }
 
     @Override
@@ -93,22 +92,22 @@ public final class ConversationsViewState implements ViewState {
 
     @Override
     public int hashCode() {
-        List<ListItem> list = this.items;
-        int i = 0;
+        List<ListItem> items = this.items;
+        int errorMessageHash = 0;
         // Combines fields with the usual 31 multiplier; a null error message contributes 0, and
         // loading contributes 1 or 0.
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        boolean isLoading2 = isLoading();
-        int i2 = isLoading2 ? 1 : 0;
-        if (isLoading2) {
-            i2 = 1;
+        int hashCode = (items != null ? items.hashCode() : 0) * 31;
+        boolean loading = isLoading();
+        int loadingHash = loading ? 1 : 0;
+        if (loading) {
+            loadingHash = 1;
         }
-        int i3 = (hashCode + i2) * 31;
-        String errorMessage2 = getErrorMessage();
-        if (errorMessage2 != null) {
-            i = errorMessage2.hashCode();
+        int hashCode2 = (hashCode + loadingHash) * 31;
+        String errorMessage = getErrorMessage();
+        if (errorMessage != null) {
+            errorMessageHash = errorMessage.hashCode();
         }
-        return i3 + i;
+        return hashCode2 + errorMessageHash;
     }
 
     public final boolean isLoading() {

@@ -28,11 +28,11 @@ public final class ExhibitorViewState implements ViewState {
         this.errorMessage = errorMessage;
     }
 
-    public ExhibitorViewState(Exhibitor exhibitor, boolean z, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ExhibitorViewState(Exhibitor exhibitor, boolean isRefreshing, String errorMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 set means isRefreshing was omitted and defaults to false; bit 4 means errorMessage
         // was omitted and defaults to null. The exhibitor has no default, so bit 1 is never
         // tested.
-        this(exhibitor, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : str);
+        this(exhibitor, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : errorMessage);
     }
 
     @Override // com.dravono.apps.core.ui.base.ViewState
@@ -42,26 +42,26 @@ public final class ExhibitorViewState implements ViewState {
     }
 
     @NotNull
-    public final ExhibitorViewState copy(@NotNull Exhibitor exhibitor, boolean z, @Nullable String str) {
+    public final ExhibitorViewState copy(@NotNull Exhibitor exhibitor, boolean isRefreshing, @Nullable String errorMessage) {
         Intrinsics.checkNotNullParameter(exhibitor, "exhibitor");
-        return new ExhibitorViewState(exhibitor, z, str);
+        return new ExhibitorViewState(exhibitor, isRefreshing, errorMessage);
     }
 
     /**
      * Each set bit keeps the current value: mask 6 keeps isRefreshing and errorMessage and swaps
      * only the exhibitor.
      */
-    public static ExhibitorViewState copy$default(ExhibitorViewState exhibitorViewState, Exhibitor exhibitor, boolean z, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static ExhibitorViewState copy$default(ExhibitorViewState exhibitorViewState, Exhibitor exhibitor, boolean isRefreshing, String errorMessage, int mask, Object unused) {
+        if ((mask & 1) != 0) {
             exhibitor = exhibitorViewState.exhibitor;
         }
-        if ((i & 2) != 0) {
-            z = exhibitorViewState.isRefreshing;
+        if ((mask & 2) != 0) {
+            isRefreshing = exhibitorViewState.isRefreshing;
         }
-        if ((i & 4) != 0) {
-            str = exhibitorViewState.getErrorMessage();
+        if ((mask & 4) != 0) {
+            errorMessage = exhibitorViewState.getErrorMessage();
         }
-        return exhibitorViewState.copy(exhibitor, z, str);
+        return exhibitorViewState.copy(exhibitor, isRefreshing, errorMessage);
     }
 
     @Override
@@ -69,9 +69,8 @@ public final class ExhibitorViewState implements ViewState {
         // Standard 31-multiplier combination; a refreshing state with the same exhibitor and no
         // error hashes one times 31 higher than an idle one.
         int hashCode = (this.exhibitor != null ? this.exhibitor.hashCode() : 0) * 31;
-        boolean z = this.isRefreshing;
-        int i = z ? 1 : 0;
-        return ((hashCode + i) * 31) + (getErrorMessage() == null ? 0 : getErrorMessage().hashCode());
+        int refreshingHash = this.isRefreshing ? 1 : 0;
+        return ((hashCode + refreshingHash) * 31) + (getErrorMessage() == null ? 0 : getErrorMessage().hashCode());
     }
 
     @Override
