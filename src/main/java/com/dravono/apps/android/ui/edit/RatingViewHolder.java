@@ -62,10 +62,10 @@ public final class RatingViewHolder extends BindableViewHolder<RatingEdit> {
         ratingBar3.setNumStars(ratingEdit.getMax());
         this.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public final void onRatingChanged(RatingBar changedBar, float f, boolean z) {
+            public final void onRatingChanged(RatingBar changedBar, float rating, boolean fromUser) {
                 // Copies the model with only the new rating replaced, mask 29 keeping the other
                 // fields, and stores it at the holder's current position.
-                RatingViewHolder.this.getAdapter().replaceItem(ratingEdit.copy(ratingEdit.getTitle(), f, ratingEdit.getStep(), ratingEdit.getMax(), ratingEdit.isFocused()), RatingViewHolder.this.getAdapterPosition());
+                RatingViewHolder.this.getAdapter().replaceItem(ratingEdit.copy(ratingEdit.getTitle(), rating, ratingEdit.getStep(), ratingEdit.getMax(), ratingEdit.isFocused()), RatingViewHolder.this.getAdapterPosition());
             }
         });
         RatingBar ratingBar4 = this.ratingBar;

@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.edit;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -98,9 +99,9 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         this.recyclerView.addItemDecoration(new SpacingItemDecoration(ViewExtensionsKt.getViewHolderContext(this), 8.0f, 0.0f, 8.0f, 0.0f, 20, null));
         this.editText.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // A null suggestion adds nothing.
-                String item = TagsViewHolder.this.autocompleteAdapter.getItem(i);
+                String item = TagsViewHolder.this.autocompleteAdapter.getItem(position);
                 if (item != null) {
                     Intrinsics.checkExpressionValueIsNotNull(item, "autocompleteAdapter.getI\u2026rn@setOnItemClickListener");
                     TagsViewHolder.this.addTagFromText(item);
@@ -109,13 +110,12 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         });
         this.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 AutoCompleteTextView autoCompleteTextView = TagsViewHolder.this.editText;
                 Intrinsics.checkExpressionValueIsNotNull(autoCompleteTextView, "editText");
-                String obj = autoCompleteTextView.getText().toString();
-                // Action 4 is the IME "send" action.
-                if (i == 4 && obj.length() > 1) {
-                    TagsViewHolder.this.addTagFromText(obj);
+                String text = autoCompleteTextView.getText().toString();
+                if (actionId == EditorInfo.IME_ACTION_SEND && text.length() > 1) {
+                    TagsViewHolder.this.addTagFromText(text);
                 }
                 return false;
             }
@@ -123,16 +123,16 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
         this.tagsAdapter.setItemClickListener(new TagClickListener(this));
     }
 
-    private final TextTag createTag(String str) {
-        return new TextTag(str, Integer.valueOf(this.tagColor), false);
+    private final TextTag createTag(String text) {
+        return new TextTag(text, Integer.valueOf(this.tagColor), false);
     }
 
     /**
      * Clears the input after adding so the same text is not added twice, then pushes the new tag
      * list to the parent.
      */
-    private final void addTagFromText(String str) {
-        TextTag tag = createTag(str);
+    private final void addTagFromText(String text) {
+        TextTag tag = createTag(text);
         this.tagsAdapter.addItem(tag);
         this.editText.setText("");
         updateItem(getItem());
@@ -152,13 +152,13 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
     }
 
     @Override
-    public Observable<List<String>> getSuggestions(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "text");
+    public Observable<List<String>> getSuggestions(String text) {
+        Intrinsics.checkParameterIsNotNull(text, "text");
         Function2<String, TagKind, Observable<List<String>>> dataLoader = this.parentAdapter.getDataLoader();
         TagKind tagKind = ((TagsEdit) getItem()).getHintSource();
         // Without a data loader or a tag kind, suggestions are an empty list rather than an error.
         if (dataLoader != null && tagKind != null) {
-            return dataLoader.invoke(str, tagKind);
+            return dataLoader.invoke(text, tagKind);
         }
         Observable<List<String>> invoke = Observable.just(CollectionsKt.emptyList());
         Intrinsics.checkExpressionValueIsNotNull(invoke, "Observable.just(emptyList())");

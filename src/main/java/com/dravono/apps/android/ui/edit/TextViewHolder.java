@@ -89,15 +89,15 @@ public final class TextViewHolder extends BindableViewHolder<TextEdit> {
         this.editText.setText(textEdit.getValue());
         View view = this.separator;
         Intrinsics.checkExpressionValueIsNotNull(view, "separator");
-        boolean z = true;
+        boolean counterEnabled = true;
         int i = getAdapterPosition() > 0 ? 1 : 0;
         view.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
         TextInputLayout textInputLayout = this.inputLayout;
         // A max length of zero or less turns the character counter off.
         if (textEdit.getMaxLength() <= 0) {
-            z = false;
+            counterEnabled = false;
         }
-        textInputLayout.setCounterEnabled(z);
+        textInputLayout.setCounterEnabled(counterEnabled);
         this.inputLayout.setCounterMaxLength(textEdit.getMaxLength());
         EditText editText3 = this.editText;
         Intrinsics.checkExpressionValueIsNotNull(editText3, "editText");
