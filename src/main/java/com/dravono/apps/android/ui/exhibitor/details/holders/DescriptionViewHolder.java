@@ -99,14 +99,14 @@ public final class DescriptionViewHolder extends BindableViewHolder<DetailsSecti
         Intrinsics.checkNotNullExpressionValue(descriptionHeader, "descriptionHeader");
         String description3 = item.getDescription();
         // The header is hidden only when there is neither a description nor any custom field.
-        boolean z = true;
+        boolean headerVisible = true;
         if (description3 == null) {
             Collection<FieldItem> customFields3 = item.getCustomFields();
             if (customFields3 == null || customFields3.isEmpty()) {
-                z = false;
+                headerVisible = false;
             }
         }
-        descriptionHeader.setVisibility(z ? View.VISIBLE : View.GONE);
+        descriptionHeader.setVisibility(headerVisible ? View.VISIBLE : View.GONE);
         this.tagStyle.setSpacing(coloring);
         this.tagStyle.setSpacing(coloring);
         this.description.setSeeMorePressedColor(coloring.getSecondaryColor());

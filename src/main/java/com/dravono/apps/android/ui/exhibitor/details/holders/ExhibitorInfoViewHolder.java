@@ -95,10 +95,9 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
     private final void bindMainButton(final InfoSection section, AppColoring appColoring) {
         if (section.isChatAvailable()) {
             Button button = this.mainButton;
-            String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_talk_now);
-            button.setText(TextIconsKt.prefixWith$default(string, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_small, Integer.valueOf(-1), null, 8, null));
-            Button button2 = this.mainButton;
-            button2.setActivated(false);
+            String talkNowLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_talk_now);
+            button.setText(TextIconsKt.prefixWith$default(talkNowLabel, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_small, Integer.valueOf(-1), null, 8, null));
+            this.mainButton.setActivated(false);
             this.mainButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     ExhibitorInfoViewHolder.this.adapter.getCallbacks().onContactClick();
@@ -115,10 +114,9 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         }
         if (!section.getMeetingSlots().isEmpty()) {
             Button button3 = this.mainButton;
-            String string2 = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.book_meeting_button);
-            button3.setText(TextIconsKt.prefixWith$default(string2, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_meeting_white_small, null, null, 12, null));
-            Button button4 = this.mainButton;
-            button4.setActivated(false);
+            String bookMeetingLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.book_meeting_button);
+            button3.setText(TextIconsKt.prefixWith$default(bookMeetingLabel, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_meeting_white_small, null, null, 12, null));
+            this.mainButton.setActivated(false);
             this.mainButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     ExhibitorInfoViewHolder.this.adapter.getCallbacks().onSlotsSelected(section.getMeetingSlots());
@@ -128,43 +126,42 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
             // In meeting mode the main button already books the meeting, so the FAB would
             // duplicate it.
             floatingActionButton2.setVisibility(View.GONE);
-            for (View view2 : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
-                view2.setVisibility(View.VISIBLE);
+            for (View bookmarkView : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
+                bookmarkView.setVisibility(View.VISIBLE);
             }
             return;
         }
-        Button button5 = this.mainButton;
         // In bookmark mode the activated state mirrors the bookmark, while the other two modes
         // clear it.
-        button5.setActivated(section.isBookmarked());
+        this.mainButton.setActivated(section.isBookmarked());
         this.mainButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 ExhibitorInfoViewHolder.this.adapter.getCallbacks().onShowMoreClick();
             }
         });
         Button button6 = this.mainButton;
-        String string;
+        String bookmarkLabel;
         Context context;
         int color;
         int iconRes;
         if (section.isBookmarked()) {
-            string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_bookmarked);
+            bookmarkLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_bookmarked);
             context = ViewExtensionsKt.getViewHolderContext(this);
             // A bookmarked exhibitor gets its icon tinted with the app's secondary colour, and an
             // unbookmarked one gets white.
             color = appColoring.getSecondaryColor();
             iconRes = R.drawable.ic_exhibitor_added_small;
         } else {
-            string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_bookmark);
+            bookmarkLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_bookmark);
             context = ViewExtensionsKt.getViewHolderContext(this);
             color = ContextCompat.getColor(ViewExtensionsKt.getViewHolderContext(this), R.color.white);
             iconRes = R.drawable.ic_exhibitor_add_small;
         }
-        button6.setText(TextIconsKt.prefixWith$default(string, context, iconRes, Integer.valueOf(color), null, 8, null));
+        button6.setText(TextIconsKt.prefixWith$default(bookmarkLabel, context, iconRes, Integer.valueOf(color), null, 8, null));
         // The main button is the bookmark control here, so the separate bookmark views and the
         // meeting FAB are all hidden.
-        for (View view3 : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton, this.bookMeetingButton}) {
-            view3.setVisibility(View.GONE);
+        for (View hiddenView : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton, this.bookMeetingButton}) {
+            hiddenView.setVisibility(View.GONE);
         }
     }
 
@@ -176,41 +173,29 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         if (section.getVideoStream() != null) {
             PlayerView.loadVideo$default(this.playerView, section.getVideoStream(), section.getBannerImageUrl(), true, false, 8, null);
         }
-        TextView textView = this.nameView;
-        textView.setText(section.getName());
-        TextView textView2 = this.locationView;
-        textView2.setText(section.getLocation());
-        TextView textView3 = this.groupView;
-        textView3.setText(section.getCategory());
-        ImageView imageView = this.bannerImage;
-        ImageLoader.loadOptimizedImage(imageView, section.getBannerImageUrl(), null, null, CollectionsKt.emptyList());
-        ImageView imageView2 = this.logoImage;
-        ImageLoader.loadOptimizedImage(imageView2, section.getLogo(), null, null, CollectionsKt.emptyList());
+        this.nameView.setText(section.getName());
+        this.locationView.setText(section.getLocation());
+        this.groupView.setText(section.getCategory());
+        ImageLoader.loadOptimizedImage(this.bannerImage, section.getBannerImageUrl(), null, null, CollectionsKt.emptyList());
+        ImageLoader.loadOptimizedImage(this.logoImage, section.getLogo(), null, null, CollectionsKt.emptyList());
         this.logoImage.setClipToOutline(true);
-        TextView textView4 = this.locationView;
-        textView4.setVisibility(section.getLocation() != null ? View.VISIBLE : View.GONE);
-        TextView textView5 = this.groupView;
-        textView5.setVisibility(section.getCategory() != null ? View.VISIBLE : View.GONE);
-        CardView cardView = this.bannerCard;
+        this.locationView.setVisibility(section.getLocation() != null ? View.VISIBLE : View.GONE);
+        this.groupView.setVisibility(section.getCategory() != null ? View.VISIBLE : View.GONE);
         // The banner card is shown when there is either a video or an image. The video wins over
         // the image, so at most one of the two child views is visible.
-        cardView.setVisibility(section.getVideoStream() != null || section.getBannerImageUrl() != null ? View.VISIBLE : View.GONE);
-        PlayerView playerView3 = this.playerView;
-        playerView3.setVisibility(section.getVideoStream() != null ? View.VISIBLE : View.GONE);
-        ImageView imageView3 = this.bannerImage;
-        imageView3.setVisibility(section.getVideoStream() == null && section.getBannerImageUrl() != null ? View.VISIBLE : View.GONE);
-        ImageView imageView4 = this.seeOnMapView;
+        this.bannerCard.setVisibility(section.getVideoStream() != null || section.getBannerImageUrl() != null ? View.VISIBLE : View.GONE);
+        this.playerView.setVisibility(section.getVideoStream() != null ? View.VISIBLE : View.GONE);
+        this.bannerImage.setVisibility(section.getVideoStream() == null && section.getBannerImageUrl() != null ? View.VISIBLE : View.GONE);
         // The map icon needs both a venue id and a location text to be useful, so it shows only
         // when both are present.
-        imageView4.setVisibility(section.getMapWizeVenueId() != null && section.getLocation() != null ? View.VISIBLE : View.GONE);
+        this.seeOnMapView.setVisibility(section.getMapWizeVenueId() != null && section.getLocation() != null ? View.VISIBLE : View.GONE);
         FloatingActionButton floatingActionButton = this.bookMeetingButton;
         Collection meetingSlots = section.getMeetingSlots();
         floatingActionButton.setVisibility(meetingSlots != null && !meetingSlots.isEmpty() ? View.VISIBLE : View.GONE);
         SparkButton sparkButton = this.bookmarkSparkButton;
         Collection meetingSlots2 = section.getMeetingSlots();
         sparkButton.setVisibility(meetingSlots2 == null || meetingSlots2.isEmpty() ? View.VISIBLE : View.GONE);
-        ImageView imageView5 = this.logoImage;
-        imageView5.setVisibility(section.getLogo() != null ? View.VISIBLE : View.GONE);
+        this.logoImage.setVisibility(section.getLogo() != null ? View.VISIBLE : View.GONE);
         // This overrides the spark button visibility set just above. Final visibility of these
         // views and the meeting FAB is decided by bindMainButton(), which runs last.
         for (View view : new View[]{this.bookmarkFabButton, this.bookmarkSparkButton}) {
@@ -220,23 +205,19 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         // The logo overlaps the banner only when some banner media and a logo both exist. The
         // outline provider, and so the clipping set above, applies only in that overlapping
         // layout.
-        for (View view2 : new View[]{this.logoSpace, this.logoSpaceImage}) {
-            view2.setVisibility((section.getBannerImageUrl() == null && section.getVideoStream() == null) || section.getLogo() == null ? View.GONE : View.VISIBLE);
-            ImageView imageView6 = this.logoImage;
-            imageView6.setOutlineProvider(view2.getVisibility() == View.VISIBLE ? ViewOutlineProvider.BACKGROUND : null);
+        for (View logoSpaceView : new View[]{this.logoSpace, this.logoSpaceImage}) {
+            logoSpaceView.setVisibility((section.getBannerImageUrl() == null && section.getVideoStream() == null) || section.getLogo() == null ? View.GONE : View.VISIBLE);
+            this.logoImage.setOutlineProvider(logoSpaceView.getVisibility() == View.VISIBLE ? ViewOutlineProvider.BACKGROUND : null);
         }
         // Without the overlap spacer, the logo gets a top margin of 24 so it does not sit flush
         // against the top. With the spacer it gets 0.
-        Space space = this.logoSpace;
-        if (!(space.getVisibility() == View.VISIBLE)) {
-            ImageView imageView7 = this.logoImage;
-            ViewExtensionsKt.margin(imageView7, null, 24.0F, null, null);
+        if (!(this.logoSpace.getVisibility() == View.VISIBLE)) {
+            ViewExtensionsKt.margin(this.logoImage, null, 24.0F, null, null);
         } else {
-            ImageView imageView8 = this.logoImage;
-            ViewExtensionsKt.margin(imageView8, null, 0.0F, null, null);
+            ViewExtensionsKt.margin(this.logoImage, null, 0.0F, null, null);
         }
-        for (View view3 : new View[]{this.locationView, this.seeOnMapView}) {
-            view3.setOnClickListener(new View.OnClickListener() {
+        for (View mapLinkView : new View[]{this.locationView, this.seeOnMapView}) {
+            mapLinkView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     // Clicks are ignored unless both a location and a venue id are present, which
                     // matches the map icon's visibility rule.
@@ -264,8 +245,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         floatingActionButton2.setImageTintList(ColorStateList.valueOf(tintColor));
         this.bookmarkSparkButton.setColors(appColoring.getSecondaryColor(), appColoring.getSecondaryColor());
         this.bookmarkSparkButton.setActiveImageTint(appColoring.getSecondaryColor());
-        SparkButton sparkButton2 = this.bookmarkSparkButton;
-        sparkButton2.setChecked(section.isBookmarked());
+        this.bookmarkSparkButton.setChecked(section.isBookmarked());
         for (TextView label : new TextView[]{this.nameView, this.groupView, this.locationView}) {
             label.setTextColor(appColoring.getTextColor());
         }
