@@ -221,11 +221,11 @@ public class MyVisitsActivityArgs {
          * IllegalArgumentException; the annotations alone do not stop a Java caller from passing
          * null.
          */
-        public Builder(@NonNull String str, @NonNull String str2, @NonNull MyVisitsConfig myVisitsConfig, @NonNull MyVisitTabType myVisitTabType) {
-            if (str != null) {
-                this.values.put("eventId", str);
-                if (str2 != null) {
-                    this.values.put("eventName", str2);
+        public Builder(@NonNull String eventId, @NonNull String eventName, @NonNull MyVisitsConfig myVisitsConfig, @NonNull MyVisitTabType myVisitTabType) {
+            if (eventId != null) {
+                this.values.put("eventId", eventId);
+                if (eventName != null) {
+                    this.values.put("eventName", eventName);
                     if (myVisitsConfig != null) {
                         this.values.put("config", myVisitsConfig);
                         if (myVisitTabType != null) {

@@ -107,11 +107,11 @@ public class ExhibitorMembersFragmentArgs {
         /**
          * Rejects null ids up front, so build() always yields args holding both keys.
          */
-        public Builder(String str, String str2) {
-            if (str != null) {
-                this.values.put("exhibitorId", str);
-                if (str2 != null) {
-                    this.values.put("eventId", str2);
+        public Builder(String exhibitorId, String eventId) {
+            if (exhibitorId != null) {
+                this.values.put("exhibitorId", exhibitorId);
+                if (eventId != null) {
+                    this.values.put("eventId", eventId);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");

@@ -16,8 +16,8 @@ public class ExhibitorProductsFragmentDirections {
     /**
      * Parameters in order: exhibitorId, rootCategoryId, categoryId, categoryName, eventId.
      */
-    public static ActionProducts actionProducts(String str, String str2, String str3, String str4, String str5) {
-        return new ActionProducts(str, str2, str3, str4, str5);
+    public static ActionProducts actionProducts(String exhibitorId, String rootCategoryId, String categoryId, String categoryName, String eventId) {
+        return new ActionProducts(exhibitorId, rootCategoryId, categoryId, categoryName, eventId);
     }
 
     public static class ActionProducts implements NavDirections {
@@ -57,18 +57,18 @@ public class ExhibitorProductsFragmentDirections {
          * Only the two category ids may be null; a null exhibitorId, categoryName or eventId
          * throws before the object exists.
          */
-        private ActionProducts(String str, String str2, String str3, String str4, String str5) {
+        private ActionProducts(String exhibitorId, String rootCategoryId, String categoryId, String categoryName, String eventId) {
             this.values = new HashMap();
-            if (str != null) {
-                this.values.put("exhibitorId", str);
+            if (exhibitorId != null) {
+                this.values.put("exhibitorId", exhibitorId);
                 // Put even when null so the key is present and the receiving side's required-key
                 // check passes.
-                this.values.put("rootCategoryId", str2);
-                this.values.put("categoryId", str3);
-                if (str4 != null) {
-                    this.values.put("categoryName", str4);
-                    if (str5 != null) {
-                        this.values.put("eventId", str5);
+                this.values.put("rootCategoryId", rootCategoryId);
+                this.values.put("categoryId", categoryId);
+                if (categoryName != null) {
+                    this.values.put("categoryName", categoryName);
+                    if (eventId != null) {
+                        this.values.put("eventId", eventId);
                         return;
                     }
                     throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
