@@ -64,39 +64,39 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
         }
 
         @NotNull
-        public final MyVisitExhibitorsFragment newInstance(@NotNull String str) {
-            Intrinsics.checkParameterIsNotNull(str, "eventId");
+        public final MyVisitExhibitorsFragment newInstance(@NotNull String eventId) {
+            Intrinsics.checkParameterIsNotNull(eventId, "eventId");
             MyVisitExhibitorsFragment myVisitExhibitorsFragment = new MyVisitExhibitorsFragment();
             // The key "event_id" must match the one read in onAttach; MyVisitsActivityArgs uses
             // "eventId", a different key.
-            myVisitExhibitorsFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("event_id", str)));
+            myVisitExhibitorsFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("event_id", eventId)));
             return myVisitExhibitorsFragment;
         }
     }
 
     // Falls back to the first position when the exhibitor is not in the list.
-    private final Pair<ExhibitorFragmentFactory, Integer> findExhibitorAndIndex(String str) {
-        List listD = SequencesKt.toList(SequencesKt.map(SequencesKt.mapNotNull(CollectionsKt.asSequence(createAdapter().getItems()), ExhibitorCastFunction.INSTANCE), ExhibitorToItemFunction.INSTANCE));
-        boolean z = false;
+    private final Pair<ExhibitorFragmentFactory, Integer> findExhibitorAndIndex(String exhibitorId) {
+        List exhibitors = SequencesKt.toList(SequencesKt.map(SequencesKt.mapNotNull(CollectionsKt.asSequence(createAdapter().getItems()), ExhibitorCastFunction.INSTANCE), ExhibitorToItemFunction.INSTANCE));
+        boolean found = false;
         int i = 0;
-        Iterator it = listD.iterator();
+        Iterator it = exhibitors.iterator();
         while (true) {
             if (!it.hasNext()) {
                 i = -1;
                 break;
             }
-            if (Intrinsics.areEqual((Object) ((ExhibitorSimpleInfo) it.next()).getId(), (Object) str)) {
+            if (Intrinsics.areEqual(((ExhibitorSimpleInfo) it.next()).getId(), exhibitorId)) {
                 break;
             }
             i++;
         }
         if (i >= 0) {
-            z = true;
+            found = true;
         }
-        if (!z) {
+        if (!found) {
             i = 0;
         }
-        return TuplesKt.to(new ExhibitorFragmentFactory(listD, i), Integer.valueOf(i));
+        return TuplesKt.to(new ExhibitorFragmentFactory(exhibitors, i), Integer.valueOf(i));
     }
 
     private final void startExhibitorDetails(ExhibitorFragmentFactory exhibitorFragmentFactory, int i) {
@@ -169,7 +169,7 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
     }
 
     @Override
-    public void onExhibitorFavoriteClick(@NotNull Exhibitor exhibitor, boolean z) {
+    public void onExhibitorFavoriteClick(@NotNull Exhibitor exhibitor, boolean isBookmarked) {
         Intrinsics.checkParameterIsNotNull(exhibitor, "exhibitor");
         getViewModel().bookmarkExhibitor(exhibitor);
     }

@@ -200,9 +200,9 @@ public final class MySchedulePresenter extends SimplePagingViewModel<MyVisitItem
      * UninitializedPropertyAccessException rather than returning null.
      */
     public final String getEventId() {
-        String str = this.eventId;
-        if (str != null) {
-            return str;
+        String eventId = this.eventId;
+        if (eventId != null) {
+            return eventId;
         }
 
         Intrinsics.throwUninitializedPropertyAccessException("eventId");
