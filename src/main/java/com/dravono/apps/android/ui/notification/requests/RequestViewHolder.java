@@ -100,12 +100,10 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         this.statusText = (TextView) view.findViewById(R.id.statusText);
         this.statusAnimation = (ColorableLottieAnimationView) view.findViewById(R.id.statusAnimation);
         this.userGroup = (Group) view.findViewById(R.id.userGroup);
-        View findViewById10 = view.findViewById(R.id.separator);
-        this.separator = findViewById10;
-        View view2 = this.itemRoot;
+        this.separator = view.findViewById(R.id.separator);
         // The click listener is set once in the constructor and reads getAdapterPosition() at click time, so it
         // stays valid when the holder is recycled.
-        view2.setOnClickListener(new View.OnClickListener() {
+        this.itemRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RequestViewHolder.this.adapter.dispatchItemClick(RequestViewHolder.this.getAdapterPosition());

@@ -283,11 +283,10 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
      */
     @Override
     public String resolveDetails(MeetingActivity activity) {
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails());
+        String detailsText = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails());
         // Only texts with a format placeholder need the activity's values
-        boolean z = StringsKt.contains(string, '%', false);
         String formatMeetingText;
-        if (z) {
+        if (StringsKt.contains(detailsText, '%', false)) {
             formatMeetingText = formatMeetingText(activity);
         } else {
             formatMeetingText = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails());
@@ -301,10 +300,9 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
      */
     @Override
     public String resolveTitle(MeetingActivity activity) {
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getHeader());
-        boolean z = StringsKt.contains(string, '%', false);
+        String headerText = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getHeader());
         String title;
-        if (z) {
+        if (StringsKt.contains(headerText, '%', false)) {
             Context context = ViewExtensionsKt.getViewHolderContext(this);
             int header = activity.getHeader();
             Object[] objArr = new Object[1];

@@ -67,20 +67,20 @@ public final class ConnectionRequestsFragment extends BaseRequestsFragment<Conne
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view2 = (View) this.viewCache.get(n);
-        if (view2 == null) {
-            View view = this.getView();
-            if (view == null) {
+        View cachedView = (View) this.viewCache.get(n);
+        if (cachedView == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
-            view2 = view.findViewById(n);
+            cachedView = root.findViewById(n);
             HashMap localHashMap = this.viewCache;
             if (localHashMap != null) {
-                localHashMap.put(n, view2);
-                return view2;
+                localHashMap.put(n, cachedView);
+                return cachedView;
             }
         }
-        return view2;
+        return cachedView;
     }
 
     @Override
