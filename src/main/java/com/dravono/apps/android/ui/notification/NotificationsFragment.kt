@@ -54,12 +54,12 @@ class NotificationsFragment : BasePagingFragment<NotificationListItem, Notificat
      */
     private val adapter = NotificationsAdapter(this)
 
-    private fun openPeopleCarousel(contact: Contact?, userId: String?) {
+    private fun openPeopleCarousel(contact: Contact?, eventId: String?) {
         // A missing contact means there is no profile to show, so the tap is ignored.
         if (contact == null) return
 
         context?.let {
-            startActivity(PeopleCarouselActivity.FACTORY.createUserIntent(it, contact, userId))
+            startActivity(PeopleCarouselActivity.FACTORY.createUserIntent(it, contact, eventId))
         }
 
     }
