@@ -57,10 +57,10 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
     }
 
     @Override
-    public Intent newScanIntent(Context context, String userId, String str) {
+    public Intent newScanIntent(Context context, String userId, String eventId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return PeopleCarouselActivity.FACTORY.createUserIdIntent(context, userId, str);
+        return PeopleCarouselActivity.FACTORY.createUserIdIntent(context, userId, eventId);
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
     }
 
     @Override
-    public Intent newUserDetailsIntent(Context context, Contact user, String str) {
+    public Intent newUserDetailsIntent(Context context, Contact user, String eventId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(user, "user");
-        return PeopleCarouselActivity.FACTORY.createUserIntent(context, user, str);
+        return PeopleCarouselActivity.FACTORY.createUserIntent(context, user, eventId);
     }
 
     @Override
