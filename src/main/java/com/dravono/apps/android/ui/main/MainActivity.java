@@ -483,9 +483,8 @@ public final class MainActivity extends ToolbarLessNavActivity<MainViewState, Ma
 
       public final Intent createIntent(Context context) {
          Intent intent = new Intent(context, MainActivity.class);
-         // 335577088 is 0x14008000, which combines NEW_TASK, CLEAR_TASK and a 0x4000000 flag, so
-         // the task restarts with this activity.
-         intent.setFlags(335577088);
+         // NEW_TASK, CLEAR_TOP and CLEAR_TASK together restart the task with this activity.
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          return intent;
       }
 

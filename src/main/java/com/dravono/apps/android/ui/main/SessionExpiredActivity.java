@@ -71,10 +71,10 @@ public final class SessionExpiredActivity extends DefaultViewModelActivity {
 
       public final Intent createIntent(Context context) {
          Intent intent = new Intent(context, SessionExpiredActivity.class);
-         // 268435456 is NEW_TASK and 32768 is CLEAR_TASK. Together they wipe the existing task so
-         // back cannot return to screens from the expired session.
-         intent.addFlags(268435456);
-         intent.addFlags(32768);
+         // NEW_TASK and CLEAR_TASK together wipe the existing task so back cannot return to
+         // screens from the expired session.
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
          return intent;
       }
 
