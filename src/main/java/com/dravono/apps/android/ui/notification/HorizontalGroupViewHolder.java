@@ -137,7 +137,7 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
     Context context = ViewExtensionsKt.getViewHolderContext(this);
     WindowManager wm;
     if (context != null) {
-      Object service = context.getSystemService("window");
+      Object service = context.getSystemService(Context.WINDOW_SERVICE);
       wm = (WindowManager) (service instanceof WindowManager ? service : null);
     } else {
       wm = null;
@@ -152,7 +152,7 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
   public void bind(final HorizontalRequestGroup item, AppColoring coloring) {
     // Replaces the strip's items on every bind, because recycled holders keep the old adapter
     // contents.
-    BaseListAdapter.setItems$default(this.adapter, item.getRequests(), false, 2, (Object) null);
+    BaseListAdapter.setItems$default(this.adapter, item.getRequests(), false, 2, null);
     this.adapter.setSpacing(coloring);
     CharSequence unseenText;
     // The unseen suffix is added only for a positive count and starts with a space, e.g. "Requests

@@ -134,7 +134,7 @@ public final class HorizontalRequestGroup extends NotificationItem {
     List requests = (List) destination;
     // Mask 27 is 1+2+8+16: id, name and both counts are kept, and only the list is replaced.
     // Counts are therefore not lowered when a request is removed.
-    return requests.isEmpty() ? null : copyWithDefaults$default(this, (String) null, (String) null, requests, 0, 0, 27, (Object) null);
+    return requests.isEmpty() ? null : copyWithDefaults$default(this, null, null, requests, 0, 0, 27, null);
   }
 
   @Override

@@ -136,7 +136,7 @@ public final class NotificationsAdapter extends StickyHeaderAdapter<Notification
         NotificationItem item = (NotificationItem) getItems().get(position);
         // Spacer and loading rows both bind as ShimmerViewHolder; the casts here rely on
         // onCreateViewHolder having built the holder type that getItemViewType chose.
-        if ((item instanceof LoadingItem) || Intrinsics.areEqual((Object) item, (Object) SpacerItem.INSTANCE)) {
+        if ((item instanceof LoadingItem) || Intrinsics.areEqual(item, SpacerItem.INSTANCE)) {
             ((ShimmerViewHolder) holder).bind(getSpacing());
         } else if (item instanceof ActivityItem) {
             ((BindableViewHolder) holder).bind(((ActivityItem) item).getActivity(), getSpacing());

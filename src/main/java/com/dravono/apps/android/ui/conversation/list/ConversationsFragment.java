@@ -107,7 +107,7 @@ public final class ConversationsFragment extends ViewModelFragment<Conversations
     public void renderViewState(ConversationsViewState state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
         // The whole list is replaced on every render.
-        BaseListAdapter.setItems$default((BaseListAdapter) this.adapter, state.getItems(), false, 2, (Object) null);
+        BaseListAdapter.setItems$default(this.adapter, state.getItems(), false, 2, null);
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) this.findCachedView(R.id.swipeRefresh);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefresh,
                 "swipeRefresh");
