@@ -68,28 +68,17 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         super(view);
         this.adapter = adapter;
         // Both labels are read once here so that formatRange does no resource lookups per bind.
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to);
-        this.toLabel = string;
-        CharSequence text = ViewExtensionsKt.getViewHolderContext(this).getText(R.string.common_from);
-        this.fromLabel = text;
-        View findViewById = view.findViewById(R.id.root);
-        this.itemRoot = (ConstraintLayout) findViewById;
-        View findViewById2 = view.findViewById(R.id.messageIcon);
-        this.messageIcon = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.messageText);
-        this.messageText = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.dateText);
-        this.dateText = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.locationText);
-        this.locationText = (TextView) findViewById5;
-        View findViewById6 = view.findViewById(R.id.agoText);
-        this.agoText = (TextView) findViewById6;
-        View findViewById7 = view.findViewById(R.id.exhibitorText);
-        this.exhibitorText = (TextView) findViewById7;
-        View findViewById8 = view.findViewById(R.id.denyButton);
-        this.denyButton = (ImageButton) findViewById8;
-        View findViewById9 = view.findViewById(R.id.acceptButton);
-        this.acceptButton = (ImageButton) findViewById9;
+        this.toLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to);
+        this.fromLabel = ViewExtensionsKt.getViewHolderContext(this).getText(R.string.common_from);
+        this.itemRoot = (ConstraintLayout) view.findViewById(R.id.root);
+        this.messageIcon = (ImageView) view.findViewById(R.id.messageIcon);
+        this.messageText = (TextView) view.findViewById(R.id.messageText);
+        this.dateText = (TextView) view.findViewById(R.id.dateText);
+        this.locationText = (TextView) view.findViewById(R.id.locationText);
+        this.agoText = (TextView) view.findViewById(R.id.agoText);
+        this.exhibitorText = (TextView) view.findViewById(R.id.exhibitorText);
+        this.denyButton = (ImageButton) view.findViewById(R.id.denyButton);
+        this.acceptButton = (ImageButton) view.findViewById(R.id.acceptButton);
         this.userInfo = (SmallUserInfoView) view.findViewById(R.id.userInfo);
         this.detailsGroupA = (Group) view.findViewById(R.id.locationGroup);
         this.detailsGroupB = (Group) view.findViewById(R.id.dateGroup);
@@ -144,10 +133,9 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         } else {
             message = item.getMessage();
         }
-        ImageView imageView = this.messageIcon;
         // The icon keys off the raw message, not the substituted text, so generated sentences
         // never show it.
-        imageView.setVisibility(item.getMessage() != null ? View.VISIBLE : View.GONE);
+        this.messageIcon.setVisibility(item.getMessage() != null ? View.VISIBLE : View.GONE);
         this.messageText.setText(message);
         // The relative "ago" text passes through StringsKt.k before display.
         this.agoText.setText(StringsKt.capitalize(RelativeDateUtils.formatRelativeDateTime(item.getSentAt(), ViewExtensionsKt.getViewHolderContext(this))));
@@ -233,12 +221,10 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         // shift as the spinner appears.
         controls.setVisibility(item.getState() == RequestState.LOADING ? View.INVISIBLE : View.VISIBLE);
         this.loader.setLoaderColoring(coloring);
-        DravonoLoader dravonoLoader = this.loader;
-        dravonoLoader.setVisibility(item.getState() == RequestState.LOADING ? View.VISIBLE : View.GONE);
-        DravonoLoader dravonoLoader2 = this.loader;
+        this.loader.setVisibility(item.getState() == RequestState.LOADING ? View.VISIBLE : View.GONE);
         // i ends as 1 only when the loader was just made visible, so the loader is reset only
         // then.
-        if (dravonoLoader2.getVisibility() != View.VISIBLE) {
+        if (this.loader.getVisibility() != View.VISIBLE) {
             i = 0;
         }
         if (i != 0) {
@@ -247,16 +233,12 @@ public final class RequestViewHolder extends BindableViewHolder<NotificationItem
         // IDLE and LOADING keep the user info in view; every other state swaps it for the result
         // animation.
         if (item.getState() == RequestState.IDLE || item.getState() == RequestState.LOADING) {
-            Group hiddenLoaderGroup = this.loaderGroup;
-            hiddenLoaderGroup.setVisibility(View.GONE);
-            Group shownUserGroup = this.userGroup;
-            shownUserGroup.setVisibility(View.VISIBLE);
+            this.loaderGroup.setVisibility(View.GONE);
+            this.userGroup.setVisibility(View.VISIBLE);
             return;
         }
-        Group shownLoaderGroup = this.loaderGroup;
-        shownLoaderGroup.setVisibility(View.VISIBLE);
-        Group hiddenUserGroup = this.userGroup;
-        hiddenUserGroup.setVisibility(View.GONE);
+        this.loaderGroup.setVisibility(View.VISIBLE);
+        this.userGroup.setVisibility(View.GONE);
         // Any final state that is not ACCEPTED is shown as declined.
         if (item.getState() == RequestState.ACCEPTED) {
             this.statusAnimation.setAnimation(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.lottie_request_accepted));

@@ -40,8 +40,7 @@ public final class ConnectionViewHolder extends NotificationActivityViewHolder<C
         super.bind(item, coloring);
         this.userInfoView.bindPerson(item.getUser());
         this.userInfoView.applyColoring(coloring);
-        ImageButton imageButton = this.chatButton;
-        imageButton.setImageTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
+        this.chatButton.setImageTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
         // The chat listener is set on every bind so it captures the current item rather than one
         // from a recycled row.
         this.chatButton.setOnClickListener(new View.OnClickListener() {

@@ -54,14 +54,12 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
         View placeholder = this.placeholderView;
         // 0 is VISIBLE and 8 is GONE; the placeholder shows only when the image URL is null.
         placeholder.setVisibility(item.getExhibitor().getImageUrl() == null ? View.VISIBLE : View.GONE);
-        TextView placeholderText = this.placeholderView;
         // The initial is the name's first character; an empty name leaves it blank.
-        placeholderText.setText(StringsKt.take(item.getExhibitor().getName(), 1));
+        this.placeholderView.setText(StringsKt.take(item.getExhibitor().getName(), 1));
         // The description is hidden when null and made visible otherwise, so a recycled row
         // that once hid it shows it again.
         if (item.getExhibitor().getDescription() == null) {
-            TextView hiddenDescription = this.descriptionView;
-            hiddenDescription.setVisibility(View.GONE);
+            this.descriptionView.setVisibility(View.GONE);
         } else {
             this.descriptionView.setVisibility(View.VISIBLE);
         }

@@ -44,8 +44,7 @@ public final class SessionRateHolder extends NotificationActivityViewHolder<Sess
         Float currentRate = sessionRateActivity.getCurrentRate();
         float f = currentRate != null ? currentRate.floatValue() : 0.0f;
         appCompatRatingBar.setRating(f);
-        AppCompatRatingBar appCompatRatingBar2 = this.ratingBar;
-        ColoringUtils.colorizeRatingBar(appCompatRatingBar2, appColoring);
+        ColoringUtils.colorizeRatingBar(this.ratingBar, appColoring);
         View view = this.ratingBar;
         // While loading, the bar is INVISIBLE (4) rather than GONE, so the row keeps its layout.
         // The loader is shown only while loading.

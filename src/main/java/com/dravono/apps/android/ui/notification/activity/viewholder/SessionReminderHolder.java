@@ -42,11 +42,9 @@ public final class SessionReminderHolder extends NotificationActivityViewHolder<
             adjustedDateFormatter = getSetupComponent().withDefaultAdjuster();
         }
         setSetupComponent(adjustedDateFormatter);
-        TextView textView = this.sessionTitleView;
-        textView.setText(eventLinkedActivity.getEventRef().getName());
-        TextView textView2 = this.dateView;
+        this.sessionTitleView.setText(eventLinkedActivity.getEventRef().getName());
         // The formatted start time goes through StringsKt.k before it is displayed.
-        textView2.setText(StringsKt.capitalize(getSetupComponent().formatTime(eventLinkedActivity.getEventRef().getBeginsAt())));
+        this.dateView.setText(StringsKt.capitalize(getSetupComponent().formatTime(eventLinkedActivity.getEventRef().getBeginsAt())));
         // Both texts follow the app's text color so the row matches the current theme.
         for (TextView textView3 : new TextView[]{this.sessionTitleView, this.dateView}) {
             textView3.setTextColor(appColoring.getTextColor());
