@@ -21,8 +21,7 @@ final class ExhibitorItemCaster extends Lambda<Exhibitor> implements Function1<I
    @Override
    public final Exhibitor invoke(Item item) {
       Intrinsics.checkNotNullParameter(item, "it");
-      Object candidate = item;
-      Object exhibitor = candidate instanceof Exhibitor ? candidate : null;
+      Object exhibitor = item instanceof Exhibitor ? item : null;
       return (Exhibitor)exhibitor;
    }
 }

@@ -222,7 +222,7 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(@NotNull Document document, int index2) {
+                public final void invoke(@NotNull Document document, int index) {
                     Intrinsics.checkNotNullParameter(document, "document");
                     ExhibitorAdapter.this.getCallbacks().onDocumentClick(document);
                 }

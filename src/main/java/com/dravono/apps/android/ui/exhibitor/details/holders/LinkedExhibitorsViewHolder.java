@@ -46,8 +46,7 @@ public final class LinkedExhibitorsViewHolder extends BindableViewHolder<LinkedE
         this.headerView = (TextView) view.findViewById(R.id.header);
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.setAdapter(this.adapter);
-        RecyclerView recyclerView2 = this.recyclerView;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this)));
         this.seeMoreButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 LinkedExhibitorsViewHolder.this.callbacks.onSeeMoreClick();

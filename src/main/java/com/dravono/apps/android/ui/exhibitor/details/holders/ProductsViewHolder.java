@@ -94,13 +94,10 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
         // The items are replaced on every bind, since holders are reused across sections.
         BaseListAdapter.setItems$default(this.adapter, productSection.getProducts(), false, 2, null);
         this.adapter.setSpacing(appColoring);
-        TextView textView = this.headerView;
-        textView.setText(productSection.getHeader());
-        ButtonUnderlined buttonUnderlined = this.seeAllButton;
+        this.headerView.setText(productSection.getHeader());
         // The button shows only when the section reports more products than it lists.
-        buttonUnderlined.setVisibility(productSection.getHasMore() ? View.VISIBLE : View.GONE);
-        ButtonUnderlined buttonUnderlined2 = this.seeAllButton;
-        ColoringUtils.setPressedColor(buttonUnderlined2, appColoring.getSecondaryColor());
+        this.seeAllButton.setVisibility(productSection.getHasMore() ? View.VISIBLE : View.GONE);
+        ColoringUtils.setPressedColor(this.seeAllButton, appColoring.getSecondaryColor());
         this.seeAllButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 ProductsViewHolder.this.getCallbacks().onSeeAllClick(productSection);
