@@ -37,9 +37,9 @@ public class MyVisitsActivityArgs {
         // Checks run in a fixed order and stop at the first failure: eventId, eventName, config,
         // defaultTab. A key that is present but holds null fails just like a missing key.
         if (bundle.containsKey("eventId")) {
-            String string = bundle.getString("eventId");
-            if (string != null) {
-                myVisitsActivityArgs.arguments.put("eventId", string);
+            String eventId = bundle.getString("eventId");
+            if (eventId != null) {
+                myVisitsActivityArgs.arguments.put("eventId", eventId);
             } else {
                 throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
             }
@@ -47,9 +47,9 @@ public class MyVisitsActivityArgs {
             throw new IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("eventName")) {
-            String string2 = bundle.getString("eventName");
-            if (string2 != null) {
-                myVisitsActivityArgs.arguments.put("eventName", string2);
+            String eventName = bundle.getString("eventName");
+            if (eventName != null) {
+                myVisitsActivityArgs.arguments.put("eventName", eventName);
             } else {
                 throw new IllegalArgumentException("Argument \"eventName\" is marked as non-null but was passed a null value.");
             }

@@ -28,15 +28,15 @@ public class ExhibitorMembersFragmentArgs {
         if (!bundle.containsKey("exhibitorId")) {
             throw new IllegalArgumentException("Required argument \"exhibitorId\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("exhibitorId");
-        if (string != null) {
-            exhibitorMembersFragmentArgs.values.put("exhibitorId", string);
+        String exhibitorId = bundle.getString("exhibitorId");
+        if (exhibitorId != null) {
+            exhibitorMembersFragmentArgs.values.put("exhibitorId", exhibitorId);
             if (!bundle.containsKey("eventId")) {
                 throw new IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue");
             }
-            String string2 = bundle.getString("eventId");
-            if (string2 != null) {
-                exhibitorMembersFragmentArgs.values.put("eventId", string2);
+            String eventId = bundle.getString("eventId");
+            if (eventId != null) {
+                exhibitorMembersFragmentArgs.values.put("eventId", eventId);
                 return exhibitorMembersFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");

@@ -20,9 +20,9 @@ public class ExhibitorProductsFragmentArgs {
         // classes.
         bundle.setClassLoader(ExhibitorProductsFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("exhibitorId")) {
-            String string = bundle.getString("exhibitorId");
-            if (string != null) {
-                exhibitorProductsFragmentArgs.values.put("exhibitorId", string);
+            String exhibitorId = bundle.getString("exhibitorId");
+            if (exhibitorId != null) {
+                exhibitorProductsFragmentArgs.values.put("exhibitorId", exhibitorId);
                 if (!bundle.containsKey("rootCategoryId")) {
                     throw new IllegalArgumentException("Required argument \"rootCategoryId\" is missing and does not have an android:defaultValue");
                 }
@@ -38,15 +38,15 @@ public class ExhibitorProductsFragmentArgs {
                 if (!bundle.containsKey("categoryName")) {
                     throw new IllegalArgumentException("Required argument \"categoryName\" is missing and does not have an android:defaultValue");
                 }
-                String string2 = bundle.getString("categoryName");
-                if (string2 != null) {
-                    exhibitorProductsFragmentArgs.values.put("categoryName", string2);
+                String categoryName = bundle.getString("categoryName");
+                if (categoryName != null) {
+                    exhibitorProductsFragmentArgs.values.put("categoryName", categoryName);
                     if (!bundle.containsKey("eventId")) {
                         throw new IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue");
                     }
-                    String string3 = bundle.getString("eventId");
-                    if (string3 != null) {
-                        exhibitorProductsFragmentArgs.values.put("eventId", string3);
+                    String eventId = bundle.getString("eventId");
+                    if (eventId != null) {
+                        exhibitorProductsFragmentArgs.values.put("eventId", eventId);
                         return exhibitorProductsFragmentArgs;
                     }
                     throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
