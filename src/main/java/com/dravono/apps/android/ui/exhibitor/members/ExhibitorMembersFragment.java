@@ -34,9 +34,9 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
      */
     private final StickyPeopleAdapter presenter = new StickyPeopleAdapter(this);
     private final int noResultsRes = R.string.common_no_results;
-    private final int noResultsMessageRes3 = R.string.exhibitor_members_no_results_message;
+    private final int noResultsMessageRes = R.string.exhibitor_members_no_results_message;
     private final int fetchErrorRes = R.string.common_fetch_error;
-    private final int errorMessageRes2 = R.string.exhibitor_members_error_message;
+    private final int errorMessageRes = R.string.exhibitor_members_error_message;
 
     @Override
     public void clearViewCache() {
@@ -63,17 +63,17 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
     }
 
     /**
-     * Opens the people carousel over the full list, starting at index i2 and scoped to the view
+     * Opens the people carousel over the full list, starting at the given position and scoped to the view
      * model's event id.
      */
     @Override
-    public void onPersonPositioned(Contact person, List<? extends Contact> people, int i2) {
+    public void onPersonPositioned(Contact person, List<? extends Contact> people, int position) {
         Intrinsics.checkNotNullParameter(person, "person");
         Intrinsics.checkNotNullParameter(people, "people");
         PeopleCarouselActivity.IntentFactory intentFactory = PeopleCarouselActivity.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        startActivity(intentFactory.createUsersIntent(requireContext, people, i2, getViewModel().getEventId()));
+        startActivity(intentFactory.createUsersIntent(requireContext, people, position, getViewModel().getEventId()));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
 
     @Override
     public int getErrorMessageRes() {
-        return this.errorMessageRes2;
+        return this.errorMessageRes;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ExhibitorMembersFragment extends BasePagingFragment<PeopleIte
 
     @Override
     public int getNoResultsMessageRes() {
-        return this.noResultsMessageRes3;
+        return this.noResultsMessageRes;
     }
 
     @Override

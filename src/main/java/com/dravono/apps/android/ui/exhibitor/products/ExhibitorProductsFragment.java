@@ -143,7 +143,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
         getRecyclerView().clearOnScrollListeners();
         getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i2, int i3) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Requests the next page whenever a scroll leaves the list at its bottom; repeated
                 // calls may arrive during one fling.
@@ -155,7 +155,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
     }
 
     @Override
-    public void onProductSelected(Product product, List<Product> allProducts, int i2) {
+    public void onProductSelected(Product product, List<Product> allProducts, int index) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         // Returns silently when the fragment is no longer attached to a context.
@@ -165,7 +165,7 @@ public final class ExhibitorProductsFragment extends BasePagingFragment<ListItem
             ProductCarouselActivity.IntentFactory companion = ProductCarouselActivity.Companion;
             String eventId = getArgs().getEventId();
             Intrinsics.checkNotNullExpressionValue(eventId, "args.eventId");
-            startActivity(companion.createCarouselIntent(context, allProducts, i2, eventId));
+            startActivity(companion.createCarouselIntent(context, allProducts, index, eventId));
         }
     }
 }
