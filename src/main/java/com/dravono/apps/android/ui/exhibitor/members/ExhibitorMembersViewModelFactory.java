@@ -36,7 +36,7 @@ public final class ExhibitorMembersViewModelFactory implements Factory<Exhibitor
         return new ExhibitorMembersViewModel(eventRepository2, errorMessageMapper, scheduler);
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public ExhibitorMembersViewModel get() {
         // Argument order here must match newInstance: repository, error mapper, scheduler.
         return newInstance(this.viewModelProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());

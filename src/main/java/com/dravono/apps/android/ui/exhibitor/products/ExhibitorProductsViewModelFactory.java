@@ -49,7 +49,7 @@ public final class ExhibitorProductsViewModelFactory implements Factory<Exhibito
         return new ExhibitorProductsViewModel(resources, eventRepository2, appColoringManager, bookmarkToggler, errorMessageMapper, scheduler);
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public ExhibitorProductsViewModel get() {
         // Each provider must be passed in the slot of its type, not its field name; swapping
         // same-typed slots would still compile.
