@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModel;
@@ -31,7 +32,6 @@ import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Dialog responsible for exporting my visits, either to your device's calendar, or via a .pdf.
@@ -106,8 +106,6 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
     public void renderViewState(ExportMyVisitsViewState state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
         String pdfUrl = state.getMyVisitsPdfUrl();
-        String calendarUrl;
-        StringCompanionObject string;
         // A PDF URL starts a download, shows a toast and closes the sheet. The calendar block
         // below runs independently, so a state carrying both URLs enqueues both downloads.
         if (pdfUrl != null) {
@@ -117,39 +115,38 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
             }
 
             // The PDF download reuses the "download started" text as its download description.
-            calendarUrl = this.getString(R.string.my_visit_export_download_started);
-            Intrinsics.checkExpressionValueIsNotNull(calendarUrl, "getString(R.string.my_vi…_export_download_started)");
-            pdfDownloadManager.enqueue(pdfUrl, calendarUrl);
-            Context url = this.getContext();
-            if (url != null) {
-                ViewExtensionsKt.showToastResource(url, R.string.my_visit_export_download_started, 1);
+            String pdfDescription = this.getString(R.string.my_visit_export_download_started);
+            Intrinsics.checkExpressionValueIsNotNull(pdfDescription, "getString(R.string.my_vi…_export_download_started)");
+            pdfDownloadManager.enqueue(pdfUrl, pdfDescription);
+            Context context = this.getContext();
+            if (context != null) {
+                ViewExtensionsKt.showToastResource(context, R.string.my_visit_export_download_started, Toast.LENGTH_LONG);
             }
 
-            Dialog pdfUrl1 = this.getDialog();
-            if (pdfUrl1 != null) {
-                pdfUrl1.dismiss();
+            Dialog dialog = this.getDialog();
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
 
-        calendarUrl = state.getCalendarUrl();
+        String calendarUrl = state.getCalendarUrl();
         if (calendarUrl != null) {
             DownloadEnqueuer calendarDownloadManager = this.downloadManager;
             if (calendarDownloadManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
             }
 
-            string = StringCompanionObject.INSTANCE;
             String descriptionFormat = this.getString(R.string.my_visit_export_download_description);
             Intrinsics.checkExpressionValueIsNotNull(descriptionFormat, "getString(R.string.my_vi…ort_download_description)");
             // The description format takes a single argument, the event name taken from the
             // fragment arguments.
-            Object[] fileName = new Object[]{this.getEventName()};
-            String description = String.format(descriptionFormat, Arrays.copyOf(fileName, fileName.length));
+            Object[] formatArgs = new Object[]{this.getEventName()};
+            String description = String.format(descriptionFormat, Arrays.copyOf(formatArgs, formatArgs.length));
             Intrinsics.checkNotNullExpressionValue(description, "java.lang.String.format(format, *args)");
             calendarDownloadManager.enqueue(calendarUrl, description);
-            Context fileName1 = this.getContext();
-            if (fileName1 != null) {
-                ViewExtensionsKt.showToastResource(fileName1, R.string.my_visit_export_download_started, 1);
+            Context context = this.getContext();
+            if (context != null) {
+                ViewExtensionsKt.showToastResource(context, R.string.my_visit_export_download_started, Toast.LENGTH_LONG);
             }
 
             Dialog dialog = this.getDialog();
