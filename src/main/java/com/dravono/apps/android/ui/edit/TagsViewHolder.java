@@ -64,15 +64,15 @@ public final class TagsViewHolder extends BindableViewHolder<TagsEdit> implement
          * Removes by position first, then rebuilds the model from whatever tags remain in the tag
          * adapter.
          */
-        public final void onTagClicked(TextTag textTag, int i) {
+        public final void onTagClicked(TextTag textTag, int position) {
             Intrinsics.checkParameterIsNotNull(textTag, "<anonymous parameter 0>");
-            this.holder.tagsAdapter.removeItemAt(i);
+            this.holder.tagsAdapter.removeItemAt(position);
             this.holder.updateItem(this.holder.getItem());
         }
 
         @Override
-        public Object invoke(Object o, Object o1) {
-            onTagClicked((TextTag) o, ((Number) o1).intValue());
+        public Object invoke(Object tag, Object position) {
+            onTagClicked((TextTag) tag, ((Number) position).intValue());
             return Unit.INSTANCE;
         }
     }
