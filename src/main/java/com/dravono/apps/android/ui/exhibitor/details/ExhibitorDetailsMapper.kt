@@ -395,8 +395,7 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
 
     private fun buildAdvertisement(data: ExhibitorQuery.Data): ExhibitorAdvertisementSection? {
         val items = data.exhibitor?.fragments?.exhibitorData?.advertisements
-        val items2 = data.exhibitor?.fragments?.exhibitorData?.advertisements
-        val wrapped = items?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectProduct?.let {
+        val productAdvertisement = items?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectProduct?.let {
             ExhibitorAdvertisementSection(
                 ProductAdvertisement(
                     it.id,
@@ -405,7 +404,7 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
                 )
             )
         }
-        val wrapped2 = items2?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectUrl?.let {
+        val redirectAdvertisement = items?.firstOrNull()?.asCore_AdvertisementExhibitorRedirectUrl?.let {
             ExhibitorAdvertisementSection(
                 RedirectAdvertisement(
                     it.id,
@@ -417,7 +416,7 @@ class ExhibitorDetailsMapper(private val context: Context, private val preferenc
         // When the first advertisement is a URL redirect it wins; a product advertisement is used
         // only otherwise. Only the first entry of the list is ever considered, so later
         // advertisements are ignored even if the first matches neither type.
-        return wrapped2 ?: wrapped
+        return redirectAdvertisement ?: productAdvertisement
     }
 
     /**
