@@ -142,8 +142,8 @@ public final class VideoCallNotifier {
             return "onVideoCallRoomCreated(Lcom/dravono/apps/android/chatapi/fragment/VideoCallRoom;)V";
         }
 
-        public Object invoke(Object obj) {
-            invokeWithRoom((VideoCallRoom) obj);
+        public Object invoke(Object room) {
+            invokeWithRoom((VideoCallRoom) room);
             return Unit.INSTANCE;
         }
 
