@@ -74,15 +74,12 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
         this.recyclerView = recyclerView;
         this.adapter = new StickyProductListAdapter(productsCallbacks, true);
         recyclerView.setAdapter(this.adapter);
-        RecyclerView recyclerView2 = this.recyclerView;
-        // Orientation 0 is horizontal, not reversed.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(ViewExtensionsKt.getViewHolderContext(this), LinearLayoutManager.HORIZONTAL, false));
         // Every state other than dragging, including settling after a fling, reports false.
-        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 1 is SCROLL_STATE_DRAGGING
-                boolean dragging = newState == 1;
+                boolean dragging = newState == RecyclerView.SCROLL_STATE_DRAGGING;
                 ProductsViewHolder.this.getCallbacks().onDraggingChanged(dragging);
             }
         });
@@ -103,14 +100,12 @@ public final class ProductsViewHolder extends BindableViewHolder<ProductSection>
                 ProductsViewHolder.this.getCallbacks().onSeeAllClick(productSection);
             }
         });
-        RecyclerView recyclerView2 = this.recyclerView;
         // This replaces any earlier touch listener. Up or cancel fires the drag-ended callback,
         // and every event still passes through to the RecyclerView's own handling.
-        recyclerView2.setOnTouchListener(new View.OnTouchListener() {
+        this.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             public final boolean onTouch(View view, MotionEvent event) {
                 int action = event.getAction();
-                // ACTION_UP or ACTION_CANCEL ends the drag
-                if (action == 1 || action == 3) {
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     ProductsViewHolder.this.getCallbacks().onDraggingChanged(false);
                 }
                 return false;

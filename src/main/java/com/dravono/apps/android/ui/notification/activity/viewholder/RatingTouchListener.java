@@ -21,7 +21,7 @@ final class RatingTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // The rating is reported once the finger is lifted, after the bar has updated
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // The read is posted so it runs after the bar has applied this touch's value.
             SessionRateHolder.getRatingBar(this.holder).post(new RatingPostRunnable(this));
         }
