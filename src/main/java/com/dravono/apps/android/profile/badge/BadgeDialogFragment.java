@@ -77,8 +77,7 @@ public final class BadgeDialogFragment extends ViewModelBindingFragment<BadgeVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dialog_badge, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dialog_badge, container, false);
     }
 
     @Override

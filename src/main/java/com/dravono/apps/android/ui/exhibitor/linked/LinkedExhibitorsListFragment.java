@@ -110,8 +110,7 @@ public final class LinkedExhibitorsListFragment extends BasePagingFragment<Item,
      */
     private final LinkedExhibitorsListFragmentArgs getArgs() {
         Lazy lazy = this.argsLazy;
-        LinkedExhibitorsListFragmentArgs args = (LinkedExhibitorsListFragmentArgs) lazy.getValue();
-        return args;
+        return (LinkedExhibitorsListFragmentArgs) lazy.getValue();
     }
 
     /**

@@ -92,8 +92,7 @@ public class ExhibitorMembersFragmentArgs {
     @Override
     public int hashCode() {
         // Example: with null ids both hashes are 0, giving (0 + 31) * 31 + 0 = 961.
-        int hashCode = (((getExhibitorId() != null ? getExhibitorId().hashCode() : 0) + 31) * 31) + (getEventId() != null ? getEventId().hashCode() : 0);
-        return hashCode;
+        return (((getExhibitorId() != null ? getExhibitorId().hashCode() : 0) + 31) * 31) + (getEventId() != null ? getEventId().hashCode() : 0);
     }
 
     @Override

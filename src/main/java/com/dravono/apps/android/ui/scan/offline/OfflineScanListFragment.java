@@ -170,8 +170,7 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(R.layout.fragment_list_offline_scans, container, false);
-      return view;
+      return inflater.inflate(R.layout.fragment_list_offline_scans, container, false);
    }
 
    @Override

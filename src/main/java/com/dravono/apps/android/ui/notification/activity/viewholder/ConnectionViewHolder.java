@@ -66,7 +66,6 @@ public final class ConnectionViewHolder extends NotificationActivityViewHolder<C
         // The details resource is formatted with the user's first name, so it must contain one
         // format placeholder. getUser is dereferenced here without the null check used in the
         // click handler.
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails(), activity.getUser().getFirstName());
-        return string;
+        return ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails(), activity.getUser().getFirstName());
     }
 }

@@ -109,16 +109,14 @@ public class NotificationActivityViewHolder<ACTIVITY extends ActivityItem> exten
         if (activity instanceof TitledActivity) {
             return ((TitledActivity) activity).getTitle();
         }
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getHeader());
-        return string;
+        return ViewExtensionsKt.getViewHolderContext(this).getString(activity.getHeader());
     }
 
     public String resolveDetails(ACTIVITY activity) {
         if (activity instanceof TitledActivity) {
             return ((TitledActivity) activity).getMessage();
         }
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails());
-        return string;
+        return ViewExtensionsKt.getViewHolderContext(this).getString(activity.getDetails());
     }
 
     protected final ActivityCallbacks getCallbacks() {

@@ -60,8 +60,7 @@ public final class SessionRateHolder extends NotificationActivityViewHolder<Sess
 
     @Override
     public String resolveDetails(SessionRateActivity sessionRateActivity) {
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(sessionRateActivity.getDetails(), sessionRateActivity.getEventRef().getName());
-        return string;
+        return ViewExtensionsKt.getViewHolderContext(this).getString(sessionRateActivity.getDetails(), sessionRateActivity.getEventRef().getName());
     }
 
     public static final class Factory {

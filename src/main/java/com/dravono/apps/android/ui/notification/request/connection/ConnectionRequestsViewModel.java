@@ -41,8 +41,7 @@ public final class ConnectionRequestsViewModel extends NotificationRequestPresen
     protected Observable<CursorPaginatedListResponse<ConnectionRequestItem>> nextPageObservable(int podSize, String cursor) {
         // Each page is mapped with mapNotNull, so requests without a user are dropped rather than
         // failing the page.
-        Observable observable = this.getNotificationRepository().getConnectionRequests(podSize, cursor).map(new ConnectionRequestsMapper<>(this));
-        return observable;
+        return this.getNotificationRepository().getConnectionRequests(podSize, cursor).map(new ConnectionRequestsMapper<>(this));
     }
 
     @Override

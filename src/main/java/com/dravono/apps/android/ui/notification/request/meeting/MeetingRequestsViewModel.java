@@ -42,8 +42,7 @@ public final class MeetingRequestsViewModel extends NotificationRequestPresenter
     @Override
     protected Observable<CursorPaginatedListResponse<MeetingRequestItem>> nextPageObservable(int podSize, String cursor) {
         // Requests that map to null are dropped from the page by mapNotNull.
-        Observable observable = this.getNotificationRepository().getMeetingRequests(podSize, cursor).map(new MeetingRequestsMapper<>(this));
-        return observable;
+        return this.getNotificationRepository().getMeetingRequests(podSize, cursor).map(new MeetingRequestsMapper<>(this));
     }
 
     @Override
