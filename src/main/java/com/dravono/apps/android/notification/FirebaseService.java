@@ -45,9 +45,9 @@ public final class FirebaseService extends FirebaseMessagingService {
             title = (String) message.getData().get("mp_title");
         }
         if (title == null) {
-            String string = getString(R.string.notification_default_title);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notification_default_title)");
-            title = string;
+            String defaultTitle = getString(R.string.notification_default_title);
+            Intrinsics.checkNotNullExpressionValue(defaultTitle, "getString(R.string.notification_default_title)");
+            title = defaultTitle;
         }
 
         String body = (String) message.getData().get("message");

@@ -154,11 +154,11 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
         if (arguments == null) {
             Intrinsics.throwNpe();
         }
-        String string = arguments.getString("event_id");
-        if (string == null) {
+        String eventId = arguments.getString("event_id");
+        if (eventId == null) {
             Intrinsics.throwNpe();
         }
-        viewModel.setEventId(string);
+        viewModel.setEventId(eventId);
     }
 
     public void onDestroyView() {

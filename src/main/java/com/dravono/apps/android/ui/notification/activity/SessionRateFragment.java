@@ -314,9 +314,9 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
         }
         ErrorMessageView errorMessageView = (ErrorMessageView) activity;
         if (errorMessageView != null) {
-            String string = getString(R.string.program_give_your_feedback_title);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.progr\u2026give_your_feedback_title)");
-            errorMessageView.showErrorMessage(string);
+            String title = getString(R.string.program_give_your_feedback_title);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.progr\u2026give_your_feedback_title)");
+            errorMessageView.showErrorMessage(title);
         }
         // Fields start from the arguments so the first menu pass sees no change and shows send
         // disabled.

@@ -52,10 +52,8 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
 
     public MeetingActivityHolder(View view, ActivityCallbacks callbacks) {
         super(view, callbacks);
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to);
-        this.toLabel = string;
-        CharSequence text = ViewExtensionsKt.getViewHolderContext(this).getText(R.string.common_from);
-        this.fromLabel = text;
+        this.toLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_to);
+        this.fromLabel = ViewExtensionsKt.getViewHolderContext(this).getText(R.string.common_from);
         this.userInfoView = (SmallUserInfoView) view.findViewById(R.id.userInfo);
         this.userMoreButton = (ImageButton) view.findViewById(R.id.moreButtonUser);
         this.exhibitorMoreButton = (ImageButton) view.findViewById(R.id.exhibitorMoreButton);
@@ -215,8 +213,8 @@ public final class MeetingActivityHolder extends NotificationActivityViewHolder<
                 && !item.isReplyEnabled()
                 && item.getHeader() == R.string.activity_meeting_title_remainder;
         this.meetingCallButton.setVisibility(callVisible ? View.VISIBLE : View.GONE);
-        String string = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_meeting_call);
-        this.meetingCallButton.setText(TextIconsKt.prefixWith$default(string,
+        String callLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_meeting_call);
+        this.meetingCallButton.setText(TextIconsKt.prefixWith$default(callLabel,
                 ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_video_call, null, null, 12, null));
         this.meetingCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
