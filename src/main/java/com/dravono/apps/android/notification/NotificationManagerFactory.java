@@ -45,6 +45,6 @@ public final class NotificationManagerFactory implements Factory<NotificationDis
     public NotificationDisplayer get() {
         // Every call builds a new displayer and, through the provider, may create a new
         // VideoCallNotifier with its own subscription.
-        return newInstance((Context) this.contextProvider.get(), (ActivityMonitor) this.appStateManagerProvider.get(), (NotificationCounter) this.repositoryProvider.get(), (VideoCallNotifier) this.videoCallNotifierProvider.get(), (Scheduler) this.ioSchedulerProvider.get());
+        return newInstance(this.contextProvider.get(), this.appStateManagerProvider.get(), this.repositoryProvider.get(), this.videoCallNotifierProvider.get(), this.ioSchedulerProvider.get());
     }
 }

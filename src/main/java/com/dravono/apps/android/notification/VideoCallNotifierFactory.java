@@ -35,6 +35,6 @@ public final class VideoCallNotifierFactory implements Factory<VideoCallNotifier
     @Override
     public VideoCallNotifier get() {
         // Dependencies are resolved from providers at each call, not at construction.
-        return newInstance((ChatRepository) chatsRepositoryProvider.get(), (ActivityMonitor) appStateManagerProvider.get(), (Scheduler) ioSchedulerProvider.get());
+        return newInstance(chatsRepositoryProvider.get(), appStateManagerProvider.get(), ioSchedulerProvider.get());
     }
 }
