@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.myvisit.attendees;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -127,8 +128,7 @@ public final class AttendeesFragment extends BasePagingFragment<PeopleItem, Simp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // -1 is 0xFFFFFFFF, opaque white as an ARGB color int.
-        view.setBackgroundColor(-1);
+        view.setBackgroundColor(Color.WHITE);
     }
 
     @Override

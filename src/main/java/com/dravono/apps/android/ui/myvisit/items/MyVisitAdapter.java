@@ -44,7 +44,7 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
                 throw new NoWhenBranchMatchedException();
             }
 
-            // Integer.MAX_VALUE marks header rows; onCreateViewHolder matches it as 2147483647.
+            // Integer.MAX_VALUE marks header rows.
             viewType = Integer.MAX_VALUE;
         }
 
@@ -110,8 +110,8 @@ public final class MyVisitAdapter extends StickyHeaderAdapter<MyVisitItem, Recyc
             case 2:
                 holder = new MeetingViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.item_booked_meeting, false), this.callbacks, false);
                 break;
-            // Integer.MAX_VALUE, the header view type.
-            case 2147483647:
+            // The header view type.
+            case Integer.MAX_VALUE:
                 holder = TitleViewHolder.FACTORY.create(parent, TextSize.REGULAR);
                 break;
             default:

@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.myvisit.products;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -140,7 +141,7 @@ public final class MyVisitProductsFragment extends BasePagingFragment<ListItem, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(-1);
+        view.setBackgroundColor(Color.WHITE);
         // The decoration draws the current sticky header over the list; it relies on the same
         // adapter the list shows.
         this.getRecyclerView().addItemDecoration(new StickyHeaderDecoration(this.createAdapter()));
