@@ -3,6 +3,7 @@ package com.dravono.apps.android.ui.exhibitor.details.holders;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -96,7 +97,7 @@ public final class ExhibitorInfoViewHolder extends BindableViewHolder<InfoSectio
         if (section.isChatAvailable()) {
             Button button = this.mainButton;
             String talkNowLabel = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_talk_now);
-            button.setText(TextIconsKt.prefixWith$default(talkNowLabel, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_small, Integer.valueOf(-1), null, 8, null));
+            button.setText(TextIconsKt.prefixWith$default(talkNowLabel, ViewExtensionsKt.getViewHolderContext(this), R.drawable.ic_messages_small, Integer.valueOf(Color.WHITE), null, 8, null));
             this.mainButton.setActivated(false);
             this.mainButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
