@@ -37,22 +37,22 @@ public final class EditAdapter extends BaseListAdapter<ModelBase, RecyclerView.V
     }
 
     @Override
-    public BindableViewHolder<? extends ModelBase> onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BindableViewHolder<? extends ModelBase> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         BindableViewHolder<? extends ModelBase> viewHolder;
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // Any view type other than 0, 1 or 2 is rejected with an exception naming the type.
-        if (i != 0) {
+        if (viewType != 0) {
             BindableViewHolder tagsViewHolder;
-            if (i == 1) {
+            if (viewType == 1) {
                 tagsViewHolder = new TagsViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_edit_tags, false), this);
                 return tagsViewHolder;
-            } else if (i == 2) {
+            } else if (viewType == 2) {
                 tagsViewHolder = new RatingViewHolder(ViewExtensionsKt.inflateView(viewGroup, R.layout.item_edit_rating, false), this);
                 return tagsViewHolder;
             } else {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Unknown viewType=");
-                sb.append(i);
+                sb.append(viewType);
                 throw new IllegalArgumentException(sb.toString());
             }
         } else {
@@ -69,15 +69,15 @@ public final class EditAdapter extends BaseListAdapter<ModelBase, RecyclerView.V
      * Swaps the model at the position without notifying the adapter, so the row keeps its current
      * views while edits are written back.
      */
-    public final void replaceItem(ModelBase modelBase, int i) {
+    public final void replaceItem(ModelBase modelBase, int position) {
         Intrinsics.checkParameterIsNotNull(modelBase, "item");
-        getItems().set(i, modelBase);
+        getItems().set(position, modelBase);
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // A model that is not text, tags or rating has no view type and throws.
-        ModelBase modelBase = (ModelBase) getItems().get(i);
+        ModelBase modelBase = (ModelBase) getItems().get(position);
         if (modelBase instanceof TextEdit) {
             return 0;
         }
@@ -91,9 +91,9 @@ public final class EditAdapter extends BaseListAdapter<ModelBase, RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
-        ModelBase modelBase = (ModelBase) getItems().get(i);
+        ModelBase modelBase = (ModelBase) getItems().get(position);
         // The holder cast relies on getItemViewType having created the matching holder for this
         // position.
         if (modelBase instanceof TextEdit) {

@@ -124,10 +124,10 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
     }
 
     @Override // com.dravono.apps.core.ui.base.recycler.BaseListAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // These numbers must match the cases in onCreateViewHolder; a section type added here
         // without a holder there throws IllegalArgumentException.
-        Section section = getItems().get(i);
+        Section section = getItems().get(position);
         if (section instanceof EmptySection) {
             return 0;
         }
@@ -250,9 +250,9 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        switch (i) {
+        switch (viewType) {
             case 0:
                 return new ShimmerViewHolder(ViewExtensionsKt.inflateView(parent, R.layout.section_exhibitor_skeleton_loader, false));
             case 1:
@@ -287,7 +287,7 @@ public final class ExhibitorAdapter extends BaseListAdapter<Section, RecyclerVie
             case 13:
                 return AdvertisementViewHolder.FACTORY.create(parent, getCallbacks());
             default:
-                throw new IllegalArgumentException("Not supported view type: " + i);
+                throw new IllegalArgumentException("Not supported view type: " + viewType);
         }
     }
 }
