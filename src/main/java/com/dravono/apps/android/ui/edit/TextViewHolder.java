@@ -43,8 +43,8 @@ public final class TextViewHolder extends BindableViewHolder<TextEdit> {
         }
 
         @Override
-        public Object invoke(Object o) {
-            onTextChanged((CharSequence) o);
+        public Object invoke(Object text) {
+            onTextChanged((CharSequence) text);
             return Unit.INSTANCE;
         }
     }

@@ -55,12 +55,12 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
       Intrinsics.checkNotNullParameter(state, "state");
    }
 
-   public View findCachedView(int i) {
+   public View findCachedView(int id) {
       if (this.viewCache == null) {
          this.viewCache = new HashMap();
       }
 
-      View candidate = (View)this.viewCache.get(i);
+      View candidate = (View)this.viewCache.get(id);
       View result = candidate;
       if (candidate == null) {
          candidate = this.getView();
@@ -68,8 +68,8 @@ public final class ExhibitorsFragment extends AbstractFilterFragment<ViewState, 
             return null;
          }
 
-         result = candidate.findViewById(i);
-         this.viewCache.put(i, result);
+         result = candidate.findViewById(id);
+         this.viewCache.put(id, result);
       }
 
       return result;

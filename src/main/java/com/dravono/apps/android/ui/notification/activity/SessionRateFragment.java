@@ -209,11 +209,11 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
      * Caches views by id until onDestroyView clears it; returns null when there is no view yet. A
      * failed lookup is cached as null too.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
@@ -221,8 +221,8 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
         if (parentView == null) {
             return null;
         }
-        view = parentView.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), view);
+        view = parentView.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 
@@ -347,8 +347,8 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
             }
 
             @Override
-            public Object invoke(Object o) {
-                onChanged((CharSequence) o);
+            public Object invoke(Object text) {
+                onChanged((CharSequence) text);
                 return Unit.INSTANCE;
             }
         }

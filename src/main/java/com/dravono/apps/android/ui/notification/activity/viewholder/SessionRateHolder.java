@@ -42,11 +42,11 @@ public final class SessionRateHolder extends NotificationActivityViewHolder<Sess
         AppCompatRatingBar appCompatRatingBar = this.ratingBar;
         // A missing rate shows as zero stars.
         Float currentRate = sessionRateActivity.getCurrentRate();
-        float f = currentRate != null ? currentRate.floatValue() : 0.0f;
-        appCompatRatingBar.setRating(f);
+        float rating = currentRate != null ? currentRate.floatValue() : 0.0f;
+        appCompatRatingBar.setRating(rating);
         ColoringUtils.colorizeRatingBar(this.ratingBar, appColoring);
         View view = this.ratingBar;
-        // While loading, the bar is INVISIBLE (4) rather than GONE, so the row keeps its layout.
+        // While loading, the bar is INVISIBLE rather than GONE, so the row keeps its layout.
         // The loader is shown only while loading.
         view.setVisibility(sessionRateActivity.isLoading() ? View.INVISIBLE : View.VISIBLE);
         this.loader.setLoaderColoring(appColoring);
