@@ -247,8 +247,8 @@ public class MyVisitsActivityArgs {
         }
 
         @NonNull
-        public Builder setColor(int i) {
-            this.values.put("color", Integer.valueOf(i));
+        public Builder setColor(int color) {
+            this.values.put("color", Integer.valueOf(color));
             return this;
         }
     }

@@ -1,6 +1,7 @@
 package com.dravono.apps.android.ui.myvisit.bookmarks;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -99,12 +100,12 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
         return TuplesKt.to(new ExhibitorFragmentFactory(exhibitors, i), Integer.valueOf(i));
     }
 
-    private final void startExhibitorDetails(ExhibitorFragmentFactory exhibitorFragmentFactory, int i) {
+    private final void startExhibitorDetails(ExhibitorFragmentFactory exhibitorFragmentFactory, int position) {
         Context context = getContext();
         if (context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context ?: return");
             // Nothing starts once the fragment is detached and getContext returns null.
-            startActivity(ExhibitorsActivity.Companion.createIntent(context, ExhibitorsActivity.Companion.buildCarouselArgs(exhibitorFragmentFactory, i), getAppColoringManager().getCurrentColoring().getPrimaryColor()));
+            startActivity(ExhibitorsActivity.Companion.createIntent(context, ExhibitorsActivity.Companion.buildCarouselArgs(exhibitorFragmentFactory, position), getAppColoringManager().getCurrentColoring().getPrimaryColor()));
         }
     }
 
@@ -175,9 +176,9 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
     }
 
     @Override
-    public void onExhibitorClick(@NotNull Exhibitor exhibitor, @NotNull List<Exhibitor> list, int i) {
+    public void onExhibitorClick(@NotNull Exhibitor exhibitor, @NotNull List<Exhibitor> allExhibitors, int position) {
         Intrinsics.checkParameterIsNotNull(exhibitor, "exhibitor");
-        Intrinsics.checkParameterIsNotNull(list, "allExhibitors");
+        Intrinsics.checkParameterIsNotNull(allExhibitors, "allExhibitors");
         Pair<ExhibitorFragmentFactory, Integer> exhibitorAndIndex = findExhibitorAndIndex(exhibitor.getId());
         startExhibitorDetails(exhibitorAndIndex.component1(), exhibitorAndIndex.component2().intValue());
     }
@@ -185,7 +186,6 @@ public final class MyVisitExhibitorsFragment extends BasePagingFragment<Item, Si
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        view.setBackgroundColor(-1);
+        view.setBackgroundColor(Color.WHITE);
     }
 }
