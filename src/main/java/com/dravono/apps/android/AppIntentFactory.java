@@ -50,10 +50,10 @@ public final class AppIntentFactory implements IntentProvider, ChatNavigator, Lo
     }
 
     @Override
-    public Intent createGroupChatIntent(Context context, List<Program> allProgram, int i) {
+    public Intent createGroupChatIntent(Context context, List<Program> allProgram, int position) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(allProgram, "allProgram");
-        return ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(context, allProgram, i);
+        return ProgramCarouselActivity.LAUNCHER.createIntentForPrograms(context, allProgram, position);
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class ScannedUserWrapper extends ScanListItem {
     }
 
     @Override
-    public boolean equals(Object p1) {
-        if (this != p1) {
-            if (p1 instanceof ScannedUserWrapper) {
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ScannedUserWrapper) {
                 // Intrinsics.areEqual treats two null contacts as equal, matching the zero hash
                 // used for null below.
-                if (Intrinsics.areEqual(user, ((ScannedUserWrapper) p1).user)) {
+                if (Intrinsics.areEqual(user, ((ScannedUserWrapper) obj).user)) {
                     return true;
                 }
             }
