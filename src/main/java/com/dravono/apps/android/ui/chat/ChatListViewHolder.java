@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.chat;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,7 +26,6 @@ import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -56,14 +56,14 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     Character initial = StringsKt.firstOrNull((CharSequence)item.getName());
     placeholder.setText(initial != null ? String.valueOf(initial.charValue()) : null);
     boolean noIcons = item.getIcons().isEmpty();
-    // 0 is VISIBLE and 8 is GONE; the initial shows only when the chat has no icons.
+    // The initial shows only when the chat has no icons.
     placeholder.setVisibility(noIcons ? View.VISIBLE : View.GONE);
-    this.nameText.setText((CharSequence)item.getName());
-    this.messageText.setText((CharSequence)item.getLastMessage());
+    this.nameText.setText(item.getName());
+    this.messageText.setText(item.getLastMessage());
     String relativeDate = RelativeDateUtils.formatRelativeDateTime(item.getLastMessageDate(), ViewExtensionsKt.getViewHolderContext(this));
     // Digits are localized before trimming the surrounding whitespace of the relative date.
     this.timeText.setText(StringsKt.trim((CharSequence)TextIconsKt.localizeDigits(relativeDate, ViewExtensionsKt.getViewHolderContext(this))));
-    this.unreadCountText.setText((CharSequence)String.valueOf(item.getUnreadCount()));
+    this.unreadCountText.setText(String.valueOf(item.getUnreadCount()));
     CircleImageView photo = this.discussionPhoto;
     Intrinsics.checkNotNullExpressionValue(photo, "discussionPhotoPlaceholder");
     // Hidden first so a recycled row does not keep it visible; only the live-stream branch can
@@ -79,13 +79,12 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
       photo = this.discussionPhoto;
       Intrinsics.checkNotNullExpressionValue(photo, "discussionPhotoPlaceholder");
       photo.setBackgroundTintList(ColorStateList.valueOf(coloring.getPrimaryColor()));
-      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       String label = ViewExtensionsKt.getViewHolderContext(this).getString(R.string.chat_room_public_participants_count_label);
       Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri…participants_count_label)");
       // The label text is replaced by a participant count, overriding the last message set above.
       label = String.format(label, Arrays.copyOf(new Object[]{item.getChannelUserCount()}, 1));
       Intrinsics.checkNotNullExpressionValue(label, "java.lang.String.format(format, *args)");
-      this.messageText.setText((CharSequence)label);
+      this.messageText.setText(label);
     } else {
       this.participantsIcons.setImages(item.getIcons());
     }
@@ -112,16 +111,15 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
       Intrinsics.checkNotNullExpressionValue(root, "itemView");
       root.setBackgroundTintList(ColorStateList.valueOf(highlight));
       this.unreadCountText.setBackgroundTintList(ColorStateList.valueOf(coloring.getSecondaryColor()));
-      // Style 1 is bold and 0 is normal; both branches reset typeface and time style so recycled
-      // rows do not keep the unread look.
-      this.messageText.setTypeface(this.messageText.getTypeface(), 1);
+      // Both branches reset typeface and time style so recycled rows do not keep the unread look.
+      this.messageText.setTypeface(this.messageText.getTypeface(), Typeface.BOLD);
       TextViewCompat.setTextAppearance(this.timeText, R.style.HourIndicator_Active);
       this.timeText.setTextColor(coloring.getSecondaryColor());
     } else {
       View root = this.itemView;
       Intrinsics.checkNotNullExpressionValue(root, "itemView");
-      root.setBackgroundTintList((ColorStateList)null);
-      this.messageText.setTypeface(this.messageText.getTypeface(), 0);
+      root.setBackgroundTintList(null);
+      this.messageText.setTypeface(this.messageText.getTypeface(), Typeface.NORMAL);
       TextViewCompat.setTextAppearance(this.timeText, R.style.HourIndicator);
     }
 
