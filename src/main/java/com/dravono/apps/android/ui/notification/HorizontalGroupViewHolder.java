@@ -158,22 +158,21 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
     // The unseen suffix is added only for a positive count and starts with a space, e.g. "Requests
     // 3 new".
     if (item.getUnseenCount() > 0) {
-      unseenText = (CharSequence) (' ' + ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(R.plurals.notification_new_items, item.getUnseenCount(), new Object[]{item.getUnseenCount()}));
+      unseenText = ' ' + ViewExtensionsKt.getViewHolderContext(this).getResources().getQuantityString(R.plurals.notification_new_items, item.getUnseenCount(), new Object[]{item.getUnseenCount()});
     } else {
-      unseenText = (CharSequence) "";
+      unseenText = "";
     }
 
     CharSequence suffix = unseenText;
     TextView title = this.titleView;
     Intrinsics.checkNotNullExpressionValue(title, "title");
-    title.setText((CharSequence) (item.getName() + suffix));
+    title.setText(item.getName() + suffix);
     ButtonUnderlined button = this.actionButton;
     Intrinsics.checkNotNullExpressionValue(button, "actionButton");
-    button.setText((CharSequence) ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_see_all, new Object[]{item.getAllCount()}));
+    button.setText(ViewExtensionsKt.getViewHolderContext(this).getString(R.string.common_see_all, new Object[]{item.getAllCount()}));
     TextView buttonView = this.actionButton;
     Intrinsics.checkNotNullExpressionValue(buttonView, "actionButton");
-    // See-all is shown only when there is more than one request in total; 0 is VISIBLE and 8 is
-    // GONE.
+    // See-all is shown only when there is more than one request in total.
     buttonView.setVisibility(item.getAllCount() > 1 ? View.VISIBLE : View.GONE);
     // Rebound each time so the click passes on the group currently shown.
     this.actionButton.setOnClickListener(new View.OnClickListener() {

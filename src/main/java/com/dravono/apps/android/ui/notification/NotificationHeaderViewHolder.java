@@ -55,7 +55,7 @@ public final class NotificationHeaderViewHolder extends BindableViewHolder<Heade
       hasAction = false;
     }
 
-    // 0 is VISIBLE and 8 is GONE, so a header with no label takes up no button space.
+    // A header with no label takes up no button space.
     textView.setVisibility(hasAction ? View.VISIBLE : View.GONE);
     button = this.actionButton;
     Intrinsics.checkNotNullExpressionValue(button, "actionButton");

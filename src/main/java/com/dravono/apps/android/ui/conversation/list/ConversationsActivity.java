@@ -100,7 +100,7 @@ public final class ConversationsActivity extends DefaultViewModelActivity {
         FragmentTransaction
                 transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container,
-                (Fragment) convsFragment);
+                convsFragment);
         transaction.commit();
     }
 

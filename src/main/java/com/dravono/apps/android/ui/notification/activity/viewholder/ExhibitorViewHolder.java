@@ -52,7 +52,7 @@ public final class ExhibitorViewHolder extends NotificationActivityViewHolder<Ex
         description.setText(item.getExhibitor().getDescription());
         // The initial letter is shown only when there is no image.
         View placeholder = this.placeholderView;
-        // 0 is VISIBLE and 8 is GONE; the placeholder shows only when the image URL is null.
+        // The placeholder shows only when the image URL is null.
         placeholder.setVisibility(item.getExhibitor().getImageUrl() == null ? View.VISIBLE : View.GONE);
         // The initial is the name's first character; an empty name leaves it blank.
         this.placeholderView.setText(StringsKt.take(item.getExhibitor().getName(), 1));
