@@ -28,7 +28,7 @@ final class ExhibitorToDetailsMapper extends Lambda<ExhibitorSimpleInfo> impleme
       String group = exhibitor.getGroup();
       String booth = exhibitor.getBooth();
       boolean bookmarked = exhibitor.isBookmarked();
-      InfoSection section = new InfoSection(name, image, group, booth, bookmarked, (String)null, (String)null, CollectionsKt.emptyList(), false, null);
+      InfoSection section = new InfoSection(name, image, group, booth, bookmarked, null, null, CollectionsKt.emptyList(), false, null);
       return new ExhibitorSimpleInfo(id, eventId, section);
    }
 }

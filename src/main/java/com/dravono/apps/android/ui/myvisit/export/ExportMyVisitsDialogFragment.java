@@ -255,7 +255,7 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
     }
 
     public ExportMyVisitsDialogFragment() {
-        this.eventId$delegate = LazyKt.lazy((Function0)(new Function0() {
+        this.eventId$delegate = LazyKt.lazy(new Function0() {
             public final String invoke() {
                 Bundle arguments = ExportMyVisitsDialogFragment.this.getArguments();
                 if (arguments == null) {
@@ -271,8 +271,8 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
                     }
                 }
             }
-        }));
-        this.eventName$delegate = LazyKt.lazy((Function0)(new Function0() {
+        });
+        this.eventName$delegate = LazyKt.lazy(new Function0() {
             public final String invoke() {
                 Bundle arguments = ExportMyVisitsDialogFragment.this.getArguments();
                 if (arguments == null) {
@@ -288,7 +288,7 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
                     }
                 }
             }
-        }));
+        });
     }
 
     public static final class Companion {

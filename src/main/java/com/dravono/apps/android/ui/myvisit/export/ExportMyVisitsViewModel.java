@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -44,29 +43,29 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
     private final void showNoCalendarError() {
         // Mask 6 resets both URLs to null. The state keeps loading false and carries only the
         // message.
-        this.applyState(new ExportMyVisitsViewState(false, (String)null, (String)null, this.noCalendarMessage, 6, (DefaultConstructorMarker)null));
+        this.applyState(new ExportMyVisitsViewState(false, null, null, this.noCalendarMessage, 6, null));
     }
 
     private final void showICalError(Throwable error) {
         Timber.e(error, "Error fetching iCal!");
         String message = this.exceptionHandler.getErrorMessage(error);
-        this.applyState(new ExportMyVisitsViewState(false, (String)null, (String)null, message, 6, (DefaultConstructorMarker)null));
+        this.applyState(new ExportMyVisitsViewState(false, null, null, message, 6, null));
     }
 
     private final void showMyVisitsPdf(String url) {
         // Mask 10 clears the calendar URL and the error, keeping only the PDF URL.
-        this.applyState(new ExportMyVisitsViewState(false, (String)null, url, (String)null, 10, (DefaultConstructorMarker)null));
+        this.applyState(new ExportMyVisitsViewState(false, null, url, null, 10, null));
     }
 
     private final void showMyVisitsError(Throwable error) {
         Timber.e(error, "Error fetching my visits");
         String message = this.exceptionHandler.getErrorMessage(error);
-        this.applyState(new ExportMyVisitsViewState(false, (String)null, (String)null, message, 6, (DefaultConstructorMarker)null));
+        this.applyState(new ExportMyVisitsViewState(false, null, null, message, 6, null));
     }
 
     private final void showCalendarUrl(String url) {
         // Mask 12 clears the PDF URL and the error, keeping only the calendar URL.
-        this.applyState(new ExportMyVisitsViewState(false, url, (String)null, (String)null, 12, (DefaultConstructorMarker)null));
+        this.applyState(new ExportMyVisitsViewState(false, url, null, null, 12, null));
     }
 
     public final void setEventId(String eventId) {
@@ -81,7 +80,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
     public final void exportCalendar(boolean includesMySchedule, boolean includesMeetings) {
         if (!this.getState().isLoading()) {
             // Mask 14 keeps only the loading flag and clears any earlier URL or error.
-            this.forceState(new ExportMyVisitsViewState(true, (String)null, (String)null, (String)null, 14, (DefaultConstructorMarker)null));
+            this.forceState(new ExportMyVisitsViewState(true, null, null, null, 14, null));
             DataRepository repository = this.eventsRepository;
             String eventId = this.eventId;
             if (eventId == null) {
@@ -126,7 +125,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
                     ExportMyVisitsViewModel.forwardCalendarExported((ExportMyVisitsViewModel) this.receiver, p1);
                 }
             }
-            final Function1 onCalendarExported = (Function1) (new MyFuncReference1(this));
+            final Function1 onCalendarExported = new MyFuncReference1(this);
 
             class MyFuncReference0 extends FunctionReference implements Function0 {
 
@@ -160,7 +159,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
                 }
             }
             // An empty result reuses the no-calendar message.
-            final Function0 onEmptyData = (Function0)(new MyFuncReference0(this));
+            final Function0 onEmptyData = new MyFuncReference0(this);
 
             class MyFuncReference11 extends FunctionReference implements Function1 {
 
@@ -194,7 +193,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
                     ExportMyVisitsViewModel.forwardExportError((ExportMyVisitsViewModel) this.receiver, p1);
                 }
             }
-            final Function1 onExportError = (Function1) (new MyFuncReference11(this));
+            final Function1 onExportError = new MyFuncReference11(this);
             // The handlers are passed in the order error, empty, value.
             io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(export, onExportError, onEmptyData, onCalendarExported);
         }
@@ -202,7 +201,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
 
     public final void exportMyVisits() {
         // Uses the same mask 14 loading state as the calendar export.
-        this.forceState(new ExportMyVisitsViewState(true, (String)null, (String)null, (String)null, 14, (DefaultConstructorMarker)null));
+        this.forceState(new ExportMyVisitsViewState(true, null, null, null, 14, null));
         DataRepository repository = this.eventsRepository;
         String eventId = this.eventId;
         if (eventId == null) {
@@ -243,7 +242,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
                 ExportMyVisitsViewModel.forwardMyVisitsPdf((ExportMyVisitsViewModel) this.receiver, p1);
             }
         }
-        final Function1 onPdfExported = (Function1)(new MyFuncReference111(this));
+        final Function1 onPdfExported = new MyFuncReference111(this);
 
         class MyFuncReference00 extends FunctionReference implements Function0 {
 
@@ -276,7 +275,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
                 ExportMyVisitsViewModel.forwardEmptyData((ExportMyVisitsViewModel) this.receiver);
             }
         }
-        final Function0 onEmptyData = (Function0) (new MyFuncReference00(this));
+        final Function0 onEmptyData = new MyFuncReference00(this);
 
         class PdfExportErrorReference extends FunctionReference implements Function1 {
 
@@ -310,7 +309,7 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
                 ExportMyVisitsViewModel.forwardMyVisitsPdfError((ExportMyVisitsViewModel) this.receiver, p1);
             }
         }
-        final Function1 onPdfExportError = (Function1) (new PdfExportErrorReference(this));
+        final Function1 onPdfExportError = new PdfExportErrorReference(this);
         // The handlers are passed in the order error, empty, value, matching the calendar export.
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(export, onPdfExportError, onEmptyData, onPdfExported);
     }
@@ -351,6 +350,6 @@ public final class ExportMyVisitsViewModel extends StateViewModel<ExportMyVisits
         Intrinsics.checkExpressionValueIsNotNull(noCalendar, "context.getString(R.stri…visit_export_no_calendar)");
         this.noCalendarMessage = noCalendar;
         // Mask 15 takes every default: not loading, no URLs and no error.
-        this.applyState(new ExportMyVisitsViewState(false, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null));
+        this.applyState(new ExportMyVisitsViewState(false, null, null, null, 15, null));
     }
 }

@@ -51,7 +51,7 @@ public final class ExportMyVisitsViewState implements ViewState {
     }
 
     public ExportMyVisitsViewState() {
-        this(false, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
+        this(false, null, null, null, 15, null);
     }
 
     @Override
