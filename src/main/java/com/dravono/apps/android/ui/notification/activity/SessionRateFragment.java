@@ -280,9 +280,9 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
     public void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
-        Context c = getContext();
-        if (c != null) {
-            Intrinsics.checkNotNullExpressionValue(c, "context ?: return");
+        Context context = getContext();
+        if (context != null) {
+            Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
             int color;
             // Sending is only possible once the feedback or the rating differs from the original.
             if (Intrinsics.areEqual(this.feedback, getOriginalFeedback()) && Intrinsics.areEqual(this.rating, getOriginalRating())) {
@@ -292,13 +292,13 @@ public final class SessionRateFragment extends ViewModelFragment<SessionRateView
                 this.sendEnabled = true;
                 color = R.color.black;
             }
-            int colorValue = ContextCompat.getColor(c, color);
+            int colorValue = ContextCompat.getColor(context, color);
             SpannableString spannableTitle = new SpannableString(getString(R.string.common_send));
             // The title is coloured with a span, gray when disabled and black when enabled.
             spannableTitle.setSpan(new ForegroundColorSpan(colorValue), 0, spannableTitle.length(), 0);
-            MenuItem findItem = menu.findItem(R.id.sendButton);
-            Intrinsics.checkNotNullExpressionValue(findItem, "menu.findItem(R.id.sendButton)");
-            findItem.setTitle(spannableTitle);
+            MenuItem sendItem = menu.findItem(R.id.sendButton);
+            Intrinsics.checkNotNullExpressionValue(sendItem, "menu.findItem(R.id.sendButton)");
+            sendItem.setTitle(spannableTitle);
         }
     }
 

@@ -63,20 +63,20 @@ public final class ConnectionRequestsFragment extends BaseRequestsFragment<Conne
         return this.headerStringRes;
     }
 
-    public View getCachedView(int n) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View cachedView = (View) this.viewCache.get(n);
+        View cachedView = (View) this.viewCache.get(id);
         if (cachedView == null) {
             View root = this.getView();
             if (root == null) {
                 return null;
             }
-            cachedView = root.findViewById(n);
-            HashMap localHashMap = this.viewCache;
-            if (localHashMap != null) {
-                localHashMap.put(n, cachedView);
+            cachedView = root.findViewById(id);
+            HashMap cache = this.viewCache;
+            if (cache != null) {
+                cache.put(id, cachedView);
                 return cachedView;
             }
         }
@@ -85,9 +85,9 @@ public final class ConnectionRequestsFragment extends BaseRequestsFragment<Conne
 
     @Override
     public void clearViewCache() {
-        HashMap localHashMap = this.viewCache;
-        if (localHashMap != null) {
-            localHashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
             return;
         }
     }
