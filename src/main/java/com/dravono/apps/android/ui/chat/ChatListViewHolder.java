@@ -155,7 +155,7 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     itemView.setBackgroundTintMode(PorterDuff.Mode.SRC_ATOP);
     itemView.setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View view) {
         // getItem() is read at click time, so the callback gets the chat last bound to this
         // holder.
         ChatListViewHolder.access$getCallbacks$p(ChatListViewHolder.this).onChatClicked(ChatListViewHolder.this.getItem());
@@ -163,7 +163,7 @@ public final class ChatListViewHolder extends BindableViewHolder<Chat> {
     });
     this.joinCallButton.setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View view) {
         ChatListViewHolder.access$getCallbacks$p(ChatListViewHolder.this).onJoinCallClicked(ChatListViewHolder.this.getItem());
       }
     });

@@ -177,7 +177,7 @@ public final class HorizontalGroupViewHolder extends BindableViewHolder<Horizont
     // Rebound each time so the click passes on the group currently shown.
     this.actionButton.setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View view) {
         callbacks.onGroupClicked(item);
       }
     });

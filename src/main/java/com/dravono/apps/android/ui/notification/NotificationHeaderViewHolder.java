@@ -64,7 +64,7 @@ public final class NotificationHeaderViewHolder extends BindableViewHolder<Heade
     // the right header.
     this.actionButton.setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View view) {
         NotificationHeaderViewHolder.getCallbacks(NotificationHeaderViewHolder.this).onActionClicked(item);
       }
     });

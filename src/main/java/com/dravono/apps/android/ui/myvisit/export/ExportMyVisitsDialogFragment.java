@@ -226,7 +226,7 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TextView)this.findViewCached(R.id.cancelButton)).setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Dialog dialog = ExportMyVisitsDialogFragment.this.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -234,14 +234,14 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
             }
         });
         ((TextView)this.findViewCached(R.id.exportCalendarButton)).setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 // Both flags are set. The first argument is my schedule and the second is
                 // meetings.
                 viewModelOf(ExportMyVisitsDialogFragment.this).exportCalendar(true, true);
             }
         });
         ((TextView)this.findViewCached(R.id.exportPdfButton)).setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 viewModelOf(ExportMyVisitsDialogFragment.this).exportMyVisits();
             }
         });

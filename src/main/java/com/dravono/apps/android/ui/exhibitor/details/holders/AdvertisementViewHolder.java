@@ -105,7 +105,7 @@ public final class AdvertisementViewHolder extends BindableViewHolder<ExhibitorA
         for (View view : new View[]{this.adImage, this.learnMoreButton}) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
-                public final void onClick(View it) {
+                public final void onClick(View view) {
                     AdvertisementViewHolder.this.getCallbacks().onAdClick(item.getAdvertisement());
                 }
             });
