@@ -16,7 +16,7 @@ public interface CardIntentFactory {
 
   Intent newContactsIntent(Context context, String eventId, List<? extends ModelBase> list);
 
-  Intent newScanIntent(Context context, String eventId, String cardUri);
+  Intent newScanIntent(Context context, String userId, String eventId);
 
   Intent newUserDetailsIntent(Context context, Contact user, String eventId);
 
@@ -25,14 +25,14 @@ public interface CardIntentFactory {
   final class CardIntentDefaults {
 
     /**
-     * Bit 4 in size means cardUri was left out, so null is passed instead; a non-null instance is
+     * Bit 4 in size means eventId was left out, so null is passed instead; a non-null instance is
      * refused outright.
      */
-    public static Intent newScanIntent(CardIntentFactory fac, Context context, String eventId, String cardUri, int size, Object instance) {
+    public static Intent newScanIntent(CardIntentFactory fac, Context context, String userId, String eventId, int size, Object instance) {
       if (instance != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: userDetails");
       }
-      return fac.newScanIntent(context, eventId, (size & 4) != 0 ? null : cardUri);
+      return fac.newScanIntent(context, userId, (size & 4) != 0 ? null : eventId);
     }
 
     /**
