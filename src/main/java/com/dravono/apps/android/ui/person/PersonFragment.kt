@@ -104,7 +104,7 @@ class PersonFragment : CarouselItemFragment<PersonViewState, PersonProfilePresen
             val scrollOffset = view?.findViewById<NestedScrollView>(R.id.scrollView)?.scrollY ?: 0
             // The hint card sits above the list inside the scroll view, so its height shifts where
             // the name row really is; a hidden card adds nothing.
-            val issueHeight = if (view?.findViewById<View>(R.id.hintCard)?.visibility == View.VISIBLE) {
+            val hintCardHeight = if (view?.findViewById<View>(R.id.hintCard)?.visibility == View.VISIBLE) {
                 (view?.findViewById<View>(R.id.hintCard)?.height ?: 0) + (context?.dpToPx(16f) ?: 0)
             } else 0
             val itemTop = view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.getChildAt(0)
@@ -113,7 +113,7 @@ class PersonFragment : CarouselItemFragment<PersonViewState, PersonProfilePresen
                 ?.findViewById<TextView>(R.id.name)?.height ?: 0
             // Example: offset 300, name top 40, hint card 200 plus 16dp gap (say 48px), name
             // height 60 gives 300 <= 348, so still selectable.
-            return scrollOffset <= itemTop + issueHeight + itemHeight
+            return scrollOffset <= itemTop + hintCardHeight + itemHeight
         }
 
     override fun getPosition() = requireView().findViewById<RecyclerView>(R.id.recyclerView).height
