@@ -229,8 +229,8 @@ public final class MeetingActionsFragment extends StatefulPageFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Style 2 with theme 0 is set here in onStart, after the dialog already exists.
-        this.setStyle(2, 0);
+        // The style, with theme 0, is set here in onStart, after the dialog already exists.
+        this.setStyle(STYLE_NO_FRAME, 0);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

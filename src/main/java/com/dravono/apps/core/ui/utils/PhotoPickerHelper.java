@@ -1,5 +1,6 @@
 package com.dravono.apps.core.ui.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -97,9 +98,8 @@ public final class PhotoPickerHelper {
     }
 
     public final void onActivityResult(androidx.fragment.app.Fragment fragment, int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK; a cancel or error from any of the three requests reports through
-        // onError.
-        if (resultCode != -1) {
+        // A cancel or error from any of the three requests reports through onError.
+        if (resultCode != Activity.RESULT_OK) {
             PhotoPickerCallback callback = this.callback;
             if (callback != null) {
                 callback.onError(new IllegalStateException("Activity returned error code: " + resultCode));

@@ -176,9 +176,8 @@ public final class CropOverlay extends View {
 		strokePaint.setColor(strokeColor);
 		strokePaint.setStrokeWidth(5.0F);
 		strokePaint.setShadowLayer(8.0F, 0.0F, 0.0F, ContextCompat.getColor(getContext(), R.color.cropOverlayShadow));
-		// Layer type 1 is software rendering, which the shadow layer on a stroked paint needs in
-		// order to be drawn.
-		setLayerType(1, strokePaint);
+		// Software rendering, which the shadow layer on a stroked paint needs in order to be drawn.
+		setLayerType(LAYER_TYPE_SOFTWARE, strokePaint);
 
 		canvas.drawLine(corners.get(0).x, corners.get(0).y, corners.get(1).x, corners.get(1).y, strokePaint);
 		canvas.drawLine(corners.get(1).x, corners.get(1).y, corners.get(2).x, corners.get(2).y, strokePaint);

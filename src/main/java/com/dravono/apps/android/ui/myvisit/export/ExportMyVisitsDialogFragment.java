@@ -197,8 +197,8 @@ public final class ExportMyVisitsDialogFragment extends ViewModelBindingFragment
     @Override
     public void onStart() {
         super.onStart();
-        // 2 is DialogFragment.STYLE_NO_FRAME. A theme of 0 lets that style pick its default theme.
-        this.setStyle(2, 0);
+        // A theme of 0 lets the style pick its default theme.
+        this.setStyle(STYLE_NO_FRAME, 0);
         // Make the bottom sheet container transparent and let the window fill the screen.
         Dialog dialog = this.getDialog();
         if (dialog != null) {
