@@ -94,7 +94,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.configProvider = InstanceFactory.create(config);
 
-        this.okHttpClientProvider = OkHttpClientFactory.create(module, configProvider);
+        this.okHttpClientProvider = InterceptorFactory.create(module, configProvider);
 
         this.gsonProvider = GsonFactory.create(module);
 
@@ -129,7 +129,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Interceptor getOkHttpClient() {
-        return OkHttpClientFactory.provideOkHttpClient(module, config);
+        return InterceptorFactory.provideInterceptor(module, config);
     }
 
     @Override
