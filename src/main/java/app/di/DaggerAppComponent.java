@@ -118,7 +118,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Sets the real provider into the placeholder. This must happen before any get, or the
         // placeholder cannot supply a value; DoubleCheck keeps a single instance.
         DelegateFactory.setDelegate(apiServiceProvider,
-                DoubleCheck.provider(ApiServiceFactory.create(module, sessionServiceProvider)));
+                DoubleCheck.provider(ServiceModule_ProvideHttpClientFactory.create(module, sessionServiceProvider)));
     }
 
     @Override
