@@ -29,31 +29,31 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
- * Hand-wired component. Only apiServiceProvider is cached; the other getters build a fresh object
+ * Hand-wired component. Only httpClientProvider is cached; the other getters build a fresh object
  * on each call.
  */
 public final class DaggerAppComponent implements AppComponent {
     private Provider<Context> contextProvider;
-    private Provider<Interceptor> okHttpClientProvider;
-    private Provider<OkHttpClient> apiServiceProvider;
+    private Provider<Interceptor> interceptorProvider;
+    private Provider<OkHttpClient> httpClientProvider;
 
     private final ServiceModule module;
     private final Application application;
 
 
     private final Config config;
-    private Provider<app.network.OkHttpClientFactory> sessionServiceProvider;
+    private Provider<app.network.OkHttpClientFactory> okHttpClientFactoryProvider;
     private Provider<Config> configProvider;
     private Provider<Application> applicationProvider;
 
-    private Provider<RefreshTokenClient> analyticsTrackerProvider;
+    private Provider<RefreshTokenClient> refreshTokenClientProvider;
 
-    private Provider<ErrorResponseInterceptor> sessionDataSourceProvider;
+    private Provider<ErrorResponseInterceptor> errorResponseInterceptorProvider;
 
     private Provider<Gson> gsonProvider;
     private Provider<SessionManager> sessionManagerProvider;
 
-    private Provider<AuthInterceptor> sessionControllerProvider;
+    private Provider<AuthInterceptor> authInterceptorProvider;
 
     private DaggerAppComponent(
             ServiceModule serviceModule,
@@ -94,31 +94,31 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.configProvider = InstanceFactory.create(config);
 
-        this.okHttpClientProvider = InterceptorFactory.create(module, configProvider);
+        this.interceptorProvider = InterceptorFactory.create(module, configProvider);
 
         this.gsonProvider = GsonFactory.create(module);
 
-        this.sessionDataSourceProvider = ErrorResponseInterceptorFactory.create(gsonProvider);
+        this.errorResponseInterceptorProvider = ErrorResponseInterceptorFactory.create(gsonProvider);
 
         this.sessionManagerProvider = SessionManagerFactory.create(contextProvider, gsonProvider);
 
 
-        // A placeholder is created first because the refresh-token client needs the API service,
-        // while the API service itself depends, through the interceptor, on that client. The cycle
+        // A placeholder is created first because the refresh-token client needs the HTTP client,
+        // while the HTTP client itself depends, through the interceptor, on that client. The cycle
         // is closed at the end of this method.
-        this.apiServiceProvider = new DelegateFactory<>();
+        this.httpClientProvider = new DelegateFactory<>();
 
-        this.analyticsTrackerProvider = RefreshTokenClient_Factory.create(apiServiceProvider, configProvider);
+        this.refreshTokenClientProvider = RefreshTokenClient_Factory.create(httpClientProvider, configProvider);
 
-        this.sessionControllerProvider = AuthInterceptorFactory.create(sessionManagerProvider,
-                configProvider, analyticsTrackerProvider, GraphqlErrorFactory.create());
+        this.authInterceptorProvider = AuthInterceptorFactory.create(sessionManagerProvider,
+                configProvider, refreshTokenClientProvider, GraphqlErrorFactory.create());
 
 
-        this.sessionServiceProvider = OkHttpClientFactory_Factory.create(contextProvider, okHttpClientProvider, sessionDataSourceProvider, sessionControllerProvider);
+        this.okHttpClientFactoryProvider = OkHttpClientFactory_Factory.create(contextProvider, interceptorProvider, errorResponseInterceptorProvider, authInterceptorProvider);
         // Sets the real provider into the placeholder. This must happen before any get, or the
         // placeholder cannot supply a value; DoubleCheck keeps a single instance.
-        DelegateFactory.setDelegate(apiServiceProvider,
-                DoubleCheck.provider(ServiceModule_ProvideHttpClientFactory.create(module, sessionServiceProvider)));
+        DelegateFactory.setDelegate(httpClientProvider,
+                DoubleCheck.provider(ServiceModule_ProvideHttpClientFactory.create(module, okHttpClientFactoryProvider)));
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public OkHttpClient getApiService() {
-        return apiServiceProvider.get();
+        return httpClientProvider.get();
     }
 
     @Override
