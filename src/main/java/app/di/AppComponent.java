@@ -19,13 +19,13 @@ public interface AppComponent {
 
     Context getContext();
 
-    Interceptor getOkHttpClient();
+    Interceptor getInterceptor();
 
     Config getConfig();
 
     Gson getGson();
 
-    OkHttpClient getApiService();
+    OkHttpClient getHttpClient();
 
     DownloadEnqueuer getDownloadManager();
 

@@ -128,7 +128,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public Interceptor getOkHttpClient() {
+    public Interceptor getInterceptor() {
         return InterceptorFactory.provideInterceptor(module, config);
     }
 
@@ -143,7 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OkHttpClient getApiService() {
+    public OkHttpClient getHttpClient() {
         return httpClientProvider.get();
     }
 

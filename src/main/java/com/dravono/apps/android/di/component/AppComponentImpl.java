@@ -273,8 +273,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 "Cannot return null from a non-@Nullable component method"));
         configProvider = InstanceFactory.create(coreComponent.getConfig());
         gsonProvider = DoubleCheck.provider(coreComponent::getGson);
-        okHttpClientProvider = coreComponent::getApiService;
-        interceptorProvider = DoubleCheck.provider(coreComponent::getOkHttpClient);
+        okHttpClientProvider = coreComponent::getHttpClient;
+        interceptorProvider = DoubleCheck.provider(coreComponent::getInterceptor);
         downloadEnqueuerProvider = DoubleCheck.provider(coreComponent::getDownloadManager);
         contentProviderReaderProvider = DoubleCheck.provider(coreComponent::getContentResolver);
 
