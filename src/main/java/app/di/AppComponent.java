@@ -27,9 +27,9 @@ public interface AppComponent {
 
     OkHttpClient getHttpClient();
 
-    DownloadEnqueuer getDownloadManager();
+    DownloadEnqueuer getDownloadEnqueuer();
 
-    ContentProviderReader getContentResolver();
+    ContentProviderReader getContentProviderReader();
 
     public interface AppComponentFactory {
 

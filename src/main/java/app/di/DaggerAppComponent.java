@@ -148,12 +148,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public DownloadEnqueuer getDownloadManager() {
+    public DownloadEnqueuer getDownloadEnqueuer() {
         return new DownloadEnqueuer(provideDownloadManager());
     }
 
     @Override
-    public ContentProviderReader getContentResolver() {
+    public ContentProviderReader getContentProviderReader() {
         return new ContentProviderReader(provideContentResolver());
     }
 

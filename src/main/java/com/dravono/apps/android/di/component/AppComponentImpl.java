@@ -275,8 +275,8 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         gsonProvider = DoubleCheck.provider(coreComponent::getGson);
         okHttpClientProvider = coreComponent::getHttpClient;
         interceptorProvider = DoubleCheck.provider(coreComponent::getInterceptor);
-        downloadEnqueuerProvider = DoubleCheck.provider(coreComponent::getDownloadManager);
-        contentProviderReaderProvider = DoubleCheck.provider(coreComponent::getContentResolver);
+        downloadEnqueuerProvider = DoubleCheck.provider(coreComponent::getDownloadEnqueuer);
+        contentProviderReaderProvider = DoubleCheck.provider(coreComponent::getContentProviderReader);
 
         ioSchedulerProvider = IoSchedulerFactory.create(schedulerModule);
         mainSchedulerProvider = MainSchedulerFactory.create(schedulerModule);
