@@ -25,7 +25,7 @@ public final class ComputationSchedulerFactory implements Factory<Scheduler> {
     }
 
     public static Scheduler provideComputationScheduler(SchedulerModule module) {
-        return (Scheduler) Preconditions.checkNotNull(module.computationScheduler(),
+        return Preconditions.checkNotNull(module.computationScheduler(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

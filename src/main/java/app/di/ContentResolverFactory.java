@@ -12,7 +12,7 @@ public final class ContentResolverFactory implements Factory<ContentResolver> {
      * Fails with the given message when the module returns null.
      */
     public static ContentResolver provideContentResolver(ServiceModule module, Context context) {
-        return (ContentResolver) Preconditions.checkNotNull(module.provideContentResolver(context),
+        return Preconditions.checkNotNull(module.provideContentResolver(context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

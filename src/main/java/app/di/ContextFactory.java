@@ -33,7 +33,7 @@ public final class ContextFactory implements Factory<Context> {
     public static Context provideContext(ServiceModule module, Application application) {
         // A null result from the module raises an error here instead of being handed on to the
         // caller.
-        return (Context) Preconditions.checkNotNull(module.provideLocalizedContext(application),
+        return Preconditions.checkNotNull(module.provideLocalizedContext(application),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

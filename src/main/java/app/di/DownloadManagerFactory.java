@@ -12,7 +12,7 @@ public final class DownloadManagerFactory implements Factory<DownloadManager> {
      * Fails with the given message when the module returns null.
      */
     public static DownloadManager provideDownloadManager(ServiceModule module, Context context) {
-        return (DownloadManager) Preconditions.checkNotNull(module.provideDownloadManager(context),
+        return Preconditions.checkNotNull(module.provideDownloadManager(context),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -27,7 +27,7 @@ public final class GsonFactory implements Factory<Gson> {
 
     public static Gson provideGson(ServiceModule module) {
         // Fails with the given message when the module returns null.
-        return (Gson) Preconditions.checkNotNull(module.provideGson(),
+        return Preconditions.checkNotNull(module.provideGson(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

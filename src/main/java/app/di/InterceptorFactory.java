@@ -31,7 +31,7 @@ public final class InterceptorFactory implements Factory<Interceptor> {
 
     public static Interceptor provideInterceptor(ServiceModule module, Config config) {
         // Fails with the given message when the module returns null.
-        return (Interceptor) Preconditions.checkNotNull(module.provideInterceptor(config),
+        return Preconditions.checkNotNull(module.provideInterceptor(config),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,7 +26,7 @@ public final class IoSchedulerFactory implements Factory<Scheduler> {
     }
 
     public static Scheduler provideIoScheduler(SchedulerModule module) {
-        return (Scheduler) Preconditions.checkNotNull(module.ioScheduler(),
+        return Preconditions.checkNotNull(module.ioScheduler(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

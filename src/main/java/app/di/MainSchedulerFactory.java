@@ -25,7 +25,7 @@ public final class MainSchedulerFactory implements Factory<Scheduler> {
     }
 
     public static Scheduler provideMainThreadScheduler(SchedulerModule module) {
-        return (Scheduler) Preconditions.checkNotNull(module.mainThreadScheduler(),
+        return Preconditions.checkNotNull(module.mainThreadScheduler(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

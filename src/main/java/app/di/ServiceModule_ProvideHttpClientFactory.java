@@ -33,7 +33,7 @@ public final class ServiceModule_ProvideHttpClientFactory implements Factory<OkH
     public static OkHttpClient provideHttpClient(ServiceModule module,
                                        app.network.OkHttpClientFactory okHttpClientFactory) {
         // Fails with the given message when the module returns null.
-        return (OkHttpClient) Preconditions.checkNotNull(module.provideHttpClient(okHttpClientFactory),
+        return Preconditions.checkNotNull(module.provideHttpClient(okHttpClientFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
