@@ -19,29 +19,25 @@ public final class OkHttpClientFactory_Factory implements Factory<OkHttpClientFa
 
   private final Provider<Interceptor> networkLoggerProvider;
 
-  /**
-   * The provider name differs from the constructor parameter it feeds; it supplies the
-   * ErrorResponseInterceptor.
-   */
-  private final Provider<ErrorResponseInterceptor> unauthorizedInterceptorProvider;
+  private final Provider<ErrorResponseInterceptor> graphqlUnauthorizedInterceptorProvider;
 
   private final Provider<AuthInterceptor> authenticatorProvider;
 
   public OkHttpClientFactory_Factory(Provider<Context> contextProvider,
       Provider<Interceptor> networkLoggerProvider,
-      Provider<ErrorResponseInterceptor> unauthorizedInterceptorProvider,
+      Provider<ErrorResponseInterceptor> graphqlUnauthorizedInterceptorProvider,
       Provider<AuthInterceptor> authenticatorProvider) {
     this.contextProvider = contextProvider;
     this.networkLoggerProvider = networkLoggerProvider;
-    this.unauthorizedInterceptorProvider = unauthorizedInterceptorProvider;
+    this.graphqlUnauthorizedInterceptorProvider = graphqlUnauthorizedInterceptorProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
   public static OkHttpClientFactory_Factory create(Provider<Context> contextProvider,
       Provider<Interceptor> networkLoggerProvider,
-      Provider<ErrorResponseInterceptor> unauthorizedInterceptorProvider,
+      Provider<ErrorResponseInterceptor> graphqlUnauthorizedInterceptorProvider,
       Provider<AuthInterceptor> authenticatorProvider) {
-    return new OkHttpClientFactory_Factory(contextProvider, networkLoggerProvider, unauthorizedInterceptorProvider, authenticatorProvider);
+    return new OkHttpClientFactory_Factory(contextProvider, networkLoggerProvider, graphqlUnauthorizedInterceptorProvider, authenticatorProvider);
   }
 
   public static OkHttpClientFactory newInstance(Context context, Interceptor networkLogger,
@@ -52,6 +48,6 @@ public final class OkHttpClientFactory_Factory implements Factory<OkHttpClientFa
   @Override
   public OkHttpClientFactory get() {
     // Arguments follow the constructor order: context, logger, error interceptor, authenticator.
-    return newInstance(contextProvider.get(), networkLoggerProvider.get(), unauthorizedInterceptorProvider.get(), authenticatorProvider.get());
+    return newInstance(contextProvider.get(), networkLoggerProvider.get(), graphqlUnauthorizedInterceptorProvider.get(), authenticatorProvider.get());
   }
 }

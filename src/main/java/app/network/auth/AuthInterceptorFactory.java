@@ -52,7 +52,7 @@ public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
   }
 
   public static AuthInterceptor newInstance(
-      SessionManager sessionManager, Config config, Provider<RefreshTokenClient> authClient, GraphqlError jwtValidator) {
-    return new AuthInterceptor(sessionManager, config, authClient, jwtValidator);
+      SessionManager sessionManager, Config config, Provider<RefreshTokenClient> authClientProvider, GraphqlError jwtValidator) {
+    return new AuthInterceptor(sessionManager, config, authClientProvider, jwtValidator);
   }
 }
