@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * from each provider on every get call.
  */
 public final class ChatRoomMapperFactory implements Factory<ChatMessageMapper> {
-   private final Provider<ChatAccountManager> chatProvider;
-   private final Provider<TimeSource> dependencyProvider;
+   private final Provider<ChatAccountManager> chatAccountCommunicatorProvider;
+   private final Provider<TimeSource> dateProviderProvider;
 
-   public ChatRoomMapperFactory(Provider<ChatAccountManager> chatProvider, Provider<TimeSource> dependencyProvider) {
-      this.chatProvider = chatProvider;
-      this.dependencyProvider = dependencyProvider;
+   public ChatRoomMapperFactory(Provider<ChatAccountManager> chatAccountCommunicatorProvider, Provider<TimeSource> dateProviderProvider) {
+      this.chatAccountCommunicatorProvider = chatAccountCommunicatorProvider;
+      this.dateProviderProvider = dateProviderProvider;
    }
 
-   public static ChatRoomMapperFactory create(Provider<ChatAccountManager> chatProvider, Provider<TimeSource> dependencyProvider) {
-      return new ChatRoomMapperFactory(chatProvider, dependencyProvider);
+   public static ChatRoomMapperFactory create(Provider<ChatAccountManager> chatAccountCommunicatorProvider, Provider<TimeSource> dateProviderProvider) {
+      return new ChatRoomMapperFactory(chatAccountCommunicatorProvider, dateProviderProvider);
    }
 
    public static ChatMessageMapper newInstance(ChatAccountManager accountManager, TimeSource timeSource) {
@@ -31,6 +31,6 @@ public final class ChatRoomMapperFactory implements Factory<ChatMessageMapper> {
 
    @Override
    public ChatMessageMapper get() {
-      return newInstance(this.chatProvider.get(), this.dependencyProvider.get());
+      return newInstance(this.chatAccountCommunicatorProvider.get(), this.dateProviderProvider.get());
    }
 }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
 public final class RelativeDateFormatterFactory implements Factory<AdjustedDateFormatter> {
   private final Provider<DateFormatter> formatterProvider;
 
-  private final Provider<EventTimeZoneResolver> helperProvider;
+  private final Provider<EventTimeZoneResolver> dateAdjusterProvider;
 
   public RelativeDateFormatterFactory(Provider<DateFormatter> formatterProvider,
-      Provider<EventTimeZoneResolver> helperProvider) {
+      Provider<EventTimeZoneResolver> dateAdjusterProvider) {
     this.formatterProvider = formatterProvider;
-    this.helperProvider = helperProvider;
+    this.dateAdjusterProvider = dateAdjusterProvider;
   }
 
   @Override
   public AdjustedDateFormatter get() {
     // Nothing is cached here, so scoping is up to the component.
-    return newInstance(formatterProvider.get(), helperProvider.get());
+    return newInstance(formatterProvider.get(), dateAdjusterProvider.get());
   }
 
   public static RelativeDateFormatterFactory create(Provider<DateFormatter> formatterProvider,
-      Provider<EventTimeZoneResolver> helperProvider) {
-    return new RelativeDateFormatterFactory(formatterProvider, helperProvider);
+      Provider<EventTimeZoneResolver> dateAdjusterProvider) {
+    return new RelativeDateFormatterFactory(formatterProvider, dateAdjusterProvider);
   }
 
   public static AdjustedDateFormatter newInstance(DateFormatter formatter,
-      EventTimeZoneResolver helper) {
-    return new AdjustedDateFormatter(formatter, helper);
+      EventTimeZoneResolver dateAdjuster) {
+    return new AdjustedDateFormatter(formatter, dateAdjuster);
   }
 }
