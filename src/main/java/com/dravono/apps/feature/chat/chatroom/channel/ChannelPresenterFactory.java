@@ -21,43 +21,39 @@ import javax.inject.Provider;
  */
 public final class ChannelPresenterFactory implements Factory<ChannelPresenter> {
     private final Provider<Context> contextProvider;
-    private final Provider<TimeSource> clientProvider;
-    private final Provider<DateFormatter> resourcesProvider;
-    private final Provider<ErrorMessageMapper> dispatcherProvider;
-    private final Provider<ChatRoomInteractor> navigatorProvider;
-    private final Provider<ChatMessageMapper> dateTimeProvider;
-    private final Provider<ChatRepository> userRepositoryProvider;
-    private final Provider<ActivityMonitor> analyticsProvider;
-    private final Provider<ContentProviderReader> chatServiceProvider;
-    private final Provider<Scheduler> schedulersProvider;
+    private final Provider<TimeSource> dateProviderProvider;
+    private final Provider<DateFormatter> dateFormatterProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<ChatRoomInteractor> apiFacadeProvider;
+    private final Provider<ChatMessageMapper> messageMapperProvider;
+    private final Provider<ChatRepository> chatsRepositoryProvider;
+    private final Provider<ActivityMonitor> appStateManagerProvider;
+    private final Provider<ContentProviderReader> contentResolverProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    /**
-     * Field names do not match their types. Only the parameter position decides which dependency
-     * goes where.
-     */
-    public ChannelPresenterFactory(Provider<Context> contextProvider, Provider<TimeSource> clientProvider, Provider<DateFormatter> resourcesProvider, Provider<ErrorMessageMapper> dispatcherProvider, Provider<ChatRoomInteractor> navigatorProvider, Provider<ChatMessageMapper> dateTimeProvider, Provider<ChatRepository> userRepositoryProvider, Provider<ActivityMonitor> analyticsProvider, Provider<ContentProviderReader> chatServiceProvider, Provider<Scheduler> schedulersProvider) {
+    public ChannelPresenterFactory(Provider<Context> contextProvider, Provider<TimeSource> dateProviderProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ChatRoomInteractor> apiFacadeProvider, Provider<ChatMessageMapper> messageMapperProvider, Provider<ChatRepository> chatsRepositoryProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<ContentProviderReader> contentResolverProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.contextProvider = contextProvider;
-        this.clientProvider = clientProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.dateTimeProvider = dateTimeProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.chatServiceProvider = chatServiceProvider;
-        this.schedulersProvider = schedulersProvider;
+        this.dateProviderProvider = dateProviderProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.apiFacadeProvider = apiFacadeProvider;
+        this.messageMapperProvider = messageMapperProvider;
+        this.chatsRepositoryProvider = chatsRepositoryProvider;
+        this.appStateManagerProvider = appStateManagerProvider;
+        this.contentResolverProvider = contentResolverProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
-    public static ChannelPresenterFactory create(Provider<Context> contextProvider, Provider<TimeSource> clientProvider, Provider<DateFormatter> resourcesProvider, Provider<ErrorMessageMapper> dispatcherProvider, Provider<ChatRoomInteractor> navigatorProvider, Provider<ChatMessageMapper> dateTimeProvider, Provider<ChatRepository> userRepositoryProvider, Provider<ActivityMonitor> analyticsProvider, Provider<ContentProviderReader> chatServiceProvider, Provider<Scheduler> schedulersProvider) {
-        return new ChannelPresenterFactory(contextProvider, clientProvider, resourcesProvider, dispatcherProvider, navigatorProvider, dateTimeProvider, userRepositoryProvider, analyticsProvider, chatServiceProvider, schedulersProvider);
+    public static ChannelPresenterFactory create(Provider<Context> contextProvider, Provider<TimeSource> dateProviderProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ChatRoomInteractor> apiFacadeProvider, Provider<ChatMessageMapper> messageMapperProvider, Provider<ChatRepository> chatsRepositoryProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<ContentProviderReader> contentResolverProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new ChannelPresenterFactory(contextProvider, dateProviderProvider, dateFormatterProvider, exceptionHandlerProvider, apiFacadeProvider, messageMapperProvider, chatsRepositoryProvider, appStateManagerProvider, contentResolverProvider, ioSchedulerProvider);
     }
 
     /**
      * The argument order must match the ChannelPresenter constructor exactly. Several parameters
      * are non-interchangeable types passed positionally.
      */
-    public static ChannelPresenter newInstance(Context context, TimeSource chatClient, DateFormatter resources, ErrorMessageMapper dispatcher, ChatRoomInteractor navigator, ChatMessageMapper dateTime, ChatRepository userRepository, ActivityMonitor analytics, ContentProviderReader chatService, Scheduler schedulers) {
-        return new ChannelPresenter(context, chatClient, resources, dispatcher, navigator, dateTime, userRepository, analytics, chatService, schedulers);
+    public static ChannelPresenter newInstance(Context context, TimeSource dateProvider, DateFormatter dateFormatter, ErrorMessageMapper exceptionHandler, ChatRoomInteractor apiFacade, ChatMessageMapper messageMapper, ChatRepository chatsRepository, ActivityMonitor appStateManager, ContentProviderReader contentResolver, Scheduler ioScheduler) {
+        return new ChannelPresenter(context, dateProvider, dateFormatter, exceptionHandler, apiFacade, messageMapper, chatsRepository, appStateManager, contentResolver, ioScheduler);
     }
 
     @Override
@@ -65,14 +61,14 @@ public final class ChannelPresenterFactory implements Factory<ChannelPresenter> 
         // The providers are read in declaration order. Any scoping, such as a singleton or a fresh
         // instance, comes from the providers themselves.
         return ChannelPresenterFactory.newInstance(contextProvider.get(),
-                clientProvider.get(),
-                resourcesProvider.get(),
-                dispatcherProvider.get(),
-                navigatorProvider.get(),
-                dateTimeProvider.get(),
-                userRepositoryProvider.get(),
-                analyticsProvider.get(),
-                chatServiceProvider.get(),
-                schedulersProvider.get());
+                dateProviderProvider.get(),
+                dateFormatterProvider.get(),
+                exceptionHandlerProvider.get(),
+                apiFacadeProvider.get(),
+                messageMapperProvider.get(),
+                chatsRepositoryProvider.get(),
+                appStateManagerProvider.get(),
+                contentResolverProvider.get(),
+                ioSchedulerProvider.get());
     }
 }
