@@ -17,56 +17,54 @@ import javax.inject.Provider;
  * providers.
  */
 public final class ChatDetailsViewModelFactory implements Factory<ChatDetailPresenter> {
-    private final Provider<ChatRepository> dataProvider;
-    private final Provider<ErrorMessageMapper> eventsProvider;
-    private final Provider<ChatRoomInteractor> chatRepositoryProvider;
+    private final Provider<ChatRepository> chatsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<ChatRoomInteractor> apiFacadeProvider;
     private final Provider<Scheduler> schedulerProvider;
-    private final Provider<ProgramBookmarkToggler> programRepositoryProvider;
-    private final Provider<DataRepository> sessionProvider;
+    private final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
 
     public ChatDetailsViewModelFactory(
-            Provider<ChatRepository> dataProvider,
-            Provider<ErrorMessageMapper> eventsProvider,
-            Provider<ChatRoomInteractor> chatRepositoryProvider,
+            Provider<ChatRepository> chatsRepositoryProvider,
+            Provider<ErrorMessageMapper> exceptionHandlerProvider,
+            Provider<ChatRoomInteractor> apiFacadeProvider,
             Provider<Scheduler> schedulerProvider,
-            Provider<ProgramBookmarkToggler> programRepositoryProvider,
-            Provider<DataRepository> sessionProvider) {
+            Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+            Provider<DataRepository> eventsRepositoryProvider) {
         super();
-        this.dataProvider = dataProvider;
-        this.eventsProvider = eventsProvider;
-        this.chatRepositoryProvider = chatRepositoryProvider;
+        this.chatsRepositoryProvider = chatsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.apiFacadeProvider = apiFacadeProvider;
         this.schedulerProvider = schedulerProvider;
-        this.programRepositoryProvider = programRepositoryProvider;
-        this.sessionProvider = sessionProvider;
+        this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
     }
 
     @Override
     public ChatDetailPresenter get()
     {
-        // Arguments are passed in the order newInstance declares them, which differs from what the
-        // field names suggest; the types decide the mapping.
-        return ((ChatDetailPresenter)ChatDetailsViewModelFactory.newInstance(((ChatRepository)this.dataProvider.get()), ((ErrorMessageMapper)this.eventsProvider.get()), ((ChatRoomInteractor)this.chatRepositoryProvider.get()), ((Scheduler)this.schedulerProvider.get()), ((ProgramBookmarkToggler)this.programRepositoryProvider.get()), ((DataRepository)this.sessionProvider.get())));
+        return ((ChatDetailPresenter)ChatDetailsViewModelFactory.newInstance(((ChatRepository)this.chatsRepositoryProvider.get()), ((ErrorMessageMapper)this.exceptionHandlerProvider.get()), ((ChatRoomInteractor)this.apiFacadeProvider.get()), ((Scheduler)this.schedulerProvider.get()), ((ProgramBookmarkToggler)this.bookmarkProgramUseCaseProvider.get()), ((DataRepository)this.eventsRepositoryProvider.get())));
     }
 
     public static ChatDetailsViewModelFactory create(
-            Provider<ChatRepository> dataProvider,
-            Provider<ErrorMessageMapper> eventsProvider,
-            Provider<ChatRoomInteractor> chatRepositoryProvider,
+            Provider<ChatRepository> chatsRepositoryProvider,
+            Provider<ErrorMessageMapper> exceptionHandlerProvider,
+            Provider<ChatRoomInteractor> apiFacadeProvider,
             Provider<Scheduler> schedulerProvider,
-            Provider<ProgramBookmarkToggler> programRepositoryProvider,
-            Provider<DataRepository> sessionProvider)
+            Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+            Provider<DataRepository> eventsRepositoryProvider)
     {
-        return(new ChatDetailsViewModelFactory(dataProvider, eventsProvider, chatRepositoryProvider, schedulerProvider, programRepositoryProvider, sessionProvider));
+        return(new ChatDetailsViewModelFactory(chatsRepositoryProvider, exceptionHandlerProvider, apiFacadeProvider, schedulerProvider, bookmarkProgramUseCaseProvider, eventsRepositoryProvider));
     }
 
     public static ChatDetailPresenter newInstance(
-            ChatRepository data,
-            ErrorMessageMapper events,
-            ChatRoomInteractor chatRepository,
+            ChatRepository chatsRepository,
+            ErrorMessageMapper exceptionHandler,
+            ChatRoomInteractor apiFacade,
             Scheduler scheduler,
-            ProgramBookmarkToggler programRepository, DataRepository session) {
+            ProgramBookmarkToggler bookmarkProgramUseCase, DataRepository eventsRepository) {
         // The constructor parameter order must match exactly; any reordering here has to match
         // ChatDetailPresenter.
-        return(new ChatDetailPresenter(data, events, chatRepository, scheduler, programRepository, session));
+        return(new ChatDetailPresenter(chatsRepository, exceptionHandler, apiFacade, scheduler, bookmarkProgramUseCase, eventsRepository));
     }
 }
