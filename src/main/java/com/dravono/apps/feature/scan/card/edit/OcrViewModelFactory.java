@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * time.
  */
 public final class OcrViewModelFactory implements Factory<CardEditViewModel> {
-  private final Provider<ErrorMessageMapper> colorProvider;
-  private final Provider<Scheduler> preferencesProvider;
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   private final Provider<UserRepository> repositoryProvider;
 
-  public OcrViewModelFactory(Provider<UserRepository> repositoryProvider, Provider<Scheduler> preferencesProvider, Provider<ErrorMessageMapper> colorProvider) {
+  public OcrViewModelFactory(Provider<UserRepository> repositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.colorProvider = colorProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
   }
 
-  public static OcrViewModelFactory create(Provider<UserRepository> repositoryProvider, Provider<Scheduler> preferencesProvider, Provider<ErrorMessageMapper> colorProvider) {
-    return new OcrViewModelFactory(repositoryProvider, preferencesProvider, colorProvider);
+  public static OcrViewModelFactory create(Provider<UserRepository> repositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+    return new OcrViewModelFactory(repositoryProvider, ioSchedulerProvider, exceptionHandlerProvider);
   }
 
   /**
@@ -35,6 +35,6 @@ public final class OcrViewModelFactory implements Factory<CardEditViewModel> {
 
   @Override
   public CardEditViewModel get() {
-    return newInstance(this.repositoryProvider.get(), this.preferencesProvider.get(), this.colorProvider.get());
+    return newInstance(this.repositoryProvider.get(), this.ioSchedulerProvider.get(), this.exceptionHandlerProvider.get());
   }
 }
