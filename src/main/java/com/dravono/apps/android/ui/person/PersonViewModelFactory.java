@@ -18,30 +18,30 @@ import app.program.adapter.ProgramBookmarkToggler;
 import app.monitor.ActivityMonitor;
 
 /**
- * Dagger factory building PersonProfilePresenter from fourteen providers; field names do not match
- * their types, so follow the types when editing.
+ * Dagger factory building PersonProfilePresenter from fourteen providers, each named after the
+ * constructor parameter it feeds.
  */
 public final class PersonViewModelFactory implements Factory<PersonProfilePresenter> {
 
-    private final Provider<DataRepository> repositoryProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
 
-    private final Provider<PersonProfileMapper> presenterProvider;
+    private final Provider<PersonProfileMapper> cardsFacadeProvider;
 
-    private final Provider<ActivityMonitor> analyticsProvider;
+    private final Provider<ActivityMonitor> appStateManagerProvider;
 
-    private final Provider<ErrorMessageMapper> gatewayProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-    private final Provider<AnalyticsTracker> settingsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final Provider<ProgramBookmarkToggler> meetingProvider;
+    private final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
 
-    private final Provider<UserRepository> dataProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<NotificationCounter> profileProvider;
+    private final Provider<NotificationCounter> notificationRepositoryProvider;
 
-    private final Provider<ExhibitorBookmarkUseCase> exhibitorProvider;
+    private final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider;
 
-    private final Provider<MeetingActions> adapterProvider;
+    private final Provider<MeetingActions> bookedMeetingUseCaseProvider;
 
     private final Provider<Resources> resourcesProvider;
 
@@ -51,125 +51,125 @@ public final class PersonViewModelFactory implements Factory<PersonProfilePresen
      * The last two providers share one type, so only their position tells them apart; swapping
      * them compiles but passes the wrong instance.
      */
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> clockProvider;
+    private final Provider<io.reactivex.rxjava3.core.Scheduler> ioSchedulerProvider;
 
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> schedulerProvider;
+    private final Provider<io.reactivex.rxjava3.core.Scheduler> mainSchedulerProvider;
 
-    public PersonViewModelFactory(final Provider<DataRepository> repositoryProvider,
-                                  final Provider<PersonProfileMapper> presenterProvider,
-                                  final Provider<ActivityMonitor> analyticsProvider,
-                                  final Provider<ErrorMessageMapper> gatewayProvider,
-                                  final Provider<AnalyticsTracker> settingsProvider,
-                                  final Provider<ProgramBookmarkToggler> meetingProvider,
-                                  final Provider<UserRepository> dataProvider,
-                                  final Provider<NotificationCounter> profileProvider,
-                                  final Provider<ExhibitorBookmarkUseCase> exhibitorProvider,
-                                  final Provider<MeetingActions> adapterProvider,
+    public PersonViewModelFactory(final Provider<DataRepository> eventsRepositoryProvider,
+                                  final Provider<PersonProfileMapper> cardsFacadeProvider,
+                                  final Provider<ActivityMonitor> appStateManagerProvider,
+                                  final Provider<ErrorMessageMapper> exceptionHandlerProvider,
+                                  final Provider<AnalyticsTracker> analyticsProvider,
+                                  final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+                                  final Provider<UserRepository> userRepositoryProvider,
+                                  final Provider<NotificationCounter> notificationRepositoryProvider,
+                                  final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider,
+                                  final Provider<MeetingActions> bookedMeetingUseCaseProvider,
                                   final Provider<Resources> resourcesProvider,
                                   final Provider<androidx.work.WorkManager> workManagerProvider,
-                                  final Provider<io.reactivex.rxjava3.core.Scheduler> clockProvider,
-                                  final Provider<io.reactivex.rxjava3.core.Scheduler> schedulerProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.presenterProvider = presenterProvider;
+                                  final Provider<io.reactivex.rxjava3.core.Scheduler> ioSchedulerProvider,
+                                  final Provider<io.reactivex.rxjava3.core.Scheduler> mainSchedulerProvider) {
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.cardsFacadeProvider = cardsFacadeProvider;
+        this.appStateManagerProvider = appStateManagerProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
         this.analyticsProvider = analyticsProvider;
-        this.gatewayProvider = gatewayProvider;
-        this.settingsProvider = settingsProvider;
-        this.meetingProvider = meetingProvider;
-        this.dataProvider = dataProvider;
-        this.profileProvider = profileProvider;
-        this.exhibitorProvider = exhibitorProvider;
-        this.adapterProvider = adapterProvider;
+        this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+        this.bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCaseProvider;
+        this.bookedMeetingUseCaseProvider = bookedMeetingUseCaseProvider;
         this.resourcesProvider = resourcesProvider;
         this.workManagerProvider = workManagerProvider;
-        this.clockProvider = clockProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
     @Override
     public PersonProfilePresenter get() {
         // Each call resolves every provider anew and builds a fresh presenter, so no presenter
         // instance is shared between calls.
-        return provideInstance(repositoryProvider.get(),
-                               presenterProvider.get(),
+        return provideInstance(eventsRepositoryProvider.get(),
+                               cardsFacadeProvider.get(),
+                               appStateManagerProvider.get(),
+                               exceptionHandlerProvider.get(),
                                analyticsProvider.get(),
-                               gatewayProvider.get(),
-                               settingsProvider.get(),
-                               meetingProvider.get(),
-                               dataProvider.get(),
-                               profileProvider.get(),
-                               exhibitorProvider.get(),
-                               adapterProvider.get(),
+                               bookmarkProgramUseCaseProvider.get(),
+                               userRepositoryProvider.get(),
+                               notificationRepositoryProvider.get(),
+                               bookmarkExhibitorUseCaseProvider.get(),
+                               bookedMeetingUseCaseProvider.get(),
                                resourcesProvider.get(),
                                workManagerProvider.get(),
-                               clockProvider.get(),
-                               schedulerProvider.get());
+                               ioSchedulerProvider.get(),
+                               mainSchedulerProvider.get());
     }
 
     /**
      * Parameter order must match the PersonProfilePresenter constructor exactly; the two
      * same-typed trailing arguments would not be caught by the compiler if reordered.
      */
-    public static PersonProfilePresenter provideInstance(final DataRepository repository,
-                                                         final PersonProfileMapper presenter,
-                                                         final ActivityMonitor analytics,
-                                                         final ErrorMessageMapper gateway,
-                                                         final AnalyticsTracker settings,
-                                                         final ProgramBookmarkToggler meeting,
-                                                         final UserRepository data,
-                                                         final NotificationCounter profile,
-                                                         final ExhibitorBookmarkUseCase exhibitor,
-                                                         final MeetingActions adapter,
+    public static PersonProfilePresenter provideInstance(final DataRepository eventsRepository,
+                                                         final PersonProfileMapper cardsFacade,
+                                                         final ActivityMonitor appStateManager,
+                                                         final ErrorMessageMapper exceptionHandler,
+                                                         final AnalyticsTracker analytics,
+                                                         final ProgramBookmarkToggler bookmarkProgramUseCase,
+                                                         final UserRepository userRepository,
+                                                         final NotificationCounter notificationRepository,
+                                                         final ExhibitorBookmarkUseCase bookmarkExhibitorUseCase,
+                                                         final MeetingActions bookedMeetingUseCase,
                                                          final Resources resources,
                                                          final androidx.work.WorkManager workManager,
-                                                         final io.reactivex.rxjava3.core.Scheduler clock,
-                                                         final io.reactivex.rxjava3.core.Scheduler scheduler) {
-        return new PersonProfilePresenter(repository,
-                                          presenter,
+                                                         final io.reactivex.rxjava3.core.Scheduler ioScheduler,
+                                                         final io.reactivex.rxjava3.core.Scheduler mainScheduler) {
+        return new PersonProfilePresenter(eventsRepository,
+                                          cardsFacade,
+                                          appStateManager,
+                                          exceptionHandler,
                                           analytics,
-                                          gateway,
-                                          settings,
-                                          meeting,
-                                          data,
-                                          profile,
-                                          exhibitor,
-                                          adapter,
+                                          bookmarkProgramUseCase,
+                                          userRepository,
+                                          notificationRepository,
+                                          bookmarkExhibitorUseCase,
+                                          bookedMeetingUseCase,
                                           resources,
                                           workManager,
-                                          clock,
-                                          scheduler);
+                                          ioScheduler,
+                                          mainScheduler);
     }
 
     /**
      * Static creator mirroring the constructor; keep its provider order identical to the
      * constructor's.
      */
-    public static PersonViewModelFactory newInstance(final Provider<DataRepository> repositoryProvider,
-                                                     final Provider<PersonProfileMapper> presenterProvider,
-                                                     final Provider<ActivityMonitor> analyticsProvider,
-                                                     final Provider<ErrorMessageMapper> gatewayProvider,
-                                                     final Provider<AnalyticsTracker> settingsProvider,
-                                                     final Provider<ProgramBookmarkToggler> meetingProvider,
-                                                     final Provider<UserRepository> dataProvider,
-                                                     final Provider<NotificationCounter> profileProvider,
-                                                     final Provider<ExhibitorBookmarkUseCase> exhibitorProvider,
-                                                     final Provider<MeetingActions> adapterProvider,
+    public static PersonViewModelFactory newInstance(final Provider<DataRepository> eventsRepositoryProvider,
+                                                     final Provider<PersonProfileMapper> cardsFacadeProvider,
+                                                     final Provider<ActivityMonitor> appStateManagerProvider,
+                                                     final Provider<ErrorMessageMapper> exceptionHandlerProvider,
+                                                     final Provider<AnalyticsTracker> analyticsProvider,
+                                                     final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+                                                     final Provider<UserRepository> userRepositoryProvider,
+                                                     final Provider<NotificationCounter> notificationRepositoryProvider,
+                                                     final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider,
+                                                     final Provider<MeetingActions> bookedMeetingUseCaseProvider,
                                                      final Provider<Resources> resourcesProvider,
                                                      final Provider<androidx.work.WorkManager> workManagerProvider,
-                                                     final Provider<io.reactivex.rxjava3.core.Scheduler> clockProvider,
-                                                     final Provider<io.reactivex.rxjava3.core.Scheduler> schedulerProvider) {
-        return new PersonViewModelFactory(repositoryProvider,
-                                          presenterProvider,
+                                                     final Provider<io.reactivex.rxjava3.core.Scheduler> ioSchedulerProvider,
+                                                     final Provider<io.reactivex.rxjava3.core.Scheduler> mainSchedulerProvider) {
+        return new PersonViewModelFactory(eventsRepositoryProvider,
+                                          cardsFacadeProvider,
+                                          appStateManagerProvider,
+                                          exceptionHandlerProvider,
                                           analyticsProvider,
-                                          gatewayProvider,
-                                          settingsProvider,
-                                          meetingProvider,
-                                          dataProvider,
-                                          profileProvider,
-                                          exhibitorProvider,
-                                          adapterProvider,
+                                          bookmarkProgramUseCaseProvider,
+                                          userRepositoryProvider,
+                                          notificationRepositoryProvider,
+                                          bookmarkExhibitorUseCaseProvider,
+                                          bookedMeetingUseCaseProvider,
                                           resourcesProvider,
                                           workManagerProvider,
-                                          clockProvider,
-                                          schedulerProvider);
+                                          ioSchedulerProvider,
+                                          mainSchedulerProvider);
     }
 }
