@@ -18,48 +18,47 @@ public final class PersonPresenterFactory implements Factory<PersonProfileMapper
 
     private final Provider<Resources> resourcesProvider;
 
-    private final Provider<UserRepository> dataProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<TimeSource> trackerProvider;
+    private final Provider<TimeSource> dateProviderProvider;
 
-    private final Provider<DateFormatter> utilsProvider;
+    private final Provider<DateFormatter> dateFormatterProvider;
 
     public PersonPresenterFactory(final Provider<Resources> resourcesProvider,
-                                  final Provider<UserRepository> dataProvider,
-                                  final Provider<TimeSource> trackerProvider,
-                                  final Provider<DateFormatter> utilsProvider) {
+                                  final Provider<UserRepository> userRepositoryProvider,
+                                  final Provider<TimeSource> dateProviderProvider,
+                                  final Provider<DateFormatter> dateFormatterProvider) {
         this.resourcesProvider = resourcesProvider;
-        this.dataProvider = dataProvider;
-        this.trackerProvider = trackerProvider;
-        this.utilsProvider = utilsProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.dateProviderProvider = dateProviderProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
     }
 
     @Override
     public PersonProfileMapper get() {
         // Each call asks every provider again, so scoping of the produced mapper depends on how
         // the providers are bound.
-        return provideInstance(resourcesProvider.get(), dataProvider.get(), trackerProvider.get(), utilsProvider.get());
+        return provideInstance(resourcesProvider.get(), userRepositoryProvider.get(), dateProviderProvider.get(), dateFormatterProvider.get());
     }
 
     public static PersonProfileMapper provideInstance(final Resources resources,
-                                                      final UserRepository data,
-                                                      final TimeSource tracker,
-                                                      final DateFormatter utils) {
-        // Argument order must match the PersonProfileMapper constructor; the parameter names here
-        // do not describe the types they receive.
+                                                      final UserRepository userRepository,
+                                                      final TimeSource dateProvider,
+                                                      final DateFormatter dateFormatter) {
+        // Argument order must match the PersonProfileMapper constructor.
         return new PersonProfileMapper(resources,
-                                       data,
-                                       tracker,
-                                       utils);
+                                       userRepository,
+                                       dateProvider,
+                                       dateFormatter);
     }
 
     /**
      * Static creator that only wraps the providers; nothing is resolved until get is called.
      */
     public static PersonPresenterFactory newInstance(final Provider<Resources> resourcesProvider,
-                                                     final Provider<UserRepository> dataProvider,
-                                                     final Provider<TimeSource> trackerProvider,
-                                                     final Provider<DateFormatter> utilsProvider) {
-        return new PersonPresenterFactory(resourcesProvider, dataProvider, trackerProvider, utilsProvider);
+                                                     final Provider<UserRepository> userRepositoryProvider,
+                                                     final Provider<TimeSource> dateProviderProvider,
+                                                     final Provider<DateFormatter> dateFormatterProvider) {
+        return new PersonPresenterFactory(resourcesProvider, userRepositoryProvider, dateProviderProvider, dateFormatterProvider);
     }
 }
