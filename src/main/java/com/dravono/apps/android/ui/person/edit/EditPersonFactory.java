@@ -15,33 +15,33 @@ import dagger.internal.Factory;
  * builds a new presenter, so no instance is shared between calls.
  */
 public final class EditPersonFactory implements Factory<EditProfilePresenter> {
-  private final Provider<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ErrorMessageMapper> mapperProvider;
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final Provider<Scheduler> analyticsProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  public EditPersonFactory(Provider<UserRepository> repositoryProvider,
-      Provider<ErrorMessageMapper> mapperProvider, Provider<Scheduler> analyticsProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.analyticsProvider = analyticsProvider;
+  public EditPersonFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
   }
 
-  public static EditPersonFactory create(Provider<UserRepository> repositoryProvider,
-      Provider<ErrorMessageMapper> mapperProvider, Provider<Scheduler> analyticsProvider) {
-    return new EditPersonFactory(repositoryProvider, mapperProvider, analyticsProvider);
+  public static EditPersonFactory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    return new EditPersonFactory(userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
   }
 
-  public static EditProfilePresenter newInstance(UserRepository repository,
-      ErrorMessageMapper mapper, Scheduler analytics) {
-    return new EditProfilePresenter(repository, mapper, analytics);
+  public static EditProfilePresenter newInstance(UserRepository userRepository,
+      ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    return new EditProfilePresenter(userRepository, exceptionHandler, ioScheduler);
   }
 
   @Override
   public EditProfilePresenter get() {
-    // Provider order must match the EditProfilePresenter constructor: repository, mapper, then
-    // analytics.
-    return newInstance(repositoryProvider.get(), mapperProvider.get(), analyticsProvider.get());
+    // Provider order must match the EditProfilePresenter constructor: userRepository,
+    // exceptionHandler, then ioScheduler.
+    return newInstance(userRepositoryProvider.get(), exceptionHandlerProvider.get(), ioSchedulerProvider.get());
   }
 }

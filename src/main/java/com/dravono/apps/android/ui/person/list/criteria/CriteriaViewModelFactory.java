@@ -37,8 +37,8 @@ public final class CriteriaViewModelFactory implements Factory<CriteriaViewModel
         return new CriteriaViewModelFactory(userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
-    public static CriteriaViewModel newInstance(UserRepository userRepository, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
-        return new CriteriaViewModel(userRepository, errorMessageMapper, scheduler);
+    public static CriteriaViewModel newInstance(UserRepository userRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+        return new CriteriaViewModel(userRepository, exceptionHandler, ioScheduler);
     }
 
     @Override

@@ -20,37 +20,37 @@ import javax.inject.Provider;
  */
 public final class PeopleViewModelFactory implements Factory<PeopleListViewModel> {
    private final Provider<Context> contextProvider;
-   private final Provider<Scheduler> database;
-   private final Provider<DataRepository> repositoryProvider;
+   private final Provider<Scheduler> ioSchedulerProvider;
+   private final Provider<DataRepository> eventsRepositoryProvider;
    private final Provider<AnalyticsTracker> analyticsProvider;
-   private final Provider<ErrorMessageMapper> config;
-   private final Provider<PersonListMapper> listManagerProvider;
-   private final Provider<UserRepository> preferencesProvider;
+   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+   private final Provider<PersonListMapper> peopleListGeneratorProvider;
+   private final Provider<UserRepository> userRepositoryProvider;
 
-   public PeopleViewModelFactory(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<DataRepository> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
+   public PeopleViewModelFactory(Provider<Context> contextProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<PersonListMapper> peopleListGeneratorProvider, Provider<UserRepository> userRepositoryProvider) {
       this.contextProvider = contextProvider;
-      this.database = database;
-      this.repositoryProvider = repositoryProvider;
+      this.ioSchedulerProvider = ioSchedulerProvider;
+      this.eventsRepositoryProvider = eventsRepositoryProvider;
       this.analyticsProvider = analyticsProvider;
-      this.config = config;
-      this.listManagerProvider = listManagerProvider;
-      this.preferencesProvider = preferencesProvider;
+      this.exceptionHandlerProvider = exceptionHandlerProvider;
+      this.peopleListGeneratorProvider = peopleListGeneratorProvider;
+      this.userRepositoryProvider = userRepositoryProvider;
    }
 
-   public static PeopleViewModelFactory create(Provider<Context> contextProvider, Provider<Scheduler> database, Provider<DataRepository> repositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> config, Provider<PersonListMapper> listManagerProvider, Provider<UserRepository> preferencesProvider) {
-      return new PeopleViewModelFactory(contextProvider, database, repositoryProvider, analyticsProvider, config, listManagerProvider, preferencesProvider);
+   public static PeopleViewModelFactory create(Provider<Context> contextProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<PersonListMapper> peopleListGeneratorProvider, Provider<UserRepository> userRepositoryProvider) {
+      return new PeopleViewModelFactory(contextProvider, ioSchedulerProvider, eventsRepositoryProvider, analyticsProvider, exceptionHandlerProvider, peopleListGeneratorProvider, userRepositoryProvider);
    }
 
    /**
     * Builds the view model directly, without providers. The argument order must match the
     * PeopleListViewModel constructor.
     */
-   public static PeopleListViewModel newInstance(Context context, Scheduler client, DataRepository repository, AnalyticsTracker analytics, ErrorMessageMapper errorMapper, PersonListMapper listMapper, UserRepository userRepository) {
-      return new PeopleListViewModel(context, client, repository, analytics, errorMapper, listMapper, userRepository);
+   public static PeopleListViewModel newInstance(Context context, Scheduler ioScheduler, DataRepository eventsRepository, AnalyticsTracker analytics, ErrorMessageMapper exceptionHandler, PersonListMapper peopleListGenerator, UserRepository userRepository) {
+      return new PeopleListViewModel(context, ioScheduler, eventsRepository, analytics, exceptionHandler, peopleListGenerator, userRepository);
    }
 
    @Override
    public PeopleListViewModel get() {
-      return newInstance(this.contextProvider.get(), this.database.get(), this.repositoryProvider.get(), this.analyticsProvider.get(), this.config.get(), this.listManagerProvider.get(), this.preferencesProvider.get());
+      return newInstance(this.contextProvider.get(), this.ioSchedulerProvider.get(), this.eventsRepositoryProvider.get(), this.analyticsProvider.get(), this.exceptionHandlerProvider.get(), this.peopleListGeneratorProvider.get(), this.userRepositoryProvider.get());
    }
 }
