@@ -41,8 +41,8 @@ public final class EventsPresenterFactory implements Factory<EventsPresenter> {
       return newInstance(this.contextProvider.get(), this.eventsRepositoryProvider.get(), this.dateProviderProvider.get(), this.ioSchedulerProvider.get(), this.computationSchedulerProvider.get(), this.exceptionHandlerProvider.get());
    }
 
-   public static EventsPresenterFactory create(Provider<Context> context, Provider<DataRepository> eventsRepository, Provider<TimeSource> dateProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> computationScheduler, Provider<ErrorMessageMapper> exceptionHandler) {
-      return new EventsPresenterFactory(context, eventsRepository, dateProvider, ioScheduler, computationScheduler, exceptionHandler);
+   public static EventsPresenterFactory create(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<TimeSource> dateProviderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+      return new EventsPresenterFactory(contextProvider, eventsRepositoryProvider, dateProviderProvider, ioSchedulerProvider, computationSchedulerProvider, exceptionHandlerProvider);
    }
 
    /**

@@ -40,11 +40,11 @@ public final class JoinEventViewModelFactory implements Factory<JoinEventViewMod
         // The providers are read on every call, so scoping is left to whatever supplies them.
         Context context = this.contextProvider.get();
         UserRepository userRepository = this.userRepositoryProvider.get();
-        UserSessionRepository userSessionRepository = this.accessRepositoryProvider.get();
-        DataRepository eventRepository = this.eventsRepositoryProvider.get();
-        ErrorMessageMapper errorMessageMapper = this.exceptionHandlerProvider.get();
-        Scheduler scheduler = this.ioSchedulerProvider.get();
-        return newInstance(context, userRepository, userSessionRepository, eventRepository, errorMessageMapper, scheduler);
+        UserSessionRepository accessRepository = this.accessRepositoryProvider.get();
+        DataRepository eventsRepository = this.eventsRepositoryProvider.get();
+        ErrorMessageMapper exceptionHandler = this.exceptionHandlerProvider.get();
+        Scheduler ioScheduler = this.ioSchedulerProvider.get();
+        return newInstance(context, userRepository, accessRepository, eventsRepository, exceptionHandler, ioScheduler);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class JoinEventViewModelFactory implements Factory<JoinEventViewMod
      * Builds the view model directly from resolved dependencies; the argument order follows the
      * JoinEventViewModel constructor.
      */
-    public static JoinEventViewModel newInstance(Context context, UserRepository userRepository, UserSessionRepository accessRepository, DataRepository eventRepository2, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
-        return new JoinEventViewModel(context, userRepository, accessRepository, eventRepository2, errorMessageMapper, scheduler);
+    public static JoinEventViewModel newInstance(Context context, UserRepository userRepository, UserSessionRepository accessRepository, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+        return new JoinEventViewModel(context, userRepository, accessRepository, eventsRepository, exceptionHandler, ioScheduler);
     }
 }

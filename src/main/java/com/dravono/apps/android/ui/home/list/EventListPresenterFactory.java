@@ -17,25 +17,25 @@ public final class EventListPresenterFactory implements Factory<EventListPresent
 
   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   public EventListPresenterFactory(Provider<DataRepository> eventsRepositoryProvider,
-      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.exceptionHandlerProvider = exceptionHandlerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
   }
 
   @Override
   public EventListPresenter get() {
     // Providers are read on every call, not cached, so scoping is left to the providers
     // themselves.
-    return newInstance(eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), schedulerProvider.get());
+    return newInstance(eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), ioSchedulerProvider.get());
   }
 
   public static EventListPresenterFactory create(Provider<DataRepository> eventsRepositoryProvider,
-      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> schedulerProvider) {
-    return new EventListPresenterFactory(eventsRepositoryProvider, exceptionHandlerProvider, schedulerProvider);
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    return new EventListPresenterFactory(eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
   }
 
   /**
