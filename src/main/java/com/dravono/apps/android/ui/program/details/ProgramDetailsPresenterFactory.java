@@ -10,8 +10,8 @@ import app.ui.errors.ErrorMessageMapper;
 
 /**
  * Builds a LinkedExhibitorsPresenter from four providers. Each get call pulls fresh values from
- * every provider and builds a new ioScheduler; the argument order must match the ioScheduler
- * constructor.
+ * every provider and builds a new presenter; the argument order must match the
+ * LinkedExhibitorsPresenter constructor.
  */
 public final class ProgramDetailsPresenterFactory implements Factory<LinkedExhibitorsPresenter> {
     private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
@@ -19,15 +19,15 @@ public final class ProgramDetailsPresenterFactory implements Factory<LinkedExhib
     private final Provider<DataRepository> eventsRepositoryProvider;
     private final Provider<io.reactivex.rxjava3.core.Scheduler> ioSchedulerProvider;
 
-    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> exceptionHandler, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCase, Provider<DataRepository> eventsRepository, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler) {
-        exceptionHandlerProvider = exceptionHandler;
-        bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCase;
-        eventsRepositoryProvider = eventsRepository;
-        ioSchedulerProvider = ioScheduler;
+    public ProgramDetailsPresenterFactory(Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<io.reactivex.rxjava3.core.Scheduler> ioSchedulerProvider) {
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCaseProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
-    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> exceptionHandler, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCase, Provider<DataRepository> eventsRepository, Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler) {
-        return new ProgramDetailsPresenterFactory(exceptionHandler, bookmarkExhibitorUseCase, eventsRepository, ioScheduler);
+    public static ProgramDetailsPresenterFactory create(Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<io.reactivex.rxjava3.core.Scheduler> ioSchedulerProvider) {
+        return new ProgramDetailsPresenterFactory(exceptionHandlerProvider, bookmarkExhibitorUseCaseProvider, eventsRepositoryProvider, ioSchedulerProvider);
     }
 
     /**

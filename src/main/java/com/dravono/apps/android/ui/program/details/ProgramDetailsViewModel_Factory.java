@@ -16,8 +16,8 @@ import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Builds a ProgramDetailsViewModel from twelve providers. Field and parameter names do not match
- * their types, so match on type and position when editing, never on name.
+ * Builds a ProgramDetailsViewModel from twelve providers, each named after the constructor
+ * parameter it feeds.
  */
 public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
   private final javax.inject.Provider<DataRepository> eventsRepositoryProvider;

@@ -22,12 +22,12 @@ public final class ProgramPlaylistPresenter_Factory implements Factory<ProgramPl
     private final Provider<ProgramBookmarkToggler> bookmarkUseCaseProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
 
-    public ProgramPlaylistPresenter_Factory(Provider<ErrorMessageMapper> provider, Provider<TimeSource> provider2, Provider<DataRepository> provider3, Provider<ProgramBookmarkToggler> provider4, Provider<Scheduler> provider5) {
-        this.exceptionHandlerProvider = provider;
-        this.dateProviderProvider = provider2;
-        this.eventsRepositoryProvider = provider3;
-        this.bookmarkUseCaseProvider = provider4;
-        this.ioSchedulerProvider = provider5;
+    public ProgramPlaylistPresenter_Factory(Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<TimeSource> dateProviderProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ProgramBookmarkToggler> bookmarkUseCaseProvider, Provider<Scheduler> ioSchedulerProvider) {
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.dateProviderProvider = dateProviderProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.bookmarkUseCaseProvider = bookmarkUseCaseProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
     @Override
@@ -41,20 +41,20 @@ public final class ProgramPlaylistPresenter_Factory implements Factory<ProgramPl
      * Static entry point for the generated component; it only wraps the providers, and nothing is
      * resolved until get.
      */
-    public static ProgramPlaylistPresenter_Factory create(Provider<ErrorMessageMapper> provider,
-            Provider<TimeSource> provider2, Provider<DataRepository> provider3,
-            Provider<ProgramBookmarkToggler> provider4, Provider<Scheduler> provider5) {
-        return new ProgramPlaylistPresenter_Factory(provider, provider2, provider3, provider4, provider5);
+    public static ProgramPlaylistPresenter_Factory create(Provider<ErrorMessageMapper> exceptionHandlerProvider,
+            Provider<TimeSource> dateProviderProvider, Provider<DataRepository> eventsRepositoryProvider,
+            Provider<ProgramBookmarkToggler> bookmarkUseCaseProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new ProgramPlaylistPresenter_Factory(exceptionHandlerProvider, dateProviderProvider, eventsRepositoryProvider, bookmarkUseCaseProvider, ioSchedulerProvider);
     }
 
     /**
      * Builds the presenter directly from values, skipping the providers, in the same argument
      * order as the constructor.
      */
-    public static ProgramPlaylistPresenter newInstance(ErrorMessageMapper errorMessageMapper, TimeSource timeSource,
-            DataRepository eventRepository2, ProgramBookmarkToggler programBookmarkToggler,
-            Scheduler scheduler) {
-        return new ProgramPlaylistPresenter(errorMessageMapper, timeSource, eventRepository2, programBookmarkToggler,
-                scheduler);
+    public static ProgramPlaylistPresenter newInstance(ErrorMessageMapper exceptionHandler, TimeSource dateProvider,
+            DataRepository eventsRepository, ProgramBookmarkToggler bookmarkUseCase,
+            Scheduler ioScheduler) {
+        return new ProgramPlaylistPresenter(exceptionHandler, dateProvider, eventsRepository, bookmarkUseCase,
+                ioScheduler);
     }
 }
