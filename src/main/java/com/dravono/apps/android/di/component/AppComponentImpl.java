@@ -399,7 +399,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         productSectionsMapperProvider = com.dravono.apps.android.ui.product.ProductSectionsMapperFactory.create(
                 contextProvider, dateFormatterProvider);
         personListMapperProvider = com.dravono.apps.android.ui.person.list.PeopleListFactory.create(contextProvider);
-        personProfileMapperProvider = com.dravono.apps.android.ui.person.PersonPresenterFactory.newInstance(
+        personProfileMapperProvider = com.dravono.apps.android.ui.person.PersonPresenterFactory.create(
                 resourcesProvider, userRepositoryProvider, timeSourceProvider, dateFormatterProvider);
         activityNotificationMapperProvider = com.dravono.apps.android.ui.notification.NotificationItemFactory.create(
                 eventRepositoryProvider);
@@ -577,7 +577,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         notificationCounterProvider, errorMessageMapperProvider, activityMonitorProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.PersonProfilePresenter.class,
-                com.dravono.apps.android.ui.person.PersonViewModelFactory.newInstance(eventRepository2Provider,
+                com.dravono.apps.android.ui.person.PersonViewModelFactory.create(eventRepository2Provider,
                         personProfileMapperProvider, activityMonitorProvider, errorMessageMapperProvider,
                         analyticsTrackerProvider, programBookmarkTogglerProvider, userRepositoryProvider,
                         notificationCounterProvider, exhibitorBookmarkUseCaseProvider, meetingActionsProvider,

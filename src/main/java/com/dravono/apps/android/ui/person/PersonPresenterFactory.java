@@ -55,10 +55,10 @@ public final class PersonPresenterFactory implements Factory<PersonProfileMapper
     /**
      * Static creator that only wraps the providers; nothing is resolved until get is called.
      */
-    public static PersonPresenterFactory newInstance(final Provider<Resources> resourcesProvider,
-                                                     final Provider<UserRepository> userRepositoryProvider,
-                                                     final Provider<TimeSource> dateProviderProvider,
-                                                     final Provider<DateFormatter> dateFormatterProvider) {
+    public static PersonPresenterFactory create(final Provider<Resources> resourcesProvider,
+                                                final Provider<UserRepository> userRepositoryProvider,
+                                                final Provider<TimeSource> dateProviderProvider,
+                                                final Provider<DateFormatter> dateFormatterProvider) {
         return new PersonPresenterFactory(resourcesProvider, userRepositoryProvider, dateProviderProvider, dateFormatterProvider);
     }
 }
