@@ -20,44 +20,44 @@ import javax.inject.Provider;
  * again and builds a new presenter.
  */
 public final class ExhibitorDetailsPresenterFactory implements Factory<ExhibitorDetailsPresenter> {
-    private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<DataRepository> dataSourceProvider;
-    private final Provider<ErrorMessageMapper> eventRepositoryProvider;
-    private final Provider<ActivityMonitor> exhibitorRepositoryProvider;
-    private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
-    private final Provider<BookmarkToggler> productListProvider;
-    private final Provider<ProgramBookmarkToggler> productListStatsProvider;
-    private final Provider<Scheduler> schedulerProvider;
+    private final Provider<AnalyticsTracker> dravonoAnalyticsProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<ActivityMonitor> appStateManagerProvider;
+    private final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider;
+    private final Provider<BookmarkToggler> bookmarkProductUseCaseProvider;
+    private final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
     /**
-     * This has the same provider type as analyticsProvider. Their positions in the argument list,
-     * not their types, decide which presenter parameter each one feeds.
+     * This has the same provider type as dravonoAnalyticsProvider. Their positions in the argument
+     * list, not their types, decide which presenter parameter each one feeds.
      */
-    private final Provider<AnalyticsTracker> statsRepositoryProvider;
-    private final Provider<MeetingActions> viewHolderProvider;
-    private final Provider<ExhibitorDetailsMapper> viewModelProvider;
-    private final Provider<Scheduler> workerSchedulerProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<MeetingActions> bookedMeetingUseCaseProvider;
+    private final Provider<ExhibitorDetailsMapper> sectionGeneratorProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
     /**
-     * The order of these parameters is not the order of the presenter constructor. get() reorders
-     * the providers when it calls newInstance.
+     * These parameters come in the order of the presenter constructor, and get() passes the
+     * providers to newInstance in that same order.
      */
-    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
-        this.productListProvider = productListProvider;
-        this.productListStatsProvider = productListStatsProvider;
-        this.viewHolderProvider = viewHolderProvider;
-        this.dataSourceProvider = dataSourceProvider;
-        this.eventRepositoryProvider = eventRepositoryProvider;
-        this.exhibitorRepositoryProvider = exhibitorRepositoryProvider;
-        this.statsRepositoryProvider = statsRepositoryProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.schedulerProvider = schedulerProvider;
-        this.workerSchedulerProvider = workerSchedulerProvider;
-        this.viewModelProvider = viewModelProvider;
+    public ExhibitorDetailsPresenterFactory(Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider, Provider<MeetingActions> bookedMeetingUseCaseProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ExhibitorDetailsMapper> sectionGeneratorProvider, Provider<AnalyticsTracker> dravonoAnalyticsProvider) {
+        this.bookmarkProductUseCaseProvider = bookmarkProductUseCaseProvider;
+        this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
+        this.bookedMeetingUseCaseProvider = bookedMeetingUseCaseProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.appStateManagerProvider = appStateManagerProvider;
         this.analyticsProvider = analyticsProvider;
+        this.bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCaseProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        this.sectionGeneratorProvider = sectionGeneratorProvider;
+        this.dravonoAnalyticsProvider = dravonoAnalyticsProvider;
     }
 
-    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> productListProvider, Provider<ProgramBookmarkToggler> productListStatsProvider, Provider<MeetingActions> viewHolderProvider, Provider<DataRepository> dataSourceProvider, Provider<ErrorMessageMapper> eventRepositoryProvider, Provider<ActivityMonitor> exhibitorRepositoryProvider, Provider<AnalyticsTracker> statsRepositoryProvider, Provider<ExhibitorBookmarkUseCase> navigatorProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> workerSchedulerProvider, Provider<ExhibitorDetailsMapper> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
-        return new ExhibitorDetailsPresenterFactory(productListProvider, productListStatsProvider, viewHolderProvider, dataSourceProvider, eventRepositoryProvider, exhibitorRepositoryProvider, statsRepositoryProvider, navigatorProvider, schedulerProvider, workerSchedulerProvider, viewModelProvider, analyticsProvider);
+    public static ExhibitorDetailsPresenterFactory create(Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider, Provider<MeetingActions> bookedMeetingUseCaseProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ExhibitorDetailsMapper> sectionGeneratorProvider, Provider<AnalyticsTracker> dravonoAnalyticsProvider) {
+        return new ExhibitorDetailsPresenterFactory(bookmarkProductUseCaseProvider, bookmarkProgramUseCaseProvider, bookedMeetingUseCaseProvider, eventsRepositoryProvider, exceptionHandlerProvider, appStateManagerProvider, analyticsProvider, bookmarkExhibitorUseCaseProvider, ioSchedulerProvider, mainSchedulerProvider, sectionGeneratorProvider, dravonoAnalyticsProvider);
     }
 
     /**
@@ -65,14 +65,14 @@ public final class ExhibitorDetailsPresenterFactory implements Factory<Exhibitor
      * Scheduler and two AnalyticsTracker values are told apart only by position, so swapping them would still
      * compile.
      */
-    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, ProgramBookmarkToggler programBookmarkToggler, MeetingActions meetingActions, DataRepository eventRepository, ErrorMessageMapper errorMessageMapper, ActivityMonitor activityMonitor, AnalyticsTracker analyticsTracker, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler, Scheduler workerScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, AnalyticsTracker analytics) {
-        return new ExhibitorDetailsPresenter(bookmarkToggler, programBookmarkToggler, meetingActions, eventRepository, errorMessageMapper, activityMonitor, analyticsTracker, exhibitorBookmarkUseCase, scheduler, workerScheduler, exhibitorDetailsMapper, analytics);
+    public static ExhibitorDetailsPresenter newInstance(BookmarkToggler bookmarkToggler, ProgramBookmarkToggler programBookmarkToggler, MeetingActions meetingActions, DataRepository eventRepository, ErrorMessageMapper errorMessageMapper, ActivityMonitor activityMonitor, AnalyticsTracker analytics, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler ioScheduler, Scheduler mainScheduler, ExhibitorDetailsMapper exhibitorDetailsMapper, AnalyticsTracker dravonoAnalytics) {
+        return new ExhibitorDetailsPresenter(bookmarkToggler, programBookmarkToggler, meetingActions, eventRepository, errorMessageMapper, activityMonitor, analytics, exhibitorBookmarkUseCase, ioScheduler, mainScheduler, exhibitorDetailsMapper, dravonoAnalytics);
     }
 
     @Override
     public ExhibitorDetailsPresenter get() {
         // Each provider is mapped to its matching newInstance parameter by position. Keep this
         // list in step with newInstance whenever a dependency is added or moved.
-        return newInstance(this.productListProvider.get(), this.productListStatsProvider.get(), this.viewHolderProvider.get(), this.dataSourceProvider.get(), this.eventRepositoryProvider.get(), this.exhibitorRepositoryProvider.get(), this.statsRepositoryProvider.get(), this.navigatorProvider.get(), this.schedulerProvider.get(), this.workerSchedulerProvider.get(), this.viewModelProvider.get(), this.analyticsProvider.get());
+        return newInstance(this.bookmarkProductUseCaseProvider.get(), this.bookmarkProgramUseCaseProvider.get(), this.bookedMeetingUseCaseProvider.get(), this.eventsRepositoryProvider.get(), this.exceptionHandlerProvider.get(), this.appStateManagerProvider.get(), this.analyticsProvider.get(), this.bookmarkExhibitorUseCaseProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get(), this.sectionGeneratorProvider.get(), this.dravonoAnalyticsProvider.get());
     }
 }
