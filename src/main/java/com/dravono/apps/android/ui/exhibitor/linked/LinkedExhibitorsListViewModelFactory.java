@@ -15,42 +15,42 @@ import javax.inject.Provider;
  * Dagger factory for the presenter. Each get() builds a new presenter and caches nothing.
  */
 public final class LinkedExhibitorsListViewModelFactory implements Factory<ExhibitorLinkedPresenter> {
-    private final Provider<Scheduler> repositoryProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<ExhibitorBookmarkUseCase> navigatorProvider;
+    private final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
-    private final Provider<ErrorMessageMapper> trackerProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
     @Override
     public ExhibitorLinkedPresenter get() {
         // Providers are resolved on every call, so whether dependencies are shared depends on each
         // provider's scope.
-        return newInstance(repositoryProvider.get(), contextProvider.get(), navigatorProvider.get(), dataRepositoryProvider.get(), trackerProvider.get());
+        return newInstance(ioSchedulerProvider.get(), contextProvider.get(), bookmarkExhibitorUseCaseProvider.get(), dataRepositoryProvider.get(), exceptionHandlerProvider.get());
     }
 
-    public static LinkedExhibitorsListViewModelFactory create(Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
-                                                              Provider<ExhibitorBookmarkUseCase> navigatorProvider,
+    public static LinkedExhibitorsListViewModelFactory create(Provider<Scheduler> ioSchedulerProvider, Provider<Context> contextProvider,
+                                                              Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider,
                                                               Provider<DataRepository> dataRepositoryProvider,
-                                                              Provider<ErrorMessageMapper> trackerProvider) {
-        return new LinkedExhibitorsListViewModelFactory(repositoryProvider, contextProvider, navigatorProvider, dataRepositoryProvider, trackerProvider);
+                                                              Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+        return new LinkedExhibitorsListViewModelFactory(ioSchedulerProvider, contextProvider, bookmarkExhibitorUseCaseProvider, dataRepositoryProvider, exceptionHandlerProvider);
     }
 
     /**
      * Builds the presenter without providers. The argument order must match the presenter
      * constructor.
      */
-    public static ExhibitorLinkedPresenter newInstance(Scheduler repository, Context context, ExhibitorBookmarkUseCase navigator, DataRepository dataRepository, ErrorMessageMapper tracker) {
-        return new ExhibitorLinkedPresenter(repository, context, navigator, dataRepository, tracker);
+    public static ExhibitorLinkedPresenter newInstance(Scheduler ioScheduler, Context context, ExhibitorBookmarkUseCase bookmarkExhibitorUseCase, DataRepository dataRepository, ErrorMessageMapper exceptionHandler) {
+        return new ExhibitorLinkedPresenter(ioScheduler, context, bookmarkExhibitorUseCase, dataRepository, exceptionHandler);
     }
 
-    public LinkedExhibitorsListViewModelFactory(Provider<Scheduler> repositoryProvider, Provider<Context> contextProvider,
-                                                Provider<ExhibitorBookmarkUseCase> navigatorProvider,
+    public LinkedExhibitorsListViewModelFactory(Provider<Scheduler> ioSchedulerProvider, Provider<Context> contextProvider,
+                                                Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider,
                                                 Provider<DataRepository> dataRepositoryProvider,
-                                                Provider<ErrorMessageMapper> trackerProvider) {
-        this.repositoryProvider = repositoryProvider;
+                                                Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+        this.ioSchedulerProvider = ioSchedulerProvider;
         this.contextProvider = contextProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCaseProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
-        this.trackerProvider = trackerProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
 }

@@ -19,37 +19,37 @@ import javax.inject.Provider;
  * from them.
  */
 public final class ExhibitorViewModelFactory implements Factory<ExhibitorListViewModel> {
-   private final Provider<Scheduler> configProvider;
+   private final Provider<Scheduler> ioSchedulerProvider;
    private final Provider<Context> contextProvider;
    private final Provider<AnalyticsTracker> analyticsProvider;
-   private final Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider;
-   private final Provider<DataRepository> dataStoreProvider;
-   private final Provider<ErrorMessageMapper> fetcherProvider;
+   private final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider;
+   private final Provider<DataRepository> eventsRepositoryProvider;
+   private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-   public ExhibitorViewModelFactory(Provider<Scheduler> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<DataRepository> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
-      this.configProvider = configProvider;
+   public ExhibitorViewModelFactory(Provider<Scheduler> ioSchedulerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+      this.ioSchedulerProvider = ioSchedulerProvider;
       this.contextProvider = contextProvider;
       this.analyticsProvider = analyticsProvider;
-      this.exhibitorManagerProvider = exhibitorManagerProvider;
-      this.dataStoreProvider = dataStoreProvider;
-      this.fetcherProvider = fetcherProvider;
+      this.bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCaseProvider;
+      this.eventsRepositoryProvider = eventsRepositoryProvider;
+      this.exceptionHandlerProvider = exceptionHandlerProvider;
    }
 
-   public static ExhibitorViewModelFactory create(Provider<Scheduler> configProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> exhibitorManagerProvider, Provider<DataRepository> dataStoreProvider, Provider<ErrorMessageMapper> fetcherProvider) {
-      return new ExhibitorViewModelFactory(configProvider, contextProvider, analyticsProvider, exhibitorManagerProvider, dataStoreProvider, fetcherProvider);
+   public static ExhibitorViewModelFactory create(Provider<Scheduler> ioSchedulerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider) {
+      return new ExhibitorViewModelFactory(ioSchedulerProvider, contextProvider, analyticsProvider, bookmarkExhibitorUseCaseProvider, eventsRepositoryProvider, exceptionHandlerProvider);
    }
 
    /**
-    * Arguments must keep the same order as the view model constructor: config, context, analytics,
-    * bookmark use case, event repository, error mapper.
+    * Arguments must keep the same order as the view model constructor: io scheduler, context,
+    * analytics, bookmark use case, event repository, error mapper.
     */
-   public static ExhibitorListViewModel newInstance(Scheduler config, Context context, AnalyticsTracker analytics, ExhibitorBookmarkUseCase exhibitorManager, DataRepository dataStore, ErrorMessageMapper fetcher) {
-      return new ExhibitorListViewModel(config, context, analytics, exhibitorManager, dataStore, fetcher);
+   public static ExhibitorListViewModel newInstance(Scheduler ioScheduler, Context context, AnalyticsTracker analytics, ExhibitorBookmarkUseCase bookmarkExhibitorUseCase, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler) {
+      return new ExhibitorListViewModel(ioScheduler, context, analytics, bookmarkExhibitorUseCase, eventsRepository, exceptionHandler);
    }
 
    @Override
    public ExhibitorListViewModel get() {
       // Each provider is queried once per call, in the same order as the constructor parameters.
-      return newInstance(this.configProvider.get(), this.contextProvider.get(), this.analyticsProvider.get(), this.exhibitorManagerProvider.get(), this.dataStoreProvider.get(), this.fetcherProvider.get());
+      return newInstance(this.ioSchedulerProvider.get(), this.contextProvider.get(), this.analyticsProvider.get(), this.bookmarkExhibitorUseCaseProvider.get(), this.eventsRepositoryProvider.get(), this.exceptionHandlerProvider.get());
    }
 }

@@ -18,41 +18,38 @@ import app.coloring.AppColoringManager;
  * Builds the products view model from six providers, each resolved on every get() call.
  */
 public final class ExhibitorProductsViewModelFactory implements Factory<ExhibitorProductsViewModel> {
-    /**
-     * Field names do not match their types: check the generic type, not the name, when rewiring.
-     */
-    private final Provider<Scheduler> analyticsProvider;
-    private final Provider<ErrorMessageMapper> dispatcherProvider;
-    private final Provider<BookmarkToggler> listAdapterProvider;
-    private final Provider<DataRepository> repositoryProvider;
-    private final Provider<AppColoringManager> resourcesProvider;
-    private final Provider<Resources> viewModelProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<BookmarkToggler> bookmarkProductUseCaseProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<AppColoringManager> appColoringManagerProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public ExhibitorProductsViewModelFactory(Provider<Resources> provider, Provider<DataRepository> provider2, Provider<AppColoringManager> provider3, Provider<BookmarkToggler> provider4, Provider<ErrorMessageMapper> provider5, Provider<Scheduler> provider6) {
-        this.viewModelProvider = provider;
-        this.repositoryProvider = provider2;
-        this.resourcesProvider = provider3;
-        this.listAdapterProvider = provider4;
-        this.dispatcherProvider = provider5;
-        this.analyticsProvider = provider6;
+    public ExhibitorProductsViewModelFactory(Provider<Resources> resourcesProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<AppColoringManager> appColoringManagerProvider, Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.appColoringManagerProvider = appColoringManagerProvider;
+        this.bookmarkProductUseCaseProvider = bookmarkProductUseCaseProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
-    public static ExhibitorProductsViewModelFactory create(Provider<Resources> provider, Provider<DataRepository> provider2, Provider<AppColoringManager> provider3, Provider<BookmarkToggler> provider4, Provider<ErrorMessageMapper> provider5, Provider<Scheduler> provider6) {
-        return new ExhibitorProductsViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static ExhibitorProductsViewModelFactory create(Provider<Resources> resourcesProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<AppColoringManager> appColoringManagerProvider, Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new ExhibitorProductsViewModelFactory(resourcesProvider, eventsRepositoryProvider, appColoringManagerProvider, bookmarkProductUseCaseProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
     /**
      * Constructor order: resources, repository, coloring manager, bookmark toggler, error mapper,
      * scheduler.
      */
-    public static ExhibitorProductsViewModel newInstance(Resources resources, DataRepository eventRepository2, AppColoringManager appColoringManager, BookmarkToggler bookmarkToggler, ErrorMessageMapper errorMessageMapper, Scheduler scheduler) {
-        return new ExhibitorProductsViewModel(resources, eventRepository2, appColoringManager, bookmarkToggler, errorMessageMapper, scheduler);
+    public static ExhibitorProductsViewModel newInstance(Resources resources, DataRepository eventsRepository, AppColoringManager appColoringManager, BookmarkToggler bookmarkToggler, ErrorMessageMapper errorMessageMapper, Scheduler ioScheduler) {
+        return new ExhibitorProductsViewModel(resources, eventsRepository, appColoringManager, bookmarkToggler, errorMessageMapper, ioScheduler);
     }
 
     @Override // javax.inject.Provider
     public ExhibitorProductsViewModel get() {
-        // Each provider must be passed in the slot of its type, not its field name; swapping
+        // Each provider must be passed in the slot of the parameter it is named after; swapping
         // same-typed slots would still compile.
-        return newInstance(this.viewModelProvider.get(), this.repositoryProvider.get(), this.resourcesProvider.get(), this.listAdapterProvider.get(), this.dispatcherProvider.get(), this.analyticsProvider.get());
+        return newInstance(this.resourcesProvider.get(), this.eventsRepositoryProvider.get(), this.appColoringManagerProvider.get(), this.bookmarkProductUseCaseProvider.get(), this.exceptionHandlerProvider.get(), this.ioSchedulerProvider.get());
     }
 }

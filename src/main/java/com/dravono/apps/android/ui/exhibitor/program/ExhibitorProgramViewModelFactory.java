@@ -20,46 +20,42 @@ import javax.inject.Provider;
 public final class ExhibitorProgramViewModelFactory implements Factory<ExhibitorProgramViewModel> {
 
   private final Provider<Context> contextProvider;
-  /**
-   * Field names do not match the provided types, so rely on the generic type, not the name, when
-   * rewiring.
-   */
-  private final Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider;
-  private final Provider<DataRepository> coreDataProvider;
-  private final Provider<ErrorMessageMapper> analyticsProvider;
-  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
+  private final Provider<DataRepository> eventsRepositoryProvider;
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   public ExhibitorProgramViewModelFactory(Provider<Context> contextProvider,
-      Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
-      Provider<DataRepository> coreDataProvider,
-      Provider<ErrorMessageMapper> analyticsProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
     this.contextProvider = contextProvider;
-    this.exhibitorRepositoryProvider = exhibitorRepositoryProvider;
-    this.coreDataProvider = coreDataProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
   }
 
   public static ExhibitorProgramViewModelFactory create(
       Provider<Context> contextProvider,
-      Provider<ProgramBookmarkToggler> exhibitorRepositoryProvider,
-      Provider<DataRepository> coreDataProvider,
-      Provider<ErrorMessageMapper> analyticsProvider, Provider<Scheduler> schedulerProvider) {
-    return new ExhibitorProgramViewModelFactory(contextProvider, exhibitorRepositoryProvider,
-        coreDataProvider, analyticsProvider, schedulerProvider);
+      Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider,
+      Provider<DataRepository> eventsRepositoryProvider,
+      Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<Scheduler> ioSchedulerProvider) {
+    return new ExhibitorProgramViewModelFactory(contextProvider, bookmarkProgramUseCaseProvider,
+        eventsRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
   }
 
   /**
    * Argument order must match the ExhibitorProgramViewModel constructor exactly.
    */
-  public static ExhibitorProgramViewModel newInstance(Context context, ProgramBookmarkToggler exhibitorRepository,
-      DataRepository coreData, ErrorMessageMapper analytics, Scheduler scheduler) {
-    return new ExhibitorProgramViewModel(context, exhibitorRepository, coreData, analytics, scheduler);
+  public static ExhibitorProgramViewModel newInstance(Context context, ProgramBookmarkToggler bookmarkProgramUseCase,
+      DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, Scheduler ioScheduler) {
+    return new ExhibitorProgramViewModel(context, bookmarkProgramUseCase, eventsRepository, exceptionHandler, ioScheduler);
   }
 
   @Override
   public ExhibitorProgramViewModel get() {
     // Each provider is queried on every call, so scoping is decided by the providers themselves.
-    return newInstance(contextProvider.get(), exhibitorRepositoryProvider.get(), coreDataProvider.get(), analyticsProvider.get(), schedulerProvider.get());
+    return newInstance(contextProvider.get(), bookmarkProgramUseCaseProvider.get(), eventsRepositoryProvider.get(), exceptionHandlerProvider.get(), ioSchedulerProvider.get());
   }
 }
