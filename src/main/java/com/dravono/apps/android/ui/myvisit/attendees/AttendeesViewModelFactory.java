@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger factory that builds the attendees presenter from three providers.
  */
 public final class AttendeesViewModelFactory implements Factory<MyConnectionsPresenter> {
-    private final Provider<UserRepository> dataProvider;
-    private final Provider<ErrorMessageMapper> analyticsProvider;
-    private final Provider<Scheduler> schedulerProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
     /**
      * Each call asks every provider again and returns a new presenter; providers may or may not
@@ -24,34 +24,33 @@ public final class AttendeesViewModelFactory implements Factory<MyConnectionsPre
      */
     @Override
     public MyConnectionsPresenter get() {
-        return newInstance((UserRepository)this.dataProvider.get(),
-                (ErrorMessageMapper)this.analyticsProvider.get(),
-                (Scheduler)this.schedulerProvider.get());
+        return newInstance((UserRepository)this.userRepositoryProvider.get(),
+                (ErrorMessageMapper)this.exceptionHandlerProvider.get(),
+                (Scheduler)this.ioSchedulerProvider.get());
     }
 
-    public static AttendeesViewModelFactory create(Provider<UserRepository> dataProvider,
-                                                   Provider<ErrorMessageMapper> analyticsProvider,
-                                                   Provider<Scheduler> schedulerProvider) {
-        return new AttendeesViewModelFactory(dataProvider, analyticsProvider, schedulerProvider);
+    public static AttendeesViewModelFactory create(Provider<UserRepository> userRepositoryProvider,
+                                                   Provider<ErrorMessageMapper> exceptionHandlerProvider,
+                                                   Provider<Scheduler> ioSchedulerProvider) {
+        return new AttendeesViewModelFactory(userRepositoryProvider, exceptionHandlerProvider, ioSchedulerProvider);
     }
 
     /**
-     * Arguments go to the constructor in the order data, analytics, scheduler; the field names are
-     * not the real types, so follow the declared types when wiring.
+     * Arguments go to the constructor in the order user repository, error mapper, io scheduler.
      */
-    public static MyConnectionsPresenter newInstance(UserRepository data,
-                                                     ErrorMessageMapper analytics,
-                                                     Scheduler scheduler) {
-        return new MyConnectionsPresenter(data,analytics,scheduler);
+    public static MyConnectionsPresenter newInstance(UserRepository userRepository,
+                                                     ErrorMessageMapper exceptionHandler,
+                                                     Scheduler ioScheduler) {
+        return new MyConnectionsPresenter(userRepository,exceptionHandler,ioScheduler);
     }
 
-    public AttendeesViewModelFactory(Provider<UserRepository> dataProvider,
-                                     Provider<ErrorMessageMapper> analyticsProvider,
-                                     Provider<Scheduler> schedulerProvider) {
+    public AttendeesViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+                                     Provider<ErrorMessageMapper> exceptionHandlerProvider,
+                                     Provider<Scheduler> ioSchedulerProvider) {
         super();
-        this.dataProvider = dataProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
 }

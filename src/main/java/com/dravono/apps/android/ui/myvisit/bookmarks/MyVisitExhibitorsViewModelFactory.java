@@ -16,35 +16,30 @@ import javax.inject.Provider;
  * call from the four providers.
  */
 public final class MyVisitExhibitorsViewModelFactory implements Factory<BookmarkedExhibitorsPresenter> {
-    private final Provider<DataRepository> dataSourceProvider;
-    /**
-     * The field names do not match their types: this one holds the ErrorMessageMapper, and
-     * dataSourceProvider holds the DataRepository. The constructor argument order decides which
-     * dependency goes where.
-     */
-    private final Provider<ErrorMessageMapper> eventRepositoryProvider;
-    private final Provider<ExhibitorBookmarkUseCase> exhibitorProvider;
-    private final Provider<Scheduler> trackerProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    public MyVisitExhibitorsViewModelFactory(Provider<DataRepository> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<Scheduler> provider4) {
-        this.dataSourceProvider = provider;
-        this.eventRepositoryProvider = provider2;
-        this.exhibitorProvider = provider3;
-        this.trackerProvider = provider4;
+    public MyVisitExhibitorsViewModelFactory(Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<Scheduler> ioSchedulerProvider) {
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.bookmarkExhibitorUseCaseProvider = bookmarkExhibitorUseCaseProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
-    public static MyVisitExhibitorsViewModelFactory create(Provider<DataRepository> provider, Provider<ErrorMessageMapper> provider2, Provider<ExhibitorBookmarkUseCase> provider3, Provider<Scheduler> provider4) {
-        return new MyVisitExhibitorsViewModelFactory(provider, provider2, provider3, provider4);
+    public static MyVisitExhibitorsViewModelFactory create(Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<ExhibitorBookmarkUseCase> bookmarkExhibitorUseCaseProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new MyVisitExhibitorsViewModelFactory(eventsRepositoryProvider, exceptionHandlerProvider, bookmarkExhibitorUseCaseProvider, ioSchedulerProvider);
     }
 
     /**
      * The argument order must match the BookmarkedExhibitorsPresenter constructor.
      */
-    public static BookmarkedExhibitorsPresenter newInstance(DataRepository eventRepository2, ErrorMessageMapper errorMessageMapper, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler scheduler) {
-        return new BookmarkedExhibitorsPresenter(eventRepository2, errorMessageMapper, exhibitorBookmarkUseCase, scheduler);
+    public static BookmarkedExhibitorsPresenter newInstance(DataRepository eventsRepository, ErrorMessageMapper errorMessageMapper, ExhibitorBookmarkUseCase exhibitorBookmarkUseCase, Scheduler ioScheduler) {
+        return new BookmarkedExhibitorsPresenter(eventsRepository, errorMessageMapper, exhibitorBookmarkUseCase, ioScheduler);
     }
 
     public BookmarkedExhibitorsPresenter get() {
-        return newInstance(this.dataSourceProvider.get(), this.eventRepositoryProvider.get(), this.exhibitorProvider.get(), this.trackerProvider.get());
+        return newInstance(this.eventsRepositoryProvider.get(), this.exceptionHandlerProvider.get(), this.bookmarkExhibitorUseCaseProvider.get(), this.ioSchedulerProvider.get());
     }
 }

@@ -18,27 +18,27 @@ import javax.inject.Provider;
  * nothing, so scoping is up to the providers themselves.
  */
 public final class ProgramItemFactory_Factory implements Factory<MySchedulePresenter> {
-  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<DataRepository> eventsRepositoryProvider;
 
-  private final Provider<MeetingActions> viewHolderProvider;
+  private final Provider<MeetingActions> bookedMeetingUseCaseProvider;
 
-  private final Provider<ErrorMessageMapper> analyticsProvider;
+  private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
 
-  private final Provider<ProgramBookmarkToggler> trackerProvider;
+  private final Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider;
 
-  private final Provider<Scheduler> dispatcherProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<Context> contextProvider;
 
-  public ProgramItemFactory_Factory(Provider<DataRepository> repositoryProvider,
-      Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
-      Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
+  public ProgramItemFactory_Factory(Provider<DataRepository> eventsRepositoryProvider,
+      Provider<MeetingActions> bookedMeetingUseCaseProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider, Provider<Scheduler> ioSchedulerProvider,
       Provider<Context> contextProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.viewHolderProvider = viewHolderProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.trackerProvider = trackerProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.bookedMeetingUseCaseProvider = bookedMeetingUseCaseProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.bookmarkProgramUseCaseProvider = bookmarkProgramUseCaseProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
     this.contextProvider = contextProvider;
   }
 
@@ -46,27 +46,27 @@ public final class ProgramItemFactory_Factory implements Factory<MySchedulePrese
   public MySchedulePresenter get() {
     // Argument order must match the MySchedulePresenter constructor exactly, since several
     // parameters could be confused if reordered; each provider is asked once per instance.
-    return newInstance(repositoryProvider.get(), viewHolderProvider.get(), analyticsProvider.get(), trackerProvider.get(), dispatcherProvider.get(), contextProvider.get());
+    return newInstance(eventsRepositoryProvider.get(), bookedMeetingUseCaseProvider.get(), exceptionHandlerProvider.get(), bookmarkProgramUseCaseProvider.get(), ioSchedulerProvider.get(), contextProvider.get());
   }
 
   /**
    * Static creator kept beside the constructor so generated component code can build the factory
    * without knowing its constructor.
    */
-  public static ProgramItemFactory_Factory create(Provider<DataRepository> repositoryProvider,
-      Provider<MeetingActions> viewHolderProvider, Provider<ErrorMessageMapper> analyticsProvider,
-      Provider<ProgramBookmarkToggler> trackerProvider, Provider<Scheduler> dispatcherProvider,
+  public static ProgramItemFactory_Factory create(Provider<DataRepository> eventsRepositoryProvider,
+      Provider<MeetingActions> bookedMeetingUseCaseProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider,
+      Provider<ProgramBookmarkToggler> bookmarkProgramUseCaseProvider, Provider<Scheduler> ioSchedulerProvider,
       Provider<Context> contextProvider) {
-    return new ProgramItemFactory_Factory(repositoryProvider, viewHolderProvider, analyticsProvider, trackerProvider, dispatcherProvider, contextProvider);
+    return new ProgramItemFactory_Factory(eventsRepositoryProvider, bookedMeetingUseCaseProvider, exceptionHandlerProvider, bookmarkProgramUseCaseProvider, ioSchedulerProvider, contextProvider);
   }
 
   /**
    * Builds the item factory directly from resolved values, bypassing providers; used by get() and
    * usable where dependencies are already at hand.
    */
-  public static MySchedulePresenter newInstance(DataRepository repository,
-      MeetingActions viewHolder, ErrorMessageMapper analytics, ProgramBookmarkToggler tracker,
-      Scheduler dispatcher, Context context) {
-    return new MySchedulePresenter(repository, viewHolder, analytics, tracker, dispatcher, context);
+  public static MySchedulePresenter newInstance(DataRepository eventsRepository,
+      MeetingActions bookedMeetingUseCase, ErrorMessageMapper exceptionHandler, ProgramBookmarkToggler bookmarkProgramUseCase,
+      Scheduler ioScheduler, Context context) {
+    return new MySchedulePresenter(eventsRepository, bookedMeetingUseCase, exceptionHandler, bookmarkProgramUseCase, ioScheduler, context);
   }
 }

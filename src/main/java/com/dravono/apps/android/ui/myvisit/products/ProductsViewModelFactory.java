@@ -18,37 +18,37 @@ import javax.inject.Provider;
  */
 public final class ProductsViewModelFactory implements Factory<BookmarkedProductsPresenter> {
     private final Provider<Context> contextProvider;
-    private final Provider<DataRepository> repositoryProvider;
-    private final Provider<ErrorMessageMapper> trackerProvider;
-    private final Provider<BookmarkToggler> productListProvider;
-    private final Provider<Scheduler> schedulerProvider;
+    private final Provider<DataRepository> eventsRepositoryProvider;
+    private final Provider<ErrorMessageMapper> exceptionHandlerProvider;
+    private final Provider<BookmarkToggler> bookmarkProductUseCaseProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
     /**
      * Builds a new presenter per call, pulling each dependency fresh from its provider.
      */
     @Override
     public BookmarkedProductsPresenter get() {
-        return newInstance((Context)this.contextProvider.get(), (DataRepository)this.repositoryProvider.get(), (ErrorMessageMapper)this.trackerProvider.get(), (BookmarkToggler)this.productListProvider.get(), (Scheduler)this.schedulerProvider.get());
+        return newInstance((Context)this.contextProvider.get(), (DataRepository)this.eventsRepositoryProvider.get(), (ErrorMessageMapper)this.exceptionHandlerProvider.get(), (BookmarkToggler)this.bookmarkProductUseCaseProvider.get(), (Scheduler)this.ioSchedulerProvider.get());
     }
 
-    public static ProductsViewModelFactory create(Provider<Context> contextProvider, Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
-        return new ProductsViewModelFactory(contextProvider, repositoryProvider, trackerProvider, productListProvider, schedulerProvider);
+    public static ProductsViewModelFactory create(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new ProductsViewModelFactory(contextProvider, eventsRepositoryProvider, exceptionHandlerProvider, bookmarkProductUseCaseProvider, ioSchedulerProvider);
     }
 
     /**
-     * Parameter order must match the presenter constructor: context, repository, tracker, toggler,
-     * scheduler.
+     * Parameter order must match the presenter constructor: context, repository, error mapper,
+     * toggler, scheduler.
      */
-    public static BookmarkedProductsPresenter newInstance(Context context, DataRepository repository, ErrorMessageMapper analyticsTracker, BookmarkToggler productList, Scheduler scheduler) {
-        return new BookmarkedProductsPresenter(context, repository, analyticsTracker, productList, scheduler);
+    public static BookmarkedProductsPresenter newInstance(Context context, DataRepository eventsRepository, ErrorMessageMapper exceptionHandler, BookmarkToggler bookmarkProductUseCase, Scheduler ioScheduler) {
+        return new BookmarkedProductsPresenter(context, eventsRepository, exceptionHandler, bookmarkProductUseCase, ioScheduler);
     }
 
-    public ProductsViewModelFactory(Provider<Context> contextProvider, Provider<DataRepository> repositoryProvider, Provider<ErrorMessageMapper> trackerProvider, Provider<BookmarkToggler> productListProvider, Provider<Scheduler> schedulerProvider) {
+    public ProductsViewModelFactory(Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<BookmarkToggler> bookmarkProductUseCaseProvider, Provider<Scheduler> ioSchedulerProvider) {
         super();
         this.contextProvider = contextProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.trackerProvider = trackerProvider;
-        this.productListProvider = productListProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.bookmarkProductUseCaseProvider = bookmarkProductUseCaseProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
     }
 }
