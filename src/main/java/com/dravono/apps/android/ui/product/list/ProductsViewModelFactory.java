@@ -16,8 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for ProductListViewModel. Each get() resolves all seven providers and builds a
- * new view model. Field names do not match the provided types, so go by parameter order, which
- * must match the view model constructor.
+ * new view model. The parameter order must match the view model constructor.
  */
 public final class ProductsViewModelFactory implements Factory<ProductListViewModel> {
     private final Provider<Resources> resourcesProvider;
