@@ -25,17 +25,17 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
     /**
      * Stores the providers only; nothing is fetched until get().
      */
-    public LanguagePresenterFactory(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<DataRepository> eventsRepository) {
-        userRepositoryProvider = userRepository;
-        ioSchedulerProvider = ioScheduler;
-        exceptionHandlerProvider = exceptionHandler;
-        utilityRepositoryProvider = utilityRepository;
-        contextProvider = context;
-        eventsRepositoryProvider = eventsRepository;
+    public LanguagePresenterFactory(Provider<UserRepository> userRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<LocaleManager> utilityRepositoryProvider, Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.utilityRepositoryProvider = utilityRepositoryProvider;
+        this.contextProvider = contextProvider;
+        this.eventsRepositoryProvider = eventsRepositoryProvider;
     }
 
-    public static LanguagePresenterFactory create(Provider<UserRepository> userRepository, Provider<Scheduler> ioScheduler, Provider<ErrorMessageMapper> exceptionHandler, Provider<LocaleManager> utilityRepository, Provider<Context> context, Provider<DataRepository> eventsRepository) {
-        return new LanguagePresenterFactory(userRepository, ioScheduler, exceptionHandler, utilityRepository, context, eventsRepository);
+    public static LanguagePresenterFactory create(Provider<UserRepository> userRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ErrorMessageMapper> exceptionHandlerProvider, Provider<LocaleManager> utilityRepositoryProvider, Provider<Context> contextProvider, Provider<DataRepository> eventsRepositoryProvider) {
+        return new LanguagePresenterFactory(userRepositoryProvider, ioSchedulerProvider, exceptionHandlerProvider, utilityRepositoryProvider, contextProvider, eventsRepositoryProvider);
     }
 
     public static LanguagePresenter newInstance(UserRepository userRepository, Scheduler ioScheduler, ErrorMessageMapper exceptionHandler, LocaleManager utilityRepository, Context context, DataRepository eventsRepository) {
