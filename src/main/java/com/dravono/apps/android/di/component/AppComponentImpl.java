@@ -181,7 +181,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
     private Provider<UploadApiClient> uploadApiClientProvider;
     private Provider<LocalCache> localCacheProvider;
     private Provider<EventRepository> eventRepositoryProvider;
-    private Provider<DataRepository> eventRepository2Provider;
+    private Provider<DataRepository> dataRepositoryProvider;
     private Provider<app.tracking.EventRepository> trackingEventRepositoryProvider;
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
     private Provider<UserSessionRepository> userSessionRepositoryProvider;
@@ -317,7 +317,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 com.dravono.apps.core.data.EventRepositoryFactory.create(localCacheProvider, ioSchedulerProvider));
         // The session and chat repositories go in as Providers, so they are resolved only when
         // DataRepository calls `get()` on them.
-        eventRepository2Provider = DoubleCheck.provider(() -> new DataRepository(preferencesManagerProvider.get(),
+        dataRepositoryProvider = DoubleCheck.provider(() -> new DataRepository(preferencesManagerProvider.get(),
                 simpleStorageProvider.get(), apolloRepositoryProvider.get(), localCacheProvider.get(),
                 eventRepositoryProvider.get(), ioSchedulerProvider.get(), userSessionRepositoryProvider,
                 chatRepositoryProvider));
@@ -329,7 +329,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         userSessionRepositoryProvider = DoubleCheck.provider(com.dravono.apps.core.data.UserSessionRepositoryFactory.create(
                 contextProvider, firebaseInstanceIdProvider, apolloRepositoryProvider, analyticsTrackerProvider,
                 preferencesManagerProvider, simpleStorageProvider, sessionManagerProvider, localCacheProvider,
-                eventRepository2Provider));
+                dataRepositoryProvider));
         chatApiClientProvider = DoubleCheck.provider(com.dravono.apps.core.data.mapper.DataServiceFactory.create(
                 okHttpClientProvider, userSessionRepositoryProvider, configProvider));
         chatRepositoryProvider = DoubleCheck.provider(com.dravono.apps.core.data.InteractorFactory.create(
@@ -339,7 +339,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 localCacheProvider, preferencesManagerProvider, contextProvider));
         userRepositoryProvider = DoubleCheck.provider(com.dravono.apps.core.data.RepositoryFactory.create(
                 localCacheProvider, sessionManagerProvider, preferencesManagerProvider, apolloRepositoryProvider,
-                eventRepository2Provider, timeSourceProvider, localeManagerProvider, uploadApiClientProvider,
+                dataRepositoryProvider, timeSourceProvider, localeManagerProvider, uploadApiClientProvider,
                 ioSchedulerProvider));
         appConfigRepositoryProvider = DoubleCheck.provider(com.dravono.apps.core.data.AppConfigRepositoryFactory.create(
                 configProvider, preferencesManagerProvider, apolloRepositoryProvider, ioSchedulerProvider));
@@ -356,7 +356,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                 com.dravono.apps.core.ui.utils.datetime.DateFormatterFactory.create(timeSourceProvider, contextProvider));
         eventTimeZoneResolverProvider = DoubleCheck.provider(
                 com.dravono.apps.core.ui.utils.datetime.EventTimeZoneResolverFactory.create(eventRepositoryProvider,
-                        preferencesManagerProvider, eventRepository2Provider));
+                        preferencesManagerProvider, dataRepositoryProvider));
         adjustedDateFormatterProvider = DoubleCheck.provider(
                 com.dravono.apps.core.ui.utils.datetime.RelativeDateFormatterFactory.create(dateFormatterProvider,
                         eventTimeZoneResolverProvider));
@@ -387,13 +387,13 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         chatRoomCommunicatorProvider = DoubleCheck.provider(() -> new ChatRoomCommunicator());
         scanCommunicatorProvider = DoubleCheck.provider(() -> new ScanCommunicator());
         // Accepting, declining and cancelling a meeting are DataRepository calls.
-        meetingActionsProvider = () -> new MeetingActions(eventRepository2Provider.get());
+        meetingActionsProvider = () -> new MeetingActions(dataRepositoryProvider.get());
         bookmarkTogglerProvider = com.dravono.apps.android.ui.product.list.BookmarkTogglerFactory.create(
-                activityMonitorProvider, eventRepository2Provider);
+                activityMonitorProvider, dataRepositoryProvider);
         programBookmarkTogglerProvider = app.program.adapter.ProgramBookmarkTogglerFactory.create(
-                activityMonitorProvider, eventRepository2Provider);
+                activityMonitorProvider, dataRepositoryProvider);
         exhibitorBookmarkUseCaseProvider = com.dravono.apps.android.ui.exhibitor.ExhibitorBookmarkUseCaseFactory.create(
-                activityMonitorProvider, eventRepository2Provider);
+                activityMonitorProvider, dataRepositoryProvider);
         exhibitorDetailsMapperProvider = com.dravono.apps.android.ui.exhibitor.details.ExhibitorPresenterFactory.create(
                 contextProvider, preferencesManagerProvider);
         productSectionsMapperProvider = com.dravono.apps.android.ui.product.ProductSectionsMapperFactory.create(
@@ -487,86 +487,86 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         errorMessageMapperProvider, chatRepositoryProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.exhibitor.details.ExhibitorDetailsPresenter.class,
                 com.dravono.apps.android.ui.exhibitor.details.ExhibitorDetailsPresenterFactory.create(bookmarkTogglerProvider,
-                        programBookmarkTogglerProvider, meetingActionsProvider, eventRepository2Provider,
+                        programBookmarkTogglerProvider, meetingActionsProvider, dataRepositoryProvider,
                         errorMessageMapperProvider, activityMonitorProvider, analyticsTrackerProvider,
                         exhibitorBookmarkUseCaseProvider, ioSchedulerProvider, mainSchedulerProvider,
                         exhibitorDetailsMapperProvider, analyticsTrackerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.exhibitor.linked.ExhibitorLinkedPresenter.class,
                 com.dravono.apps.android.ui.exhibitor.linked.LinkedExhibitorsListViewModelFactory.create(
-                        ioSchedulerProvider, contextProvider, exhibitorBookmarkUseCaseProvider, eventRepository2Provider,
+                        ioSchedulerProvider, contextProvider, exhibitorBookmarkUseCaseProvider, dataRepositoryProvider,
                         errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.exhibitor.list.ExhibitorListViewModel.class,
                 com.dravono.apps.android.ui.exhibitor.list.ExhibitorViewModelFactory.create(ioSchedulerProvider,
                         contextProvider, analyticsTrackerProvider, exhibitorBookmarkUseCaseProvider,
-                        eventRepository2Provider, errorMessageMapperProvider));
+                        dataRepositoryProvider, errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.exhibitor.members.ExhibitorMembersViewModel.class,
                 com.dravono.apps.android.ui.exhibitor.members.ExhibitorMembersViewModelFactory.create(
-                        eventRepository2Provider, errorMessageMapperProvider, ioSchedulerProvider));
+                        dataRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.exhibitor.products.ExhibitorProductsViewModel.class,
                 com.dravono.apps.android.ui.exhibitor.products.ExhibitorProductsViewModelFactory.create(resourcesProvider,
-                        eventRepository2Provider, appColoringManagerProvider, bookmarkTogglerProvider,
+                        dataRepositoryProvider, appColoringManagerProvider, bookmarkTogglerProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.exhibitor.program.ExhibitorProgramViewModel.class,
                 com.dravono.apps.android.ui.exhibitor.program.ExhibitorProgramViewModelFactory.create(contextProvider,
-                        programBookmarkTogglerProvider, eventRepository2Provider, errorMessageMapperProvider,
+                        programBookmarkTogglerProvider, dataRepositoryProvider, errorMessageMapperProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.filter.FilterPresenter.class,
                 (Provider<ViewModel>) com.dravono.apps.android.ui.filter.FilterPresenter::new);
         viewModelProviders.put(com.dravono.apps.android.ui.home.event.EventHomeViewModel.class,
                 com.dravono.apps.android.ui.home.event.EventViewModelFactory.create(contextProvider,
-                        eventRepository2Provider, twitterRepositoryProvider, errorMessageMapperProvider,
+                        dataRepositoryProvider, twitterRepositoryProvider, errorMessageMapperProvider,
                         appColoringManagerProvider, analyticsTrackerProvider, ioSchedulerProvider, mainSchedulerProvider,
                         computationSchedulerProvider, preferencesManagerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.home.general.EventsPresenter.class,
                 com.dravono.apps.android.ui.home.general.EventsPresenterFactory.create(contextProvider,
-                        eventRepository2Provider, timeSourceProvider, ioSchedulerProvider, mainSchedulerProvider,
+                        dataRepositoryProvider, timeSourceProvider, ioSchedulerProvider, mainSchedulerProvider,
                         errorMessageMapperProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.home.join.JoinEventViewModel.class,
                 com.dravono.apps.android.ui.home.join.JoinEventViewModelFactory.create(contextProvider,
-                        userRepositoryProvider, userSessionRepositoryProvider, eventRepository2Provider,
+                        userRepositoryProvider, userSessionRepositoryProvider, dataRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.home.list.EventListPresenter.class,
-                com.dravono.apps.android.ui.home.list.EventListPresenterFactory.create(eventRepository2Provider,
+                com.dravono.apps.android.ui.home.list.EventListPresenterFactory.create(dataRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.mapwize.MapwizePresenter.class,
                 com.dravono.apps.android.ui.mapwize.MapwizePresenterFactory.create(exhibitorRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.meet.BookMeetingPresenter.class,
-                com.dravono.apps.android.ui.meet.BookMeetingPresenter_Factory.create(eventRepository2Provider,
+                com.dravono.apps.android.ui.meet.BookMeetingPresenter_Factory.create(dataRepositoryProvider,
                         userRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.attendees.MyConnectionsPresenter.class,
                 com.dravono.apps.android.ui.myvisit.attendees.AttendeesViewModelFactory.create(userRepositoryProvider,
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.bookmarks.BookmarkedExhibitorsPresenter.class,
                 com.dravono.apps.android.ui.myvisit.bookmarks.MyVisitExhibitorsViewModelFactory.create(
-                        eventRepository2Provider, errorMessageMapperProvider, exhibitorBookmarkUseCaseProvider,
+                        dataRepositoryProvider, errorMessageMapperProvider, exhibitorBookmarkUseCaseProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.export.ExportMyVisitsViewModel.class,
                 com.dravono.apps.android.ui.myvisit.export.ExportMyVisitsViewModel_Factory.create(contextProvider,
-                        eventRepository2Provider, errorMessageMapperProvider, ioSchedulerProvider));
+                        dataRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         // MySchedulePresenter has no factory of its own, so it is built here.
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.items.MySchedulePresenter.class,
                 (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.myvisit.items.MySchedulePresenter(
-                        eventRepository2Provider.get(), meetingActionsProvider.get(), errorMessageMapperProvider.get(),
+                        dataRepositoryProvider.get(), meetingActionsProvider.get(), errorMessageMapperProvider.get(),
                         programBookmarkTogglerProvider.get(), ioSchedulerProvider.get(), contextProvider.get()));
         // MyMeetingsPresenter, SessionRatePresenter, OnlinePeoplePresenter, FormsViewModel and
         // VideoCallPresenter have no factory either.
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.meetings.MyMeetingsPresenter.class,
                 (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.myvisit.meetings.MyMeetingsPresenter(
-                        eventRepository2Provider.get(), preferencesManagerProvider.get(), errorMessageMapperProvider.get(),
+                        dataRepositoryProvider.get(), preferencesManagerProvider.get(), errorMessageMapperProvider.get(),
                         ioSchedulerProvider.get()));
         viewModelProviders.put(com.dravono.apps.android.ui.myvisit.products.BookmarkedProductsPresenter.class,
                 com.dravono.apps.android.ui.myvisit.products.ProductsViewModelFactory.create(contextProvider,
-                        eventRepository2Provider, errorMessageMapperProvider, bookmarkTogglerProvider,
+                        dataRepositoryProvider, errorMessageMapperProvider, bookmarkTogglerProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.notification.NotificationListPresenter.class,
                 com.dravono.apps.android.ui.notification.NotificationViewModelFactory.create(resourcesProvider,
-                        errorMessageMapperProvider, eventRepository2Provider, eventRepositoryProvider,
+                        errorMessageMapperProvider, dataRepositoryProvider, eventRepositoryProvider,
                         notificationCounterProvider, activityNotificationMapperProvider, mainSchedulerProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.notification.activity.SessionRatePresenter.class,
                 (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.notification.activity.SessionRatePresenter(
-                        eventRepository2Provider.get(), errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
+                        dataRepositoryProvider.get(), errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
         viewModelProviders.put(
                 com.dravono.apps.android.ui.notification.request.connection.ConnectionRequestsViewModel.class,
                 com.dravono.apps.android.ui.notification.request.connection.ConnectionRequestsViewModelFactory.create(
@@ -577,7 +577,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         notificationCounterProvider, errorMessageMapperProvider, activityMonitorProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.PersonProfilePresenter.class,
-                com.dravono.apps.android.ui.person.PersonViewModelFactory.create(eventRepository2Provider,
+                com.dravono.apps.android.ui.person.PersonViewModelFactory.create(dataRepositoryProvider,
                         personProfileMapperProvider, activityMonitorProvider, errorMessageMapperProvider,
                         analyticsTrackerProvider, programBookmarkTogglerProvider, userRepositoryProvider,
                         notificationCounterProvider, exhibitorBookmarkUseCaseProvider, meetingActionsProvider,
@@ -602,56 +602,56 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
                         errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.list.list.PeopleListViewModel.class,
                 com.dravono.apps.android.ui.person.list.list.PeopleViewModelFactory.create(contextProvider,
-                        ioSchedulerProvider, eventRepository2Provider, analyticsTrackerProvider, errorMessageMapperProvider,
+                        ioSchedulerProvider, dataRepositoryProvider, analyticsTrackerProvider, errorMessageMapperProvider,
                         personListMapperProvider, userRepositoryProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.person.list.list.OnlinePeoplePresenter.class,
                 (Provider<ViewModel>) () -> new com.dravono.apps.android.ui.person.list.list.OnlinePeoplePresenter(
-                        eventRepository2Provider.get(), errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
+                        dataRepositoryProvider.get(), errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
         viewModelProviders.put(com.dravono.apps.android.ui.person.mask.PersonMaskViewModel.class,
                 com.dravono.apps.android.ui.person.mask.PersonMaskPresenterFactory.create(errorMessageMapperProvider,
-                        activityMonitorProvider, eventRepository2Provider, ioSchedulerProvider));
+                        activityMonitorProvider, dataRepositoryProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.product.ProductDetailPresenter.class,
                 com.dravono.apps.android.ui.product.ProductViewModelFactory.create(productSectionsMapperProvider,
-                        errorMessageMapperProvider, eventRepository2Provider, activityMonitorProvider,
+                        errorMessageMapperProvider, dataRepositoryProvider, activityMonitorProvider,
                         preferencesManagerProvider, analyticsTrackerProvider, exhibitorBookmarkUseCaseProvider,
                         bookmarkTogglerProvider, ioSchedulerProvider, mainSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.product.list.RecommendedProductsPresenter.class,
                 com.dravono.apps.android.ui.product.list.ProductListPresenterFactory.create(bookmarkTogglerProvider,
-                        eventRepository2Provider, errorMessageMapperProvider, ioSchedulerProvider));
+                        dataRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.product.list.ProductListViewModel.class,
                 com.dravono.apps.android.ui.product.list.ProductsViewModelFactory.create(resourcesProvider,
-                        eventRepository2Provider, errorMessageMapperProvider, appColoringManagerProvider,
+                        dataRepositoryProvider, errorMessageMapperProvider, appColoringManagerProvider,
                         bookmarkTogglerProvider, analyticsTrackerProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.details.LinkedExhibitorsPresenter.class,
                 com.dravono.apps.android.ui.program.details.ProgramDetailsPresenterFactory.create(
-                        errorMessageMapperProvider, exhibitorBookmarkUseCaseProvider, eventRepository2Provider,
+                        errorMessageMapperProvider, exhibitorBookmarkUseCaseProvider, dataRepositoryProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.details.ProgramDetailsViewModel.class,
                 com.dravono.apps.android.ui.program.details.ProgramDetailsViewModel_Factory.create(
-                        eventRepository2Provider, userRepositoryProvider, errorMessageMapperProvider,
+                        dataRepositoryProvider, userRepositoryProvider, errorMessageMapperProvider,
                         exhibitorBookmarkUseCaseProvider, programBookmarkTogglerProvider, activityMonitorProvider,
                         preferencesManagerProvider, programDetailsPresenterProvider, ioSchedulerProvider,
                         computationSchedulerProvider, analyticsTrackerProvider, timeSourceProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.details.attendees.AttendeesViewModel.class,
                 com.dravono.apps.android.ui.program.details.attendees.ProgramAttendeesViewModel_Factory.create(
-                        eventRepository2Provider, errorMessageMapperProvider, ioSchedulerProvider));
+                        dataRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.details.speakers.SpeakersViewModel.class,
                 com.dravono.apps.android.ui.program.details.speakers.ProgramSpeakersViewModelFactory.create(
-                        contextProvider, eventRepository2Provider, errorMessageMapperProvider, ioSchedulerProvider));
+                        contextProvider, dataRepositoryProvider, errorMessageMapperProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.linked.LinkedProgramsViewModel.class,
-                com.dravono.apps.android.ui.program.linked.LinkedProgramViewModelFactory.create(eventRepository2Provider,
+                com.dravono.apps.android.ui.program.linked.LinkedProgramViewModelFactory.create(dataRepositoryProvider,
                         errorMessageMapperProvider, programBookmarkTogglerProvider, contextProvider,
                         ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.list.ProgramListPresenter.class,
                 com.dravono.apps.android.ui.program.list.ProgramListPresenterFactory.create(errorMessageMapperProvider,
-                        eventRepository2Provider, ioSchedulerProvider, analyticsTrackerProvider));
+                        dataRepositoryProvider, ioSchedulerProvider, analyticsTrackerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.list.ProgramFilterPresenter.class,
                 com.dravono.apps.android.ui.program.list.ProgramFilterPresenterFactory.create(contextProvider,
-                        programBookmarkTogglerProvider, eventRepository2Provider, errorMessageMapperProvider,
+                        programBookmarkTogglerProvider, dataRepositoryProvider, errorMessageMapperProvider,
                         timeSourceProvider, adjustedDateFormatterProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.program.playlist.ProgramPlaylistPresenter.class,
                 com.dravono.apps.android.ui.program.playlist.ProgramPlaylistPresenter_Factory.create(
-                        errorMessageMapperProvider, timeSourceProvider, eventRepository2Provider,
+                        errorMessageMapperProvider, timeSourceProvider, dataRepositoryProvider,
                         programBookmarkTogglerProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.android.ui.scan.offline.ScanListViewModel.class,
                 com.dravono.apps.android.ui.scan.offline.ScanListViewModelFactory.create(contextProvider,
@@ -665,7 +665,7 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         viewModelProviders.put(com.dravono.apps.android.ui.settings.language.LanguagePresenter.class,
                 com.dravono.apps.android.ui.settings.language.LanguagePresenterFactory.create(userRepositoryProvider,
                         ioSchedulerProvider, errorMessageMapperProvider, localeManagerProvider, contextProvider,
-                        eventRepository2Provider));
+                        dataRepositoryProvider));
         viewModelProviders.put(com.dravono.apps.feature.chat.chatroom.channel.ChannelPresenter.class,
                 com.dravono.apps.feature.chat.chatroom.channel.ChannelPresenterFactory.create(contextProvider,
                         timeSourceProvider, dateFormatterProvider, errorMessageMapperProvider, chatRoomInteractorProvider,
@@ -674,14 +674,14 @@ public final class AppComponentImpl implements com.dravono.apps.android.di.compo
         viewModelProviders.put(com.dravono.apps.feature.chat.chatroom.detail.ChatDetailPresenter.class,
                 com.dravono.apps.feature.chat.chatroom.detail.ChatDetailsViewModelFactory.create(chatRepositoryProvider,
                         errorMessageMapperProvider, chatRoomInteractorProvider, ioSchedulerProvider,
-                        programBookmarkTogglerProvider, eventRepository2Provider));
+                        programBookmarkTogglerProvider, dataRepositoryProvider));
         viewModelProviders.put(com.dravono.apps.feature.chat.chatroom.question.QuestionChatPresenter.class,
                 com.dravono.apps.feature.chat.chatroom.question.ChatViewModelFactory.create(contextProvider,
                         errorMessageMapperProvider, chatRoomInteractorProvider, chatRepositoryProvider,
                         chatMessageMapperProvider, timeSourceProvider, ioSchedulerProvider));
         viewModelProviders.put(com.dravono.apps.feature.chat.forms.FormsViewModel.class,
                 (Provider<ViewModel>) () -> new com.dravono.apps.feature.chat.forms.FormsViewModel(
-                        eventRepository2Provider.get(), com.dravono.apps.feature.chat.forms.PollItemMapperFactory.newInstance(
+                        dataRepositoryProvider.get(), com.dravono.apps.feature.chat.forms.PollItemMapperFactory.newInstance(
                                 resourcesProvider.get(), timeSourceProvider.get()),
                         errorMessageMapperProvider.get(), ioSchedulerProvider.get()));
         viewModelProviders.put(com.dravono.apps.feature.chat.video.VideoCallPresenter.class,
