@@ -19,22 +19,22 @@ public final class NotificationManagerFactory implements Factory<NotificationDis
     private final Provider<ActivityMonitor> appStateManagerProvider;
     private final Provider<Context> contextProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
-    private final Provider<NotificationCounter> repositoryProvider;
+    private final Provider<NotificationCounter> notificationRepositoryProvider;
     private final Provider<VideoCallNotifier> videoCallNotifierProvider;
 
     /**
      * Parameter order here must match newInstance and the NotificationDisplayer constructor.
      */
-    public NotificationManagerFactory(Provider<Context> contextProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<NotificationCounter> repositoryProvider, Provider<VideoCallNotifier> videoCallNotifierProvider, Provider<Scheduler> ioSchedulerProvider) {
+    public NotificationManagerFactory(Provider<Context> contextProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<NotificationCounter> notificationRepositoryProvider, Provider<VideoCallNotifier> videoCallNotifierProvider, Provider<Scheduler> ioSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.appStateManagerProvider = appStateManagerProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
         this.videoCallNotifierProvider = videoCallNotifierProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
     }
 
-    public static NotificationManagerFactory create(Provider<Context> contextProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<NotificationCounter> repositoryProvider, Provider<VideoCallNotifier> videoCallNotifierProvider, Provider<Scheduler> ioSchedulerProvider) {
-        return new NotificationManagerFactory(contextProvider, appStateManagerProvider, repositoryProvider, videoCallNotifierProvider, ioSchedulerProvider);
+    public static NotificationManagerFactory create(Provider<Context> contextProvider, Provider<ActivityMonitor> appStateManagerProvider, Provider<NotificationCounter> notificationRepositoryProvider, Provider<VideoCallNotifier> videoCallNotifierProvider, Provider<Scheduler> ioSchedulerProvider) {
+        return new NotificationManagerFactory(contextProvider, appStateManagerProvider, notificationRepositoryProvider, videoCallNotifierProvider, ioSchedulerProvider);
     }
 
     public static NotificationDisplayer newInstance(Context context, ActivityMonitor appStateManager, NotificationCounter notificationCounter, VideoCallNotifier videoCallNotifier, Scheduler ioScheduler) {
@@ -45,6 +45,6 @@ public final class NotificationManagerFactory implements Factory<NotificationDis
     public NotificationDisplayer get() {
         // Every call builds a new displayer and, through the provider, may create a new
         // VideoCallNotifier with its own subscription.
-        return newInstance(this.contextProvider.get(), this.appStateManagerProvider.get(), this.repositoryProvider.get(), this.videoCallNotifierProvider.get(), this.ioSchedulerProvider.get());
+        return newInstance(this.contextProvider.get(), this.appStateManagerProvider.get(), this.notificationRepositoryProvider.get(), this.videoCallNotifierProvider.get(), this.ioSchedulerProvider.get());
     }
 }
