@@ -150,6 +150,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.scanBaseProvider = DoubleCheck.provider(com.dravono.apps.feature.scan.base.ScanProcessorFactory.create());
             this.filterProvider = DoubleCheck.provider(com.dravono.apps.android.ui.filter.FilterRepositoryFactory.create());
             this.programListProvider = DoubleCheck.provider(com.dravono.apps.android.ui.program.list.ProgramListRepositoryFactory.create());
+            this.chatroomProvider = DoubleCheck.provider(com.dravono.apps.feature.chat.chatroom.ChatRoomManager_Factory.create());
         }
 
         /**
