@@ -19,7 +19,8 @@ class StickyProgramAdapter(
     private val dateFormat: DatePattern = DatePattern.TIME_ONLY
 ) : StickyHeaderAdapter<ListItem, ViewHolder>(), SessionViewHolder.Callbacks {
 
-    // Position of the last bound program, used when an exhibitor is selected
+    // Position of the last bound program, or of the row whose exhibitor was tapped, used when an
+    // exhibitor is selected
     private var boundPosition: Int = -1
 
     /**
@@ -43,8 +44,8 @@ class StickyProgramAdapter(
         allExhibitors: List<Exhibitor>,
         index: Int
     ) {
-        // Opens the program that was bound last
-        if (items[boundPosition] is Program) {
+        // Opens the program of the row whose exhibitor was tapped
+        if (items.getOrNull(boundPosition) is Program) {
             callbacks.onCardClick(items[boundPosition] as Program)
         }
     }
@@ -85,11 +86,21 @@ class StickyProgramAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
-            1 -> SessionViewHolder(
-                parent.inflateView(R.layout.item_program),
-                this,
-                dateFormat
-            )
+            1 -> {
+                lateinit var holder: SessionViewHolder
+                // Each row records its own position before its exhibitor tap is handled
+                holder = SessionViewHolder(
+                    parent.inflateView(R.layout.item_program),
+                    object : SessionViewHolder.Callbacks by this {
+                        override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, index: Int) {
+                            boundPosition = holder.adapterPosition
+                            this@StickyProgramAdapter.onExhibitorClick(exhibitor, allExhibitors, index)
+                        }
+                    },
+                    dateFormat
+                )
+                holder
+            }
             2 -> ShimmerViewHolder(parent.inflateView(R.layout.item_program_list_skeleton))
             // The horizontal group holder gets this adapter's callbacks directly, so its scroll
             // and card events go straight to the owner.
@@ -117,7 +128,8 @@ class StickyProgramAdapter(
                     )
                 }
                 // This records the most recently bound program position. Binding follows
-                // scrolling, so it is not necessarily the visible or clicked row.
+                // scrolling, so it is not necessarily the visible or clicked row; an exhibitor tap
+                // sets its own row's position before it is read.
                 boundPosition = position
             }
             is HeaderItem       -> (holder as TitleViewHolder).bind(item, spacing)
