@@ -82,8 +82,10 @@ public final class AuthInterceptor implements Interceptor, Authenticator {
     private final String getOrRefreshAccessToken() {
         final String previousToken = sessionManager.getAccessToken();
         String latestToken;
-        // Only one thread refreshes; the others reuse the token it stored
-        synchronized (Companion) {
+        // Only one thread refreshes; the others reuse the token it stored. Every SessionManager
+        // keeps the tokens in the same preferences, and UserSessionRepository.saveTokens holds the
+        // same lock, so a sign-in is not wiped by a logout decided before it.
+        synchronized (SessionManager.class) {
             latestToken = sessionManager.getAccessToken();
             // A token that changed to null does not count as refreshed, so a refresh is attempted.
             if (!Intrinsics.areEqual(previousToken, latestToken) && latestToken != null) {

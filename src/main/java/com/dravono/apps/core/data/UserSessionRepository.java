@@ -121,11 +121,12 @@ public final class UserSessionRepository {
     }
 
     public final void saveTokens(String accessToken, String refreshToken) {
-        // The access token is written before the refresh token. Nothing here makes the pair
-        // atomic, so a reader between the two calls can see a new access token beside the old
-        // refresh token.
-        setAccessToken(accessToken);
-        setRefreshToken(refreshToken);
+        // The access token is written before the refresh token, under the lock AuthInterceptor
+        // refreshes under, so its refresh or logout sees the pair whole.
+        synchronized (SessionManager.class) {
+            setAccessToken(accessToken);
+            setRefreshToken(refreshToken);
+        }
     }
 
     public final Completable logout() {
