@@ -58,6 +58,8 @@ public class OfflineScanTest extends AppTest {
 
         network(true);
         MainActivity main = openOfflineScans("2 offline scans");
+        RecyclerView list = current(main).requireView().findViewById(R.id.recyclerView);
+        waitUntil("the scans are listed", () -> list.getChildCount() == 2);
         shadowOf(main).clickMenuItem(R.id.actionSync);
         waitForText(() -> current(main).getView(), "Grace Hopper");
         waitForText(() -> current(main).getView(), "Mary Somerville");
