@@ -633,8 +633,14 @@ public final class PlayerView extends FrameLayout implements PlayerEventBridge.P
       VideoStream stream = this.videoStream;
       if (stream != null) {
          // Mask 12 sets bits 4 and 8, so the reload always runs non-looping with the fullscreen
-         // button on, whatever is passed. The thumbnail URL is kept.
-         loadVideo$default(this, stream, this.thumbnailUrl, false, false, 12, null);
+         // button on, whatever is passed. The thumbnail URL is kept. The reload is posted because
+         // bridge callbacks arrive off the UI thread, where the WebView rejects its methods.
+         this.post(new Runnable() {
+            @Override
+            public final void run() {
+               loadVideo$default(PlayerView.this, stream, thumbnailUrl, false, false, 12, null);
+            }
+         });
       }
 
    }

@@ -2,6 +2,8 @@ package com.dravono.apps.android.ui.program.playlist;
 
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +51,35 @@ public class WatchSessionTest extends AppTest {
 
         player.postEvent("playing", 0, 0);
         waitFor(() -> !screen.findViewById(R.id.playerThumbnail).isShown());
+    }
+
+    /** The page reports a playback error on the bridge's own thread, as a WebView calls it: the player loads the stream again. */
+    @Test
+    public void aPlaybackErrorReportedByThePageReloadsTheStream() throws Exception {
+        signIn();
+        View screen = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createPlaylistIntent(app(), "g2-view-live", "event-1", "Live", 0xFFCC3333))
+                .setup().get().getWindow().getDecorView();
+        waitForText(screen, "Streamed live from Hall A.");
+        ShadowWebView page = shadowOf((WebView) screen.findViewById(R.id.webView));
+        ShadowWebView.LoadDataWithBaseURL first = page.getLastLoadDataWithBaseURL();
+        PlayerEventBridge player = (PlayerEventBridge) page.getJavascriptInterface("PlayerProxy");
+
+        // A WebView rejects calls from any thread but its own, and the page gets the exception
+        Throwable[] rejected = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                player.postEvent("error", 0, 0);
+            } catch (Throwable thrown) {
+                rejected[0] = thrown;
+            }
+        }, "JavaBridge");
+        bridge.start();
+        bridge.join();
+        assertNull(rejected[0]);
+        assertSame(first, page.getLastLoadDataWithBaseURL());
+        waitFor(() -> page.getLastLoadDataWithBaseURL() != first);
+        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("videoId: 'g2video'"));
     }
 
     /** The shown session ends while it plays: the playlist moves on to the next session by itself. */
