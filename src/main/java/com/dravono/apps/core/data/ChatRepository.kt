@@ -132,7 +132,7 @@ class ChatRepository(
         }
     }
 
-    fun getMessagesByIds(vararg ids: String): Single<List<MessageFragment>> {
+    fun deleteMessage(vararg ids: String): Single<List<MessageFragment>> {
         return asUser()
             .flatMap {
                 client.deleteMessages(*ids, asUserId = it)

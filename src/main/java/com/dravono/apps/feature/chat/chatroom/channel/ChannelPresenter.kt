@@ -261,7 +261,7 @@ class ChannelPresenter(
 
         // Optimistic delete
         removeMessage(message)
-        chatsRepository.getMessagesByIds(message.id)
+        chatsRepository.deleteMessage(message.id)
             .subscribeOn(ioScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
