@@ -7,10 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UniversalLink extends ScanResult {
 
-  /**
-   * The link is only ever read, and no code here assigns it, so it may be null.
-   */
-  private String link;
+  private final String link;
 
   public final String getLink() {
     return this.link;
@@ -44,10 +41,8 @@ public final class UniversalLink extends ScanResult {
     return "UniversalLink(link=" + this.link + ")";
   }
 
-  /**
-   * The only constructor here is protected and leaves the link unset.
-   */
-  protected UniversalLink() {
+  public UniversalLink(String link) {
     super(null);
+    this.link = link;
   }
 }
