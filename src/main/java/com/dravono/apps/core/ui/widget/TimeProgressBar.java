@@ -21,7 +21,7 @@ public final class TimeProgressBar extends ProgressBar {
    private OnStateChangedListener onStateChangedListener;
 
    public TimeProgressBar(Context context, AttributeSet attrs) {
-      super(context, attrs, R.style.progressBarStyle);
+      super(context, attrs, 0, R.style.progressBarStyle);
       // Progress runs from 0 to 1000, which gives per-mille steps over the whole range.
       this.setMax(1000);
    }

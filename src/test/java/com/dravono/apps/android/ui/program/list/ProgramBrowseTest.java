@@ -6,17 +6,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.LayerDrawable;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.utils.SparkButton;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import standin.StandInServer;
 
@@ -64,6 +72,24 @@ public class ProgramBrowseTest extends AppTest {
         assertTrue(waitUntil(() -> SystemClock.uptimeMillis() > tapped + 2000
                 && !((SparkButton) ((View) withText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton)).isChecked()));
         assertEquals(1, server.mutations().stream().filter(m -> m.operationName.equals("ToggleBookmarkProgramMutation")).count());
+    }
+
+    /** A session under way shows its time bar as a horizontal bar, so how much of it has passed is drawn. */
+    @Test
+    public void aSessionUnderWayShowsItsTimeBar() throws Exception {
+        JsonObject program = standInAnswer("core/ProgramListQuery.json");
+        JsonObject keynote = program.getAsJsonObject("response").getAsJsonObject("data").getAsJsonObject("data")
+                .getAsJsonObject("program").getAsJsonArray("nodes").get(0).getAsJsonObject();
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.ofHours(2));
+        DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
+        keynote.addProperty("beginsAt", iso.format(now.minusMinutes(10)));
+        keynote.addProperty("endsAt", iso.format(now.plusMinutes(50)));
+        server.answerWith("core/ProgramListQuery.json", program.toString());
+        View screen = programList();
+
+        ProgressBar bar = ((View) waitForText(screen, "Opening keynote").getParent().getParent()).findViewById(R.id.timerProgress);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertTrue("the time bar draws nothing", bar.getProgressDrawable() instanceof LayerDrawable);
     }
 
     /** Signs in and opens the program of event 1, as the event home's program tile opens it. */
