@@ -36,17 +36,16 @@ public final class CheckableTag extends AppCompatButton {
 
 		setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
 
-		// This runs before the colors below are read from the default coloring, so the first
-		// drawing uses 0 for both colors; the first setter call or toggle repaints with real
-		// values.
-		updateAppearance();
-
 		setOnClickListener(view -> toggle());
 
 		int primaryColor = ViewExtensionsKt.getDefaultColoring(context).getPrimaryColor();
 		this.color = primaryColor;
 		int secondaryColor = ViewExtensionsKt.getDefaultColoring(context).getSecondaryColor();
 		this.checkedColor = secondaryColor;
+
+		// Runs after the colors are read from the default coloring, so the first drawing already
+		// uses them; a setter call or toggle repaints with the new values.
+		updateAppearance();
 	}
 
 	/**
