@@ -57,6 +57,8 @@ public class ButtonLabelView extends BaseButtonView {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)labelContainer.getLayoutParams();
         if (alignBottom) {
             layoutParams.addRule(RelativeLayout.BELOW, R.id.button);
+            layoutParams.removeRule(RelativeLayout.RIGHT_OF);
+            layoutParams.removeRule(RelativeLayout.CENTER_VERTICAL);
             layoutParams.topMargin = AppUtils.dpToPx(10.0F);
             labelView.setGravity(Gravity.CENTER_HORIZONTAL);
             labelCountView.setGravity(Gravity.CENTER_HORIZONTAL);
