@@ -40,13 +40,12 @@ public class CircleButtonView extends BaseButtonView {
         );
         // Must be assigned before readAttributes, which resolves colours through this.context.
         this.context = context;
-        // readAttributes already calls initViews, so the layout is inflated twice during
-        // construction.
+        // readAttributes calls initViews once the attributes are read, so the layout is inflated
+        // once.
         this.readAttributes(
             context,
             attrs
         );
-        this.initViews(context);
 
     }
 
