@@ -126,7 +126,7 @@ class ProgramDetailsPresenter(
             attendees -= 1
         }
 
-        // Iframe streams here use the player's own domain
+        // Iframe streams here use the configured web domain, as in the video section
         val streams = program.streams.mapNotNull { stream ->
             stream.fragments.planningStream.asCore_YoutubePlanningStream
                 ?.let {
@@ -157,7 +157,7 @@ class ProgramDetailsPresenter(
                     endsAt = null,
                     isLiveStream = it.isLiveStream,
                     playerType = VideoPlayer.IFRAME,
-                    baseUrl = VideoPlayer.IFRAME.url
+                    baseUrl = preferencesManager.appConfig?.appWebDomain ?: VideoPlayer.IFRAME.url
                 )
             }
         }

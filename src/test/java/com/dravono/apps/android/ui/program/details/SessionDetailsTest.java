@@ -2,10 +2,14 @@ package com.dravono.apps.android.ui.program.details;
 
 import static com.dravono.apps.android.ui.ScreenHelpers.answered;
 import static com.dravono.apps.android.ui.home.Screens.waitForText;
+import static com.dravono.apps.android.ui.ScreenHelpers.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.ScreenHelpers;
+import com.dravono.apps.core.data.AppConfigRepository;
+import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.core.data.model.general.Discussion;
 import com.dravono.apps.core.ui.utils.SparkButton;
 
@@ -21,6 +27,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWebView;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -85,6 +94,44 @@ public class SessionDetailsTest extends AppTest {
         assertNull(screen.findViewById(R.id.playerView));
 
         waitFor(() -> screen.findViewById(R.id.playerView) != null && screen.findViewById(R.id.playerView).isShown());
+    }
+
+    /**
+     * On the session's day its live discussion is opened from the page's discussion button: the
+     * session's iframe stream plays there from the app's web domain, as it does on the page.
+     */
+    @Test
+    public void theLiveDiscussionsIframeStreamLoadsFromTheAppsWebDomain() throws Exception {
+        JsonObject answer = standInAnswer("core/ProgramQuery.json");
+        JsonObject program = answer.getAsJsonArray("cases").get(1).getAsJsonObject().getAsJsonObject("response")
+                .getAsJsonObject("data").getAsJsonObject("program");
+        program.addProperty("beginsAt", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        JsonObject stream = program.getAsJsonArray("streams").get(0).getAsJsonObject();
+        stream.addProperty("__typename", "Core_IframePlanningStream");
+        stream.remove("videoId");
+        stream.addProperty("source", "https://live.standin.test/keynote");
+        server.answerWith("core/ProgramQuery.json", answer.toString());
+        signIn();
+        provided(AppConfigRepository.class);
+        waitFor(() -> provided(PreferencesManager.class).getAppConfig() != null);
+        FragmentActivity activity = Robolectric.buildActivity(ProgramCarouselActivity.class,
+                ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-live")).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitForText(screen, "Streamed live from Hall A.");
+
+        tap(waitFor(() -> shown(screen, R.id.summaryDiscussion)));
+        LiveDiscussionFragment discussion = waitFor(() -> liveDiscussion(activity.getSupportFragmentManager()));
+        WebView player = waitFor(() -> discussion.getView() == null ? null : discussion.getView().findViewById(R.id.webView));
+        ShadowWebView.LoadDataWithBaseURL loaded = waitFor(() -> shadowOf(player).getLastLoadDataWithBaseURL());
+        assertEquals("https://app.standin.test", loaded.baseUrl);
+    }
+
+    private static LiveDiscussionFragment liveDiscussion(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            Fragment found = fragment instanceof LiveDiscussionFragment ? fragment : liveDiscussion(fragment.getChildFragmentManager());
+            if (found != null) return (LiveDiscussionFragment) found;
+        }
+        return null;
     }
 
     private static ProgramDetailsFragment details(FragmentManager fragments) {
