@@ -693,9 +693,9 @@ class PersonProfilePresenter(
         cardId = personProfile.connectionId
         userId = personProfile.userId
         editData = personProfile.editableProfile
-        // Read from the state before it is replaced, so the check uses the past meetings already
-        // on screen rather than the ones just loaded.
-        val lastMeeting = state.cards.filterIsInstance<PastMeetingsSection>().lastOrNull()?.meetings
+        // Read from the cards just loaded, not from the state they replace, so the check sees the
+        // past meetings of this load.
+        val lastMeeting = cards.filterIsInstance<PastMeetingsSection>().lastOrNull()?.meetings
                 ?.maxByOrNull { it.beginsAt }
         // Ask for feedback on the latest meeting when it dates beyond a week and has no rating or feedback
         val askForFeedback = lastMeeting != null &&
