@@ -221,7 +221,7 @@ abstract class BaseActivity<S : ViewState, out VM : StateViewModel<S>> : AppComp
     protected open fun applyColoring(coloring: AppColoring) {
         val titleColor = toolbarTitleColor ?: coloring.textColor
         // This overwrites any icon colour a subclass set earlier, each time the coloring changes.
-        menuIconColor = coloring.primaryColor
+        menuIconColor = coloring.textColor
         invalidateOptionsMenu()
         getToolbar()?.setTitleTextColor(titleColor)
         setNavigationBarColor(coloring.primaryColor)
