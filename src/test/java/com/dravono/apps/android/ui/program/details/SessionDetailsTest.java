@@ -75,7 +75,7 @@ public class SessionDetailsTest extends AppTest {
         FragmentActivity activity = Robolectric.buildActivity(ProgramCarouselActivity.class,
                 ProgramCarouselActivity.LAUNCHER.createIntentForProgramId(app(), "g2-session-live")).setup().get();
         waitForText(activity.getWindow().getDecorView(), "Streamed live from Hall A.");
-        details(activity.getSupportFragmentManager()).onDiscussionClick(new Discussion("g5-channel-5", "Keynote", null, 2), null, null);
+        find(activity.getSupportFragmentManager(), ProgramDetailsFragment.class).onDiscussionClick(new Discussion("g5-channel-5", "Keynote", null, 2), null, null);
         assertTappable(waitForText(activity.getWindow().getDecorView(), "Welcome to the keynote"));
     }
 
@@ -120,24 +120,16 @@ public class SessionDetailsTest extends AppTest {
         waitForText(screen, "Streamed live from Hall A.");
 
         tap(waitFor(() -> shown(screen, R.id.summaryDiscussion)));
-        LiveDiscussionFragment discussion = waitFor(() -> liveDiscussion(activity.getSupportFragmentManager()));
+        LiveDiscussionFragment discussion = waitFor(() -> find(activity.getSupportFragmentManager(), LiveDiscussionFragment.class));
         WebView player = waitFor(() -> discussion.getView() == null ? null : discussion.getView().findViewById(R.id.webView));
         ShadowWebView.LoadDataWithBaseURL loaded = waitFor(() -> shadowOf(player).getLastLoadDataWithBaseURL());
         assertEquals("https://app.standin.test", loaded.baseUrl);
     }
 
-    private static LiveDiscussionFragment liveDiscussion(FragmentManager fragments) {
+    private static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
         for (Fragment fragment : fragments.getFragments()) {
-            Fragment found = fragment instanceof LiveDiscussionFragment ? fragment : liveDiscussion(fragment.getChildFragmentManager());
-            if (found != null) return (LiveDiscussionFragment) found;
-        }
-        return null;
-    }
-
-    private static ProgramDetailsFragment details(FragmentManager fragments) {
-        for (Fragment fragment : fragments.getFragments()) {
-            Fragment found = fragment instanceof ProgramDetailsFragment ? fragment : details(fragment.getChildFragmentManager());
-            if (found != null) return (ProgramDetailsFragment) found;
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
         }
         return null;
     }
