@@ -123,9 +123,9 @@ public final class OfflineScanListFragment extends ViewModelFragment<SimplePagin
       swipeRefresh.setRefreshing(state.isRefreshing());
       View errorView = (LottieEmptyView)this.findCachedView(R.id.errorView);
       // 0 and 8 are View.VISIBLE and View.GONE, so the error view shows exactly when the list is
-      // empty. A null item list would throw here, despite the null check above.
-      errorView.setVisibility(state.getItems().isEmpty() ? View.VISIBLE : View.GONE);
-      if (state.getItems().isEmpty()) {
+      // empty (null or without items).
+      errorView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+      if (isEmpty) {
          // Clears the adapter on empty so that stale rows do not linger behind the error view.
          BaseListAdapter.setItems$default(this.adapter, CollectionsKt.emptyList(), false, 2, null);
       }
