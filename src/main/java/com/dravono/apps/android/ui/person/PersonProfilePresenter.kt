@@ -390,9 +390,9 @@ class PersonProfilePresenter(
             rating
         ).doOnComplete { showRatingToast(false, rating, true) }
 
-        // Stop when note and tags are unchanged and the rating is unchanged or was unset
+        // Stop when note, tags and rating are unchanged; an unset rating counts as 0f
         if (note == contactInfo.note && tags == contactInfo.tags &&
-            (rating == contactInfo.rating || contactInfo.rating == null)) {
+            rating == (contactInfo.rating ?: 0f)) {
             return
         }
 

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.dravono.apps.android.AppTest;
@@ -120,6 +121,26 @@ public class PersonProfileTest extends AppTest {
         assertTrue(waitUntil(() -> find(profile, "Talked engines.") != null
                 && profile.getString(R.string.common_loader_saved).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("[{\"userId\":\"g3-user-3\",\"note\":\"Talked engines.\"}]", sent(server, "UpdateConnectionMutation"));
+    }
+
+    /** A rating given in the field editor to a connection that had none is saved. */
+    @Test
+    public void aFirstRatingIsSaved() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setAlreadyLaunchedAttendees(true);
+        Activity profile = openProfile(openPeople(), "Charles Babbage");
+        assertTrue(waitUntil(() -> find(profile, "Met at the stand.") != null));
+
+        click(find(profile, "Met at the stand."), R.id.noteContainer);
+        ShadowActivity.IntentForResult edit = shadowOf(profile).getNextStartedActivityForResult();
+        Activity editor = Robolectric.buildActivity(GenericEditActivity.class, edit.intent).setup().get();
+        assertTrue(waitUntil(() -> editor.findViewById(R.id.rating) != null));
+        ((RatingBar) editor.findViewById(R.id.rating)).setRating(4f);
+        editor.onBackPressed();
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        assertTrue(waitUntil(() -> !sent(server, "UpdateConnectionRatingMutation").equals("[]")));
+        assertEquals("[{\"userId\":\"g3-user-3\",\"rating\":4.0}]", sent(server, "UpdateConnectionRatingMutation"));
     }
 
     /** A connection dated in another format (a plain date) still shows the profile, with its note. */
