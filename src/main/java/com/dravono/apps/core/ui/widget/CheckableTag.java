@@ -63,7 +63,6 @@ public final class CheckableTag extends AppCompatButton {
 				throw new NullPointerException();
 			drawable.setTint(checkedColor);
 			TextViewCompat.setTextAppearance(this, R.style.tagChecked);
-			setTextColor(checkedColor);
 		} else {
 			drawable = getContext().getDrawable(R.drawable.tag_chip_outlined);
 			if (drawable == null)

@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.filter;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.dravono.apps.android.igem.R;
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
 import com.dravono.apps.android.ui.person.PeopleScreens;
 import com.dravono.apps.core.data.PreferencesManager;
+import com.dravono.apps.core.ui.widget.CheckableTag;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,6 +70,22 @@ public class FilterPanelTest extends AppTest {
         assertTrue(arrow.getRight() <= box.getLeft() && box.getRight() <= ((View) name.getParent()).getLeft());
         tap(arrow);
         waitFor(() -> find(root, "Cars"));
+    }
+
+    /** A tag the user checks keeps its name readable: the name is not painted in the chip's own fill colour. */
+    @Test
+    public void aCheckedTagKeepsItsNameReadable() {
+        signIn();
+        Bundle args = ExhibitorsActivity.Companion.buildListArgs("g7-view-exhibitors", "event-1", "Expo One", "Exhibitors", 0xFF1565C0);
+        Activity list = Robolectric.buildActivity(ExhibitorsActivity.class, ExhibitorsActivity.Companion.createIntent(app(), args, 0xFF1565C0)).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> find(root, "Somerville Optics"));
+        tap(list.findViewById(R.id.openButton));
+        tap(((View) waitFor(() -> find(root, "Topics")).getParent()).findViewById(R.id.filter_section_collapse_button));
+        tap(waitFor(() -> find(root, "AI")));
+        waitFor(() -> "AI".contentEquals(((TextView) list.findViewById(R.id.peakFilters)).getText()) ? true : null);
+        CheckableTag ai = (CheckableTag) find(list.findViewById(R.id.filterRecyclerView), "AI");
+        assertNotEquals(ai.getCheckedColor(), ai.getCurrentTextColor());
     }
 
     /** Each list keeps its own search: the people directory searches through its panel, and the exhibitor list opened next has no such search. */
