@@ -19,6 +19,7 @@ public final class TimeProgressBar extends ProgressBar {
    private ZonedDateTime beginsAt;
    private ZonedDateTime endsAt;
    private OnStateChangedListener onStateChangedListener;
+   private Runnable tick;
 
    public TimeProgressBar(Context context, AttributeSet attrs) {
       super(context, attrs, 0, R.style.progressBarStyle);
@@ -75,7 +76,7 @@ public final class TimeProgressBar extends ProgressBar {
    }
 
    private final void scheduleTick() {
-      this.postDelayed(new Runnable() {
+      this.postDelayed(this.tick = new Runnable() {
          @Override
          public final void run() {
             TimeProgressBar.access$tick(TimeProgressBar.this);
@@ -107,8 +108,9 @@ public final class TimeProgressBar extends ProgressBar {
       } else {
          this.beginsAt = beginsAt;
          this.endsAt = endsAt;
-         // Every accepted call starts a new tick chain, and any chain already scheduled keeps
-         // running alongside it.
+         // Every accepted call stops the tick chain already scheduled, if any, and starts a new
+         // one.
+         this.removeCallbacks(this.tick);
          this.updateProgress();
          return true;
       }

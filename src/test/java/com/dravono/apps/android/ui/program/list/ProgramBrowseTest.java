@@ -5,8 +5,10 @@ import static com.dravono.apps.android.ui.person.PeopleScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,6 +16,7 @@ import android.widget.ProgressBar;
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
 import com.dravono.apps.core.ui.utils.SparkButton;
+import com.dravono.apps.core.ui.widget.TimeProgressBar;
 
 import com.google.gson.JsonObject;
 
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -90,6 +94,24 @@ public class ProgramBrowseTest extends AppTest {
         ProgressBar bar = ((View) waitForText(screen, "Opening keynote").getParent().getParent()).findViewById(R.id.timerProgress);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertTrue("the time bar draws nothing", bar.getProgressDrawable() instanceof LayerDrawable);
+    }
+
+    /** Bookmarking a session redraws its card; the card's time bar still ticks once a second, not once a second per drawing. */
+    @Test
+    public void aRedrawnSessionCardTicksOnceASecond() {
+        View screen = programList();
+        tap(((View) waitForText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton));
+        waitFor(() -> server.mutations().stream().anyMatch(m -> m.operationName.equals("ToggleBookmarkProgramMutation")));
+        waitFor(() -> ((SparkButton) ((View) withText(screen, "Opening keynote").getParent()).findViewById(R.id.attendButton)).isChecked());
+        TimeProgressBar bar = ((View) withText(screen, "Opening keynote").getParent().getParent()).findViewById(R.id.timerProgress);
+        TimeProgressBar.OnStateChangedListener card = bar.getOnStateChangedListener();
+        int[] ticks = {0};
+        bar.setOnStateChangedListener(new TimeProgressBar.OnStateChangedListener() {
+            @Override public void onTick(long secondsLeft) { ticks[0]++; card.onTick(secondsLeft); }
+            @Override public void onFinished() { card.onFinished(); }
+        });
+        for (int second = 0; second < 5; second++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ticks[0] + " ticks in 5 seconds", ticks[0] <= 5);
     }
 
     /** Signs in and opens the program of event 1, as the event home's program tile opens it. */
