@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -30,6 +31,7 @@ import java.lang.reflect.ParameterizedType;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import javax.inject.Provider;
@@ -72,6 +74,10 @@ public abstract class AppTest {
         Field tokenStore = FirebaseInstanceId.class.getDeclaredField("zzb");
         tokenStore.setAccessible(true);
         tokenStore.set(null, null);
+        // FileProvider keeps each authority's roots, which lie in the old application's folders
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((Map<?, ?>) fileRoots.get(null)).clear();
         // The old app's pending Rx timers stop with it, so none posts to the next test's main looper
         Schedulers.shutdown();
         Schedulers.start();

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
 import com.apollographql.apollo.ApolloCall;
@@ -255,7 +256,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             }
             // Continue only if the File was successfully created
             if (imgFile != null) {
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, mPhotoMediaUri = Uri.fromFile(imgFile));
+                mPhotoMediaUri = Uri.fromFile(imgFile);
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imgFile));
                 startActivityForResult(cameraIntent, 1);
             }
         }

@@ -71,7 +71,7 @@ public final class PhotoPickerHelper {
                 // The camera writes to this file rather than returning image data, so it has to
                 // exist before the intent is sent.
                 this.pendingPhotoFile = TempFileManager.createTempFile$default(this.tmpFileManager, ".jpg", false, 2, null);
-                Uri pendingPhotoUri = Uri.fromFile(this.pendingPhotoFile);
+                Uri pendingPhotoUri = androidx.core.content.FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", this.pendingPhotoFile);
                 takePictureIntent.putExtra("output", pendingPhotoUri);
                 fragment.startActivityForResult(takePictureIntent, 241);
             } catch (IOException exception) {

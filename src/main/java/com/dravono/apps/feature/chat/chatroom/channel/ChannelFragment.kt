@@ -30,6 +30,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
@@ -382,7 +383,7 @@ class ChannelFragment :
                 }
                 // Continue only if the File was successfully created
                 if (photoFile != null) {
-                    Uri.fromFile(photoFile).also {
+                    FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", photoFile).also {
                         cameraImageUri = it
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, it)
                         startActivityForResult(takePictureIntent, 252)

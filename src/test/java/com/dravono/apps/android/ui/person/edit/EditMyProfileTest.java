@@ -9,9 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,7 +24,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dravono.apps.android.AppTest;
 import com.dravono.apps.android.igem.R;
+import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.feature.scan.card.edit.FileImageDecoderShadow;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -31,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -84,6 +93,51 @@ public class EditMyProfileTest extends AppTest {
 
         assertTrue(waitUntil(() -> sent(server, "UpdateUserMutation").contains("g12/profile_picture.jpg")));
         assertTrue(server.mutations().stream().anyMatch(m -> m.operationName.equals("POST /g6-uploads")));
+    }
+
+    /** An image field of my Interests section takes a photo: the camera app gets a content:// Uri to write, and the crop reads the photo it wrote. */
+    @Test
+    public void aPhotoTakenForAnImageFieldReachesTheCrop() throws Exception {
+        signIn();
+        provided(PreferencesManager.class).setSelectedEventId("event-1");
+        JsonObject answer = standInAnswer("core/FetchSelfCustomFieldsQuery.json");
+        JsonArray fields = answer.getAsJsonObject("data").getAsJsonObject("Core_event").getAsJsonObject("eventPerson").getAsJsonArray("fields");
+        JsonObject badge = fields.get(0).getAsJsonObject().deepCopy();
+        badge.addProperty("__typename", "Core_MediaField");
+        badge.addProperty("id", "g96-f-badge");
+        badge.add("value", JsonNull.INSTANCE);
+        badge.getAsJsonObject("definition").addProperty("__typename", "Core_MediaFieldDefinition");
+        badge.getAsJsonObject("definition").addProperty("id", "g96-f-badge");
+        fields.add(badge);
+        server.answerWith("core/FetchSelfCustomFieldsQuery.json", answer.toString());
+        ComponentName cameraApp = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(cameraApp);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        Activity profile = openMyProfile();
+        View section = (View) waitFor(() -> withText(profile.getWindow().getDecorView(), "Interests")).getParent();
+        tap(section.findViewById(R.id.editButton));
+        Activity editor = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        tap(waitFor(() -> editor.findViewById(R.id.addButton) != null && editor.findViewById(R.id.addButton).isShown() ? editor.findViewById(R.id.addButton) : null));
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        // The image field's second option starts the camera
+        View camera = waitFor(() -> withText(options, editor.getString(R.string.optionSecondary)));
+        assertTappable(camera);
+        options.performItemClick(camera, options.getPositionForView(camera), 0);
+
+        Intent shot = shadowOf(editor).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream photo = app().getContentResolver().openOutputStream(output)) {
+            ImageIO.write(new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        }
+        shadowOf(editor).receiveResult(shot, Activity.RESULT_OK, null);
+        Uri taken = shadowOf(editor).getNextStartedActivity().getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        assertTrue(new File(taken.getPath()).length() > 0);
     }
 
     /** My profile's Social media button opens its page, each field hinted by its network; a LinkedIn name there and a street on the Contact details page are saved. */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -227,7 +228,7 @@ public final class EditGeneralInfoFragment extends StatefulComponentFragment imp
                     // The photo is written to this tracked temp file, which is kept for the crop
                     // step and released in onDestroy.
                     tmpFile = TempFileManager.createTempFile$default(tmpFileManager, ".jpg", false, 2, null);
-                    Uri uri = Uri.fromFile(tmpFile);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", tmpFile);
                     takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                     startActivityForResult(takePhotoIntent, CAMERA_REQUEST_CODE);
                 } catch (IOException e) {
