@@ -123,8 +123,7 @@ public class EditMyProfileTest extends AppTest {
         Activity editor = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         tap(waitFor(() -> editor.findViewById(R.id.addButton) != null && editor.findViewById(R.id.addButton).isShown() ? editor.findViewById(R.id.addButton) : null));
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        // The image field's second option starts the camera
-        View camera = waitFor(() -> withText(options, editor.getString(R.string.optionSecondary)));
+        View camera = waitFor(() -> withText(options, "Take a picture"));
         assertTappable(camera);
         options.performItemClick(camera, options.getPositionForView(camera), 0);
 
